@@ -1,0 +1,30 @@
+package app.academia.apply;
+
+import com.calvera.academia.ui.activity.AcademiaApplyInfoActivity;
+import com.calvera.baselibrary.engine.net.NetResponseListener;
+import com.calvera.baselibrary.engine.net.model.JSONResultO;
+
+import app.common.ToastUtil;
+
+public class AcademiaApplyListener extends NetResponseListener {
+
+    public final AcademiaApplyInfoActivity activity;
+
+    public AcademiaApplyListener(AcademiaApplyInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailed(JSONResultO jsonResultO) {
+        ToastUtil.showCustomMade(activity, jsonResultO.getMessage(), 1);
+    }
+
+    @Override
+    public void onSuccess(JSONResultO jsonResultO) {
+        // Reloads the academia after a successful apply so the shown status matches the server,
+        // then refreshes the record list toolbar.
+        ToastUtil.showCustomMade(activity, "报名成功！", 1);
+        activity.loadAcademia();
+        activity.recordListFragment.useToolbar();
+    }
+}

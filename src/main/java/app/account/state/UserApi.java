@@ -1,0 +1,115 @@
+package app.account.state;
+
+import com.calvera.baselibrary.engine.net.model.JSONResultO;
+import com.calvera.baselibrary.model.base.command.ShareApiCommand;
+import com.calvera.baselibrary.model.base.entity.CommonConfig;
+import com.calvera.baselibrary.model.base.entity.Image;
+import com.calvera.baselibrary.model.common.AgencyScoreTypeDTO;
+import com.calvera.baselibrary.model.common.AuthFieldConfigQO;
+import com.calvera.baselibrary.model.common.AuthFieldDTO;
+import com.calvera.baselibrary.model.common.BaseCommand;
+import com.calvera.baselibrary.model.common.BaseQO;
+import com.calvera.baselibrary.model.common.CommonMap;
+import com.calvera.baselibrary.model.common.CommonMapQO;
+import com.calvera.baselibrary.model.common.DictKV;
+import com.calvera.baselibrary.model.entry.H5Url;
+import com.calvera.baselibrary.model.entry.H5UrlCommand;
+import com.calvera.baselibrary.model.notice.NoticeInfoDTO;
+import com.calvera.baselibrary.model.user.entity.Doctor;
+import com.calvera.baselibrary.model.user.qo.UserQO;
+
+import app.net.ApiResponse;
+
+import e.a.l_2;
+
+import okhttp3.MultipartBody;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Url;
+
+import java.util.List;
+
+/**
+ * api定义
+ */
+public interface UserApi {
+
+    /**
+     * Every path without a leading slash is resolved against the Retrofit base URL. Typed POST
+     * calls wrap their result in ApiResponse, while the raw calls below return the bare body.
+     */
+    @POST("user/query")
+    l_2<ApiResponse<Doctor>> queryUser(@Body UserQO qo);
+
+    @POST("common/queryShareUrl")
+    l_2<ApiResponse<String>> queryShareUrl(@Body ShareApiCommand shareApiCommand);
+
+    @POST("entry/queryHtmlUrl")
+    l_2<ApiResponse<H5Url>> queryHtmlUrl(@Body H5UrlCommand h5UrlCommand);
+
+    @POST("common/queryScoreType")
+    l_2<ApiResponse<AgencyScoreTypeDTO>> queryScoreType(@Body BaseQO<String> baseQO);
+
+    @POST("dict/getNation")
+    l_2<ApiResponse<List<DictKV>>> queryNation(@Body BaseQO<String> baseQO);
+
+    @POST("dict/getParty")
+    l_2<ApiResponse<List<DictKV>>> queryParty(@Body BaseQO<String> baseQO);
+
+    @POST("dictionaryGeneral/query")
+    l_2<ApiResponse<List<CommonMap>>> queryGeneralDictionary(@Body CommonMapQO commonMapQO);
+
+    @POST("pushMessage/getUnReadNum")
+    l_2<ApiResponse<NoticeInfoDTO>> queryUnReadNum(@Body BaseQO baseQO);
+
+    @POST("common/query/authField")
+    l_2<ApiResponse<List<AuthFieldDTO>>> queryAuthField(@Body AuthFieldConfigQO qo);
+
+    @POST("common/config/query")
+    l_2<ApiResponse<CommonConfig>> queryCommonConfig(@Body BaseCommand baseCommand);
+
+    @GET
+    l_2<String> get(@Url String url);
+
+    /**
+     * Each key of the query object is added to the request as a query parameter.
+     */
+    @GET
+    l_2<String> fetchWithQuery(@Url String url, @l.s.u Object querys);
+
+    /**
+     * Returns a Call rather than l_2, so the caller chooses whether to run it synchronously or
+     * enqueue it.
+     */
+    @GET
+    Call<String> fetchUrl(@Url String url);
+
+    /**
+     * Single image upload in one multipart part; the multiple-image variant sends one part per
+     * image and returns the images in a list.
+     */
+    @Multipart
+    @POST("common/image/upload")
+    l_2<ApiResponse<Image>> uploadImage(@Part MultipartBody.Part image);
+
+    @Multipart
+    @POST("common/images/upload")
+    l_2<ApiResponse<List<Image>>> uploadImages(@Part List<MultipartBody.Part> images);
+
+    @POST
+    l_2<JSONResultO> postForJson(@Url String url, @Body Object obj);
+
+    @POST
+    Call<JSONResultO> postCallForJson(@Url String url, @Body Object obj);
+
+    /**
+     * Sends the given string as the request body, unparsed.
+     */
+    @POST
+    Call<String> postRawBody(@Url String url, @Body String jsonBody);
+}

@@ -1,0 +1,56 @@
+package app.advertising.list;
+
+import android.content.Context;
+
+import com.calvera.baselibrary.engine.net.PostEngine;
+import com.calvera.home.model.command.CreateAdvertisingReadRecordCommand;
+
+import app.home.entry.model.HomeBannerItem;
+import app.home.net.ReadRecordListener;
+
+import banner.listener.BannerClickListener;
+
+import home.ui.handler.listener.IndexListener;
+
+import router.Router;
+
+import java.util.List;
+
+public class BannerAdapter implements IndexListener, BannerClickListener {
+    public Context context;
+    public List<HomeBannerItem> items;
+
+    public BannerAdapter(Context context, List<HomeBannerItem> items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    @Override
+    public void onSelected(int index) {
+        // Guards against an index past the list end or a null entry; a negative index is not
+        // guarded and would throw.
+        if (items.size() > index && items.get(index) != null) {
+            HomeBannerItem bannerItem = items.get(index);
+            String key = bannerItem.getId();
+            CreateAdvertisingReadRecordCommand command = new CreateAdvertisingReadRecordCommand();
+            command.setAdvertisingId(key);
+            // The read record is posted before navigation and regardless of classify, so it is
+            // sent even when no navigation follows.
+            PostEngine.requestObject("/advertising/read", command, new ReadRecordListener());
+            if (bannerItem.getClassify() == null) {
+                return;
+            }
+            // Only "inside" (router URI) and "outside" (external URL) navigate; any other classify
+            // value does nothing.
+            switch (bannerItem.getClassify()) {
+                case "inside":
+                    Router.build(bannerItem.getRouterUri()).go(context);
+                    break;
+                case "outside":
+                    String url = bannerItem.getOutUrl();
+                    Router.build(url).go(context);
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.center.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.calvera.application.ui.AppCenterActivity;
+import com.calvera.baselibrary.engine.net.okhttp.download.DownloadTask;
+import com.calvera.baselibrary.engine.net.okhttp.download.DownloadTaskListener;
+
+import app.common.ToastUtil;
+
+import java.io.File;
+
+public class DownloadListener implements DownloadTaskListener {
+
+    public final AppCenterActivity activity;
+    public final int position;
+
+    public DownloadListener(AppCenterActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public void onCancel(DownloadTask task) {
+        activity.adapter.refreshItem(activity.listView, position);
+    }
+
+    @Override
+    public void onDownloadSuccess(DownloadTask task, final File saveFile) {
+        activity.adapter.refreshItem(activity.listView, position);
+        // hand the downloaded apk to the system installer
+        Uri uri = Uri.fromFile(saveFile);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setDataAndType(uri, "application/vnd.android.package-archive");
+        activity.startActivity(intent);
+    }
+
+    @Override
+    public void onError(DownloadTask task, int errorCode) {
+        activity.adapter.refreshItem(activity.listView, position);
+        switch (errorCode) {
+            case 7:
+                ToastUtil.showToast(activity, "下载失败!外部存储卡读写异常!请稍后重试。", 1);
+                break;
+            case 8:
+                ToastUtil.showToast(activity, "下载失败!网络异常!请稍后重试。", 1);
+                break;
+            default:
+                ToastUtil.showToast(activity, "下载失败!请稍后重试。", 1);
+        }
+    }
+
+    @Override
+    public void onDownloading(DownloadTask task, long fileSize, long downloadedSize, String progress) {
+
+    }
+
+    @Override
+    public void onPause(DownloadTask task, long fileSize, long downloadedSize, String progress) {
+        activity.adapter.refreshItem(activity.listView, position);
+    }
+}

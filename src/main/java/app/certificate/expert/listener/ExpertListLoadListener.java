@@ -1,0 +1,101 @@
+package app.certificate.expert.listener;
+
+import android.text.TextUtils;
+
+import com.calvera.baselibrary.engine.net.NetResponseListener;
+import com.calvera.baselibrary.engine.net.model.JSONResultO;
+import com.calvera.certificate.R;
+import com.calvera.certificate.expert.model.entity.MedicalExpert;
+import com.calvera.certificate.expert.ui.ExpertActivity;
+import com.calvera.certificate.expert.vm.ItemExpertSearchResultVM;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.StringUtils2;
+import app.common.ToastUtil;
+
+/**
+ * 专家查询结果 加载 监听器
+ */
+
+public class ExpertListLoadListener extends NetResponseListener {
+
+    public final ExpertActivity activity;
+
+    public ExpertListLoadListener(ExpertActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailed(JSONResultO object) {
+        ToastUtil.showToast(activity, object.getMessage(), 1);
+        // On failure, load-more ends in the no-data state, which stops further paging.
+        activity.binding.refreshLayout.finishLoadMoreNoData();
+    }
+
+    @Override
+    public void onSuccess(JSONResultO object) {
+        // Load-more is finished before parsing, so a success with an empty list still ends the
+        // loading state.
+        activity.binding.refreshLayout.finishLoadMore(false);
+        List<MedicalExpert> beans = object.getList(MedicalExpert.class);
+
+        List<ItemExpertSearchResultVM> experts = new ArrayList<>();
+
+        if (beans != null) {
+            for (MedicalExpert bean : beans) {
+                ItemExpertSearchResultVM item = null;
+                // A null bean adds no row, so the list can be shorter than the server list.
+                if (bean != null) {
+                    item = new ItemExpertSearchResultVM();
+                    String headUrl = null;
+                    String headImage = null;
+                    // Any null in the head-image chain is swallowed here, and the gender-based
+                    // default is used instead.
+                    try {
+                        if (!TextUtils.isEmpty((CharSequence) bean.getUser().getBaseInfo().getHeadImage()
+                                .getSpecImageMap().get("default"))) {
+                            headUrl = (String) bean.getUser().getBaseInfo().getHeadImage().getSpecImageMap().get("default");
+                            headImage = headUrl;
+                        }
+                    } catch (Exception e) {
+                    }
+                    // 没有头像时按性别使用默认头像
+                    try {
+                        if (TextUtils.isEmpty(headUrl)) {
+                            headImage = "drawable://" + R.drawable.photo_account_head_default;
+                            if (TextUtils.equals(bean.getUser().getBaseInfo().getGender(), "male")) {
+                                headImage = "drawable://" + R.drawable.photo_account_head_male;
+                            } else if (TextUtils.equals(bean.getUser().getBaseInfo().getGender(), "female")) {
+                                headImage = "drawable://" + R.drawable.photo_account_head_female;
+                            }
+                        }
+                    } catch (Exception e) {
+                        // Reached when user or baseInfo is null; a null user would also throw at
+                        // the name line below.
+                        headImage = StringUtils2.startWith("drawable://").append(R.drawable.photo_account_head_default).toString();
+                    }
+                    item.headImage.set(headImage);
+                    item.id.set(bean.getId());
+                    item.name.set(bean.getUser().getBaseInfo().getName());
+                    item.title.set(bean.getTitle());
+                    item.officeName.set(bean.getAdministrativeOfficeName());
+                    item.hospitalName.set(bean.getHospitalName());
+                }
+                if (item != null) {
+                    experts.add(item);
+                }
+            }
+        }
+
+        // When pageNo is 1 the list is replaced; a higher page is appended.
+        if (activity.pageNo > 1) {
+            activity.adapter.appendItems(experts);
+        } else {
+            activity.adapter.setItems(experts);
+        }
+
+    }
+}

@@ -1,0 +1,39 @@
+package app.conference.listener;
+
+import com.calvera.conference.ui.ConfLiveVideoActivity;
+
+import e.a.s;
+import e.a.y.b_2;
+
+/**
+ * Stores each emitted live status and starts playback only when the stream completes, so playback
+ * uses the last status received.
+ */
+public class LiveVideoSubscriber implements s {
+    public final ConfLiveVideoActivity activity;
+
+    public LiveVideoSubscriber(ConfLiveVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSubscribe(b_2 d) {
+
+    }
+
+    @Override
+    public void onNext(Object val) {
+        // Values must be Strings; anything else throws ClassCastException here.
+        activity.liveStatus = (String) val;
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+        activity.playByLiveStatus();
+    }
+}

@@ -1,0 +1,23 @@
+package app.conference.listener;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.calvera.conference.ui.ManagerSignTimeActivity;
+
+/**
+ * Opens the time picker for the clicked view, which must be a TextView.
+ */
+public class ManagerSignTimeViewClickListener implements View.OnClickListener {
+
+    public final ManagerSignTimeActivity activity;
+
+    public ManagerSignTimeViewClickListener(ManagerSignTimeActivity managerSignTimeActivity) {
+        activity = managerSignTimeActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ManagerSignTimeActivity.showTimePicker(activity, (TextView) v);
+    }
+}

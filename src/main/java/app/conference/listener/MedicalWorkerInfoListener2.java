@@ -1,0 +1,40 @@
+package app.conference.listener;
+
+import app.common.ToastUtil;
+import com.calvera.baselibrary.engine.net.NetResponseListener;
+import com.calvera.baselibrary.engine.net.model.JSONResultO;
+import com.calvera.baselibrary.model.user.entity.MedicalWorker;
+import com.calvera.conference.ui.SignupInformationApprovalActivity;
+
+/**
+ * Fills the signup approval form with the medical worker returned by the server; it writes
+ * straight into the activity's views.
+ */
+public class MedicalWorkerInfoListener2 extends NetResponseListener {
+    public final SignupInformationApprovalActivity activity;
+
+    public MedicalWorkerInfoListener2(SignupInformationApprovalActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(JSONResultO jsonResultO) {
+        MedicalWorker medicalWorker1 = jsonResultO.getObject(MedicalWorker.class);
+        if (medicalWorker1 != null) {
+            // Only the worker itself is null-checked, so base info and contact info must be
+            // present when the worker is.
+            activity.nameView.setText(medicalWorker1.getBaseInfo().getName());
+            activity.companyView.setText(medicalWorker1.getHospitalName());
+            activity.departmentView.setText(medicalWorker1.getAdministrativeOfficeName());
+            activity.numberView.setText(medicalWorker1.getContactInfo().getMobile());
+        } else
+            ToastUtil.showToast(activity, "网络错误,获取个人信息失败！", 1);
+    }
+
+    /**
+     * Failures are silent here, so the form keeps whatever it showed before.
+     */
+    @Override
+    public void onFailed(JSONResultO jsonResultO) {
+    }
+}

@@ -1,0 +1,37 @@
+package app.conference.listener;
+
+import com.calvera.baselibrary.view.player.SimplePlayerView;
+import com.calvera.conference.ui.PlayActivity;
+
+import app.common.ToastUtil;
+
+public class NetworkStateListener extends SimplePlayerView.PlayerEventListener {
+
+    public final PlayActivity activity;
+
+    public NetworkStateListener(PlayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(int errorCode, String errorMessage) {
+        // The error is read but no action is taken.
+        String tag = activity.tag;
+    }
+
+    @Override
+    public void onMobileNetworkContinue() {
+        // These toast texts are tied to callbacks whose names do not match the messages they show.
+        ToastUtil.show(activity, "正在使用移到网络!", 1);
+    }
+
+    @Override
+    public void onEnterFullScreen() {
+        ToastUtil.show(activity, "无可用网络!", 1);
+    }
+
+    @Override
+    public void onPlayStart() {
+        ToastUtil.show(activity, "网络已断开!", 1);
+    }
+}

@@ -1,0 +1,28 @@
+package app.conference.listener;
+
+import com.calvera.baseresource.view.recyclerview.BaseRefreshAndLoadRecyclerView;
+import com.calvera.conference.ui.ConferenceSignRecordActivity;
+
+/**
+ * Pull to refresh reloads page 1; load more asks for the page after the current one with the same
+ * page size.
+ */
+public class SignRecordRefreshListener implements BaseRefreshAndLoadRecyclerView.OnPullActionListener {
+
+    public final ConferenceSignRecordActivity activity;
+
+    public SignRecordRefreshListener(ConferenceSignRecordActivity conferenceSignRecordActivity) {
+        activity = conferenceSignRecordActivity;
+    }
+
+    @Override
+    public void onLoadMore() {
+        // Example: pageIndex 2 with pageSize 10 loads page 3 of 10 rows.
+        activity.loadPage(activity.viewModel.pageIndex + 1, activity.viewModel.pageSize);
+    }
+
+    @Override
+    public void onRefresh() {
+        activity.loadPage(1L, activity.viewModel.pageSize);
+    }
+}

@@ -1,0 +1,35 @@
+package app.conference.listener;
+
+import com.calvera.baselibrary.engine.net.BaseDataObserver;
+import com.calvera.baselibrary.engine.net.exception.DataException;
+import com.calvera.conference.ui.SignupInformationActivity;
+
+import java.util.Date;
+
+import app.common.TimeUtil;
+import app.common.ToastUtil;
+
+public class TimeOffsetObserver extends BaseDataObserver {
+
+    public final SignupInformationActivity activity;
+    public final long requestTime;
+
+    public TimeOffsetObserver(SignupInformationActivity activity, long requestTime) {
+        this.activity = activity;
+        this.requestTime = requestTime;
+    }
+
+    @Override
+    public void onDataError(DataException e) {
+        // Errors only show a toast; the current offset stays as it is.
+        ToastUtil.show(activity, e.getMsg(), 1);
+    }
+
+    @Override
+    public void onNext(Object o) {
+        Date time = (Date) o;
+        // Half the gap between the server time and the request time, e.g. (10400 - 10000) / 2 =
+        // 200 ms, assuming the delay is the same in both directions.
+        TimeUtil.serverTimeOffset = (time.getTime() - requestTime) / 2;
+    }
+}

@@ -1,0 +1,16 @@
+package app.conference.parse;
+
+import app.net.mapping.JsonResultMapper;
+import com.calvera.baselibrary.engine.net.model.JSONResultO;
+import com.calvera.conference.model.dto.ConferenceInformationDTO;
+
+/**
+ * Maps the result object to ConferenceInformationDTO, with no success check before reading.
+ */
+public final class ConferenceInformationParser extends JsonResultMapper {
+    @Override
+    public Object map(JSONResultO jsonResultO) throws Exception {
+        ConferenceInformationDTO result = jsonResultO.getObject(ConferenceInformationDTO.class);
+        return result;
+    }
+}

@@ -1,0 +1,44 @@
+package app.consult.listener;
+
+import app.common.ToastUtil;
+import com.calvera.baselibrary.engine.net.NetResponseListener;
+import com.calvera.baselibrary.engine.net.model.JSONResultO;
+import com.calvera.question.R$drawable;
+import com.calvera.question.R$string;
+import com.calvera.question.model.command.user.CollectQuestionCommand;
+import com.calvera.question.ui.ConsultEditListActivity;
+
+/**
+ * 问题收藏或取消收藏返回监听
+ */
+public class CollectToggleListener extends NetResponseListener {
+
+    public final ConsultEditListActivity listActivity;
+
+    public CollectToggleListener(ConsultEditListActivity listActivity) {
+        this.listActivity = listActivity;
+    }
+
+    @Override
+    public void onFailed(JSONResultO jsonResultO) {
+        ToastUtil.showToast(this.listActivity, jsonResultO.getMessage(), 1);
+    }
+
+    @Override
+    public void onSuccess(JSONResultO jsonResultO) {
+        // The server's returned command decides the icon, not the request sent, so the button
+        // shows whatever state the server reports.
+        this.listActivity.collectCommand = jsonResultO.getObject(CollectQuestionCommand.class);
+        // When cancel is true the unpressed icon is shown; otherwise the selected favorite icon is
+        // shown.
+        if (this.listActivity.collectCommand.getCancel()) {
+            this.listActivity.collectButton.setImageResource(R$drawable.question_collect_unpressed);
+            ToastUtil.showToast(this.listActivity,
+                this.listActivity.getResources().getString(R$string.collection_cancel), 1);
+        } else {
+            ToastUtil.showToast(this.listActivity,
+                this.listActivity.getResources().getString(R$string.collection_success), 1);
+            this.listActivity.collectButton.setImageResource(R$drawable.ic_favorite_primary_selected);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.doctor.apply;
+
+import com.calvera.doctor.ui.ApplyEditActivity;
+import app.view.dialog.PhoneInputDialog;
+
+/**
+ * Writes confirmed text into the name item.
+ */
+public class ApplyEditNameSetter implements PhoneInputDialog.TextCallback {
+
+    public final ApplyEditActivity activity;
+
+    public ApplyEditNameSetter(ApplyEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTextConfirmed(String text) {
+        activity.nameItem.setText(text);
+    }
+}

@@ -1,0 +1,35 @@
+package app.doctor.apply;
+
+import com.calvera.baselibrary.engine.net.NetResponseListener;
+import com.calvera.baselibrary.engine.net.model.JSONResultO;
+
+import app.account.state.AccountManager;
+import app.common.ToastUtil;
+
+/**
+ * Handles the reply to the new-form submission.
+ */
+public class ApplyEditNewSubmitResponseListener extends NetResponseListener {
+
+    public final ApplyEditNewSubmitAction owner;
+
+    public ApplyEditNewSubmitResponseListener(ApplyEditNewSubmitAction owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSuccess(JSONResultO resultO) {
+        ToastUtil.showToast(this.owner.activity, "提交成功！", 1);
+        AccountManager.getInstance().refreshUserInfo();
+        // On success every registered activity is closed.
+        this.owner.activity.finishAllActivities();
+    }
+
+    @Override
+    public void onFailed(JSONResultO resultO) {
+        ToastUtil.showToast(this.owner.activity, resultO.getMessage(), 1);
+        // Clearing the flag on failure lets the user submit again.
+        this.owner.activity.submitting = false;
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.doctor.apply;
+
+import com.calvera.doctor.ui.ApplyEditNewActivity;
+import com.calvera.doctor.ui.view.ItemApplyView;
+
+import app.module.ui.widget.dialog.input.InputDialogHelper;
+
+public class ApplyItemInputListener implements InputDialogHelper.InputListener {
+
+    public final ItemApplyView view;
+
+    public ApplyItemInputListener(ApplyEditNewActivity activity, ItemApplyView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onInputChanged(String res) {
+        // Every input change is written straight into the item view.
+        view.setText(res);
+    }
+}

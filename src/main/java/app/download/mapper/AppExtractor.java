@@ -1,0 +1,18 @@
+package app.download.mapper;
+
+import com.calvera.application.model.entity.Application;
+import com.calvera.baselibrary.engine.net.model.JSONResultO;
+
+import e.a.a0.Function;
+
+/**
+ * @description app数据解析器
+ */
+public final class AppExtractor implements Function {
+
+    @Override
+    public Object apply(Object o) throws Exception {
+        JSONResultO response = (JSONResultO) o;
+        return response.getObject(Application.class);
+    }
+}

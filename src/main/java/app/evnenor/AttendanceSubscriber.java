@@ -1,0 +1,51 @@
+package app.evnenor;
+
+import com.calvera.evvevan.xuzhou.activity.EvneNorActivity;
+
+import app.common.CommonUtils;
+import app.net.ApiResponse;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Shows the result of one sign-in code check; errors are not shown.
+ */
+public class AttendanceSubscriber implements Observer<ApiResponse<String>> {
+
+    public final EvneNorActivity activity;
+
+    public AttendanceSubscriber(EvneNorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(ApiResponse<String> apiResponse) {
+        String mess = apiResponse.getMessage();
+
+        // On success the server message is replaced by a fixed text; otherwise the server message
+        // is shown as is.
+        if (apiResponse.isSuccessful()) {
+            mess = "签到成功！";
+        }
+
+        // The dialog listener gets this subscriber so it can reach the same activity.
+        CommonUtils.showSimpleDialog(activity, mess,
+                new AttendanceDialogListener(AttendanceSubscriber.this));
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,52 @@
+package app.exam.join;
+
+import android.content.Intent;
+
+import app.common.ToastUtil;
+import com.calvera.baselibrary.engine.net.NetResponseListener;
+import com.calvera.baselibrary.engine.net.model.JSONResultO;
+import com.calvera.exam.activity.ExamJoinAddPersonActivity;
+
+/**
+ * Handles the add-staff response; success closes the screen and returns "ok" to the caller.
+ */
+public class AddPersonResponseListener extends NetResponseListener {
+
+    public final ExamJoinAddPersonActivity activity;
+
+    public AddPersonResponseListener(ExamJoinAddPersonActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(JSONResultO jsonResultO) {
+        String str = jsonResultO.getCode();
+        // A success callback is acted on only when the code is exactly "0"; other codes are
+        // ignored silently.
+        if (str != null && str.equals("0")) {
+            ToastUtil.showToast(this.activity, "添加工作人员成功！", 1);
+            Intent data = new Intent();
+            this.activity.mobileInput.setText("");
+            data.putExtra("text", "ok");
+            // Result code 0 is passed back with the "ok" extra.
+            this.activity.setResult(0, data);
+            this.activity.finish();
+        }
+    }
+
+    @Override
+    public void onFailed(JSONResultO jsonResultO) {
+        String str = jsonResultO.getCode();
+        // Known codes get specific messages; any other non-null code shows the server message, and
+        // a null code shows nothing.
+        if (str != null) {
+            if (str.equals("manager_exist")) {
+                ToastUtil.showToast(this.activity, "该工作人员已存在！", 1);
+            } else if (str.equals("user_not_found")) {
+                ToastUtil.showToast(this.activity, "手机号码不存在，添加失败！", 1);
+            } else {
+                ToastUtil.showToast(this.activity, jsonResultO.getMessage(), 1);
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.exam.join;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.calvera.exam.activity.ExamJoinSignUpActivity;
+import app.common.StringUtils2;
+import app.common.ToastUtil;
+
+public class ExamSignUpIdCardListener implements DialogInterface.OnClickListener {
+    public final ExamJoinSignUpActivity activity;
+    public final EditText sourceText;
+    public final TextView targetView;
+
+    public ExamSignUpIdCardListener(ExamJoinSignUpActivity act, EditText source, TextView target) {
+        activity = act;
+        sourceText = source;
+        targetView = target;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        //判断身份证号规则
+        if (StringUtils2.isValidIdCard(sourceText.getText().toString())) {
+            targetView.setText(sourceText.getText());
+        } else {
+            ToastUtil.showToast(activity, "身份证不合法", 1);
+        }
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,26 @@
+package app.exam.join;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import app.common.CommonUtils;
+import com.calvera.exam.activity.ExamJoinApprovalActivity;
+
+/**
+ * Opens the work photo in the gallery; nothing happens when its URL is empty.
+ */
+public class OpenFourthAttachmentListener implements View.OnClickListener {
+
+    public final ExamJoinApprovalActivity activity;
+
+    public OpenFourthAttachmentListener(ExamJoinApprovalActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (!TextUtils.isEmpty(activity.workPhotoUrl)) {
+            CommonUtils.openImageGallery(activity, activity.workPhotoUrl);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.exam.join;
+
+import android.view.View;
+
+import com.calvera.exam.activity.ExamJoinAdminActivity;
+
+/**
+ * Switches the admin screen to tab 1.
+ */
+public class SecondTabClickListener implements View.OnClickListener {
+
+    public final ExamJoinAdminActivity activity;
+
+    public SecondTabClickListener(ExamJoinAdminActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.showTab(1);
+    }
+}

@@ -1,0 +1,29 @@
+package app.galvivik.location;
+
+import com.calvera.galvivik.data.model.entity.GalvivikLocation;
+import com.calvera.galvivik.ui.location.GalvivikLocationVM.GalvivikLocationHost;
+
+import app.account.state.Converter;
+
+/**
+ * Side-effecting converter: besides mapping, it stores the selection on the host's view model.
+ */
+public class LocationConverter implements Converter {
+
+    public final GalvivikLocationHost owner;
+
+    public LocationConverter(GalvivikLocationHost owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object convert(Object object) {
+        GalvivikLocation address = (GalvivikLocation) object;
+
+        // 保存选中的位置并发布其地址，返回位置链接
+        owner.vm.location = address;
+        owner.vm.statusText.postValue(address != null ? address.getAddressDetails() : "");
+
+        return address != null ? address.getLocationUrl() : "";
+    }
+}

@@ -1,0 +1,28 @@
+package app.group.home.widget;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvera.group.adapter.RvGroupAdapter;
+import com.calvera.group.model.entity.Group;
+import com.calvera.group.ui.home.GroupSubFragment;
+
+import lib.core.resource.view.recycler.callback.OnItemClickListener;
+
+public class GroupSubItemSelectListener implements OnItemClickListener {
+
+    public final GroupSubAdapter adapter;
+
+    public GroupSubItemSelectListener(GroupSubAdapter groupSubAdapter) {
+        this.adapter = groupSubAdapter;
+    }
+
+    /**
+     * Opens a tapped recommended group; the adapter argument is the inner RvGroupAdapter.
+     */
+    @Override
+    public void onItemClick(RecyclerView.Adapter adapter, View view, int i) {
+        GroupSubFragment.openGroup(this.adapter.fragment, (Group) ((RvGroupAdapter) adapter).getItem(i));
+    }
+}

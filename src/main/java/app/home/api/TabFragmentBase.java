@@ -1,0 +1,6 @@
+package app.home.api;
+
+/**
+ * Marker interface with no members; it adds no behaviour to implementers.
+ */
+public interface TabFragmentBase {}

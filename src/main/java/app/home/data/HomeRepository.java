@@ -1,0 +1,94 @@
+package app.home.data;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.calvera.baselibrary.model.common.BaseQO;
+import com.calvera.baselibrary.model.common.Pagination;
+import com.calvera.home.model.qo.AdvertisingPositionViewQO;
+import com.calvera.home.model.qo.AdvertisingViewQO;
+import com.calvera.home.model.vo.AdvertisingVO;
+import com.calvera.home.mvvm.data.model.entity.News;
+import com.calvera.home.mvvm.data.model.qo.NewsQO;
+
+import app.account.state.AccountManager;
+import app.mvvm.ResourceLoader;
+import app.net.Resource;
+
+/**
+ * Holds home page data as LiveData; a Resource in the loading state marks a request as in flight.
+ */
+public class HomeRepository extends ResourceLoader {
+    // live datas.
+    // Resource isLoading
+    public MutableLiveData<Resource<Pagination<AdvertisingVO>>> advertisingLive = new MutableLiveData<>();
+    public MutableLiveData<Resource<Pagination<News>>> newsLive = new MutableLiveData<>();
+    public MutableLiveData<Resource<Pagination<News>>> noticeLive = new MutableLiveData<>();
+
+    public HomeRepository(AccountManager accountManager) {
+        super(accountManager);
+    }
+
+    @Override
+    public void prepare() {
+        // Posting null clears old results and lets the next load start, since the loading guard
+        // only blocks non-null loading values.
+        advertisingLive.postValue(null);
+        newsLive.postValue(null);
+        noticeLive.postValue(null);
+    }
+
+    @Override
+    public void release() {
+
+    }
+
+    // load data methods
+
+    public void loadAdvertising() {
+        // Skips the call while a request is loading, so repeated triggers do not send duplicates.
+        if (advertisingLive.getValue() != null && advertisingLive.getValue().isLoading()) return;
+
+        AdvertisingViewQO qo = new AdvertisingViewQO();
+        qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
+        qo.setPageNo(1);
+        qo.setPageSize(10);
+        AdvertisingPositionViewQO positionQO = new AdvertisingPositionViewQO();
+        positionQO.setType("homepage");
+        qo.setAdvertisingPositionQO(positionQO);
+
+        // A new Retrofit service is created on every call; loadResource is expected to put the
+        // result in advertisingLive.
+        loadResource(advertisingLive, appContext.getRetrofit().create(VipListApi.class).queryAdvertising(qo));
+    }
+
+    public void loadNews() {
+        if (newsLive.getValue() != null && newsLive.getValue().isLoading()) return;
+
+        NewsQO qo = new NewsQO();
+        qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
+        qo.setPageNo(1);
+        qo.setPageSize(10);
+        qo.setFetchTitleImage(Boolean.TRUE);
+        qo.setOrderBySort(BaseQO.ORDER_DESC);
+        // News and notices use the same endpoint and paging, first page of 10 newest by sort
+        // order; only this type differs.
+        qo.setNewsType("news");
+
+        loadResource(newsLive, appContext.getRetrofit().create(VipListApi.class).queryNews(qo));
+    }
+
+    public void loadNotices() {
+        if (noticeLive.getValue() != null && noticeLive.getValue().isLoading()) return;
+
+        NewsQO qo = new NewsQO();
+        qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
+        qo.setPageNo(1);
+        qo.setPageSize(10);
+        qo.setFetchTitleImage(Boolean.TRUE);
+        qo.setOrderBySort(BaseQO.ORDER_DESC);
+        qo.setNewsType("notice");
+
+        // Notices are loaded as News through the news query, not the pushMessage endpoints.
+        loadResource(noticeLive, appContext.getRetrofit().create(VipListApi.class).queryNews(qo));
+    }
+}

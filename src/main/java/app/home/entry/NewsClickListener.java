@@ -1,0 +1,34 @@
+package app.home.entry;
+
+import android.view.View;
+
+import com.calvera.baselibrary.model.entry.MainEntry;
+import com.calvera.home.mvvm.data.model.entity.News;
+import com.calvera.home.ui.main.HomeFragment;
+
+import router.RouteRequest;
+import router.Router;
+
+/**
+ * Opens the news detail page for the News stored as the clicked view's tag.
+ */
+public class NewsClickListener implements View.OnClickListener {
+    public final HomeFragment.HomeNewsAdapter host;
+
+    public NewsClickListener(HomeFragment.HomeNewsAdapter homeNewsAdapter) {
+        this.host = homeNewsAdapter;
+    }
+
+    @Override
+    public void onClick(View v) {
+        News news = (News) v.getTag();
+        // A bare entry named "通知公告" is sent along so the detail page has a title.
+        MainEntry entry = new MainEntry();
+        entry.setName("通知公告");
+        //跳转到详情
+        RouteRequest request = Router.create("calvera://biz/news/detail");
+        request.extras.putString("news_id", news.getId());
+        request.with("entry_data", entry);
+        request.navigate(host.homeFragment.getContext());
+    }
+}

@@ -1,0 +1,32 @@
+package app.image.rotate;
+
+import android.graphics.Bitmap;
+
+import app.common.util.image.ImageUtil;
+
+import java.io.File;
+
+/**
+ * 根据Exif信息旋转图片的Transformation
+ */
+public class ExifRotateTransformation implements d.j.a.b.r.a_2 {
+
+    public final File file;
+
+    public ExifRotateTransformation(ImageRotateLoader.Builder builder, File file) {
+
+        this.file = file;
+    }
+
+    @Override
+    public Bitmap a(Bitmap bitmap) {
+        int exifRotation = ImageUtil.readExifRotation(file.getAbsolutePath());
+        // A rotation of 0 hands back the same bitmap unchanged, so callers must not assume a new
+        // instance.
+        if (exifRotation == 0) {
+            return bitmap;
+        } else {
+            return ImageUtil.rotateBitmap(exifRotation, bitmap);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.invoice.create;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.calvera.invoice.ui.create.InvoiceCreateFragment;
+
+import d.d.p.g.window.BasePopupWindow;
+
+/**
+ * Popup whose content is the fragment's confirm dialog binding root, so that binding must exist
+ * before the popup builds its view.
+ */
+public class InvoiceCreateHeader extends BasePopupWindow {
+
+    public final InvoiceCreateFragment fragment;
+
+    public InvoiceCreateHeader(InvoiceCreateFragment fragment, Activity context) {
+        super(context);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public View createContentView() {
+        return fragment.confirmDialogBinding.getRoot();
+    }
+}

@@ -1,0 +1,21 @@
+package app.invoice.orders;
+
+import com.calvera.invoice.data.model.vo.Order;
+import com.calvera.invoice.ui.orders.OrderItemVM;
+import com.calvera.invoice.ui.orders.OrderListVM;
+
+import app.account.state.Converter;
+
+public class OrderItemConverter implements Converter<Order, OrderItemVM> {
+
+    /**
+     * The mapper argument is ignored; every order maps to a new item.
+     */
+    public OrderItemConverter(OrderListVM.OrderMapper creator) {
+    }
+
+    @Override
+    public OrderItemVM convert(Order source) {
+        return new OrderItemVM(source);
+    }
+}

@@ -1,0 +1,26 @@
+package app.invoice.prepare;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.calvera.invoice.ui.prepare.InvoicePrepareFragment;
+
+import d.d.p.g.window.BasePopupWindow;
+
+/**
+ * Popup built from the fragment's confirm dialog binding root, which must already be inflated.
+ */
+public class InvoicePrepareHeader extends BasePopupWindow {
+
+    public final InvoicePrepareFragment fragment;
+
+    public InvoicePrepareHeader(InvoicePrepareFragment fragment, Activity context) {
+        super(context);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public View createContentView() {
+        return fragment.confirmDialogBinding.getRoot();
+    }
+}

@@ -1,0 +1,22 @@
+package app.invoice.record.orders;
+
+import com.calvera.invoice.data.model.vo.Order;
+import com.calvera.invoice.ui.record.orders.InvoiceRecordOrderItemVM;
+import com.calvera.invoice.ui.record.orders.InvoiceRecordOrdersVM;
+
+import app.account.state.Converter;
+
+public class InvoiceRecordOrderConverter implements Converter<Order, InvoiceRecordOrderItemVM> {
+
+    /**
+     * The mapper argument is unused; each order is wrapped in a fresh record order item.
+     */
+    public InvoiceRecordOrderConverter(InvoiceRecordOrdersVM.OrderMapper creator) {
+
+    }
+
+    @Override
+    public InvoiceRecordOrderItemVM convert(Order source) {
+        return new InvoiceRecordOrderItemVM(source);
+    }
+}

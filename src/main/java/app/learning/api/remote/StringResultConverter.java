@@ -1,0 +1,16 @@
+package app.learning.api.remote;
+
+import com.calvera.baselibrary.engine.net.model.JSONResultO;
+
+import app.net.mapping.JsonResultMapper;
+
+public final class StringResultConverter extends JsonResultMapper<String> {
+
+    @Override
+    public String map(JSONResultO jsonResultO) throws Exception {
+        // Takes the response object as a plain string, such as the id returned by certificate
+        // creation.
+        return (String) jsonResultO.getObject(String.class);
+    }
+
+}

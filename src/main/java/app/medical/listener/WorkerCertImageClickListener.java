@@ -1,0 +1,27 @@
+package app.medical.listener;
+
+import android.view.View;
+
+import app.common.CommonUtils;
+import com.calvera.medical.ui.MedicalWorkerDetailActivity;
+
+/**
+ * Opens one image URL in the gallery. The detail screen attaches it to the second certificate
+ * image.
+ */
+public class WorkerCertImageClickListener implements View.OnClickListener {
+
+    private final MedicalWorkerDetailActivity activity;
+
+    private final String imageUrl;
+
+    public WorkerCertImageClickListener(MedicalWorkerDetailActivity activity, String imageUrl) {
+        this.activity = activity;
+        this.imageUrl = imageUrl;
+    }
+
+    @Override
+    public void onClick(View v) {
+        CommonUtils.openImageGallery(activity, imageUrl);
+    }
+}

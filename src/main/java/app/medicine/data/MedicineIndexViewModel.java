@@ -1,0 +1,107 @@
+package app.medicine.data;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.calvera.medicine.data.command.MedicineConfigCommand;
+import com.calvera.medicine.data.command.MedicineEntryNumCommand;
+import com.calvera.medicine.data.entity.MedicineConfig;
+
+import app.account.state.AccountManager;
+import app.mvvm.ResourceLoader;
+import app.net.ApiResponse;
+import app.net.ApiResponse2;
+
+import e.a.l_2;
+
+import java.util.Map;
+
+/**
+ * Loads config and unread counts for the "authenticate" and "journal" home sections, each into its
+ * own LiveData.
+ */
+public class MedicineIndexViewModel extends ResourceLoader {
+
+    public MedicineApi api;
+
+    public MutableLiveData<ApiResponse2<MedicineConfig>> authConfigLiveData = new MutableLiveData<>();
+    public MutableLiveData<ApiResponse2<Map<String, Integer>>> authCountLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<ApiResponse2<MedicineConfig>> journalConfigLiveData = new MutableLiveData<>();
+    public MutableLiveData<ApiResponse2<Map<String, Integer>>> journalCountLiveData = new MutableLiveData<>();
+
+
+    /**
+     * The API proxy is built once per view model from the shared client.
+     */
+    public MedicineIndexViewModel(AccountManager accountManager) {
+        super(accountManager);
+        api = ApiClient.getInstance().create(MedicineApi.class);
+    }
+
+    /**
+     * Only the auth LiveData are cleared; the journal LiveData keep their last values.
+     */
+    @Override
+    public void prepare() {
+        authConfigLiveData.postValue(null);
+        authCountLiveData.postValue(null);
+    }
+
+    @Override
+    public void release() {
+
+    }
+
+    /**
+     * A second call while a request is still loading is ignored, so at most one request per
+     * LiveData is in flight.
+     */
+    public void loadAuthConfig() {
+        if (authConfigLiveData.getValue() != null && authConfigLiveData.getValue().isLoading()) {
+            return;
+        }
+
+        MedicineConfigCommand command = new MedicineConfigCommand();
+        // indexType string must match the server's section key; the journal loaders use "journal".
+        command.setIndexType("authenticate");
+
+        l_2<ApiResponse<MedicineConfig>> observable = api.queryMedicineConfig(command);
+        loadResource(authConfigLiveData, observable);
+    }
+
+    public void loadAuthCount() {
+        if (authCountLiveData.getValue() != null && authCountLiveData.getValue().isLoading()) {
+            return;
+        }
+
+        MedicineEntryNumCommand command = new MedicineEntryNumCommand();
+        command.setIndexType("authenticate");
+
+        l_2<ApiResponse<Map<String, Integer>>> observable = api.queryUnreadCount(command);
+        loadResource(authCountLiveData, observable);
+    }
+
+    public void loadJournalConfig() {
+        if (journalConfigLiveData.getValue() != null && journalConfigLiveData.getValue().isLoading()) {
+            return;
+        }
+
+        MedicineConfigCommand command = new MedicineConfigCommand();
+        command.setIndexType("journal");
+
+        l_2<ApiResponse<MedicineConfig>> observable = api.queryMedicineConfig(command);
+        loadResource(journalConfigLiveData, observable);
+    }
+
+    public void loadJournalCount() {
+        if (journalCountLiveData.getValue() != null && journalCountLiveData.getValue().isLoading()) {
+            return;
+        }
+
+        MedicineEntryNumCommand command = new MedicineEntryNumCommand();
+        command.setIndexType("journal");
+
+        l_2<ApiResponse<Map<String, Integer>>> observable = api.queryUnreadCount(command);
+        loadResource(journalCountLiveData, observable);
+    }
+}

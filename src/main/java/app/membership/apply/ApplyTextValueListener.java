@@ -1,0 +1,26 @@
+package app.membership.apply;
+
+import com.calvera.membership.ui.member.apply.MemberApplyFragment;
+import com.calvera.membership.ui.member.apply.MemberApplyItemVM;
+
+import app.ui.dialog.input.InputDialogHelper;
+
+/**
+ * 申请项文本值变更监听
+ *
+ */
+public class ApplyTextValueListener implements InputDialogHelper.InputListener {
+
+    public final MemberApplyItemVM vm;
+
+    public ApplyTextValueListener(MemberApplyFragment fragment, MemberApplyItemVM vm) {
+        this.vm = vm;
+    }
+
+    @Override
+    public void onInput(String newValue) {
+        // Input text is used both as the displayed value and as the stored hint.
+        vm.helperText.setValue(newValue);
+        vm.hint = newValue;
+    }
+}

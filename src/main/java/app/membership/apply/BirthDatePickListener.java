@@ -1,0 +1,59 @@
+package app.membership.apply;
+
+import com.calvera.membership.ui.member.apply.MemberApplyFragment;
+import com.calvera.membership.ui.member.apply.MemberApplyItemVM;
+
+import app.popup.picker.TimePickerDialog2;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * 选择出生日期
+ *
+ */
+public class BirthDatePickListener implements MemberApplyItemVM.ItemSelectionListener {
+
+    public final MemberApplyFragment fragment;
+
+    public BirthDatePickListener(MemberApplyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemSelected(MemberApplyItemVM item) {
+        //当前设置的出生日期
+        Date now = new Date();
+        // The picker opens on the saved birth date, or on today when none is set.
+        Date currentDate = fragment.birthdayItem.payload != null ? (Date) fragment.birthdayItem.payload : now;
+
+        Calendar startDate = Calendar.getInstance();
+        startDate.setTime(currentDate);
+
+        TimePickerDialog2.Builder builder = new TimePickerDialog2.Builder(
+                fragment.getContext(), new TimePickerDialog2.OnTimeSelectListener() {
+            @Override
+            public void onTimeSelect(Date date) {
+                // Hint and helper text both keep the date as yyyy-MM-dd, while payload keeps the
+                // Date itself.
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+                fragment.birthdayItem.hint = sdf.format(date);
+                fragment.birthdayItem.helperText.setValue(sdf.format(date));
+                fragment.birthdayItem.payload = date;
+                Calendar dateCalendar = Calendar.getInstance();
+                dateCalendar.setTime(date);
+                Calendar calendar = Calendar.getInstance();
+                //年龄
+                int age = calendar.get(Calendar.YEAR) - dateCalendar.get(Calendar.YEAR);
+                String ageStr = String.valueOf(age);
+                fragment.ageItem.hint = ageStr;
+                fragment.ageItem.helperText.setValue(ageStr);
+                fragment.ageItem.payload = age;
+            }
+        });
+        builder.startDate = startDate;
+        builder.build().show();
+    }
+
+}

@@ -1,0 +1,4 @@
+package app.net.interceptor.log;
+
+public interface Logger2 {
+}

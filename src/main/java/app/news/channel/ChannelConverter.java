@@ -1,0 +1,21 @@
+package app.news.channel;
+
+import com.calvera.news.data.model.NewsChannel;
+import com.calvera.news.ui.channel.ChannelListVM.ChannelListHost;
+
+import app.account.state.Converter;
+
+/**
+ * Wraps each NewsChannel in a NewsChannelState; the host is not used.
+ */
+public class ChannelConverter implements Converter {
+
+    public ChannelConverter(ChannelListHost owner) {
+    }
+
+    @Override
+    public Object convert(Object object) {
+        NewsChannel channel = (NewsChannel) object;
+        return new NewsChannelState(channel);
+    }
+}

@@ -1,0 +1,24 @@
+package app.order.model;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+public class OrderModel {
+
+    public String orderId;//订单ID
+    /**
+     * This starts unchecked, and bound views update when it is set.
+     */
+    public ObservableBoolean checked = new ObservableBoolean(false) ;//是否被选中
+    public ObservableField<String> title = new ObservableField<>();
+    public ObservableField<Integer> quantity = new ObservableField<>();
+    public ObservableField<Double> price = new ObservableField<>();
+    public ObservableField<String> note = new ObservableField<>();
+
+    /**
+     * Implemented by whoever shows the order and called with the order the user picked.
+     */
+    public interface OrderListener {
+        void onOrderSelected(OrderModel order);
+    }
+}

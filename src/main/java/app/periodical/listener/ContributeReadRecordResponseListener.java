@@ -1,0 +1,54 @@
+package app.periodical.listener;
+
+import app.common.ToastUtil;
+
+import com.calvera.baselibrary.engine.net.NetResponseListener;
+import com.calvera.baselibrary.engine.net.model.JSONResultO;
+import com.calvera.baselibrary.engine.net.model.PaginationO;
+import com.calvera.contribution.model.entity.ReadContribute;
+import com.calvera.periodical.activity.ContributeReadRecodeActivity;
+
+/**
+ * Applies one page of read records to the list.
+ */
+public class ContributeReadRecordResponseListener extends NetResponseListener {
+
+    public final ContributeReadRecodeActivity activity;
+
+    public ContributeReadRecordResponseListener(ContributeReadRecodeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(JSONResultO resultO) {
+        PaginationO paginationO = resultO.getObject(PaginationO.class);
+        activity.pageNo = paginationO.getPageNo();
+        activity.hasMore = !paginationO.isLastPage();
+        // The refresh indicator is finished before the list checks, so it stops even for a null or
+        // empty page; onFailed finishes it as well.
+        ContributeReadRecodeActivity.finishRefresh(activity);
+
+        activity.readContributes = paginationO.getList(ReadContribute.class);
+
+        if (activity.readContributes == null) {
+            return;
+        }
+
+        // Page 1 replaces the adapter rows and later pages append; an empty page leaves the
+        // adapter unchanged.
+        if (activity.readContributes.size() > 0) {
+            if (activity.pageNo > 1) {
+                activity.adapter.appendData(activity.readContributes);
+
+            } else {
+                activity.adapter.setData(activity.readContributes);
+            }
+        }
+    }
+
+    @Override
+    public void onFailed(JSONResultO resultO) {
+        ContributeReadRecodeActivity.finishRefresh(activity);
+        ToastUtil.showToast(activity, resultO.getMessage(), 1);
+    }
+}

@@ -1,0 +1,36 @@
+package app.periodical.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.common.util.json.JsonUtils;
+import d.d.p.g.h.callback.OnItemClickListener;
+
+import com.calvera.periodical.activity.IssueActivity;
+import com.calvera.periodical.activity.PeriodicalActivity;
+import com.calvera.periodical.model.entity.Periodical;
+
+/**
+ * Opens IssueActivity for the tapped periodical, passing it as JSON under "periodicalStr".
+ */
+public class PeriodicalItemClickListener implements OnItemClickListener {
+
+    public final PeriodicalActivity activity;
+
+    public PeriodicalItemClickListener(PeriodicalActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(RecyclerView.Adapter adapter, View view, int position) {
+        // The tapped position is used directly as an index into activity.periodicals.
+        Periodical periodical = activity.periodicals.get(position);
+        String str = JsonUtils.toJson(periodical);
+
+        Intent intent = new Intent(activity, IssueActivity.class);
+        intent.putExtra("periodicalStr", str);
+        activity.startActivity(intent);
+    }
+}

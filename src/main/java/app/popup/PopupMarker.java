@@ -1,0 +1,7 @@
+package app.popup;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface PopupMarker {
+}

@@ -1,0 +1,21 @@
+package app.popup.identify;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Forwards a tap in the parent list to the popup as a position to select.
+ */
+public class ParentItemClickListener implements AdapterView.OnItemClickListener {
+
+    public final IdentifyPopupWindow popup;
+
+    public ParentItemClickListener(IdentifyPopupWindow popup) {
+        this.popup = popup;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        popup.selectParent(position);
+    }
+}

@@ -1,0 +1,7 @@
+package app.question.diagnose.session;
+
+/**
+ * 会话令牌标记接口
+ */
+public interface SessionToken {
+}

@@ -1,0 +1,34 @@
+package app.school.callback;
+
+import app.common.ToastUtil;
+import com.calvera.baselibrary.view.player.SimplePlayerView;
+import com.calvera.school.ui.LecVideoPlayActivity;
+
+/**
+ * Shows a toast for selected player events.
+ */
+public class PlayerNetworkListener extends SimplePlayerView.PlayerEventListener {
+
+    public final LecVideoPlayActivity lecVideoPlayActivity;
+
+    public PlayerNetworkListener(LecVideoPlayActivity lecVideoPlayActivity) {
+        this.lecVideoPlayActivity = lecVideoPlayActivity;
+    }
+
+    @Override
+    public void onPlayStart() {
+        // Each event shows a short toast and does not change playback.
+        ToastUtil.showToast(lecVideoPlayActivity, "网络已断开!", 1);
+    }
+
+    @Override
+    public void onMobileNetworkContinue() {
+        ToastUtil.showToast(lecVideoPlayActivity, "正在使用移到网络!", 1);
+    }
+
+    @Override
+    public void onEnterFullScreen() {
+        ToastUtil.showToast(lecVideoPlayActivity, "无可用网络!", 1);
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.setting.listener;
+
+import android.view.View;
+
+import com.calvera.setting.ui.CommonAccountSettingActivity;
+
+import app.ui.dialog.alert.CustomAlertDialog;
+import app.update.version.UpdateManager;
+
+/**
+ * 检查更新后刷新状态的按钮回调
+ */
+public class AccountBindCheckListener implements CustomAlertDialog.ButtonClickCallback {
+
+    public final CommonAccountSettingActivity activity;
+
+    public AccountBindCheckListener(CommonAccountSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onButtonClick(CustomAlertDialog dialog, View button) {
+        // The status refresh runs only when checkUpdate returns a positive value; zero or negative
+        // leaves the activity as is.
+        if (UpdateManager.getInstance(activity).checkUpdate(true) > 0) {
+            activity.checkPointStatus();
+        }
+    }
+}

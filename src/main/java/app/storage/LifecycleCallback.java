@@ -1,0 +1,12 @@
+package app.storage;
+
+/**
+ * Start and stop notifications.
+ */
+public interface LifecycleCallback {
+
+    void onStart();
+
+    void onStop();
+
+}

@@ -1,0 +1,8 @@
+package app.toolbar.binding;
+
+/**
+ * Single-method callback, usable as a lambda.
+ */
+public interface RetryListener {
+    void retry();
+}

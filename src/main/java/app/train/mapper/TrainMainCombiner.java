@@ -1,0 +1,59 @@
+package app.train.mapper;
+
+import com.calvera.train.model.TrainApplyStatus;
+import com.calvera.train.model.TrainNotify;
+import com.calvera.train.ui.vm.TrainMainVm;
+
+import d.f.b.a.Optional;
+import d.f.b.b.v0;
+import d.f.b.b.w0;
+
+import app.common.helper.CommonHelper;
+
+import train.data.mapper.TrainSubjectVmMapper;
+
+import e.a.a0.h_2;
+
+import java.util.List;
+import java.util.RandomAccess;
+
+/**
+ * 1、培训公告
+ * 2、报名信息
+ * 3、培训列表
+ *
+ */
+public class TrainMainCombiner implements h_2 {
+
+    public TrainMainCombiner(TrainRepository repository) {
+    }
+
+    /**
+     * Takes three sources in a fixed order (notice Optional, apply status Optional, subject list)
+     * and builds one main view model.
+     */
+    @Override
+    public Object a(Object notifySource, Object statusSource, Object subjectSource) throws Exception {
+        Optional notifyOptional = (Optional) notifySource;
+        Optional statusOptional = (Optional) statusSource;
+        List subjects = (List) subjectSource;
+        TrainMainVm mainVm = new TrainMainVm();
+        // subject data
+        TrainSubjectVmMapper mapper = new TrainSubjectVmMapper();
+        // The list wrapper is picked by whether the source list supports fast index access; either
+        // way the mapper turns each subject into its view model.
+        mainVm.subjects.addAll(subjects instanceof RandomAccess ? new v0(subjects, mapper) : new w0(subjects, mapper));
+        // notify
+        if (notifyOptional.isPresent()) {
+            TrainNotify notify = (TrainNotify) notifyOptional.get();
+            // Only the notice title is used, and it is written into the filter field.
+            mainVm.filter.set(notify.getTitle());
+        }
+        // status
+        if (statusOptional.isPresent()) {
+            // A missing status leaves the view model's status fields at their defaults.
+            CommonHelper.bindTrainApplyStatus(mainVm, (TrainApplyStatus) statusOptional.get());
+        }
+        return mainVm;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import com.calvera.baseresource.common.activity.NetworkBusyActivity;
+
+public final class NetworkBusyDismissListener implements View.OnClickListener {
+    public final NetworkBusyActivity activity;
+
+    public NetworkBusyDismissListener(NetworkBusyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        activity.finish();
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.calvera.baselibrary.base.BaseClickFragment;
+
+import e.a.n;
+import e.a.o;
+
+/**
+ * BaseClickFragment 的点击事件发送器
+ *
+ */
+
+public class FragmentClickEmitter implements o<View> {
+
+    public final BaseClickFragment fragment;
+
+    public FragmentClickEmitter(BaseClickFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(n<View> e) throws Exception {
+        // Hands the emitter to the fragment so its click handlers can feed this stream.
+        fragment.clickEmitter = e;
+    }
+}

@@ -1,0 +1,38 @@
+package com.calvera.academia.model.command.user;
+
+import com.calvera.baselibrary.model.common.BaseCommand;
+
+/**
+ * Holds the same two IDs as the join command. Nothing here checks them, so null or blank values
+ * reach whatever handles the order.
+ */
+public class CreateAcademiaOrderCommand extends BaseCommand {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 学会活动ID
+     */
+    private String academiaId;
+
+    /**
+     * 用户ID
+     */
+    private String userId;
+
+    public String getAcademiaId() {
+        return academiaId;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setAcademiaId(String academiaId) {
+        this.academiaId = academiaId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+}

@@ -1,0 +1,81 @@
+package com.calvera.activity.mvvm.ui.list;
+
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import com.calvera.activity.model.entity.VolunteerActivity;
+import com.calvera.activity.model.qo.VolunteerActivityQO;
+import com.calvera.activity.mvvm.base.BaseVolunteerVM;
+import com.calvera.baselibrary.model.common.BaseQO;
+import com.calvera.baselibrary.model.common.Pagination;
+
+import app.account.state.AccountManager;
+import app.net.ApiResponse2;
+import d.d.l.api.VolunteerActivityApi;
+import d.d.l.api.VolunteerActivityPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 项目列表 VM
+ */
+public class VolunteerListVM extends BaseVolunteerVM {
+    public MutableLiveData<ApiResponse2<Pagination<VolunteerActivity>>> queryResult = new MutableLiveData<>();
+
+    /**
+     * Maps the raw page into item view models while keeping page number, size and total, so the
+     * fragment can tell first page from later ones.
+     */
+    public LiveData<ApiResponse2<Pagination<VolunteerItemVM>>> itemPages = Transformations.map(queryResult, new Function<ApiResponse2<Pagination<VolunteerActivity>>, ApiResponse2<Pagination<VolunteerItemVM>>>() {
+        @Override
+        public ApiResponse2<Pagination<VolunteerItemVM>> apply(ApiResponse2<Pagination<VolunteerActivity>> response) {
+            if (response != null) {
+                if (response.isSucceed() && response.getData() != null) {
+                    Pagination<VolunteerActivity> pagination = response.getData();
+                    List<VolunteerActivity> activities = pagination.getList();
+                    List<VolunteerItemVM> vmList = new ArrayList<>();
+                    // A successful page with a null list would throw here; the code assumes the
+                    // server always sends a list.
+                    for (VolunteerActivity activity : activities) {
+                        vmList.add(new VolunteerItemVM(activity));
+                    }
+                    return ApiResponse2.convert(response, new Pagination<VolunteerItemVM>(pagination.getPageNo(), pagination.getPageSize(), pagination.getTotalCount(), vmList));
+                } else {
+                    // Loading and failure states pass through with no data so the observer can
+                    // still read their status and message.
+                    return ApiResponse2.convert(response, null);
+                }
+            }
+            // A null response maps to null, which the fragment observer ignores.
+            return null;
+        }
+    });
+
+
+    public VolunteerListVM(AccountManager accountManager, VolunteerActivityPresenter repository) {
+        super(accountManager, repository);
+    }
+
+    /**
+     * Each call replaces queryResult, so only the latest page's result is held, not the
+     * accumulated list.
+     */
+    public void queryPage(int pageNo) {
+        VolunteerActivityPresenter presenter = (VolunteerActivityPresenter) repository;
+        VolunteerActivityQO qo = new VolunteerActivityQO();
+        qo.setFetchImages(true);
+        qo.setFetchTitleImages(true);
+        qo.setRemove(false);
+        qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
+        qo.setPageNo(pageNo);
+        // Ten items per page, newest created first, then by holding time, matching the older list
+        // screen.
+        qo.setPageSize(10);
+        qo.setOrderByCreateDate(BaseQO.ORDER_DESC);
+        qo.setOrderByHoldingTime(BaseQO.ORDER_DESC);
+        presenter.request(queryResult, presenter.netManager.getRetrofit().create(VolunteerActivityApi.class).queryActivities(qo));
+    }
+}

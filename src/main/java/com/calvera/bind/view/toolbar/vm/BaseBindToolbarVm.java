@@ -1,0 +1,41 @@
+package com.calvera.bind.view.toolbar.vm;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Plain toolbar state bound by layouts; all visibility ints start at 0, which is View.VISIBLE.
+ */
+public class BaseBindToolbarVm extends ViewModel {
+
+    public ObservableField<String> title = new ObservableField<>();
+    public ObservableField<String> subtitle = new ObservableField<>();
+    public ObservableField<Drawable> icon = new ObservableField<>();
+    public ObservableInt iconVisibility = new ObservableInt();
+    public ObservableInt titleVisibility = new ObservableInt();
+    public ObservableField<String> rightText = new ObservableField<>();
+    public ObservableField<Drawable> rightIcon = new ObservableField<>();
+    public ObservableInt rightVisibility = new ObservableInt();
+    public ObservableInt rightIconVisibility = new ObservableInt();
+
+    /**
+     * 左侧icon 中间icon 背景色
+     * **/
+    public ObservableInt leftIconRes = new ObservableInt(-1);
+    public ObservableInt rightIconRes = new ObservableInt(-1);
+    public ObservableInt backgroundRes = new ObservableInt(-1);
+
+    /**
+     * 是否显示 左箭头
+     * */
+    public ObservableBoolean showBack  = new ObservableBoolean(false);
+    /**
+     * 是否有分割线
+     * */
+    public ObservableBoolean showDivider = new ObservableBoolean(false);
+
+}

@@ -1,0 +1,14 @@
+package com.calvera.conference.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ConfViewReplaceListBinding extends ViewDataBinding {
+  /**
+   * recyclerConfReplaceList is not kept by this constructor, and the layout declares no variables.
+   */
+  public ConfViewReplaceListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.calvera.baseresource.view.recyclerview.IRecyclerView recyclerConfReplaceList) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

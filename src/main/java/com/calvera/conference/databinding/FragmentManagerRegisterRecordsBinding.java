@@ -1,0 +1,69 @@
+package com.calvera.conference.databinding;
+
+import android.view.View;
+
+/**
+ * 管理端--会议注册用户列表（有管理操作的列表）
+ */
+public abstract class FragmentManagerRegisterRecordsBinding extends androidx.databinding.ViewDataBinding {
+
+    // variables
+    @androidx.databinding.Bindable
+    public com.calvera.conference.ui.vm.FragmentConferenceManagerRegisterListVM mViewModel;
+    /**
+     * The handler is read at click time, so it can be changed without refreshing views.
+     */
+    @androidx.databinding.Bindable
+    public com.calvera.conference.ui.vm.FragmentConferenceManagerRegisterListVM.RegisterListListener mEventHandler;
+
+    /**
+     * _localFieldCount is the number of observable slots the implementation tracks. The
+     * manageLayout view is passed in but not kept as a field.
+     */
+    public FragmentManagerRegisterRecordsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.constraintlayout.widget.ConstraintLayout bottomControlLayout
+        , android.widget.CheckBox checkboxAll
+        , android.widget.TextView confirmButton
+        , android.widget.TextView declineButton
+        , android.widget.LinearLayout manageLayout
+        , androidx.recyclerview.widget.RecyclerView recyclerList
+        , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
+    ) {
+        // The base class must be set up before the view fields are assigned, because Java requires
+        // super to run first.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bottomControlLayout = bottomControlLayout;
+        this.checkboxAll = checkboxAll;
+        this.confirmButton = confirmButton;
+        this.declineButton = declineButton;
+        this.recyclerList = recyclerList;
+        this.refreshLayout = refreshLayout;
+    }
+
+    // views
+    @androidx.annotation.NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout bottomControlLayout;
+    @androidx.annotation.NonNull
+    public final android.widget.CheckBox checkboxAll;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView confirmButton;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView declineButton;
+    @androidx.annotation.NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerList;
+    @androidx.annotation.NonNull
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+
+    // variable setters
+    /**
+     * set viewModel
+     * @param viewModel a [com.calvera.conference.ui.vm.FragmentConferenceManagerRegisterListVM] or null
+     */
+    public abstract void setViewModel(@androidx.annotation.Nullable com.calvera.conference.ui.vm.FragmentConferenceManagerRegisterListVM viewModel);
+
+    /**
+     * set eventHandler
+     * @param elsHandler a [com.calvera.conference.ui.vm.FragmentConferenceManagerRegisterListVM.RegisterListListener] or null
+     */
+    public abstract void setEventHandler(@androidx.annotation.Nullable com.calvera.conference.ui.vm.FragmentConferenceManagerRegisterListVM.RegisterListListener elsHandler);
+}

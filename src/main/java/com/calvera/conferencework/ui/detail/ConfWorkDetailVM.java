@@ -1,0 +1,156 @@
+package com.calvera.conferencework.ui.detail;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.MutableLiveData;
+
+import com.calvera.bind.base.mvvm.BaseVM;
+import com.calvera.conferencework.model.entity.Multimedia;
+import com.calvera.conferencework.model.entity.WorkConfDetail;
+import com.calvera.conferencework.model.entity.WorkConfDetailSignInTimeDTO;
+import com.calvera.conferencework.model.entity.WorkConfSignInRecord;
+
+import app.account.state.AccountManager;
+import app.net.ApiResponse2;
+import app.conference.data.WorkConfQueryViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * Detail screen state for one work conference. Everything starts empty or false, so the view stays
+ * hidden until a response fills it.
+ */
+public class ConfWorkDetailVM extends BaseVM<WorkConfQueryViewModel> {
+    /**
+     * Filled by the repository through loadDetail; observers read both the result and the error
+     * from this one LiveData.
+     */
+    public MutableLiveData<ApiResponse2<WorkConfDetail>> detail;
+    public MutableLiveData<ApiResponse2<WorkConfSignInRecord>> signInRecords;
+
+    public MutableLiveData<String> workTitle;
+    public MutableLiveData<String> speakerName;
+    public MutableLiveData<String> conferenceName;
+    public MutableLiveData<String> startTime;
+    public MutableLiveData<String> endTime;
+    public MutableLiveData<String> location;
+    public MutableLiveData<String> conferenceNo;
+
+    {
+        detail = new MutableLiveData<>();
+        signInRecords = new MutableLiveData<>();
+
+        this.workTitle = new MutableLiveData<>();
+        this.speakerName = new MutableLiveData<>();
+
+        this.conferenceName = new MutableLiveData<>();
+        this.startTime = new MutableLiveData<>();
+        this.endTime = new MutableLiveData<>();
+        this.location = new MutableLiveData<>();
+        this.conferenceNo = new MutableLiveData<>();
+    }
+
+    public ObservableBoolean loading;
+
+    public MutableLiveData<String> message;
+
+    {
+        loading = new ObservableBoolean(false);
+        message = new MutableLiveData<>();
+    }
+
+    /**
+     * Index of the shown page, starting at 0. The media list starts empty and is filled by the
+     * screen.
+     */
+    public ObservableInt pageIndex;
+    public ArrayList<Multimedia> multimediaList;
+
+    {
+        pageIndex = new ObservableInt(0);
+        multimediaList = new ArrayList<>();
+        new MutableLiveData<>();
+    }
+
+    /**
+     * Sign-in state starts as not signed in, with a count of 0 and no time windows, until the
+     * detail arrives.
+     */
+    public ObservableBoolean hasSignedIn;
+    public ObservableInt signInCount;
+    public ObservableList<WorkConfDetailSignInTimeDTO> signInTimes;
+
+    {
+        hasSignedIn = new ObservableBoolean(false);
+        signInCount = new ObservableInt(0);
+        signInTimes = new ObservableArrayList<>();
+    }
+
+    /**
+     * Visibility flags for the optional sections. They are all false by default, so a section
+     * appears only after it is set explicitly.
+     */
+    public ObservableBoolean showSignIn;
+    public ObservableBoolean showRecords;
+    public MutableLiveData<String> errorMessage, statusText;
+
+    {
+        this.showSignIn = new ObservableBoolean(false);
+        this.showRecords = new ObservableBoolean(false);
+        this.errorMessage = new MutableLiveData<>();
+        statusText = new MutableLiveData<>();
+    }
+
+
+    public ObservableBoolean showMedia;
+
+    {
+        this.showMedia = new ObservableBoolean(false);
+    }
+
+
+    public ObservableBoolean showSchedule;
+
+    {
+        this.showSchedule = new ObservableBoolean(false);
+    }
+
+    /**
+     * Must be set before loadDetail. It is null by default and is passed to the query as is.
+     */
+    public String workId = null;
+
+    public ConfWorkDetailVM(@NonNull AccountManager accountManager, @NonNull WorkConfQueryViewModel workConfQueryViewModel) {
+        super(accountManager, workConfQueryViewModel);
+    }
+
+    /**
+     * Writes its result into detail asynchronously, so callers observe detail instead of using a
+     * return value.
+     */
+    public void loadDetail() {
+        repository.queryWorkConf(this.workId, this.detail);
+    }
+
+    /**
+     * Each method opens the section of the same name; the screen that binds this ViewModel
+     * implements it.
+     */
+    public interface ConfWorkDetailCallback {
+
+        void onShowSignIn(ConfWorkDetailVM vm);
+
+        void onShowDetail(ConfWorkDetailVM vm);
+
+        void onShowRecords(ConfWorkDetailVM vm);
+
+        void onShowMedia(ConfWorkDetailVM vm);
+
+        void onShowSchedule(ConfWorkDetailVM vm);
+
+        void onShowAccessory(ConfWorkDetailVM vm);
+    }
+}

@@ -1,0 +1,95 @@
+package com.calvera.conferencework.ui.fragement.voting;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableLong;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.calvera.baselibrary.model.common.BaseQO;
+import com.calvera.bind.base.mvvm.BaseVM;
+import com.calvera.conferencework.model.entity.WorkConfVoteDetail;
+import com.calvera.conferencework.model.qo.WorkConfIdQO;
+
+import app.conference.data.WorkConfQueryViewModel;
+import app.conference.data.WorkConfService;
+import conf.resource.QuestionType;
+import app.account.state.AccountManager;
+import app.net.ApiResponse2;
+import app.common.TimeUtil;
+
+public class ConfWorkVotingOptionsVM extends BaseVM<WorkConfQueryViewModel> {
+    public String workId;
+    public String workConferenceId;
+    public MutableLiveData<Boolean> tipVisible = new MutableLiveData<>();
+    public MutableLiveData<String> tipText = new MutableLiveData<>();
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public MutableLiveData<String> title = new MutableLiveData<>();
+    public MutableLiveData<String> subtitle = new MutableLiveData<>();
+    public ObservableLong selectedOptionId = new ObservableLong(-1);
+    public ObservableLong endTime = new ObservableLong(-1);
+    public MutableLiveData<Long> timestamp = new MutableLiveData<>();
+    public MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public MutableLiveData<String> hour = new MutableLiveData<>("00");
+    public MutableLiveData<String> minute = new MutableLiveData<>("00");
+    public MutableLiveData<String> second = new MutableLiveData<>("00");
+    public ObservableBoolean refreshing = new ObservableBoolean(false);
+    public MutableLiveData<QuestionType> selectType = new MutableLiveData<>(QuestionType.SINGLE_SELECT);
+    public MutableLiveData<Long> deadline =new MutableLiveData<>();
+    public MutableLiveData<String> tipTitle = new MutableLiveData<>();
+    public MutableLiveData<String> statusText= new MutableLiveData<>();
+    public MutableLiveData<String> ruleText= new MutableLiveData<>();
+    public MediatorLiveData<ApiResponse2<WorkConfVoteDetail>> detailResult = new MediatorLiveData<>();
+    public MutableLiveData<ApiResponse2<Object>> submitResult = new MutableLiveData<>();
+    public MutableLiveData<String> submitTip = new MutableLiveData<>();
+    public MutableLiveData<String> voteStatus = new   MutableLiveData<>();
+
+    public long getRemainingTime() {
+        // -1 means no end time is known, and callers get -1 back instead of a countdown.
+        if (endTime.get() == -1) {
+            return -1;
+        }
+        // Negative once the current time is past endTime, so callers must treat values below zero
+        // as expired.
+        return endTime.get() - TimeUtil.currentTime();
+    }
+    public ConfWorkVotingOptionsVM(AccountManager component, WorkConfQueryViewModel repository) {
+        super(component, repository);
+        refreshing.set(false);
+    }
+
+    /**
+     * Results, including loading and failure states, are delivered through detailResult.
+     */
+    public void loadDetail() {
+        refreshing.set(false);
+        // Query by vote id when it is known, otherwise by the conference id
+        if (workId != null) {
+            WorkConfIdQO qo = new WorkConfIdQO();
+            // Both branches ask for a single unique record rather than a list.
+            qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
+            qo.setId(workId);
+            repository.execute(this.detailResult, repository.netComponent.getApiClient().create(WorkConfService.class).queryVoteDetailById(qo));
+        } else {
+            WorkConfIdQO qo = new WorkConfIdQO();
+            qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
+            qo.setWorkConferenceId(workConferenceId);
+            repository.execute(this.detailResult, repository.netComponent.getApiClient().create(WorkConfService.class).queryVoteDetailByConference(qo));
+        }
+    }
+
+    /**
+     * Sets visibility and text together so the tip never shows stale text.
+     */
+    public void setTip(boolean visible, String text) {
+        this.tipVisible.setValue(visible);
+        tipText.setValue(text);
+    }
+
+    /**
+     * Implemented by the host to react to the outcome of a vote submission.
+     */
+    public interface VotingOptionsCallback {
+        void onSubmitFailed(ConfWorkVotingOptionsVM vm);
+        void onSubmitSuccess(ConfWorkVotingOptionsVM vm);
+    }
+}

@@ -1,0 +1,45 @@
+package com.calvera.evvevan.xuzhou.activity;
+
+import android.graphics.Bitmap;
+
+import com.calvera.baseresource.common.zxing.base.BaseViewZxingActivity;
+import com.calvera.evvevan.xuzhou.data.model.qo.ExamineeQRInfoQO;
+
+import app.evnenor.AttendanceSubscriber;
+import app.evvevan.api.EvveVanApi;
+import app.account.state.AccountManager;
+import app.common.StringUtils2;
+import app.common.ToastUtil;
+import d.f.c.q;
+
+/**
+ * 考试签到页面
+ *
+ */
+public class EvneNorActivity extends BaseViewZxingActivity {
+
+    public final static int DEFAULT_VALUE = 0;
+
+    @Override
+    public void handleDecode(q result, Bitmap barcode) {
+        // result.a holds the decoded text; an empty or null scan shows a failure toast and sends
+        // no request.
+        String textResult = result.a;
+        // 处理扫码结果
+        if (StringUtils2.isEmpty(textResult)) {
+            ToastUtil.showToast(this, "扫码失败", 1);
+        } else {
+            // 考生签到
+            ExamineeQRInfoQO examQo = new ExamineeQRInfoQO();
+            examQo.setSignInCode(textResult);
+            // The progress dialog is shown before the call and is expected to be closed by the
+            // subscriber.
+            showProgressDialog();
+            AccountManager.getInstance().getHomeConfig().create(EvveVanApi.class)
+                    .signIn(examQo)
+                    .subscribeOn(e.a.e0.a_2.b)
+                    .observeOn(e.a.x.a.a_2.a())
+                    .subscribe(new AttendanceSubscriber(this));
+        }
+    }
+}

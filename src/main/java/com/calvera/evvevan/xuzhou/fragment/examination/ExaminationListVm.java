@@ -1,0 +1,48 @@
+package com.calvera.evvevan.xuzhou.fragment.examination;
+
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Transformations;
+
+import com.calvera.baselibrary.model.common.BaseQO;
+import com.calvera.bind.base.mvvm.BaseVM;
+import com.calvera.evvevan.xuzhou.data.model.qo.ExamApprovedMemoQO;
+import com.calvera.evvevan.xuzhou.data.model.vo.ExamApprovedMemoCheckedInfoVQ;
+
+import app.net.ApiResponse2;
+import app.account.state.AccountManager;
+import evvevan.examination.convert.ExaminationItemConverter;
+import app.evvevan.api.EvveVanViewModel;
+
+import java.util.List;
+
+public class ExaminationListVm extends BaseVM<EvveVanViewModel> {
+
+    public MediatorLiveData<ApiResponse2<List<ExamApprovedMemoCheckedInfoVQ>>> resultData = new MediatorLiveData<>();
+
+    public LiveData<ApiResponse2<List<ExaminationItemVm>>> items;
+
+    public ExaminationListVm(AccountManager accountManager, EvveVanViewModel repository) {
+        super(accountManager, repository);
+        // Only query when both the exam and the candidate are known
+        if (repository.pageNo.getValue() != null && repository.candidateId.getValue() != null) {
+            ExamApprovedMemoQO qo = new ExamApprovedMemoQO();
+            qo.setResultType(BaseQO.RESULT_TYPE_LIST);
+            // The page number holds the exam id copied from the plan detail. It is -1 if that read
+            // failed there.
+            qo.setExamId(repository.pageNo.getValue().intValue());
+            qo.setCandidateId(repository.candidateId.getValue());
+            repository.addResultSource(resultData, repository.remote.queryExamApprovedMemo(qo));
+        }
+        // If the query was skipped, resultData never emits, so items never delivers anything and
+        // the list stays empty.
+        items = Transformations.map(resultData, new Function<ApiResponse2<List<ExamApprovedMemoCheckedInfoVQ>>, ApiResponse2<List<ExaminationItemVm>>>() {
+            @Override
+            public ApiResponse2<List<ExaminationItemVm>> apply(ApiResponse2<List<ExamApprovedMemoCheckedInfoVQ>> input) {
+                // A null response passes through as null instead of being converted.
+                return input == null ? null : ApiResponse2.convertList(input, new ExaminationItemConverter(this));
+            }
+        });
+    }
+}

@@ -1,0 +1,40 @@
+package com.calvera.exam.xuzhou.ui.list;
+
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import com.calvera.baselibrary.model.common.Pagination;
+import com.calvera.bind.base.mvvm.BaseVM;
+import com.calvera.exam.xuzhou.data.model.entity.OnlineCandidateDTO;
+
+import app.account.state.AccountManager;
+import app.net.ApiResponse2;
+import app.exam.xuzhou.api.ExamCandidateViewModel;
+import app.exam.xuzhou.list.convert.ExamItemConverter;
+
+public class ExamListVM extends BaseVM<ExamCandidateViewModel> {
+
+    public MutableLiveData<ApiResponse2<Pagination<OnlineCandidateDTO>>> pageData = new MutableLiveData<>();
+    /**
+     * Derived from pageData, so callers write pageData and read pages; pages only updates while
+     * something observes it.
+     */
+    public LiveData<ApiResponse2<Pagination<ExamItemVM>>> pages;
+    public String examStatus;
+    public String examType = null;
+
+    public ExamListVM(AccountManager accountComponent, ExamCandidateViewModel repository) {
+        super(accountComponent, repository);
+        pages = Transformations.map(pageData, new Function<ApiResponse2<Pagination<OnlineCandidateDTO>>, ApiResponse2<Pagination<ExamItemVM>>>() {
+            @Override
+            public ApiResponse2<Pagination<ExamItemVM>> apply(ApiResponse2<Pagination<OnlineCandidateDTO>> input) {
+                // Turns each incoming page of candidates into a page of item view models, and it
+                // runs again every time pageData changes.
+                return ApiResponse2.convertPage(input, new ExamItemConverter(this));
+            }
+        });
+    }
+
+}

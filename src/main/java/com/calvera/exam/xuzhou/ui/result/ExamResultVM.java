@@ -1,0 +1,20 @@
+package com.calvera.exam.xuzhou.ui.result;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.calvera.bind.base.mvvm.BaseVM;
+
+import app.account.state.AccountManager;
+import app.net.ApiResponse2;
+import app.exam.xuzhou.api.ExamCandidateViewModel;
+
+public class ExamResultVM extends BaseVM<ExamCandidateViewModel> {
+
+    public MutableLiveData<Boolean> finished = new MutableLiveData<>();
+
+    public ExamResultVM(AccountManager accountComponent, ExamCandidateViewModel repository) {
+        super(accountComponent, repository);
+        // Reads submitResult into a local variable and does nothing else with it.
+        MutableLiveData<ApiResponse2<Object>> submitResult = this.repository.submitResult;
+    }
+}

@@ -1,0 +1,185 @@
+package com.calvera.expert.ui.list;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.calvera.baselibrary.model.common.Pagination;
+import com.calvera.bind.base.adapter.BaseBindAdapter;
+import com.calvera.bind.base.adapter.BaseBindViewHolder;
+import com.calvera.bind.base.mvvm.BaseMvvmFragment;
+import com.calvera.expert.R;
+import com.calvera.expert.databinding.ExpertFragmentListBinding;
+import com.calvera.expert.databinding.ExpertItemListBinding;
+import com.calvera.expert.ui.detail.ExpertDetailFragment;
+
+import app.util.common.helper.StringUtils2;
+import app.expert.api.ExpertEntryState;
+import app.account.state.AccountManager;
+import app.net.ApiResponse2;
+import app.common.ToastUtil;
+import app.mvvm.ViewModelManager;
+import d.k.a.b.b.i_2;
+import d.k.a.b.f.c_2;
+import router.Router;
+import router.RouteRequest;
+
+/**
+ * Each instance lists one expert type; it also serves as the pull-to-refresh and load-more
+ * callback for the refresh layout.
+ */
+public class ExpertListFragment extends BaseMvvmFragment implements ExpertItemVM.ExpertItemClickListener, c_2 {
+    public static final int initialIndex = 0;
+
+
+    public String expertType;
+    public String keyword;
+
+    public BaseBindAdapter<ExpertItemVM> expertAdapter;
+
+
+    @Override
+    public ViewModel createViewModel() {
+        return ViewModelProviders.of(this, getViewModelFactory()).get(ExpertListVM.class);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.expert_fragment_list;
+    }
+
+    @Override
+    public void handleArguments(Bundle arguments) {
+        try {
+            expertType = arguments.getString("expert_type");
+            keyword = arguments.getString("key");
+        } catch (Exception ignore) {
+        }
+
+        // A missing keyword still yields a title with empty quotes rather than "null".
+        String title = keyword != null ? ("搜索\"" + keyword + "\"") : "搜索\"\"";
+        getToolbarVm().title.set(title);
+
+        // Toolbar is hidden when embedded in a tab with a type; shown for a type-less search
+        // listing.
+        getToolbarVm().hidden.set(!TextUtils.isEmpty(expertType));
+
+        expertAdapter = new BaseBindAdapter<ExpertItemVM>() {
+            @Override
+            public int getItemLayoutId(int viewType) {
+                return R.layout.expert_item_list;
+            }
+
+            @Override
+            public void bindData(BaseBindViewHolder holder, ExpertItemVM item) {
+                ViewDataBinding itemBinding = holder.binding;
+                if (itemBinding instanceof ExpertItemListBinding) {
+                    ExpertItemListBinding binding = (ExpertItemListBinding) itemBinding;
+                    binding.setLifecycleOwner(ExpertListFragment.this);
+                    binding.setPresenter(ExpertListFragment.this);
+                    binding.setViewModel(item);
+                }
+            }
+        };
+
+        ((ExpertListVM) viewModel).pageResult.observe(this, new Observer<ApiResponse2<Pagination<ExpertItemVM>>>() {
+            @Override
+            public void onChanged(@Nullable ApiResponse2<Pagination<ExpertItemVM>> response) {
+                // The transformed LiveData can emit null before any request completes.
+                if (response == null) {
+                    return;
+                }
+                // On failure both the refresh and load-more spinners are stopped unsuccessfully so
+                // neither stays spinning.
+                if (response.isFailed()) {
+                    ToastUtil.show(context, response.getMessage(), 1);
+                    ((ExpertFragmentListBinding) binding).refreshLayout.n(false);
+                    ((ExpertFragmentListBinding) binding).refreshLayout.k(false);
+                } else if (response.isSucceed()) {
+                    Pagination<ExpertItemVM> pagination = response.getData();
+                    // First page replaces the list; later pages append, and the last-page flag
+                    // turns off further load-more.
+                    if (pagination.isFirstPage()) {
+                        expertAdapter.setItems(pagination.getList());
+                        StringUtils2.finishRefresh(pagination, ((ExpertFragmentListBinding) binding).refreshLayout, initialIndex, true);
+                    } else {
+                        expertAdapter.addItems(pagination.getList());
+                        ((ExpertFragmentListBinding) binding).refreshLayout.j(initialIndex, true, pagination.isLastPage());
+                    }
+                }
+            }
+        });
+
+        ((ExpertListVM) viewModel).type = expertType;
+        ((ExpertListVM) viewModel).name = keyword;
+
+        // 加载数据
+        I1(null);
+    }
+
+
+    /**
+     * Runs from bindViewModel, after handleArguments has created the adapter.
+     */
+    public void initViews() {
+        ((ExpertFragmentListBinding) binding).refreshLayout.w(this);
+
+        ((ExpertFragmentListBinding) binding).recyclerView.setAdapter(expertAdapter);
+    }
+
+    /**
+     * 下拉刷新回调
+     */
+    @Override
+    public void I1(@NonNull i_2 refreshLayout) {
+        ((ExpertListVM) viewModel).loadPage(1);
+    }
+
+    /**
+     * 加载更多回调
+     */
+    @Override
+    public void U0(@NonNull i_2 refreshLayout) {
+        ExpertListVM listVM = (ExpertListVM) viewModel;
+        int nextPage = 1;
+        try {
+            // Any missing link in the last response (no value yet, no data) falls back to page 1.
+            nextPage = listVM.pageResult.getValue().getData().getNextPage();
+        } catch (Exception ignore) {
+        }
+        listVM.loadPage(nextPage);
+    }
+
+    @Override
+    public void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
+        initViews();
+    }
+
+    public ViewModelProvider.Factory getViewModelFactory() {
+        return ViewModelManager.getInstance(AccountManager.getInstance()).getViewModelFactory("expert", ExpertEntryState.class);
+    }
+
+    @Override
+    public String getRegisterKey() {
+        return "expert";
+    }
+
+    @Override
+    public void onItemClick(ExpertItemVM expertItemVM) {
+        // Only authorized experts open the detail page; the expert id may be passed as null.
+        if (expertItemVM.authorized) {
+            RouteRequest request = Router.create(ExpertDetailFragment.class.getCanonicalName());
+            request.extras.putString("expert_id", expertItemVM.expert == null ? null : expertItemVM.expert.getId());
+            request.navigate(getContext());
+        } else {
+            ToastUtil.show(context, "您没有查看专家详情的权限！", 1);
+        }
+    }
+}

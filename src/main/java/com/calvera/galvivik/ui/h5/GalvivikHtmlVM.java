@@ -1,0 +1,42 @@
+package com.calvera.galvivik.ui.h5;
+
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import app.account.state.AccountManager;
+import app.net.ApiResponse2;
+import galvivik.api.GalvivikBaseVM;
+import galvivik.ui.html.GalvivikHtmlConverter;
+
+import com.calvera.bind.base.mvvm.BaseVM;
+import com.calvera.galvivik.data.model.entity.GalvivikHtml;
+
+/**
+ * Holds the detail request and maps the raw GalvivikHtml response to an HTML string for the
+ * fragment.
+ */
+public class GalvivikHtmlVM extends BaseVM<GalvivikBaseVM> {
+
+    public String entryId;
+
+    public MutableLiveData<ApiResponse2<GalvivikHtml>> requestTrigger = new MutableLiveData<>();
+
+    /**
+     * Transformations.map only runs while htmlResult is observed, so the conversion happens on the
+     * main thread for each value posted to requestTrigger.
+     */
+    public LiveData<ApiResponse2<String>> htmlResult = Transformations.map(requestTrigger, new Function<ApiResponse2<GalvivikHtml>, ApiResponse2<String>>() {
+
+        @Override
+        public ApiResponse2<String> apply(ApiResponse2<GalvivikHtml> input) {
+            return ApiResponse2.convertSingle(input, new GalvivikHtmlConverter(GalvivikHtmlVM.this));
+        }
+
+    });
+
+    public GalvivikHtmlVM(AccountManager accountManager, GalvivikBaseVM repository) {
+        super(accountManager, repository);
+    }
+}

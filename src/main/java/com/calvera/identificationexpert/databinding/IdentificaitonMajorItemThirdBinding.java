@@ -1,0 +1,32 @@
+package com.calvera.identificationexpert.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import app.expert.major.tree.MajorNode;
+
+/**
+ * Base binding for a third-level tree row; the row content is the root view itself.
+ */
+public abstract class IdentificaitonMajorItemThirdBinding extends ViewDataBinding {
+
+    /**
+     * Only the item and listener are bindable, the same ids used by the other tree rows.
+     */
+    public static final int RESERVED = 0;
+    @Bindable
+    public MajorNode mItem;
+    @Bindable
+    public MajorNode.MajorNodeListener mListener;
+
+    public IdentificaitonMajorItemThirdBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setListener(@Nullable MajorNode.MajorNodeListener Listener);
+
+    public abstract void setItem(@Nullable MajorNode Item);
+}

@@ -1,0 +1,40 @@
+package com.calvera.identificationexpert.databinding;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import app.expert.major.tree.MajorNode;
+
+/**
+ * Abstract binding for the top MajorNode row; the generated Impl supplies the setters.
+ */
+public abstract class IdentificaitonMajorItemTopBinding extends ViewDataBinding {
+
+    /**
+     * Always 0 here; it is a fixed static, not read by the binding code shown.
+     */
+    public final static int bindingId;
+    static {
+        bindingId = 0;
+    }
+
+    // variables
+    @Bindable
+    public MajorNode viewModel;
+    @Bindable
+    public MajorNode.MajorNodeListener handler;
+
+    public IdentificaitonMajorItemTopBinding(java.lang.Object _bindingComponent
+        , android.view.View _root
+        , int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    /**
+     * Setter takes the node whose headerTitle is displayed; null leaves the title text null.
+     */
+    public abstract void setViewModel(@Nullable MajorNode ViewModel);
+    public abstract void setHandler(@Nullable MajorNode.MajorNodeListener Handler);
+
+}

@@ -1,0 +1,106 @@
+package com.calvera.learning.ui.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import androidx.annotation.Nullable;
+
+import com.calvera.baselibrary.engine.net.okhttp.download.DownloadManager;
+import com.calvera.baselibrary.engine.net.okhttp.download.DownloadTask;
+
+import learning.download.DownloadProgressListener;
+
+import java.io.File;
+
+/**
+ * Started service that turns the extras of each start intent into one download task and reports
+ * its progress through broadcasts. The fields hold the values of the latest start only.
+ */
+public class DownLoadService extends Service
+{
+    public String dirPath;
+    public String fileName;
+    public String url;
+    public String taskId;
+    /**
+     * Default file type when the start intent carries no FILE_TYPE_KEY extra; only type 4098 adds
+     * the learning and resource ids to the broadcasts.
+     */
+    public int fileType = 4097;
+    public String learningId;
+    public String resourceId;
+
+    /**
+     * One intent is reused for every broadcast, so extras put by an earlier call stay on it unless
+     * overwritten.
+     */
+    public Intent broadcastIntent = new Intent();
+
+    /**
+     * Broadcasts the download progress; for file type 4098 the learning and resource ids are added.
+     */
+    public static void sendProgressBroadcast(DownLoadService service, long currentBytes, long contentLength, boolean done) {
+        service.broadcastIntent.setAction(".ACTION_DOWNLOAD");
+        service.broadcastIntent.putExtra("CURRENT_BYTES_KEY", currentBytes);
+        service.broadcastIntent.putExtra("CONTENT_LENGTH_KEY", contentLength);
+        service.broadcastIntent.putExtra("DOWNLOAD_DONE_KEY", done);
+        // For any other file type the id extras are not added here, though ones added earlier
+        // remain on the shared intent.
+        if (service.fileType == 4098) {
+            service.broadcastIntent.putExtra("DOWNLOAD_LEARNING_ID_KEY", service.learningId);
+            service.broadcastIntent.putExtra("DOWNLOAD_RESOURCE_ID_KEY", service.resourceId);
+        }
+        service.sendBroadcast(service.broadcastIntent);
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId)
+    {
+        // A restarted service can be given a null intent; then no task is queued and only the
+        // default result is returned.
+        if(intent!=null)
+        {
+            fileType = intent.getIntExtra("FILE_TYPE_KEY" ,4097);
+            learningId = intent.getStringExtra("DOWNLOAD_LEARNING_ID_KEY");
+            resourceId = intent.getStringExtra("DOWNLOAD_RESOURCE_ID_KEY");
+            dirPath = intent.getStringExtra("FILE_DIR_PATH_KEY");
+            fileName = intent.getStringExtra("FILE_NAME_KEY");
+            // The key is read as "TAST_ID_KEY", so a sender must use that exact spelling.
+            taskId = intent.getStringExtra("TAST_ID_KEY");
+            url = intent.getStringExtra("URL_KEY");
+
+            // A null dirPath makes this constructor throw, so the starter must always send
+            // FILE_DIR_PATH_KEY.
+            File dir = new File(dirPath);
+
+            if(!dir.exists())
+            {
+                dir.exists();
+            }
+
+            DownloadTask.Builder builder = new DownloadTask.Builder();
+
+            // The listener holds this service so that progress callbacks can be broadcast from it.
+            DownloadTask task = builder.setFileName(fileName)
+                    .setUrl(url)
+                    .setId(taskId)
+                    .setSaveDirPath(dirPath)
+                    .setListener(new DownloadProgressListener(this))
+                    .build();
+
+            // Every start command queues one more task, even for the same url or task id.
+            DownloadManager.getInstance().addDownloadTask(task);
+        }
+
+        return super.onStartCommand(intent, flags, startId);
+    }
+
+    @Nullable
+    @Override
+    public IBinder onBind(Intent intent)
+    {
+        // Binding is not supported; clients drive the service only through start intents.
+        return null;
+    }
+}

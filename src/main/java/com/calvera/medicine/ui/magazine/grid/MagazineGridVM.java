@@ -1,0 +1,57 @@
+package com.calvera.medicine.ui.magazine.grid;
+
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import com.calvera.baselibrary.model.common.BaseQO;
+import com.calvera.baselibrary.model.common.Pagination;
+import com.calvera.bind.base.mvvm.BaseVM;
+import com.calvera.medicine.data.entity.Journal;
+import com.calvera.medicine.data.qo.JournalQO;
+
+import app.account.state.AccountManager;
+import app.net.ApiResponse2;
+import app.medicine.data.MedicineIndexViewModel;
+
+/**
+ * 期刊列表 viewModel
+ */
+public class MagazineGridVM extends BaseVM<MedicineIndexViewModel> {
+
+    public MutableLiveData<ApiResponse2<Pagination<Journal>>> journalPages;
+    public LiveData<ApiResponse2<Pagination<MagazineItemGridVM>>> journalItems;
+    public String year;
+
+    /**
+     * journalItems is a mapped view of journalPages; only journalPages is written by loadPage.
+     */
+    public MagazineGridVM(AccountManager accountManager, MedicineIndexViewModel medicineIndexViewModel) {
+        super(accountManager, medicineIndexViewModel);
+
+        journalPages = new MutableLiveData<>();
+        journalItems = Transformations.map(journalPages, new Function<ApiResponse2<Pagination<Journal>>, ApiResponse2<Pagination<MagazineItemGridVM>>>() {
+            @Override
+            public ApiResponse2<Pagination<MagazineItemGridVM>> apply(ApiResponse2<Pagination<Journal>> input) {
+                // A new MagazineItemGridVM is built per journal on every emission of journalPages,
+                // including loading and failed states.
+                return ApiResponse2.convertPage(input, journal -> new MagazineItemGridVM(journal));
+            }
+        });
+    }
+
+    /**
+     * Fetches 10 journals for the current year per page; a year set after this call only affects
+     * later loads.
+     */
+    public final void loadPage(int pageNo) {
+        JournalQO qo = new JournalQO();
+        qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
+        qo.setPageNo(pageNo);
+        qo.setPageSize(10);
+        qo.setYear(year);
+        repository.execute(journalPages, repository.api.queryJournals(qo));
+    }
+
+}

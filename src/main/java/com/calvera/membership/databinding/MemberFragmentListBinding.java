@@ -1,0 +1,36 @@
+package com.calvera.membership.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvera.membership.ui.member.list.MemberListVM;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding base for the member list layout: the refresh layout is the root and the recycler view is
+ * found by id.
+ */
+public abstract class MemberFragmentListBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    public MemberFragmentListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                     RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+    }
+
+    /**
+     * Declared for variable id 54; the Impl keeps no view model.
+     */
+    public abstract void setViewModel(@Nullable MemberListVM viewModel);
+}

@@ -1,0 +1,316 @@
+package com.calvera.membership.ui.activity.news.list;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvera.baselibrary.model.common.BaseQO;
+import com.calvera.baselibrary.model.common.Pagination;
+import com.calvera.baseresource.view.recyclerview.BaseRefreshAndLoadRecyclerView;
+import com.calvera.bind.base.adapter.BaseBindAdapter;
+import com.calvera.bind.base.adapter.BaseBindViewHolder;
+import com.calvera.membership.R;
+import com.calvera.membership.base.BaseMemberFragment;
+import com.calvera.membership.data.model.command.NewsbriefDeleteCommand;
+import com.calvera.membership.data.model.entity.Newsbrief;
+import com.calvera.membership.data.model.qo.NewsbriefQO;
+import com.calvera.membership.databinding.MemberActivityNewsItemBinding;
+import com.calvera.membership.databinding.MemberActivityNewsListBinding;
+import com.calvera.membership.ui.activity.news.add.ActivityNewsAddFragment;
+
+import app.account.session.AppUtils;
+import app.net.ApiResponse2;
+import app.common.ToastUtil;
+import app.membership.api.MembershipApi;
+import app.membership.api.MemberViewModel;
+import d.d.q0.membership.news.grid.NewsImageObserver;
+import d.d.p.g.h.callback.OnItemClickListener;
+
+import router.Router;
+import router.RouteRequest;
+
+public class ActivityNewsListFragment extends BaseMemberFragment<MemberActivityNewsListBinding, ActivityNewsListVM> implements ActivityNewsItemVM.OnDeleteListener {
+
+    public BaseBindAdapter<ActivityNewsItemVM> newsAdapter;
+    /**
+     * 被操作的新闻
+     */
+    public ActivityNewsItemVM pendingDeleteItem;
+
+    /**
+     * 活动id
+     */
+    public String activityId;
+
+    public boolean deletable = false;
+
+    public ActivityNewsListFragment() {
+        newsAdapter = new BaseBindAdapter<ActivityNewsItemVM>(){
+
+            private int itemWidth = 0;
+
+            private int itemMargin =0;
+
+            @Override
+            public void onBindItem(BaseBindViewHolder holder, ActivityNewsItemVM item) {
+                // Sizes are computed once per adapter, on the first bound item, from the screen
+                // width.
+                if (itemWidth == 0) {
+                    int totalWidth = AppUtils.screenWidth;
+
+                    // three images per row, separated by four margins
+                    itemWidth = (int) ((totalWidth - getResources().getDimensionPixelOffset(R.dimen.global_margin) * 4) / 3F);
+                    // With a screen width of 1080 and a margin of 30, itemWidth is (1080 - 120) /
+                    // 3 = 320.
+                    itemMargin = getResources().getDimensionPixelOffset(R.dimen.global_margin);
+                }
+
+
+                ViewDataBinding itemDataBinding = holder.binding;
+                if (itemDataBinding instanceof MemberActivityNewsItemBinding) {
+                    MemberActivityNewsItemBinding activityNewsItemBinding = (MemberActivityNewsItemBinding) itemDataBinding;
+                    activityNewsItemBinding.setListener(ActivityNewsListFragment.this);
+                    activityNewsItemBinding.setActivityNewsItemVM(item);
+                    activityNewsItemBinding.setLifecycleOwner(ActivityNewsListFragment.this);
+
+                    // A new observer is added on every bind, and each stays tied to the fragment's
+                    // lifecycle, not to the view holder.
+                    item.imageListLive.observe(ActivityNewsListFragment.this, new NewsImageObserver(this,activityNewsItemBinding));
+                }
+            }
+
+            @Override
+            public int getItemLayout(int viewType) {
+                return R.layout.member_activity_news_item;
+            }
+        };
+    }
+
+    @Override
+    public void initView(MemberActivityNewsListBinding binding, ActivityNewsListVM vm) {
+        setupList();
+    }
+
+    @Override
+    public ActivityNewsListVM createViewModel() {
+        return ViewModelProviders.of(this, getViewModelFactory()).get(ActivityNewsListVM.class);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.member_activity_news_list;
+    }
+
+    @Override
+    public void handleArguments(Bundle bundle) {
+        // The argument key is spelled "deleteable"; callers must use that exact key.
+        activityId = bundle.getString("activity_id");
+
+        deletable = bundle.getBoolean("deleteable",false);
+
+
+        // Without an activity id nothing can be queried, so the host closes before any observer is
+        // registered.
+        if (activityId == null) {
+            closeHost();
+            return;
+        }
+
+        getToolbarVm().title.set(getString(R.string.member_activity_news_list_title));
+
+        // Must be set before the first page loads, because the mapping reads it when it creates
+        // each item.
+        viewModel.deletable = deletable;
+
+        viewModel.newsItemPage.observe(this, new Observer<ApiResponse2<Pagination<ActivityNewsItemVM>>>() {
+            @Override
+            public void onChanged(@Nullable ApiResponse2<Pagination<ActivityNewsItemVM>> paginationApiResponse) {
+                if(paginationApiResponse == null){
+                    return;
+                }
+
+                if (paginationApiResponse.isSucceed()) {
+                    Pagination<ActivityNewsItemVM> pagination = paginationApiResponse.getData();
+                    // A successful response with no data is treated as the end of the list.
+                    if (pagination == null) {
+                        binding.recyclerView.finishLoadMoreNoData();
+                    } else {
+                        // The first page replaces the list, and later pages append, so a
+                        // pull-to-refresh resets it.
+                        if (pagination.isFirstPage()) {
+                            newsAdapter.setItems(pagination.getList());
+                        } else {
+                            newsAdapter.addItems(pagination.getList());
+                        }
+                        // Load-more stays enabled only while more pages remain.
+                        binding.recyclerView.finishLoadMore(!pagination.isLastPage());
+                    }
+                } else if (paginationApiResponse.isFailed()) {
+                    binding.recyclerView.finishLoadMoreNoData();
+                } else if (paginationApiResponse.isLoading()) {
+                    binding.recyclerView.showHeadRefreshing();
+                }
+
+            }
+        });
+
+        viewModel.detailResult.observe(this, new Observer<ApiResponse2<Newsbrief>>() {
+            @Override
+            public void onChanged(@Nullable ApiResponse2<Newsbrief> newsbriefApiResponse2) {
+                if (newsbriefApiResponse2 == null) {
+                    return;
+                }
+                // The progress dialog check below runs for every state, so a finished request
+                // always hides the dialog.
+                if (newsbriefApiResponse2.isFailed()) {
+                    ToastUtil.showToast(context, newsbriefApiResponse2.getMessage(), 1);
+                } else if (newsbriefApiResponse2.isSucceed()) {
+                    Newsbrief data = newsbriefApiResponse2.getData();
+                    if (data == null) {
+                        return;
+                    }
+                    // Only the first item with a matching id is rebound; if none matches, the list
+                    // is unchanged.
+                    for (ActivityNewsItemVM item : newsAdapter.items) {
+                        if (TextUtils.equals(item.newsbrief.getId(), data.getId())) {
+                            // Uses the fragment's deletable flag, which matches the one given to
+                            // the view model.
+                            item.bind(data,deletable);
+                            break;
+                        }
+                    }
+
+                }
+
+                if (newsbriefApiResponse2.isLoading()) {
+                    showProgressDialog("正在加载,请稍后");
+                } else {
+                    hideProgressDialog();
+                }
+            }
+        });
+
+        viewModel.deleteResult.observe(this, new Observer<ApiResponse2<Object>>() {
+            @Override
+            public void onChanged(@Nullable ApiResponse2<Object> stringApiResponse2) {
+                if (stringApiResponse2 == null) {
+                    return;
+                }
+
+                if (stringApiResponse2.isFailed()) {
+                    ToastUtil.showToast(context, stringApiResponse2.getMessage(), 1);
+                } else if (stringApiResponse2.isSucceed()) {
+                    ToastUtil.showToast(context, "删除成功", 1);
+
+                    // Only one delete is tracked at a time; a second click before the response
+                    // replaces the pending item.
+                    if (pendingDeleteItem != null) {
+                        int pendingIndex = newsAdapter.items.indexOf(pendingDeleteItem);
+                        newsAdapter.removeItem(pendingIndex);
+
+                        pendingDeleteItem = null;
+                    }
+
+
+                } else if (stringApiResponse2.isFailed()) {
+                    ToastUtil.showToast(context, stringApiResponse2.getMessage(), 1);
+                }
+
+
+                if (stringApiResponse2.isLoading()) {
+                    showProgressDialog("正在加载,请稍后");
+                } else {
+                    hideProgressDialog();
+                }
+            }
+        });
+
+        viewModel.loadNewsPage(activityId,1);
+    }
+
+    public void setupList() {
+        binding.setActivityNewsListVM(viewModel);
+        binding.recyclerView.setAdapter(newsAdapter);
+        binding.recyclerView.setEnableRefresh(true);
+        binding.recyclerView.setEnableLoadMore(true);
+
+        binding.recyclerView.setOnPullActionListener(new BaseRefreshAndLoadRecyclerView.OnPullActionListener() {
+            @Override
+            public void onLoadMore() {
+                // If there is no current page or no data yet, loading falls back to page 1.
+                int nextPage = 1;
+                try {
+                    ApiResponse2<Pagination<ActivityNewsItemVM>> paginationApiResponse2 = viewModel.newsItemPage.getValue();
+                    nextPage = paginationApiResponse2.getData().getNextPage();
+                } catch (Exception e) {
+                }
+                viewModel.loadNewsPage(activityId, nextPage);
+            }
+
+            @Override
+            public void onRefresh() {
+                viewModel.loadNewsPage(activityId, 1);
+            }
+        });
+
+        // Clicking to edit is enabled only in deletable mode; it must run after handleArguments
+        // has set the flag.
+        if(deletable){
+            binding.recyclerView.setOnDataItemClickListener(new OnItemClickListener() {
+                @Override
+                public void onItemClick(RecyclerView.Adapter adapte, View view, int position) {
+                    ActivityNewsItemVM item = newsAdapter.getItem(position);
+
+                    RouteRequest request = Router.build(ActivityNewsAddFragment.class.getCanonicalName());
+
+                    request.putExtra("activity_id",activityId);
+                    request.putExtra("newsbrief",item.newsbrief);
+                    // Request code 22 must match the check in onActivityResult.
+                    request.setRequestCode(22);
+                    request.navigateFragmentForResult(ActivityNewsListFragment.this);
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onDeleteClick(ActivityNewsItemVM item) {
+        // Remembered so the matching row can be removed when deleteResult reports success.
+        pendingDeleteItem = item;
+        String id = item.newsbrief.getId();
+        MemberViewModel repository = viewModel.repository;
+        NewsbriefDeleteCommand command = new NewsbriefDeleteCommand();
+        command.setId(id);
+        repository.request(viewModel.deleteResult, repository.network.getClient().create(MembershipApi.class).deleteNewsbrief(command));
+    }
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // After an edit returns OK, the changed entry is fetched again by id, and detailResult
+        // rebinds it in place.
+        if (requestCode == 22 && resultCode == Activity.RESULT_OK) {
+            if (data == null) {
+                return;
+            }
+            String newsBriefId = data.getStringExtra("newsbrief_id");
+
+            MemberViewModel repository = viewModel.repository;
+            NewsbriefQO qo = new NewsbriefQO();
+            qo.setId(newsBriefId);
+            qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
+            repository.request(viewModel.detailResult, repository.network.getClient().create(MembershipApi.class).queryNewsbrief(qo));
+        }
+    }
+
+
+}

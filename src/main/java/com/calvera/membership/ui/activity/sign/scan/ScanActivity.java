@@ -1,0 +1,46 @@
+package com.calvera.membership.ui.activity.sign.scan;
+
+import android.graphics.Bitmap;
+import android.widget.Toast;
+
+import com.calvera.baseresource.common.zxing.base.BaseViewZxingActivity;
+import com.calvera.membership.data.model.command.SignCodeScanCommand;
+
+import app.account.state.AccountManager;
+import app.common.ToastUtil;
+import app.membership.api.MembershipApi;
+import membership.scan.signin.SignInObserver;
+import d.f.c.q;
+
+public class ScanActivity extends BaseViewZxingActivity {
+
+    public static final int NONE = 0;
+
+    /**
+     * Scanning stops before the result is handled, so one scan sends at most one request.
+     */
+    @Override
+    public void onScanResult(q result, Bitmap barcode) {
+        finishScan();
+        String checkString = result.a;
+        // An empty decoded text is reported as a scan failure and sends no request.
+        if (checkString.equals("")) {
+            ToastUtil.showToast(this, "扫码失败!", Toast.LENGTH_LONG);
+        } else {
+            showLoadingDialog("正在加载,请稍后");
+            SignCodeScanCommand command = new SignCodeScanCommand();
+            command.setCheckString(checkString);
+            // The network call runs off the main thread, and the result comes back on the Android
+            // main thread. SignInObserver receives this activity, presumably to show the outcome
+            // there.
+            AccountManager.getInstance()
+                    .getHomeConfig()
+                    .b(MembershipApi.class)
+                    .createAttendanceSheet(command)
+                    .subscribeOn(e.a.e0.a_2.b)
+                    .observeOn(e.a.x.a.a_2.a())
+                    .subscribe(new SignInObserver(this));
+        }
+    }
+
+}

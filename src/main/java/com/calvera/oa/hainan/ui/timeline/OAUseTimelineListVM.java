@@ -1,0 +1,56 @@
+package com.calvera.oa.hainan.ui.timeline;
+
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import com.calvera.bind.base.mvvm.BaseVM;
+import com.calvera.oa.hainan.data.model.OAUseTimeline;
+
+import app.account.state.AccountManager;
+import app.net.ApiResponse2;
+import oa.postdoc.flow.PostDocActionViewModel;
+
+import java.util.List;
+
+public class OAUseTimelineListVM extends BaseVM<PostDocActionViewModel> {
+
+    /**
+     * 业务类型
+     */
+    public String type;
+
+    /**
+     * 业务ID
+     */
+    public MutableLiveData<String> businessNumber = new MutableLiveData<>();
+
+    public MutableLiveData<ApiResponse2<List<OAUseTimeline>>> resultData = new MutableLiveData<>();
+
+    /**
+     * Maps each raw response to one holding item view models, keeping the response status. A null
+     * input gives null, and null data converts with null data. Items read the type at the moment
+     * of mapping.
+     */
+    public LiveData<ApiResponse2<List<OAUseTimelineItemVM>>> itemsData =
+            Transformations.map(resultData, new Function<ApiResponse2<List<OAUseTimeline>>, ApiResponse2<List<OAUseTimelineItemVM>>>() {
+                @Override
+                public ApiResponse2<List<OAUseTimelineItemVM>> apply(ApiResponse2<List<OAUseTimeline>> input) {
+                    ApiResponse2<List<OAUseTimelineItemVM>> result = null;
+                    if (input != null) {
+                        if (input.getData() == null) {
+                            result = ApiResponse2.convert(input, null);
+                        } else {
+                            List<OAUseTimeline> data = input.getData();
+                            result = ApiResponse2.convertList(input, item -> new OAUseTimelineItemVM(type, item));
+                        }
+                    }
+                    return result;
+                }
+            });
+
+    public OAUseTimelineListVM(AccountManager accountManager, PostDocActionViewModel repository) {
+        super(accountManager, repository);
+    }
+}

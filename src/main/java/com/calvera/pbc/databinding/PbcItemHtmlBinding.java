@@ -1,0 +1,55 @@
+package com.calvera.pbc.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+
+/**
+ * Base binding for an HTML list item: an icon, a clickable container and two texts, driven by an
+ * HtmlItemViewModel and a listener.
+ */
+public abstract class PbcItemHtmlBinding extends androidx.databinding.ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    // views
+    @NonNull
+    public final android.widget.ImageView iconView;
+    @NonNull
+    public final android.widget.RelativeLayout containerView;
+    @NonNull
+    public final android.widget.TextView titleView;
+    @NonNull
+    public final android.widget.TextView summaryView;
+    // variables
+    @Bindable
+    public pbc.list.html.HtmlItemViewModel model;
+    @Bindable
+    public pbc.list.html.HtmlItemViewModel.HtmlItemListener listener;
+
+    static {
+        // The value is assigned in a static block rather than in the declaration, so it is not a
+        // compile-time constant and is not inlined into other classes.
+        DEFAULT_VALUE = 0;
+    }
+
+    public PbcItemHtmlBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView iconView
+        , android.widget.RelativeLayout containerView
+        , android.widget.TextView titleView
+        , android.widget.TextView summaryView
+        ) {
+        // _localFieldCount is the number of LiveData slots the subclass observes.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.iconView = iconView;
+        this.containerView = containerView;
+        this.titleView = titleView;
+        this.summaryView = summaryView;
+    }
+    // abstract setters
+    public abstract void setModel(@Nullable pbc.list.html.HtmlItemViewModel Model);
+    /**
+     * Setters are abstract so that the generated subclass can set dirty bits and request a rebind.
+     */
+    public abstract void setListener(@Nullable pbc.list.html.HtmlItemViewModel.HtmlItemListener Listener);
+}

@@ -1,0 +1,57 @@
+package com.calvera.pbc.ui.detail.html;
+
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import com.calvera.bind.base.mvvm.BaseVM;
+import com.calvera.pbc.data.model.entity.PartyHtml;
+
+import app.account.state.AccountManager;
+import app.net.ApiResponse2;
+import party.api.PartyBaseViewModel;
+import pbc.detail.html.article.HtmlArticleBinder;
+
+import java.util.List;
+
+public class HtmlDetailVM extends BaseVM<PartyBaseViewModel> {
+
+    public MutableLiveData<ApiResponse2<PartyHtml>> htmlResult = new MutableLiveData<>();
+
+    /**
+     * 传参进来的类型
+     */
+    public String pageType;
+    /**
+     * 传参进来的id
+     */
+    public String pageId;
+
+    public MutableLiveData<String> title = new MutableLiveData<>();
+    public MutableLiveData<String> subtitle = new MutableLiveData<>();
+    public MutableLiveData<String> source = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isNews = new MutableLiveData<>();
+
+    public MutableLiveData<List<MediaItemVM>> mediaItems = new MutableLiveData<>();
+
+    /**
+     * webview 加载的内容 源
+     */
+    public LiveData<ApiResponse2<String>> contentResult = Transformations.map(htmlResult, new Function<ApiResponse2<PartyHtml>, ApiResponse2<String>>() {
+        @Override
+        public ApiResponse2<String> apply(ApiResponse2<PartyHtml> input) {
+            return ApiResponse2.convertSingle(input, new HtmlArticleBinder(HtmlDetailVM.this));
+        }
+    });
+    /**
+     * 加载html的异常
+     */
+    public MutableLiveData<ApiResponse2<String>> loadError = new MutableLiveData<>();
+
+
+    public HtmlDetailVM(AccountManager accountManager, PartyBaseViewModel api) {
+        super(accountManager, api);
+    }
+
+}

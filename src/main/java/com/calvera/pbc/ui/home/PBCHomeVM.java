@@ -1,0 +1,55 @@
+package com.calvera.pbc.ui.home;
+
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import com.calvera.baselibrary.model.common.BaseCommand;
+import com.calvera.bind.base.mvvm.BaseVM;
+import com.calvera.pbc.data.model.entity.PBCConfig;
+
+import app.account.state.AccountManager;
+import app.net.ApiResponse2;
+import party.api.PartyBaseViewModel;
+import pbc.home.channel.ChannelListConverter;
+import pbc.home.channel.ChannelViewModel;
+
+import java.util.List;
+
+/**
+ * Holds the home config request and derives the channel list from it for the fragment.
+ */
+public class PBCHomeVM extends BaseVM<PartyBaseViewModel> {
+
+    public String header;
+
+    /**
+     * 起始请求
+     */
+    public MutableLiveData<ApiResponse2<PBCConfig>> configSource = new MutableLiveData<>();
+    /**
+     * 根据起始请求转换得来的最终数据。
+     */
+    public LiveData<ApiResponse2<List<ChannelViewModel>>> channelItems = Transformations.map(
+            configSource,
+            new Function<ApiResponse2<PBCConfig>, ApiResponse2<List<ChannelViewModel>>>() {
+                @Override
+                public ApiResponse2<List<ChannelViewModel>> apply(ApiResponse2<PBCConfig> input) {
+                    // The converter gets this view model so each channel item can reach it; a null
+                    // input maps to null.
+                    return input == null ? null : ApiResponse2.convertSingle(input, new ChannelListConverter(PBCHomeVM.this));
+                }
+            }
+    );
+
+
+    public PBCHomeVM(AccountManager accountManager, PartyBaseViewModel repository) {
+        super(accountManager, repository);
+
+        // The config request starts once when the view model is created; later loads only come
+        // from refresh.
+        PartyBaseViewModel baseRepository = this.repository;
+        baseRepository.request(configSource, baseRepository.api.queryConfig(new BaseCommand()));
+    }
+}

@@ -1,0 +1,43 @@
+package com.calvera.vip.vm;
+
+import android.text.TextUtils;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MediatorLiveData;
+
+/**
+ * 会员中心列表项
+ */
+
+public class ItemMembershipMeVM extends BaseObservable {
+
+    /**
+     * 标签
+     */
+    public MediatorLiveData<String> labelLiveData = new MediatorLiveData<>();
+
+    /**
+     * 文字
+     */
+    public ObservableField<String> text = new ObservableField<String>() {
+        @Override
+        public void notifyChange() {
+            super.notifyChange();
+            // hasText is recomputed on every change notification so bindings on it follow text.
+            hasText.set(!TextUtils.isEmpty(text.get()));
+        }
+    };
+
+    /**
+     * 是否有文字
+     */
+    public ObservableBoolean hasText = new ObservableBoolean();
+
+    /**
+     * 值
+     */
+    public MediatorLiveData<String> valueLiveData = new MediatorLiveData<>();
+
+}

@@ -1,0 +1,151 @@
+package com.calvera.vote.hainan.fragment.electiondetail;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.calvera.baselibrary.model.common.BaseQO;
+import com.calvera.bind.base.mvvm.BaseVM;
+import com.calvera.vote.hainan.model.entity.VoteOperationInfo;
+import com.calvera.vote.hainan.model.entity.VoteOperationUnitInfo;
+import com.calvera.vote.hainan.model.qo.BatchVoteQO;
+import com.calvera.vote.hainan.model.qo.VoteTaskQO;
+
+import app.account.state.AccountManager;
+import app.net.ApiResponse2;
+import app.common.TimeUtil;
+import vote.sign.remote.SignApi;
+import vote.sign.remote.SignViewModel;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+
+/**
+ * 选举投票列表VM
+ */
+public class VoteDetaisListVM extends BaseVM<SignViewModel> {
+
+    /**
+     * Holds wall-clock time only, in the HH:mm:ss pattern.
+     */
+    private SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm:ss");
+
+    public MutableLiveData<ApiResponse2<VoteOperationInfo>> operationInfoData = new MutableLiveData<>();
+    public MutableLiveData<ApiResponse2<Object>> voteResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResponse2<Object>> queryResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResponse2<Object>> detailResult = new MutableLiveData<>();
+    public MutableLiveData<Boolean> refreshing = new MutableLiveData<>();
+    public MutableLiveData<Boolean> loadingMore = new MutableLiveData<>();
+    public MutableLiveData<Boolean> firstLoad = new MutableLiveData<>();
+    public MutableLiveData<Integer> currentPage = new MutableLiveData<>();
+    public MutableLiveData<Boolean> canVote = new MutableLiveData<>();
+    public MutableLiveData<Boolean> submitting = new MutableLiveData<>();
+    public MutableLiveData<String> meetingName = new MutableLiveData<>();
+    public MutableLiveData<Boolean> hasCandidates = new MutableLiveData<>();
+    public MutableLiveData<String> positionName = new MutableLiveData<>();
+    public MutableLiveData<Boolean> abstainEnabled = new MutableLiveData<>();
+    public MutableLiveData<Boolean> voteEnabled = new MutableLiveData<>();
+    public MutableLiveData<String> meetingId = new MutableLiveData<>();
+    public MutableLiveData<String> voteSelect = new MutableLiveData<>();
+    public MutableLiveData<String> positionId = new MutableLiveData<>();
+    public MutableLiveData<String> timeText = new MutableLiveData<>();
+
+    public MutableLiveData<Integer> countdown = new MutableLiveData<>();
+    public MutableLiveData<Boolean> countdownShown = new MutableLiveData<>();
+    public MutableLiveData<Integer> counter = new MutableLiveData<>();
+    public MutableLiveData<Boolean> counterShown = new MutableLiveData<>();
+    public MutableLiveData<VoteDetailItemVM.VoteStatus> voteStatus = new MutableLiveData<>();
+    public MutableLiveData<Boolean> voteStatusShown = new MutableLiveData<>();
+
+    public MutableLiveData<List<VoteOperationUnitInfo>> units = new MutableLiveData<>();
+
+    /**
+     * These three are created in the constructor rather than at declaration; they are null until
+     * super(...) has returned.
+     */
+    public MutableLiveData<String> startText;
+    public MutableLiveData<String> endText;
+    public MutableLiveData<Boolean> abstainAllowed;
+
+    /**
+     * 构造函数
+     */
+    public VoteDetaisListVM(AccountManager accountManager, SignViewModel signViewModel) {
+        super(accountManager, signViewModel);
+
+        startText = new MutableLiveData<>();
+        endText = new MutableLiveData<>();
+        abstainAllowed = new MutableLiveData<>();
+
+        firstLoad.setValue(true);
+        abstainAllowed.setValue(false);
+    }
+
+    /**
+     * 按会议和职位加载投票任务
+     */
+    public void loadVoteTasks() {
+        // Reset on every load, so abstaining stays off until a new response turns it back on.
+        abstainAllowed.setValue(false);
+        SignViewModel repository = this.repository;
+        MutableLiveData<ApiResponse2<VoteOperationInfo>> operationInfoData = this.operationInfoData;
+        // The request is sent only when both meeting id and position id are non-empty; otherwise
+        // operationInfoData stays unchanged.
+        if (!TextUtils.isEmpty(repository.meetingId.getValue()) && !TextUtils.isEmpty(repository.positionId.getValue())) {
+            VoteTaskQO qo = new VoteTaskQO();
+            qo.setResultType(BaseQO.RESULT_TYPE_LIST);
+            qo.setElectoralMeetingId(repository.meetingId.getValue());
+            qo.setPositionId(repository.positionId.getValue());
+            repository.request(operationInfoData, repository.apiManager.getClient().create(SignApi.class).queryVoteTask(qo));
+        }
+    }
+
+    public void submitVote() {
+        // Disables voting before the request is sent, so a second tap cannot submit twice.
+        voteEnabled.setValue(false);
+        SignViewModel repository = this.repository;
+        MutableLiveData<ApiResponse2<Object>> voteResult = this.voteResult;
+        // voteStatus must be set before the call, or this throws a NullPointerException. The enum
+        // constant name, such as "status_approve", is what goes out as voteSelect.
+        String select = voteStatus.getValue().toString();
+        // Only the meeting id is checked here; the position id is sent even when it is empty.
+        if (!TextUtils.isEmpty(repository.meetingId.getValue())) {
+            BatchVoteQO qo = new BatchVoteQO();
+            qo.setElectoralMeetingId(repository.meetingId.getValue());
+            qo.setPositionId(repository.positionId.getValue());
+            qo.setVoteSelect(select);
+            repository.request(voteResult, repository.apiManager.getClient().create(SignApi.class).batchVote(qo));
+        }
+    }
+
+    /**
+     * Returns -1 when the end time is unknown, otherwise the milliseconds left until
+     * repository.getEndTime(). This value is negative once that time has passed.
+     */
+    public long getStartCountdown() {
+        if (repository.getEndTime() == -1) {
+            return -1;
+        }
+        return repository.getEndTime() - TimeUtil.currentTime();
+    }
+
+    /**
+     * Counts down to repository.getStartTime(), with -1 meaning unknown.
+     */
+    public long getEndCountdown() {
+        if (repository.getStartTime() == -1) {
+            return -1;
+        }
+        return repository.getStartTime() - TimeUtil.currentTime();
+    }
+
+    public static interface VoteListListener {
+        void onBackClick(VoteDetaisListVM vm);
+
+        void onSubmitClick(VoteDetaisListVM vm);
+
+        void onRefreshClick(VoteDetaisListVM vm);
+
+        void onAbstainClick(VoteDetaisListVM vm);
+    }
+}

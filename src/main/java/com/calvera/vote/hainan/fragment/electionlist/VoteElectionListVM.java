@@ -1,0 +1,122 @@
+package com.calvera.vote.hainan.fragment.electionlist;
+
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import com.calvera.baselibrary.model.common.BaseQO;
+import com.calvera.baselibrary.model.common.Pagination;
+import com.calvera.bind.base.mvvm.BaseVM;
+import com.calvera.vote.hainan.model.entity.ElectionCampaignBaseInfo;
+import com.calvera.vote.hainan.model.entity.VoteConferenceType;
+
+import app.account.state.AccountManager;
+import app.net.ApiResponse2;
+import vote.sign.remote.SignApi;
+import vote.sign.remote.SignViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 投票活动列表页面viewmoddl
+ *
+ */
+
+public class VoteElectionListVM extends BaseVM<SignViewModel> {
+    public MutableLiveData<String> keyword = new MutableLiveData<>();
+    public MutableLiveData<String> typeId = new MutableLiveData<>();
+    public MutableLiveData<List<VoteConferenceType>> conferenceTypes = new MutableLiveData<>();
+    public MutableLiveData<ApiResponse2<List<VoteConferenceType>>> conferenceTypesResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResponse2<Pagination<ElectionCampaignBaseInfo>>> campaignPageResult;
+    public LiveData<ApiResponse2<Pagination<VoteElectionItemVM>>> electionPage;
+
+    public VoteElectionListVM(AccountManager accountManager, SignViewModel repository) {
+        super(accountManager, repository);
+
+        campaignPageResult = new MutableLiveData<>();
+        // Maps each raw page result to a page of item view models; the mapping reruns whenever
+        // campaignPageResult is set, so the list view only ever observes electionPage.
+        electionPage = Transformations.map(campaignPageResult, new Function<ApiResponse2<Pagination<ElectionCampaignBaseInfo>>, ApiResponse2<Pagination<VoteElectionItemVM>>>() {
+            @Override
+            public ApiResponse2<Pagination<VoteElectionItemVM>> apply(ApiResponse2<Pagination<ElectionCampaignBaseInfo>> paginationApiResponse2) {
+                ApiResponse2<Pagination<VoteElectionItemVM>> itemVM = null;
+                // A null source yields a null mapped value, so observers must handle null as well
+                // as loading and failed states.
+                if (paginationApiResponse2 != null) {
+                    if (paginationApiResponse2.getData() == null) {
+                        // With no data the status and message are still carried over, so a failed
+                        // or loading response stays visible downstream with null data.
+                        itemVM = ApiResponse2.convert(paginationApiResponse2, null);
+                    } else {
+                        Pagination<ElectionCampaignBaseInfo> src = paginationApiResponse2.getData();
+                        List<VoteElectionItemVM> list = new ArrayList<>();
+                        // A null list becomes an empty list, keeping paging numbers (page number,
+                        // size, total count) intact for the adapter.
+                        if (src.getList() != null) {
+                            for (ElectionCampaignBaseInfo e : src.getList()) {
+                                VoteElectionItemVM vm = new VoteElectionItemVM(e);
+                                list.add(vm);
+                            }
+                        }
+                        // Paging fields are copied as they are; only the element type changes, so
+                        // load-more logic can keep reading page number and total count.
+                        Pagination<VoteElectionItemVM> dest = new Pagination<>(src.getPageNo(), src.getPageSize(), src.getTotalCount(), list);
+                        itemVM = ApiResponse2.convert(paginationApiResponse2, dest);
+                    }
+                }
+                return itemVM;
+            }
+        });
+    }
+
+    public void loadConferenceTypes() {
+        BaseQO<String> qo = new BaseQO<>();
+        // The query object carries no fields; the result, including loading and failure states, is
+        // delivered through conferenceTypesResult.
+        repository.request(conferenceTypesResult, repository.requestManager.getApiFactory().create(SignApi.class).getConferenceTypes(qo));
+    }
+
+    /***
+     * 分页加载会议列表
+     */
+    public void loadElectionList() {
+        // An empty or unset keyword is passed on as null or as it stands; filtering by it is left
+        // to queryMeetings.
+        String key = null;
+        try {
+            key = keyword.getValue();
+        } catch (Exception e) {
+
+        }
+        // Always requests page 1, so every call restarts the list rather than appending a further
+        // page.
+        repository.queryMeetings(key, typeId.getValue(), 1, campaignPageResult);
+    }
+
+    /**
+     * 监听列表事件
+     */
+    public interface ElectionListCallback {
+        /**
+         * 返回
+         */
+        void onBack(VoteElectionListVM electionListVM);
+
+        /***
+         * 查询
+         */
+        void onSearch(VoteElectionListVM electionListVM);
+
+        /***
+         * 下拉刷新
+         */
+        void onRefresh(VoteElectionListVM electionListVM);
+
+        /***
+         * 上拉加载更多
+         */
+        void onLoadMore(VoteElectionListVM electionListVM);
+    }
+}

@@ -1,0 +1,46 @@
+package com.calvera.vote.hainan.fragment.qrcode;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.calvera.bind.base.mvvm.BaseVM;
+import com.calvera.vote.hainan.model.entity.VoteSignQRCodeDTO;
+import com.calvera.vote.hainan.model.qo.VoteManagereDetailQO;
+
+import vote.sign.remote.SignApi;
+import vote.sign.remote.SignViewModel;
+import app.account.state.AccountManager;
+import app.net.ApiResponse2;
+
+/**
+ * 二维码签到页面
+ *
+ */
+
+public class VoteQRCodeShowVM extends BaseVM<SignViewModel> {
+    public VoteSignQRCodeDTO signQRCode;
+    public MutableLiveData<ApiResponse2<VoteSignQRCodeDTO>> signQRCodeResult = new MutableLiveData<>();
+    public MutableLiveData<String> signInCode = new MutableLiveData<>();
+    public MutableLiveData<String> userName = new MutableLiveData<>();
+    public MutableLiveData<String> headImage = new MutableLiveData<>();
+
+    public VoteQRCodeShowVM(AccountManager accountManager, SignViewModel repository) {
+        super(accountManager, repository);
+    }
+
+    /***
+     * 签到码信息
+     */
+    public void loadSignQRCode() {
+        // Does nothing until the shared repository holds a meeting id, so no request is sent and
+        // no state is posted.
+        if (!TextUtils.isEmpty(repository.meetingId.getValue())) {
+            VoteManagereDetailQO qo = new VoteManagereDetailQO();
+            qo.setElectoralMeetingId(repository.meetingId.getValue());
+            // Loading, failure and success states all arrive through signQRCodeResult, which the
+            // fragment observes.
+            repository.request(signQRCodeResult, repository.requestManager.getApiFactory().create(SignApi.class).getSignQRCode(qo));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package conf.common;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface ConfMarker {
+}

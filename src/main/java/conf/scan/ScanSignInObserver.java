@@ -1,0 +1,142 @@
+package conf.scan;
+
+import android.text.TextUtils;
+
+import com.calvera.conferencework.R$drawable;
+import com.calvera.conferencework.R$string;
+import com.calvera.conferencework.model.entity.WorkConfSignInRecord;
+import com.calvera.conferencework.ui.scan.ConfWorkScanQRCodeActivity;
+
+import app.common.ToastUtil;
+import app.image.ImageLoader;
+import app.net.ApiResponse;
+import conference.work.dialog.ConfWorkSignDialog;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Handles the server reply to a scanned sign-in: shows a person card on success, otherwise a toast
+ * and scanning resumes.
+ */
+public class ScanSignInObserver implements Observer<ApiResponse<WorkConfSignInRecord>> {
+
+    public final ConfWorkScanQRCodeActivity activity;
+
+    public ScanSignInObserver(ConfWorkScanQRCodeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void onNext(ApiResponse<WorkConfSignInRecord> response) {
+
+
+        // When response itself is null, getMessage() here throws NullPointerException.
+        if (response == null || response.getData() == null) {
+            ToastUtil.showToast(this.activity, response.getMessage(), 1);
+            this.activity.startSearch();
+            this.activity.clearInput(this.activity.searchObserver);
+            return;
+        }
+
+        // Only the exact string "success" counts as a new sign-in; any other result is treated as
+        // already signed in.
+        if (TextUtils.equals("success", response.getData().getSignInResult())) {
+            ToastUtil.showToast(this.activity, "签到成功，该人员可以参加会议", 1);
+
+            String unitDefault = "";
+            WorkConfSignInRecord data = response.getData();
+            String imageUrl;
+            // Any failure reading the photo, including a null image map, falls back to the default
+            // head drawable.
+            try {
+                imageUrl = (String) data.getSpecImageMap().get("default");
+            } catch (Exception e) {
+                imageUrl = "drawable://" + R$drawable.photo_account_head_default;
+            }
+            String userName = "";
+            // Each field is read on its own so one failing getter leaves only that field empty.
+            try {
+                userName = data.getUserName();
+            } catch (Exception e) {
+            }
+            String workUnit = "";
+            try {
+                workUnit = data.getWorkUnit();
+            } catch (Exception e) {
+            }
+            String title = "";
+            try {
+                title = data.getTitle();
+            } catch (Exception e) {
+            }
+            String mobile = "";
+            try {
+                mobile = data.getMobile();
+            } catch (Exception e) {
+            }
+
+            ConfWorkSignDialog.Builder builder = new ConfWorkSignDialog.Builder(this.activity);
+            builder.imageUrl = imageUrl;
+            builder.userName = userName;
+            builder.workUnit = workUnit;
+            builder.title = title;
+            builder.mobile = mobile;
+            // The dialog cannot be dismissed by back or outside touch; ScanDialogListener gets the
+            // dismissal.
+            builder.cancelable = false;
+            builder.dismissCallback = new ScanDialogListener(this.activity);
+            ConfWorkSignDialog dialog = new ConfWorkSignDialog(builder, null);
+            // Kept on the activity so it can reach the open dialog later.
+            this.activity.signDialog = dialog;
+
+            // 显示签到信息弹窗，宽度为屏幕的 70%
+            if (dialog.alertDialog == null) {
+                dialog.alertDialog = dialog.alertBuilder.create();
+            }
+            dialog.alertDialog.show();
+            // Width is 70% of screen width, e.g. 1080 px gives 756; height -2 wraps content.
+            int width = (int) (dialog.builder.context.getResources().getDisplayMetrics().widthPixels * 0.7F);
+            dialog.alertDialog.getWindow().setLayout(width, -2);
+            // Clears the window background so only the dialog layout's own background shows.
+            dialog.alertDialog.getWindow().setBackgroundDrawable(null);
+            dialog.nameText.setText(!TextUtils.isEmpty(dialog.builder.userName) ? dialog.builder.userName : "");
+            dialog.phoneText.setText(new StringBuilder()
+                    .append(dialog.builder.context.getResources().getString(R$string.work_conf_scan_dialog_phone))
+                    .append(!TextUtils.isEmpty(dialog.builder.mobile) ? dialog.builder.mobile : "")
+                    .toString());
+            dialog.titleText.setText(new StringBuilder()
+                    .append(dialog.builder.context.getResources().getString(R$string.work_conf_scan_dialog_title))
+                    .append(!TextUtils.isEmpty(dialog.builder.title) ? dialog.builder.title : "")
+                    .toString());
+            dialog.unitText.setText(new StringBuilder()
+                    .append(dialog.builder.context.getResources().getString(R$string.work_conf_scan_dialog_unit))
+                    .append(!TextUtils.isEmpty(dialog.builder.workUnit) ? dialog.builder.workUnit : unitDefault)
+                    .toString());
+            // The image is loaded only when a URL or the fallback drawable URI is set.
+            if (dialog.builder.imageUrl != null) {
+                ImageLoader.getInstance().displayImage(dialog.builder.imageUrl, dialog.headImage, null);
+            }
+
+        } else {
+            ToastUtil.showToast(this.activity, "该人员已签到，请勿重复签到！", 1);
+            this.activity.startSearch();
+            this.activity.clearInput(this.activity.searchObserver);
+        }
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+}

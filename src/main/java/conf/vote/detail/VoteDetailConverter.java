@@ -1,0 +1,24 @@
+package conf.vote.detail;
+
+import com.calvera.conferencework.model.entity.WorkConfVoteDetail;
+import com.calvera.conferencework.ui.fragement.voting.list.ConfVotingListVM$VoteListLoader;
+
+import app.account.state.Converter;
+
+/**
+ * Turns each WorkConfVoteDetail from the list loader into a VoteDetailViewModel; the loader
+ * argument is ignored.
+ */
+public class VoteDetailConverter implements Converter {
+
+    public VoteDetailConverter(ConfVotingListVM$VoteListLoader vm) {
+    }
+
+    @Override
+    public Object convert(Object source) {
+        // Throws ClassCastException if the source is not a WorkConfVoteDetail.
+        WorkConfVoteDetail dto = (WorkConfVoteDetail) source;
+        return new VoteDetailViewModel(dto);
+    }
+
+}

@@ -1,0 +1,19 @@
+package exam.xuzhou.parser;
+
+import blockslot.Blockslot;
+
+import e.a.q;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Fetches the home news observable through the "news#homeNewsObservable" slot.
+ */
+public final class HomeNewsCallable implements Callable {
+
+    @Override
+    public Object call() throws Exception {
+
+        return (q) Blockslot.invokeS("news#homeNewsObservable");
+    }
+}

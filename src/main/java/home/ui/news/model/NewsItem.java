@@ -1,0 +1,7 @@
+package home.ui.news.model;
+
+/**
+ * Holds no state.
+ */
+public class NewsItem {
+}

@@ -1,0 +1,7 @@
+package home.ui.simple.model;
+
+/**
+ * Holds no state.
+ */
+public class SimpleItemModel {
+}

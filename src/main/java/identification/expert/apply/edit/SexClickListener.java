@@ -1,0 +1,42 @@
+package identification.expert.apply.edit;
+
+import android.view.View;
+
+import com.calvera.identificationexpert.R;
+import com.calvera.identificationexpert.model.entity.ExpertApplyRecord;
+import com.calvera.identificationexpert.ui.expert.apply.edit.ApplyEditFragment;
+
+import app.expert.apply.edit.field.TextField;
+
+/**
+ * 性别选择事件
+ */
+public class SexClickListener implements View.OnClickListener {
+
+    public final ApplyEditFragment fragment;
+    public final TextField model;
+
+    public SexClickListener(ApplyEditFragment fragment, TextField model) {
+        this.fragment = fragment;
+        this.model = model;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.tv_sex_male) {
+            ExpertApplyRecord.V item = model.item;
+            item.valueText = "男";
+            item.value = "male";
+            model.textLive.postValue("男");
+            fragment.selectorPopup.dismiss();
+        } else if (v.getId() == R.id.tv_sex_female) {
+            ExpertApplyRecord.V item = model.item;
+            item.valueText = "女";
+            item.value = "female";
+            model.textLive.postValue("女");
+            fragment.selectorPopup.dismiss();
+        } else if (v.getId() == R.id.tv_sex_cancle) {
+            fragment.selectorPopup.dismiss();
+        }
+    }
+}

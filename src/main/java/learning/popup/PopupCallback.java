@@ -1,0 +1,7 @@
+package learning.popup;
+
+/**
+ * Marker type with no methods.
+ */
+public interface PopupCallback {
+}

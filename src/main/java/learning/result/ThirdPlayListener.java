@@ -1,0 +1,44 @@
+package learning.result;
+
+import com.calvera.baselibrary.view.player.SimplePlayerView;
+import com.calvera.learning.ui.LearningThirdPlayActivity;
+
+import app.common.ToastUtil;
+
+/**
+ * Player events reported to the user as toasts on the third play activity.
+ */
+public class ThirdPlayListener extends SimplePlayerView.PlayerEventListener {
+
+    public final LearningThirdPlayActivity activity;
+
+    public ThirdPlayListener(LearningThirdPlayActivity learningThirdPlayActivity) {
+        this.activity = learningThirdPlayActivity;
+    }
+
+    @Override
+    public void onPlayStart() {
+        LearningThirdPlayActivity activity = this.activity;
+        // This toast fires when playback starts.
+        ToastUtil.showToast(activity, "网络已断开!", 1);
+    }
+
+    @Override
+    public void onError(int i, String str) {
+        LearningThirdPlayActivity activity = this.activity;
+        ToastUtil.showToast(activity, str, 1);
+    }
+
+    @Override
+    public void onMobileNetworkContinue() {
+        LearningThirdPlayActivity activity = this.activity;
+        ToastUtil.showToast(activity, "正在使用移到网络!", 1);
+    }
+
+    @Override
+    public void onEnterFullScreen() {
+        LearningThirdPlayActivity activity = this.activity;
+        // This toast fires on entering full screen.
+        ToastUtil.showToast(activity, "无可用网络!", 1);
+    }
+}

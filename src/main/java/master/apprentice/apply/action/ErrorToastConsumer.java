@@ -1,0 +1,22 @@
+package master.apprentice.apply.action;
+
+import com.calvera.master.mvp.apprentice.apply.edtit.FollowMasterEditActivity;
+
+import app.common.ToastUtil;
+
+import e.a.a0.Consumer;
+
+public class ErrorToastConsumer implements Consumer {
+
+    public final FollowMasterEditActivity activity;
+
+    public ErrorToastConsumer(FollowMasterEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Object o) throws Exception {
+        Throwable throwable = (Throwable) o;
+        ToastUtil.showToast(activity, throwable.getMessage(), 1);
+    }
+}

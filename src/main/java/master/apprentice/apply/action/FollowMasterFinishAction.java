@@ -1,0 +1,18 @@
+package master.apprentice.apply.action;
+
+import com.calvera.master.mvp.apprentice.apply.edtit.FollowMasterEditActivity;
+
+import e.a.a0.Action;
+
+public class FollowMasterFinishAction implements Action {
+
+    public final FollowMasterEditActivity activity;
+
+    public FollowMasterFinishAction(FollowMasterEditActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void run() throws Exception {
+        activity.dismissProgressDialog();
+    }
+}

@@ -1,0 +1,20 @@
+package master.data;
+
+import androidx.annotation.Nullable;
+
+import com.calvera.master.model.entity.IndustryConfigVO;
+
+import d.f.b.a.Function;
+
+public class IndustryConfigMapper implements Function {
+
+    public IndustryConfigMapper(OptionalTransformer transformer) {
+        super();
+    }
+
+    @Nullable
+    @Override
+    public Object apply(@Nullable Object value) {
+        return ((IndustryConfigVO) value);
+    }
+}

@@ -1,0 +1,16 @@
+package master.data;
+
+import com.calvera.baselibrary.engine.net.model.JSONResultO;
+
+import d.f.b.a.Optional;
+
+import e.a.a0.Function;
+
+public final class IntegerOptionalMapper implements Function {
+
+    @Override
+    public Object apply(Object o) throws Exception {
+        JSONResultO response = (JSONResultO) o;
+        return Optional.of(response.getObject(Integer.class).intValue());
+    }
+}

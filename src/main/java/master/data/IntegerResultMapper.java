@@ -1,0 +1,18 @@
+package master.data;
+
+import com.calvera.baselibrary.engine.net.model.JSONResultO;
+
+import e.a.a0.Function;
+
+public final class IntegerResultMapper implements Function {
+
+    @Override
+    public Object apply(Object o) throws Exception {
+        int count = 0;
+        JSONResultO response = (JSONResultO) o;
+        if (response.isSuccess()) {
+            count = response.getObject(Integer.class).intValue();
+        }
+        return count;
+    }
+}

@@ -1,0 +1,20 @@
+package master.data;
+
+import com.calvera.baselibrary.engine.net.model.JSONResultO;
+import com.calvera.baselibrary.model.message.entity.MsgNotice;
+
+import d.f.b.a.Optional;
+
+import e.a.a0.Function;
+
+public final class NoticeMapper implements Function {
+
+    @Override
+    public Object apply(Object o) throws Exception {
+        JSONResultO response = (JSONResultO) o;
+        if (!response.isSuccess()){
+            throw new RuntimeException(response.getMessage());
+        }
+        return Optional.fromNullable((MsgNotice) response.getObject(MsgNotice.class));
+    }
+}

@@ -1,0 +1,21 @@
+package master.data;
+
+import com.calvera.master.model.entity.IndustryConfigVO;
+
+import d.f.b.a.Optional;
+
+import e.a.a0.Function;
+
+public class OptionalTransformer implements Function {
+
+
+    public OptionalTransformer(MasterDataStore masterDataStore) {
+        super();
+    }
+
+    @Override
+    public Object apply(Object o) throws Exception {
+        Optional<IndustryConfigVO> optional = (Optional<IndustryConfigVO>) o;
+        return optional.transform(new IndustryConfigMapper(this));
+    }
+}

@@ -1,0 +1,21 @@
+package mrouter.compiler.generator;
+
+import com.calvera.medicine.ui.appraisal.main.AppraisalMainActivity;
+import com.calvera.medicine.ui.magazine.main.MagazineMainActivity;
+import com.calvera.medicine.ui.meeting.detail.MeetingDetailFragment;
+
+import outline.helper.StringUtils2;
+
+import java.util.HashMap;
+
+public class medicine {
+    public static Class findActivity(String path) {
+        HashMap<String,Class> map = StringUtils2.of(
+        "calvera://biz/medicine/appraisal/main", AppraisalMainActivity.class
+        ,"calvera://biz/medicine/magazine/main", MagazineMainActivity.class
+        );
+        map.put("calvera://biz/medicine/conference/detail", MeetingDetailFragment.class);
+        // This returns null when nothing matches exactly. The map is discarded after the lookup.
+        return map.get(path);
+    }
+}

@@ -1,0 +1,21 @@
+package mrouter.compiler.generator;
+
+import com.calvera.news.ui.channel.ChannelListFragment;
+import com.calvera.news.ui.detail.NewsDetailFragment;
+import com.calvera.news.ui.list.tab.NewsTabFragment;
+
+import outline.helper.StringUtils2;
+
+import java.util.HashMap;
+
+public class news {
+    public static Class<?> findActivity(String path) {
+        HashMap<String,Class<?>> map = StringUtils2.of(
+        "calvera://biz/news/channels", ChannelListFragment.class
+        ,"calvera://biz/news/detail", NewsDetailFragment.class
+        );
+        map.put("calvera://biz/news/list", NewsTabFragment.class);
+        // This returns null when the path matches none of the three keys exactly.
+        return map.get(path);
+    }
+}

@@ -1,0 +1,57 @@
+package pbc.detail.video;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.calvera.baselibrary.view.player.SimplePlayerView;
+import com.calvera.pbc.ui.detail.video.LearningVideoFragment;
+import com.calvera.pbc.ui.detail.video.LearningVideoVM;
+
+/**
+ * 视频播放
+ *
+ */
+public class VideoPlayerListener extends SimplePlayerView.PlayerEventListener {
+
+    public final LearningVideoFragment fragment;
+
+    public VideoPlayerListener(LearningVideoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onPlayingChanged(boolean isPlaying) {
+        // Only the first playing event starts a timer thread, because the flag is checked and set
+        // under the fragment lock.
+        if (isPlaying) {
+            //开始播放，启动计时线程
+            synchronized (fragment.lock) {
+                if (!fragment.viewReady) {
+                    fragment.viewReady = true;
+                    new Thread(new LearningVideoSyncTask(fragment)).start();
+                }
+            }
+        } else {
+            //暂停播放 -> 上传观看时长
+            fragment.viewReady = false;
+            MutableLiveData<Integer> watchedDurationData = ((LearningVideoVM) fragment.viewModel).watchedDuration;
+            Integer watchedDuration = watchedDurationData.getValue();
+            // Nothing is uploaded when no positive duration is known.
+            if (watchedDuration != null && watchedDuration > 0) {
+                //上传进度
+                ((LearningVideoVM) fragment.viewModel).uploadWatchTime(watchedDuration);
+            }
+        }
+    }
+
+    @Override
+    public void onEnded() {
+        // Stops the timer loop so a later play starts a new thread.
+        fragment.viewReady = false;
+    }
+
+    @Override
+    public void onError(int errorCode, String message) {
+        fragment.viewReady = false;
+    }
+
+}

@@ -1,0 +1,40 @@
+package periodical.listener;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.calvera.contribution.model.entity.ReadContribute;
+import com.calvera.periodical.activity.ContributeDetailActivity;
+import com.calvera.periodical.fragment.ContributeReadFragment;
+
+import app.main.common.util.json.JsonUtils;
+
+import java.util.List;
+
+/**
+ * Opens the detail screen for the tapped contribution, passing it as JSON.
+ */
+public class ContributeItemClickListener implements AdapterView.OnItemClickListener {
+
+    public final ContributeReadFragment fragment;
+
+    public ContributeItemClickListener(ContributeReadFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        Intent intent = new Intent(fragment.getActivity(), ContributeDetailActivity.class);
+        // fragment.contributes holds the most recent page received, which after appending may be
+        // shorter than the adapter's list, so a position from a later page can be out of range.
+        List<ReadContribute> banners = fragment.contributes;
+        // With an empty list the detail screen still opens, but without the extra.
+        if (banners != null && banners.size() > 0) {
+            fragment.selectedContribute = fragment.contributes.get(position);
+            intent.putExtra("readContributeStr", JsonUtils.toJson(fragment.selectedContribute));
+        }
+
+        fragment.startActivity(intent);
+    }
+}

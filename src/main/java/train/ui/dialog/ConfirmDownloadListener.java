@@ -1,0 +1,41 @@
+package train.ui.dialog;
+
+import android.content.DialogInterface;
+
+import app.account.session.AppUtils;
+import com.calvera.train.ui.TrainMainActivity;
+
+import e.a.Observable;
+import e.a.e0.Schedulers;
+import e.a.x.a.AndroidSchedulers;
+
+import train.data.task.DownloadFileObservable;
+
+/**
+ * 确认下载监听器
+ */
+
+public class ConfirmDownloadListener implements DialogInterface.OnClickListener {
+    private final TrainMainActivity activity;
+
+    public ConfirmDownloadListener(TrainMainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The dialog is dismissed before the download starts. The download runs on the scheduler set
+     * by subscribeOn, and its result is delivered on the main thread to a FileOpenObserver. Files
+     * are saved under the app's "train" directory.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        String url = activity.viewModel.downloadUrl.get();
+        TrainMainActivity.FileOpenObserver observer = activity.new FileOpenObserver(null);
+        String saveDir = AppUtils.getFileDirPath(activity, "train");
+        Observable.create(new DownloadFileObservable(url, saveDir))
+                .subscribeOn(Schedulers.a)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+}

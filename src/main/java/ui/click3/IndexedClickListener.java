@@ -1,0 +1,26 @@
+package ui.click3;
+
+import android.view.View;
+
+/**
+ * Forwards a view click to a shared callback together with the fixed index given at construction,
+ * so one callback can serve many views.
+ */
+public final class IndexedClickListener implements View.OnClickListener {
+    public final IndexedClickCallback callback;
+    public final int index;
+
+    public IndexedClickListener(IndexedClickCallback callback, int index) {
+        this.callback = callback;
+        this.index = index;
+    }
+
+    @Override
+    public void onClick(View view) {
+        callback.onIndexClick(index, view);
+    }
+
+    public interface IndexedClickCallback {
+        void onIndexClick(int index, View view);
+    }
+}

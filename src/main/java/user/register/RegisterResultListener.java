@@ -1,0 +1,38 @@
+package user.register;
+
+import com.calvera.baselibrary.engine.net.NetResponseListener;
+import com.calvera.baselibrary.engine.net.model.JSONResultO;
+import com.calvera.baselibrary.model.user.entity.User;
+
+/**
+ * Handles the register response and always moves to the login page with the entered phone.
+ */
+public class RegisterResultListener extends NetResponseListener {
+
+    public final RegisterPresenter presenter;
+
+    public RegisterResultListener(RegisterPresenter presenter) {
+        super();
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onFailed(JSONResultO jsonResult) {
+        presenter.view.setProgressVisible(false);
+        presenter.view.showToast(jsonResult.getMessage());
+    }
+
+    @Override
+    public void onSuccess(JSONResultO jsonResult) {
+        presenter.view.setProgressVisible(false);
+        User user = jsonResult.getObject(User.class);
+        // Assumes the response carries a user with a status; otherwise this throws.
+        if (user.getStatus().getForbidden()) {
+            presenter.view.showToast("您的账户已被禁用，请与管理员联系！");
+        } else {
+            presenter.view.showToast("注册成功！");
+        }
+        // Runs for both forbidden and active accounts.
+        presenter.view.openLoginPage(presenter.view.getPhone());
+    }
+}

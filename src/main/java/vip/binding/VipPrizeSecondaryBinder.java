@@ -1,0 +1,27 @@
+package vip.binding;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.calvera.vip.ui.VipRecommendedPrizeFragment;
+
+import d.d.p.g.window.BasePopupWindow;
+
+/**
+ * Popup whose content is the fragment's command binding, so that binding must exist before the
+ * popup builds its view.
+ */
+public class VipPrizeSecondaryBinder extends BasePopupWindow {
+
+    public final VipRecommendedPrizeFragment fragment;
+
+    public VipPrizeSecondaryBinder(VipRecommendedPrizeFragment fragment, Activity activity) {
+        super(activity);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public View createContentView() {
+        return fragment.commandBinding.getRoot();
+    }
+}

@@ -1,0 +1,57 @@
+package vip.flow;
+
+import com.calvera.vip.model.vo.ImportantPersonBalanceDetailVO;
+import com.calvera.vip.model.vo.ImportantPersonBalanceVO;
+import com.calvera.vip.vm.ItemVipMeVM;
+import com.calvera.vip.vm.VipMeVM;
+
+import java.util.ArrayList;
+
+import io.reactivex.functions.BiFunction;
+
+/**
+ * Maps a balance object onto VipMeVM; the balance comes first, the view model second, and the same
+ * view model is returned.
+ */
+public final class VipMeFunction implements BiFunction<Object, Object, Object> {
+
+    @Override
+    public Object apply(Object object, Object o) throws Exception {
+        ImportantPersonBalanceVO balanceVO = (ImportantPersonBalanceVO) object;
+        VipMeVM viewModel = (VipMeVM) o;
+        // A null balance leaves every field as it was and still returns the view model, so the
+        // observer gets no error.
+        if (balanceVO != null) {
+            balanceVO.getId();
+            viewModel.levelNameLiveData.postValue(balanceVO.getImportantPersonLevelName());
+            viewModel.userName.set(balanceVO.getUserName());
+            viewModel.userMobile.set(balanceVO.getUserMobile());
+            viewModel.unitName.set(balanceVO.getUnitName());
+            viewModel.endTimeLiveData.postValue(balanceVO.getEndTimeDate());
+            // The empty flag mirrors expiry, so an expired membership shows the empty state.
+            viewModel.empty.set(balanceVO.isExpired());
+            viewModel.canRenewalsLiveData.postValue(balanceVO.isCanRenewals());
+            ArrayList<ItemVipMeVM> itemVipMeVMS = new ArrayList<>();
+            // Null details still post an empty list, so items from an earlier load are cleared.
+            if (balanceVO.getDetails() != null) {
+                for (ImportantPersonBalanceDetailVO power : balanceVO.getDetails()) {
+                    ItemVipMeVM viewModel1 = new ItemVipMeVM();
+                    power.getId();
+                    viewModel1.labelLiveData.postValue(power.getName());
+                    viewModel1.text.set(power.getRemark());
+                    String type = power.getPowerType();
+                    // Only these two power types set a value; any other type leaves the value
+                    // unset but still adds the row. A use count of 3 shows as "3次".
+                    if ("type_limitless".equals(type)) {
+                        viewModel1.valueLiveData.postValue("不限次数");
+                    } else if ("type_count".equals(type)) {
+                        viewModel1.valueLiveData.postValue(power.getUseCount() + "次");
+                    }
+                    itemVipMeVMS.add(viewModel1);
+                }
+            }
+            viewModel.itemsLiveData.postValue(itemVipMeVMS);
+        }
+        return viewModel;
+    }
+}
