@@ -2,8 +2,8 @@ package conf.scan;
 
 import android.text.TextUtils;
 
-import com.calvera.conferencework.R$drawable;
-import com.calvera.conferencework.R$string;
+import com.calvera.conferencework.R;
+import com.calvera.conferencework.R;
 import com.calvera.conferencework.model.entity.WorkConfSignInRecord;
 import com.calvera.conferencework.ui.scan.ConfWorkScanQRCodeActivity;
 
@@ -55,7 +55,7 @@ public class ScanSignInObserver implements Observer<ApiResponse<WorkConfSignInRe
             try {
                 imageUrl = (String) data.getSpecImageMap().get("default");
             } catch (Exception e) {
-                imageUrl = "drawable://" + R$drawable.photo_account_head_default;
+                imageUrl = "drawable://" + R.drawable.photo_account_head_default;
             }
             String userName = "";
             // Each field is read on its own so one failing getter leaves only that field empty.
@@ -105,15 +105,15 @@ public class ScanSignInObserver implements Observer<ApiResponse<WorkConfSignInRe
             dialog.alertDialog.getWindow().setBackgroundDrawable(null);
             dialog.nameText.setText(!TextUtils.isEmpty(dialog.builder.userName) ? dialog.builder.userName : "");
             dialog.phoneText.setText(new StringBuilder()
-                    .append(dialog.builder.context.getResources().getString(R$string.work_conf_scan_dialog_phone))
+                    .append(dialog.builder.context.getResources().getString(R.string.work_conf_scan_dialog_phone))
                     .append(!TextUtils.isEmpty(dialog.builder.mobile) ? dialog.builder.mobile : "")
                     .toString());
             dialog.titleText.setText(new StringBuilder()
-                    .append(dialog.builder.context.getResources().getString(R$string.work_conf_scan_dialog_title))
+                    .append(dialog.builder.context.getResources().getString(R.string.work_conf_scan_dialog_title))
                     .append(!TextUtils.isEmpty(dialog.builder.title) ? dialog.builder.title : "")
                     .toString());
             dialog.unitText.setText(new StringBuilder()
-                    .append(dialog.builder.context.getResources().getString(R$string.work_conf_scan_dialog_unit))
+                    .append(dialog.builder.context.getResources().getString(R.string.work_conf_scan_dialog_unit))
                     .append(!TextUtils.isEmpty(dialog.builder.workUnit) ? dialog.builder.workUnit : unitDefault)
                     .toString());
             // The image is loaded only when a URL or the fallback drawable URI is set.

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.baseresource.view.recyclerview.adapter.IAdapter;
 import com.calvera.baseresource.view.recyclerview.holder.IViewHolder;
-import com.calvera.garnorel.R$drawable;
-import com.calvera.garnorel.R$id;
-import com.calvera.garnorel.R$layout;
+import com.calvera.garnorel.R;
+import com.calvera.garnorel.R;
+import com.calvera.garnorel.R;
 import com.calvera.garnorel.ui.GarnorelMainActivity;
 
 import garnorel.model.GarnorelEntry;
@@ -30,7 +30,7 @@ public class GarnorelAdapter extends IAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ImageView imageView = ((IViewHolder) holder).findView(R$id.garnorel_img);
+        ImageView imageView = ((IViewHolder) holder).findView(R.id.garnorel_img);
         int resId = 0;
         try {
             // currentItem is overwritten on every bind, so it only holds the most recently bound
@@ -42,7 +42,7 @@ public class GarnorelAdapter extends IAdapter {
         }
         // default
         if (resId == 0) {
-            imageView.setImageResource(R$drawable.ic_default_image_error);
+            imageView.setImageResource(R.drawable.ic_default_image_error);
         } else {
             imageView.setImageResource(resId);
         }
@@ -51,6 +51,6 @@ public class GarnorelAdapter extends IAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every row uses the same layout; viewType is ignored.
-        return IViewHolder.create(activity, parent, R$layout.item_garnorel);
+        return IViewHolder.create(activity, parent, R.layout.item_garnorel);
     }
 }

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import com.calvera.baselibrary.base.BASEAdapter;
 import com.calvera.baselibrary.model.user.entity.User;
-import com.calvera.vote.R$drawable;
-import com.calvera.vote.R$id;
-import com.calvera.vote.R$layout;
+import com.calvera.vote.R;
+import com.calvera.vote.R;
+import com.calvera.vote.R;
 import com.calvera.vote.model.entity.VoteActivity;
 import com.calvera.vote.model.entity.VoteActivityBaseInfo;
 import com.calvera.vote.ui.VoteIntroActivity;
@@ -45,14 +45,14 @@ public class VoteActivityAdapter extends BASEAdapter<VoteActivity> {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         if (view == null) {
-            view = inflater.inflate(R$layout.item_vote_main, null);
+            view = inflater.inflate(R.layout.item_vote_main, null);
         }
         final ViewHolder holder = ViewHolder.from(view);
-        ImageView ivImage = holder.findView(R$id.iv_image);
-        TextView tvTitle = holder.findView(R$id.tv_title);
-        TextView tvBeginDate = holder.findView(R$id.tv_begin_date);
-        TextView tvEndDate = holder.findView(R$id.tv_end_data);
-        Button btnIntro = holder.findView(R$id.btn_intro);
+        ImageView ivImage = holder.findView(R.id.iv_image);
+        TextView tvTitle = holder.findView(R.id.tv_title);
+        TextView tvBeginDate = holder.findView(R.id.tv_begin_date);
+        TextView tvEndDate = holder.findView(R.id.tv_end_data);
+        Button btnIntro = holder.findView(R.id.btn_intro);
 
         // An item with null base info is left showing whatever a recycled view last held.
         final VoteActivityBaseInfo baseInfo = dataList.get(i).getBaseInfo();
@@ -76,16 +76,16 @@ public class VoteActivityAdapter extends BASEAdapter<VoteActivity> {
                 // With no cover image, the logged-in user's gender avatar is used as a fallback
                 // picture.
                 if (TextUtils.isEmpty(url)) {
-                    url = "drawable://" + R$drawable.photo_account_head_default;
+                    url = "drawable://" + R.drawable.photo_account_head_default;
                     if (TextUtils.equals(user.getBaseInfo().getGender(), "male")) {
-                        url = "drawable://" + R$drawable.photo_account_head_male;
+                        url = "drawable://" + R.drawable.photo_account_head_male;
                     } else if (TextUtils.equals(user.getBaseInfo().getGender(), "female")) {
-                        url = "drawable://" + R$drawable.photo_account_head_female;
+                        url = "drawable://" + R.drawable.photo_account_head_female;
                     }
                 }
 
             } catch (Exception e) {
-                url = "drawable://" + R$drawable.photo_account_head_default;
+                url = "drawable://" + R.drawable.photo_account_head_default;
             }
             imageLoader.display(url, ivImage, null);
 

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import com.calvera.baselibrary.base.BASEAdapter;
 import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.baselibrary.model.user.entity.User;
-import com.calvera.vote.R$drawable;
-import com.calvera.vote.R$id;
-import com.calvera.vote.R$layout;
+import com.calvera.vote.R;
+import com.calvera.vote.R;
+import com.calvera.vote.R;
 import com.calvera.vote.model.command.VoteCommand;
 import com.calvera.vote.model.entity.Candidate;
 import com.calvera.vote.ui.VoteCandidateActivity;
@@ -51,16 +51,16 @@ public class VoteCandidateAdapter extends BASEAdapter<Candidate> {
         if (view == null) {
             // Inflating with a null parent drops the layout's root layout parameters; views are
             // reused when the list passes one back.
-            view = inflater.inflate(R$layout.item_vote_candidate, null);
+            view = inflater.inflate(R.layout.item_vote_candidate, null);
         }
         final ViewHolder holder = ViewHolder.from(view);
-        ImageView ivImage = holder.findView(R$id.iv_image);
-        TextView tvCode = holder.findView(R$id.tv_code);
-        TextView tvName = holder.findView(R$id.name);
-        TextView tvUnitName = holder.findView(R$id.tv_unit_name);
-        final TextView tvVoteNum = holder.findView(R$id.tv_vote_num);
-        Button btnVote = holder.findView(R$id.btn_vote);
-        Button btnDetail = holder.findView(R$id.btn_detail);
+        ImageView ivImage = holder.findView(R.id.iv_image);
+        TextView tvCode = holder.findView(R.id.tv_code);
+        TextView tvName = holder.findView(R.id.name);
+        TextView tvUnitName = holder.findView(R.id.tv_unit_name);
+        final TextView tvVoteNum = holder.findView(R.id.tv_vote_num);
+        Button btnVote = holder.findView(R.id.btn_vote);
+        Button btnDetail = holder.findView(R.id.btn_detail);
 
         final Candidate candidate = dataList.get(i);
 
@@ -78,16 +78,16 @@ public class VoteCandidateAdapter extends BASEAdapter<Candidate> {
                 // the candidate has no default image.
                 url = candidate.getImage().getSpecImageMap().get("default");
                 if (TextUtils.isEmpty(url)) {
-                    url = "drawable://" + R$drawable.photo_account_head_default;
+                    url = "drawable://" + R.drawable.photo_account_head_default;
                     if (TextUtils.equals(user.getBaseInfo().getGender(), "male")) {
-                        url = "drawable://" + R$drawable.photo_account_head_male;
+                        url = "drawable://" + R.drawable.photo_account_head_male;
                     } else if (TextUtils.equals(user.getBaseInfo().getGender(), "female")) {
-                        url = "drawable://" + R$drawable.photo_account_head_female;
+                        url = "drawable://" + R.drawable.photo_account_head_female;
                     }
                 }
 
             } catch (Exception e) {
-                url = "drawable://" + R$drawable.photo_account_head_default;
+                url = "drawable://" + R.drawable.photo_account_head_default;
             }
 
             ImageLoader.getInstance().display(url, ivImage, null);

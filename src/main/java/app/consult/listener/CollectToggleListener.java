@@ -3,8 +3,8 @@ package app.consult.listener;
 import app.common.ToastUtil;
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
-import com.calvera.question.R$drawable;
-import com.calvera.question.R$string;
+import com.calvera.question.R;
+import com.calvera.question.R;
 import com.calvera.question.model.command.user.CollectQuestionCommand;
 import com.calvera.question.ui.ConsultEditListActivity;
 
@@ -32,13 +32,13 @@ public class CollectToggleListener extends NetResponseListener {
         // When cancel is true the unpressed icon is shown; otherwise the selected favorite icon is
         // shown.
         if (this.listActivity.collectCommand.getCancel()) {
-            this.listActivity.collectButton.setImageResource(R$drawable.question_collect_unpressed);
+            this.listActivity.collectButton.setImageResource(R.drawable.question_collect_unpressed);
             ToastUtil.showToast(this.listActivity,
-                this.listActivity.getResources().getString(R$string.collection_cancel), 1);
+                this.listActivity.getResources().getString(R.string.collection_cancel), 1);
         } else {
             ToastUtil.showToast(this.listActivity,
-                this.listActivity.getResources().getString(R$string.collection_success), 1);
-            this.listActivity.collectButton.setImageResource(R$drawable.ic_favorite_primary_selected);
+                this.listActivity.getResources().getString(R.string.collection_success), 1);
+            this.listActivity.collectButton.setImageResource(R.drawable.ic_favorite_primary_selected);
         }
     }
 }

@@ -9,7 +9,7 @@ import app.pay.rule.AppPrefs;
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baseresource.view.toolbar.NormalTitleView;
-import com.calvera.question.R$id;
+import com.calvera.question.R;
 import com.calvera.question.model.entity.diagnose.DiagnoseQuestionnaire;
 import com.calvera.question.ui.ConsultTableActivity;
 
@@ -80,9 +80,9 @@ public class ConsultTableLoadListener extends NetResponseListener {
                     String visitorShow = this.tableActivity.questionnaire.getAnswerShowPermission();
                     // Any permission other than these two values leaves the radio group as it was.
                     if ("all_doctor".equals(visitorShow)) {
-                        this.tableActivity.openModeGroup.check(R$id.rbToAllDoctor);
+                        this.tableActivity.openModeGroup.check(R.id.rbToAllDoctor);
                     } else if ("current_doctor".equals(visitorShow)) {
-                        this.tableActivity.openModeGroup.check(R$id.rbToCurDoctor);
+                        this.tableActivity.openModeGroup.check(R.id.rbToCurDoctor);
                     }
                     this.tableActivity.showImages(this.tableActivity.questionnaire.getAnswerImages());
                 }
@@ -105,9 +105,9 @@ public class ConsultTableLoadListener extends NetResponseListener {
                     this.tableActivity.setTitleContent(this.tableActivity.questionnaire.getTitle() + title);
                     String openMode = this.tableActivity.questionnaire.getAnswerShowPermission();
                     if ("all_doctor".equals(openMode)) {
-                        this.tableActivity.openModeGroup.check(R$id.rbToAllDoctor);
+                        this.tableActivity.openModeGroup.check(R.id.rbToAllDoctor);
                     } else if ("current_doctor".equals(openMode)) {
-                        this.tableActivity.openModeGroup.check(R$id.rbToCurDoctor);
+                        this.tableActivity.openModeGroup.check(R.id.rbToCurDoctor);
                     }
                     this.tableActivity.showImages(this.tableActivity.questionnaire.getAnswerImages());
                 } else if (currentId.equals(patientId)

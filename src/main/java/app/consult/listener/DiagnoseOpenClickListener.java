@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.common.ToastUtil;
 import app.common.helper.CommonHelper;
-import com.calvera.question.R$string;
+import com.calvera.question.R;
 import com.calvera.question.ui.ConsultEditListActivity;
 import com.calvera.question.ui.DiagnoseActivity;
 
@@ -29,7 +29,7 @@ public class DiagnoseOpenClickListener implements View.OnClickListener {
                 18);
         } else {
             ToastUtil.showToast(this.listActivity,
-                this.listActivity.getResources().getString(R$string.no_permissions), 1);
+                this.listActivity.getResources().getString(R.string.no_permissions), 1);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import app.common.ToastUtil;
 import app.common.helper.CommonHelper;
 import com.calvera.baselibrary.engine.net.PostEngine;
-import com.calvera.question.R$string;
+import com.calvera.question.R;
 import com.calvera.question.model.command.user.CreateQuestionReplyCommand;
 import com.calvera.question.model.command.user.diagnose.CreateDiagnoseQuestionnaireCommand;
 import com.calvera.question.ui.ConsultEditListActivity;
@@ -36,7 +36,7 @@ public class ReplySendClickListener implements View.OnClickListener {
         // first.
         if (!CommonHelper.canManageQuestion(this.listActivity, this.listActivity.question)) {
             ToastUtil.showToast(this.listActivity,
-                this.listActivity.getResources().getString(R$string.no_permissions), 1);
+                this.listActivity.getResources().getString(R.string.no_permissions), 1);
             return;
         }
 

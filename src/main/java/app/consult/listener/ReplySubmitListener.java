@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 import app.common.ToastUtil;
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
-import com.calvera.question.R$string;
+import com.calvera.question.R;
 import com.calvera.question.model.entity.QuestionReply;
 import com.calvera.question.ui.ConsultEditListActivity;
 
@@ -39,7 +39,7 @@ public class ReplySubmitListener extends NetResponseListener {
         // The new reply is appended locally instead of reloading the list.
         this.listActivity.adapter.addItem(this.listActivity.currentReply);
         this.listActivity.replyInput.setText("");
-        this.listActivity.replyInput.setHint(this.listActivity.getResources().getString(R$string.reply_again));
+        this.listActivity.replyInput.setHint(this.listActivity.getResources().getString(R.string.reply_again));
 
         /* 隐藏输入法 */
         InputMethodManager inputMethodManager = (InputMethodManager) this.listActivity.getSystemService(Context

@@ -32,7 +32,7 @@ import com.calvera.baselibrary.model.knowledge.entity.resource.KBFile;
 import com.calvera.evvevan.ui.EvveVanCommandNextActivity;
 import com.calvera.evvevan.vm.ItemEvveVanCommandImgRowVM;
 import com.calvera.evvevan.vm.ItemEvveVanCommandImgVM;
-import com.calvera.invoice.R$color;
+import com.calvera.invoice.R;
 import com.calvera.knowledge.report.model.Menu;
 import com.calvera.knowledge.report.vm.ItemReportListSelectVm;
 
@@ -313,15 +313,15 @@ public class EvveVanUtils {
             switch (invoiceStatus){
                 case "开票成功":
                 case "红冲成功":
-                    textView.setTextColor(ContextCompat.getColor(textView.getContext(), R$color.colorPrimary));
+                    textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.colorPrimary));
                     break;
                 case "开票中":
                 case "红冲中":
-                    textView.setTextColor(ContextCompat.getColor(textView.getContext(), R$color.invoice_status_underway));
+                    textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.invoice_status_underway));
                     break;
                 case "开票失败":
                 case "红冲失败":
-                    textView.setTextColor(ContextCompat.getColor(textView.getContext(), R$color.text_global_alert));
+                    textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.text_global_alert));
                     break;
             }
             textView.setText(invoiceStatus);

@@ -3,7 +3,7 @@ package app.medical.listener;
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.model.hospital.entity.AdministrativeOffice;
-import com.calvera.medical.R$string;
+import com.calvera.medical.R;
 import com.calvera.medical.adapter.MedicalOfficeParentAdapter;
 import com.calvera.medical.ui.MedicalWorkerOfficeActivity;
 
@@ -36,7 +36,7 @@ public class OfficeListListener extends NetResponseListener {
         // A synthetic "hot" entry with no id always goes first. This keeps the list non-empty, so
         // index 0 is always a valid default.
         AdministrativeOffice office = new AdministrativeOffice();
-        office.setName(activity.getString(R$string.label_office_hot));
+        office.setName(activity.getString(R.string.label_office_hot));
         activity.officeList.add(0, office);
         activity.parentAdapter.setData(activity.officeList);
 

@@ -3,7 +3,7 @@ package app.medical.listener;
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.model.hospital.entity.AdministrativeOffice;
-import com.calvera.medical.R$string;
+import com.calvera.medical.R;
 import com.calvera.medical.adapter.MedicalParentOfficeAdapter;
 import com.calvera.medical.ui.MedicalWorkerSearchActivity;
 
@@ -37,7 +37,7 @@ public class SearchOfficeListListener extends NetResponseListener {
         // office lists are emptied.
         if (activity.parentOffices.size() > 0) {
             AdministrativeOffice office = new AdministrativeOffice();
-            office.setName(activity.getString(R$string.label_office_hot));
+            office.setName(activity.getString(R.string.label_office_hot));
             activity.parentOffices.add(0, office);
             activity.parentAdapter.setData(activity.parentOffices);
 

@@ -7,8 +7,8 @@ import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.model.common.StringIdBaseEntity;
 import com.calvera.baselibrary.model.user.entity.MedicalWorker;
-import com.calvera.medical.R$drawable;
-import com.calvera.medical.R$id;
+import com.calvera.medical.R;
+import com.calvera.medical.R;
 import com.calvera.medical.ui.MedicalWorkerDetailActivity;
 
 import app.account.session.UserSession;
@@ -76,12 +76,12 @@ public class WorkerDetailListener extends NetResponseListener {
             ImageLoader.getInstance().display(headImageUrl, activity.headImage, null);
         } else {
             if (TextUtils.isEmpty(gender)) {
-                activity.headImage.setImageResource(R$drawable.photo_account_head_default);
+                activity.headImage.setImageResource(R.drawable.photo_account_head_default);
             } else {
                 if (TextUtils.equals(gender, "male")) {
-                    activity.headImage.setImageResource(R$drawable.photo_account_head_male);
+                    activity.headImage.setImageResource(R.drawable.photo_account_head_male);
                 } else if (TextUtils.equals(gender, "female")) {
-                    activity.headImage.setImageResource(R$drawable.photo_account_head_female);
+                    activity.headImage.setImageResource(R.drawable.photo_account_head_female);
                 }
             }
         }
@@ -89,7 +89,7 @@ public class WorkerDetailListener extends NetResponseListener {
         activity.hospitalNameText.setText(activity.orEmpty(worker.getHospitalName()));
         activity.officeNameText.setText(activity.orEmpty(worker.getAdministrativeOfficeName()));
         activity.professionText.setText(activity.orEmpty(worker.getProfessionName()));
-        activity.findViewById(R$id.tv_credit_cardNo_prefix).setVisibility(View.VISIBLE);
+        activity.findViewById(R.id.tv_credit_cardNo_prefix).setVisibility(View.VISIBLE);
         activity.creditCardText.setVisibility(View.VISIBLE);
         activity.creditCardText.setText(activity.orEmpty(worker.getCreditCardNo()));
         activity.titleText.setText(activity.orEmpty(worker.getTitle()));

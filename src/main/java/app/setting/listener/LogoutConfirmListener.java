@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
-import com.calvera.setting.R$color;
+import com.calvera.setting.R;
 import com.calvera.setting.ui.CommonAccountSettingActivity;
 
 import app.common.CommonUtils;
@@ -37,7 +37,7 @@ public class LogoutConfirmListener implements DialogInterface.OnClickListener {
                 activity.bindStateText.setText("未绑定");
                 // The primary colour marks the unbound state; a failure shows the server message
                 // and leaves text and colour unchanged.
-                activity.bindStateText.setTextColor(activity.getResources().getColor(R$color.colorPrimary));
+                activity.bindStateText.setTextColor(activity.getResources().getColor(R.color.colorPrimary));
             }
         });
     }

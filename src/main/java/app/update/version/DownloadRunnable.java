@@ -9,8 +9,8 @@ import android.widget.Toast;
 import com.calvera.baselibrary.engine.net.okhttp.download.DownloadManager;
 import com.calvera.baselibrary.engine.net.okhttp.download.DownloadTask;
 import com.calvera.baselibrary.engine.net.okhttp.download.DownloadTaskListener;
-import com.calvera.baseresource.R$mipmap;
-import com.calvera.baseresource.R$string;
+import com.calvera.baseresource.R;
+import com.calvera.baseresource.R;
 import com.calvera.baseresource.common.version.UpdateService;
 
 import app.common.NotificationHelper;
@@ -42,11 +42,11 @@ public class DownloadRunnable implements Runnable {
             // 显示下载进度通知
             new Notification.Builder(service.context);
             service.notificationBuilder = NotificationHelper.newBuilder(service.context)
-                    .setSmallIcon(R$mipmap.ic_launcher)
+                    .setSmallIcon(R.mipmap.ic_launcher)
                     .setSound(null)
                     .setOnlyAlertOnce(true)
                     .setContentText("0%")
-                    .setContentTitle(service.getResources().getString(R$string.app_name) + "更新")
+                    .setContentTitle(service.getResources().getString(R.string.app_name) + "更新")
                     .setProgress(100, 0, false);
             service.notificationManager = (NotificationManager) service.context.getSystemService(Context.NOTIFICATION_SERVICE);
             service.notificationManager.notify(service.notificationId, service.notificationBuilder.build());

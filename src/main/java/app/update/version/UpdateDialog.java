@@ -21,8 +21,8 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import com.calvera.baselibrary.tools.permission.PermissionActivity;
-import com.calvera.baseresource.R$id;
-import com.calvera.baseresource.R$layout;
+import com.calvera.baseresource.R;
+import com.calvera.baseresource.R;
 import com.calvera.baseresource.common.version.UpdateService;
 
 import app.account.session.AppUtils;
@@ -67,17 +67,17 @@ public class UpdateDialog extends PopupWindow implements View.OnClickListener {
         super(activity);
         this.activity = activity;
         dialogView = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
-                R$layout.dialog_update, null);
-        ImageView imgBg = dialogView.findViewById(R$id.base_update_img_bg);
+                R.layout.dialog_update, null);
+        ImageView imgBg = dialogView.findViewById(R.id.base_update_img_bg);
         ImageLoader.getInstance().displayAsset("update/base_bg_update.png", imgBg);
-        closeButton = dialogView.findViewById(R$id.img_close);
-        versionText = dialogView.findViewById(R$id.tv_update_version);
-        contentText = dialogView.findViewById(R$id.tv_update_content);
-        loadButton = dialogView.findViewById(R$id.base_update_btn_load);
-        reloadButton = dialogView.findViewById(R$id.base_update_btn_reload);
-        divider = dialogView.findViewById(R$id.base_update_divider);
-        netAlertText = dialogView.findViewById(R$id.tv_net_alert);
-        netOutView = dialogView.findViewById(R$id.tv_net_out);
+        closeButton = dialogView.findViewById(R.id.img_close);
+        versionText = dialogView.findViewById(R.id.tv_update_version);
+        contentText = dialogView.findViewById(R.id.tv_update_content);
+        loadButton = dialogView.findViewById(R.id.base_update_btn_load);
+        reloadButton = dialogView.findViewById(R.id.base_update_btn_reload);
+        divider = dialogView.findViewById(R.id.base_update_divider);
+        netAlertText = dialogView.findViewById(R.id.tv_net_alert);
+        netOutView = dialogView.findViewById(R.id.tv_net_out);
         closeButton.setOnClickListener(this);
         loadButton.setOnClickListener(this);
         reloadButton.setOnClickListener(this);
@@ -134,10 +134,10 @@ public class UpdateDialog extends PopupWindow implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         int i = v.getId();
-        if (i == R$id.img_close) {
+        if (i == R.id.img_close) {
             dismiss();
 
-        } else if (i == R$id.tv_net_out) {
+        } else if (i == R.id.tv_net_out) {
             Router.open(AppUtils.commonConfig.getAndroidDownloadUrl()).go(activity);
 
         } else {
@@ -145,7 +145,7 @@ public class UpdateDialog extends PopupWindow implements View.OnClickListener {
             CommonUtils.startPermissionRequest(activity, new PermissionActivity.PermissionResultListener() {
                 @Override
                 public void onGranted() {
-                    if (id == R$id.base_update_btn_load) {
+                    if (id == R.id.base_update_btn_load) {
                         if (TextUtils.equals(loadButton.getText(), "立即安装")) {
 
                             File apkFile = new File(UpdateManager.apkDir, apkFileName);
@@ -161,7 +161,7 @@ public class UpdateDialog extends PopupWindow implements View.OnClickListener {
                             intent.putExtra("LATEST_VERSION_KEY", AppUtils.commonConfig.getAndroidVersion());
                             activity.startService(intent);
                         }
-                    } else if (id == R$id.base_update_btn_reload) {
+                    } else if (id == R.id.base_update_btn_reload) {
                         // 重新下载
                         File apkFile = new File(UpdateManager.apkDir, apkFileName);
                         if (apkFile.exists()) {

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.calvera.baselibrary.model.base.entity.CommonConfig;
-import com.calvera.baseresource.R$string;
+import com.calvera.baseresource.R;
 
 import app.account.session.ApiPaths;
 import app.account.session.AppUtils;
@@ -105,7 +105,7 @@ public class UpdateManager {
             String lateRemark = AppUtils.commonConfig.getAndroidVersionRemark();
             downloadUrl = AppUtils.commonConfig.getAndroidDownloadUrl();
             if (TextUtils.isEmpty(downloadUrl)) {
-                downloadUrl = context.getResources().getString(R$string.app_api)+ ApiPaths.downloadPath;
+                downloadUrl = context.getResources().getString(R.string.app_api)+ ApiPaths.downloadPath;
             }
             latestVersion = AppUtils.commonConfig.getAndroidVersion();
             apkFileName = AppUtils.getAppName(context) + latestVersion + ".apk";

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calvera.baseresource.R$color;
-import com.calvera.baseresource.R$drawable;
-import com.calvera.baseresource.R$id;
-import com.calvera.baseresource.R$layout;
+import com.calvera.baseresource.R;
+import com.calvera.baseresource.R;
+import com.calvera.baseresource.R;
+import com.calvera.baseresource.R;
 import com.calvera.baseresource.view.recyclerview.adapter.IAdapter;
 import com.calvera.baseresource.view.recyclerview.holder.IViewHolder;
 import com.calvera.vote.hainan.model.entity.VoteConferenceType;
@@ -29,19 +29,19 @@ public class ConferenceTypeAdapter extends IAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return IViewHolder.create(activity, parent, R$layout.base_item_text_list_selector);
+        return IViewHolder.create(activity, parent, R.layout.base_item_text_list_selector);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         IViewHolder viewHolder = (IViewHolder) holder;
-        TextView textView = (TextView) viewHolder.findView(R$id.base_tv_filter_text);
-        ImageView imageView = (ImageView) viewHolder.findView(R$id.base_img_filter_text);
+        TextView textView = (TextView) viewHolder.findView(R.id.base_tv_filter_text);
+        ImageView imageView = (ImageView) viewHolder.findView(R.id.base_img_filter_text);
         textView.setText(((VoteConferenceType) getItem(position)).getKey());
         // The tinted drawable is built once and cached on the activity, so every row shares it
         // instead of tinting again on each bind.
         if (activity.itemDrawable == null) {
-            activity.itemDrawable = getTintedDrawable(activity, R$drawable.ic_menu_selected, R$color.colorPrimary);
+            activity.itemDrawable = getTintedDrawable(activity, R.drawable.ic_menu_selected, R.color.colorPrimary);
         }
         imageView.setImageDrawable(activity.itemDrawable);
         // Only the row at selectedIndex shows the icon; the icon is hidden for every other row, so

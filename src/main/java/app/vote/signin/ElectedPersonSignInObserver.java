@@ -5,8 +5,8 @@ import android.view.Gravity;
 
 import androidx.annotation.NonNull;
 
-import com.calvera.vote.hainan.R$drawable;
-import com.calvera.vote.hainan.R$string;
+import com.calvera.vote.hainan.R;
+import com.calvera.vote.hainan.R;
 import com.calvera.vote.hainan.model.entity.ElectedPerson;
 import com.calvera.vote.hainan.ui.VoteAttendanceActivity;
 
@@ -51,7 +51,7 @@ public class ElectedPersonSignInObserver implements Observer {
                 try {
                     headImageUrl = person.getHeadImage().getDefaultImage();
                 } catch (Exception e) {
-                    headImageUrl = "drawable://" + R$drawable.photo_account_head_default;
+                    headImageUrl = "drawable://" + R.drawable.photo_account_head_default;
                 }
                 String userName = "";
                 try {
@@ -97,11 +97,11 @@ public class ElectedPersonSignInObserver implements Observer {
                 // The labels are prefixed with their resource captions, so an empty value still
                 // shows the caption.
                 popup.userNameText.setText(!TextUtils.isEmpty(popup.builder.userName) ? popup.builder.userName : "");
-                popup.mobileText.setText(popup.builder.activity.getResources().getString(R$string.election_manager_dialog_mobile)
+                popup.mobileText.setText(popup.builder.activity.getResources().getString(R.string.election_manager_dialog_mobile)
                         + (!TextUtils.isEmpty(popup.builder.mobile) ? popup.builder.mobile : ""));
-                popup.titleNameText.setText(popup.builder.activity.getResources().getString(R$string.election_manager_dialog_titlename)
+                popup.titleNameText.setText(popup.builder.activity.getResources().getString(R.string.election_manager_dialog_titlename)
                         + (!TextUtils.isEmpty(popup.builder.titleName) ? popup.builder.titleName : ""));
-                popup.unitNameText.setText(popup.builder.activity.getResources().getString(R$string.election_manager_dialog_organization)
+                popup.unitNameText.setText(popup.builder.activity.getResources().getString(R.string.election_manager_dialog_organization)
                         + (!TextUtils.isEmpty(popup.builder.unitName) ? popup.builder.unitName : ""));
                 if (popup.builder.headImageUrl != null) {
                     ImageLoader.getInstance().displayImage(popup.builder.headImageUrl, popup.headImageView, null);

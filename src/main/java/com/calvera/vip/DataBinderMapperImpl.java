@@ -69,20 +69,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_show_award_explain, LAYOUT_DIALOGSHOWAWARDEXPLAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_show_command, LAYOUT_DIALOGSHOWCOMMAND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_vip_recommended_prize, LAYOUT_FRAGMENTVIPRECOMMENDEDPRIZE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_layout_membership_me, LAYOUT_ITEMLAYOUTMEMBERSHIPME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_layout_vip_me, LAYOUT_ITEMLAYOUTVIPME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_membership_commit, LAYOUT_LAYOUTMEMBERSHIPCOMMIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_membership_intro, LAYOUT_LAYOUTMEMBERSHIPINTRO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_membership_me, LAYOUT_LAYOUTMEMBERSHIPME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_vip_commit, LAYOUT_LAYOUTVIPCOMMIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_vip_commit_item, LAYOUT_LAYOUTVIPCOMMITITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_vip_info, LAYOUT_LAYOUTVIPINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_vip_intro, LAYOUT_LAYOUTVIPINTRO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_vip_me, LAYOUT_LAYOUTVIPME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_vip_recommend_intro, LAYOUT_LAYOUTVIPRECOMMENDINTRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_show_award_explain, LAYOUT_DIALOGSHOWAWARDEXPLAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_show_command, LAYOUT_DIALOGSHOWCOMMAND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vip_recommended_prize, LAYOUT_FRAGMENTVIPRECOMMENDEDPRIZE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_membership_me, LAYOUT_ITEMLAYOUTMEMBERSHIPME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_vip_me, LAYOUT_ITEMLAYOUTVIPME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_membership_commit, LAYOUT_LAYOUTMEMBERSHIPCOMMIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_membership_intro, LAYOUT_LAYOUTMEMBERSHIPINTRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_membership_me, LAYOUT_LAYOUTMEMBERSHIPME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_vip_commit, LAYOUT_LAYOUTVIPCOMMIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_vip_commit_item, LAYOUT_LAYOUTVIPCOMMITITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_vip_info, LAYOUT_LAYOUTVIPINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_vip_intro, LAYOUT_LAYOUTVIPINTRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_vip_me, LAYOUT_LAYOUTVIPME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_vip_recommend_intro, LAYOUT_LAYOUTVIPRECOMMENDINTRO);
   }
 
   @Override
@@ -284,20 +284,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
-      sKeys.put("layout/dialog_show_award_explain_0", R$layout.dialog_show_award_explain);
-      sKeys.put("layout/dialog_show_command_0", R$layout.dialog_show_command);
-      sKeys.put("layout/fragment_vip_recommended_prize_0", R$layout.fragment_vip_recommended_prize);
-      sKeys.put("layout/item_layout_membership_me_0", R$layout.item_layout_membership_me);
-      sKeys.put("layout/item_layout_vip_me_0", R$layout.item_layout_vip_me);
-      sKeys.put("layout/layout_membership_commit_0", R$layout.layout_membership_commit);
-      sKeys.put("layout/layout_membership_intro_0", R$layout.layout_membership_intro);
-      sKeys.put("layout/layout_membership_me_0", R$layout.layout_membership_me);
-      sKeys.put("layout/layout_vip_commit_0", R$layout.layout_vip_commit);
-      sKeys.put("layout/layout_vip_commit_item_0", R$layout.layout_vip_commit_item);
-      sKeys.put("layout/layout_vip_info_0", R$layout.layout_vip_info);
-      sKeys.put("layout/layout_vip_intro_0", R$layout.layout_vip_intro);
-      sKeys.put("layout/layout_vip_me_0", R$layout.layout_vip_me);
-      sKeys.put("layout/layout_vip_recommend_intro_0", R$layout.layout_vip_recommend_intro);
+      sKeys.put("layout/dialog_show_award_explain_0", R.layout.dialog_show_award_explain);
+      sKeys.put("layout/dialog_show_command_0", R.layout.dialog_show_command);
+      sKeys.put("layout/fragment_vip_recommended_prize_0", R.layout.fragment_vip_recommended_prize);
+      sKeys.put("layout/item_layout_membership_me_0", R.layout.item_layout_membership_me);
+      sKeys.put("layout/item_layout_vip_me_0", R.layout.item_layout_vip_me);
+      sKeys.put("layout/layout_membership_commit_0", R.layout.layout_membership_commit);
+      sKeys.put("layout/layout_membership_intro_0", R.layout.layout_membership_intro);
+      sKeys.put("layout/layout_membership_me_0", R.layout.layout_membership_me);
+      sKeys.put("layout/layout_vip_commit_0", R.layout.layout_vip_commit);
+      sKeys.put("layout/layout_vip_commit_item_0", R.layout.layout_vip_commit_item);
+      sKeys.put("layout/layout_vip_info_0", R.layout.layout_vip_info);
+      sKeys.put("layout/layout_vip_intro_0", R.layout.layout_vip_intro);
+      sKeys.put("layout/layout_vip_me_0", R.layout.layout_vip_me);
+      sKeys.put("layout/layout_vip_recommend_intro_0", R.layout.layout_vip_recommend_intro);
     }
   }
 }

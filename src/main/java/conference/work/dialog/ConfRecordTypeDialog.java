@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
-import com.calvera.conferencework.R$drawable;
-import com.calvera.conferencework.R$layout;
+import com.calvera.conferencework.R;
+import com.calvera.conferencework.R;
 import com.calvera.conferencework.databinding.DialogConfWorkRecordItemBinding;
 import com.calvera.conferencework.databinding.DialogConfWorkRecordTypeRecycBinding;
 import com.calvera.conferencework.dialog.ConfRecordTypeDialogItemVM;
@@ -50,7 +50,7 @@ public class ConfRecordTypeDialog extends BindBaseDialog<DialogConfWorkRecordTyp
 
     @Override
     public int getLayoutId() {
-        return R$layout.dialog_conf_work_record_type_recyc;
+        return R.layout.dialog_conf_work_record_type_recyc;
     }
 
     @Override
@@ -81,14 +81,14 @@ public class ConfRecordTypeDialog extends BindBaseDialog<DialogConfWorkRecordTyp
         // A bottom sheet as wide as the full screen.
         layoutParams.width = AppUtils.screenWidth;
         binding.rootLayout.setLayoutParams(layoutParams);
-        binding.rootLayout.getRootView().setBackgroundResource(R$drawable.transparent);
+        binding.rootLayout.getRootView().setBackgroundResource(R.drawable.transparent);
 
         // The adapter is created inside setupWindowSize, so it stays null until that runs; code
         // that fills items must wait for it.
         adapter = new BaseBindAdapter<ConfRecordTypeDialogItemVM>() {
             @Override
             public int getLayoutId(int viewType) {
-                return R$layout.dialog_conf_work_record_item;
+                return R.layout.dialog_conf_work_record_item;
             }
 
             @Override

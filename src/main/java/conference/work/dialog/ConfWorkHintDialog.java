@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.ViewGroup;
 
-import com.calvera.conferencework.R$drawable;
-import com.calvera.conferencework.R$layout;
+import com.calvera.conferencework.R;
+import com.calvera.conferencework.R;
 import com.calvera.conferencework.databinding.DialogConfWorkHintBinding;
 import com.calvera.conferencework.dialog.ConfWorkHintDialogVM;
 
@@ -38,7 +38,7 @@ public class ConfWorkHintDialog extends BindBaseDialog<DialogConfWorkHintBinding
 
     @Override
     public int getLayoutId() {
-        return R$layout.dialog_conf_work_hint;
+        return R.layout.dialog_conf_work_hint;
     }
 
     @Override
@@ -70,6 +70,6 @@ public class ConfWorkHintDialog extends BindBaseDialog<DialogConfWorkHintBinding
         layoutParams.width = (int) (AppUtils.screenWidth * 0.8);
         binding.rootLayout.setLayoutParams(layoutParams);
         // Clears the window background so only the layout's own background shows.
-        binding.rootLayout.getRootView().setBackgroundResource(R$drawable.transparent);
+        binding.rootLayout.getRootView().setBackgroundResource(R.drawable.transparent);
     }
 }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.calvera.conferencework.R$color;
-import com.calvera.conferencework.R$id;
-import com.calvera.conferencework.R$layout;
+import com.calvera.conferencework.R;
+import com.calvera.conferencework.R;
+import com.calvera.conferencework.R;
 
 import app.shared.android.util.StringUtils2;
 
@@ -80,8 +80,8 @@ public class ConfWorkSignDialog {
         public ConfWorkSignDialogConfig(Activity activity) {
             this.activity = activity;
             Resources res = activity.getResources();
-            res.getColor(R$color.text_global_light);
-            res.getColor(R$color.text_global_light);
+            res.getColor(R.color.text_global_light);
+            res.getColor(R.color.text_global_light);
         }
     }
 
@@ -94,13 +94,13 @@ public class ConfWorkSignDialog {
         // The width is read from the content view, which is zero before layout has run.
         rootView = StringUtils2.findView(confWorkSignDialogConfig.activity, android.R.id.content);
         final int screenWidth = rootView.getWidth();
-        View view = LayoutInflater.from(confWorkSignDialogConfig.activity).inflate(R$layout.dialog_conf_work_sign_show, null, false);
-        this.headImage = (ImageView) view.findViewById(R$id.ima_sign_head);
-        this.nameText = (TextView) view.findViewById(R$id.tv_sign_name);
-        this.mobileText = (TextView) view.findViewById(R$id.tv_sign_mobile);
-        this.organizationText = (TextView) view.findViewById(R$id.tv_sign_organization);
-        this.titleText = (TextView) view.findViewById(R$id.tv_sign_title_name);
-        this.closeText = (TextView) view.findViewById(R$id.tv_sign_close);
+        View view = LayoutInflater.from(confWorkSignDialogConfig.activity).inflate(R.layout.dialog_conf_work_sign_show, null, false);
+        this.headImage = (ImageView) view.findViewById(R.id.ima_sign_head);
+        this.nameText = (TextView) view.findViewById(R.id.tv_sign_name);
+        this.mobileText = (TextView) view.findViewById(R.id.tv_sign_mobile);
+        this.organizationText = (TextView) view.findViewById(R.id.tv_sign_organization);
+        this.titleText = (TextView) view.findViewById(R.id.tv_sign_title_name);
+        this.closeText = (TextView) view.findViewById(R.id.tv_sign_close);
         closeText.setOnClickListener(new SignDialogCloseListener(this));
 
         // Only the builder is prepared here; alertDialog stays null until it is created elsewhere,

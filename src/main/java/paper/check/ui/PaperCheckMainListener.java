@@ -12,7 +12,7 @@ import androidx.lifecycle.MediatorLiveData;
 import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.bind.base.dialog.vm.BaseBindDialogCommonVM;
 import com.calvera.bind.view.toolbar.vm.BaseBindToolbarSearchVM;
-import com.calvera.paper.R$string;
+import com.calvera.paper.R;
 import com.calvera.paper.model.command.PaperDeleteCommand;
 import com.calvera.paper.ui.PaperCheckResultListFragment;
 import com.calvera.paper.vm.FragmentPaperCheckMainVM;
@@ -109,19 +109,19 @@ public class PaperCheckMainListener extends AbstractFragmentCallback implements 
         // Defaults that a state may override below; 8192 hides the confirm button and 8193 centres
         // the message.
         dialog.commonVm.confirmVisible.set(true);
-        dialog.commonVm.confirmText.set(fragmentRef.get().getContext().getString(R$string.paper_check_main_confirm));
+        dialog.commonVm.confirmText.set(fragmentRef.get().getContext().getString(R.string.paper_check_main_confirm));
         dialog.commonVm.messageGravity.set(Gravity.LEFT | Gravity.START);
         // The data is stored as JSON so onConfirm can read it back; for 8192 it must serialise a
         // String.
         dialog.commonVm.tag = JsonUtils.toJson(data);
         switch (state) {
             case 8192:
-                dialog.commonVm.message.set(fragmentRef.get().getContext().getString(R$string.paper_check_main_copy_hint));
-                dialog.commonVm.confirmText.set(fragmentRef.get().getContext().getString(R$string.paper_check_main_copy));
+                dialog.commonVm.message.set(fragmentRef.get().getContext().getString(R.string.paper_check_main_copy_hint));
+                dialog.commonVm.confirmText.set(fragmentRef.get().getContext().getString(R.string.paper_check_main_copy));
                 dialog.commonVm.confirmVisible.set(false);
                 break;
             case 8193:
-                dialog.commonVm.message.set(fragmentRef.get().getContext().getString(R$string.paper_check_main_delete_hint));
+                dialog.commonVm.message.set(fragmentRef.get().getContext().getString(R.string.paper_check_main_delete_hint));
                 dialog.commonVm.messageGravity.set(Gravity.CENTER);
                 break;
             default:

@@ -2,7 +2,7 @@ package school.favorite.ui;
 
 import android.media.MediaPlayer;
 
-import com.calvera.school.R$drawable;
+import com.calvera.school.R;
 import com.calvera.school.ui.ui.PlayVidioView;
 
 public class VideoCompletionListener implements MediaPlayer.OnCompletionListener {
@@ -18,6 +18,6 @@ public class VideoCompletionListener implements MediaPlayer.OnCompletionListener
         // Clearing keepUpdating lets a later play start a fresh progress thread instead of relying
         // on the old one.
         videoView.keepUpdating = false;
-        videoView.playButton.setBackgroundResource(R$drawable.btn_play);
+        videoView.playButton.setBackgroundResource(R.drawable.btn_play);
     }
 }

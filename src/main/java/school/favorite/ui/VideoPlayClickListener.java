@@ -2,7 +2,7 @@ package school.favorite.ui;
 
 import android.view.View;
 
-import com.calvera.school.R$drawable;
+import com.calvera.school.R;
 import com.calvera.school.ui.ui.PlayVidioView;
 
 public class VideoPlayClickListener implements View.OnClickListener {
@@ -16,7 +16,7 @@ public class VideoPlayClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (videoView.mediaPlayer.isPlaying()) {
-            videoView.playButton.setBackgroundResource(R$drawable.btn_play);
+            videoView.playButton.setBackgroundResource(R.drawable.btn_play);
             videoView.mediaPlayer.pause();
             // The pause position is stored on the view so playback can be resumed from it.
             videoView.resumePosition = videoView.mediaPlayer.getCurrentPosition();
@@ -28,7 +28,7 @@ public class VideoPlayClickListener implements View.OnClickListener {
                 new Thread(videoView.progressUpdater).start();
             }
             videoView.mediaPlayer.start();
-            videoView.playButton.setBackgroundResource(R$drawable.btn_pause);
+            videoView.playButton.setBackgroundResource(R.drawable.btn_pause);
         }
     }
 }

@@ -8,9 +8,9 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
-import com.calvera.school.R$drawable;
-import com.calvera.school.R$id;
-import com.calvera.school.R$layout;
+import com.calvera.school.R;
+import com.calvera.school.R;
+import com.calvera.school.R;
 import com.calvera.school.ui.HealthLessonEditActivity;
 import com.calvera.school.ui.adapter.LectureDisplaySourceAdapter;
 import com.qiniu.android.http.ResponseInfo;
@@ -68,14 +68,14 @@ public final class QiniuUploadCompleteHandler implements UpCompletionHandler {
             // video.
             dialog.setCancelable(false);
             View view = activity.getLayoutInflater()
-                    .inflate(R$layout.activity_health_lesson_edit_input_video_dialog, null);
+                    .inflate(R.layout.activity_health_lesson_edit_input_video_dialog, null);
             // The dialog's views are stored on the activity so the submit listener and other code
             // can reach them.
-            activity.titleEdit = (EditText) view.findViewById(R$id.edit_title);
+            activity.titleEdit = (EditText) view.findViewById(R.id.edit_title);
             activity.titleEdit.setText(name);
             // Puts the cursor after the prefilled file name.
             Selection.setSelection(activity.titleEdit.getText(), activity.titleEdit.getText().length());
-            activity.submitButton = (Button) view.findViewById(R$id.submit_ok);
+            activity.submitButton = (Button) view.findViewById(R.id.submit_ok);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(view);
             dialog.show();
@@ -89,9 +89,9 @@ public final class QiniuUploadCompleteHandler implements UpCompletionHandler {
         holder.typeIcon.setVisibility(View.VISIBLE);
         // Type 2 is audio and gets the sound icon; every other type gets the play icon.
         if (type == 2) {
-            holder.typeIcon.setBackgroundResource(R$drawable.icon_sound);
+            holder.typeIcon.setBackgroundResource(R.drawable.icon_sound);
         } else {
-            holder.typeIcon.setBackgroundResource(R$drawable.icon_upload_play);
+            holder.typeIcon.setBackgroundResource(R.drawable.icon_upload_play);
         }
         // Removing the entry last keeps it visible to the progress handler and cancel signal until
         // the upload is finished.

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.calvera.baseresource.view.recyclerview.IRecyclerView;
-import com.calvera.certificate.R$id;
-import com.calvera.certificate.R$layout;
+import com.calvera.certificate.R;
+import com.calvera.certificate.R;
 import com.calvera.certificate.expert.vm.ActivityExpertVM;
 import com.calvera.certificate.expert.vm.ToolBarSearchExpertVM;
 
@@ -34,9 +34,9 @@ public class ActivityExpertBindingImpl extends ActivityExpertBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_search_expert"},
             new int[] {1},
-            new int[] {R$layout.toolbar_search_expert});
+            new int[] {R.layout.toolbar_search_expert});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.id_recycler_expert_search_result, 2);    
+        sViewsWithIds.put(R.id.id_recycler_expert_search_result, 2);    
     }
     @Nullable
     public final ToolbarSearchExpertBinding toolbarSearch;

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calvera.baselibrary.view.RoundImageView;
-import com.calvera.certificate.R$id;
+import com.calvera.certificate.R;
 import com.calvera.certificate.expert.vm.ActivityExpertCommandVM;
 
 import app.ui.listener2.PositionClickListener;
@@ -29,7 +29,7 @@ public class ActivityExpertCommandBindingImpl extends ActivityExpertCommandBindi
     static {
         // Slot 24 holds the head icon; it is found by id and has no bound expression, so it takes
         // no tag reset.
-        viewIndexMap.put(R$id.headIcon, 24);
+        viewIndexMap.put(R.id.headIcon, 24);
     }
     @NonNull
     public final ImageView  iconImage;

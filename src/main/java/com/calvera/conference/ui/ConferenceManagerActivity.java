@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.calvera.baselibrary.model.entry.MainEntry;
 import com.calvera.baseresource.base.BaseMedicalWorkerActivity;
-import com.calvera.conference.R$id;
-import com.calvera.conference.R$layout;
+import com.calvera.conference.R;
+import com.calvera.conference.R;
 import com.calvera.conference.ui.fragement.ConferenceListManagerFragment;
 
 import app.account.session.UserSession;
@@ -29,7 +29,7 @@ public class ConferenceManagerActivity extends BaseMedicalWorkerActivity {
 
         super.onCreate(savedInstanceState);
 
-        setContentView(R$layout.my_activity_conference);
+        setContentView(R.layout.my_activity_conference);
 
         String title = "";
         // If the extra is absent or unparsable, or the parsed entry is null, the catch falls back
@@ -51,7 +51,7 @@ public class ConferenceManagerActivity extends BaseMedicalWorkerActivity {
         if (listFragment == null) {
             listFragment = new ConferenceListManagerFragment();
         }
-        transaction.replace(R$id.conf_fragment_container, listFragment);
+        transaction.replace(R.id.conf_fragment_container, listFragment);
         transaction.commit();
     }
 

@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.calvera.baseresource.base.BaseMedicalWorkerActivity;
-import com.calvera.conference.R$array;
-import com.calvera.conference.R$id;
-import com.calvera.conference.R$layout;
+import com.calvera.conference.R;
+import com.calvera.conference.R;
+import com.calvera.conference.R;
 import com.calvera.conference.ui.fragement.ConferenceManagerRegisterAuditStatusFragment;
 import com.google.android.material.tabs.TabLayout;
 
@@ -47,7 +47,7 @@ public class ConferenceManagerRegistrationRecordActivity extends BaseMedicalWork
 
         super.onCreate(savedInstanceState);
 
-        setContentView(R$layout.activity_conference_manager_register_resocerd);
+        setContentView(R.layout.activity_conference_manager_register_resocerd);
 
         // 获取会议id
         conferenceId = getIntent().getStringExtra("conference_id");
@@ -64,7 +64,7 @@ public class ConferenceManagerRegistrationRecordActivity extends BaseMedicalWork
         setBackIconDefault();
 
         // 获取tab名称集合
-        String[] joinTitles = getResources().getStringArray(R$array.conference_manager_take_place_titles);
+        String[] joinTitles = getResources().getStringArray(R.array.conference_manager_take_place_titles);
         // Tab titles are appended, so calling this twice on one instance would duplicate them.
         if ( titles == null) {
             titles = new ArrayList<>();
@@ -82,8 +82,8 @@ public class ConferenceManagerRegistrationRecordActivity extends BaseMedicalWork
         fragments.add(ConferenceManagerRegisterAuditStatusFragment.newInstance("disapproved", conferenceId));
 
         // 初始化viewpager和tablayout
-        tabLayout = (TabLayout) findViewById(R$id.conference_manager_tablayout);
-        viewPager = (ViewPager) findViewById(R$id.confer_manager_viewpager);
+        tabLayout = (TabLayout) findViewById(R.id.conference_manager_tablayout);
+        viewPager = (ViewPager) findViewById(R.id.confer_manager_viewpager);
         // Keeping all three pages alive stops a tab from reloading when the user swipes back to
         // it.
         viewPager.setOffscreenPageLimit(fragments.size());

@@ -16,8 +16,8 @@ import androidx.lifecycle.ViewModelProviders;
 import com.calvera.baselibrary.model.common.Pagination;
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
-import com.calvera.conference.R$layout;
-import com.calvera.conference.R$string;
+import com.calvera.conference.R;
+import com.calvera.conference.R;
 import com.calvera.conference.databinding.ActivityConfListScenePayManagerBinding;
 import com.calvera.conference.databinding.DialogConfBillInfomationShowBinding;
 import com.calvera.conference.databinding.ItemConfScenePayManagerBinding;
@@ -94,12 +94,12 @@ public class ConferenceScenePayManagementActivity extends BaseConferenceActivity
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_conf_list_scene_pay_manager;
+        return R.layout.activity_conf_list_scene_pay_manager;
     }
 
     @Override
     public void handleIntent(Intent intent) {
-        getToolbarVm().title.set(getString(R$string.conf_scene_title));
+        getToolbarVm().title.set(getString(R.string.conf_scene_title));
 
         ((ActivityScenePayManagementListVM) viewModel).conferenceId.setValue(getIntent().getStringExtra("conference_id"));
 
@@ -117,7 +117,7 @@ public class ConferenceScenePayManagementActivity extends BaseConferenceActivity
 
             @Override
             public int getLayoutId(int viewType) {
-                return R$layout.item_conf_scene_pay_manager;
+                return R.layout.item_conf_scene_pay_manager;
             }
         };
 
@@ -258,7 +258,7 @@ public class ConferenceScenePayManagementActivity extends BaseConferenceActivity
         // The binding and popup are created once and reused; only the view model is replaced on
         // each tap.
         if (billBinding == null) {
-            billBinding = DataBindingUtil.inflate(getLayoutInflater(), R$layout.dialog_conf_bill_infomation_show, null, false);
+            billBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_conf_bill_infomation_show, null, false);
             billBinding.setLifecycleOwner(this);
         }
 

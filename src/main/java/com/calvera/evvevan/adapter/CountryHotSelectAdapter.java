@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
-import com.calvera.evvevan.R$layout;
+import com.calvera.evvevan.R;
 import com.calvera.evvevan.databinding.ItemCountryHotSelectBinding;
 
 import evvevan.bean.EvveVanBean;
@@ -17,7 +17,7 @@ public class CountryHotSelectAdapter extends BaseBindAdapter {
 
     @Override
     public int getLayoutId(int viewType) {
-        return R$layout.item_country_hot_select;
+        return R.layout.item_country_hot_select;
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
-import com.calvera.evvevan.R$layout;
+import com.calvera.evvevan.R;
 import com.calvera.evvevan.databinding.ItemCountrySelectBinding;
 import com.calvera.evvevan.decoration.ItemDecorationHeaderClickableAdapterInterface$HeaderHolder;
 
@@ -31,7 +31,7 @@ public class CountrySelectAdapter extends BaseBindAdapter {
 
     @Override
     public int getLayoutId(int viewType) {
-        return R$layout.item_country_select;
+        return R.layout.item_country_select;
     }
 
     @Override

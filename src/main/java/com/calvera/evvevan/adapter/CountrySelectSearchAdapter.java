@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
-import com.calvera.evvevan.R$layout;
+import com.calvera.evvevan.R;
 import com.calvera.evvevan.databinding.ItemCountrySelectSearchBinding;
 
 import evvevan.bean.EvveVanBean;
@@ -23,7 +23,7 @@ public class CountrySelectSearchAdapter extends BaseBindAdapter {
 
     @Override
     public int getLayoutId(int viewType) {
-        return R$layout.item_country_select_search;
+        return R.layout.item_country_select_search;
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
-import com.calvera.evvevan.R$layout;
+import com.calvera.evvevan.R;
 import com.calvera.evvevan.databinding.ItemEvveVanCheckBinding;
 import com.calvera.evvevan.vm.ItemEvveVanCheckVM;
 
@@ -17,7 +17,7 @@ public class EvveVanCheckAdapter extends BaseBindAdapter {
 
     @Override
     public int getLayoutId(int viewType) {
-        return R$layout.item_exam_apply_check;
+        return R.layout.item_exam_apply_check;
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
-import com.calvera.evvevan.R$layout;
+import com.calvera.evvevan.R;
 import com.calvera.evvevan.databinding.ItemEvveVanInformBinding;
 import com.calvera.evvevan.vm.ItemEvveVanInformVM;
 
@@ -23,7 +23,7 @@ public class EvveVanInformAdapter extends BaseBindAdapter {
 
     @Override
     public int getLayoutId(int viewType) {
-        return R$layout.item_exam_apply_inform;
+        return R.layout.item_exam_apply_inform;
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
-import com.calvera.evvevan.R$layout;
+import com.calvera.evvevan.R;
 import com.calvera.evvevan.databinding.ItemEvveVanMainBinding;
 import com.calvera.evvevan.vm.ItemEvveVanMainVM;
 
@@ -22,7 +22,7 @@ public class EvveVanMainAdapter extends BaseBindAdapter {
 
     @Override
     public int getLayoutId(int viewType) {
-        return R$layout.item_exam_apply_main;
+        return R.layout.item_exam_apply_main;
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
-import com.calvera.evvevan.R$layout;
+import com.calvera.evvevan.R;
 import com.calvera.evvevan.databinding.ItemEvveVanRecordBinding;
 import com.calvera.evvevan.vm.ItemEvveVanRecordVM;
 
@@ -23,7 +23,7 @@ public class EvveVanRecordAdapter extends BaseBindAdapter {
 
     @Override
     public int getLayoutId(int viewType) {
-        return R$layout.item_exam_apply_record;
+        return R.layout.item_exam_apply_record;
     }
 
     @Override

@@ -15,10 +15,10 @@ import com.calvera.baseresource.databinding.BindBaseActivityToolbarSearchBinding
 import com.calvera.bind.base.BaseBindInflateActivity;
 import com.calvera.bind.view.toolbar.adapter.BaseBindToolbarSearchHistoryAdapter;
 import com.calvera.bind.view.toolbar.vm.BaseBindToolbarSearchVM;
-import com.calvera.evvevan.R$color;
-import com.calvera.evvevan.R$dimen;
-import com.calvera.evvevan.R$drawable;
-import com.calvera.evvevan.R$layout;
+import com.calvera.evvevan.R;
+import com.calvera.evvevan.R;
+import com.calvera.evvevan.R;
+import com.calvera.evvevan.R;
 
 import app.common.CommonUtils;
 import app.evvevan.listener.SearchResultListener;
@@ -51,7 +51,7 @@ public abstract class BaseBindToolbarSearchActivity extends BaseBindInflateActiv
 
     @Override
     public void initViews() {
-        ViewCompat.setTranslationZ(binding.toolbarSearchBinding.getRoot(), getResources().getDimension(R$dimen.bind_base_toolbar_translationZ));
+        ViewCompat.setTranslationZ(binding.toolbarSearchBinding.getRoot(), getResources().getDimension(R.dimen.bind_base_toolbar_translationZ));
     }
 
     @Override
@@ -64,7 +64,7 @@ public abstract class BaseBindToolbarSearchActivity extends BaseBindInflateActiv
         }
 
         //视图绑定
-        binding = (BindBaseActivityToolbarSearchBinding) bindContentView(R$layout.bind_base_activity_toolbar_search);
+        binding = (BindBaseActivityToolbarSearchBinding) bindContentView(R.layout.bind_base_activity_toolbar_search);
 
         // 数据绑定
         binding.setViewModel(getViewModel());
@@ -129,11 +129,11 @@ public abstract class BaseBindToolbarSearchActivity extends BaseBindInflateActiv
             // 数据绑定
             viewModel = new BaseBindToolbarSearchVM();
             //默认值
-            viewModel.icon.set(ContextCompat.getDrawable(this, R$drawable.ic_action_bar_back));
-            viewModel.searchButtonIcon.set(ContextCompat.getDrawable(this, R$drawable.base_ic_search_light));
+            viewModel.icon.set(ContextCompat.getDrawable(this, R.drawable.ic_action_bar_back));
+            viewModel.searchButtonIcon.set(ContextCompat.getDrawable(this, R.drawable.base_ic_search_light));
             viewModel.searchButtonVisibility.set(View.VISIBLE);
             // This holds a color int, not an index, despite the field name.
-            viewModel.selectedIndex.set(ContextCompat.getColor(this, R$color.colorPrimary));
+            viewModel.selectedIndex.set(ContextCompat.getColor(this, R.color.colorPrimary));
             viewModel.searching.set(false);
         }
         return viewModel;

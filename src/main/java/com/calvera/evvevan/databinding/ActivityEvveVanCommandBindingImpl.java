@@ -13,8 +13,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import evvevan.callback.EvveVanCommandListener;
 import evvevan.ui.click.ItemClickListener;
-import com.calvera.evvevan.R$layout;
-import com.calvera.evvevan.R$string;
+import com.calvera.evvevan.R;
+import com.calvera.evvevan.R;
 import com.calvera.evvevan.vm.ActivityEvveVanCommandVM;
 
 /**
@@ -141,7 +141,7 @@ public class ActivityEvveVanCommandBindingImpl extends ActivityEvveVanCommandBin
         String[] includeNames = {"item_exam_apply_command"};
         int[] includeIndexes = {18};
         int[] includeLayouts = new int[1];
-        int itemEvveVanCommand = R$layout.item_exam_apply_command;
+        int itemEvveVanCommand = R.layout.item_exam_apply_command;
         includeLayouts[0] = itemEvveVanCommand;
         sIncludes.setIncludes(1, includeNames, includeIndexes, includeLayouts);
         sIncludes.setIncludes(2, new String[]{"item_exam_apply_command"}, new int[]{19}, new int[]{itemEvveVanCommand});
@@ -743,55 +743,55 @@ public class ActivityEvveVanCommandBindingImpl extends ActivityEvveVanCommandBin
             this.submitButton.setOnClickListener(mCallback17);
             this.mboundView1.setOnClickListener(mCallback1);
             this.mboundView10.setOnClickListener(mCallback10);
-            this.mboundView27.setSubtitle(getRoot().getResources().getString(R$string.exam_apply_command_item_graduate_date));
+            this.mboundView27.setSubtitle(getRoot().getResources().getString(R.string.exam_apply_command_item_graduate_date));
             // All sixteen items receive TRUE for visible, and only the name item is marked
             // checked. Hiding a row is done on the outer row layout below, not on the item.
             Boolean enabled = Boolean.TRUE;
             this.mboundView27.setVisible(enabled);
             this.mboundView18.setChecked(enabled);
-            this.mboundView18.setSubtitle(getRoot().getResources().getString(R$string.exam_apply_command_item_name));
+            this.mboundView18.setSubtitle(getRoot().getResources().getString(R.string.exam_apply_command_item_name));
             this.mboundView18.setVisible(enabled);
             this.mboundView11.setOnClickListener(mCallback11);
-            this.mboundView28.setSubtitle(getRoot().getResources().getString(R$string.exam_apply_command_item_school));
+            this.mboundView28.setSubtitle(getRoot().getResources().getString(R.string.exam_apply_command_item_school));
             this.mboundView28.setVisible(enabled);
             this.mboundView12.setOnClickListener(mCallback12);
-            this.mboundView29.setSubtitle(getRoot().getResources().getString(R$string.exam_apply_command_item_study_style));
+            this.mboundView29.setSubtitle(getRoot().getResources().getString(R.string.exam_apply_command_item_study_style));
             this.mboundView29.setVisible(enabled);
             this.mboundView13.setOnClickListener(mCallback13);
-            this.mboundView30.setSubtitle(getRoot().getResources().getString(R$string.exam_apply_command_item_degree));
+            this.mboundView30.setSubtitle(getRoot().getResources().getString(R.string.exam_apply_command_item_degree));
             this.mboundView30.setVisible(enabled);
             this.mboundView14.setOnClickListener(mCallback14);
-            this.mboundView31.setSubtitle(getRoot().getResources().getString(R$string.exam_apply_command_item_school_system));
+            this.mboundView31.setSubtitle(getRoot().getResources().getString(R.string.exam_apply_command_item_school_system));
             this.mboundView31.setVisible(enabled);
             this.mboundView15.setOnClickListener(mCallback15);
-            this.mboundView32.setSubtitle(getRoot().getResources().getString(R$string.exam_apply_command_item_graduate_number));
+            this.mboundView32.setSubtitle(getRoot().getResources().getString(R.string.exam_apply_command_item_graduate_number));
             this.mboundView32.setVisible(enabled);
             this.mboundView16.setOnClickListener(mCallback16);
-            this.mboundView33.setSubtitle(getRoot().getResources().getString(R$string.exam_apply_command_item_company));
+            this.mboundView33.setSubtitle(getRoot().getResources().getString(R.string.exam_apply_command_item_company));
             this.mboundView33.setVisible(enabled);
             this.mboundView2.setOnClickListener(mCallback2);
-            this.mboundView19.setSubtitle(getRoot().getResources().getString(R$string.exam_apply_command_item_gender));
+            this.mboundView19.setSubtitle(getRoot().getResources().getString(R.string.exam_apply_command_item_gender));
             this.mboundView19.setVisible(enabled);
             this.mboundView3.setOnClickListener(mCallback3);
-            this.mboundView20.setSubtitle(getRoot().getResources().getString(R$string.exam_apply_command_item_birthday));
+            this.mboundView20.setSubtitle(getRoot().getResources().getString(R.string.exam_apply_command_item_birthday));
             this.mboundView20.setVisible(enabled);
             this.mboundView4.setOnClickListener(mCallback4);
-            this.mboundView21.setSubtitle(getRoot().getResources().getString(R$string.exam_apply_command_item_credential_type));
+            this.mboundView21.setSubtitle(getRoot().getResources().getString(R.string.exam_apply_command_item_credential_type));
             this.mboundView21.setVisible(enabled);
             this.mboundView5.setOnClickListener(mCallback5);
-            this.mboundView22.setSubtitle(getRoot().getResources().getString(R$string.exam_apply_command_item_credential_number));
+            this.mboundView22.setSubtitle(getRoot().getResources().getString(R.string.exam_apply_command_item_credential_number));
             this.mboundView22.setVisible(enabled);
             this.mboundView6.setOnClickListener(mCallback6);
-            this.mboundView23.setSubtitle(getRoot().getResources().getString(R$string.exam_apply_command_item_country));
+            this.mboundView23.setSubtitle(getRoot().getResources().getString(R.string.exam_apply_command_item_country));
             this.mboundView23.setVisible(enabled);
             this.mboundView7.setOnClickListener(mCallback7);
-            this.mboundView24.setSubtitle(getRoot().getResources().getString(R$string.exam_apply_command_item_phone));
+            this.mboundView24.setSubtitle(getRoot().getResources().getString(R.string.exam_apply_command_item_phone));
             this.mboundView24.setVisible(enabled);
             this.mboundView8.setOnClickListener(mCallback8);
-            this.mboundView25.setSubtitle(getRoot().getResources().getString(R$string.exam_apply_command_item_education));
+            this.mboundView25.setSubtitle(getRoot().getResources().getString(R.string.exam_apply_command_item_education));
             this.mboundView25.setVisible(enabled);
             this.mboundView9.setOnClickListener(mCallback9);
-            this.mboundView26.setSubtitle(getRoot().getResources().getString(R$string.exam_apply_command_item_major));
+            this.mboundView26.setSubtitle(getRoot().getResources().getString(R.string.exam_apply_command_item_major));
             this.mboundView26.setVisible(enabled);
         }
         if ((dirtyFlags & 0x400003L) != 0L) {

@@ -47,14 +47,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.bind_layout_search_view, LAYOUT_BINDLAYOUTSEARCHVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.evvevan_fragment_admission_ticket, LAYOUT_EXAMAPPLYFRAGMENTADMISSIONTICKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.evvevan_fragment_exam_apply_detail, LAYOUT_EXAMAPPLYFRAGMENTEXAMAPPLYDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.evvevan_fragment_exam_apply_main, LAYOUT_EXAMAPPLYFRAGMENTEXAMAPPLYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.evvevan_fragment_exam_apply_plan_detail, LAYOUT_EXAMAPPLYFRAGMENTEXAMAPPLYPLANDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.evvevan_fragment_examination_list, LAYOUT_EXAMAPPLYFRAGMENTEXAMINATIONLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.evvevan_item_exam_apply_main, LAYOUT_EXAMAPPLYITEMEXAMAPPLYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.evvevan_item_examination, LAYOUT_EXAMAPPLYITEMEXAMINATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bind_layout_search_view, LAYOUT_BINDLAYOUTSEARCHVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.evvevan_fragment_admission_ticket, LAYOUT_EXAMAPPLYFRAGMENTADMISSIONTICKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.evvevan_fragment_exam_apply_detail, LAYOUT_EXAMAPPLYFRAGMENTEXAMAPPLYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.evvevan_fragment_exam_apply_main, LAYOUT_EXAMAPPLYFRAGMENTEXAMAPPLYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.evvevan_fragment_exam_apply_plan_detail, LAYOUT_EXAMAPPLYFRAGMENTEXAMAPPLYPLANDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.evvevan_fragment_examination_list, LAYOUT_EXAMAPPLYFRAGMENTEXAMINATIONLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.evvevan_item_exam_apply_main, LAYOUT_EXAMAPPLYITEMEXAMAPPLYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.evvevan_item_examination, LAYOUT_EXAMAPPLYITEMEXAMINATION);
   }
 
   @Override
@@ -218,14 +218,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
-      sKeys.put("layout/bind_layout_search_view_0", R$layout.bind_layout_search_view);
-      sKeys.put("layout/evvevan_fragment_admission_ticket_0", R$layout.evvevan_fragment_admission_ticket);
-      sKeys.put("layout/evvevan_fragment_exam_apply_detail_0", R$layout.evvevan_fragment_exam_apply_detail);
-      sKeys.put("layout/evvevan_fragment_exam_apply_main_0", R$layout.evvevan_fragment_exam_apply_main);
-      sKeys.put("layout/evvevan_fragment_exam_apply_plan_detail_0", R$layout.evvevan_fragment_exam_apply_plan_detail);
-      sKeys.put("layout/evvevan_fragment_examination_list_0", R$layout.evvevan_fragment_examination_list);
-      sKeys.put("layout/evvevan_item_exam_apply_main_0", R$layout.evvevan_item_exam_apply_main);
-      sKeys.put("layout/evvevan_item_examination_0", R$layout.evvevan_item_examination);
+      sKeys.put("layout/bind_layout_search_view_0", R.layout.bind_layout_search_view);
+      sKeys.put("layout/evvevan_fragment_admission_ticket_0", R.layout.evvevan_fragment_admission_ticket);
+      sKeys.put("layout/evvevan_fragment_exam_apply_detail_0", R.layout.evvevan_fragment_exam_apply_detail);
+      sKeys.put("layout/evvevan_fragment_exam_apply_main_0", R.layout.evvevan_fragment_exam_apply_main);
+      sKeys.put("layout/evvevan_fragment_exam_apply_plan_detail_0", R.layout.evvevan_fragment_exam_apply_plan_detail);
+      sKeys.put("layout/evvevan_fragment_examination_list_0", R.layout.evvevan_fragment_examination_list);
+      sKeys.put("layout/evvevan_item_exam_apply_main_0", R.layout.evvevan_item_exam_apply_main);
+      sKeys.put("layout/evvevan_item_examination_0", R.layout.evvevan_item_examination);
     }
   }
 }

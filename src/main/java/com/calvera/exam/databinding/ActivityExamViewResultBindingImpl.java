@@ -13,8 +13,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.calvera.exam.R$color;
-import com.calvera.exam.R$string;
+import com.calvera.exam.R;
+import com.calvera.exam.R;
 import com.calvera.exam.vm.ActivityExamViewResultVM;
 
 import app.common.CommonUtils;
@@ -355,9 +355,9 @@ public class ActivityExamViewResultBindingImpl extends ActivityExamViewResultBin
                         }
                     }
                     // read viewModel.result qualified ? R.color.colorPrimary : R.color.text_global_alert
-                    viewModelResultColor = getColorFromResource(this.resultView, ((viewModelResultQualified) ? (R$color.colorPrimary) : (R$color.text_global_alert)));
+                    viewModelResultColor = getColorFromResource(this.resultView, ((viewModelResultQualified) ? (R.color.colorPrimary) : (R.color.text_global_alert)));
                     // read viewModel.result qualified ? qualified text : not qualified text
-                    viewModelResultText = ((viewModelResultQualified) ? (this.resultView.getResources().getString(R$string.exam_view_result_qualified)) : (this.resultView.getResources().getString(R$string.exam_view_result_not_qualified)));
+                    viewModelResultText = ((viewModelResultQualified) ? (this.resultView.getResources().getString(R.string.exam_view_result_qualified)) : (this.resultView.getResources().getString(R.string.exam_view_result_not_qualified)));
                 }
                 if ((dirtyFlags & 0x421L) != 0) {
                     ObservableField<String> viewModelScore = null;
@@ -428,12 +428,12 @@ public class ActivityExamViewResultBindingImpl extends ActivityExamViewResultBin
         }
         if ((dirtyFlags & 0x441L) != 0) {
             // The same Date fills two views, one with a date pattern and one with a time pattern.
-            CommonUtils.setDateText(this.endDateView, viewModelEndTimeGet, this.endDateView.getResources().getString(R$string.date_pattern_point_short));
-            CommonUtils.setDateText(this.endTimeView, viewModelEndTimeGet, this.endTimeView.getResources().getString(R$string.date_pattern_point_short_time));
+            CommonUtils.setDateText(this.endDateView, viewModelEndTimeGet, this.endDateView.getResources().getString(R.string.date_pattern_point_short));
+            CommonUtils.setDateText(this.endTimeView, viewModelEndTimeGet, this.endTimeView.getResources().getString(R.string.date_pattern_point_short_time));
         }
         if ((dirtyFlags & 0x405L) != 0) {
-            CommonUtils.setDateText(this.startDateView, viewModelStartTimeGet, this.startDateView.getResources().getString(R$string.date_pattern_point_short));
-            CommonUtils.setDateText(this.startTimeView, viewModelStartTimeGet, this.startTimeView.getResources().getString(R$string.date_pattern_point_short_time));
+            CommonUtils.setDateText(this.startDateView, viewModelStartTimeGet, this.startDateView.getResources().getString(R.string.date_pattern_point_short));
+            CommonUtils.setDateText(this.startTimeView, viewModelStartTimeGet, this.startTimeView.getResources().getString(R.string.date_pattern_point_short_time));
         }
         if ((dirtyFlags & 0x403L) != 0) {
             TextViewBindingAdapter.setText(this.nameView, viewModelNameGet);

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calvera.invoice.R$id;
+import com.calvera.invoice.R;
 import com.calvera.invoice.ui.orders.OrderListVM;
 
 import app.invoice.click.ClickCallbackAdapter;
@@ -31,11 +31,11 @@ public class InvoiceFragmentOrderListBindingImpl extends InvoiceFragmentOrderLis
         // Maps view ids with no binding expression to their slots in the bindings array, so
         // mapBindings can still find them. Slots 0 to 3 hold the views that carry expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.invoice_list_order_type, 4);
-        sViewsWithIds.put(R$id.invoice_list_refresh, 5);
-        sViewsWithIds.put(R$id.invoice_list_recycler, 6);
-        sViewsWithIds.put(R$id.id_invoice_list_bottom_left_view, 7);
-        sViewsWithIds.put(R$id.id_invoice_list_bottom_left_fee_hint, 8);
+        sViewsWithIds.put(R.id.invoice_list_order_type, 4);
+        sViewsWithIds.put(R.id.invoice_list_refresh, 5);
+        sViewsWithIds.put(R.id.invoice_list_recycler, 6);
+        sViewsWithIds.put(R.id.id_invoice_list_bottom_left_view, 7);
+        sViewsWithIds.put(R.id.id_invoice_list_bottom_left_fee_hint, 8);
     }
 
     /**

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.calvera.invoice.R$id;
+import com.calvera.invoice.R;
 import com.calvera.invoice.ui.prepare.InvoicePrepareVM;
 
 import app.invoice.click.ClickCallbackAdapter;
@@ -33,18 +33,18 @@ public class InvoiceFragmentPrepareBindingImpl extends InvoiceFragmentPrepareBin
         // Slots 14 to 25 hold views with no expression. Slots 0 to 13 hold the bound views, so 26
         // in the constructor must stay above the highest slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.id_invoice_fill_billing_alert_container, 14);
-        sViewsWithIds.put(R$id.id_invoice_fill_billing_alert_icon, 15);
-        sViewsWithIds.put(R$id.id_invoice_fill_billing_invoice_title, 16);
-        sViewsWithIds.put(R$id.id_invoice_fill_billing_id_number, 17);
-        sViewsWithIds.put(R$id.id_invoice_fill_billing_contact, 18);
-        sViewsWithIds.put(R$id.id_invoice_fill_billing_bank, 19);
-        sViewsWithIds.put(R$id.id_invoice_fill_billing_service_name_container, 20);
-        sViewsWithIds.put(R$id.id_invoice_fill_billing_service_name, 21);
-        sViewsWithIds.put(R$id.id_invoice_fill_billing_email_container, 22);
-        sViewsWithIds.put(R$id.id_invoice_fill_billing_remark_container, 23);
-        sViewsWithIds.put(R$id.id_invoice_main_bottom_left_view, 24);
-        sViewsWithIds.put(R$id.id_invoice_main_bottom_left_fee_hint, 25);
+        sViewsWithIds.put(R.id.id_invoice_fill_billing_alert_container, 14);
+        sViewsWithIds.put(R.id.id_invoice_fill_billing_alert_icon, 15);
+        sViewsWithIds.put(R.id.id_invoice_fill_billing_invoice_title, 16);
+        sViewsWithIds.put(R.id.id_invoice_fill_billing_id_number, 17);
+        sViewsWithIds.put(R.id.id_invoice_fill_billing_contact, 18);
+        sViewsWithIds.put(R.id.id_invoice_fill_billing_bank, 19);
+        sViewsWithIds.put(R.id.id_invoice_fill_billing_service_name_container, 20);
+        sViewsWithIds.put(R.id.id_invoice_fill_billing_service_name, 21);
+        sViewsWithIds.put(R.id.id_invoice_fill_billing_email_container, 22);
+        sViewsWithIds.put(R.id.id_invoice_fill_billing_remark_container, 23);
+        sViewsWithIds.put(R.id.id_invoice_main_bottom_left_view, 24);
+        sViewsWithIds.put(R.id.id_invoice_main_bottom_left_fee_hint, 25);
     }
 
     /**

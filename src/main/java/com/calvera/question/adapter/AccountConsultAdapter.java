@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.baselibrary.view.RoundImageView;
-import com.calvera.question.R$drawable;
-import com.calvera.question.R$id;
-import com.calvera.question.R$layout;
+import com.calvera.question.R;
+import com.calvera.question.R;
+import com.calvera.question.R;
 
 /**
  * 「我的咨询」页面的适配器
@@ -36,7 +36,7 @@ public class AccountConsultAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(context)
-                .inflate(R$layout.item_list_home_question, parent, false);
+                .inflate(R.layout.item_list_home_question, parent, false);
         // The holder looks up its title, time, content, reply-count and four avatar views once,
         // when it is created.
         return new QuestionViewHolder(itemView);
@@ -48,7 +48,7 @@ public class AccountConsultAdapter extends RecyclerView.Adapter {
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        holder.itemView.setBackgroundResource(R$drawable.selector_recycler_bg);
+        holder.itemView.setBackgroundResource(R.drawable.selector_recycler_bg);
 
         //item点击事件
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -97,14 +97,14 @@ public class AccountConsultAdapter extends RecyclerView.Adapter {
 
         public QuestionViewHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R$id.tv_question_title);
-            timeView = (TextView) itemView.findViewById(R$id.tv_question_time);
-            contentView = (TextView) itemView.findViewById(R$id.tv_question_content);
-            replyCountView = (TextView) itemView.findViewById(R$id.tv_question_reply_count);
-            headView1 = (RoundImageView) itemView.findViewById(R$id.img_question_doctor_head1);
-            headView2 = (RoundImageView) itemView.findViewById(R$id.img_question_doctor_head2);
-            headView3 = (RoundImageView) itemView.findViewById(R$id.img_question_doctor_head3);
-            headView4 = (RoundImageView) itemView.findViewById(R$id.img_question_doctor_head4);
+            titleView = (TextView) itemView.findViewById(R.id.tv_question_title);
+            timeView = (TextView) itemView.findViewById(R.id.tv_question_time);
+            contentView = (TextView) itemView.findViewById(R.id.tv_question_content);
+            replyCountView = (TextView) itemView.findViewById(R.id.tv_question_reply_count);
+            headView1 = (RoundImageView) itemView.findViewById(R.id.img_question_doctor_head1);
+            headView2 = (RoundImageView) itemView.findViewById(R.id.img_question_doctor_head2);
+            headView3 = (RoundImageView) itemView.findViewById(R.id.img_question_doctor_head3);
+            headView4 = (RoundImageView) itemView.findViewById(R.id.img_question_doctor_head4);
         }
     }
 

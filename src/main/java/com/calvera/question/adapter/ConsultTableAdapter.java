@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.baselibrary.model.base.entity.Image;
-import com.calvera.question.R$id;
-import com.calvera.question.R$layout;
+import com.calvera.question.R;
+import com.calvera.question.R;
 
 import app.image.ImageLoader;
 import app.consult.listener.ConsultTableLongClickListener;
@@ -103,7 +103,7 @@ public class ConsultTableAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(context).inflate(R$layout.item_consult_table_image, parent, false);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.item_consult_table_image, parent, false);
         return new ImageViewHolder(itemView);
     }
 
@@ -114,7 +114,7 @@ public class ConsultTableAdapter extends RecyclerView.Adapter {
 
         public ImageViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R$id.ivShowImage);
+            imageView = (ImageView) itemView.findViewById(R.id.ivShowImage);
         }
     }
 

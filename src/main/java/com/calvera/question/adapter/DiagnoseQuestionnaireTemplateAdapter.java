@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.calvera.question.R$id;
-import com.calvera.question.R$layout;
+import com.calvera.question.R;
+import com.calvera.question.R;
 import com.calvera.question.model.entity.diagnose.DiagnoseQuestionnaireTemplate;
 
 import java.util.List;
@@ -90,11 +90,11 @@ public class DiagnoseQuestionnaireTemplateAdapter extends BaseAdapter {
         // tag so reused views skip findViewById.
         if (convertView == null) {
             // With a null root the item layout's own layout params are not applied from a parent.
-            convertView = LayoutInflater.from(context).inflate(R$layout.item_diagnose_questionnaire_template, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_diagnose_questionnaire_template, null);
             viewHolder = new ViewHolder();
-            viewHolder.titleView = (TextView) convertView.findViewById(R$id.DiagnoseQuestionnaireTemplateText);
-            ImageView addQuestion = (ImageView) convertView.findViewById(R$id.DiagnoseQuestionnaireTemplateQOMore);
-            RelativeLayout templateLayout = (RelativeLayout) convertView.findViewById(R$id.templateLayout);
+            viewHolder.titleView = (TextView) convertView.findViewById(R.id.DiagnoseQuestionnaireTemplateText);
+            ImageView addQuestion = (ImageView) convertView.findViewById(R.id.DiagnoseQuestionnaireTemplateQOMore);
+            RelativeLayout templateLayout = (RelativeLayout) convertView.findViewById(R.id.templateLayout);
             convertView.setTag(viewHolder);
         } else {
             // A recycled view always carries the ViewHolder set when it was first inflated.

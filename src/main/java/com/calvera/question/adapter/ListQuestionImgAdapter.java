@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
-import com.calvera.question.R$layout;
+import com.calvera.question.R;
 import com.calvera.question.databinding.ItemListHomeQuestionImgBinding;
 import com.calvera.question.vm.ItemListQuestionImgVM;
 
@@ -29,7 +29,7 @@ public class ListQuestionImgAdapter extends BaseBindAdapter {
 
     @Override
     public int getLayoutId(int viewType) {
-        return R$layout.item_list_home_question_img;
+        return R.layout.item_list_home_question_img;
     }
 
     @Override

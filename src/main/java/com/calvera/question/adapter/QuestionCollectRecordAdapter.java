@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calvera.baselibrary.view.RoundImageView;
 import com.calvera.baseresource.view.recyclerview.adapter.IAdapter;
 import com.calvera.baseresource.view.recyclerview.holder.IViewHolder;
-import com.calvera.question.R$id;
-import com.calvera.question.R$layout;
+import com.calvera.question.R;
+import com.calvera.question.R;
 import com.calvera.question.model.entity.PostAuthorInfo;
 import com.calvera.question.model.entity.Question;
 import com.calvera.question.model.entity.QuestionCollectRecord;
@@ -31,7 +31,7 @@ public class QuestionCollectRecordAdapter extends IAdapter {
     }
 
     public IViewHolder createConsultHolder(ViewGroup parent) {
-        return IViewHolder.create(context, parent, R$layout.item_consult_hot);
+        return IViewHolder.create(context, parent, R.layout.item_consult_hot);
     }
 
     @Override
@@ -40,10 +40,10 @@ public class QuestionCollectRecordAdapter extends IAdapter {
         IViewHolder viewHolder = (IViewHolder) holder;
         // The four avatar slots are looked up on every bind. Each one is shown or hidden again
         // below, because holders are recycled.
-        RoundImageView headView1 = (RoundImageView) viewHolder.findView(R$id.img_question_doctor_head1);
-        RoundImageView headView2 = (RoundImageView) viewHolder.findView(R$id.img_question_doctor_head2);
-        RoundImageView headView3 = (RoundImageView) viewHolder.findView(R$id.img_question_doctor_head3);
-        RoundImageView headView4 = (RoundImageView) viewHolder.findView(R$id.img_question_doctor_head4);
+        RoundImageView headView1 = (RoundImageView) viewHolder.findView(R.id.img_question_doctor_head1);
+        RoundImageView headView2 = (RoundImageView) viewHolder.findView(R.id.img_question_doctor_head2);
+        RoundImageView headView3 = (RoundImageView) viewHolder.findView(R.id.img_question_doctor_head3);
+        RoundImageView headView4 = (RoundImageView) viewHolder.findView(R.id.img_question_doctor_head4);
 
         // Slots start with no address, so any slot without a reply user ends up hidden.
         String url1 = null;
@@ -51,12 +51,12 @@ public class QuestionCollectRecordAdapter extends IAdapter {
         String url3 = null;
         String url4 = null;
 
-        TextView title = (TextView) viewHolder.findView(R$id.tv_home_consult_title);
-        TextView content = (TextView) viewHolder.findView(R$id.tv_home_consult_content);
-        TextView status = (TextView) viewHolder.findView(R$id.tv_home_consult_status);
-        TextView consultStatus = (TextView) viewHolder.findView(R$id.waiting_for_reply_txt);
-        RelativeLayout replyLayout = (RelativeLayout) viewHolder.findView(R$id.reply_txt);
-        TextView time = (TextView) viewHolder.findView(R$id.tv_home_consult_time);
+        TextView title = (TextView) viewHolder.findView(R.id.tv_home_consult_title);
+        TextView content = (TextView) viewHolder.findView(R.id.tv_home_consult_content);
+        TextView status = (TextView) viewHolder.findView(R.id.tv_home_consult_status);
+        TextView consultStatus = (TextView) viewHolder.findView(R.id.waiting_for_reply_txt);
+        RelativeLayout replyLayout = (RelativeLayout) viewHolder.findView(R.id.reply_txt);
+        TextView time = (TextView) viewHolder.findView(R.id.tv_home_consult_time);
         QuestionCollectRecord questionCollectRecord = (QuestionCollectRecord) getItem(i);
         Question question = questionCollectRecord.getQuestion();
 

@@ -14,9 +14,9 @@ import com.calvera.baselibrary.view.RoundImageView;
 import com.calvera.baseresource.common.ContentDetailActivity;
 import com.calvera.baseresource.view.recyclerview.adapter.IAdapter;
 import com.calvera.baseresource.view.recyclerview.holder.IViewHolder;
-import com.calvera.question.R$drawable;
-import com.calvera.question.R$id;
-import com.calvera.question.R$layout;
+import com.calvera.question.R;
+import com.calvera.question.R;
+import com.calvera.question.R;
 import com.calvera.question.model.entity.PostAuthorInfo;
 import com.calvera.question.model.entity.QuestionReply;
 
@@ -58,26 +58,26 @@ public class QuestionReplyCommentRvAdapter extends IAdapter implements View.OnCl
         // Only "male" and "female" get gendered images; null or any other value falls back to the
         // default image.
         if (TextUtils.equals("male", targetGender)) {
-            userHeadImg.setImageResource(R$drawable.photo_account_head_male);
+            userHeadImg.setImageResource(R.drawable.photo_account_head_male);
         } else if (TextUtils.equals("female", targetGender)) {
-            userHeadImg.setImageResource(R$drawable.photo_account_head_female);
+            userHeadImg.setImageResource(R.drawable.photo_account_head_female);
         } else {
-            userHeadImg.setImageResource(R$drawable.photo_account_head_default);
+            userHeadImg.setImageResource(R.drawable.photo_account_head_default);
         }
     }
 
     public IViewHolder createCommentHolder(ViewGroup parent) {
-        IViewHolder viewHolder = IViewHolder.create(context, parent, R$layout.item_comment_reply);
+        IViewHolder viewHolder = IViewHolder.create(context, parent, R.layout.item_comment_reply);
         return viewHolder;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int i) {
         IViewHolder viewHolder = (IViewHolder) holder;
-        RoundImageView userPhoto = (RoundImageView) viewHolder.findView(R$id.user_photo);
-        TextView comment = (TextView) viewHolder.findView(R$id.tv_comment_reply_text);
-        TextView commentWriter = (TextView) viewHolder.findView(R$id.tv_comment_reply_writer);
-        TextView timeTxt = (TextView) viewHolder.findView(R$id.time_txt);
+        RoundImageView userPhoto = (RoundImageView) viewHolder.findView(R.id.user_photo);
+        TextView comment = (TextView) viewHolder.findView(R.id.tv_comment_reply_text);
+        TextView commentWriter = (TextView) viewHolder.findView(R.id.tv_comment_reply_writer);
+        TextView timeTxt = (TextView) viewHolder.findView(R.id.time_txt);
         QuestionReply questionReply = (QuestionReply) getItem(i);
         PostAuthorInfo authorInfo = questionReply.getAuthorInfo();
         String name = "\u4e13\u5bb6";
@@ -144,7 +144,7 @@ public class QuestionReplyCommentRvAdapter extends IAdapter implements View.OnCl
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R$id.tv_comment_reply_text) {
+        if (v.getId() == R.id.tv_comment_reply_text) {
             Integer index = null;
             try {
                 index = (Integer) v.getTag();

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import app.common.helper.CommonHelper;
 import train.ui.click.ItemClickListener;
 
-import com.calvera.train.R$color;
-import com.calvera.train.R$id;
-import com.calvera.train.R$string;
+import com.calvera.train.R;
+import com.calvera.train.R;
+import com.calvera.train.R;
 
 /**
  * Main screen binding: status strings pick which action view shows, and six click ids map to
@@ -25,7 +25,7 @@ public class TrainActivityMainBindingImpl extends TrainActivityMainBinding imple
         sViewsWithIds = new android.util.SparseIntArray();
         // Only this id needs mapping; it fills slot 8, the subjects FlexboxLayout passed to the
         // super constructor.
-        sViewsWithIds.put(R$id.train_main_subjects, 8);
+        sViewsWithIds.put(R.id.train_main_subjects, 8);
     }
 
     /**
@@ -343,9 +343,9 @@ public class TrainActivityMainBindingImpl extends TrainActivityMainBinding imple
             this.mboundView7.setOnClickListener(mCallback15);
             // Runs only on a full rebind; the tips text and link text come from string resources,
             // colored colorPrimary.
-            CommonHelper.bindSpanClick(this.mboundView7, this.mboundView7.getResources().getString(R$string.train_main_tips),
-                    this.mboundView7.getResources().getString(R$string.train_main_tips_link),
-                    androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView7, R$color.colorPrimary));
+            CommonHelper.bindSpanClick(this.mboundView7, this.mboundView7.getResources().getString(R.string.train_main_tips),
+                    this.mboundView7.getResources().getString(R.string.train_main_tips_link),
+                    androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView7, R.color.colorPrimary));
         }
         if ((dirtyFlags & 0x83L) != 0) {
 

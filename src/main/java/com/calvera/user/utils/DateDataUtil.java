@@ -2,7 +2,7 @@ package com.calvera.user.utils;
 
 import android.content.Context;
 
-import com.calvera.user.R$string;
+import com.calvera.user.R;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -19,11 +19,11 @@ public class DateDataUtil {
     public HashMap<String,List<String>> daysByMonth=new HashMap<>();
 
     public DateDataUtil(Context context) {
-        LONG_MONTH = context.getResources().getString(R$string.daysOfBigMonth);
-        SHORT_MONTH = context.getResources().getString(R$string.daysOfSmallMonth);
+        LONG_MONTH = context.getResources().getString(R.string.daysOfBigMonth);
+        SHORT_MONTH = context.getResources().getString(R.string.daysOfSmallMonth);
         FEB = context.getResources()
-                .getString(R$string.daysOfBigFeb);
-        FEB=context.getResources().getString(R$string.daysOfSmallFeb);
+                .getString(R.string.daysOfBigFeb);
+        FEB=context.getResources().getString(R.string.daysOfSmallFeb);
 
         HashMap<String, List<String>> daysByMonth = new HashMap<>();
         // Keys are the month number as a plain string with no leading zero, so a lookup must use

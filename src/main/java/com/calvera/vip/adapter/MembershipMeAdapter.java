@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
-import com.calvera.vip.R$layout;
+import com.calvera.vip.R;
 import com.calvera.vip.databinding.ItemLayoutMembershipMeBinding;
 import com.calvera.vip.vm.ItemMembershipMeVM;
 
@@ -44,7 +44,7 @@ public class MembershipMeAdapter extends BaseBindAdapter {
     public int getLayoutId(int type) {
 
         // The type is ignored. Every view type inflates the same layout.
-        return R$layout.item_layout_membership_me;
+        return R.layout.item_layout_membership_me;
 
     }
 

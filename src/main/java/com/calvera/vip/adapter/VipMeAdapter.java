@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
-import com.calvera.vip.R$layout;
+import com.calvera.vip.R;
 import com.calvera.vip.databinding.ItemLayoutVipMeBinding;
 import com.calvera.vip.vm.ItemVipMeVM;
 
@@ -45,7 +45,7 @@ public class VipMeAdapter extends BaseBindAdapter {
     @Override
     public int getLayoutId(int type) {
         // The type is ignored. Every view type inflates item_layout_vip_me.
-        return R$layout.item_layout_vip_me;
+        return R.layout.item_layout_vip_me;
     }
 
     @Override

@@ -13,9 +13,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 
-import com.calvera.academia.R$drawable;
-import com.calvera.academia.R$id;
-import com.calvera.academia.R$layout;
+import com.calvera.academia.R;
+import com.calvera.academia.R;
+import com.calvera.academia.R;
 import com.calvera.academia.model.command.user.AcademiaApplyCancelCommand;
 import com.calvera.academia.model.entity.Academia;
 import com.calvera.academia.model.qo.AcademiaQO;
@@ -134,7 +134,7 @@ public class AcademiaApplyInfoActivity extends BaseActivity {
             return;
         }
 
-        setContentView(R$layout.activity_academia_apply_info);
+        setContentView(R.layout.activity_academia_apply_info);
 
         setTitle("报名信息");
         setBackIconDefault();
@@ -143,14 +143,14 @@ public class AcademiaApplyInfoActivity extends BaseActivity {
         * 设置头部信息和报名记录列表
         * */
 
-        headContainer = (FrameLayout) findViewById(R$id.academia_apply_head_container);
+        headContainer = (FrameLayout) findViewById(R.id.academia_apply_head_container);
         // The head view is inflated with a null parent, so its own root layout params are dropped.
         // It is then added to headContainer below.
-        View headView = LayoutInflater.from(AcademiaApplyInfoActivity.this).inflate(R$layout.item_head_academia_record, null);
-        headImage = (ImageView) headView.findViewById(R$id.item_head);
-        nameView = (TextView) headView.findViewById(R$id.item_name);
-        numberView = (TextView) headView.findViewById(R$id.item_number);
-        signButton = (TextView) headView.findViewById(R$id.conf_btn_sign);
+        View headView = LayoutInflater.from(AcademiaApplyInfoActivity.this).inflate(R.layout.item_head_academia_record, null);
+        headImage = (ImageView) headView.findViewById(R.id.item_head);
+        nameView = (TextView) headView.findViewById(R.id.item_name);
+        numberView = (TextView) headView.findViewById(R.id.item_number);
+        signButton = (TextView) headView.findViewById(R.id.conf_btn_sign);
         // The sign button routes to this activity's onClick, which branches on the button's
         // current text.
         signButton.setOnClickListener(this);
@@ -167,7 +167,7 @@ public class AcademiaApplyInfoActivity extends BaseActivity {
 
         // replace() puts a single record-list fragment in the container even if onCreate runs
         // again.
-        getSupportFragmentManager().beginTransaction().replace(R$id.academia_apply_fragment, recordListFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.academia_apply_fragment, recordListFragment).commit();
 
 
         /*
@@ -195,11 +195,11 @@ public class AcademiaApplyInfoActivity extends BaseActivity {
             // For a gender other than null, "male" or "female", no image is set, and the layout's
             // default remains.
             if (user.getBaseInfo().getGender() == null) {
-                headImage.setImageResource(R$drawable.photo_account_head_default);
+                headImage.setImageResource(R.drawable.photo_account_head_default);
             } else if (TextUtils.equals(user.getBaseInfo().getGender(), "male")) {
-                headImage.setImageResource(R$drawable.photo_account_head_male);
+                headImage.setImageResource(R.drawable.photo_account_head_male);
             } else if (TextUtils.equals(user.getBaseInfo().getGender(), "female")) {
-                headImage.setImageResource(R$drawable.photo_account_head_female);
+                headImage.setImageResource(R.drawable.photo_account_head_female);
             }
         }
 
@@ -228,7 +228,7 @@ public class AcademiaApplyInfoActivity extends BaseActivity {
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        if (v.getId() == R$id.conf_btn_sign){
+        if (v.getId() == R.id.conf_btn_sign){
             // The button text doubles as the state flag that loadAcademia writes. Changing the
             // label strings there requires changing these comparisons too.
             if (TextUtils.equals(signButton.getText(), "确定报名")) {

@@ -12,10 +12,10 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.calvera.academia.R$color;
-import com.calvera.academia.R$drawable;
-import com.calvera.academia.R$id;
-import com.calvera.academia.R$layout;
+import com.calvera.academia.R;
+import com.calvera.academia.R;
+import com.calvera.academia.R;
+import com.calvera.academia.R;
 import com.calvera.academia.model.dto.AcademiaButtonDTO;
 import com.calvera.academia.model.entity.Academia;
 import com.calvera.academia.model.qo.AcademiaQO;
@@ -112,7 +112,7 @@ public class AcademiaDetailActivity extends BaseActivity {
             return;
         }
 
-        setContentView(R$layout.activity_academia_detail);
+        setContentView(R.layout.activity_academia_detail);
 
         setTitle("学术活动");
         setBackIconDefault();
@@ -121,7 +121,7 @@ public class AcademiaDetailActivity extends BaseActivity {
         * 数据装配
         * */
 
-        buttonContainer = (LinearLayout) findViewById(R$id.container_academia_detail_button);
+        buttonContainer = (LinearLayout) findViewById(R.id.container_academia_detail_button);
 
         // The fragment instance is kept and reused across reloads. It is attached only after the
         // first successful query.
@@ -231,7 +231,7 @@ public class AcademiaDetailActivity extends BaseActivity {
                 * */
 
                 if (!AcademiaDetailActivity.this.isDestroyed()) {
-                    getSupportFragmentManager().beginTransaction().replace(R$id.academia_base_fragment, baseInfoFragment).commit();
+                    getSupportFragmentManager().beginTransaction().replace(R.id.academia_base_fragment, baseInfoFragment).commit();
                 }
                 // The fragment reads this field when its view is created. If the view already
                 // exists, it is refreshed directly.
@@ -280,12 +280,12 @@ public class AcademiaDetailActivity extends BaseActivity {
 
                         if (buttons.size() == 1) {
                             buttonParams.setMargins(ZERO, ZERO, ZERO, ZERO);
-                            button_academia.setBackgroundResource(R$color.colorPrimary);
+                            button_academia.setBackgroundResource(R.color.colorPrimary);
                         } else {
                             // With several buttons, each gets side margins and a rounded
                             // background. A single button is flush and uses a flat primary color.
                             buttonParams.setMargins(margin, ZERO, margin, ZERO);
-                            button_academia.setBackgroundResource(R$drawable.bg_corner_4dp_primary_color_selector);
+                            button_academia.setBackgroundResource(R.drawable.bg_corner_4dp_primary_color_selector);
                         }
                         button_academia.setLayoutParams(buttonParams);
                         buttonContainer.addView(button_academia);
@@ -305,7 +305,7 @@ public class AcademiaDetailActivity extends BaseActivity {
                                 // These params are already attached to the view, and the margins
                                 // were already zero for one button.
                                 buttonParams.setMargins(ZERO, ZERO, ZERO, ZERO);
-                                button_academia.setBackgroundResource(R$color.text_global_hint);
+                                button_academia.setBackgroundResource(R.color.text_global_hint);
                             }
 
                             button_academia.setEnabled(false);
@@ -314,7 +314,7 @@ public class AcademiaDetailActivity extends BaseActivity {
                             button_academia.setEnabled(true);
                         }
                         button_academia.setGravity(Gravity.CENTER);
-                        button_academia.setTextColor(ContextCompat.getColor(AcademiaDetailActivity.this, R$color.text_global_title));
+                        button_academia.setTextColor(ContextCompat.getColor(AcademiaDetailActivity.this, R.color.text_global_title));
                         button_academia.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                     }
                 }

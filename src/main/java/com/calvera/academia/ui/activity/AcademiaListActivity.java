@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.calvera.academia.R$id;
-import com.calvera.academia.R$layout;
+import com.calvera.academia.R;
+import com.calvera.academia.R;
 import com.calvera.academia.ui.fragment.AcademiaListFragment;
 import com.calvera.baseresource.base.BaseSearchActivity;
 
@@ -29,13 +29,13 @@ public class AcademiaListActivity extends BaseSearchActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R$layout.activity_academia_list);
+        setContentView(R.layout.activity_academia_list);
 
         setBackIconDefault();
 
         // An existing fragment is reused; otherwise one is created and stored before being placed
         // in the container.
-        getSupportFragmentManager().beginTransaction().replace(R$id.academia_list_fragment, listFragment != null ? listFragment : (listFragment = new AcademiaListFragment())).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.academia_list_fragment, listFragment != null ? listFragment : (listFragment = new AcademiaListFragment())).commit();
 
     }
 

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.calvera.cmpt.face.R$id;
-import com.calvera.cmpt.face.R$layout;
+import com.calvera.cmpt.face.R;
+import com.calvera.cmpt.face.R;
 import com.calvera.cmpt.face.ui.FaceDetectionVM;
 
 import face.listener.ItemClickListener;
@@ -36,11 +36,11 @@ public class FaceActivityDetectionBindingImpl extends FaceActivityDetectionBindi
         // included layouts inside the root at slot 0, and 15 to 17 are views looked up by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(18);
         sIncludes.setIncludes(0, new String[]{"face_view_register_user_info", "face_view_conf_user_info"}, new int[]{13, 14},
-                new int[]{R$layout.face_view_register_user_info, R$layout.face_view_conf_user_info});
+                new int[]{R.layout.face_view_register_user_info, R.layout.face_view_conf_user_info});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.face_root, 15);
-        sViewsWithIds.put(R$id.face_top_status, 16);
-        sViewsWithIds.put(R$id.face_camera_container, 17);
+        sViewsWithIds.put(R.id.face_root, 15);
+        sViewsWithIds.put(R.id.face_top_status, 16);
+        sViewsWithIds.put(R.id.face_camera_container, 17);
     }
 
     @Nullable

@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.calvera.conference.R$drawable;
+import com.calvera.conference.R;
 import com.calvera.conference.model.entity.ConferenceReplaceAuditingDetailsDTO;
 
 import common.util.text.builder.StringUtils2;
@@ -86,11 +86,11 @@ public class ActivityConferenceTakePlaceInfoItemVM extends ViewModel {
         }
         if (TextUtils.isEmpty(headImageUrl)) {
             if (gender == null) {
-                headImageUrl = StringUtils2.newBuilder("drawable://").append(R$drawable.photo_account_head_default).toString();
+                headImageUrl = StringUtils2.newBuilder("drawable://").append(R.drawable.photo_account_head_default).toString();
             } else if (TextUtils.equals(gender, "male")) {
-                headImageUrl = StringUtils2.newBuilder("drawable://").append(R$drawable.photo_account_head_male).toString();
+                headImageUrl = StringUtils2.newBuilder("drawable://").append(R.drawable.photo_account_head_male).toString();
             } else if (TextUtils.equals(gender, "female")) {
-                headImageUrl = StringUtils2.newBuilder("drawable://").append(R$drawable.photo_account_head_female).toString();
+                headImageUrl = StringUtils2.newBuilder("drawable://").append(R.drawable.photo_account_head_female).toString();
             }
         }
         this.headImage.setValue(headImageUrl);

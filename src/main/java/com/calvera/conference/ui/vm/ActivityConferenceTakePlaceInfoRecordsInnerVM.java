@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.calvera.baselibrary.base.BaseApplicationLib;
-import com.calvera.conference.R$color;
-import com.calvera.conference.R$drawable;
+import com.calvera.conference.R;
+import com.calvera.conference.R;
 import com.calvera.conference.model.entity.ConferenceReplaceAuditingDetailsDTO;
 
 import common.util.text.builder.StringUtils2;
@@ -78,11 +78,11 @@ public class ActivityConferenceTakePlaceInfoRecordsInnerVM extends ViewModel {
         }
         if (TextUtils.isEmpty(headImageUrl)) {
             if (gender == null) {
-                headImageUrl = StringUtils2.newBuilder("drawable://").append(R$drawable.photo_account_head_default).toString();
+                headImageUrl = StringUtils2.newBuilder("drawable://").append(R.drawable.photo_account_head_default).toString();
             } else if (TextUtils.equals(gender, "male")) {
-                headImageUrl = StringUtils2.newBuilder("drawable://").append(R$drawable.photo_account_head_male).toString();
+                headImageUrl = StringUtils2.newBuilder("drawable://").append(R.drawable.photo_account_head_male).toString();
             } else if (TextUtils.equals(gender, "female")) {
-                headImageUrl = StringUtils2.newBuilder("drawable://").append(R$drawable.photo_account_head_female).toString();
+                headImageUrl = StringUtils2.newBuilder("drawable://").append(R.drawable.photo_account_head_female).toString();
             }
         }
         this.headImage.setValue(headImageUrl);
@@ -93,19 +93,19 @@ public class ActivityConferenceTakePlaceInfoRecordsInnerVM extends ViewModel {
             switch (parentStatus) {
                 case "disapproved":
                     statusText.setValue("审核未通过");
-                    statusColor.setValue(ContextCompat.getColor(BaseApplicationLib.getInstance(), R$color.cmbkb_red));
+                    statusColor.setValue(ContextCompat.getColor(BaseApplicationLib.getInstance(), R.color.cmbkb_red));
                     break;
                 case "approved":
                     statusText.setValue("审核通过");
-                    statusColor.setValue(ContextCompat.getColor(BaseApplicationLib.getInstance(), R$color.toolbar_text_color_pressed));
+                    statusColor.setValue(ContextCompat.getColor(BaseApplicationLib.getInstance(), R.color.toolbar_text_color_pressed));
                     break;
                 case "wait":
                     statusText.setValue("待审核");
-                    statusColor.setValue(ContextCompat.getColor(BaseApplicationLib.getInstance(), R$color.cmbkb_product_options_active));
+                    statusColor.setValue(ContextCompat.getColor(BaseApplicationLib.getInstance(), R.color.cmbkb_product_options_active));
                     break;
                 case "cancel":
                     statusText.setValue("已取消");
-                    statusColor.setValue(ContextCompat.getColor(BaseApplicationLib.getInstance(), R$color.toolbar_text_color_pressed));
+                    statusColor.setValue(ContextCompat.getColor(BaseApplicationLib.getInstance(), R.color.toolbar_text_color_pressed));
                     break;
             }
         } else {
