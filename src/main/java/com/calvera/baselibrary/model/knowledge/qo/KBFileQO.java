@@ -1,0 +1,24 @@
+package com.calvera.baselibrary.model.knowledge.qo;
+
+import com.calvera.baselibrary.model.common.BaseQO;
+
+/**
+ * 文件资源查询
+ */
+public class KBFileQO extends BaseQO<String> {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 是否删除
+     */
+    private Boolean remove;
+
+    public Boolean getRemove() {
+        return remove;
+    }
+
+    public void setRemove(Boolean remove) {
+        this.remove = remove;
+    }
+}
