@@ -1,0 +1,332 @@
+package com.calvera.baseresource.base;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.calvera.baselibrary.model.point.entity.PointTrade;
+import com.calvera.baselibrary.model.user.entity.User;
+import com.calvera.baseresource.R;
+import com.calvera.baseresource.view.toolbar.NormalTitleView;
+
+import app.account.session.UserSession;
+
+import blockslot.Blockslot;
+
+import router.Router;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Activity 基类：页面上方是标题栏（左侧返回、中间标题、右侧文字按钮），下方是页面内容；
+ * 提供等待框、登录跳转、当前用户，以及今日登录积分奖励的提示
+ */
+public class BaseActivity extends AppCompatActivity implements View.OnClickListener {
+
+    /**
+     * 积分奖励广播（由推送消息发出）
+     */
+    public static final String ACTION_POINT = ".action_point";
+
+    /**
+     * 一起关闭的页面
+     */
+    private static final List<Activity> registeredActivities = new ArrayList<>();
+
+    /**
+     * 收到但还未提示的积分奖励
+     */
+    private static PointTrade pendingPointAward;
+
+    public Context context;
+
+    /**
+     * 当前用户
+     */
+    public User user;
+
+    /**
+     * 标题栏
+     */
+    public NormalTitleView titleView;
+
+    /**
+     * 内容容器
+     */
+    public FrameLayout contentContainer;
+
+    public ProgressDialog progressDialog;
+
+    public boolean resumed;
+
+    private final BroadcastReceiver pointReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            Object trade = intent.getSerializableExtra("point_trade");
+            if (trade instanceof PointTrade) {
+                pendingPointAward = (PointTrade) trade;
+                if (resumed) {
+                    checkPointStatus();
+                }
+            }
+        }
+    };
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = this;
+        registerReceiver(pointReceiver, new IntentFilter(ACTION_POINT));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        resumed = true;
+    }
+
+    @Override
+    public void onPause() {
+        resumed = false;
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        dismissProgressDialog();
+        registeredActivities.remove(this);
+        try {
+            unregisterReceiver(pointReceiver);
+        } catch (IllegalArgumentException ignored) {
+        }
+        super.onDestroy();
+    }
+
+    /* -------------- 页面结构 -------------- */
+
+    /**
+     * 建立“标题栏 + 内容”的页面结构
+     */
+    private void ensureFrame() {
+        if (contentContainer != null) {
+            return;
+        }
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        titleView = new NormalTitleView(this);
+        titleView.setId(R.id.base_title_view);
+        titleView.leftContainer.setVisibility(View.GONE);
+        titleView.rightContainer.setVisibility(View.GONE);
+        titleView.leftContainer.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        titleView.rightContainer.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onReload();
+            }
+        });
+        root.addView(titleView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        contentContainer = new FrameLayout(this);
+        contentContainer.setId(R.id.base_content_container);
+        root.addView(contentContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        super.setContentView(root);
+        CharSequence label = getTitle();
+        if (!TextUtils.isEmpty(label)) {
+            titleView.centerTitle.setText(label);
+        }
+    }
+
+    @Override
+    public void setContentView(@LayoutRes int layoutResID) {
+        ensureFrame();
+        contentContainer.removeAllViews();
+        getLayoutInflater().inflate(layoutResID, contentContainer, true);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        ensureFrame();
+        contentContainer.removeAllViews();
+        contentContainer.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        ensureFrame();
+        contentContainer.removeAllViews();
+        contentContainer.addView(view, params);
+    }
+
+    /**
+     * 标题栏的默认设置：返回按钮与页面名称
+     */
+    public void initTitleBar() {
+        ensureFrame();
+        setBackIconDefault();
+        setTitle(getTitle());
+    }
+
+    @Override
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
+        if (titleView != null) {
+            titleView.centerTitle.setText(title);
+            titleView.centerTitle.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * 显示左侧默认返回按钮，点击时返回
+     */
+    public void setBackIconDefault() {
+        ensureFrame();
+        titleView.leftTitle.setText(R.string.base_title_back);
+        titleView.leftTitle.setVisibility(View.VISIBLE);
+        titleView.leftContainer.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * 显示右侧文字按钮，点击时调用 {@link #onReload()}
+     */
+    public void setTitleText(String text) {
+        ensureFrame();
+        titleView.rightTitle.setText(text);
+        boolean visible = !TextUtils.isEmpty(text);
+        titleView.rightTitle.setVisibility(visible ? View.VISIBLE : View.GONE);
+        titleView.rightContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public void setTitleVisible(boolean visible) {
+        ensureFrame();
+        titleView.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public void setContentVisible(boolean visible) {
+        ensureFrame();
+        contentContainer.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    /**
+     * 标题栏右侧按钮点击
+     */
+    public void onReload() {
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+
+    /* -------------- 等待框 -------------- */
+
+    public void showProgressDialog(String message) {
+        if (isFinishing()) {
+            return;
+        }
+        if (progressDialog == null) {
+            progressDialog = new ProgressDialog(this);
+            progressDialog.setCanceledOnTouchOutside(false);
+        }
+        progressDialog.setMessage(message);
+        if (!progressDialog.isShowing()) {
+            progressDialog.show();
+        }
+    }
+
+    public void dismissProgressDialog() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+
+    /* -------------- 用户 -------------- */
+
+    public boolean isLoggedIn() {
+        return UserSession.isLoggedIn(this);
+    }
+
+    public User getCurrentUser() {
+        user = UserSession.getCurrentUser(this);
+        return user;
+    }
+
+    /**
+     * 进入登录页面
+     */
+    public void gotoLogin() {
+        Router.request("calvera://biz/user/login").navigate(this);
+    }
+
+    public void toLogin() {
+        gotoLogin();
+    }
+
+    /* -------------- 页面管理 -------------- */
+
+    public void closeActivity() {
+        finish();
+    }
+
+    /**
+     * 登记页面，之后由 {@link #finishAllActivities()} 一起关闭
+     */
+    public void registerActivity(Activity activity) {
+        if (!registeredActivities.contains(activity)) {
+            registeredActivities.add(activity);
+        }
+    }
+
+    /**
+     * 关闭登记过的页面与当前页面
+     */
+    public void finishAllActivities() {
+        for (Activity activity : new ArrayList<>(registeredActivities)) {
+            if (!activity.isFinishing()) {
+                activity.finish();
+            }
+        }
+        registeredActivities.clear();
+        finish();
+    }
+
+    /* -------------- 积分奖励 -------------- */
+
+    /**
+     * 有发给当前用户的积分奖励时提示一次
+     */
+    public void checkPointStatus() {
+        PointTrade award = pendingPointAward;
+        if (award == null || award.getAmount() == null) {
+            return;
+        }
+        User current = UserSession.getCurrentUser(this);
+        String userId = award.getUserInfo() == null ? null : award.getUserInfo().getUserId();
+        if (current == null || !TextUtils.equals(current.getId(), userId)) {
+            return;
+        }
+        pendingPointAward = null;
+        if (this instanceof BaseLogicActivity) {
+            Blockslot.invokeS("user#showPointAwardWindow", this, award.getAmount());
+        } else {
+            Toast.makeText(this, "恭喜你,今日获得" + award.getAmount() + "积分", Toast.LENGTH_LONG).show();
+        }
+    }
+}
