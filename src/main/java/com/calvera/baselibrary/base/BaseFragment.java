@@ -6,12 +6,11 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
 /**
  * Fragment 基类：保存宿主上下文，提供等待框
  */
-public class BaseFragment extends Fragment {
+public class BaseFragment extends BaseClickFragment {
 
     /**
      * 宿主上下文（onAttach 时设置）

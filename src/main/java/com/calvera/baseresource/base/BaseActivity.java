@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
+import com.calvera.baselibrary.base.BaseClickActivity;
 
 import com.calvera.baselibrary.model.point.entity.PointTrade;
 import com.calvera.baselibrary.model.user.entity.User;
@@ -36,7 +36,7 @@ import java.util.List;
  * Activity 基类：页面上方是标题栏（左侧返回、中间标题、右侧文字按钮），下方是页面内容；
  * 提供等待框、登录跳转、当前用户，以及今日登录积分奖励的提示
  */
-public class BaseActivity extends AppCompatActivity implements View.OnClickListener {
+public class BaseActivity extends BaseClickActivity implements View.OnClickListener {
 
     /**
      * 积分奖励广播（由推送消息发出）
