@@ -55,7 +55,7 @@ public final class CrashHandlerActivity extends AppCompatActivity {
 		// The TypedArray must be recycled once it has been read. After this line it must not be
 		// accessed again.
 		typedArray.recycle();
-		setContentView(com.calvera.xzhl.R.layout.activity_crash_handler);
+		setContentView(com.calvera.R.layout.activity_crash_handler);
 
 		// The status bar styling is posted so it runs after the decor view is attached and laid
 		// out.
@@ -67,7 +67,7 @@ public final class CrashHandlerActivity extends AppCompatActivity {
 			}
 		});
 
-		Button restartButton = findViewById(com.calvera.xzhl.R.id.customactivityoncrash_error_activity_restart_button);
+		Button restartButton = findViewById(com.calvera.R.id.customactivityoncrash_error_activity_restart_button);
 
 		final Intent intent = getIntent();
 		// The config is required. If the extra is missing, config is null and the next line throws
@@ -124,7 +124,7 @@ public final class CrashHandlerActivity extends AppCompatActivity {
 			});
 		}
 
-		Button moreInfoButton = findViewById(com.calvera.xzhl.R.id.customactivityoncrash_error_activity_more_info_button);
+		Button moreInfoButton = findViewById(com.calvera.R.id.customactivityoncrash_error_activity_more_info_button);
 
 		if (config.isShowErrorDetails()) {
 			moreInfoButton.setOnClickListener(new View.OnClickListener() {
@@ -143,7 +143,7 @@ public final class CrashHandlerActivity extends AppCompatActivity {
 					// The message view is resized after show(), because findViewById on the dialog
 					// returns null until the dialog has been created.
 					textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-							activity.getResources().getDimension(com.calvera.xzhl.R.dimen.text_minor_big));
+							activity.getResources().getDimension(com.calvera.R.dimen.text_minor_big));
 
 				}
 			});
@@ -152,7 +152,7 @@ public final class CrashHandlerActivity extends AppCompatActivity {
 		}
 
 		Integer defaultErrorActivityDrawableId = config.getErrorDrawable();
-		ImageView errorImageView = (ImageView) findViewById(com.calvera.xzhl.R.id
+		ImageView errorImageView = (ImageView) findViewById(com.calvera.R.id
 				.customactivityoncrash_error_activity_image);
 
 		if (defaultErrorActivityDrawableId != null) {
