@@ -1,0 +1,4 @@
+package com.calvera.baselibrary.view;
+
+public class MaxHeightRecyclerView extends androidx.recyclerview.widget.RecyclerView {
+}

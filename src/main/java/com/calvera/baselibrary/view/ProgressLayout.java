@@ -1,0 +1,4 @@
+package com.calvera.baselibrary.view;
+
+public class ProgressLayout extends android.widget.FrameLayout {
+}

@@ -1,0 +1,4 @@
+package com.calvera.baselibrary.view;
+
+public class RoundImageView extends androidx.appcompat.widget.AppCompatImageView {
+}

@@ -1,0 +1,4 @@
+package com.calvera.baselibrary.view;
+
+public class ScaleImageView extends androidx.appcompat.widget.AppCompatImageView {
+}

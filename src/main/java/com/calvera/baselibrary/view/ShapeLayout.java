@@ -1,0 +1,4 @@
+package com.calvera.baselibrary.view;
+
+public class ShapeLayout extends android.widget.FrameLayout {
+}

@@ -1,0 +1,4 @@
+package com.calvera.baselibrary.view.pickerview.style.citythreelist;
+
+public class CityActivity extends com.calvera.baseresource.base.BaseActivity {
+}

@@ -1,0 +1,4 @@
+package com.calvera.baselibrary.view.pickerview.style.citythreelist;
+
+public class ProvinceActivity extends com.calvera.baseresource.base.BaseActivity {
+}

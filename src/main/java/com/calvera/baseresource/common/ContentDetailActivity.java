@@ -1,0 +1,4 @@
+package com.calvera.baseresource.common;
+
+public class ContentDetailActivity extends com.calvera.baseresource.base.BaseActivity {
+}

@@ -1,0 +1,4 @@
+package com.calvera.baseresource.common;
+
+public class HistoryKeywordsAdapter extends android.widget.BaseAdapter {
+}

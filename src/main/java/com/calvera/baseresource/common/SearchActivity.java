@@ -1,0 +1,4 @@
+package com.calvera.baseresource.common;
+
+public class SearchActivity extends com.calvera.baseresource.base.BaseActivity {
+}

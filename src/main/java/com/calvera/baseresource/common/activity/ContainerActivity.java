@@ -1,0 +1,4 @@
+package com.calvera.baseresource.common.activity;
+
+public class ContainerActivity extends com.calvera.baseresource.base.BaseActivity {
+}

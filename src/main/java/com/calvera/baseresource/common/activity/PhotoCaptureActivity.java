@@ -1,0 +1,4 @@
+package com.calvera.baseresource.common.activity;
+
+public class PhotoCaptureActivity extends com.calvera.baseresource.base.BaseActivity {
+}

@@ -1,0 +1,4 @@
+package com.calvera.baseresource.common.image_selector;
+
+public class MultiImageSelectorFragment extends androidx.fragment.app.Fragment {
+}

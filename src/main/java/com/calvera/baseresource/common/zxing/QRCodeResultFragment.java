@@ -1,0 +1,4 @@
+package com.calvera.baseresource.common.zxing;
+
+public class QRCodeResultFragment extends androidx.fragment.app.Fragment {
+}

@@ -1,0 +1,4 @@
+package com.calvera.baseresource.common.zxing.base;
+
+public class BaseZxingActivity extends com.calvera.baseresource.base.BaseActivity {
+}

@@ -1,0 +1,4 @@
+package com.calvera.baseresource.view;
+
+public class SafeViewFlipper extends android.widget.ViewFlipper {
+}
