@@ -1,4 +1,58 @@
 package com.calvera.baselibrary.view.pickerview.style.citythreelist;
 
-public class CityActivity extends com.calvera.baseresource.base.BaseActivity {
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvera.baselibrary.view.pickerview.style.citylist.bean.CityInfoBean;
+import com.calvera.baseresource.base.BaseActivity;
+
+import app.picker.area.listeners.CityItemClickListener;
+import app.picker.area.listeners.CloseCityClickListener;
+
+import java.util.ArrayList;
+
+/**
+ * 选择城市：列表来自 Intent 的 "bundata"（上一级，下一级在它的 cityList 中）
+ */
+public class CityActivity extends BaseActivity {
+
+    /**
+     * 选中的一项
+     */
+    public CityInfoBean cityBean = new CityInfoBean();
+
+    public RecyclerView recyclerView;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        recyclerView = new RecyclerView(this);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        setContentView(recyclerView);
+        setTitle("选择城市");
+        setBackIconDefault();
+        CityInfoBean parent = getIntent().getParcelableExtra("bundata");
+        ArrayList<CityInfoBean> list = parent == null ? new ArrayList<CityInfoBean>() : parent.getCityList();
+        CityAdapter adapter = new CityAdapter(list);
+        adapter.setOnItemClickListener(new CityItemClickListener(this, list));
+        recyclerView.setAdapter(adapter);
+        titleView.leftContainer.setOnClickListener(new CloseCityClickListener(this));
+    }
+
+    /**
+     * 下一级选完后把结果带回上一级
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1001 && data != null) {
+            data.putExtra("city", cityBean);
+            setResult(1001, data);
+            finish();
+        }
+    }
 }
