@@ -34,22 +34,26 @@ public class NetworkStateHelper {
         /**
          * 当wifi连接时调用
          */
-        void onWifiConnected();
+        default void onWifiConnected() {
+        }
 
         /**
          * 当手机连上非wifi网络时调用 即 网络状态[以太网|数据|其它]下
          */
-        void onNetworkConnected();
+        default void onNetworkConnected() {
+        }
 
         /**
          * 网络已断开
          */
-        void onNetworkDisconnected();
+        default void onNetworkDisconnected() {
+        }
 
         /**
          * 没有可用的网络
          */
-        void onNetworkUnavailable();
+        default void onNetworkUnavailable() {
+        }
     }
 
     /**

@@ -35,6 +35,15 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
+import app.player.listeners.HideBufferingRunnable;
+import app.player.listeners.PlayClickListener;
+import app.player.listeners.PlayerOrientationListener;
+import app.player.listeners.PlayerTapClickListener;
+import app.player.listeners.RotateClickListener;
+import app.player.listeners.ShowErrorRunnable;
+import app.player.listeners.SpeedMenuClickListener;
+import app.player.listeners.VideoSizeLayoutListener;
+
 /**
  * 播放器
  */
@@ -89,7 +98,7 @@ public class SimplePlayerView extends RelativeLayout {
      */
     public NetworkStateHelper.NetworkStateListener networkListener = new NetworkStateHelper.NetworkStateListener() {
         @Override
-        public void onNetworkMobile() {
+        public void onNetworkConnected() {
             if(allowMobilePlay){
                 postResume(SimplePlayerView.this);
             } else {
@@ -283,7 +292,7 @@ public class SimplePlayerView extends RelativeLayout {
     }
 
     public void stopPlayback() {
-        ((SimpleExoPlayer) player).stop(false);
+        ((SimpleExoPlayer) player).stop();
     }
 
     public void setAudioOnlyMode(boolean audioMode) {

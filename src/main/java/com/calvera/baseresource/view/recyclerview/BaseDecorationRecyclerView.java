@@ -119,7 +119,7 @@ public class BaseDecorationRecyclerView extends BaseRefreshAndLoadRecyclerView {
         @Override
         public void drawVerticalDivider(Canvas c, int childIndex, Paint p) {
             // Positions that isDataItem rejects get no divider.
-            if (!recyclerView.isDataItem(childIndex)) {
+            if (!recyclerView.isDataPosition(childIndex)) {
                 return;
             }
             // Returns null for positions not currently laid out; those are skipped.
@@ -138,7 +138,7 @@ public class BaseDecorationRecyclerView extends BaseRefreshAndLoadRecyclerView {
 
         @Override
         public void drawHorizontalDivider(Canvas c, int childIndex, Paint p) {
-            if (!recyclerView.isDataItem(childIndex)) {
+            if (!recyclerView.isDataPosition(childIndex)) {
                 return;
             }
             View child = recyclerView.getLayoutManager().findViewByPosition(childIndex);

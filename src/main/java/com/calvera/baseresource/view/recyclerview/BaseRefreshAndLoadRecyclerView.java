@@ -59,6 +59,11 @@ public class BaseRefreshAndLoadRecyclerView extends BaseHeadAndFootRecyclerView 
     public AppBarStateChangeListener.AppBarState appBarState;
     public int offsetChangeCount = 0;
 
+    /**
+     * 最近一次滚动状态，下次滚动时交给滚动监听
+     */
+    public int pendingPosition;
+
     public BaseRefreshAndLoadRecyclerView(Context context) {
 
         this(context, null);
@@ -109,7 +114,7 @@ public class BaseRefreshAndLoadRecyclerView extends BaseHeadAndFootRecyclerView 
 
         loading = false;
         getLoadingFootView().setHasMoreData(hasMoreData);
-        ((LoadingFootView) getLoadingFootView()).lastUpdate = new Date();
+        ((LoadingFootView) getLoadingFootView()).lastUpdateTime = new Date();
         /**
          * 重置底部FootView状态
          */
@@ -129,7 +134,7 @@ public class BaseRefreshAndLoadRecyclerView extends BaseHeadAndFootRecyclerView 
         // The flag passed is true, yet the end state 25 set next keeps both auto and manual
         // load-more from firing, since each path skips state 25 or checks the head first.
         getLoadingFootView().setHasMoreData(true);
-        ((LoadingFootView) getLoadingFootView()).lastUpdate = new Date();
+        ((LoadingFootView) getLoadingFootView()).lastUpdateTime = new Date();
         getLoadingFootView().setState(25);
         /**
          * 停止下拉刷新头部
@@ -332,17 +337,17 @@ public class BaseRefreshAndLoadRecyclerView extends BaseHeadAndFootRecyclerView 
                         boolean startRefresh = false;
                         // Refresh starts only once the header is pulled past its full height, and
                         // not while it is already refreshing (34) or in state 35.
-                        if (headView.getVisibleHeight() > headView.measuredHeight && headView.state != 34 && headView.state != 35) {
+                        if (headView.getVisibleHeight() > headView.headHeight && headView.state != 34 && headView.state != 35) {
                             headView.setState(34);
                             startRefresh = true;
                         }
                         // A header not refreshing springs back closed; a refreshing one settles at
                         // its full height.
                         if (headView.state != 34) {
-                            headView.smoothScrollTo(0);
+                            headView.animateHeight(0);
                         }
                         if (headView.state == 34) {
-                            headView.smoothScrollTo(headView.measuredHeight);
+                            headView.animateHeight(headView.headHeight);
                         }
                         // The state and scroll are set before the callback so the listener sees
                         // the header as refreshing already.
@@ -361,7 +366,7 @@ public class BaseRefreshAndLoadRecyclerView extends BaseHeadAndFootRecyclerView 
                         boolean startLoadMore = false;
                         // The footer must be pulled past twice its height. A height of 50 needs
                         // more than 100 visible.
-                        if (footView.getVisibleHeight() > footView.measuredHeight * 2) {
+                        if (footView.getVisibleHeight() > footView.footHeight * 2) {
                             int footState = footView.state;
                             if (footState != 34 && footState != 25 && footState != 35) {
                                 footView.setState(34);
@@ -370,7 +375,7 @@ public class BaseRefreshAndLoadRecyclerView extends BaseHeadAndFootRecyclerView 
                         }
                         // The footer always settles at its own height, whether or not loading
                         // started.
-                        footView.smoothScrollTo(footView.measuredHeight);
+                        footView.animateHeight(footView.footHeight);
                         if (startLoadMore && pullActionListener != null) {
                             loading = true;
                             pullActionListener.onLoadMore();

@@ -56,6 +56,11 @@ public class NormalTitleView extends FrameLayout implements View.OnClickListener
         public boolean attached = false;
 
         @Override
+        protected NormalTitleView getTitleView() {
+            return NormalTitleView.this;
+        }
+
+        @Override
         public void setCenterVisible(boolean visible) {
             if (attached) {
                 super.setCenterVisible(false);

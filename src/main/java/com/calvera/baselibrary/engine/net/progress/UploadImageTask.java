@@ -192,7 +192,7 @@ public class UploadImageTask {
                         return new File(getTargetPath(raw));
                     }
                 })
-                .subscribeOn(Schedulers.d_4)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<File>() {
 
@@ -225,7 +225,7 @@ public class UploadImageTask {
                     public void onComplete() {
                         // Runs only after every file has compressed without error; an empty list
                         // still reaches this call with no files.
-                        PostEngine.uploadFiles(temFiles, MediaType.a("image/png"), getUIProgressListener(), mNetResponseListener);
+                        PostEngine.uploadFiles(temFiles, MediaType.parse("image/png"), getUIProgressListener(), mNetResponseListener);
                     }
                 });
     }
@@ -248,7 +248,7 @@ public class UploadImageTask {
                             return stream.toByteArray();
                         }
                     })
-                    .subscribeOn(Schedulers.d_4)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<byte[]>() {
                         @Override
@@ -280,7 +280,7 @@ public class UploadImageTask {
                                     , getMaxWidth(), getMaxHeight(), getMaxByteSize());
                             return new File(getTargetPath(raw));
                         }
-                    }).subscribeOn(Schedulers.d_4)
+                    }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<File>() {
                         @Override
@@ -290,7 +290,7 @@ public class UploadImageTask {
 
                         @Override
                         public void onNext(File s) {
-                            PostEngine.uploadFile(s, MediaType.a("image/png"), getUIProgressListener(), mNetResponseListener);
+                            PostEngine.uploadFile(s, MediaType.parse("image/png"), getUIProgressListener(), mNetResponseListener);
                         }
 
                         @Override

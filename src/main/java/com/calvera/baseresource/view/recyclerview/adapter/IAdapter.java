@@ -11,7 +11,7 @@ import com.calvera.baseresource.view.recyclerview.holder.IViewHolder;
  * Records the layout position of the most recently attached holder; -1 means none has attached
  * yet. Every holder this adapter receives must be an IViewHolder or the cast throws.
  */
-public abstract class IAdapter<T> extends IBaseAdapter {
+public abstract class IAdapter<T> extends IBaseAdapter<T, RecyclerView.ViewHolder> {
 
     public Interpolator interpolator = new LinearInterpolator();
 
