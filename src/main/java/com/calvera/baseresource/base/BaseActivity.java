@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -16,6 +17,7 @@ import android.widget.Toast;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import com.calvera.baselibrary.base.BaseClickActivity;
 
 import com.calvera.baselibrary.model.point.entity.PointTrade;
@@ -92,6 +94,16 @@ public class BaseActivity extends BaseClickActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         context = this;
         registerReceiver(pointReceiver, new IntentFilter(ACTION_POINT));
+        if (isStatusBarAdjustable() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
+        }
+    }
+
+    /**
+     * 是否由基类设置状态栏颜色（自己处理状态栏的页面返回 false）
+     */
+    public boolean isStatusBarAdjustable() {
+        return true;
     }
 
     @Override
