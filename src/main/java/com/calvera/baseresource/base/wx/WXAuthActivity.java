@@ -1,4 +1,49 @@
 package com.calvera.baseresource.base.wx;
 
-public class WXAuthActivity extends com.calvera.baseresource.base.BaseActivity {
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+
+import com.calvera.baselibrary.engine.net.PostEngine;
+import com.calvera.baselibrary.model.wechat.parameter.AccessTokenParameter;
+import com.calvera.baseresource.base.BaseActivity;
+
+import app.account.session.AppUtils;
+import app.wxauth.WXAuthListener;
+
+/**
+ * 微信授权回来的页面：Intent 的 "code" 是授权码，用它换取微信 token（结果由 {@link WXAuthListener} 处理）；
+ * 没有授权码（用户取消或授权失败）时直接关闭
+ */
+public class WXAuthActivity extends BaseActivity {
+
+    public static final String ACCESS_TOKEN_URL = "https://api.weixin.qq.com/sns/oauth2/access_token";
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        handleAuth(getIntent());
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        handleAuth(intent);
+    }
+
+    public void handleAuth(Intent intent) {
+        String code = intent == null ? null : intent.getStringExtra("code");
+        if (TextUtils.isEmpty(code)) {
+            finish();
+            return;
+        }
+        AccessTokenParameter parameter = new AccessTokenParameter();
+        parameter.setAppid(AppUtils.appConfig.getWxAppID());
+        parameter.setSecret(AppUtils.appConfig.getWxAppSecret());
+        parameter.setCode(code);
+        PostEngine.get(ACCESS_TOKEN_URL, parameter, new WXAuthListener(this));
+    }
 }
