@@ -21,6 +21,7 @@ import androidx.multidex.MultiDex;
 import com.baidu.location.LocationClient;
 import com.baidu.mapapi.SDKInitializer;
 import com.calvera.baselibrary.base.BaseApplicationLib;
+import com.calvera.baselibrary.view.ClassicsHeader;
 import com.calvera.baselibrary.engine.net.exception.DataException;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.engine.net.progress.UploadImageManager;
@@ -176,7 +177,9 @@ public class BaseApplicationRes extends BaseApplicationLib {
 
         //SmartRefreshLayout全局实现
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-
+            public com.scwang.smartrefresh.layout.api.RefreshHeader createRefreshHeader(Context context, com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
+                return new ClassicsHeader(context);
+            }
         });
 
         SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
@@ -265,9 +268,9 @@ public class BaseApplicationRes extends BaseApplicationLib {
             vipRecommendQO.setInviteCode(supportInviteCode);
 
             AccountManager.getInstance().getHomeConfig()
-                    .createService(VipRecommendApi.class)
+                    .create(VipRecommendApi.class)
                     .query(vipRecommendQO)
-                    .subscribeOn(Schedulers.a())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<ApiResponse<VipRecommend>>() {
                         // The response is held across onNext so that onComplete can decide between
@@ -815,9 +818,9 @@ public class BaseApplicationRes extends BaseApplicationLib {
                 });
 
                 AccountManager.getInstance().getHomeConfig()
-                        .createService(ApiService.class)
+                        .create(ApiService.class)
                         .postForJson("common/checkTodayFirstLogin", new BaseCommand())
-                        .subscribeOn(Schedulers.b)
+                        .subscribeOn(Schedulers.io())
                         .subscribe(new Observer() {
                             @Override
                             public void onSubscribe(Disposable disposable) {
