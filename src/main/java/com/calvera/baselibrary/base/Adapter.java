@@ -168,4 +168,16 @@ public abstract class Adapter<T> extends RecyclerView.Adapter<Adapter.VH<T>> {
             }
         }
     }
+
+    public void setList(List<T> list) {
+        setItems(list);
+    }
+
+    public void addData(List<T> list) {
+        appendData(list);
+    }
+
+    public void addList(List<T> list) {
+        appendData(list);
+    }
 }

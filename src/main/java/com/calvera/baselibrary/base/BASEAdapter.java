@@ -77,4 +77,12 @@ public abstract class BASEAdapter<T> extends BaseAdapter {
     public void clear() {
         clearData();
     }
+
+    public void setItems(List<T> data) {
+        setData(data);
+    }
+
+    public void addItems(List<T> data) {
+        appendData(data);
+    }
 }

@@ -13,18 +13,18 @@ public class SocietyApplyJoinRecordVO extends StringIdBaseEntity {
     /**
      * 状态
      */
-    private String status;
+    private Status status;
 
     /**
      * 创建时间
      */
     private Date createDate;
 
-    public String getStatus() {
+    public Status getStatus() {
         return status;
     }
 
-    public void setStatus(String status) {
+    public void setStatus(Status status) {
         this.status = status;
     }
 
@@ -34,5 +34,23 @@ public class SocietyApplyJoinRecordVO extends StringIdBaseEntity {
 
     public void setCreateDate(Date createDate) {
         this.createDate = createDate;
+    }
+
+    /**
+     * 申请状态
+     */
+    public enum Status {
+        /** 新创建 */
+        NEW,
+        /** 待审核 */
+        WAIT_AUDIT,
+        /** 已缴费 */
+        PAID,
+        /** 已通过 */
+        PASSED,
+        /** 未通过 */
+        NOT_PASSED,
+        /** 已取消 */
+        CANCELED
     }
 }

@@ -25,6 +25,12 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         void onPullUpToRefresh(PullToRefreshBase<V> refreshView);
     }
 
+    /**
+     * 同 {@link OnRefreshListener}（下拉、上拉两个回调）
+     */
+    public interface OnRefreshListener2<V extends View> extends OnRefreshListener<V> {
+    }
+
     private static final float OFFSET_RADIO = 2.5f;
 
     public LoadingLayout headerLayout;

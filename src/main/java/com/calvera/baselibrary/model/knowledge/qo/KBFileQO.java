@@ -14,11 +14,24 @@ public class KBFileQO extends BaseQO<String> {
      */
     private Boolean remove;
 
+    /**
+     * 资源类型
+     */
+    private String resourceType;
+
     public Boolean getRemove() {
         return remove;
     }
 
     public void setRemove(Boolean remove) {
         this.remove = remove;
+    }
+
+    public String getResourceType() {
+        return resourceType;
+    }
+
+    public void setResourceType(String resourceType) {
+        this.resourceType = resourceType;
     }
 }

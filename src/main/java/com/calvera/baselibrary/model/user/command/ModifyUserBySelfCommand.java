@@ -11,6 +11,21 @@ public class ModifyUserBySelfCommand extends BaseCommand {
     private static final long serialVersionUID = 1L;
 
     /**
+     * 用户id
+     */
+    private String userId;
+
+    /**
+     * 姓名
+     */
+    private String name;
+
+    /**
+     * 昵称
+     */
+    private String nickName;
+
+    /**
      * 性别
      */
     private String gender;
@@ -19,6 +34,35 @@ public class ModifyUserBySelfCommand extends BaseCommand {
      * 生日
      */
     private Date birthday;
+
+    /**
+     * 头像图片id
+     */
+    private String headImageId;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
 
     public String getGender() {
         return gender;
@@ -34,5 +78,13 @@ public class ModifyUserBySelfCommand extends BaseCommand {
 
     public void setBirthday(Date birthday) {
         this.birthday = birthday;
+    }
+
+    public String getHeadImageId() {
+        return headImageId;
+    }
+
+    public void setHeadImageId(String headImageId) {
+        this.headImageId = headImageId;
     }
 }

@@ -192,4 +192,17 @@ public class UserQO extends BaseQO<String> {
     public void setFetchArea(Boolean fetchArea) {
         this.fetchArea = fetchArea;
     }
+
+    /**
+     * 数据使用场景
+     */
+    private String dataUseScene;
+
+    public String getDataUseScene() {
+        return dataUseScene;
+    }
+
+    public void setDataUseScene(String dataUseScene) {
+        this.dataUseScene = dataUseScene;
+    }
 }

@@ -21,6 +21,21 @@ public class KBLessonBaseInfo implements Serializable {
     private String intro;
 
     /**
+     * 作者
+     */
+    private String author;
+
+    /**
+     * 试看内容
+     */
+    private String preview;
+
+    /**
+     * 学科名称
+     */
+    private String subjectName;
+
+    /**
      * 创建时间
      */
     private Date createDate;
@@ -39,6 +54,30 @@ public class KBLessonBaseInfo implements Serializable {
 
     public void setIntro(String intro) {
         this.intro = intro;
+    }
+
+    public String getAuthor() {
+        return author;
+    }
+
+    public void setAuthor(String author) {
+        this.author = author;
+    }
+
+    public String getPreview() {
+        return preview;
+    }
+
+    public void setPreview(String preview) {
+        this.preview = preview;
+    }
+
+    public String getSubjectName() {
+        return subjectName;
+    }
+
+    public void setSubjectName(String subjectName) {
+        this.subjectName = subjectName;
     }
 
     public Date getCreateDate() {
