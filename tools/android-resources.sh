@@ -19,8 +19,15 @@ for aar in "$aars"/*.aar; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
   fi
 done
+# AARs that only the tests use (Robolectric's androidx.test) go on the test class path.
+for aar in target/aar-test/*.aar; do
+  [ -f "$aar" ] || continue
+  mkdir -p target/test-classes
+  unzip -p "$aar" classes.jar > target/aar-test.jar && unzip -qo target/aar-test.jar -d target/test-classes
+done
+rm -f target/aar-test.jar
 # Every package whose R the app's code imports gets the same R as the app.
-own=$(grep -rhoE '^import [a-zA-Z0-9_.]+\.R;' src/main/java stubs 2>/dev/null | sed 's/^import //; s/\.R;$//' | sort -u)
+own=$( (grep -rhoE '^import [a-zA-Z0-9_.]+\.R;' src/main/java stubs 2>/dev/null | sed 's/^import //; s/\.R;$//' || true) | sort -u)
 extra=$(printf '%s\n' "${packages[@]}" $own | grep -v '^com\.calvera$' | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
