@@ -191,14 +191,24 @@ public class Router {
      * A class name given as the route: kept when it names an Activity or a Fragment.
      */
     private static Class<?> loadScreenClass(String name) {
-        try {
-            Class<?> clazz = Class.forName(name, false, Router.class.getClassLoader());
-            if (Activity.class.isAssignableFrom(clazz) || isFragment(clazz)) {
-                return clazz;
+        // Callers pass getCanonicalName(): a nested class is a.B.C there and a.B$C to the loader.
+        String binary = name;
+        while (true) {
+            try {
+                Class<?> clazz = Class.forName(binary, false, Router.class.getClassLoader());
+                if (Activity.class.isAssignableFrom(clazz) || isFragment(clazz)) {
+                    return clazz;
+                }
+                return null;
+            } catch (ClassNotFoundException e) {
+                int dot = binary.lastIndexOf('.');
+                if (dot < 0) break;
+                binary = binary.substring(0, dot) + '$' + binary.substring(dot + 1);
+            } catch (Throwable e) {
+                break;
             }
-        } catch (Throwable e) {
-            Log.w(TAG, "no screen class " + name);
         }
+        Log.w(TAG, "no screen class " + name);
         return null;
     }
 
