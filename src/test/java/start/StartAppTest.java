@@ -1,0 +1,133 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TabHost;
+
+import java.io.File;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import router.Router;
+import server.StandInServer;
+
+/**
+ * The start: under Robolectric, with the stand-in API server running and the app's api address
+ * pointed at it, the app's own application is created, its launcher activity (the manifest's, or
+ * the screen under calvera://biz/home/main while the manifest names none) is launched, the
+ * screens it moves on to by itself are followed, and what the last one shows is printed.
+ * <p>
+ * The README's start command: {@code mvn -q -B test -Dtest=StartAppTest [-Dstart.png=target/start.png]}
+ * (the PNG is drawn with Robolectric's native graphics).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInApplication.class)
+public class StartAppTest {
+
+    static final String HOME = "com.calvera.home.ui.HomeActivity";
+    static final String HOME_ROUTE = "calvera://biz/home/main";
+
+    @Test
+    public void theAppStartsOnItsHomeScreenFilledFromTheServer() throws Exception {
+        Activity activity = start();
+        View root = activity.getWindow().getDecorView();
+        StandInServer server = StandIn.server();
+
+        assertEquals(HOME, activity.getClass().getName());
+        // The navigation tabs are the server's navi_bar entries.
+        String texts = Screen.texts(root);
+        for (Map<String, Object> entry : server.store("entry").all()) {
+            if ("navi_bar".equals(entry.get("defaultPositionKey"))) {
+                assertTrue("tab " + entry.get("name") + " shown", texts.contains(String.valueOf(entry.get("name"))));
+            }
+        }
+        TabHost tabs = Screen.find(root, TabHost.class);
+        assertNotNull("home has its tabs", tabs);
+        tabs.setCurrentTabByTag("personal");
+        settle(server);
+        assertEquals("personal", tabs.getCurrentTabTag());
+        System.out.println("== after switching to the personal tab");
+        System.out.print(Screen.describe(root));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void savesAPictureOfTheStartScreen() throws Exception {
+        String png = System.getProperty("start.png");
+        assumeTrue("no -Dstart.png given", png != null && !png.isEmpty());
+        Activity activity = start();
+        Screen.savePng(activity.getWindow().getDecorView(), new File(png));
+        System.out.println("== saved " + new File(png).getAbsolutePath());
+    }
+
+    /**
+     * Launches the launcher activity, follows the screens it starts by itself, prints the last.
+     */
+    static Activity start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInServer server = StandIn.server();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (intent == null) {
+            Router.request(HOME_ROUTE).navigate(app);
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        assumeTrue("no launcher activity in the manifest and no screen under " + HOME_ROUTE + " yet",
+                intent != null && intent.getComponent() != null);
+        Activity activity = launch(intent);
+        for (int hop = 0; hop < 3; hop++) {
+            settle(server);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) break;
+            System.out.println("== " + activity.getClass().getName() + " started " + next.getComponent().getClassName());
+            activity = launch(next);
+        }
+        settle(server);
+        System.out.println("== the screen of " + activity.getClass().getName());
+        System.out.print(Screen.describe(activity.getWindow().getDecorView()));
+        System.out.println("== paths served: " + server.served());
+        return activity;
+    }
+
+    static Activity launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /**
+     * Runs the main looper while the app's calls to the server go on: until nothing new has been
+     * served for a while (about 0.5 s), at most about 15 s. (Counts rounds: the clock is
+     * Robolectric's inside the sandbox.)
+     */
+    static void settle(StandInServer server) throws InterruptedException {
+        int last = -1;
+        int quiet = 0;
+        for (int round = 0; round < 600 && quiet < 20; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            int served = server.served().size();
+            if (served == last) {
+                quiet++;
+            } else {
+                last = served;
+                quiet = 0;
+            }
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
