@@ -39,9 +39,9 @@ import java.util.concurrent.Executors;
  */
 public class StandInServer {
 
-    /** The parts whose paths the server looks for, as in /work/shared/parts.txt. */
+    /** The parts whose paths the server looks for, as in /work/shared/parts.txt ("start": the home screen's start). */
     public static final String[] PARTS = {
-            "core", "home", "conference", "oa", "membership", "exam", "learning", "medicine", "certificate"
+            "core", "start", "home", "conference", "oa", "membership", "exam", "learning", "medicine", "certificate"
     };
 
     private final HttpServer http;
