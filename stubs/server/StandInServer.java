@@ -265,6 +265,7 @@ public class StandInServer {
 
             Handler h = handler(path);
             if (h == null) {
+                System.err.println("stand-in server: no path " + method + " " + path);
                 envelope(ex, 404, ApiError.NO_PATH, "接口不存在: " + path, null);
                 return;
             }
