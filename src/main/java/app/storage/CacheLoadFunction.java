@@ -1,6 +1,6 @@
 package app.storage;
 
-import app.base.library.common.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.database.DatabaseManager;
 import app.model.CacheRecord;
 

@@ -3,7 +3,7 @@ package demonstration.listeners;
 import com.calvera.demonstration.ui.DemonstrationCommandActivity;
 import com.calvera.demonstration.ui.view.ItemApplyView;
 
-import app.dialog.PhoneInputDialog;
+import app.ui.PhoneInputDialog;
 
 /**
  * Copies text entered in the phone input dialog into one apply item view.

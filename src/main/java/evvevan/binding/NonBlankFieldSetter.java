@@ -2,7 +2,7 @@ package evvevan.binding;
 
 import androidx.databinding.ObservableField;
 
-import widget.dialog.PhoneInputDialog;
+import app.ui.PhoneInputDialog;
 
 /**
  * 非空字段改变数据源回调

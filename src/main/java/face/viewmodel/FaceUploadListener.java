@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.mvvm.ResourceLoader;
 import app.modules.base.net.response.Resource;
-import app.modules.base.net.response.error.DataException;
+import com.calvera.baselibrary.engine.net.exception.DataException;
 import face.api.FaceService;
 
 import com.calvera.baselibrary.engine.net.progress.UploadImageTask;

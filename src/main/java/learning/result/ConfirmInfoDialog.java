@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import d.d.p.g.window.BasePopupWindow;
-import app.extra.text.builder.StringUtils2;
+import app.util.StringUtils2;
 import com.calvera.learning.R;
 import com.calvera.learning.ui.CommonResultActivity;
 import com.calvera.learning.ui.view.JustifyTextView;

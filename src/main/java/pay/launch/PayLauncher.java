@@ -7,7 +7,7 @@ import android.content.Intent;
 import androidx.annotation.RestrictTo;
 import androidx.fragment.app.Fragment;
 
-import app.modules.base.common.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.pay.callback.PayProvider;
 import app.modules.provider.pay.launch.util.PayResultWrapper;
 

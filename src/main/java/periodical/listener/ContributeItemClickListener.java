@@ -8,7 +8,7 @@ import com.calvera.contribution.model.entity.ReadContribute;
 import com.calvera.periodical.activity.ContributeDetailActivity;
 import com.calvera.periodical.fragment.ContributeReadFragment;
 
-import app.main.common.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 
 import java.util.List;
 

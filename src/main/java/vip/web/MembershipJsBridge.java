@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.calvera.vip.ui.MembershipCommitFragment;
 
 import app.account.state.AccountManager;
-import common.util.StringUtils2;
+import app.util.StringUtils2;
 import router.Router;
 import router.RouteRequest;
 

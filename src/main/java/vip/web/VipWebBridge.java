@@ -10,7 +10,7 @@ import com.calvera.vip.ui.VipRecommendedPrizeFragment;
 
 import app.account.state.AccountManager;
 import app.common.ToastUtil;
-import common.util.StringUtils2;
+import app.util.StringUtils2;
 import router.Router;
 import router.RouteRequest;
 

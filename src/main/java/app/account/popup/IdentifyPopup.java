@@ -16,7 +16,7 @@ import com.calvera.doctor.R;
 
 import app.common.CommonUtils;
 import app.ui.listeners.ViewHolder;
-import app.shared.util.text.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.pay.rule.AppPrefs;
-import app.common.JsonUtils;
+import app.common.json.JsonUtils;
 
 import com.calvera.baselibrary.model.entry.MainEntry;
 

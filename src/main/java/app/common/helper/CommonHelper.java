@@ -48,7 +48,7 @@ import app.pay.rule.AppPrefs;
 import app.question.api.QuestionApi;
 import vip.flow.SingleBusinessOrderParser;
 
-import app.util.text.concat.StringUtils2;
+import app.util.StringUtils2;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;

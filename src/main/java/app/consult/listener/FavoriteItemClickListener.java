@@ -10,7 +10,7 @@ import com.calvera.question.ui.ConsultEditListActivity;
 import com.calvera.question.ui.FavoriteQuestionFragment;
 
 import app.common.ToastUtil;
-import app.resource.recycler.callback.OnItemClickListener;
+import d.d.p.g.h.callback.OnItemClickListener;
 
 /**
  * 收藏问题条目点击监听

@@ -41,8 +41,8 @@ import app.image.ImageLoader;
 import app.account.session.AppUtils;
 import evvevan.upload.EvveVanCommandCallback;
 import evvevan.upload.ImageUploadListener;
-import app.core.resource.dialog.PhoneInputDialog;
-import app.lang.text.builder.StringUtils2;
+import app.ui.PhoneInputDialog;
+import app.util.StringUtils2;
 import d.j.a.b.c_2;
 import app.pay.rule.AppPrefs;
 

@@ -9,7 +9,7 @@ import com.calvera.baselibrary.model.knowledge.dto.KBOptionDTO;
 import com.calvera.exam.R;
 import com.calvera.exam.offline.adapter.ExamPagerAdapter;
 
-import app.generated.support.outline.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.HashMap;
 import java.util.List;

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.calvera.exam.activity.ExamEntryManageActivity;
 
-import app.core.widget.view.PhoneInputDialog;
+import app.ui.PhoneInputDialog;
 
 /**
  * 考试报名输入文本的回调

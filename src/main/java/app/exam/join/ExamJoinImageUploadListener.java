@@ -8,7 +8,7 @@ import com.calvera.baselibrary.model.base.entity.Image;
 import com.calvera.exam.activity.ExamJoinSignUpActivity;
 
 import app.common.ToastUtil;
-import app.core.base.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 
 public class ExamJoinImageUploadListener extends NetResponseListener {
     public final int imageType;

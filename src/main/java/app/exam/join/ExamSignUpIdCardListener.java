@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.calvera.exam.activity.ExamJoinSignUpActivity;
-import app.common.StringUtils2;
+import app.util.StringUtils2;
 import app.common.ToastUtil;
 
 public class ExamSignUpIdCardListener implements DialogInterface.OnClickListener {

@@ -10,7 +10,7 @@ import app.common.ToastUtil;
 import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.exam.activity.ExamJoinSignUpActivity;
 import com.calvera.exam.model.command.user.OfflineEvveVanCancelCommand;
-import app.support.StringUtils2;
+import app.util.StringUtils2;
 
 /**
  * Click handler for the sign-up button; the button's current label decides whether it submits a

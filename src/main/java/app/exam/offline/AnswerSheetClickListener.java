@@ -7,7 +7,7 @@ import com.calvera.exam.model.entity.Answers;
 import com.calvera.exam.offline.activity.ExamAnswerSheetActivity;
 import com.calvera.exam.offline.activity.ExamQuestionActivity;
 
-import app.core.common.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.Set;

@@ -10,7 +10,7 @@ import com.calvera.exam.offline.activity.ExamScoreActivity;
 import com.calvera.exam.offline.adapter.ExamAnswerSheetTypeAdapter;
 import com.calvera.exam.offline.utils.DividerItemDecoration;
 
-import app.generated.support.outline.StringUtils2;
+import app.util.StringUtils2;
 import app.common.ToastUtil;
 
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import com.calvera.home.mvvm.data.model.qo.NewsQO;
 
 import app.account.state.AccountManager;
 import app.mvvm.ResourceLoader;
-import app.net.Resource;
+import app.modules.base.net.response.Resource;
 
 /**
  * Holds home page data as LiveData; a Resource in the loading state marks a request as in flight.

@@ -11,7 +11,7 @@ import com.calvera.master.model.qo.IndustryConfigQO;
 
 import master.data.MasterDataStore;
 import master.data.OptionalTransformer;
-import app.common.JsonUtils;
+import app.common.json.JsonUtils;
 import app.database.DatabaseManager;
 import app.inherit.menuitem.MenuItem2;
 import app.model.CacheRecord;

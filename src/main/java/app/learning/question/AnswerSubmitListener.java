@@ -6,7 +6,7 @@ import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.model.knowledge.dto.KBQuestionDTO;
 
-import app.main.common.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 
 import java.util.List;
 

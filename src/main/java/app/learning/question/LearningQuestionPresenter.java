@@ -27,12 +27,12 @@ import app.account.session.AppUtils;
 import app.account.session.UserSession;
 import app.common.CommonUtils;
 import app.common.util.html.HtmlImageGetter;
-import app.main.common.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.learning.api.LearningApiPaths;
 import learning.popup.QuestionPopup;
 import learning.popup.ResultDialogHelper;
 import app.mvp.BasePresenter;
-import app.support.text.builder.StringUtils2;
+import app.util.StringUtils2;
 
 import java.io.File;
 import java.net.URLEncoder;

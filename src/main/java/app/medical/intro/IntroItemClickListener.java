@@ -10,9 +10,9 @@ import com.calvera.article.model.entity.ArticleChannelFile;
 import com.calvera.baselibrary.engine.net.okhttp.download.DownloadManager;
 import com.calvera.baselibrary.engine.net.okhttp.download.DownloadTask;
 
-import app.support.text.builder.StringUtils2;
-import app.modules.base.util.json.JsonUtils;
-import app.modules.resource.view.recycler.callback.OnItemClickListener;
+import app.util.StringUtils2;
+import app.common.json.JsonUtils;
+import d.d.p.g.h.callback.OnItemClickListener;
 
 import java.io.File;
 

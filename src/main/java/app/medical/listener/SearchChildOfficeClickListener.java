@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import com.calvera.medical.ui.MedicalWorkerListActivity;
 import com.calvera.medical.ui.MedicalWorkerSearchActivity;
 
-import app.core.common.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 
 public class SearchChildOfficeClickListener implements AdapterView.OnItemClickListener {
 

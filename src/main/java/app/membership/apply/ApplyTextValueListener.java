@@ -3,7 +3,7 @@ package app.membership.apply;
 import com.calvera.membership.ui.member.apply.MemberApplyFragment;
 import com.calvera.membership.ui.member.apply.MemberApplyItemVM;
 
-import app.ui.dialog.input.InputDialogHelper;
+import app.ui.editdialog.InputDialogHelper;
 
 /**
  * 申请项文本值变更监听

@@ -1,7 +1,7 @@
 package app.net.converter;
 
 import app.account.state.AccountManager;
-import app.common.JsonUtils;
+import app.common.json.JsonUtils;
 
 import com.calvera.baselibrary.model.common.RequestHead;
 import com.fasterxml.jackson.databind.JavaType;

@@ -3,7 +3,7 @@ package app.net.interceptor;
 import android.text.TextUtils;
 
 import app.account.state.AccountManager;
-import app.common.p.JsonUtils;
+import app.common.json.JsonUtils;
 import app.net.ApiResponse;
 
 import router.d_2;

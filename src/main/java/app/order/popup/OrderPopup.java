@@ -20,7 +20,7 @@ import app.account.session.AppUtils;
 import app.account.session.UserSession;
 import app.common.CommonUtils;
 import app.order.model.OrderModel;
-import app.support.outline.text.StringUtils2;
+import app.util.StringUtils2;
 
 import router.Navigator;
 

@@ -27,7 +27,7 @@ import com.calvera.cmpt.pay.vm.BasePayVM;
 
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
-import app.core.progress.ProgressUtils;
+import app.modules.resource.helper.progress.ProgressUtils;
 import app.pay.checkout.InvoiceStatusFetcher;
 import app.pay.checkout.PaymentChargeChecker;
 import app.pay.checkout.PaymentStatusMapper;

@@ -10,7 +10,7 @@ import com.calvera.cmpt.pay.ui.BasePayActivity;
 
 import app.common.ToastUtil;
 
-import app.request.ProgressUtils;
+import app.modules.resource.helper.progress.ProgressUtils;
 
 public class PayCreateListener extends NetResponseListener {
 

@@ -20,7 +20,7 @@ import com.calvera.baselibrary.model.operating.entity.PayTypeRule;
 import com.calvera.baselibrary.model.user.entity.Doctor;
 
 import app.account.session.UserSession;
-import lib.base.core.common.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.ui.listeners.annotation.PageRoute;
 
 import java.io.File;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.base.common.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 
 import com.calvera.periodical.activity.ChapterActivity;
 import com.calvera.periodical.activity.IssueActivity;

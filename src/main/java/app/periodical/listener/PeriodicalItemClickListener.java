@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.common.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import d.d.p.g.h.callback.OnItemClickListener;
 
 import com.calvera.periodical.activity.IssueActivity;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import app.ui.listeners.ViewHolder;
 import com.calvera.baselibrary.base.BASEAdapter;
 import com.calvera.certificate.R;
-import com.support.util.view.StringUtils2;
+import app.util.StringUtils2;
 
 /**
  * Two-level picker: a parent list and an optional child list, hidden when GONE, with Complete and

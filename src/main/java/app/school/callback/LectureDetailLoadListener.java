@@ -27,7 +27,7 @@ import java.util.Map;
 import app.image.ImageLoader;
 import app.common.CommonUtils;
 import app.common.ToastUtil;
-import com.app.resource.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.pay.rule.AppPrefs;
 
 /**

@@ -8,7 +8,7 @@ import com.calvera.school.model.entity.HealthSpecial;
 import com.calvera.school.ui.LectureRoomDetailActivity;
 import com.calvera.school.ui.LectureRoomResultActivity;
 
-import app.common.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 
 /**
  * 讲堂列表点击监听器

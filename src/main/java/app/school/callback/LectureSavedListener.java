@@ -8,7 +8,7 @@ import com.calvera.school.ui.HealthLessonEditActivity;
 import com.calvera.school.ui.LectureRoomDetailActivity;
 
 import app.common.ToastUtil;
-import com.app.resource.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 
 /**
  * 讲课已保存

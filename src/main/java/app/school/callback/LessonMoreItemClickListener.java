@@ -8,7 +8,7 @@ import com.calvera.school.model.entity.HealthLesson;
 import com.calvera.school.ui.HealthLessonMoreActivity;
 import com.calvera.school.ui.LecVideoPlayActivity;
 
-import com.app.resource.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 
 public class LessonMoreItemClickListener implements AdapterView.OnItemClickListener {
 

@@ -14,7 +14,7 @@ import java.io.FileInputStream;
 import java.util.HashMap;
 
 import app.common.ToastUtil;
-import com.app.resource.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 
 /**
  * 上传课程录音

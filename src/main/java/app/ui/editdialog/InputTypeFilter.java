@@ -4,7 +4,7 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 import app.common.CommonUtils;
-import app.common.StringUtils2;
+import app.util.StringUtils2;
 import app.ui.editdialog.InputDialogHelper.EditDialogBuilder;
 
 public class InputTypeFilter implements InputFilter {

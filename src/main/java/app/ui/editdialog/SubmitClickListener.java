@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import app.common.CommonUtils;
 import app.common.NumberFormatUtil;
-import app.common.StringUtils2;
+import app.util.StringUtils2;
 import app.common.ToastUtil;
 import app.ui.editdialog.InputDialogHelper.EditDialogBuilder;
 

@@ -30,7 +30,7 @@ import app.common.CommonUtils;
 import app.common.ToastUtil;
 import app.image.ImageLoader;
 import app.pay.rule.AppPrefs;
-import app.text.StringUtils2;
+import app.util.StringUtils2;
 import router.Router;
 
 import java.io.File;

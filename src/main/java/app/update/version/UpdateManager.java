@@ -15,7 +15,7 @@ import app.account.session.ApiPaths;
 import app.account.session.AppUtils;
 import app.common.CommonUtils;
 import app.pay.rule.AppPrefs;
-import app.text.StringUtils2;
+import app.util.StringUtils2;
 
 import java.io.File;
 

@@ -6,7 +6,7 @@ import com.calvera.application.model.qo.ApplicationQO;
 import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.baselibrary.model.common.BaseQO;
 
-import app.main.common.json.util.JsonUtils;
+import app.common.json.JsonUtils;
 import app.download.mapper.AppDataPredicate;
 import app.download.mapper.AppExtractor;
 import app.download.mapper.AppUrlMapper;

@@ -2,7 +2,7 @@ package blockslot.compiler.generator;
 
 import blockslot.internal.BlockslotParameterUtils;
 
-import app.util.common.helper.StringUtils2;
+import app.util.StringUtils2;
 import exam.xuzhou.parser.ObjectExistsParser;
 
 import io.reactivex.Observable;

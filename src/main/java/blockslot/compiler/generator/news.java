@@ -20,12 +20,12 @@ import com.calvera.news.R;
 import com.calvera.news.data.model.News;
 import com.calvera.news.data.model.NewsQO;
 
-import app.main.common.json.util.JsonUtils;
+import app.common.json.JsonUtils;
 import app.image.ImageLoader;
 import app.news.format.NewsDateFormats;
 import app.news.push.NewsPushPopup;
 
-import app.util.common.helper.StringUtils2;
+import app.util.StringUtils2;
 
 import io.reactivex.Observable;
 

@@ -14,7 +14,7 @@ import com.umeng.message.PushAgent;
 import app.account.session.UserSession;
 import app.common.CommonUtils;
 import app.common.ToastUtil;
-import app.module.common.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import user.api.ApiPaths;
 import d.d.f1.session.DoctorLoginListener;
 import d.d.f1.session.VisitorIdSaver;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calvera.activity.databinding.VolunteerFragmentListBindingImpl;
 import com.calvera.activity.databinding.VolunteerItemListBindingImpl;
 
-import app.support.util.text.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -32,7 +32,7 @@ import com.calvera.certificate.databinding.ItemMemberHintHeadBindingImpl;
 import com.calvera.certificate.databinding.ToolbarSearchBindingImpl;
 import com.calvera.certificate.databinding.ToolbarSearchExpertBindingImpl;
 
-import app.shared.common.util.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -14,7 +14,7 @@ import com.calvera.creditmanagement.databinding.FragmentCreditManagementTabBindi
 import com.calvera.creditmanagement.databinding.ItemFragmentCreditManagementListBindingImpl;
 import com.calvera.creditmanagement.databinding.ItemFragmentCreditManagementTabBindingImpl;
 
-import app.common.util.text.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -36,7 +36,7 @@ import com.calvera.evvevan.databinding.ItemEvveVanMainBindingImpl;
 import com.calvera.evvevan.databinding.ItemEvveVanRecordBindingImpl;
 import com.calvera.evvevan.databinding.ItemEvveVanRegistrationImgBindingImpl;
 
-import shared.support.common.util.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

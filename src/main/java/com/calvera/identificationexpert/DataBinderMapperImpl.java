@@ -28,7 +28,7 @@ import com.calvera.identificationexpert.databinding.IdentificaitonMajorItemTopBi
 import com.calvera.identificationexpert.databinding.IdentificaitonMajorsFragmentBindingImpl;
 import com.calvera.identificationexpert.databinding.IdentificaitonStatusFragmentBindingImpl;
 
-import app.common.util.helpers.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

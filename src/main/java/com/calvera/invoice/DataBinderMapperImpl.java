@@ -23,7 +23,7 @@ import com.calvera.invoice.databinding.InvoiceItemRecordBindingImpl;
 import com.calvera.invoice.databinding.InvoiceItemRecordOrderBindingImpl;
 import com.calvera.invoice.databinding.InvoiceItemTitleBindingImpl;
 
-import shared.helper.outlined.util.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

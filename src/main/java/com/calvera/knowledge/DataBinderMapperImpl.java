@@ -16,7 +16,7 @@ import com.calvera.knowledge.databinding.ReportActivityOrderBindingImpl;
 import com.calvera.knowledge.databinding.ReportItemListBindingImpl;
 import com.calvera.knowledge.databinding.ReportItemListSelectBindingImpl;
 
-import common.util.helper.text.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

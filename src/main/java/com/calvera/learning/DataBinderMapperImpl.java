@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import common.support.outline.util.StringUtils2;
+import app.util.StringUtils2;
 
 /**
  * Maps layout ids and view tags of this module to their binding classes; every layout needs

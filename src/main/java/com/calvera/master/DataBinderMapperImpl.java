@@ -27,7 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The sub-mappers come from StringUtils2, so the real bindings of this module are found
     // through those dependencies.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    app.base.common.util.StringUtils2.addDataBinderMappers(result);
+    app.util.StringUtils2.addDataBinderMappers(result);
     return result;
   }
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import com.shared.util.text.StringUtils2;
+import app.util.StringUtils2;
 
 /**
  * Data binding mapper for this module; it creates no bindings itself, and both getDataBinder

@@ -32,7 +32,7 @@ import com.calvera.medicine.databinding.MedicineMeetingHeadDetailBindingImpl;
 import com.calvera.medicine.databinding.MedicineMeetingItemAppendixBindingImpl;
 import com.calvera.medicine.databinding.MedicineMeetingItemListBindingImpl;
 
-import app.util.text.builder.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -57,7 +57,7 @@ import com.calvera.membership.databinding.MemberNoticeListBindingImpl;
 import com.calvera.membership.databinding.MemberSpacialCertificateBindingImpl;
 import com.calvera.membership.databinding.MemberTitleSearchBindingImpl;
 
-import common.util.outline.helpers.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -14,7 +14,7 @@ import com.calvera.paper.databinding.FragmentPaperCheckResultListBindingImpl;
 import com.calvera.paper.databinding.ItemFragmentPaperCheckResultDetailBindingImpl;
 import com.calvera.paper.databinding.ItemFragmentPaperCheckResultListBindingImpl;
 
-import shared.util.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

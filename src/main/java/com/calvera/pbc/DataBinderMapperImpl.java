@@ -19,7 +19,7 @@ import com.calvera.pbc.databinding.PbcItemLearningBindingImpl;
 import com.calvera.pbc.databinding.PbcItemMediaBindingImpl;
 import com.calvera.pbc.databinding.PbcItemNewsBindingImpl;
 
-import app.helper.support.text.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

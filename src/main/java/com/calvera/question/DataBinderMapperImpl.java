@@ -12,7 +12,7 @@ import com.calvera.question.databinding.ItemListHomeQuestionImgBindingImpl;
 import com.calvera.question.databinding.QuestionHotListBindingImpl;
 import com.calvera.question.databinding.QuestionItemQuestionHotBindingImpl;
 
-import app.base.helper.text.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

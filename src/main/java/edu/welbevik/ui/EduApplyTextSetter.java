@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import com.calvera.edu.apply.ui.EduApplyActivity;
 
-import widget.dialog.PhoneInputDialog;
+import app.ui.PhoneInputDialog;
 
 /**
  * Writes dialog input into a bound field, ignoring null or blank entries so an existing value is

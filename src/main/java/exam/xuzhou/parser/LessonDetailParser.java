@@ -4,7 +4,7 @@ import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.model.knowledge.entity.lesson.KBLesson;
 import com.calvera.edu.model.EduLessonVO;
 
-import app.common.util.JsonUtils;
+import app.common.json.JsonUtils;
 import app.net.mapping.JsonResultMapper;
 
 /**

@@ -3,7 +3,7 @@ package knowledge.alliance.tech;
 import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.knowledge.alliance.ui.activity.TechIdentifyActivity;
 
-import network.ApiCall;
+import net.ApiCall;
 
 /**
  * Receives the outgoing call and does nothing with it. The activity argument is not kept.

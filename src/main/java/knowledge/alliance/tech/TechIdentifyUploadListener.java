@@ -8,7 +8,7 @@ import com.calvera.baselibrary.model.base.entity.Image;
 import com.calvera.knowledge.alliance.ui.activity.TechIdentifyActivity;
 
 import app.common.ToastUtil;
-import app.modules.base.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 
 /**
  * Handles the result of one image upload. uploadType picks which activity field receives the

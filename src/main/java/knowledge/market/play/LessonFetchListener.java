@@ -9,7 +9,7 @@ import com.calvera.knowledge.market.ui.KnowLedgePlayActivity;
 import com.calvera.knowledge.market.ui.LessonSubFragment;
 import com.calvera.knowledge.recovery.RecoveryDetailActivity;
 
-import app.module.common.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 
 /**
  * Handles the single-lesson lookup and opens a screen that depends on the fragment's sourceType.

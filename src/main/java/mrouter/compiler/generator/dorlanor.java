@@ -4,7 +4,7 @@ import com.calvera.dorlanor.activity.DorlanorDetailActivity;
 import com.calvera.dorlanor.activity.DorlanorListActivity;
 import com.calvera.dorlanor.activity.DorlanorPlayActivity;
 
-import outline.helper.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.HashMap;
 

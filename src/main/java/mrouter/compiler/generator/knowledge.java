@@ -9,7 +9,7 @@ import com.calvera.knowledge.report.ui.ReportListActivity;
 import com.calvera.knowledge.skill.SkillDetailActivity;
 import com.calvera.knowledge.skill.SkillMainActivity;
 
-import outline.helper.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.HashMap;
 

@@ -4,7 +4,7 @@ import com.calvera.learning.mvvm.learning.detail.LearningDetailFragment;
 import com.calvera.learning.mvvm.learning.list.LearningListFragment;
 import com.calvera.learning.ui.LearningResultActivity;
 
-import outline.helper.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.HashMap;
 

@@ -8,7 +8,7 @@ import com.calvera.master.mvp.master.list.InheritLIstActivity;
 import com.calvera.master.mvp.master.list.MasterListActivity;
 import com.calvera.master.mvp.message.main.MasterMessageActivity;
 
-import outline.helper.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.HashMap;
 

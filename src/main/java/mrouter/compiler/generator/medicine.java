@@ -4,7 +4,7 @@ import com.calvera.medicine.ui.appraisal.main.AppraisalMainActivity;
 import com.calvera.medicine.ui.magazine.main.MagazineMainActivity;
 import com.calvera.medicine.ui.meeting.detail.MeetingDetailFragment;
 
-import outline.helper.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.HashMap;
 

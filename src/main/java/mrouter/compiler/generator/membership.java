@@ -8,7 +8,7 @@ import com.calvera.membership.ui.member.apply.MemberApplyFragment;
 import com.calvera.membership.ui.member.apply.status.ApplyStatusFragment;
 import com.calvera.membership.ui.notice.detail.NoticeDetailFragment;
 
-import outline.helper.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.HashMap;
 

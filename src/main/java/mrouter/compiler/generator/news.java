@@ -4,7 +4,7 @@ import com.calvera.news.ui.channel.ChannelListFragment;
 import com.calvera.news.ui.detail.NewsDetailFragment;
 import com.calvera.news.ui.list.tab.NewsTabFragment;
 
-import outline.helper.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.HashMap;
 

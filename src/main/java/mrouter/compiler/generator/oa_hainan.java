@@ -6,7 +6,7 @@ import com.calvera.oa.hainan.ui.OAEnterOutMainActivity;
 import com.calvera.oa.hainan.ui.askleave.OACommonInfoContainerFragment;
 import com.calvera.oa.hainan.ui.listcontainer.OAListContainerActivity;
 
-import outline.helper.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.HashMap;
 

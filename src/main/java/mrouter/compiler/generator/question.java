@@ -9,7 +9,7 @@ import com.calvera.question.ui.DoctorConsultActivity;
 import com.calvera.question.ui.ShowConsultationPhotoActivity;
 import com.calvera.question.ui.fragment.ConsultFragment;
 
-import outline.helper.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.HashMap;
 

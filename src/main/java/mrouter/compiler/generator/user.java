@@ -21,7 +21,7 @@ import com.calvera.user.ui.pay.point.AccountPointBillActivity;
 import com.calvera.user.ui.wechat.BindWXResultActivity;
 import com.calvera.user.ui.wechat.ToBindWeChatActivity;
 
-import outline.helper.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.HashMap;
 

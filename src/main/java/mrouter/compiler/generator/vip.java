@@ -9,7 +9,7 @@ import com.calvera.vip.ui.VipMeFragment;
 import com.calvera.vip.ui.VipRecommendIntroFragment;
 import com.calvera.vip.ui.VipRecommendedPrizeFragment;
 
-import outline.helper.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.HashMap;
 

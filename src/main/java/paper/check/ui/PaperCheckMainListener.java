@@ -18,7 +18,7 @@ import com.calvera.paper.ui.PaperCheckResultListFragment;
 import com.calvera.paper.vm.FragmentPaperCheckMainVM;
 
 import app.common.ToastUtil;
-import app.lib.base.tools.json.JsonUtils;
+import app.common.json.JsonUtils;
 import d.d.q.dialog.CommonBindDialog;
 import app.fragment.toolbar.AbstractFragmentCallback;
 import app.toolbar.binding.PopupEvents;

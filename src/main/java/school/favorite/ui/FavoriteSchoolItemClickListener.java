@@ -9,7 +9,7 @@ import com.calvera.school.model.entity.HealthSpecial;
 import com.calvera.school.ui.LectureRoomDetailActivity;
 import com.calvera.school.ui.ui.FavoriteSchoolFragment;
 
-import app.core.base.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import d.d.p.g.h.callback.OnItemClickListener;
 
 // 此监听器用于响应指定的 FavoriteSchoolFragment 内子项目的点击操作

@@ -26,7 +26,7 @@ import com.calvera.school.ui.LectureRoomDetailActivity;
 import com.calvera.school.ui.ui.RoundAngleImageView;
 
 import app.image.ImageLoader;
-import app.common.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.school.callback.LectureRoomDetailSourceListener;
 import app.school.callback.LessonHideListener;
 import app.school.callback.LessonShowListener;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.calvera.certificate.expert.ui.ExpertCommandNextActivity;
 
-import app.util.text.builder.StringUtils2;
+import app.util.StringUtils2;
 
 /**
  * Writes the picked date into a buffer shared with the caller, then shows it on the view and

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.calvera.certificate.expert.ui.ExpertCommandActivity;
 
-import app.StringUtils2;
+import app.util.StringUtils2;
 
 /**
  * 时间选择 监听器

@@ -15,9 +15,9 @@ import com.calvera.certificate.expert.vm.ActivityExpertCommandVM;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-import app.StringUtils2;
+import app.util.StringUtils2;
 import app.common.ToastUtil;
-import app.common.json.JsonUtil;
+import app.base.lib.utils.json.JsonUtil;
 import app.image.ImageLoader;
 import app.pay.rule.AppPrefs;
 

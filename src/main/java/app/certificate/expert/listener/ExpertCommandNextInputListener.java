@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.calvera.certificate.expert.ui.ExpertCommandNextActivity;
 
-import app.ui.dialog.PhoneInputDialog;
+import app.ui.PhoneInputDialog;
 
 /**
  * 输入 监听器

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.calvera.certificate.expert.ui.ExpertCommandActivity;
 
 import app.prefs.SharedPrefsUtils;
-import app.ui.dialog.PhoneInputDialog;
+import app.ui.PhoneInputDialog;
 
 /**
  * 输入 监听器

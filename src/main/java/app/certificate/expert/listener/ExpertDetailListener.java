@@ -14,7 +14,7 @@ import com.calvera.certificate.expert.ui.ExpertDetailActivity;
 import app.account.session.UserSession;
 import app.common.ToastUtil;
 import app.image.ImageLoader;
-import app.util.text.builder.StringUtils2;
+import app.util.StringUtils2;
 
 /**
  * Fills the expert detail screen; a failed request or a missing record closes the activity.

@@ -12,7 +12,7 @@ import com.calvera.certificate.expert.vm.ItemExpertSearchResultVM;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.StringUtils2;
+import app.util.StringUtils2;
 import app.common.ToastUtil;
 
 /**

@@ -12,7 +12,7 @@ import com.calvera.certificate.expert.vm.ActivityExpertRecordDetailVM;
 
 import java.text.SimpleDateFormat;
 
-import app.StringUtils2;
+import app.util.StringUtils2;
 import app.common.ToastUtil;
 import app.image.ImageLoader;
 

@@ -1,7 +1,7 @@
 package app.exam.online.listener;
 
 import app.common.ToastUtil;
-import app.main.core.common.json.JsonUtils;
+import app.common.json.JsonUtils;
 
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import app.common.TimeUtil;
 import app.account.state.AccountManager;
 import app.net.ApiResponse;
-import app.main.core.net.model.Resource;
+import app.modules.base.net.response.Resource;
 import app.mvvm.ResourceLoader;
 
 import com.calvera.baselibrary.model.common.BaseCommand;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.calvera.group.ui.fragment.GroupDetailFragment;
 import com.calvera.meeting.ui.MeetingSignManagerActivity;
 
-import lib.core.base.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 
 public class MeetingSignManagerClickListener implements View.OnClickListener {
     public final GroupDetailFragment fragment;

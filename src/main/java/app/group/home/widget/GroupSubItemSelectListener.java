@@ -8,7 +8,7 @@ import com.calvera.group.adapter.RvGroupAdapter;
 import com.calvera.group.model.entity.Group;
 import com.calvera.group.ui.home.GroupSubFragment;
 
-import lib.core.resource.view.recycler.callback.OnItemClickListener;
+import d.d.p.g.h.callback.OnItemClickListener;
 
 public class GroupSubItemSelectListener implements OnItemClickListener {
 

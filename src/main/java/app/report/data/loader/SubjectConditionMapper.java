@@ -8,7 +8,7 @@ import com.calvera.knowledge.report.vm.ItemReportListSelectVm;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.StringUtils2;
+import app.util.StringUtils2;
 import app.evvevan.util.EvveVanUtils;
 import app.net.mapping.JsonResultMapper;
 import d.d.k0.f.reportlist.ReportSelection;

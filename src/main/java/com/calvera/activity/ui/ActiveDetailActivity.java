@@ -28,7 +28,7 @@ import app.account.session.AppUtils;
 import app.account.session.UserSession;
 import app.common.ToastUtil;
 import app.pay.rule.AppPrefs;
-import resource.CustomWebViewClient;
+import app.ui.web.CustomWebViewClient;
 import d.d.l.activity.ActiveDetailResponseListener;
 import d.d.l.activity.ActivePraiseResponseListener;
 

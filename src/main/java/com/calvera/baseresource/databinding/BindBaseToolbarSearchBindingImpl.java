@@ -22,7 +22,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.calvera.baseresource.generated.callback.AfterTextChanged;
 import com.calvera.bind.view.toolbar.vm.BaseBindToolbarSearchVM;
 
-import lib.core.binding.adapter.callback.BindingClickListener;
+import app.core.binding.callback.click.BindingClickListener;
 import lib.core.binding.adapter.callback.FocusListenerImpl;
 import app.toolbar.binding.PopupEvents;
 import app.toolbar.binding.SearchViewListener;

@@ -12,7 +12,7 @@ import com.calvera.cmpt.face.databinding.FaceActivityDetectionBindingImpl;
 import com.calvera.cmpt.face.databinding.FaceViewConfUserInfoBindingImpl;
 import com.calvera.cmpt.face.databinding.FaceViewRegisterUserInfoBindingImpl;
 
-import app.shared.outline.text.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -13,7 +13,7 @@ import com.calvera.cmpt.pay.databinding.PayActivityBasePayBindingImpl;
 import com.calvera.cmpt.pay.databinding.PayActivityHtmlPayBindingImpl;
 import com.calvera.cmpt.pay.databinding.RightsAndInterestsPayBindingImpl;
 
-import app.util.helper.text.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -20,7 +20,7 @@ import com.calvera.demonstration.vm.ActivityDemonstrationCommandVM;
 
 import app.common.ToastUtil;
 import app.certificate.ui.TypePopupWindow;
-import app.module.widget.dialog.PhoneInputDialog;
+import app.ui.PhoneInputDialog;
 import demonstration.listeners.ApplyViewTextBinder;
 import demonstration.listeners.CommitSuccessResponseListener;
 import demonstration.listeners.DemonstrationTypeClickListener;

@@ -12,7 +12,7 @@ import com.calvera.baseresource.base.BaseActivity;
 import com.calvera.dorlanor.R;
 
 import app.common.ToastUtil;
-import lib.base.ui.share.helper.ShareHelper;
+import app.share.window.ShareHelper;
 import app.ui.web.CustomWebViewClient;
 
 /**

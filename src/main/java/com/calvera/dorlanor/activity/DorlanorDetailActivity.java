@@ -23,7 +23,7 @@ import com.calvera.dorlanor.vm.detail.PublicLessonDetailVm;
 import com.calvera.dorlanor.vm.detail.PublicLessonItemVm;
 
 import app.account.session.AppUtils;
-import app.common.StringUtils2;
+import app.util.StringUtils2;
 import app.common.ToastUtil;
 import app.lesson.mapper.LessonRepository;
 import app.lesson.mapper.PublicLessonDetailMapper;

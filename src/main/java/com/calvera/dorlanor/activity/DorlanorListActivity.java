@@ -32,7 +32,7 @@ import com.calvera.dorlanor.vm.DorlanorListVm;
 import app.popup.SingleListPopupWindow;
 import app.account.session.AppUtils;
 import app.account.session.UserSession;
-import app.modules.base.util.StringUtil;
+import app.core.base.util.StringUtil;
 import app.common.ToastUtil;
 import app.toolbar.binding.CloseListener;
 import dorlanor.listener.DorlanorCertifyClickListener;

@@ -8,13 +8,13 @@ import com.calvera.dorlanor.data.model.command.ModifyUserInfoCommand;
 import com.calvera.dorlanor.vm.PersonalInfoEditVM;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import lib.base.common.util.StringUtils2;
+import app.util.StringUtils2;
 import app.common.ToastUtil;
 import app.lesson.mapper.LessonRepository;
 import lib.base.lesson.data.ModifyResultMapper;
 import lib.base.lesson.data.mapper.ResponseDataMapper;
 import app.order.popup.SexPopup;
-import lib.base.ui.widget.dialog.input.InputDialog;
+import app.ui.dialog.input.InputDialog;
 import router.RouteRequest;
 import router.Router;
 

@@ -19,7 +19,7 @@ import com.calvera.dorlanor.vm.PersonalInfoEditVM;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import lib.base.account.data.UserInfoApi;
 import app.common.ToastUtil;
-import lib.base.common.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.lesson.mapper.LessonRepository;
 import app.lesson.mapper.PersonalInfoMapper;
 

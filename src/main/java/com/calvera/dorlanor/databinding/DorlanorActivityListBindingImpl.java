@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.calvera.dorlanor.R;
 
-import app.base.common.util.StringUtils;
-import app.base.order.click.callback.BindingClickListener;
+import app.common.StringUtils;
+import app.core.binding.callback.click.BindingClickListener;
 import app.order.model.KeyValue;
 
 /**

@@ -9,7 +9,7 @@ import com.calvera.dorlanor.BR;
 import com.calvera.dorlanor.R;
 import com.calvera.dorlanor.vm.detail.PublicLessonDetailVm;
 
-import app.core.binding.callback.click.ItemClickListener;
+import app.core.medicine.binding.click.ItemClickListener;
 import app.common.CommonUtils;
 
 /**

@@ -9,7 +9,7 @@ import com.calvera.dorlanor.BR;
 import com.calvera.dorlanor.R;
 import com.calvera.dorlanor.vm.detail.PublicLessonItemVm;
 
-import app.core.binding.callback.click.ItemClickListener;
+import app.core.medicine.binding.click.ItemClickListener;
 
 /**
  * Binds one lesson row: title, subtitle, author, duration and status text, a spacer shown by

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calvera.edu.apply.vm.ActivityEduApplyVM;
 
-import app.common.client.config.ClientConfig;
+import app.common.util.binding.ClientConfig;
 import app.ui.click.PositionClickListener;
 
 /**

@@ -23,7 +23,7 @@ import com.calvera.evvevan.R;
 import app.common.CommonUtils;
 import app.evvevan.listener.SearchResultListener;
 import app.evvevan.listener.ToolbarSearchListener;
-import app.core.search.history.db.SearchDbHelper;
+import common.search.db.SearchDbHelper;
 import app.toolbar.binding.PopupEvents;
 import app.toolbar.binding.ToolbarStateVM;
 

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.common.text.util.StringUtils2;
+import app.util.StringUtils2;
 import com.calvera.evvevan.R;
 import evvevan.ui.click.ItemClickListener;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.calvera.evvevan.R;
 
-import app.core.binding.generated.callback.ItemClickListener;
+import app.core.medicine.binding.click.ItemClickListener;
 import app.common.CommonUtils;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.binding.generated.callback.ItemClickListener;
+import app.core.medicine.binding.click.ItemClickListener;
 
 /**
  * Binds one inform item. Bits 0x1 to 0x8 are the view model and its status, title and detail

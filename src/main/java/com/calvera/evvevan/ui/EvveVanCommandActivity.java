@@ -19,7 +19,7 @@ import com.calvera.evvevan.model.qo.QualificationExaminationQO;
 import com.calvera.evvevan.vm.ActivityEvveVanCommandVM;
 
 import app.account.session.AppUtils;
-import app.shared.base.popup.BaseListPopupWindow;
+import app.core.common.popup.BaseListPopupWindow;
 import app.popup.GenderPopupWindow;
 import app.popup.SingleListPopupWindow;
 import app.common.ToastUtil;
@@ -35,7 +35,7 @@ import app.shared.exam.handler.OfficerTypeSelectListener;
 import evvevan.activity.handler.SexClickListener;
 import evvevan.category.ExamCategory;
 import app.evvevan.util.EvveVanUtils;
-import app.shared.widget.dialog.PhoneInputDialog;
+import app.ui.PhoneInputDialog;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.text.ParseException;

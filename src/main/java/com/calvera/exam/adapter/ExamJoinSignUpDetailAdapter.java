@@ -9,7 +9,7 @@ import com.calvera.baselibrary.base.BASEAdapter;
 import com.calvera.exam.R;
 import com.calvera.exam.model.entity.OfflineEvveVanRecord;
 
-import app.support.string.helper.StringUtils2;
+import app.util.StringUtils2;
 import app.ui.listeners.ViewHolder;
 
 import java.text.SimpleDateFormat;

@@ -25,7 +25,7 @@ import com.calvera.exam.model.entity.OfflineEvveVanRecord;
 import com.calvera.exam.model.qo.OfflineExamJoinRecordQO;
 import com.calvera.exam.model.qo.OfflineExamQO;
 
-import app.core.common.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.exam.admin.ExamJoinApplyRecordRefreshListener;
 
 import java.text.SimpleDateFormat;

@@ -23,10 +23,10 @@ import com.calvera.group.model.entity.PostAuthorInfo;
 import com.calvera.group.model.entity.PostBaseInfo;
 import com.calvera.group.model.entity.PostStatus;
 
-import app.core.common.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.image.ImageLoader;
 import app.ui.listeners.ViewHolder;
-import app.support.text.util.StringUtils2;
+import app.util.StringUtils2;
 import d.d.group.image.PostAdapterImageGetter;
 import app.account.session.ApiPaths;
 

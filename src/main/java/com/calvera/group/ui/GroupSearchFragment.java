@@ -24,7 +24,7 @@ import com.calvera.group.model.qo.GroupQO;
 import com.calvera.group.model.qo.PostQO;
 
 import app.pay.rule.AppPrefs;
-import app.support.common.util.StringUtils2;
+import app.util.StringUtils2;
 import d.d.group.GroupUrls;
 import app.group.post.GroupSearchItemClickListener;
 import app.group.post.GroupSearchRefreshListener;

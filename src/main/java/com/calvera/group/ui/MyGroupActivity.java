@@ -17,7 +17,7 @@ import app.group.post.MyGroupItemLongClickListener;
 import app.group.post.MyGroupRefreshListener;
 import app.group.post.MyGroupPostListListener;
 import d.d.group.GroupUrls;
-import app.support.common.util.StringUtils2;
+import app.util.StringUtils2;
 
 import java.text.SimpleDateFormat;
 import java.util.List;

@@ -35,7 +35,7 @@ import app.group.post.PostSwipeTouchListener;
 import app.group.post.PostDetailListener;
 import app.account.session.UserSession;
 import app.common.ToastUtil;
-import app.core.base.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import d.d.group.GroupUrls;
 
 import java.text.SimpleDateFormat;

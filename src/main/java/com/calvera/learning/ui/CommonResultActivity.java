@@ -30,9 +30,9 @@ import com.calvera.learning.model.qo.LearningProveQO;
 import com.calvera.learning.model.qo.LearningQO;
 import com.calvera.learning.model.qo.UserLearningScheduleQO;
 
-import app.common.base.net.ApiClient;
+import app.net.ApiClient;
 import app.common.ToastUtil;
-import app.common.base.util.json.JsonUtil;
+import app.base.lib.utils.json.JsonUtil;
 import app.learning.api.LearningApi;
 import app.common.learning.LearningProveHelper;
 import app.common.learning.api.LearningApiService;

@@ -20,7 +20,7 @@ import app.common.ToastUtil;
 import app.image.ImageLoader;
 import app.medical.listener.WorkerSearchAdapterListener;
 import app.ui.listeners.ViewHolder;
-import com.shared.util.text.StringUtils2;
+import app.util.StringUtils2;
 import router.Navigator;
 
 /**

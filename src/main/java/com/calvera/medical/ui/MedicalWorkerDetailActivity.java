@@ -27,7 +27,7 @@ import app.image.ImageLoader;
 import app.common.ToastUtil;
 import app.medical.listener.MedicalOrgItemClickListener;
 import app.medical.listener.WorkerDetailListener;
-import base.app.module.member.api.ProgressUtils;
+import app.modules.resource.helper.progress.ProgressUtils;
 
 import router.Navigator;
 

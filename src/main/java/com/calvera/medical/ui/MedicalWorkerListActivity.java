@@ -25,13 +25,13 @@ import com.calvera.baseresource.view.pullrefresh.PullToRefreshListView;
 import com.calvera.medical.R;
 import com.calvera.medical.adapter.MedicalSearchAdapter;
 
-import base.app.core.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.medical.listener.WorkerItemClickListener;
 import app.medical.listener.WorkerListRefreshListener;
 import app.medical.listener.WorkerListScrollListener;
 import app.medical.listener.WorkerListScrollToTopListener;
 import app.medical.listener.WorkerSearchAdapterListener;
-import base.text.support.outline.StringUtils2;
+import app.util.StringUtils2;
 import app.pay.rule.AppPrefs;
 
 import router.RouteRequest;

@@ -14,7 +14,7 @@ import com.calvera.medical.adapter.MedicalOfficeChildAdapter;
 import com.calvera.medical.adapter.MedicalOfficeParentAdapter;
 
 import app.account.session.ApiPaths;
-import base.app.core.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.medical.listener.OfficeChildClickListener;
 import app.medical.listener.OfficeListListener;
 import app.medical.listener.OfficeParentClickListener;

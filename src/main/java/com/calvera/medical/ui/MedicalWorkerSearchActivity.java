@@ -16,7 +16,7 @@ import com.calvera.medical.adapter.MedicalChildOfficeAdapter;
 import com.calvera.medical.adapter.MedicalParentOfficeAdapter;
 
 import app.account.session.ApiPaths;
-import app.core.common.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.medical.listener.SearchChildOfficeClickListener;
 import app.medical.listener.SearchOfficeListListener;
 import app.medical.listener.SearchParentOfficeClickListener;

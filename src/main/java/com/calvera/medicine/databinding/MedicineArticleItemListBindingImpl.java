@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.calvera.medicine.ui.article.list.ArticleItemVM;
 
-import app.base.binding.generated.callback.ItemClickListener;
+import app.core.medicine.binding.click.ItemClickListener;
 
 /**
  * Row binding that shows vm.title and forwards root clicks to the handler.

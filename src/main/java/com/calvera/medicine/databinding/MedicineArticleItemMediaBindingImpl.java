@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.calvera.medicine.ui.article.detail.MediaItemVM;
 
-import app.base.binding.generated.callback.ItemClickListener;
+import app.core.medicine.binding.click.ItemClickListener;
 import app.common.CommonUtils;
 
 /**

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import com.calvera.membership.R;
 import com.calvera.membership.ui.activity.news.add.ImageAddVM;
 
-import app.common.base.util.ClientConfig;
+import app.common.util.binding.ClientConfig;
 import d.d.q0.membership.listener.ItemClickListener;
 
 /**

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.calvera.membership.R;
 
-import app.shared.binding.membership.listener.ItemClickListener;
+import app.core.medicine.binding.click.ItemClickListener;
 
 /**
  * Data binding for the member search screen: it pushes the view model's keyword into the search

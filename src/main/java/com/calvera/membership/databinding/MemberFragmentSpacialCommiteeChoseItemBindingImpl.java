@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.shared.binding.membership.listener.ItemClickListener;
+import app.core.medicine.binding.click.ItemClickListener;
 
 /**
  * Binds a row's branch name to its title and turns a click on the inner layout into

@@ -14,7 +14,7 @@ import com.calvera.baselibrary.view.RoundImageView;
 import com.calvera.membership.ui.member.committee.list.CommitteeItemVM;
 
 import app.common.CommonUtils;
-import app.core.membership.binding.listener.ItemClickListener;
+import app.core.medicine.binding.click.ItemClickListener;
 
 /**
  * Each of the item's seven LiveData texts is watched through its own local field id (0-6), whose

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import app.core.membership.binding.listener.ItemClickListener;
+import app.core.medicine.binding.click.ItemClickListener;
 import membership.committee.certificates.CertificateItem;
 
 /**

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.calvera.membership.ui.member.regulations.MemberRegulationItemVM;
 
-import app.core.membership.binding.listener.ItemClickListener;
+import app.core.medicine.binding.click.ItemClickListener;
 
 /**
  * Binds an observed title and makes the whole row clickable.

@@ -6,7 +6,7 @@ import com.calvera.baselibrary.engine.net.BaseDataObserver;
 import com.calvera.baselibrary.engine.net.exception.DataException;
 import com.calvera.monitor.model.EventBean;
 
-import app.core.common.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import monitor.db.EventDbManager;
 import monitor.upload.EventUploader;
 

@@ -24,7 +24,7 @@ import paper.network.DoubleResultParser;
 import paper.network.PaperCheckRequests;
 import app.base.paper.ui.PaperCheckMainHandler;
 import app.common.ToastUtil;
-import app.support.common.util.StringUtils2;
+import app.util.StringUtils2;
 import e.a.x.a.a_2;
 
 public class PaperCheckMainFragment extends BaseBindSearchFragment<FragmentPaperCheckMainBinding> {

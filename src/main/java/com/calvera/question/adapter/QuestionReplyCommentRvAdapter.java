@@ -20,7 +20,7 @@ import com.calvera.question.R;
 import com.calvera.question.model.entity.PostAuthorInfo;
 import com.calvera.question.model.entity.QuestionReply;
 
-import app.common.text.util.StringUtils;
+import app.common.StringUtils;
 import app.account.session.UserSession;
 import app.image.ImageLoader;
 import app.common.helper.CommonHelper;

@@ -43,9 +43,9 @@ import com.calvera.question.ui.ConsultTableActivity;
 
 import app.account.session.UserSession;
 import app.image.ImageLoader;
-import app.core.base.util.StringUtils2;
+import app.util.StringUtils2;
 import app.common.ToastUtil;
-import app.core.base.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.common.helper.CommonHelper;
 import app.common.helper.QuestionnaireUrls;
 import question.reply.ui.ReplyFailureListener;

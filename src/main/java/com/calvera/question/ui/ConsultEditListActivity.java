@@ -34,7 +34,7 @@ import app.common.ToastUtil;
 import app.common.helper.CommonHelper;
 import app.common.helper.QuestionnaireUrls;
 import app.account.session.UserSession;
-import app.core.base.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.pay.rule.AppPrefs;
 import app.consult.listener.ConsultImageClickListener;
 import app.consult.listener.ConsultReplyPageListener;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
-import com.calvera.app.common.ClientConfig;
+import app.common.util.binding.ClientConfig;
 import train.ui.click.ItemClickListener;
 import com.calvera.train.ui.vm.TrainAdmissionTicketVm;
 

@@ -19,7 +19,7 @@ import com.calvera.train.ui.vm.TrainProgressVm;
 
 import app.core.text.TextHighlighter;
 import app.core.train.binding.callback.OnClickListener;
-import app.util.string.helper.StringUtils2;
+import app.util.StringUtils2;
 
 /**
  * Draws a multi-step progress (applied, finished, rejected or passed) and forwards one click to

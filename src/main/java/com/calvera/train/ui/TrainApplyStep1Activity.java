@@ -28,7 +28,7 @@ import train.data.task.TrainApplyRecordRawParser;
 import train.ui.dialog.MapEntryTextAdapter;
 import app.common.ToastUtil;
 import app.popup.CascadePopupWindow;
-import app.core.widget.dialog.PhoneInputDialog;
+import app.ui.PhoneInputDialog;
 import app.account.session.AppUtils;
 import com.google.common.collect.ImmutableMap;
 

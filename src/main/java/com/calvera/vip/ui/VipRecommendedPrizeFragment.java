@@ -26,11 +26,11 @@ import com.calvera.vip.vm.VipRecommendAwardDialogVM;
 import com.calvera.vip.vm.VipRecommendShibbolethDialogVM;
 import com.calvera.vip.vm.VipRecommendedPrizeVM;
 
-import app.core.base.net.result.ApiResponse;
+import app.net.ApiResponse;
 import app.common.ToastUtil;
-import app.core.bind.data.repository.BaseRepository;
+import app.core.common.repository.base.BaseRepository;
 import app.toolbar.binding.CloseListener;
-import app.core.common.share.util.ShareHelper;
+import app.share.window.ShareHelper;
 import d.d.p.g.window.BasePopupWindow;
 import app.core.vip.api.VipApiService;
 import app.core.vip.data.VipRepository;

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import lib.lang.text.strings.StringUtils2;
+import app.util.StringUtils2;
 import app.account.state.AccountManager;
 
 /**

@@ -6,7 +6,7 @@ import android.view.View;
 import com.calvera.exam.online.activity.OnlineExamCheckActivity;
 import com.calvera.exam.online.activity.OnlineExamScoreActivity;
 
-import app.core.base.common.json.JsonUtils;
+import app.common.json.JsonUtils;
 
 /**
  * 查看分数点击事件监听器

@@ -6,7 +6,7 @@ import android.webkit.WebSettings;
 import android.widget.TextView;
 
 import app.common.ToastUtil;
-import app.ui.CustomWebViewClient;
+import app.ui.web.CustomWebViewClient;
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.exam.R;

@@ -24,7 +24,7 @@ import com.calvera.baseresource.view.web.ContentWebView;
 import app.academia.info.AcademiaInfoToggleListener;
 import app.account.session.AppUtils;
 import app.common.CommonUtils;
-import app.core.base.common.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.image.ImageLoader;
 
 import java.text.SimpleDateFormat;

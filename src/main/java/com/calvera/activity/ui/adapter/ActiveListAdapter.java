@@ -11,7 +11,7 @@ import com.calvera.activity.model.entity.VolunteerActivity;
 import com.calvera.baselibrary.base.BASEAdapter;
 import com.calvera.baselibrary.model.base.entity.Image;
 
-import app.main.base.util.ViewHolder;
+import app.ui.listeners.ViewHolder;
 import app.image.ImageLoader;
 import d.j.a.b.c_2;
 

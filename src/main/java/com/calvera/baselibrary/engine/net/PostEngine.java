@@ -29,7 +29,7 @@ import app.common.util.image.ImageCompressCallback;
 import app.common.util.image.ImageCompressTask;
 import app.common.util.image.ImageItem;
 import app.common.util.image.ImageUtil;
-import com.app.core.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 
 import com.google.common.base.Optional;
 

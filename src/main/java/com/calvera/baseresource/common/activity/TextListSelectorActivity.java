@@ -13,7 +13,7 @@ import com.calvera.baseresource.view.recyclerview.IRecyclerView;
 import com.calvera.baseresource.view.recyclerview.adapter.IAdapter;
 
 import app.common.ToastUtil;
-import app.base.common.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.ui.adapter.TextItemClickListener;
 import app.ui.adapter.TextListAdapter;
 

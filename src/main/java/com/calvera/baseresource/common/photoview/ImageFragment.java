@@ -25,7 +25,7 @@ import app.photo.view.QrDecodeLongClickListener;
 import app.photo.view.SaveDialog;
 import app.photo.view.SizeFetchTask;
 import support.app.resource.common.photoview.largeimage.source.FileImageSource;
-import support.lang.text.concat.StringUtils2;
+import app.util.StringUtils2;
 
 import java.io.File;
 

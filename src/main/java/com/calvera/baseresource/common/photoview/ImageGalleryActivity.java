@@ -10,7 +10,7 @@ import com.calvera.baseresource.R;
 import com.calvera.baseresource.base.BaseActivity;
 
 import app.common.StatusBarHelper;
-import support.app.library.utils.collection.JsonUtils;
+import app.common.json.JsonUtils;
 import app.photo.view.ImagePagerAdapter;
 import app.photo.view.PageChangeListener;
 

@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import core.support.text.util.StringUtils2;
+import app.util.StringUtils2;
 import app.account.session.AppUtils;
 import app.common.MainThread;
 import app.common.FileMd5Task;

@@ -19,7 +19,7 @@ import com.calvera.certificate.expert.model.entity.MedicalExpert;
 
 import app.account.session.UserSession;
 import app.certificate.expert.listener.ExpertSearchCallback;
-import app.core.base.common.StringUtils2;
+import app.util.StringUtils2;
 import app.common.ToastUtil;
 import app.image.ImageLoader;
 import router.Navigator;

@@ -27,9 +27,9 @@ import com.calvera.certificate.expert.model.entity.MedicalExpert;
 import com.calvera.certificate.expert.model.qo.MedicalExpertQO;
 
 import app.pay.rule.AppPrefs;
-import common.core.base.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.common.ToastUtil;
-import common.support.text.strings.StringUtils;
+import app.common.StringUtils;
 import app.certificate.expert.listener.ExpertItemClickListener;
 import app.certificate.expert.listener.ExpertListScrollListener;
 import app.certificate.expert.listener.ExpertListTouchListener;

@@ -11,7 +11,7 @@ import com.calvera.cmpt.face.data.FaceConfUserInfo;
 import com.calvera.cmpt.face.data.FaceRegisterUserInfo;
 
 import app.account.state.AccountManager;
-import app.core.common.net.result.DataResult;
+import app.core.common.net.model.DataResult;
 import face.viewmodel.FaceInfoModel;
 import face.viewmodel.FaceStatusModel;
 import face.api.FaceRepository;

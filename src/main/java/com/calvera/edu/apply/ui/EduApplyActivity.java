@@ -29,7 +29,7 @@ import edu.welbevik.join.JoinRecordQuery;
 import edu.welbevik.ui.AvatarUploadListener;
 import edu.welbevik.ui.EduApplyTextSetter;
 import exam.xuzhou.parser.ObjectPresenceParser;
-import app.core.ui.dialog.PhoneInputDialog;
+import app.ui.PhoneInputDialog;
 import app.ui.dialog.SexSelectDialog;
 import d.j.a.b.c_2;
 

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 
 import com.calvera.edu.R;
 
-import app.shared.text.builder.StringUtils2;
+import app.util.StringUtils2;
 
 public class ActivityEduApplyVM extends BaseObservable {
 

@@ -39,7 +39,7 @@ import edu.teldalor.mapper.MapperHolder;
 import edu.teldalor.model.CourseDetailVM;
 import edu.teldalor.model.ResourceItemVM;
 import exam.xuzhou.parser.LessonDetailParser;
-import app.shared.text.builder.StringUtils2;
+import app.util.StringUtils2;
 import reactive.core.android.schedulers.MainThreadSchedulers;
 
 import java.io.File;

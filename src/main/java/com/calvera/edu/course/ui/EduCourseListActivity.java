@@ -17,7 +17,7 @@ import com.calvera.edu.course.ui.adapter.EduCourseAdapter;
 import com.calvera.edu.databinding.EduMedicalActivityEduCourseListBinding;
 
 import app.account.session.AppUtils;
-import app.core.base.tools.StringHelper;
+import app.text.StringHelper;
 import app.common.ToastUtil;
 import edu.teldalor.mapper.LessonPageMapper;
 import edu.teldalor.mapper.MapperHolder;

@@ -25,7 +25,7 @@ import com.youth.banner.Banner;
 import app.banner.image.loader.BannerImageLoader;
 import app.common.collect.util.ListHelper;
 import app.common.CommonUtils;
-import app.core.base.tools.StringHelper;
+import app.text.StringHelper;
 import app.common.ToastUtil;
 import edu.teldalor.mapper.BannerMapper;
 import edu.teldalor.mapper.LessonTypeMapper;
@@ -33,7 +33,7 @@ import edu.teldalor.mapper.MapperHolder;
 import edu.teldalor.model.LessonSummaryVM;
 import exam.xuzhou.parser.BannerParser;
 import exam.xuzhou.parser.EduLessonTypeParser;
-import app.shared.text.builder.StringUtils2;
+import app.util.StringUtils2;
 import reactive.core.android.schedulers.MainThreadSchedulers;
 
 import java.util.List;

@@ -8,7 +8,7 @@ import com.calvera.evvevan.xuzhou.data.model.qo.ExamineeQRInfoQO;
 import app.evnenor.AttendanceSubscriber;
 import app.evvevan.api.EvveVanApi;
 import app.account.state.AccountManager;
-import app.common.StringUtils2;
+import app.util.StringUtils2;
 import app.common.ToastUtil;
 import d.f.c.q;
 

@@ -20,7 +20,7 @@ import com.calvera.expert.databinding.ExpertFragmentListBinding;
 import com.calvera.expert.databinding.ExpertItemListBinding;
 import com.calvera.expert.ui.detail.ExpertDetailFragment;
 
-import app.util.common.helper.StringUtils2;
+import app.util.StringUtils2;
 import app.expert.api.ExpertEntryState;
 import app.account.state.AccountManager;
 import app.net.ApiResponse2;

@@ -27,7 +27,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.expert.api.ExpertEntryState;
 import app.account.state.AccountManager;
 import app.common.ToastUtil;
-import app.lib.base.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.mvvm.ViewModelManager;
 import app.toolbar.binding.CloseListener;
 

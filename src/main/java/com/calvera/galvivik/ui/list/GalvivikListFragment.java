@@ -24,9 +24,9 @@ import com.calvera.galvivik.ui.base.BaseGalvivikFragment;
 import app.common.StatusBarHelper;
 import app.common.ToastUtil;
 import app.galvivik.list.GalvivikItemState;
-import shared.refresh.layout.core.api.RefreshLayout2;
-import shared.refresh.layout.core.listener.LoadMoreListener;
-import shared.support.tools.helper.StringUtils2;
+import app.refresh.layout.core.api.RefreshLayout2;
+import app.refresh.layout.core.listener.LoadMoreListener;
+import app.util.StringUtils2;
 
 import router.RouteRequest;
 import router.Router;

@@ -21,7 +21,7 @@ import app.image.ImageLoader;
 import app.image.ImageLoadingListener;
 import app.image.LoadFailure;
 import app.common.ToastUtil;
-import app.core.base.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import d.d.group.GroupUrls;
 import app.group.post.GroupDetailListener;
 import app.group.detail.listener.DismissDialogListener;

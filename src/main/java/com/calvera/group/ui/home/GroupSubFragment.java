@@ -28,7 +28,7 @@ import com.calvera.group.ui.GroupActivity;
 
 import app.account.session.UserSession;
 import app.common.ToastUtil;
-import app.core.base.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import d.d.group.GroupUrls;
 import app.group.home.widget.GroupSubAdapter;
 import app.group.home.widget.GroupSubScrollListener;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.calvera.baselibrary.model.base.entity.Image;
 import com.calvera.baselibrary.model.common.StringIdBaseEntity;
 
-import app.core.base.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import com.calvera.identificationexpert.ui.base.BaseIdentificationFragment;
 
 import app.account.state.AccountManager;
 import app.common.ToastUtil;
-import app.core.base.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.net.ApiResponse2;
 
 import java.util.List;

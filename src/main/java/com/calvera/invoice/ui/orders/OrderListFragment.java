@@ -18,7 +18,7 @@ import app.mvvm.ViewModelManager;
 import app.toolbar.binding.CloseListener;
 import app.invoice.api.InvoiceViewModel;
 import app.invoice.orders.OrderClassifyItem;
-import app.util.refresh.helper.StringUtils2;
+import app.util.StringUtils2;
 import com.calvera.baselibrary.model.common.Pagination;
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;

@@ -27,7 +27,7 @@ import com.calvera.invoice.ui.titles.list.InvoiceTitleListFragment;
 
 import app.account.state.AccountManager;
 import app.net.ApiResponse2;
-import app.common.StringUtils2;
+import app.util.StringUtils2;
 import app.common.ToastUtil;
 import app.invoice.api.InvoiceViewModel;
 import app.invoice.prepare.InvoicePrepareHeader;

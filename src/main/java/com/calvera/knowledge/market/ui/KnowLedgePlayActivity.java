@@ -41,7 +41,7 @@ import app.pay.util.PayUtils;
 import app.account.session.UserSession;
 import app.image.ImageLoader;
 import app.common.ToastUtil;
-import app.modules.base.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.ui.dialog.alert.CustomAlertDialog;
 import app.lesson.popup.LessonPopup;
 import knowledge.api.KnowledgeApiPaths;
@@ -50,7 +50,7 @@ import knowledge.market.play.KnowLedgePlayPagerAdapter;
 import knowledge.market.play.KnowLedgePageChangeListener;
 import knowledge.market.play.KnowLedgeTabSelectListener;
 import knowledge.market.play.KnowLedgePlayResourceListener;
-import app.shared.text.util.StringUtils2;
+import app.util.StringUtils2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

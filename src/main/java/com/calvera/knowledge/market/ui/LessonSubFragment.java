@@ -38,7 +38,7 @@ import lesson.market.order.SaleOrderAdapter;
 import app.account.session.UserSession;
 import app.common.CommonUtils;
 import app.common.ToastUtil;
-import app.core.base.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.pay.callback.PayResultCallback;
 import app.pay.util.PayUtils;
 

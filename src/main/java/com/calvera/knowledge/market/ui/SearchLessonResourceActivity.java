@@ -15,7 +15,7 @@ import com.calvera.knowledge.market.ui.fragment.KBResourceListFragment;
 import knowledge.market.play.SearchResourcePagerAdapter;
 import knowledge.market.play.SearchResourcePageListener;
 import knowledge.market.play.SearchResourceTabListener;
-import app.core.base.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,7 +12,7 @@ import com.calvera.baselibrary.model.knowledge.qo.KBRepositoryQO;
 import com.calvera.baseresource.base.fragment.BaseDataPageViewFragment;
 import com.calvera.knowledge.recovery.RecoveryDetailActivity;
 
-import app.lib.common.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import knowledge.api.KnowledgeApiPaths;
 
 import java.util.List;

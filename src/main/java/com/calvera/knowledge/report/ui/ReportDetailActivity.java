@@ -18,7 +18,7 @@ import com.calvera.knowledge.databinding.ReportActivityDetailBinding;
 import com.calvera.knowledge.report.ui.vm.ActivityReportDetailVm;
 
 import app.account.session.UserSession;
-import app.lib.common.util.StringUtils2;
+import app.util.StringUtils2;
 import app.common.ToastUtil;
 import knowledge.api.KnowledgeApiPaths;
 import d.d.k0.f.config.Codes;

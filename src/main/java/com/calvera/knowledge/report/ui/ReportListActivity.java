@@ -26,7 +26,7 @@ import app.account.session.AppUtils;
 import app.account.session.UserSession;
 import app.core.base.util.StringUtil;
 import app.common.ToastUtil;
-import app.core.base.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import knowledge.api.KnowledgeApiPaths;
 import d.d.k0.f.config.Codes;
 import app.core.knowledge.report.data.MemoirConditionMapper;

@@ -15,7 +15,7 @@ import com.calvera.baseresource.view.recyclerview.holder.IViewHolder;
 import com.calvera.learning.R;
 import com.calvera.learning.model.entity.LearningResource;
 
-import app.core.base.util.FileUtils;
+import app.start.common.util.FileUtils;
 import app.common.NumberFormatUtil;
 
 import java.io.File;

@@ -34,7 +34,7 @@ import com.calvera.learning.ui.adapter.LearningResourceRvAdapter;
 import app.account.session.AppUtils;
 import app.image.ImageLoader;
 import app.common.ToastUtil;
-import app.core.base.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.learning.thirddetail.ThirdDetailListener;
 import router.Navigator;
 

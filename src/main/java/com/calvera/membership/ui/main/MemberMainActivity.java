@@ -34,11 +34,11 @@ import com.calvera.membership.ui.notice.list.NoticeListFragment;
 import com.calvera.membership.ui.specialcommittee.chose.SpacialCommiteeChoseFragment;
 import com.youth.banner.Banner;
 
-import app.base.bind.data.repository.BaseRepository;
+import app.core.common.repository.base.BaseRepository;
 import app.account.state.AccountManager;
 import app.account.session.AppUtils;
 import app.common.ToastUtil;
-import app.base.common.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.base.membership.data.MemberRepository;
 import app.membership.api.MembershipApi;
 import membership.main.actions.DoctorApplyClickListener;

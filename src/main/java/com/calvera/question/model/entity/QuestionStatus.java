@@ -1,6 +1,6 @@
 package com.calvera.question.model.entity;
 
-import lib.util.common.helper.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.Date;

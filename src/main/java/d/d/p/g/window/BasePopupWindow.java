@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 import androidx.annotation.FloatRange;
 
 import app.common.CommonUtils;
-import app.shared.view.util.ViewHelper;
+import app.support.util.view.ViewHelper;
 
 /**
  * Base window that dims the host activity and is shown over its content root. Subclasses supply

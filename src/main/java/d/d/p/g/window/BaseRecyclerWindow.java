@@ -13,7 +13,7 @@ import com.calvera.baseresource.view.recyclerview.adapter.IAdapter;
 
 import app.common.CommonUtils;
 
-import app.shared.view.util.ViewHelper;
+import app.support.util.view.ViewHelper;
 import d.d.p.g.h.callback.OnItemClickListener;
 
 /**

@@ -22,7 +22,7 @@ import com.calvera.bind.base.mvvm.BaseMvvmActivity;
 
 import app.account.state.AccountManager;
 import app.account.state.ApiService;
-import app.lib.common.net.response.ApiResponse;
+import app.net.ApiResponse;
 import app.common.StatusBarHelper;
 import app.common.ToastUtil;
 import app.mvvm.ViewModelManager;

@@ -9,7 +9,7 @@ import com.calvera.baselibrary.model.entry.H5Url;
 import com.calvera.bind.base.mvvm.BaseVM;
 
 import app.account.state.AccountManager;
-import app.lib.common.net.response.ApiResponse;
+import app.net.ApiResponse;
 import app.ui.DefaultController;
 
 public class H5VM extends BaseVM<DefaultController> {

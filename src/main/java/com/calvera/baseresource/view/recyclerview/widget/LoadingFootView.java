@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.calvera.baseresource.R;
 
-import app.util.text.format.StringUtils2;
+import app.util.StringUtils2;
 import d.d.p.g.h.callback.LoadMoreStateHolder;
 
 import java.text.SimpleDateFormat;

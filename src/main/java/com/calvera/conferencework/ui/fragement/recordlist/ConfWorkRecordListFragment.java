@@ -21,7 +21,7 @@ import com.calvera.conferencework.model.entity.RecordTypeDTO;
 import com.calvera.conferencework.model.entity.SignInTypeInfo;
 import com.calvera.conferencework.mvvm.base.BaseConferenceWorkFragment;
 
-import app.common.util.helper.StringUtils2;
+import app.util.StringUtils2;
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import app.core.conference.dialog.ConfRecordTypeDialog;

@@ -30,11 +30,11 @@ import com.calvera.evvevan.xuzhou.databinding.EvvevanFragmentEvveVanDetailBindin
 import com.calvera.evvevan.xuzhou.fragment.examination.ExaminationListFragment;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
-import app.lib.base.config.AppConfig;
+import core.common.base.config.AppConfig;
 import app.lib.base.engine.image.ImageManager;
 import app.net.ApiResponse2;
 import app.common.FileOpenUtil;
-import app.common.StringUtils2;
+import app.util.StringUtils2;
 import app.common.ToastUtil;
 import app.lib.base.util.WindowUtils;
 import app.popup.picker.TimePickerDialog2;
@@ -45,10 +45,10 @@ import app.evvevan.detail.PhotoPickListener;
 import evvevan.profession.dialog.ProfessionDialog;
 import app.pay.util.PayUtils;
 import app.ui.dialog.CompactSexSelectDialog;
-import app.lib.resource.ui.dialog.PhotoSelectDialog;
+import app.core.ui.view.dialog.PhotoSelectDialog;
 import app.ui.dialog.alert.CustomAlertDialog;
-import app.lib.resource.ui.dialog.input.InputDialog;
-import app.lib.resource.ui.dialog.input.InputDialogHelper;
+import app.ui.dialog.input.InputDialog;
+import app.ui.editdialog.InputDialogHelper;
 
 import router.Router;
 

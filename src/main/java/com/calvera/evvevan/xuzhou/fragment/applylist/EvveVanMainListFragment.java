@@ -24,7 +24,7 @@ import com.calvera.evvevan.xuzhou.fragment.applyplandetail.EvveVanPlanDetailFram
 import app.mvvm.ViewModelManager;
 import app.account.state.AccountManager;
 import app.net.ApiResponse2;
-import app.base.core.util.StringUtils2;
+import app.util.StringUtils2;
 import app.common.ToastUtil;
 import app.evvevan.api.EvveVanViewModel;
 import app.ui.list.refresh.RefreshHelper;

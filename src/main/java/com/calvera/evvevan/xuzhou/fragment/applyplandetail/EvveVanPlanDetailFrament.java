@@ -16,7 +16,7 @@ import com.calvera.evvevan.xuzhou.fragment.applydetail.EvveVanDetailFrament;
 
 import app.account.session.UserSession;
 import app.net.ApiResponse2;
-import app.common.StringUtils2;
+import app.util.StringUtils2;
 import app.common.ToastUtil;
 
 import router.Navigator;

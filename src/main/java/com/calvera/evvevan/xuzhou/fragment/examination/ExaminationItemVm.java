@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.calvera.evvevan.xuzhou.data.model.vo.ExamApprovedMemoCheckedInfoVQ;
 
-import app.common.StringUtils2;
+import app.util.StringUtils2;
 
 import java.text.SimpleDateFormat;
 

@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.common.view.paging.StringUtils2;
+import app.util.StringUtils2;
 import app.account.state.AccountManager;
 import app.exam.xuzhou.api.ExamCandidateViewModel;
 import app.mvvm.ViewModelManager;

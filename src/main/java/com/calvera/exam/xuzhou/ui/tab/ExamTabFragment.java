@@ -21,7 +21,7 @@ import com.calvera.exam.databinding.ExamXuzhouFragmentTabBinding;
 import com.calvera.exam.xuzhou.ui.list.ExamListFragment;
 import com.google.android.material.tabs.TabLayout;
 
-import app.common.util.helper.StringUtils2;
+import app.util.StringUtils2;
 import app.exam.xuzhou.api.ExamCandidateViewModel;
 import app.account.state.AccountManager;
 import app.mvvm.ViewModelManager;

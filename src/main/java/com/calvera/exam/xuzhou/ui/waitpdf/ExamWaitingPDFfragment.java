@@ -11,7 +11,7 @@ import com.calvera.bind.base.mvvm.BaseMvvmFragment;
 import com.calvera.exam.R;
 import com.calvera.exam.databinding.ExamXuzhouFragmentWaitingPdfBinding;
 
-import app.common.util.helper.StringUtils2;
+import app.util.StringUtils2;
 import app.exam.xuzhou.api.ExamCandidateViewModel;
 import app.account.state.AccountManager;
 import app.mvvm.ViewModelManager;

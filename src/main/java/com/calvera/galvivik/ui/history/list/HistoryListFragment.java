@@ -14,7 +14,7 @@ import app.net.ApiResponse2;
 import app.common.StatusBarHelper;
 import app.common.ToastUtil;
 import app.galvivik.list.GalvivikItemState;
-import com.helper.page.refresh.StringUtils2;
+import app.util.StringUtils2;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 

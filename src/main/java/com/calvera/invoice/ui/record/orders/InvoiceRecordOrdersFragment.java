@@ -23,7 +23,7 @@ import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import app.invoice.api.InvoiceViewModel;
 import app.mvvm.ViewModelManager;
-import common.widget.refresh.util.StringUtils2;
+import app.util.StringUtils2;
 import d.k.a.b.b.i_2;
 import d.k.a.b.f.c_2;
 

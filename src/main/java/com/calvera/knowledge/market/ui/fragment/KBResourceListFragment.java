@@ -36,7 +36,7 @@ import com.calvera.knowledge.market.ui.adapter.KBResourceRvAdapter;
 import app.common.CommonUtils;
 import app.common.FileOpenUtil;
 import app.common.ToastUtil;
-import app.module.base.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.evvevan.util.EvveVanUtils;
 import knowledge.api.KnowledgeApiPaths;
 import knowledge.market.play.KnowLedgePlayResourceListener;

@@ -20,9 +20,9 @@ import com.calvera.baseresource.view.recyclerview.adapter.IAdapter;
 import com.calvera.knowledge.market.ui.KnowLedgePlayActivity;
 import com.calvera.knowledge.market.ui.adapter.KBLessonAdapter;
 
-import app.lib.text.util.StringUtils2;
+import app.util.StringUtils2;
 import app.common.ToastUtil;
-import app.module.base.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import knowledge.api.KnowledgeApiPaths;
 import knowledge.market.listeners.LessonItemClickListener;
 import knowledge.market.listeners.LessonResponseListener;

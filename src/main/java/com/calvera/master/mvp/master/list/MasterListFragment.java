@@ -25,7 +25,7 @@ import com.calvera.master.model.qo.MasterQO;
 import com.calvera.master.mvp.master.detail.InheritDetailActivity;
 import com.calvera.master.mvp.master.list.adapter.MasterAdapter;
 
-import lib.base.common.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.pay.rule.AppPrefs;
 import router.Router;
 import router.RouteRequest;

@@ -28,7 +28,7 @@ import app.medicine.article.ArticleDetailConverter;
 import app.medicine.article.JournalDetailConverter;
 import app.medicine.article.MediaDeleteListener;
 import app.medicine.article.MediaDownloadListener;
-import app.core.ui.CustomWebViewClient;
+import app.ui.web.CustomWebViewClient;
 import app.ui.dialog.alert.CustomAlertDialog;
 import d.k.a.b.b.i_2;
 import d.k.a.b.f.b_2;

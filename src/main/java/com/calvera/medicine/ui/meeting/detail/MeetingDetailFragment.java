@@ -28,7 +28,7 @@ import app.image.ImageLoader;
 import app.net.ApiResponse2;
 import app.common.CommonUtils;
 import app.common.ToastUtil;
-import core.common.component.share.helper.ShareHelper;
+import app.share.window.ShareHelper;
 import app.ui.dialog.alert.CustomAlertDialog;
 import app.meeting.appendix.MeetingAppendixClickListener;
 import app.meeting.appendix.MeetingAppendixDownloadListener;

@@ -18,7 +18,7 @@ import app.account.state.AccountManager;
 import app.account.state.ApiService;
 import app.medicine.data.MedicineIndexViewModel;
 import app.meeting.appendix.MeetingAppendixItemConverter;
-import app.support.text.util.StringUtils2;
+import app.util.StringUtils2;
 
 import java.text.SimpleDateFormat;
 import java.util.List;

@@ -20,7 +20,7 @@ import com.calvera.membership.ui.activity.sign.scan.ScanActivity;
 import app.account.state.AccountManager;
 import app.core.common.config.DisplayConfig;
 import app.common.CommonUtils;
-import app.core.common.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 
 import router.RouteRequest;
 import router.Router;

@@ -20,7 +20,7 @@ import com.calvera.membership.databinding.MemberAppendixItemBinding;
 import com.calvera.membership.databinding.MemberAppendixListBinding;
 
 import app.common.ToastUtil;
-import app.core.common.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import d.d.p.g.h.callback.OnItemClickListener;
 
 import router.RouteRequest;

@@ -23,8 +23,8 @@ import membership.committee.certificates.CertificateItem;
 import membership.committee.certificates.CertificateTypeClickListener;
 import d.k.a.b.b.i_2;
 import d.k.a.b.f.c_2;
-import app.core.base.util.json.JsonUtils;
-import app.helper.view.refresh.StringUtils2;
+import app.common.json.JsonUtils;
+import app.util.StringUtils2;
 import router.Router;
 
 import java.util.Arrays;

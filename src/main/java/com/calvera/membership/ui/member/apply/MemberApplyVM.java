@@ -18,7 +18,7 @@ import com.calvera.membership.data.model.entity.RoleCheckMedical;
 import com.calvera.membership.data.model.qo.CertificationBusinessTypeCommand;
 
 import app.account.state.AccountManager;
-import app.base.common.account.UserApi;
+import app.account.state.UserApi;
 import app.net.ApiResponse2;
 import app.membership.api.MemberViewModel;
 import app.membership.api.MembershipApi;

@@ -15,7 +15,7 @@ import com.calvera.membership.databinding.MemberFragmentDetailBinding;
 
 import app.common.ToastUtil;
 import app.membership.api.MembershipApi;
-import app.mvvm.BaseRepository;
+import app.core.common.repository.base.BaseRepository;
 
 /**
  * Detail screen for one branch member, addressed by the "branch_member_id" argument; without an id

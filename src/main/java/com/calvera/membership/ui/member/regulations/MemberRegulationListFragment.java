@@ -25,10 +25,10 @@ import com.calvera.membership.data.model.qo.MemberRegulationQO;
 import com.calvera.membership.databinding.MemberFragmentRegulationListBinding;
 import com.calvera.membership.databinding.MemberItemRegulationBinding;
 
-import app.common.ui.helper.StringUtils2;
+import app.util.StringUtils2;
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
-import app.core.data.source.remote.BaseRepository;
+import app.core.common.repository.base.BaseRepository;
 import app.membership.api.MembershipApi;
 
 import d.k.a.b.b.i_2;

@@ -27,13 +27,13 @@ import com.calvera.membership.data.model.qo.MemberUnitQO;
 import com.calvera.membership.databinding.MemberFragmentUnitListBinding;
 import com.calvera.membership.databinding.MemberItemUnitBinding;
 
-import lib.app.base.net.response.ApiResponse;
+import app.net.ApiResponse;
 import app.common.ToastUtil;
 import app.mvvm.ResourceLoader;
 import app.membership.api.MembershipApi;
-import lib.common.util.helper.StringUtils2;
-import lib.refresh.layout.api.listener.LoadMoreListener;
-import lib.refresh.layout.api.view.RefreshLayout2;
+import app.util.StringUtils2;
+import app.refresh.layout.core.listener.LoadMoreListener;
+import app.refresh.layout.core.api.RefreshLayout2;
 
 /**
  * 会员单位列表页

@@ -10,7 +10,7 @@ import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.membership.data.model.entity.UnitMember;
 
 import app.account.state.AccountManager;
-import lib.app.base.net.response.ApiResponse;
+import app.net.ApiResponse;
 import app.membership.api.MemberViewModel;
 
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ import com.calvera.membership.data.model.qo.MemberMessageQO;
 import com.calvera.membership.databinding.MemberNoticeDetailBinding;
 import com.calvera.membership.ui.notice.list.NoticeItemVM;
 
-import app.base.AppConfig;
+import core.common.base.config.AppConfig;
 import app.net.ApiResponse2;
 import app.common.CommonUtils;
 import app.common.ToastUtil;

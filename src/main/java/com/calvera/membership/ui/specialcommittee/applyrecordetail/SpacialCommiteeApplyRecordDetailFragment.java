@@ -22,7 +22,7 @@ import com.calvera.membership.databinding.MemberFragmentSpaclalCommiteeApplyReco
 import com.calvera.membership.ui.specialcommittee.applydetail.SpacialCommiteeApplyDetailVM;
 
 import app.net.ApiResponse2;
-import app.common.StringUtils2;
+import app.util.StringUtils2;
 import app.common.CommonUtils;
 import app.common.ToastUtil;
 import app.membership.group.MemberGroupType;

@@ -17,7 +17,7 @@ import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import app.toolbar.binding.CloseListener;
 import party.api.PartyBaseViewModel;
-import app.shared.share.tools.helper.ShareHelper;
+import app.share.window.ShareHelper;
 
 /**
  * 学习详情

@@ -9,7 +9,7 @@ import com.calvera.baselibrary.model.base.entity.Media;
 import com.calvera.pbc.R;
 
 import app.account.state.AccountManager;
-import app.kit.lang.text.StringUtils2;
+import app.util.StringUtils2;
 import app.pay.rule.AppPrefs;
 
 import java.io.File;

@@ -55,7 +55,7 @@ import app.account.state.AccountManager;
 import app.common.CommonUtils;
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
-import app.network.response.ApiResponse;
+import app.net.ApiResponse;
 import app.popup.CascadePopupWindow;
 import app.popup.GenderPopupWindow;
 import app.popup.SingleListPopupWindow;
@@ -63,7 +63,7 @@ import app.popup.picker.TimePickerDialog2;
 import app.toolbar.binding.CloseListener;
 import app.ui.dialog.alert.CustomAlertDialog;
 import app.ui.dialog.input.InputDialog;
-import app.ui.dialog.input.InputDialogHelper;
+import app.ui.editdialog.InputDialogHelper;
 import router.Router;
 import router.RouteRequest;
 

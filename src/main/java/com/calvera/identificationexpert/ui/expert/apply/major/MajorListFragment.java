@@ -13,7 +13,7 @@ import com.calvera.identificationexpert.ui.base.BaseIdentificationFragment;
 
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
-import app.lib.base.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.toolbar.binding.CloseListener;
 import app.expert.major.tree.MajorNode;
 

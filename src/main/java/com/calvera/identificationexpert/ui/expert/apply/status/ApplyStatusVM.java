@@ -14,7 +14,7 @@ import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.identificationexpert.R;
 import com.calvera.identificationexpert.model.entity.ExpertApplyStatus;
 
-import app.text.strings.builder.StringUtils2;
+import app.util.StringUtils2;
 import app.network.request.ExpertApplyViewModel;
 import app.account.state.AccountManager;
 import app.net.ApiResponse2;

@@ -30,7 +30,7 @@ import app.account.state.AccountManager;
 import app.account.session.AppUtils;
 import app.common.CommonUtils;
 import app.common.ToastUtil;
-import app.core.base.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.ui.imageselect.ImagePicker;
 
 import java.io.File;

@@ -6,7 +6,7 @@ import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.membership.data.model.command.NewsbriefCreateCommand;
 
 import app.account.state.AccountManager;
-import app.core.base.net.model.ApiResponse;
+import app.net.ApiResponse;
 import app.core.membership.api.MemberApi;
 import app.membership.api.MemberViewModel;
 

@@ -22,7 +22,7 @@ import com.calvera.membership.ui.member.committee.detail.CommitteeDetailFragment
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import app.ui.listener.StringCallback;
-import app.widget.refresh.helper.StringUtils2;
+import app.util.StringUtils2;
 import d.k.a.b.b.i_2;
 import d.k.a.b.f.c_2;
 import router.RouteRequest;

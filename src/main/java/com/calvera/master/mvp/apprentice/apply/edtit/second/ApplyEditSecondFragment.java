@@ -21,11 +21,11 @@ import com.calvera.master.mvp.apprentice.apply.edtit.FollowMasterEditActivity;
 import com.calvera.master.mvp.master.apply.edtit.adapter.SimpleItemAdapter;
 
 import app.common.ToastUtil;
-import shared.app.base.utils.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.apply.second.SecondApplyPresenter;
 import app.apply.second.SecondApplyView;
 import app.apply.second.SecondNameListener;
-import shared.app.resource.view.PhoneInputDialog;
+import app.ui.PhoneInputDialog;
 import app.ui.dialog.date.DatePickerPopup;
 import d.d.p.g.h.callback.OnItemClickListener;
 import router.RouteRequest;

@@ -27,7 +27,7 @@ import app.master.apply.first.ApplyFirstPresenter;
 import app.master.apply.first.ApplyFirstView;
 import app.master.apply.first.GenderSelectListener;
 import app.master.apply.first.ItemTextListener;
-import app.core.ui.view.InputDialog;
+import app.ui.dialog.input.InputDialog;
 import app.core.ui.view.dialog.GenderSelectDialog;
 import app.core.ui.view.dialog.PhotoSelectDialog;
 import app.ui.dialog.date.DatePickerPopup;

@@ -1,0 +1,130 @@
+package app.net;
+
+import com.calvera.baselibrary.model.common.Pagination;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.account.state.Converter;
+
+/**
+ * The server's answer envelope as the Retrofit services read it: a code ("0" is success), a
+ * message and the data. A response made with {@link #loading()} stands for a call still on its
+ * way.
+ */
+public class ApiResponse<T> {
+
+    public static final String SUCCESS = "0";
+
+    private String code;
+    private String message;
+    private T data;
+    @JsonIgnore
+    private boolean loading;
+
+    public ApiResponse() {
+    }
+
+    public ApiResponse(String code, String message, T data) {
+        this.code = code;
+        this.message = message;
+        this.data = data;
+    }
+
+    public static <T> ApiResponse<T> loading() {
+        ApiResponse<T> response = new ApiResponse<>();
+        response.loading = true;
+        return response;
+    }
+
+    /** The same code, message and state, carrying other data. */
+    public static <R> ApiResponse<R> convert(ApiResponse<?> input, R data) {
+        if (input == null) {
+            return null;
+        }
+        ApiResponse<R> result = new ApiResponse<>(input.code, input.message, data);
+        result.loading = input.loading;
+        return result;
+    }
+
+    /** Each item of the list data converted. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <R> ApiResponse<List<R>> convertList(ApiResponse<? extends List<?>> input, Converter converter) {
+        if (input == null) {
+            return null;
+        }
+        List<R> items = null;
+        if (input.data != null) {
+            items = new ArrayList<>();
+            for (Object item : input.data) {
+                items.add((R) converter.convert(item));
+            }
+        }
+        return convert(input, items);
+    }
+
+    /** Each item of the page data converted; the page numbers stay. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <R> ApiResponse<Pagination<R>> convertPage(ApiResponse<? extends Pagination<?>> input, Converter converter) {
+        if (input == null) {
+            return null;
+        }
+        Pagination<R> page = null;
+        Pagination<?> source = input.data;
+        if (source != null) {
+            List<R> items = new ArrayList<>();
+            if (source.getList() != null) {
+                for (Object item : source.getList()) {
+                    items.add((R) converter.convert(item));
+                }
+            }
+            page = new Pagination<>(source.getPageNo(), source.getPageSize(), source.getTotalCount(), items);
+        }
+        return convert(input, page);
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+
+    @JsonIgnore
+    public boolean isLoading() {
+        return loading;
+    }
+
+    @JsonIgnore
+    public boolean isSucceed() {
+        return !loading && SUCCESS.equals(code);
+    }
+
+    @JsonIgnore
+    public boolean isSuccessful() {
+        return isSucceed();
+    }
+
+    @JsonIgnore
+    public boolean isFailed() {
+        return !loading && !SUCCESS.equals(code);
+    }
+}
