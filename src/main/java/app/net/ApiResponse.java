@@ -49,34 +49,32 @@ public class ApiResponse<T> {
     }
 
     /** Each item of the list data converted. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static <R> ApiResponse<List<R>> convertList(ApiResponse<? extends List<?>> input, Converter converter) {
+    public static <S, R> ApiResponse<List<R>> convertList(ApiResponse<? extends List<? extends S>> input, Converter<R, ? super S> converter) {
         if (input == null) {
             return null;
         }
         List<R> items = null;
         if (input.data != null) {
             items = new ArrayList<>();
-            for (Object item : input.data) {
-                items.add((R) converter.convert(item));
+            for (S item : input.data) {
+                items.add(converter.convert(item));
             }
         }
         return convert(input, items);
     }
 
     /** Each item of the page data converted; the page numbers stay. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static <R> ApiResponse<Pagination<R>> convertPage(ApiResponse<? extends Pagination<?>> input, Converter converter) {
+    public static <S, R> ApiResponse<Pagination<R>> convertPage(ApiResponse<? extends Pagination<? extends S>> input, Converter<R, ? super S> converter) {
         if (input == null) {
             return null;
         }
         Pagination<R> page = null;
-        Pagination<?> source = input.data;
+        Pagination<? extends S> source = input.data;
         if (source != null) {
             List<R> items = new ArrayList<>();
             if (source.getList() != null) {
-                for (Object item : source.getList()) {
-                    items.add((R) converter.convert(item));
+                for (S item : source.getList()) {
+                    items.add(converter.convert(item));
                 }
             }
             page = new Pagination<>(source.getPageNo(), source.getPageSize(), source.getTotalCount(), items);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calvera.bind.view.toolbar.vm.BaseBindToolbarVm;
 
-import app.common.util.binding.ClientConfig;
+import app.modules.bind.view.toolbar.listener.ClientConfig;
 import app.toolbar.binding.ReloadAction;
 import app.toolbar.binding.RetryListener;
 

@@ -20,7 +20,7 @@ import com.calvera.identificationexpert.R;
 
 import ui.click2.IndexedClickListener;
 
-import app.common.util.binding.ClientConfig;
+import app.expert.identification.ui.page.main.apply.field.ClientConfig;
 
 /**
  * Binds one selectable option row: a label, a checked/unchecked icon and a click that reports the

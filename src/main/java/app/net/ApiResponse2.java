@@ -1,0 +1,147 @@
+package app.net;
+
+import com.calvera.baselibrary.model.common.Pagination;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.account.state.Converter;
+import app.net.error.DataException2;
+
+/**
+ * What a screen holds for one request: loading, succeeded with data, or failed with an error.
+ * Made from the server's {@link ApiResponse} envelope by {@link #netResource}.
+ */
+public class ApiResponse2<T> {
+
+    public enum Status {
+        LOADING, SUCCESS, ERROR
+    }
+
+    private final Status status;
+    private final String code;
+    private final String message;
+    private final T data;
+    private final DataException2 error;
+
+    protected ApiResponse2(Status status, String code, String message, T data, DataException2 error) {
+        this.status = status;
+        this.code = code;
+        this.message = message;
+        this.data = data;
+        this.error = error;
+    }
+
+    public static <T> ApiResponse2<T> loading(T data) {
+        return new ApiResponse2<>(Status.LOADING, null, null, data, null);
+    }
+
+    public static <T> ApiResponse2<T> success(T data) {
+        return new ApiResponse2<>(Status.SUCCESS, ApiResponse.SUCCESS, "", data, null);
+    }
+
+    public static <T> ApiResponse2<T> error(Throwable throwable) {
+        DataException2 error = new DataException2(throwable);
+        return new ApiResponse2<>(Status.ERROR, error.getCode(), error.getMessage(), null, error);
+    }
+
+    /** The envelope's answer: success when its code says so, else an error with its code. */
+    public static <T> ApiResponse2<T> netResource(ApiResponse<T> response) {
+        if (response == null) {
+            DataException2 error = new DataException2("-6", null, "返回数据为空!");
+            return new ApiResponse2<>(Status.ERROR, error.getCode(), error.getMessage(), null, error);
+        }
+        if (response.isSucceed()) {
+            return new ApiResponse2<>(Status.SUCCESS, response.getCode(), response.getMessage(), response.getData(), null);
+        }
+        DataException2 error = new DataException2(response.getCode(), response.getData(), response.getMessage());
+        return new ApiResponse2<>(Status.ERROR, response.getCode(), response.getMessage(), response.getData(), error);
+    }
+
+    /** The same state, code, message and error, carrying other data. */
+    public static <R> ApiResponse2<R> convert(ApiResponse2<?> input, R data) {
+        if (input == null) {
+            return null;
+        }
+        return new ApiResponse2<>(input.status, input.code, input.message, data, input.error);
+    }
+
+    /** The data converted as one object. */
+    @SuppressWarnings("unchecked")
+    public static <S, R> ApiResponse2<R> convertSingle(ApiResponse2<? extends S> input, Converter<R, ? super S> converter) {
+        if (input == null) {
+            return null;
+        }
+        return convert(input, input.data == null ? null : converter.convert(input.data));
+    }
+
+    /** Each item of the list data converted. */
+    public static <S, R> ApiResponse2<List<R>> convertList(ApiResponse2<? extends List<? extends S>> input, Converter<R, ? super S> converter) {
+        if (input == null) {
+            return null;
+        }
+        List<R> items = null;
+        if (input.data != null) {
+            items = new ArrayList<>();
+            for (S item : input.data) {
+                items.add(converter.convert(item));
+            }
+        }
+        return convert(input, items);
+    }
+
+    /** Each item of the page data converted; the page numbers stay. */
+    public static <S, R> ApiResponse2<Pagination<R>> convertPage(ApiResponse2<? extends Pagination<? extends S>> input, Converter<R, ? super S> converter) {
+        if (input == null) {
+            return null;
+        }
+        Pagination<R> page = null;
+        Pagination<? extends S> source = input.data;
+        if (source != null) {
+            List<R> items = new ArrayList<>();
+            if (source.getList() != null) {
+                for (S item : source.getList()) {
+                    items.add(converter.convert(item));
+                }
+            }
+            page = new Pagination<>(source.getPageNo(), source.getPageSize(), source.getTotalCount(), items);
+        }
+        return convert(input, page);
+    }
+
+    public Status getStatus() {
+        return status;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public DataException2 getError() {
+        return error;
+    }
+
+    public boolean isLoading() {
+        return status == Status.LOADING;
+    }
+
+    public boolean isSucceed() {
+        return status == Status.SUCCESS;
+    }
+
+    public boolean isSuccessful() {
+        return isSucceed();
+    }
+
+    public boolean isFailed() {
+        return status == Status.ERROR;
+    }
+}
