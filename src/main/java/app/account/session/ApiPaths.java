@@ -63,4 +63,29 @@ public class ApiPaths {
 
 
     public static String organizationQueryPath = "/organization/query";
+
+    /**
+     * The api server's address as the app is set to now (set when the address changes).
+     */
+    public static String baseUrl;
+
+    /**
+     * The api address the common config gave.
+     */
+    public static String apiBaseUrl;
+
+    /**
+     * Prefix of image addresses, from the common config.
+     */
+    public static String imagePrefix;
+
+    /**
+     * Image service address, from the saved settings.
+     */
+    public static String imageApi;
+
+    /**
+     * Links or unlinks the user's outer (WeChat) account.
+     */
+    public static String changeOuterAccountPath = "/user/outer_account/change";
 }

@@ -65,7 +65,7 @@ public class AccountManager {
 
     public static volatile AccountManager instance;
 
-    public final EntryManager store = EntryManager.INSTANCE;
+    public final DataStore store = DataStore.INSTANCE;
     //当前登录用户
     public MutableLiveData<User> currentUser = new MutableLiveData<>();
 
@@ -122,11 +122,11 @@ public class AccountManager {
         return instance;
     }
 
-    public List<MainEntry> getEntries(EntryManager.EntryPosition entryPosition) {
+    public List<MainEntry> getEntries(DataStore.EntryPosition entryPosition) {
         return store.getEntries(context, entryPosition);
     }
 
-    public LiveData<List<MainEntry>> getEntriesLive(EntryManager.EntryPosition entryPosition) {
+    public LiveData<List<MainEntry>> getEntriesLive(DataStore.EntryPosition entryPosition) {
         return store.getEntriesLive(context, entryPosition);
     }
 

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import app.account.session.ApiPaths;
 import l.Retrofit;
 
 /**
@@ -22,6 +23,9 @@ public class ApiAddressObserver implements Observer<String> {
     public void onChanged(@Nullable String url) {
         String token = AccountManager.netToken;
         // An empty address or a client not yet built leaves the previous Retrofit in place.
+        if (!TextUtils.isEmpty(url)) {
+            ApiPaths.baseUrl = url;
+        }
         if (!TextUtils.isEmpty(url) && manager.apiClient != null) {
             Retrofit homeConfig = manager.apiClient.newRetrofit(url);
             manager.homeConfigLive.postValue(homeConfig);

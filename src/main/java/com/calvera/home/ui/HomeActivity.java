@@ -50,7 +50,7 @@ import app.net.ApiResponse2;
 import app.account.session.AppUtils;
 import app.core.base.session.SessionKeys;
 import app.account.state.AccountManager;
-import app.account.state.EntryManager;
+import app.account.state.DataStore;
 import app.home.data.VipListApi;
 import home.listeners.MainEntryClickListener;
 import home.listeners.NewsPushListener;
@@ -127,7 +127,7 @@ public class HomeActivity extends BaseActivity {
 
         tabHost = (FragmentTabHost) findViewById(android.R.id.tabhost);
 
-        navigationEntries = mainDataManager.getEntriesLive(EntryManager.EntryPosition.POSITION_NAVIGATION);
+        navigationEntries = mainDataManager.getEntriesLive(DataStore.EntryPosition.POSITION_NAVIGATION);
         // 注册导航栏观察者
         navigationEntries.observe(this, new Observer<List<MainEntry>>() {
 
@@ -331,7 +331,7 @@ public class HomeActivity extends BaseActivity {
             }
         });
         // inject float entries launcher
-        mainDataManager.getEntriesLive(EntryManager.EntryPosition.POSITION_FLOAT).observe(this, new Observer<List<MainEntry>>() {
+        mainDataManager.getEntriesLive(DataStore.EntryPosition.POSITION_FLOAT).observe(this, new Observer<List<MainEntry>>() {
             @Override
             public void onChanged(@Nullable List<MainEntry> mainEntries) {
 

@@ -27,7 +27,7 @@ import app.setting.listener.DialogDismissListener;
 import app.account.session.AppUtils;
 import app.account.session.UserSession;
 import app.account.state.AccountManager;
-import app.account.state.EntryManager;
+import app.account.state.DataStore;
 import app.common.CommonUtils;
 import app.common.ToastUtil;
 import app.ui.dialog.alert.CustomAlertDialog;
@@ -96,7 +96,7 @@ public class CommonAccountSettingActivity extends BaseActivity implements
         // by id and encodes shareUrl into the QR image.
         initViews();
 
-        AccountManager.getInstance().getEntriesLive(EntryManager.EntryPosition.POSITION_FLOAT)
+        AccountManager.getInstance().getEntriesLive(DataStore.EntryPosition.POSITION_FLOAT)
                 .observe(this, new Observer() {
                     @Override
                     public void onChanged(@Nullable Object entries) {

@@ -29,7 +29,7 @@ import com.calvera.home.R;
 import com.calvera.home.mvvm.data.model.entity.EntryStatus;
 
 import app.account.state.AccountManager;
-import app.account.state.EntryManager;
+import app.account.state.DataStore;
 import app.home.data.VipListApi;
 import app.image.ImageLoader;
 import app.net.ApiResponse2;
@@ -329,22 +329,22 @@ public class AccountContentFragment extends BaseLogicFragment implements View.On
      */
     public LiveData<List<MainEntry>> getEntriesByUserType(String userType, String memberMark) {
         if (TextUtils.equals(memberMark, "regular")) {
-            return userManager.getEntriesLive(EntryManager.EntryPosition.POSITION_REGULAR);
+            return userManager.getEntriesLive(DataStore.EntryPosition.POSITION_REGULAR);
         } else if (TextUtils.equals(memberMark, "director")) {
-            return userManager.getEntriesLive(EntryManager.EntryPosition.POSITION_DIRECTOR);
+            return userManager.getEntriesLive(DataStore.EntryPosition.POSITION_DIRECTOR);
         }
         LiveData<List<MainEntry>> liveData = new MutableLiveData<>();
 
         switch (TextUtils.isEmpty(userType) ? "" : userType) {
             case "doctor":
-                liveData = userManager.getEntriesLive(EntryManager.EntryPosition.POSITION_DOCTOR);
+                liveData = userManager.getEntriesLive(DataStore.EntryPosition.POSITION_DOCTOR);
                 break;
             case "medical_worker":
-                liveData = userManager.getEntriesLive(EntryManager.EntryPosition.POSITION_WORKER);
+                liveData = userManager.getEntriesLive(DataStore.EntryPosition.POSITION_WORKER);
                 break;
             case "user":
             default:
-                liveData = userManager.getEntriesLive(EntryManager.EntryPosition.POSITION_USER);
+                liveData = userManager.getEntriesLive(DataStore.EntryPosition.POSITION_USER);
                 break;
         }
         return liveData;

@@ -17,7 +17,7 @@ import com.calvera.home.R;
 
 import app.account.session.AppUtils;
 import app.account.state.AccountManager;
-import app.account.state.EntryManager;
+import app.account.state.DataStore;
 import app.common.json.JsonUtils;
 import app.home.entry.EntryTabPagerAdapter;
 import app.home.entry.SecondlyEntryAdapter;
@@ -157,7 +157,7 @@ public class HomeEntryTabFragment extends BaseLogicFragment {
         } else {
             // 拿到首页入口列表
             //初始化顶部入口
-            topEntries = AccountManager.getInstance().getEntries(EntryManager.EntryPosition.POSITION_TOP);
+            topEntries = AccountManager.getInstance().getEntries(DataStore.EntryPosition.POSITION_TOP);
             if (topEntries == null) {
                 topEntries = new ArrayList<>();
             }
@@ -166,7 +166,7 @@ public class HomeEntryTabFragment extends BaseLogicFragment {
             b.putString("main_entry_list", JsonUtils.toJson(topEntries));
             flatFragment.setArguments(b);
 
-            List<MainEntry> secondEntries = AccountManager.getInstance().getEntries(EntryManager.EntryPosition.POSITION_SECONDLY);
+            List<MainEntry> secondEntries = AccountManager.getInstance().getEntries(DataStore.EntryPosition.POSITION_SECONDLY);
             if (secondEntries == null) {
                 secondEntries = new ArrayList<>();
             }

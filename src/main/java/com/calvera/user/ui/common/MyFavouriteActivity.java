@@ -20,7 +20,7 @@ import app.user.resetpw.FavouritePagerAdapter;
 import app.user.resetpw.FavouritePageChangeListener;
 import app.user.resetpw.TopTabSelectListener;
 import app.account.state.AccountManager;
-import app.account.state.EntryManager;
+import app.account.state.DataStore;
 import app.common.json.JsonUtils;
 
 import java.util.ArrayList;
@@ -62,9 +62,9 @@ public class MyFavouriteActivity extends BaseUserLoginActivity{
         // filled once per instance; if the adapter were ever set before onCreate, tabTitles would
         // stay null when handed to setTabList below.
         if (pagerAdapter == null) {
-            List<MainEntry> topEntries = AccountManager.getInstance().getEntries(EntryManager.EntryPosition.POSITION_TOP);
-            List<MainEntry> navEntries = AccountManager.getInstance().getEntries(EntryManager.EntryPosition.POSITION_NAVIGATION);
-            List<MainEntry> secEntries = AccountManager.getInstance().getEntries(EntryManager.EntryPosition.POSITION_SECONDLY);
+            List<MainEntry> topEntries = AccountManager.getInstance().getEntries(DataStore.EntryPosition.POSITION_TOP);
+            List<MainEntry> navEntries = AccountManager.getInstance().getEntries(DataStore.EntryPosition.POSITION_NAVIGATION);
+            List<MainEntry> secEntries = AccountManager.getInstance().getEntries(DataStore.EntryPosition.POSITION_SECONDLY);
             ArrayList<MainEntry> entries = new ArrayList<>();
             if(topEntries!=null){
                 entries.addAll(topEntries);

@@ -1,0 +1,117 @@
+package app.account.state;
+
+import com.calvera.baselibrary.engine.net.model.JSONResultO;
+import com.calvera.baselibrary.model.base.command.ShareApiCommand;
+import com.calvera.baselibrary.model.base.entity.CommonConfig;
+import com.calvera.baselibrary.model.base.entity.Image;
+import com.calvera.baselibrary.model.common.AgencyScoreTypeDTO;
+import com.calvera.baselibrary.model.common.AuthFieldConfigQO;
+import com.calvera.baselibrary.model.common.AuthFieldDTO;
+import com.calvera.baselibrary.model.common.BaseCommand;
+import com.calvera.baselibrary.model.common.BaseQO;
+import com.calvera.baselibrary.model.common.CommonMap;
+import com.calvera.baselibrary.model.common.CommonMapQO;
+import com.calvera.baselibrary.model.common.DictKV;
+import com.calvera.baselibrary.model.entry.H5Url;
+import com.calvera.baselibrary.model.entry.H5UrlCommand;
+import com.calvera.baselibrary.model.notice.NoticeInfoDTO;
+import com.calvera.baselibrary.model.user.entity.Doctor;
+import com.calvera.baselibrary.model.user.qo.UserQO;
+
+import java.util.List;
+
+import app.net.ApiResponse;
+import io.reactivex.Observable;
+import okhttp3.MultipartBody;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
+
+/**
+ * The app's common server calls (config, user, dictionaries, notices, uploads) and the plain
+ * POST/GET calls the post engine makes to any path, over the app's Retrofit. The calls of
+ * {@link UserApi}, with the names the rest of the app calls them by.
+ */
+public interface ApiService {
+
+
+    @POST("user/query")
+    Observable<ApiResponse<Doctor>> queryUser(@Body UserQO qo);
+
+    @POST("common/queryShareUrl")
+    Observable<ApiResponse<String>> queryShareUrl(@Body ShareApiCommand shareApiCommand);
+
+    @POST("entry/queryHtmlUrl")
+    Observable<ApiResponse<H5Url>> queryHtmlUrl(@Body H5UrlCommand h5UrlCommand);
+
+    @POST("common/queryScoreType")
+    Observable<ApiResponse<AgencyScoreTypeDTO>> queryScoreType(@Body BaseQO<String> baseQO);
+
+    @POST("dict/getNation")
+    Observable<ApiResponse<List<DictKV>>> queryNation(@Body BaseQO<String> baseQO);
+
+    @POST("dict/getParty")
+    Observable<ApiResponse<List<DictKV>>> queryParty(@Body BaseQO<String> baseQO);
+
+    @POST("dictionaryGeneral/query")
+    Observable<ApiResponse<List<CommonMap>>> queryGeneralDictionary(@Body CommonMapQO commonMapQO);
+
+    @POST("pushMessage/getUnReadNum")
+    Observable<ApiResponse<NoticeInfoDTO>> queryUnReadNum(@Body BaseQO baseQO);
+
+    @POST("common/query/authField")
+    Observable<ApiResponse<List<AuthFieldDTO>>> queryAuthField(@Body AuthFieldConfigQO qo);
+
+    @POST("common/config/query")
+    Observable<ApiResponse<CommonConfig>> queryCommonConfig(@Body BaseCommand baseCommand);
+
+    @GET
+    Observable<String> get(@Url String url);
+
+    @GET
+    Observable<String> fetchWithQuery(@Url String url, @QueryMap Object querys);
+
+    @GET
+    Call<String> fetchUrl(@Url String url);
+
+    @Multipart
+    @POST("common/image/upload")
+    Observable<ApiResponse<Image>> uploadImage(@Part MultipartBody.Part image);
+
+    @Multipart
+    @POST("common/images/upload")
+    Observable<ApiResponse<List<Image>>> uploadImages(@Part List<MultipartBody.Part> images);
+
+    @POST
+    Observable<JSONResultO> postForJson(@Url String url, @Body Object obj);
+
+    @POST
+    Call<JSONResultO> postCallForJson(@Url String url, @Body Object obj);
+
+    @POST
+    Call<String> postRawBody(@Url String url, @Body String jsonBody);
+
+    /** The h5 page address of a key (the same call as queryHtmlUrl). */
+    @POST("entry/queryHtmlUrl")
+    Observable<ApiResponse<H5Url>> getH5Url(@Body H5UrlCommand h5UrlCommand);
+
+    /** The share address of a record (the same call as queryShareUrl). */
+    @POST("common/queryShareUrl")
+    Observable<ApiResponse<String>> getShareUrl(@Body ShareApiCommand shareApiCommand);
+
+    @POST("common/queryShareUrl")
+    Observable<ApiResponse<String>> share(@Body ShareApiCommand shareApiCommand);
+
+    /** Dictionary entries (the same call as queryGeneralDictionary). */
+    @POST("dictionaryGeneral/query")
+    Observable<ApiResponse<List<CommonMap>>> queryCommonMapList(@Body CommonMapQO commonMapQO);
+
+    /** The agency's score types (the same call as queryScoreType). */
+    @POST("common/queryScoreType")
+    Observable<ApiResponse<AgencyScoreTypeDTO>> getAgencyScoreType(@Body BaseQO<String> baseQO);
+}
