@@ -140,6 +140,11 @@ public class ImageLoader {
         engine().clearDiskCache();
     }
 
+    /** The disk cache file for the image's address (it exists once the image was loaded). */
+    public java.io.File getCacheFile(String url) {
+        return engine().getDiskCache().get(toFullUrl(url));
+    }
+
     private static com.nostra13.universalimageloader.core.listener.ImageLoadingListener adapt(final ImageLoadingListener listener) {
         if (listener == null) {
             return null;

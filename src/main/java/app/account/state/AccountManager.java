@@ -643,4 +643,29 @@ public class AccountManager {
         }
     }
 
+
+    /** The app's HTTP client; its services go to the api address the app is set to. */
+    public ApiClient getApiClient() {
+        return apiClient;
+    }
+
+    public ApiClient getServiceFactory() {
+        return apiClient;
+    }
+
+    public ApiClient getClient() {
+        return apiClient;
+    }
+
+    public ApiClient getApiFactory() {
+        return apiClient;
+    }
+
+    public ApiClient getServiceCreator() {
+        return apiClient;
+    }
+
+    public ApiClient getRetrofit() {
+        return apiClient;
+    }
 }
