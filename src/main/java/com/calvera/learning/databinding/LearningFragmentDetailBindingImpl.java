@@ -247,13 +247,13 @@ import app.learning.ui.click.PositionClickListener;
         return false;
     }
     /**
-     * Only BR.__all marks the field dirty; a LiveData change arrives as a whole-value change. Any
+     * Only BR._all marks the field dirty; a LiveData change arrives as a whole-value change. Any
      * other fieldId returns false, meaning no rebind. The same rule holds for each of the handlers
      * below, and each one sets the bit that matches its registration index.
      */
     public final boolean onHeaderTextChanged(int fieldId) {
         switch (fieldId) {
-            case BR.__all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -264,7 +264,7 @@ import app.learning.ui.click.PositionClickListener;
     }
     public final boolean onSubtitleChanged(int fieldId) {
         switch (fieldId) {
-            case BR.__all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -275,7 +275,7 @@ import app.learning.ui.click.PositionClickListener;
     }
     public final boolean onLoginPromptChanged(int fieldId) {
         switch (fieldId) {
-            case BR.__all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -286,7 +286,7 @@ import app.learning.ui.click.PositionClickListener;
     }
     public final boolean onTitleChanged(int fieldId) {
         switch (fieldId) {
-            case BR.__all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -297,7 +297,7 @@ import app.learning.ui.click.PositionClickListener;
     }
     public final boolean onCaptionChanged(int fieldId) {
         switch (fieldId) {
-            case BR.__all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -308,7 +308,7 @@ import app.learning.ui.click.PositionClickListener;
     }
     public final boolean onAuthorChanged(int fieldId) {
         switch (fieldId) {
-            case BR.__all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -319,7 +319,7 @@ import app.learning.ui.click.PositionClickListener;
     }
     public final boolean onContentChanged(int fieldId) {
         switch (fieldId) {
-            case BR.__all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -330,7 +330,7 @@ import app.learning.ui.click.PositionClickListener;
     }
     public final boolean onSourceChanged(int fieldId) {
         switch (fieldId) {
-            case BR.__all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -341,7 +341,7 @@ import app.learning.ui.click.PositionClickListener;
     }
     public final boolean onTagChanged(int fieldId) {
         switch (fieldId) {
-            case BR.__all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
@@ -352,7 +352,7 @@ import app.learning.ui.click.PositionClickListener;
     }
     public final boolean onBookmarkChanged(int fieldId) {
         switch (fieldId) {
-            case BR.__all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
@@ -363,7 +363,7 @@ import app.learning.ui.click.PositionClickListener;
     }
     public final boolean onLikedChanged(int fieldId) {
         switch (fieldId) {
-            case BR.__all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
@@ -374,7 +374,7 @@ import app.learning.ui.click.PositionClickListener;
     }
     public final boolean onFavoriteChanged(int fieldId) {
         switch (fieldId) {
-            case BR.__all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
@@ -385,7 +385,7 @@ import app.learning.ui.click.PositionClickListener;
     }
     public final boolean onStarredChanged(int fieldId) {
         switch (fieldId) {
-            case BR.__all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                 }
@@ -396,7 +396,7 @@ import app.learning.ui.click.PositionClickListener;
     }
     public final boolean onPinnedChanged(int fieldId) {
         switch (fieldId) {
-            case BR.__all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2000L;
                 }
@@ -407,7 +407,7 @@ import app.learning.ui.click.PositionClickListener;
     }
     public final boolean onSummaryChanged(int fieldId) {
         switch (fieldId) {
-            case BR.__all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4000L;
                 }
@@ -418,7 +418,7 @@ import app.learning.ui.click.PositionClickListener;
     }
     public final boolean onExtraTextChanged(int fieldId) {
         switch (fieldId) {
-            case BR.__all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8000L;
                 }
