@@ -16,7 +16,7 @@ import com.calvera.baseresource.R;
 import com.calvera.baseresource.common.activity.mvvm.PhotoFixedVM;
 import com.calvera.baseresource.view.crop.CropImageView;
 
-import app.base.binding.generated.callback.BindingClickListener;
+import app.core.binding.callback.click.BindingClickListener;
 
 public class ActivityBaseCropPhotoBindingImpl extends ActivityBaseCropPhotoBinding implements BindingClickListener.ClickCallback {
 

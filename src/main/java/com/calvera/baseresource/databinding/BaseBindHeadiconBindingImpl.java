@@ -18,7 +18,7 @@ import com.calvera.baselibrary.view.RoundImageView;
 import com.calvera.baseresource.R;
 import com.calvera.bind.widget.vm.HeadIconVM;
 
-import app.base.binding.generated.callback.BindingClickListener;
+import app.core.binding.callback.click.BindingClickListener;
 import app.image.ImageLoader;
 import app.widget.binding.HeadIconBinder;
 import app.support.util.text.StringUtils2;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calvera.baseresource.common.activity.photo.SinglePhotoActivity;
 
-import app.modules.resource.binding.callback.BindingClickListener;
+import app.core.binding.callback.click.BindingClickListener;
 
 /**
  * Routes the three button clicks through one onClick(int, View) by source id. The ids are 1 for

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calvera.bind.widget.vm.ToolbarVM;
 
-import app.modules.resource.binding.callback.BindingClickListener;
+import app.core.binding.callback.click.BindingClickListener;
 import app.widget.binding.ToolbarBinder;
 
 /**

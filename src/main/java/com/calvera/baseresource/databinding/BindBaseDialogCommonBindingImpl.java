@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * inputs and rewrites only the views whose inputs changed. Its click listeners come back through
  * _internalCallbackOnClick with a source id.
  */
-public class BindBaseDialogCommonBindingImpl extends BindBaseDialogCommonBinding implements app.bind.callback.BindingClickListener.ClickCallback {
+public class BindBaseDialogCommonBindingImpl extends BindBaseDialogCommonBinding implements app.core.binding.callback.click.BindingClickListener.ClickCallback {
 
     /**
      * Starts as all bits set so the first pass counts as pending. Bits 0x1-0x200 match the ten
@@ -56,9 +56,9 @@ public class BindBaseDialogCommonBindingImpl extends BindBaseDialogCommonBinding
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new app.bind.callback.BindingClickListener(this, 2);
-        mCallback3 = new app.bind.callback.BindingClickListener(this, 3);
-        mCallback1 = new app.bind.callback.BindingClickListener(this, 1);
+        mCallback2 = new app.core.binding.callback.click.BindingClickListener(this, 2);
+        mCallback3 = new app.core.binding.callback.click.BindingClickListener(this, 3);
+        mCallback1 = new app.core.binding.callback.click.BindingClickListener(this, 1);
         // Runs last so that every field and listener is assigned before the first rebind is
         // scheduled.
         invalidateAll();

@@ -21,7 +21,7 @@ import com.calvera.baselibrary.view.MaxHeightRecyclerView;
 import com.calvera.baseresource.R;
 import com.calvera.bind.view.toolbar.vm.BaseBindToolbarSearchVM;
 
-import app.base.binding.adapter.listener.BindingClickListener;
+import app.core.binding.callback.click.BindingClickListener;
 import app.common.ToastUtil;
 import app.view.animation.VisibilityAnimatorListener;
 import app.toolbar.binding.SearchModeSwitcher;

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calvera.bind.view.toolbar.vm.BaseBindPopupItemVM;
 
-import app.base.binding.adapter.listener.BindingClickListener;
+import app.core.binding.callback.click.BindingClickListener;
 import app.toolbar.binding.PopupItemListener;
 
 /**

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.calvera.baseresource.R;
 
-import app.core.databinding.generated.callback.BindingClickListener;
+import app.core.binding.callback.click.BindingClickListener;
 import app.toolbar.binding.CloseListener;
 import app.toolbar.binding.ReloadAction;
 import app.toolbar.binding.RetryListener;

@@ -22,13 +22,13 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.calvera.baseresource.generated.callback.AfterTextChanged;
 import com.calvera.bind.view.toolbar.vm.BaseBindToolbarSearchVM;
 
-import lib.core.binding.adapter.callback.BindingClickListener;
+import app.core.binding.callback.click.BindingClickListener;
 import lib.core.binding.adapter.callback.FocusListenerImpl;
 import app.toolbar.binding.PopupEvents;
 import app.toolbar.binding.SearchViewListener;
 import lib.core.view.anim.ViewAnimUtils;
 
-public class BindBaseToolbarSearchBindingImpl extends BindBaseToolbarSearchBinding implements BindingClickListener.Listener, FocusListenerImpl.Listener, AfterTextChanged.Listener {
+public class BindBaseToolbarSearchBindingImpl extends BindBaseToolbarSearchBinding implements BindingClickListener.ClickCallback, FocusListenerImpl.Listener, AfterTextChanged.SearchBinding {
 
     // Inverse Binding Event Handlers
     public InverseBindingListener searchTextListener = new InverseBindingListener() {
@@ -36,7 +36,7 @@ public class BindBaseToolbarSearchBindingImpl extends BindBaseToolbarSearchBindi
         public void onChange() {
             // Inverse of viewModel.inputText.get()
             //         is viewModel.inputText.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(toolbarInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(searchInput);
             // localize variables for thread safety
             BaseBindToolbarSearchVM viewModel = BindBaseToolbarSearchBindingImpl.this.viewModel;
             if (viewModel != null) {
@@ -109,7 +109,7 @@ public class BindBaseToolbarSearchBindingImpl extends BindBaseToolbarSearchBindi
         this.toolbarBottom.setTag(null);
         this.toolbarIcon = (ImageView) bindings[7];
         this.toolbarIcon.setTag(null);
-        this.toolbarInput.setTag(null);
+        this.searchInput.setTag(null);
         setRootTag(root);
         // listeners
         mCallback7 = new BindingClickListener(this, 7);
@@ -124,38 +124,38 @@ public class BindBaseToolbarSearchBindingImpl extends BindBaseToolbarSearchBindi
 
     // sourceId tells which view was clicked
     @Override
-    public final void onBindingClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         if (sourceId == 1) {
             BaseBindToolbarSearchVM viewModel = this.viewModel;
             PopupEvents searchListener = this.searchListener;
             SearchViewListener historyListener = this.historyListener;
             if (historyListener != null) {
-                historyListener.onLeftClick(viewModel, searchListener);
+                historyListener.attachPopup(viewModel, searchListener);
             }
         } else if (sourceId == 2) {
             BaseBindToolbarSearchVM viewModel = this.viewModel;
             PopupEvents searchListener = this.searchListener;
             if (searchListener != null) {
-                searchListener.onCancelClick(viewModel);
+                searchListener.onPopupSelect(viewModel);
             }
         } else if (sourceId == 4) {
             BaseBindToolbarSearchVM viewModel = this.viewModel;
             SearchViewListener historyListener = this.historyListener;
             if (historyListener != null) {
-                historyListener.onInputClick(viewModel);
+                historyListener.onSearchFocus(viewModel);
             }
         } else if (sourceId == 6) {
             BaseBindToolbarSearchVM viewModel = this.viewModel;
             SearchViewListener historyListener = this.historyListener;
             if (historyListener != null) {
-                historyListener.onIconClick(viewModel);
+                historyListener.onSearchOpen(viewModel);
             }
         } else if (sourceId == 7) {
             BaseBindToolbarSearchVM viewModel = this.viewModel;
             PopupEvents searchListener = this.searchListener;
             SearchViewListener historyListener = this.historyListener;
             if (historyListener != null) {
-                historyListener.onRightClick(viewModel, searchListener);
+                historyListener.attachSearch(viewModel, searchListener);
             }
         }
     }
@@ -848,11 +848,11 @@ public class BindBaseToolbarSearchBindingImpl extends BindBaseToolbarSearchBindi
         if ((dirtyFlags & 0x40000L) != 0L) {
             this.leftContainer.setOnClickListener(mCallback1);
             this.toolbarIcon.setOnClickListener(mCallback6);
-            this.toolbarInput.setOnClickListener(mCallback4);
-            this.toolbarInput.setOnFocusChangeListener(mCallback5);
+            this.searchInput.setOnClickListener(mCallback4);
+            this.searchInput.setOnFocusChangeListener(mCallback5);
             // searchTextListener writes edits back to viewModel.inputText. The setText at the end
             // of this method, guarded by 0x50040, pushes model changes the other way.
-            TextViewBindingAdapter.setTextWatcher(this.toolbarInput, null, null, mCallback3, searchTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, mCallback3, searchTextListener);
         }
         if ((dirtyFlags & 0x50001L) != 0L) {
             this.leftContainer.setVisibility(leftContainerVisibility);
@@ -904,7 +904,7 @@ public class BindBaseToolbarSearchBindingImpl extends BindBaseToolbarSearchBindi
             ViewAnimUtils.animateLayoutVisibility(this.toolbarBottom, animate, 200L, searching);
         }
         if ((dirtyFlags & 0x50040L) != 0L) {
-            TextViewBindingAdapter.setText(this.toolbarInput, inputText);
+            TextViewBindingAdapter.setText(this.searchInput, inputText);
         }
     }
 }

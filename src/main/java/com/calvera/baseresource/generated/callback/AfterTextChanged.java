@@ -27,8 +27,8 @@ public final class AfterTextChanged implements TextViewBindingAdapter.AfterTextC
         // Listener Dispatch
             // localize fields to eliminate redundant reads
             BindBaseToolbarSearchBinding mBinding = (BindBaseToolbarSearchBindingImpl) binding;
-            BaseBindToolbarSearchVM baseBindToolbarSearchVM = mBinding.mVm;
-            SearchViewListener searchViewListener = mBinding.mListener;
+            BaseBindToolbarSearchVM baseBindToolbarSearchVM = mBinding.viewModel;
+            SearchViewListener searchViewListener = mBinding.historyListener;
             
             // variable boolean check
             boolean listenerNotNull = (searchViewListener != null);
