@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calvera.bind.view.toolbar.vm.BaseBindToolbarVm;
 
-import app.modules.bind.view.toolbar.listener.ClientConfig;
+import app.toolbar.binding.CloseListener;
 import app.toolbar.binding.ReloadAction;
 import app.toolbar.binding.RetryListener;
 
@@ -35,7 +35,7 @@ public abstract class BindBaseActivityToolbarBinding extends ViewDataBinding {
 
   /**
    * The field types here are taken as declared: contentModel is a RetryListener, actionModel is a
-   * ReloadAction, and footerModel is a ClientConfig.
+   * ReloadAction, and footerModel is a CloseListener.
    */
   @Bindable
   public RetryListener contentModel;
@@ -44,7 +44,7 @@ public abstract class BindBaseActivityToolbarBinding extends ViewDataBinding {
   public ReloadAction actionModel;
 
   @Bindable
-  public ClientConfig footerModel;
+  public CloseListener footerModel;
 
   public BindBaseActivityToolbarBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout container, BindBaseToolbarBinding toolbarBinding) {
@@ -63,5 +63,5 @@ public abstract class BindBaseActivityToolbarBinding extends ViewDataBinding {
 
   public abstract void setActionModel(@Nullable ReloadAction actionModel);
 
-  public abstract void setFooterModel(@Nullable ClientConfig footerModel);
+  public abstract void setFooterModel(@Nullable CloseListener footerModel);
 }

@@ -27,7 +27,7 @@ public class CommonBindDialog extends BindBaseDialog<BindBaseDialogCommonBinding
         this.config = config;
 
         // Sets the listener again because bindData ran inside super, before config was assigned.
-        binding.setListener(config);
+        binding.setHandler(config);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class CommonBindDialog extends BindBaseDialog<BindBaseDialogCommonBinding
     @Override
     public void bindData() {
 
-        binding.setListener(config);
+        binding.setHandler(config);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class CommonBindDialog extends BindBaseDialog<BindBaseDialogCommonBinding
 
         commonVm = new BaseBindDialogCommonVM();
 
-        binding.setVm(commonVm);
+        binding.setViewModel(commonVm);
     }
 
     @Override
