@@ -1,0 +1,54 @@
+package com.calvera.bind.view.toolbar;
+
+import android.view.ViewGroup;
+
+import com.calvera.baseresource.R;
+import com.calvera.baseresource.databinding.BindBaseActivityToolbarBinding;
+import com.calvera.bind.base.BaseBindInflateActivity;
+import com.calvera.bind.view.toolbar.vm.BaseBindToolbarVm;
+
+import app.toolbar.binding.CloseListener;
+import app.toolbar.binding.RetryListener;
+
+/**
+ * 带数据绑定的 toolbar 页面基类: the page's own layout is inflated into the content frame below a
+ * data-bound toolbar. The toolbar's state comes from {@link #createToolbarVm()}, its right button
+ * from {@link #createToolbarConfig()}; the back arrow leaves the page.
+ */
+public abstract class BaseBindToolbarActivity extends BaseBindInflateActivity {
+
+    public BindBaseActivityToolbarBinding toolbarBinding;
+
+    @Override
+    public ViewGroup getRootContainer() {
+        if (toolbarBinding == null) {
+            toolbarBinding = bindContentView(R.layout.bind_base_activity_toolbar);
+            toolbarBinding.setToolbarVm(createToolbarVm());
+            toolbarBinding.setContentModel(new RetryListener() {
+                @Override
+                public void retry() {
+                    onBackPressed();
+                }
+            });
+            toolbarBinding.setFooterModel(createToolbarConfig());
+        }
+        return toolbarBinding.container;
+    }
+
+    /**
+     * The toolbar's state: title, icons, right text. Pages set their title on the model this
+     * returns.
+     */
+    public BaseBindToolbarVm createToolbarVm() {
+        BaseBindToolbarVm vm = new BaseBindToolbarVm();
+        vm.showBack.set(true);
+        return vm;
+    }
+
+    /**
+     * What the toolbar's right button does; null leaves the button without a click.
+     */
+    public CloseListener createToolbarConfig() {
+        return null;
+    }
+}
