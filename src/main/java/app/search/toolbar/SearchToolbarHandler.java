@@ -76,7 +76,7 @@ public class SearchToolbarHandler implements SearchViewListener {
     @Override
     public void detachSearch(BaseBindToolbarSearchVM vm) {
         // History is reopened only while the input still has focus and history mode is on.
-        if (activity.binding.searchToolbar.searchInput.isFocused() && vm.showHistory.get()) {//当搜索框还有焦点的时候
+        if (activity.binding.toolbarSearchBinding.searchInput.isFocused() && vm.showHistory.get()) {//当搜索框还有焦点的时候
             vm.dropdownOpen.set(true);
             BaseBindToolbarSearchActivity.refreshHistory(activity, vm.inputText.get());
         }

@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.toolbar.binding.view.event.listener.DataStore;
+import app.toolbar.binding.PopupEvents;
 import app.toolbar.binding.SearchModeSwitcher;
 import app.toolbar.binding.ToolbarSearchCallback;
-import app.toolbar.binding.view.event.listener.UserApi;
+import app.toolbar.binding.SearchViewListener;
 
 /**
  * Binds a layout that includes the search toolbar, popup and history layouts, and shows either the
@@ -62,13 +62,13 @@ public class BindBaseActivityToolbarSearchBindingImpl extends BindBaseActivityTo
             );
         // Contained bindings let changes inside an included layout mark this binding dirty through
         // onFieldChange.
-        setContainedBinding(this.layoutPopupContent);
+        setContainedBinding(this.popupBinding);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
-        setContainedBinding(this.toolbarSearchLayout);
-        setContainedBinding(this.toolbarSearchLayoutHistory);
+        setContainedBinding(this.toolbarSearchBinding);
+        setContainedBinding(this.toolbarHistoryBinding);
         setRootTag(root);
         // Leaves the binding dirty so the first executeBindings pushes every value.
         invalidateAll();
@@ -83,9 +83,9 @@ public class BindBaseActivityToolbarSearchBindingImpl extends BindBaseActivityTo
         }
         // Included bindings are invalidated too, so they rebind even if their own variables never
         // change.
-        toolbarSearchLayout.invalidateAll();
-        layoutPopupContent.invalidateAll();
-        toolbarSearchLayoutHistory.invalidateAll();
+        toolbarSearchBinding.invalidateAll();
+        popupBinding.invalidateAll();
+        toolbarHistoryBinding.invalidateAll();
         requestRebind();
     }
 
@@ -98,13 +98,13 @@ public class BindBaseActivityToolbarSearchBindingImpl extends BindBaseActivityTo
                 return true;
             }
         }
-        if (toolbarSearchLayout.hasPendingBindings()) {
+        if (toolbarSearchBinding.hasPendingBindings()) {
             return true;
         }
-        if (layoutPopupContent.hasPendingBindings()) {
+        if (popupBinding.hasPendingBindings()) {
             return true;
         }
-        if (toolbarSearchLayoutHistory.hasPendingBindings()) {
+        if (toolbarHistoryBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,10 +122,10 @@ public class BindBaseActivityToolbarSearchBindingImpl extends BindBaseActivityTo
             setToolbarEvents((ToolbarSearchCallback) variable);
         }
         else if (25 == variableId) {
-            setHistoryEvents((UserApi) variable);
+            setHistoryEvents((SearchViewListener) variable);
         }
         else if (145 == variableId) {
-            setSearchEvents((DataStore) variable);
+            setSearchEvents((PopupEvents) variable);
         }
         else if (66 == variableId) {
             setPopupEvents((SearchModeSwitcher) variable);
@@ -157,7 +157,7 @@ public class BindBaseActivityToolbarSearchBindingImpl extends BindBaseActivityTo
         super.requestRebind();
     }
     @Override
-    public void setHistoryEvents(@Nullable UserApi HistoryEvents) {
+    public void setHistoryEvents(@Nullable SearchViewListener HistoryEvents) {
         this.mHistoryEvents = HistoryEvents;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -166,7 +166,7 @@ public class BindBaseActivityToolbarSearchBindingImpl extends BindBaseActivityTo
         super.requestRebind();
     }
     @Override
-    public void setSearchEvents(@Nullable DataStore SearchEvents) {
+    public void setSearchEvents(@Nullable PopupEvents SearchEvents) {
         this.mSearchEvents = SearchEvents;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -189,9 +189,9 @@ public class BindBaseActivityToolbarSearchBindingImpl extends BindBaseActivityTo
         // The owner is handed on to every included binding so their LiveData observers follow the
         // same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarSearchLayout.setLifecycleOwner(lifecycleOwner);
-        layoutPopupContent.setLifecycleOwner(lifecycleOwner);
-        toolbarSearchLayoutHistory.setLifecycleOwner(lifecycleOwner);
+        toolbarSearchBinding.setLifecycleOwner(lifecycleOwner);
+        popupBinding.setLifecycleOwner(lifecycleOwner);
+        toolbarHistoryBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -288,8 +288,8 @@ public class BindBaseActivityToolbarSearchBindingImpl extends BindBaseActivityTo
         androidx.databinding.ObservableField<com.calvera.bind.view.toolbar.vm.BaseBindToolbarSearchVM.SearchType> viewModelSearchTypeField = null;
         com.calvera.bind.view.toolbar.vm.BaseBindToolbarSearchVM viewModel = mViewModel;
         ToolbarSearchCallback toolbarEvents = mToolbarEvents;
-        UserApi historyEvents = mHistoryEvents;
-        DataStore searchEvents = mSearchEvents;
+        SearchViewListener historyEvents = mHistoryEvents;
+        PopupEvents searchEvents = mSearchEvents;
         SearchModeSwitcher popupEvents = mPopupEvents;
 
         // 0x438 covers searching (0x8), searchType (0x10), viewModel (0x20) and the full-rebind
@@ -360,50 +360,50 @@ public class BindBaseActivityToolbarSearchBindingImpl extends BindBaseActivityTo
 
             // All three included bindings get the same view model whenever it is replaced or a
             // full rebind runs.
-            this.layoutPopupContent.setToolbarVm(viewModel);
-            this.toolbarSearchLayout.setViewModel(viewModel);
-            this.toolbarSearchLayoutHistory.setViewModel(viewModel);
+            this.popupBinding.setToolbarVm(viewModel);
+            this.toolbarSearchBinding.setViewModel(viewModel);
+            this.toolbarHistoryBinding.setViewModel(viewModel);
         }
         // 0x600 = popupEvents bit (0x200) plus the full-rebind bit (0x400); the other masks follow
         // the same pattern.
         if ((dirtyFlags & 0x600L) != 0) {
 
-            this.layoutPopupContent.setPopupVm(popupEvents);
+            this.popupBinding.setPopupVm(popupEvents);
         }
         if ((dirtyFlags & 0x440L) != 0) {
 
-            this.layoutPopupContent.setPopupDetailVm(toolbarEvents);
+            this.popupBinding.setPopupDetailVm(toolbarEvents);
         }
         if ((dirtyFlags & 0x428L) != 0) {
 
             // Visibility is applied only when its inputs changed, so a visibility set on the root
             // elsewhere stands until then.
-            this.toolbarSearchLayout.getRoot().setVisibility(toolbarSearchLayoutVisibleInVISIBLEvmsearchingViewGONEVISIBLE);
+            this.toolbarSearchBinding.getRoot().setVisibility(toolbarSearchLayoutVisibleInVISIBLEvmsearchingViewGONEVISIBLE);
         }
         if ((dirtyFlags & 0x480L) != 0) {
 
-            this.toolbarSearchLayout.setHistoryListener(historyEvents);
-            this.toolbarSearchLayoutHistory.setHistoryListener(historyEvents);
+            this.toolbarSearchBinding.setHistoryListener(historyEvents);
+            this.toolbarHistoryBinding.setHistoryListener(historyEvents);
         }
         if ((dirtyFlags & 0x500L) != 0) {
 
-            this.toolbarSearchLayout.setSearchListener(searchEvents);
+            this.toolbarSearchBinding.setSearchListener(searchEvents);
         }
         if ((dirtyFlags & 0x430L) != 0) {
 
-            this.toolbarSearchLayoutHistory.getRoot().setVisibility(toolbarSearchLayoutHistoryVisibleInVISIBLEvmsearchingViewVISIBLEGONE);
+            this.toolbarHistoryBinding.getRoot().setVisibility(toolbarSearchLayoutHistoryVisibleInVISIBLEvmsearchingViewVISIBLEGONE);
         }
         // Children run after their variables are set, so they bind with the values pushed above.
-        executeBindingsOn(toolbarSearchLayout);
-        executeBindingsOn(layoutPopupContent);
-        executeBindingsOn(toolbarSearchLayoutHistory);
+        executeBindingsOn(toolbarSearchBinding);
+        executeBindingsOn(popupBinding);
+        executeBindingsOn(toolbarHistoryBinding);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): toolbarSearchLayout
-        flag 1 (0x2L): layoutPopupContent
-        flag 2 (0x4L): toolbarSearchLayoutHistory
+        flag 0 (0x1L): toolbarSearchBinding
+        flag 1 (0x2L): popupBinding
+        flag 2 (0x4L): toolbarHistoryBinding
         flag 3 (0x8L): vm.searching
         flag 4 (0x10L): vm.searchType
         flag 5 (0x20L): viewModel
