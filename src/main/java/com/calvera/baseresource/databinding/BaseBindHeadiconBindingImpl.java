@@ -247,21 +247,21 @@ public class BaseBindHeadiconBindingImpl extends BaseBindHeadiconBinding impleme
         }
         // viewModel
         HeadIconVM viewModel = mViewModel;
-        // viewModel.rightFlag.get() ? View.VISIBLE : View.INVISIBLE
+        // viewModel.hasCalveraKey.get() ? View.VISIBLE : View.INVISIBLE
         int viewModelRightFlagVisibility = 0;
-        // viewModel.headVisible.get() ? View.VISIBLE : View.INVISIBLE
+        // viewModel.isLoading.get() ? View.VISIBLE : View.INVISIBLE
         int viewModelHeadVisibleVisibility = 0;
-        // !viewModel.headVisible.get() ? View.VISIBLE : View.INVISIBLE
+        // !viewModel.isLoading.get() ? View.VISIBLE : View.INVISIBLE
         int viewModelHeadHiddenVisibility = 0;
         // viewModel.headUrl.get()
         java.lang.String viewModelUrl = null;
         // viewModel.gender.get()
         java.lang.String viewModelGenderGet = null;
-        // viewModel.leftFlag.get() ? View.VISIBLE : View.INVISIBLE
+        // viewModel.hasYanchengKey.get() ? View.VISIBLE : View.INVISIBLE
         int viewModelLeftFlagGetViewVISIBLEViewINVISIBLE = 0;
-        // viewModel.topText.getValue()
+        // viewModel.calveraImageUrl.getValue()
         java.lang.String viewModelTopTextValue = null;
-        // viewModel.bottomText.getValue()
+        // viewModel.yanchengImageUrl.getValue()
         java.lang.String viewModelBottomTextValue = null;
 
         // 0x2ff is the full-rebind bit plus every observable bit; the listener bit is left out
@@ -270,20 +270,20 @@ public class BaseBindHeadiconBindingImpl extends BaseBindHeadiconBinding impleme
 
                 // 0x203 means the full rebind, a new view model, or a headVisible change.
                 if ((dirtyFlags & 0x203L) != 0) {
-                        // viewModel.headVisible
+                        // viewModel.isLoading
                         ObservableBoolean viewModelHeadVisible = null;
                         if (viewModel != null) {
 
-                                // read viewModel.headVisible
-                                viewModelHeadVisible = viewModel.headVisible;
+                                // read viewModel.isLoading
+                                viewModelHeadVisible = viewModel.isLoading;
                         }
                         updateRegistration(1, viewModelHeadVisible);
 
-                        // viewModel.headVisible.get()
+                        // viewModel.isLoading.get()
                         boolean viewModelHeadVisibleGet = false;
                         if (viewModelHeadVisible != null) {
 
-                                // read viewModel.headVisible.get()
+                                // read viewModel.isLoading.get()
                                 viewModelHeadVisibleGet = viewModelHeadVisible.get();
                         }
 
@@ -297,9 +297,9 @@ public class BaseBindHeadiconBindingImpl extends BaseBindHeadiconBinding impleme
                                 }
                         }
 
-                        // read viewModel.headVisible.get() ? View.VISIBLE : View.INVISIBLE
+                        // read viewModel.isLoading.get() ? View.VISIBLE : View.INVISIBLE
                         viewModelHeadVisibleVisibility = ((viewModelHeadVisibleGet) ? (View.VISIBLE) : (View.INVISIBLE));
-                        // read !viewModel.headVisible.get()
+                        // read !viewModel.isLoading.get()
                         boolean viewModelHeadVisibleNot = !viewModelHeadVisibleGet;
 
                         if ((dirtyFlags & 0x203L) != 0) {
@@ -310,7 +310,7 @@ public class BaseBindHeadiconBindingImpl extends BaseBindHeadiconBinding impleme
                                 }
                         }
 
-                        // read !viewModel.headVisible.get() ? View.VISIBLE : View.INVISIBLE
+                        // read !viewModel.isLoading.get() ? View.VISIBLE : View.INVISIBLE
                         viewModelHeadHiddenVisibility = ((viewModelHeadVisibleNot) ? (View.VISIBLE) : (View.INVISIBLE));
                 }
 
@@ -347,20 +347,20 @@ public class BaseBindHeadiconBindingImpl extends BaseBindHeadiconBinding impleme
                 }
 
                 if ((dirtyFlags & 0x209L) != 0) {
-                        // viewModel.leftFlag
+                        // viewModel.hasYanchengKey
                         ObservableBoolean viewModelLeftFlag1 = null;
                         if (viewModel != null) {
 
-                                // read viewModel.leftFlag
-                                viewModelLeftFlag1 = viewModel.leftFlag;
+                                // read viewModel.hasYanchengKey
+                                viewModelLeftFlag1 = viewModel.hasYanchengKey;
                         }
                         updateRegistration(3, viewModelLeftFlag1);
 
-                        // viewModel.leftFlag.get()
+                        // viewModel.hasYanchengKey.get()
                         boolean viewModelLeftFlagGet = false;
                         if (viewModelLeftFlag1 != null) {
 
-                                // read viewModel.leftFlag.get()
+                                // read viewModel.hasYanchengKey.get()
                                 viewModelLeftFlagGet = viewModelLeftFlag1.get();
                         }
 
@@ -372,25 +372,25 @@ public class BaseBindHeadiconBindingImpl extends BaseBindHeadiconBinding impleme
                                 }
                         }
 
-                        // read viewModel.leftFlag.get() ? View.VISIBLE : View.INVISIBLE
+                        // read viewModel.hasYanchengKey.get() ? View.VISIBLE : View.INVISIBLE
                         viewModelLeftFlagGetViewVISIBLEViewINVISIBLE = ((viewModelLeftFlagGet) ? (View.VISIBLE) : (View.INVISIBLE));
                 }
 
                 if ((dirtyFlags & 0x211L) != 0) {
-                        // viewModel.rightFlag
+                        // viewModel.hasCalveraKey
                         ObservableBoolean viewModelRightFlag1 = null;
                         if (viewModel != null) {
 
-                                // read viewModel.rightFlag
-                                viewModelRightFlag1 = viewModel.rightFlag;
+                                // read viewModel.hasCalveraKey
+                                viewModelRightFlag1 = viewModel.hasCalveraKey;
                         }
                         updateRegistration(4, viewModelRightFlag1);
 
-                        // viewModel.rightFlag.get()
+                        // viewModel.hasCalveraKey.get()
                         boolean viewModelRightFlagGet3 = false;
                         if (viewModelRightFlag1 != null) {
 
-                                // read viewModel.rightFlag.get()
+                                // read viewModel.hasCalveraKey.get()
                                 viewModelRightFlagGet3 = viewModelRightFlag1.get();
                         }
 
@@ -402,38 +402,38 @@ public class BaseBindHeadiconBindingImpl extends BaseBindHeadiconBinding impleme
                                 }
                         }
 
-                        // read viewModel.rightFlag.get() ? View.VISIBLE : View.INVISIBLE
+                        // read viewModel.hasCalveraKey.get() ? View.VISIBLE : View.INVISIBLE
                         viewModelRightFlagVisibility = ((viewModelRightFlagGet3) ? (View.VISIBLE) : (View.INVISIBLE));
                 }
 
                 if ((dirtyFlags & 0x241L) != 0) {
-                        // viewModel.topText
+                        // viewModel.calveraImageUrl
                         LiveData<java.lang.String> viewModelTopText = null;
                         if (viewModel != null) {
-                                // read viewModel.topText
-                                viewModelTopText = viewModel.topText;
+                                // read viewModel.calveraImageUrl
+                                viewModelTopText = viewModel.calveraImageUrl;
                         }
                         updateLiveDataRegistration(6, viewModelTopText);
 
                         // An unset LiveData yields a null value, which is then passed to
                         // loadImage.
                         if (viewModelTopText != null) {
-                                // read viewModel.topText.getValue()
+                                // read viewModel.calveraImageUrl.getValue()
                                 viewModelTopTextValue = viewModelTopText.getValue();
                         }
                 }
 
                 if ((dirtyFlags & 0x281L) != 0) {
-                        // viewModel.bottomText
+                        // viewModel.yanchengImageUrl
                         LiveData<java.lang.String> viewModelBottomText = null;
                         if (viewModel != null) {
-                                // read viewModel.bottomText
-                                viewModelBottomText = viewModel.bottomText;
+                                // read viewModel.yanchengImageUrl
+                                viewModelBottomText = viewModel.yanchengImageUrl;
                         }
                         updateLiveDataRegistration(7, viewModelBottomText);
 
                         if (viewModelBottomText != null) {
-                                // read viewModel.bottomText.getValue()
+                                // read viewModel.yanchengImageUrl.getValue()
                                 viewModelBottomTextValue = viewModelBottomText.getValue();
                         }
                 }

@@ -322,7 +322,7 @@ public class BaseToolbarBindingImpl extends BaseToolbarBinding implements Bindin
             if ((dirtyFlags & 0x1009L) != 0) {
                 ObservableField<Drawable> toolbarVmLeftIcon = null;
                 if (toolbarVm != null) {
-                    toolbarVmLeftIcon = toolbarVm.leftIcon;
+                    toolbarVmLeftIcon = toolbarVm.backIcon;
                 }
                 updateRegistration(3, toolbarVmLeftIcon);
                 if (toolbarVmLeftIcon != null) {
@@ -336,7 +336,7 @@ public class BaseToolbarBindingImpl extends BaseToolbarBinding implements Bindin
             if ((dirtyFlags & 0x1011L) != 0) {
                 ObservableField<String> toolbarVmRightLabel = null;
                 if (toolbarVm != null) {
-                    toolbarVmRightLabel = toolbarVm.rightLabel;
+                    toolbarVmRightLabel = toolbarVm.rightText;
                 }
                 updateRegistration(4, toolbarVmRightLabel);
                 if (toolbarVmRightLabel != null) {
@@ -351,7 +351,7 @@ public class BaseToolbarBindingImpl extends BaseToolbarBinding implements Bindin
             if (leftVisibilityDirty != 0) {
                 ObservableBoolean toolbarVmLeftForceVisible = null;
                 if (toolbarVm != null) {
-                    toolbarVmLeftForceVisible = toolbarVm.leftForceVisible;
+                    toolbarVmLeftForceVisible = toolbarVm.showBackButton;
                 }
                 updateRegistration(5, toolbarVmLeftForceVisible);
                 if (toolbarVmLeftForceVisible != null) {
@@ -385,7 +385,7 @@ public class BaseToolbarBindingImpl extends BaseToolbarBinding implements Bindin
             }
             if ((dirtyFlags & 0x1081L) != 0) {
                 if (toolbarVm != null) {
-                    toolbarVmSearchShown = toolbarVm.searchShown;
+                    toolbarVmSearchShown = toolbarVm.showSearch;
                 } else {
                     toolbarVmSearchShown = null;
                 }
@@ -424,7 +424,7 @@ public class BaseToolbarBindingImpl extends BaseToolbarBinding implements Bindin
             if (rightVisibilityDirty != 0) {
                 ObservableBoolean toolbarVmRightForceVisible = null;
                 if (toolbarVm != null) {
-                    toolbarVmRightForceVisible = toolbarVm.rightForceVisible;
+                    toolbarVmRightForceVisible = toolbarVm.showMenu;
                 }
                 updateRegistration(8, toolbarVmRightForceVisible);
                 if (toolbarVmRightForceVisible != null) {
@@ -456,7 +456,7 @@ public class BaseToolbarBindingImpl extends BaseToolbarBinding implements Bindin
             if (searchVisibilityDirty != 0) {
                 ObservableBoolean toolbarVmSearchEditable = null;
                 if (toolbarVm != null) {
-                    toolbarVmSearchEditable = toolbarVm.searchEditable;
+                    toolbarVmSearchEditable = toolbarVm.searchModeToggle;
                 }
                 updateRegistration(10, toolbarVmSearchEditable);
                 if (toolbarVmSearchEditable != null) {
@@ -507,7 +507,7 @@ public class BaseToolbarBindingImpl extends BaseToolbarBinding implements Bindin
         // not-editable bit 0x2000, and the not-forced bits 0x80000 and 0x800000 set just above.
         if ((dirtyFlags & 0x882000L) != 0) {
             if (toolbarVm != null) {
-                toolbarVmSearchShown = toolbarVm.searchShown;
+                toolbarVmSearchShown = toolbarVm.showSearch;
             }
             updateRegistration(7, toolbarVmSearchShown);
             if (toolbarVmSearchShown != null) {

@@ -471,7 +471,7 @@ public class BindBaseActivityToolbarBindingImpl extends BindBaseActivityToolbarB
             if ((dirtyFlags & 0x88020L) != 0) {
                 ObservableField<Drawable> leftIconField = null;
                 if (viewModel != null) {
-                    leftIconField = viewModel.leftIcon;
+                    leftIconField = viewModel.icon;
                 }
                 updateRegistration(5, leftIconField);
                 if (leftIconField != null) {
@@ -622,16 +622,16 @@ public class BindBaseActivityToolbarBindingImpl extends BindBaseActivityToolbarB
             this.toolbarBinding.setRightIcon(viewModelRightIcon);
         }
         if ((dirtyFlags & 0x88400L) != 0) {
-            this.toolbarBinding.setRightVisibility(viewModelRightVisibility);
+            this.toolbarBinding.setVisibility(viewModelRightVisibility);
         }
         if ((dirtyFlags & 0x88010L) != 0) {
             this.toolbarBinding.setIconVisibility(viewModelIconVisibility);
         }
         if ((dirtyFlags & 0x88008L) != 0) {
-            this.toolbarBinding.setRightIconVisibility(viewModelRightIconVisibility);
+            this.toolbarBinding.setTitleColor(viewModelRightIconVisibility);
         }
         if ((dirtyFlags & 0x88004L) != 0) {
-            this.toolbarBinding.setRightColor(viewModelRightColor);
+            this.toolbarBinding.setTintColor(viewModelRightColor);
         }
         if ((dirtyFlags & 0x89000L) != 0) {
             this.toolbarBinding.setShowBack(viewModelShowBack);

@@ -508,7 +508,7 @@ public class BindBaseDialogCommonBindingImpl extends BindBaseDialogCommonBinding
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
 
         switch(sourceId) {
             case 1: {

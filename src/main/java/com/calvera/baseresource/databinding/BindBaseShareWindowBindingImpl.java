@@ -196,7 +196,7 @@ public class BindBaseShareWindowBindingImpl extends BindBaseShareWindowBinding i
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // The fields are read at click time, so a listener or viewModel set after binding is still
         // used. A null listener makes every click a no-op.
         com.calvera.bind.widget.vm.ShareVM viewModel = this.viewModel;

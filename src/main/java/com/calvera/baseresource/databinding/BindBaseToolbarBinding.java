@@ -17,81 +17,81 @@ import app.toolbar.binding.CloseListener;
 public abstract class BindBaseToolbarBinding extends ViewDataBinding {
 
   @NonNull
-  public final FrameLayout toolbarLeftFl;
+  public final FrameLayout leftContainer;
 
   @NonNull
-  public final FrameLayout toolbarRightFl;
+  public final FrameLayout rightContainer;
 
   @NonNull
-  public final TextView toolbarSubtitle;
+  public final TextView subtitleView;
 
   @NonNull
-  public final TextView toolbarTitle;
+  public final TextView titleView;
 
   /**
    * The int colour, size and visibility fields default to 0 until they are set. Whatever the
    * subclass does with 0 applies before then.
    */
   @Bindable
-  public int mTitleColor;
+  public int titleColor;
 
   @Bindable
-  public Drawable mLeftIcon;
+  public Drawable leftIcon;
 
   @Bindable
-  public ReloadAction mLeftListener;
+  public ReloadAction leftListener;
 
   @Bindable
-  public String mTitle;
+  public String title;
 
   @Bindable
-  public String mSubtitle;
+  public String subtitle;
 
   @Bindable
-  public RetryListener mNavigationListener;
+  public RetryListener navigationListener;
 
   @Bindable
-  public CloseListener mRightListener;
+  public CloseListener rightListener;
 
   @Bindable
-  public int mSubtitleColor;
+  public int subtitleColor;
 
   @Bindable
-  public Drawable mRightIcon;
+  public Drawable rightIcon;
 
   @Bindable
-  public boolean mShowBack;
+  public boolean showBack;
 
   @Bindable
-  public int mIconVisibility;
+  public int iconVisibility;
 
   @Bindable
-  public int mTextSize;
+  public int textSize;
 
   @Bindable
-  public String mRightText;
+  public String rightText;
 
   @Bindable
-  public int mBackgroundColor;
+  public int backgroundColor;
 
   @Bindable
-  public int mTintColor;
+  public int tintColor;
 
   @Bindable
-  public int mVisibility;
+  public int visibility;
 
   /**
    * _localFieldCount is the number of observable fields the subclass tracks. The four views come
    * from the layout's id-mapped bindings.
    */
   public BindBaseToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout toolbarLeftFl, FrameLayout toolbarRightFl, TextView toolbarSubtitle,
-      TextView toolbarTitle) {
+      FrameLayout leftContainer, FrameLayout rightContainer, TextView subtitleView,
+      TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbarLeftFl = toolbarLeftFl;
-    this.toolbarRightFl = toolbarRightFl;
-    this.toolbarSubtitle = toolbarSubtitle;
-    this.toolbarTitle = toolbarTitle;
+    this.leftContainer = leftContainer;
+    this.rightContainer = rightContainer;
+    this.subtitleView = subtitleView;
+    this.titleView = titleView;
   }
 
   /**

@@ -723,7 +723,7 @@ public class BindBaseToolbarBindingImpl extends BindBaseToolbarBinding implement
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         switch (sourceId) {
             case 1: {

@@ -124,7 +124,7 @@ public class BindBaseToolbarSearchBindingImpl extends BindBaseToolbarSearchBindi
 
     // sourceId tells which view was clicked
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         if (sourceId == 1) {
             BaseBindToolbarSearchVM viewModel = this.viewModel;
             PopupEvents searchListener = this.searchListener;

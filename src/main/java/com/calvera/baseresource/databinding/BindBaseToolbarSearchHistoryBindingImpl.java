@@ -89,7 +89,7 @@ public class BindBaseToolbarSearchHistoryBindingImpl extends BindBaseToolbarSear
     }
 
     @Override
-    public final void _internalCallbackOnClick(int viewId, View view) {
+    public final void onClick(int viewId, View view) {
         // Ids 1 and 2 come from the BindingClickListener instances built in the constructor;
         // clearText fires 1 (submit) and moreText fires 2 (focus).
         switch (viewId) {

@@ -18,10 +18,10 @@ public final class BindingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View callbackArg_0) {
-        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+        mListener.onClick(mSourceId, callbackArg_0);
     }
 
     public interface ClickCallback {
-        void _internalCallbackOnClick(int sourceId, View callbackArg_0);
+        void onClick(int sourceId, View callbackArg_0);
     }
 }

@@ -23,6 +23,10 @@ public class HeadIconVM extends BaseObservable {
     public final ObservableField<String> subtitle = new ObservableField<>();
     public final MutableLiveData<String> yanchengImageUrl = new MutableLiveData<>();
     public final MutableLiveData<String> calveraImageUrl = new MutableLiveData<>();
+    /** The avatar's address; without one the avatar is the default picture for {@link #gender}. */
+    public final ObservableField<String> headUrl = new ObservableField<>();
+    /** "male", "female" or unknown (null). */
+    public final ObservableField<String> gender = new ObservableField<>();
 
     /**
      * Recomputes both badges from scratch. A null or empty list, or one whose keys are all

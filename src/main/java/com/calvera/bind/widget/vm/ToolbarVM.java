@@ -17,6 +17,8 @@ import com.calvera.baseresource.R;
 public class ToolbarVM extends BaseObservable {
 
     public final ObservableField<String> title = new ObservableField<>();
+    /** The text beside the back icon on the left. */
+    public final ObservableField<String> leftLabel = new ObservableField<>();
     public final ObservableField<String> rightText = new ObservableField<>();
     public final ObservableField<String> searchText = new ObservableField<>();
     /**

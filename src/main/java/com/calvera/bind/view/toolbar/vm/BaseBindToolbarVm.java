@@ -38,4 +38,14 @@ public class BaseBindToolbarVm extends ViewModel {
      * */
     public ObservableBoolean showDivider = new ObservableBoolean(false);
 
+    /**
+     * 背景色、右侧文字色、副标题色 (colour ints; 0 keeps the layout's own), title text size in
+     * pixels (0 keeps the layout's), and whether the whole toolbar is hidden.
+     */
+    public ObservableInt backgroundColor = new ObservableInt();
+    public ObservableInt rightColor = new ObservableInt();
+    public ObservableInt subtitleColor = new ObservableInt();
+    public ObservableInt textSize = new ObservableInt();
+    public ObservableBoolean hideToolbar = new ObservableBoolean(false);
+
 }
