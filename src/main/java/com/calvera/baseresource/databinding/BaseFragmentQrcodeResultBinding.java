@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseFragmentQrcodeResultBinding extends ViewDataBinding {
 
     @Bindable
-    public String mContent;
+    public String content;
 
     public BaseFragmentQrcodeResultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -31,16 +31,16 @@ public abstract class BindBasePopupBinding extends ViewDataBinding {
   public final TextView headerText;
 
   @Bindable
-  public BaseBindToolbarSearchVM mToolbarVm;
+  public BaseBindToolbarSearchVM toolbarVm;
 
   /**
    * The name says popup view model, but the field's type is SearchModeSwitcher.
    */
   @Bindable
-  public SearchModeSwitcher mPopupVm;
+  public SearchModeSwitcher popupVm;
 
   @Bindable
-  public ToolbarSearchCallback mPopupDetailVm;
+  public ToolbarSearchCallback popupDetailVm;
 
   @NonNull
   public final MaxHeightRecyclerView recyclerView;

@@ -466,7 +466,7 @@ public class BindBaseToolbarSearchBindingImpl extends BindBaseToolbarSearchBindi
             // is included because the choice of drawable side depends on whether an icon exists.
             long titleIconFlags = dirtyFlags & 0x50081L;
             if (titleIconFlags != 0L) {
-                ObservableField<Drawable> viewModelTitleIcon = viewModel != null ? viewModel.titleIcon : null;
+                ObservableField<Drawable> viewModelTitleIcon = viewModel != null ? viewModel.icon : null;
                 updateRegistration(0, viewModelTitleIcon);
                 titleIcon = viewModelTitleIcon != null ? viewModelTitleIcon.get() : null;
                 titleIconPresent = titleIcon != null;

@@ -26,7 +26,7 @@ public class BaseBindPopupAdapter extends BaseBindAdapter {
     }
 
     @Override
-    public void bindViewHolder(BaseBindViewHolder holder, Object o) {
+    public void bindData(BaseBindViewHolder holder, Object o) {
         BaseBindPopupItemVM baseBindPopupItemVM = (BaseBindPopupItemVM) o;
         ViewDataBinding viewDataBinding = holder.binding;
         // The instanceof check skips binding when the holder's binding is of another generated

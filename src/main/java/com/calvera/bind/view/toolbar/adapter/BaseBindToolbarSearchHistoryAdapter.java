@@ -24,7 +24,7 @@ public class BaseBindToolbarSearchHistoryAdapter extends BaseBindAdapter {
     }
 
     @Override
-    public void bindViewHolder(BaseBindViewHolder holder, Object o) {
+    public void bindData(BaseBindViewHolder holder, Object o) {
         ToolbarStateVM stateVM = (ToolbarStateVM) o;
         ViewDataBinding viewDataBinding = holder.binding;
         if (viewDataBinding instanceof BindBaseToolbarSearchHistoryItemBinding) {

@@ -113,6 +113,18 @@ public class BaseBindToolbarSearchVM extends ViewModel {
     public final ObservableInt titleColor = new ObservableInt(ContextCompat.getColor(BaseApplicationLib.getInstance(), R.color.colorPrimary));
     public final MediatorLiveData<List<BaseBindPopupItemVM>> popupItems = new MediatorLiveData<>();
 
+    /**
+     * 标题图标和搜索按钮图标的位置 (0 left, 1 top, 2 right, 3 bottom) and their padding in pixels;
+     * whether the search button and the cancel text take clicks; the bar's background colour.
+     */
+    public final ObservableInt titleIconGravity = new ObservableInt(0);
+    public final ObservableInt titleIconPadding = new ObservableInt();
+    public final ObservableInt searchButtonIconGravity = new ObservableInt(0);
+    public final ObservableInt searchButtonIconPadding = new ObservableInt();
+    public final ObservableBoolean searchButtonEnabled = new ObservableBoolean(true);
+    public final ObservableBoolean cancelEnabled = new ObservableBoolean(true);
+    public final ObservableInt backgroundColor = new ObservableInt(android.graphics.Color.WHITE);
+
     public BaseBindToolbarSearchVM() {
         // These observables are discarded immediately, so the constructor adds nothing to the
         // state.
