@@ -128,7 +128,7 @@ public abstract class BaseBindSearchFragment<Binding extends ViewDataBinding> ex
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
             ToolbarStateVM item = new ToolbarStateVM();
-            item.name.set(cursor.getString(cursor.getColumnIndex("name")));
+            item.subtitle.set(cursor.getString(cursor.getColumnIndex("name")));
             fragment.viewModel.historyItems.add(item);
             cursor.moveToNext();
         }
@@ -183,14 +183,14 @@ public abstract class BaseBindSearchFragment<Binding extends ViewDataBinding> ex
             }
             rvHistory.setAdapter(mHistoryItemsAdapter);
 
-            baseBinding.popupBinding.popupList.setLayoutManager(new LinearLayoutManager(getContext()));
-            RecyclerView popup = baseBinding.popupBinding.popupList;
+            baseBinding.popupBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+            RecyclerView popup = baseBinding.popupBinding.recyclerView;
             if (null == mPopupItemsAdapter) {
                 mPopupItemsAdapter = new BaseBindPopupAdapter();
                 if (null == mPopupListener) {
                     mPopupListener = new PopupItemSelectListener(this);
                 }
-                mPopupItemsAdapter.itemListener = mPopupListener;
+                mPopupItemsAdapter.searchType = mPopupListener;
                 // At this point the items may still be null; the popupItems observer sets them
                 // again whenever the LiveData changes.
                 mPopupItemsAdapter.setItems(viewModel.popupItems.getValue());
