@@ -44,13 +44,13 @@ import com.calvera.home.ui.question.QuestionMemberFragment;
 
 import app.common.CommonUtils;
 import app.common.StatusBarHelper;
-import app.core.base.common.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.image.ImageLoader;
 import app.net.ApiResponse2;
 import app.account.session.AppUtils;
 import app.core.base.session.SessionKeys;
 import app.account.state.AccountManager;
-import app.account.state.EntryManager;
+import app.account.state.DataStore;
 import app.home.data.VipListApi;
 import home.listeners.MainEntryClickListener;
 import home.listeners.NewsPushListener;
@@ -127,7 +127,7 @@ public class HomeActivity extends BaseActivity {
 
         tabHost = (FragmentTabHost) findViewById(android.R.id.tabhost);
 
-        navigationEntries = mainDataManager.getEntriesLive(EntryManager.EntryPosition.POSITION_NAVIGATION);
+        navigationEntries = mainDataManager.getEntriesLive(DataStore.EntryPosition.POSITION_NAVIGATION);
         // 注册导航栏观察者
         navigationEntries.observe(this, new Observer<List<MainEntry>>() {
 
@@ -331,7 +331,7 @@ public class HomeActivity extends BaseActivity {
             }
         });
         // inject float entries launcher
-        mainDataManager.getEntriesLive(EntryManager.EntryPosition.POSITION_FLOAT).observe(this, new Observer<List<MainEntry>>() {
+        mainDataManager.getEntriesLive(DataStore.EntryPosition.POSITION_FLOAT).observe(this, new Observer<List<MainEntry>>() {
             @Override
             public void onChanged(@Nullable List<MainEntry> mainEntries) {
 
