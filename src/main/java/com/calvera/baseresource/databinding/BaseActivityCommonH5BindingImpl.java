@@ -108,7 +108,7 @@ public class BaseActivityCommonH5BindingImpl extends BaseActivityCommonH5Binding
 
                 if (viewModel != null) {
                     // read viewModel.url
-                    viewModelUrl1 = viewModel.url;
+                    viewModelUrl1 = viewModel.urlLiveData;
                 }
                 // The LiveData is re-registered on each pass, so swapping or nulling the view
                 // model stops the listening to the old LiveData.

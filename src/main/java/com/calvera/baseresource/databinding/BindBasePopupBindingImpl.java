@@ -144,7 +144,7 @@ public class BindBasePopupBindingImpl extends BindBasePopupBinding implements Bi
                 // When nothing is pending (-1), an error toast is shown and nothing changes, so
                 // lastIndex never becomes -1 through this path.
                 if (vm.pendingIndex == -1) {
-                    ToastUtil.showErrorToast(BaseApplicationLib.getInstance(), "请选择...", 1);
+                    ToastUtil.showToast(BaseApplicationLib.getInstance(), "请选择...", 1);
                     return;
                 }
 

@@ -320,4 +320,13 @@ public abstract class BaseBindSearchFragment<Binding extends ViewDataBinding> ex
     @Override
     public void onContainerEvent() {
     }
+
+    /**
+     * The drawable tinted with the colour, for the search button icon.
+     */
+    public final android.graphics.drawable.Drawable tintDrawable(@androidx.annotation.DrawableRes int drawableRes, @androidx.annotation.ColorRes int colorRes) {
+        android.graphics.drawable.Drawable drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(ContextCompat.getDrawable(getContext(), drawableRes).mutate());
+        androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, ContextCompat.getColor(getContext(), colorRes));
+        return drawable;
+    }
 }
