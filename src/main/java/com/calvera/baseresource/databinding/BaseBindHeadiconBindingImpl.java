@@ -21,7 +21,7 @@ import com.calvera.bind.widget.vm.HeadIconVM;
 import app.core.binding.callback.click.BindingClickListener;
 import app.image.ImageLoader;
 import app.widget.binding.HeadIconBinder;
-import app.support.util.text.StringUtils2;
+import app.util.StringUtils2;
 
 public class BaseBindHeadiconBindingImpl extends BaseBindHeadiconBinding implements BindingClickListener.ClickCallback {
 
