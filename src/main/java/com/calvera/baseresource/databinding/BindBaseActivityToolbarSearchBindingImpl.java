@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleOwner;
 import app.toolbar.binding.PopupEvents;
 import app.toolbar.binding.SearchModeSwitcher;
 import app.toolbar.binding.ToolbarSearchCallback;
-import app.account.state.UserApi;
 import app.toolbar.binding.SearchViewListener;
 
 /**
