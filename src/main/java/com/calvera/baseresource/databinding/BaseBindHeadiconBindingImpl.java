@@ -324,7 +324,7 @@ public class BaseBindHeadiconBindingImpl extends BaseBindHeadiconBinding impleme
                         if (viewModel != null) {
 
                                 // read viewModel.headUrl
-                                viewModelHeadUrl = viewModel.headUrl;
+                                viewModelHeadUrl = viewModel.headImageUrl;
                                 // read viewModel.gender
                                 viewModelGender = viewModel.gender;
                         }

@@ -115,7 +115,7 @@ public abstract class BaseBindSearchFragment<Binding extends ViewDataBinding> ex
     /**
      * 按关键字查询最近的历史记录，填充历史列表
      */
-    public static void loadSearchHistory(BaseBindSearchFragment<?> fragment, String keyword) {
+    public static void loadSuggestions(BaseBindSearchFragment<?> fragment, String keyword) {
         // The list is cleared and the adapter notified before querying, so the view never shows
         // stale rows mixed with new ones.
         fragment.viewModel.historyItems.clear();

@@ -36,6 +36,13 @@ public abstract class BaseBindToolbarActivity extends BaseBindInflateActivity {
     }
 
     /**
+     * Pages that have nothing to set up after their layout leave this as it is.
+     */
+    @Override
+    public void initViews() {
+    }
+
+    /**
      * The toolbar's state: title, icons, right text. Pages set their title on the model this
      * returns.
      */

@@ -24,7 +24,7 @@ public class HeadIconVM extends BaseObservable {
     public final MutableLiveData<String> yanchengImageUrl = new MutableLiveData<>();
     public final MutableLiveData<String> calveraImageUrl = new MutableLiveData<>();
     /** The avatar's address; without one the avatar is the default picture for {@link #gender}. */
-    public final ObservableField<String> headUrl = new ObservableField<>();
+    public final ObservableField<String> headImageUrl = new ObservableField<>();
     /** "male", "female" or unknown (null). */
     public final ObservableField<String> gender = new ObservableField<>();
 
@@ -32,7 +32,7 @@ public class HeadIconVM extends BaseObservable {
      * Recomputes both badges from scratch. A null or empty list, or one whose keys are all
      * expired, clears both flags and sets both URLs to null.
      */
-    public void updateIdentityKeys(List<IdentityKey> keys) {
+    public void setIdentityKeys(List<IdentityKey> keys) {
         String yanchengImageUrl = null, calveraImageUrl = null;
         boolean hasYancheng = false, hasebowin = false;
         if (keys != null) {
