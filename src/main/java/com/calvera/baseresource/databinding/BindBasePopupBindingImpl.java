@@ -21,7 +21,7 @@ import com.calvera.baselibrary.view.MaxHeightRecyclerView;
 import com.calvera.baseresource.R;
 import com.calvera.bind.view.toolbar.vm.BaseBindToolbarSearchVM;
 
-import app.base.binding.adapter.listener.BindingClickListener;
+import app.core.binding.callback.click.BindingClickListener;
 import app.common.ToastUtil;
 import app.view.animation.VisibilityAnimatorListener;
 import app.toolbar.binding.SearchModeSwitcher;
@@ -144,7 +144,7 @@ public class BindBasePopupBindingImpl extends BindBasePopupBinding implements Bi
                 // When nothing is pending (-1), an error toast is shown and nothing changes, so
                 // lastIndex never becomes -1 through this path.
                 if (vm.pendingIndex == -1) {
-                    ToastUtil.showErrorToast(BaseApplicationLib.getInstance(), "请选择...", 1);
+                    ToastUtil.showToast(BaseApplicationLib.getInstance(), "请选择...", 1);
                     return;
                 }
 
