@@ -20,6 +20,7 @@ import app.account.session.AppUtils;
 import app.ui.listener.DataListObserver;
 import d.d.p.g.h.callback.OnItemClickListener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -103,7 +104,7 @@ public abstract class BaseDataListFragment<T> extends BaseDataFragment<IAdapter<
         }
         // 提交后台开始查询
         PostEngine.getNetPOSTResultObservable(this.getApiUrl(), query)
-                .subscribeOn(e.a.e0.a_2.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DataListObserver(this));
     }

@@ -15,6 +15,7 @@ import com.calvera.baseresource.view.recyclerview.adapter.IAdapter;
 import app.ui.listener.DataPageObserver;
 import d.d.p.g.h.callback.OnItemClickListener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -100,7 +101,7 @@ public abstract class BaseDataPageFragment<T> extends BaseDataFragment<IAdapter<
         }
         // 提交后台开始查询
         PostEngine.getNetPOSTResultObservable(this.getApiUrl(), query)
-                .subscribeOn(e.a.e0.a_2.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DataPageObserver(this));
     }
