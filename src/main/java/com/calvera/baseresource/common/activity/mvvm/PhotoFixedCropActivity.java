@@ -199,7 +199,7 @@ public class PhotoFixedCropActivity
     }
 
     @Override
-    public void onBindViewModel(ViewDataBinding binding, ViewModel model) {
+    public void bindViewModel(ActivityBaseCropPhotoBinding binding, PhotoFixedVM model) {
         ActivityBaseCropPhotoBinding activityBaseCropPhotoBinding= (ActivityBaseCropPhotoBinding) binding;
         setupBinding((PhotoFixedVM) model);
     }

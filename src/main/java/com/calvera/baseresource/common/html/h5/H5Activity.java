@@ -40,7 +40,7 @@ public class H5Activity extends BaseMvvmActivity {
     public WebJsBridge jsBridge;
 
     @Override
-    public void onBindingReady(ViewDataBinding binding, ViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
         BaseActivityCommonH5Binding detialBinding = (BaseActivityCommonH5Binding) binding;
         H5VM detailVM = (H5VM) viewModel;
         bindWebView();
