@@ -74,7 +74,7 @@ public class PostEngine {
     public static void initNet(Context context, AccountManager appData) {
         mAppData = appData;
 
-        File netCachePath = new File(appData.appDirectories.netPath);
+        File netCachePath = new File(appData.clientConfig.netPath);
         String cachePath = netCachePath.getName();
 
         OkNetUtils.init(context.getApplicationContext(), cachePath);
