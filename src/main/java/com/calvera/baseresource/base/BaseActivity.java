@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -68,9 +67,9 @@ public class BaseActivity extends BaseClickActivity implements View.OnClickListe
     public NormalTitleView titleView;
 
     /**
-     * 内容容器
+     * 内容容器（android.R.id.content）
      */
-    public FrameLayout contentContainer;
+    public ViewGroup contentContainer;
 
     public ProgressDialog progressDialog;
 
@@ -132,16 +131,19 @@ public class BaseActivity extends BaseClickActivity implements View.OnClickListe
     /* -------------- 页面结构 -------------- */
 
     /**
-     * 建立“标题栏 + 内容”的页面结构
+     * 在页面内容（android.R.id.content）上方放入标题栏；内容本身仍是 android.R.id.content 的直接子 View，
+     * 所以数据绑定布局照常绑定
      */
     private void ensureFrame() {
         if (contentContainer != null) {
             return;
         }
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
+        contentContainer = findViewById(android.R.id.content);
         titleView = new NormalTitleView(this);
         titleView.setId(R.id.base_title_view);
+        // Shown once the page sets a title, the back button or the right button; pages with a
+        // toolbar of their own never do.
+        titleView.setVisibility(View.GONE);
         titleView.leftContainer.setVisibility(View.GONE);
         titleView.rightContainer.setVisibility(View.GONE);
         titleView.leftContainer.setOnClickListener(new View.OnClickListener() {
@@ -156,11 +158,25 @@ public class BaseActivity extends BaseClickActivity implements View.OnClickListe
                 onReload();
             }
         });
-        root.addView(titleView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        contentContainer = new FrameLayout(this);
-        contentContainer.setId(R.id.base_content_container);
-        root.addView(contentContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
-        super.setContentView(root);
+        ViewGroup parent = (ViewGroup) contentContainer.getParent();
+        if (parent instanceof LinearLayout && ((LinearLayout) parent).getOrientation() == LinearLayout.VERTICAL) {
+            parent.addView(titleView, parent.indexOfChild(contentContainer),
+                    new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        } else {
+            // Other window layouts: the title bar lies over the top of the content, which is
+            // moved down by the bar's height.
+            final ViewGroup content = contentContainer;
+            parent.addView(titleView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            titleView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                    int height = titleView.getVisibility() == View.VISIBLE ? bottom - top : 0;
+                    if (content.getPaddingTop() != height) {
+                        content.setPadding(content.getPaddingLeft(), height, content.getPaddingRight(), content.getPaddingBottom());
+                    }
+                }
+            });
+        }
         CharSequence label = getTitle();
         if (!TextUtils.isEmpty(label)) {
             titleView.centerTitle.setText(label);
@@ -169,23 +185,20 @@ public class BaseActivity extends BaseClickActivity implements View.OnClickListe
 
     @Override
     public void setContentView(@LayoutRes int layoutResID) {
+        super.setContentView(layoutResID);
         ensureFrame();
-        contentContainer.removeAllViews();
-        getLayoutInflater().inflate(layoutResID, contentContainer, true);
     }
 
     @Override
     public void setContentView(View view) {
+        super.setContentView(view);
         ensureFrame();
-        contentContainer.removeAllViews();
-        contentContainer.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
+        super.setContentView(view, params);
         ensureFrame();
-        contentContainer.removeAllViews();
-        contentContainer.addView(view, params);
     }
 
     /**
@@ -200,9 +213,11 @@ public class BaseActivity extends BaseClickActivity implements View.OnClickListe
     @Override
     public void setTitle(CharSequence title) {
         super.setTitle(title);
+        ensureFrame();
         if (titleView != null) {
             titleView.centerTitle.setText(title);
             titleView.centerTitle.setVisibility(View.VISIBLE);
+            titleView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -214,6 +229,7 @@ public class BaseActivity extends BaseClickActivity implements View.OnClickListe
         titleView.leftTitle.setText(R.string.base_title_back);
         titleView.leftTitle.setVisibility(View.VISIBLE);
         titleView.leftContainer.setVisibility(View.VISIBLE);
+        titleView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -225,6 +241,9 @@ public class BaseActivity extends BaseClickActivity implements View.OnClickListe
         boolean visible = !TextUtils.isEmpty(text);
         titleView.rightTitle.setVisibility(visible ? View.VISIBLE : View.GONE);
         titleView.rightContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
+        if (visible) {
+            titleView.setVisibility(View.VISIBLE);
+        }
     }
 
     public void setTitleVisible(boolean visible) {
