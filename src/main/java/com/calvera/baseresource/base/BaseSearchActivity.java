@@ -53,6 +53,7 @@ public abstract class BaseSearchActivity extends BaseActivity {
         searchEdit.setSingleLine(true);
         searchEdit.setHint(R.string.base_search_hint);
         searchEdit.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
+        titleView.setVisibility(View.VISIBLE);
         titleView.centerTitle.setVisibility(View.GONE);
         titleView.centerContainer.setVisibility(View.VISIBLE);
         titleView.centerContainer.addView(searchEdit, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
