@@ -15,6 +15,20 @@ public class Pagination<T> extends SimplePage {
      */
     private List<T> list;
 
+    public Pagination() {
+    }
+
+    public Pagination(int pageNo, int pageSize, int totalCount) {
+        setPageNo(pageNo);
+        setPageSize(pageSize);
+        setTotalCount(totalCount);
+    }
+
+    public Pagination(int pageNo, int pageSize, int totalCount, List<T> list) {
+        this(pageNo, pageSize, totalCount);
+        this.list = list;
+    }
+
     public List<T> getList() {
         return list;
     }
