@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.calvera.medicine.ui.magazine.main.MagazineMainActivity;
 
 import app.image.ImageLoader;
-import app.banner.image.loader.BannerImageLoader;
+import widget.banner.BannerImageLoader;
 
 /**
  * Banner image loader that expects each banner item to be an image URL string.

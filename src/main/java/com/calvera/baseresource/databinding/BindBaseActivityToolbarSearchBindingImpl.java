@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.toolbar.binding.view.event.listener.DataStore;
 import app.toolbar.binding.SearchModeSwitcher;
 import app.toolbar.binding.ToolbarSearchCallback;
-import app.account.state.UserApi;
+import app.toolbar.binding.view.event.listener.UserApi;
 
 /**
  * Binds a layout that includes the search toolbar, popup and history layouts, and shows either the

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.calvera.baseresource.R;
-import app.core.binding.callback.click.BindingClickListener;
+import com.calvera.binding.view.callback.BindingClickListener;
 
 /**
  * Data-binding implementation for the share window: it pushes the shareText LiveData into the
@@ -66,11 +66,11 @@ public class BindBaseShareWindowBindingImpl extends BindBaseShareWindowBinding i
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener5 = new app.core.binding.callback.click.BindingClickListener(this, 5);
-        clickListener3 = new app.core.binding.callback.click.BindingClickListener(this, 3);
-        clickListener4 = new app.core.binding.callback.click.BindingClickListener(this, 4);
-        clickListener1 = new app.core.binding.callback.click.BindingClickListener(this, 1);
-        clickListener2 = new app.core.binding.callback.click.BindingClickListener(this, 2);
+        clickListener5 = new com.calvera.binding.view.callback.BindingClickListener(this, 5);
+        clickListener3 = new com.calvera.binding.view.callback.BindingClickListener(this, 3);
+        clickListener4 = new com.calvera.binding.view.callback.BindingClickListener(this, 4);
+        clickListener1 = new com.calvera.binding.view.callback.BindingClickListener(this, 1);
+        clickListener2 = new com.calvera.binding.view.callback.BindingClickListener(this, 2);
         // This marks the full rebind so that the click listeners get attached on the first
         // executeBindings.
         invalidateAll();

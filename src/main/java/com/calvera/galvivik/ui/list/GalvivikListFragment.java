@@ -24,8 +24,8 @@ import com.calvera.galvivik.ui.base.BaseGalvivikFragment;
 import app.common.StatusBarHelper;
 import app.common.ToastUtil;
 import app.galvivik.list.GalvivikItemState;
-import app.refresh.layout.core.api.RefreshLayout2;
-import app.refresh.layout.core.listener.LoadMoreListener;
+import shared.refresh.layout.core.api.RefreshLayout2;
+import shared.refresh.layout.core.listener.LoadMoreListener;
 import app.util.StringUtils2;
 
 import router.RouteRequest;

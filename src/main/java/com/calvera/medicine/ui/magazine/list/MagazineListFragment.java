@@ -16,8 +16,8 @@ import com.calvera.medicine.databinding.MedicineMagazineItemListBinding;
 
 import app.common.ToastUtil;
 import app.magazine.list.binding.MagazineYearItemClickListener;
-import app.refresh.layout.core.api.RefreshLayout2;
-import app.refresh.layout.core.listener.LoadMoreListener;
+import deps.refresh.layout.core.api.RefreshLayout2;
+import deps.refresh.layout.core.listener.LoadMoreListener;
 
 import java.util.List;
 

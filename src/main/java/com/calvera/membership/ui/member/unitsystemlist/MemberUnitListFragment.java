@@ -32,8 +32,8 @@ import app.common.ToastUtil;
 import app.mvvm.ResourceLoader;
 import app.membership.api.MembershipApi;
 import app.util.StringUtils2;
-import app.refresh.layout.core.listener.LoadMoreListener;
-import app.refresh.layout.core.api.RefreshLayout2;
+import lib.refresh.layout.api.listener.LoadMoreListener;
+import lib.refresh.layout.api.view.RefreshLayout2;
 
 /**
  * 会员单位列表页

@@ -29,8 +29,8 @@ import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
 import app.util.StringUtils2;
-import app.refresh.layout.core.api.RefreshLayout2;
-import app.refresh.layout.core.listener.LoadMoreListener;
+import app.widget.refresh.layout.api.RefreshLayout2;
+import app.widget.refresh.layout.listener.LoadMoreListener;
 import router.Router;
 
 import java.util.List;
