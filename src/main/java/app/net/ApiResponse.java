@@ -77,7 +77,11 @@ public class ApiResponse<T> {
                     items.add(converter.convert(item));
                 }
             }
-            page = new Pagination<>(source.getPageNo(), source.getPageSize(), source.getTotalCount(), items);
+            page = new Pagination<>();
+            page.setPageNo(source.getPageNo());
+            page.setPageSize(source.getPageSize());
+            page.setTotalCount(source.getTotalCount());
+            page.setList(items);
         }
         return convert(input, page);
     }
@@ -119,6 +123,18 @@ public class ApiResponse<T> {
     @JsonIgnore
     public boolean isSuccessful() {
         return isSucceed();
+    }
+
+    /** The session is no longer valid: sign in again. */
+    @JsonIgnore
+    public boolean isTokenExpired() {
+        return "511".equals(code);
+    }
+
+    /** The server is too busy to answer now. */
+    @JsonIgnore
+    public boolean isNetworkBusy() {
+        return "503".equals(code);
     }
 
     @JsonIgnore

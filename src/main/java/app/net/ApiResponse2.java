@@ -104,7 +104,11 @@ public class ApiResponse2<T> {
                     items.add(converter.convert(item));
                 }
             }
-            page = new Pagination<>(source.getPageNo(), source.getPageSize(), source.getTotalCount(), items);
+            page = new Pagination<>();
+            page.setPageNo(source.getPageNo());
+            page.setPageSize(source.getPageSize());
+            page.setTotalCount(source.getTotalCount());
+            page.setList(items);
         }
         return convert(input, page);
     }

@@ -407,7 +407,7 @@ public final class StringUtils2 {
     // ---- page results: ends the refresh and tells the layout whether more pages exist ----
 
     public static void finishRefresh(Pagination<?> page, SmartRefreshLayout layout, int delay, boolean success) {
-        layout.m(delay, success, page.isLastPage());
+        layout.finishRefresh(delay, success, page.isLastPage());
     }
 
     public static void finishFirstPage(Pagination<?> page, SmartRefreshLayout layout, int delay, boolean success) {

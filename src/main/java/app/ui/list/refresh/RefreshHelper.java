@@ -12,7 +12,7 @@ public final class RefreshHelper {
     }
 
     public static void finishRefresh(Pagination<?> page, SmartRefreshLayout layout, int delay, boolean success) {
-        layout.m(delay, success, page.isLastPage());
+        layout.finishRefresh(delay, success, page.isLastPage());
     }
 
     public static void setRefreshState(Pagination<?> page, SmartRefreshLayout layout, int delay, boolean success) {
