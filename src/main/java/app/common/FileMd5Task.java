@@ -47,8 +47,8 @@ public class FileMd5Task implements Runnable {
             @Override
             public void run() {
                 UpdateFileHolder holder = (UpdateFileHolder) callback;
-                holder.owner.updateFile(holder.file);
-                holder.owner.fileReady = true;
+                holder.manager.updateFile(holder.file);
+                holder.manager.fileReady = true;
             }
         });
 

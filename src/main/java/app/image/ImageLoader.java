@@ -22,6 +22,9 @@ public class ImageLoader {
 
     private static volatile ImageLoader instance;
 
+    /** Folder of the disk cache of downloaded images (set by the application at start). */
+    public static String cachePath;
+
     private ImageLoader() {
     }
 
@@ -57,9 +60,12 @@ public class ImageLoader {
         com.nostra13.universalimageloader.core.ImageLoader loader =
                 com.nostra13.universalimageloader.core.ImageLoader.getInstance();
         if (!loader.isInited() && context != null) {
-            loader.init(new ImageLoaderConfiguration.Builder(context.getApplicationContext())
-                    .defaultDisplayImageOptions(defaultOptions().build())
-                    .build());
+            ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(context.getApplicationContext())
+                    .defaultDisplayImageOptions(defaultOptions().build());
+            if (cachePath != null) {
+                config.diskCache(new com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache(new java.io.File(cachePath)));
+            }
+            loader.init(config.build());
         }
         return loader;
     }

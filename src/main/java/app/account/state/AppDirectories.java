@@ -16,6 +16,7 @@ public class AppDirectories {
     public String tempPath;
     public String netPath;
     public String downloadPath;
+    public String cachePath;
 
     /**
      * Creates the folder tree under external storage, each level before its children: base,
@@ -47,7 +48,7 @@ public class AppDirectories {
         if (!netTemp.exists()) {
             netTemp.mkdirs();
         }
-        netTemp.getPath();
+        cachePath = netTemp.getPath();
         File download = new File(netPath + "/download/");
         if (!download.exists()) {
             download.mkdirs();

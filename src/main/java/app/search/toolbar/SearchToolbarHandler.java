@@ -46,13 +46,13 @@ public class SearchToolbarHandler implements SearchViewListener {
     @Override
     public void attachSearch(BaseBindToolbarSearchVM vm, PopupEvents events) {
         switch (vm.searchType.get()) {
-            case TOOLBAR_SEARCH_TYPE_EDIT://普通的文本框输入搜索
+            case NORMAL://普通的文本框输入搜索
                 if (events != null) {
                     events.onPopupDismiss(vm);
                 }
                 break;
-            case TOOLBAR_SEARCH_TYPE_DROPDOWN://弹窗显示监听
-            case TOOLBAR_SEARCH_TYPE_POPUP://弹窗显示监听
+            case SEARCH://弹窗显示监听
+            case SEARCH_WITHOUT_HISTORY://弹窗显示监听
                 // Acts as a toggle: with history shown, it closes and saves the keyword and tells
                 // the listener; otherwise it opens history.
                 if (vm.showHistory.get()) {

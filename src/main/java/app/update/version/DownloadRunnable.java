@@ -41,7 +41,7 @@ public class DownloadRunnable implements Runnable {
         if (!service.apkFile.exists() || start != -1||service.apkFile.length()<=0) {
             // 显示下载进度通知
             new Notification.Builder(service.context);
-            service.notificationBuilder = NotificationHelper.newBuilder(service.context)
+            service.notificationBuilder = NotificationHelper.createNotificationBuilder(service.context)
                     .setSmallIcon(R.mipmap.ic_launcher)
                     .setSound(null)
                     .setOnlyAlertOnce(true)
@@ -66,7 +66,7 @@ public class DownloadRunnable implements Runnable {
                         @Override
                         public void onDownloadSuccess(DownloadTask task, File downloadedFile) {
                             service.cancelNotification();
-                            AppPrefs.setUpdateStartPoint(service.context,-1);
+                            AppPrefs.saveUpdateStartPoint(service.context,-1);
                             UpdateService.notifyProgress(service, lastDownloaded, lastTotal, true,path);
                             // 结束进程
                             android.os.Process.killProcess(android.os.Process.myPid());
@@ -88,7 +88,7 @@ public class DownloadRunnable implements Runnable {
                             } else {
                                 service.updateProgress(pro);
                             }
-                            AppPrefs.setUpdateStartPoint(service.context,downloaded);
+                            AppPrefs.saveUpdateStartPoint(service.context,downloaded);
                             UpdateService.notifyProgress(service, downloaded, total, false,path);
                         }
 

@@ -166,7 +166,7 @@ public class UpdateDialog extends PopupWindow implements View.OnClickListener {
                         File apkFile = new File(UpdateManager.apkDir, apkFileName);
                         if (apkFile.exists()) {
                             apkFile.delete();
-                            AppPrefs.setUpdateStartPoint(activity, -2);
+                            AppPrefs.saveUpdateStartPoint(activity, -2);
                         }
                         Intent intent = new Intent(activity, UpdateService.class);
                         intent.putExtra("LOAD_DATA_URL_KEY", AppUtils.commonConfig.getAndroidDownloadUrl());

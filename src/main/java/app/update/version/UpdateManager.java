@@ -67,10 +67,10 @@ public class UpdateManager {
      */
     public UpdateManager(Context context) {
         UpdateManager.context = context;
-        if (AppPrefs.sharedPreferences == null) {
-            AppPrefs.sharedPreferences = context.getSharedPreferences("config_base", 0);
+        if (AppPrefs.configPrefs == null) {
+            AppPrefs.configPrefs = context.getSharedPreferences("config_base", 0);
         }
-        AppPrefs.sharedPreferences.getString("SP_APK_SIGN_KEY", null);
+        AppPrefs.configPrefs.getString("SP_APK_SIGN_KEY", null);
     }
 
 
@@ -136,7 +136,7 @@ public class UpdateManager {
         File apkFile = new File(apkDir, apkFileName);
         if (apkFile.exists()) {
             apkFile.delete();
-            AppPrefs.setUpdateStartPoint(context,-2);
+            AppPrefs.saveUpdateStartPoint(context,-2);
         }
     }
 

@@ -50,8 +50,8 @@ public class SearchToolbarListener implements SearchViewListener {
     public void attachSearch(BaseBindToolbarSearchVM vm, PopupEvents events) {
         // DROPDOWN and PAGE share handling; POPUP only dismisses the popup.
         switch (vm.searchType.get()) {
-            case DROPDOWN:
-            case PAGE: {
+            case SEARCH:
+            case SEARCH_WITHOUT_HISTORY: {
                 // A second press while history is showing saves the keyword and hides the popup.
                 // The first press opens history.
                 if (vm.showHistory.get()) {
@@ -67,7 +67,7 @@ public class SearchToolbarListener implements SearchViewListener {
                 }
                 break;
             }
-            case POPUP: {
+            case NORMAL: {
                 if (null != events) {
                     events.onPopupDismiss(vm);
                 }
