@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import me.dm7.barcodescanner.core.BarcodeScannerView;
+import me.dm7.barcodescanner.core.IViewFinder;
 
 /**
  * Camera view that decodes each preview frame with ZXing and hands the first decoded result to
@@ -53,6 +54,16 @@ public class ZXingScannerView extends BarcodeScannerView {
     public MultiFormatReader reader;
     public List<BarcodeFormat> formats;
     public ZXingScannerView.ResultHandler resultHandler;
+    /** The view finder the scanner view made, kept to map its frame onto the preview. */
+    public IViewFinder viewFinderView;
+    /** The view finder's frame in preview coordinates, once known. */
+    public Rect framingRectInPreview;
+
+    @Override
+    protected IViewFinder createViewFinderView(Context context) {
+        viewFinderView = super.createViewFinderView(context);
+        return viewFinderView;
+    }
 
     public ZXingScannerView(Context context) {
         super(context);
