@@ -167,4 +167,19 @@ public class UpdateManager {
 
     }
 
+    /** Set once the downloaded package has been checked. */
+    public boolean fileReady;
+
+    /** The checked package is ready: offer to install it. */
+    public void updateFile(File apkFile) {
+        showInstallDialog(apkFile);
+    }
+
+    /** Starts the system installer on the package. */
+    public void installApk(File apkFile) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setDataAndType(Uri.fromFile(apkFile), "application/vnd.android.package-archive");
+        context.startActivity(intent);
+    }
 }
