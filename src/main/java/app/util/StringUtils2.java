@@ -366,11 +366,11 @@ public final class StringUtils2 {
         }
     }
 
-    // ---- data binding: the mappers every feature module depends on ----
+    // ---- data binding: the mappers every feature module depends on (the base resource
+    // module's mapper brings in the base library's) ----
 
     public static void addDependencies(List<DataBinderMapper> result) {
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.calvera.baselibrary.DataBinderMapperImpl());
         result.add(new com.calvera.baseresource.DataBinderMapperImpl());
     }
 

@@ -48,7 +48,7 @@ public class MapChooserPopup extends ImageWindow {
         item.setImgUrl("assets://map/ic_google_map.png");
         mapApps.add(item);
 
-        adapter.setData(mapApps);
+        adapter.setItems(mapApps);
 
         setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -57,11 +57,11 @@ public class MapChooserPopup extends ImageWindow {
                 final String mapApp = mapApps.get(position).getId();
 
                 try {
-                    CommonUtils.openMapNavigation(mapApp, context,
+                    CommonUtils.openMapNavigation(mapApp, activity,
                             latitude, longitude, locationName);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ToastUtil.showToast(context, "暂无具体位置,无法导航", Toast.LENGTH_LONG);
+                    ToastUtil.showToast(activity, "暂无具体位置,无法导航", Toast.LENGTH_LONG);
                 }
             }
         });
