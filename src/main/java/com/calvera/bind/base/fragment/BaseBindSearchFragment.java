@@ -115,7 +115,7 @@ public abstract class BaseBindSearchFragment<Binding extends ViewDataBinding> ex
     /**
      * 按关键字查询最近的历史记录，填充历史列表
      */
-    public static void loadSearchHistory(BaseBindSearchFragment<?> fragment, String keyword) {
+    public static void loadSuggestions(BaseBindSearchFragment<?> fragment, String keyword) {
         // The list is cleared and the adapter notified before querying, so the view never shows
         // stale rows mixed with new ones.
         fragment.viewModel.historyItems.clear();
@@ -319,5 +319,14 @@ public abstract class BaseBindSearchFragment<Binding extends ViewDataBinding> ex
 
     @Override
     public void onContainerEvent() {
+    }
+
+    /**
+     * The drawable tinted with the colour, for the search button icon.
+     */
+    public final android.graphics.drawable.Drawable tintDrawable(@androidx.annotation.DrawableRes int drawableRes, @androidx.annotation.ColorRes int colorRes) {
+        android.graphics.drawable.Drawable drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(ContextCompat.getDrawable(getContext(), drawableRes).mutate());
+        androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, ContextCompat.getColor(getContext(), colorRes));
+        return drawable;
     }
 }
