@@ -30,10 +30,10 @@ import com.calvera.conference.ui.bean.ProveNew;
 
 import app.net.ApiResponse;
 
-import e.a.l_2;
+import io.reactivex.Observable;
 
-import l.s.a_2;
-import l.s.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Every endpoint is a POST to a relative path with the query object as the request body, and each
@@ -41,65 +41,65 @@ import l.s.o;
  */
 public interface ConferenceApi {
 
-    @o("conference/mine")
-    l_2<ApiResponse<Pagination<ConferenceMine>>> queryMyConferences(@a_2 ConferenceMineQO qo);
+    @POST("conference/mine")
+    Observable<ApiResponse<Pagination<ConferenceMine>>> queryMyConferences(@a_2 ConferenceMineQO qo);
 
-    @o("conference/joinConfirm/query")
-    l_2<ApiResponse<Pagination<JoinConfirm>>> queryJoinConfirmations(@a_2 ConferenceJoinConfirmQO qo);
+    @POST("conference/joinConfirm/query")
+    Observable<ApiResponse<Pagination<JoinConfirm>>> queryJoinConfirmations(@a_2 ConferenceJoinConfirmQO qo);
 
-    @o("creditCertificate/confirmInformationReturnList")
-    l_2<ApiResponse<ProveNew>> queryProveInformationList(@a_2 ConferenceProveQO qo);
+    @POST("creditCertificate/confirmInformationReturnList")
+    Observable<ApiResponse<ProveNew>> queryProveInformationList(@a_2 ConferenceProveQO qo);
 
-    @o("conference/sign_in/mGenerateSignInCode")
-    l_2<ApiResponse<ManagerSignInCode>> generateManagerSignInCode(@a_2 ConfManagerSignInCodeCommand command);
+    @POST("conference/sign_in/mGenerateSignInCode")
+    Observable<ApiResponse<ManagerSignInCode>> generateManagerSignInCode(@a_2 ConfManagerSignInCodeCommand command);
 
     /**
      * This path is shared with queryRoom. The two differ only in the result they expect, so the
      * query object's result type must match the method that is called.
      */
-    @o("co/showRoom/query")
-    l_2<ApiResponse<Pagination<ConferenceRoom>>> queryRoomList(@a_2 ConferenceRoomQO qo);
+    @POST("co/showRoom/query")
+    Observable<ApiResponse<Pagination<ConferenceRoom>>> queryRoomList(@a_2 ConferenceRoomQO qo);
 
-    @o("replace/replaceUser/query")
-    l_2<ApiResponse<Pagination<ConferenceReplaceAuditingDTO>>> queryReplaceUsers(@a_2 ConferemceReplaceUserQO qo);
+    @POST("replace/replaceUser/query")
+    Observable<ApiResponse<Pagination<ConferenceReplaceAuditingDTO>>> queryReplaceUsers(@a_2 ConferemceReplaceUserQO qo);
 
     /**
      * This uses the same path as queryRoomList but expects a single room, not a page.
      */
-    @o("co/showRoom/query")
-    l_2<ApiResponse<ConferenceRoom>> queryRoom(@a_2 ConferenceRoomQO qo);
+    @POST("co/showRoom/query")
+    Observable<ApiResponse<ConferenceRoom>> queryRoom(@a_2 ConferenceRoomQO qo);
 
     /**
      * This takes the bare BaseQO, so only the fields of that base type are sent.
      */
-    @o("replace/cancelReplace")
-    l_2<ApiResponse<Object>> cancelReplace(@a_2 BaseQO qo);
+    @POST("replace/cancelReplace")
+    Observable<ApiResponse<Object>> cancelReplace(@a_2 BaseQO qo);
 
-    @o("creditCertificate/confirmInformation")
-    l_2<ApiResponse<Prove>> confirmInformation(@a_2 ConferenceProveQO qo);
+    @POST("creditCertificate/confirmInformation")
+    Observable<ApiResponse<Prove>> confirmInformation(@a_2 ConferenceProveQO qo);
 
-    @o("replace/adminAuditing/query")
-    l_2<ApiResponse<Pagination<ConferenceReplaceAuditingDTO>>> queryAdminAuditing(@a_2 ConferenceAdminAuditingQO qo);
+    @POST("replace/adminAuditing/query")
+    Observable<ApiResponse<Pagination<ConferenceReplaceAuditingDTO>>> queryAdminAuditing(@a_2 ConferenceAdminAuditingQO qo);
 
-    @o("conference/joinConfirm/confirm")
-    l_2<ApiResponse<Object>> confirmJoin(@a_2 ConfirmConfJoinQO qo);
+    @POST("conference/joinConfirm/confirm")
+    Observable<ApiResponse<Object>> confirmJoin(@a_2 ConfirmConfJoinQO qo);
 
-    @o("replace/auditing")
-    l_2<ApiResponse<String>> auditReplace(@a_2 ConferenceAuditingQO qo);
+    @POST("replace/auditing")
+    Observable<ApiResponse<String>> auditReplace(@a_2 ConferenceAuditingQO qo);
 
-    @o("conference/query")
-    l_2<ApiResponse<Pagination<Conference>>> queryConferences(@a_2 ConferenceQO qo);
+    @POST("conference/query")
+    Observable<ApiResponse<Pagination<Conference>>> queryConferences(@a_2 ConferenceQO qo);
 
-    @o("conference/sign/query")
-    l_2<ApiResponse<Pagination<ConferenceSignInRecord>>> querySignInRecords(@a_2 ConferenceSignInRecordQO qo);
+    @POST("conference/sign/query")
+    Observable<ApiResponse<Pagination<ConferenceSignInRecord>>> querySignInRecords(@a_2 ConferenceSignInRecordQO qo);
 
-    @o("conference/sign_in/uScan")
-    l_2<ApiResponse<Object>> userScan(@a_2 ConfUserSignInCommand command);
+    @POST("conference/sign_in/uScan")
+    Observable<ApiResponse<Object>> userScan(@a_2 ConfUserSignInCommand command);
 
-    @o("conference/picture/query")
-    l_2<ApiResponse<ConferencePicture>> queryPictures(@a_2 ConferencePictureQO qo);
+    @POST("conference/picture/query")
+    Observable<ApiResponse<ConferencePicture>> queryPictures(@a_2 ConferencePictureQO qo);
 
-    @o("replace/simplyQueryMedicalWork")
-    l_2<ApiResponse<Pagination<ConferenceReplaceAuditingDetailsDTO>>> querySimplyMedicalWorkers(@a_2 ConferenceReplaceMedicalWorkerQO qo);
+    @POST("replace/simplyQueryMedicalWork")
+    Observable<ApiResponse<Pagination<ConferenceReplaceAuditingDetailsDTO>>> querySimplyMedicalWorkers(@a_2 ConferenceReplaceMedicalWorkerQO qo);
 
 }

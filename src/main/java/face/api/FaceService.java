@@ -8,9 +8,9 @@ import com.calvera.cmpt.face.data.FaceRegisterUserInfo;
 
 import app.net.ApiResponse;
 
-import e.a.l_2;
+import io.reactivex.Observable;
 
-import l.s.o;
+import retrofit2.http.POST;
 
 /**
  * 人脸相关接口
@@ -21,19 +21,19 @@ public interface FaceService {
     /**
      * 人脸识别注册
      */
-    @o("face/create")
-    l_2<ApiResponse<Object>> createFace(@l.s.a_2 FaceCreateCommand command);
+    @POST("face/create")
+    Observable<ApiResponse<Object>> createFace(@retrofit2.http.Body FaceCreateCommand command);
 
     /**
      * 创建人脸前信息校验
      */
-    @o("face/check_user_info_before_create")
-    l_2<ApiResponse<FaceRegisterUserInfo>> checkUserInfoBeforeCreate(@l.s.a_2 BaseCommand command);
+    @POST("face/check_user_info_before_create")
+    Observable<ApiResponse<FaceRegisterUserInfo>> checkUserInfoBeforeCreate(@retrofit2.http.Body BaseCommand command);
 
     /**
      * Sends a scene face capture to check a user in at a conference; the response carries the user
      * info that FaceInfoModel.bindUserInfo shows.
      */
-    @o("conference/scene_face_sign_in")
-    l_2<ApiResponse<FaceConfUserInfo>> signIn(@l.s.a_2 FaceConfSignCommand command);
+    @POST("conference/scene_face_sign_in")
+    Observable<ApiResponse<FaceConfUserInfo>> signIn(@retrofit2.http.Body FaceConfSignCommand command);
 }

@@ -12,7 +12,7 @@ import com.calvera.galvivik.data.model.qo.GalvivikHistoryQO;
 
 import app.net.ApiResponse;
 
-import e.a.l_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -23,27 +23,27 @@ import retrofit2.http.POST;
 public interface GalvivikApi {
 
     @POST("galvivikPage/html/query")
-    l_2<ApiResponse<GalvivikHtml>> getGalvivikHtml(@Body GalvivikEntryInfoCommand command);
+    Observable<ApiResponse<GalvivikHtml>> getGalvivikHtml(@Body GalvivikEntryInfoCommand command);
 
     @POST("galvivikPage/media/query")
-    l_2<ApiResponse<GalvivikMedia>> getGalvivikMedia(@Body GalvivikEntryInfoCommand command);
+    Observable<ApiResponse<GalvivikMedia>> getGalvivikMedia(@Body GalvivikEntryInfoCommand command);
 
     /**
      * The path segment "localtion" must match the server route as written.
      */
     @POST("galvivikPage/localtion/query")
-    l_2<ApiResponse<GalvivikLocation>> getGalvivikLocation(@Body GalvivikEntryInfoCommand command);
+    Observable<ApiResponse<GalvivikLocation>> getGalvivikLocation(@Body GalvivikEntryInfoCommand command);
 
     /**
      * getGalvivik and getGalvivikItems post to the same path and differ only in how the response is
      * parsed.
      */
     @POST("galvivik/query")
-    l_2<ApiResponse<Galvivik>> getGalvivik(@Body BaseQO<String> query);
+    Observable<ApiResponse<Galvivik>> getGalvivik(@Body BaseQO<String> query);
 
     @POST("galvivikHistory/query")
-    l_2<ApiResponse<Pagination<GalvivikItem>>> getGalvivikHistory(@Body GalvivikHistoryQO query);
+    Observable<ApiResponse<Pagination<GalvivikItem>>> getGalvivikHistory(@Body GalvivikHistoryQO query);
 
     @POST("galvivik/query")
-    l_2<ApiResponse<Pagination<GalvivikItem>>> getGalvivikItems(@Body BaseQO<String> query);
+    Observable<ApiResponse<Pagination<GalvivikItem>>> getGalvivikItems(@Body BaseQO<String> query);
 }

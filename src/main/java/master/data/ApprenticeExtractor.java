@@ -3,7 +3,7 @@ package master.data;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.master.model.entity.Apprentice;
 
-import e.a.a0.Function;
+import io.reactivex.functions.Function;
 
 public final class ApprenticeExtractor implements Function {
 

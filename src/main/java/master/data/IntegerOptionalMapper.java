@@ -4,7 +4,7 @@ import com.calvera.baselibrary.engine.net.model.JSONResultO;
 
 import d.f.b.a.Optional;
 
-import e.a.a0.Function;
+import io.reactivex.functions.Function;
 
 public final class IntegerOptionalMapper implements Function {
 

@@ -2,7 +2,7 @@ package master.data;
 
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 
-import e.a.a0.Function;
+import io.reactivex.functions.Function;
 
 public final class IntegerResultMapper implements Function {
 

@@ -5,7 +5,7 @@ import com.calvera.baselibrary.model.message.entity.MsgNotice;
 
 import d.f.b.a.Optional;
 
-import e.a.a0.Function;
+import io.reactivex.functions.Function;
 
 public final class NoticeMapper implements Function {
 

@@ -4,7 +4,7 @@ import com.calvera.master.model.entity.IndustryConfigVO;
 
 import d.f.b.a.Optional;
 
-import e.a.a0.Function;
+import io.reactivex.functions.Function;
 
 public class OptionalTransformer implements Function {
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.master.model.dto.InheritDTO;
 
-import e.a.a0.Function;
+import io.reactivex.functions.Function;
 
 public final class UserTypeValidator implements Function {
 

@@ -45,17 +45,17 @@ import app.pay.rule.AppPrefs;
 import router.RouteRequest;
 import router.Router;
 
-import e.a.Observable;
-import e.a.Observer;
-import e.a.e0.Schedulers;
-import e.a.x.a.AndroidSchedulers;
-import e.a.y.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import l.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Process-wide holder of login state, configuration, location and device id, exposed mostly as
@@ -385,7 +385,7 @@ public class AccountManager {
         }
 
         observable
-                .subscribeOn(Schedulers.b)//被观察者在子线程中运行（即执行序列在亦即子线程中执行）
+                .subscribeOn(Schedulers.io())//被观察者在子线程中运行（即执行序列在亦即子线程中执行）
                 .subscribe(new Observer<ApiResponse<T>>() {//订阅观察者
                     // Only the last emitted value is kept and published on completion; an error
                     // publishes the error instead.
@@ -493,7 +493,7 @@ public class AccountManager {
             apiClient.newRetrofit(defaultUrl)
                     .create(ApiService.class)
                     .queryCommonConfig(command)
-                    .subscribeOn(Schedulers.b)//被观察者在子线程中运行（即执行序列在亦即子线程中执行）
+                    .subscribeOn(Schedulers.io())//被观察者在子线程中运行（即执行序列在亦即子线程中执行）
                     .observeOn(AndroidSchedulers.mainThread())//观察者在UI线程中运行
                     .subscribe(new Observer<ApiResponse<CommonConfig>>() {//订阅观察者
 
@@ -543,7 +543,7 @@ public class AccountManager {
         dataQO.setId(getUserId());
         getHomeConfig().create(ApiService.class)
                 .queryUser(dataQO)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ApiResponse<User>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

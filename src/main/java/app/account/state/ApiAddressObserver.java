@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import l.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Rebuilds the Retrofit instance whenever the API address changes, so later requests go to the new

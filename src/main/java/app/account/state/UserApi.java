@@ -20,7 +20,7 @@ import com.calvera.baselibrary.model.user.qo.UserQO;
 
 import app.net.ApiResponse;
 
-import e.a.l_2;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 
@@ -44,43 +44,43 @@ public interface UserApi {
      * calls wrap their result in ApiResponse, while the raw calls below return the bare body.
      */
     @POST("user/query")
-    l_2<ApiResponse<Doctor>> queryUser(@Body UserQO qo);
+    Observable<ApiResponse<Doctor>> queryUser(@Body UserQO qo);
 
     @POST("common/queryShareUrl")
-    l_2<ApiResponse<String>> queryShareUrl(@Body ShareApiCommand shareApiCommand);
+    Observable<ApiResponse<String>> queryShareUrl(@Body ShareApiCommand shareApiCommand);
 
     @POST("entry/queryHtmlUrl")
-    l_2<ApiResponse<H5Url>> queryHtmlUrl(@Body H5UrlCommand h5UrlCommand);
+    Observable<ApiResponse<H5Url>> queryHtmlUrl(@Body H5UrlCommand h5UrlCommand);
 
     @POST("common/queryScoreType")
-    l_2<ApiResponse<AgencyScoreTypeDTO>> queryScoreType(@Body BaseQO<String> baseQO);
+    Observable<ApiResponse<AgencyScoreTypeDTO>> queryScoreType(@Body BaseQO<String> baseQO);
 
     @POST("dict/getNation")
-    l_2<ApiResponse<List<DictKV>>> queryNation(@Body BaseQO<String> baseQO);
+    Observable<ApiResponse<List<DictKV>>> queryNation(@Body BaseQO<String> baseQO);
 
     @POST("dict/getParty")
-    l_2<ApiResponse<List<DictKV>>> queryParty(@Body BaseQO<String> baseQO);
+    Observable<ApiResponse<List<DictKV>>> queryParty(@Body BaseQO<String> baseQO);
 
     @POST("dictionaryGeneral/query")
-    l_2<ApiResponse<List<CommonMap>>> queryGeneralDictionary(@Body CommonMapQO commonMapQO);
+    Observable<ApiResponse<List<CommonMap>>> queryGeneralDictionary(@Body CommonMapQO commonMapQO);
 
     @POST("pushMessage/getUnReadNum")
-    l_2<ApiResponse<NoticeInfoDTO>> queryUnReadNum(@Body BaseQO baseQO);
+    Observable<ApiResponse<NoticeInfoDTO>> queryUnReadNum(@Body BaseQO baseQO);
 
     @POST("common/query/authField")
-    l_2<ApiResponse<List<AuthFieldDTO>>> queryAuthField(@Body AuthFieldConfigQO qo);
+    Observable<ApiResponse<List<AuthFieldDTO>>> queryAuthField(@Body AuthFieldConfigQO qo);
 
     @POST("common/config/query")
-    l_2<ApiResponse<CommonConfig>> queryCommonConfig(@Body BaseCommand baseCommand);
+    Observable<ApiResponse<CommonConfig>> queryCommonConfig(@Body BaseCommand baseCommand);
 
     @GET
-    l_2<String> get(@Url String url);
+    Observable<String> get(@Url String url);
 
     /**
      * Each key of the query object is added to the request as a query parameter.
      */
     @GET
-    l_2<String> fetchWithQuery(@Url String url, @l.s.u Object querys);
+    Observable<String> fetchWithQuery(@Url String url, @retrofit2.http.QueryMap Object querys);
 
     /**
      * Returns a Call rather than l_2, so the caller chooses whether to run it synchronously or
@@ -95,14 +95,14 @@ public interface UserApi {
      */
     @Multipart
     @POST("common/image/upload")
-    l_2<ApiResponse<Image>> uploadImage(@Part MultipartBody.Part image);
+    Observable<ApiResponse<Image>> uploadImage(@Part MultipartBody.Part image);
 
     @Multipart
     @POST("common/images/upload")
-    l_2<ApiResponse<List<Image>>> uploadImages(@Part List<MultipartBody.Part> images);
+    Observable<ApiResponse<List<Image>>> uploadImages(@Part List<MultipartBody.Part> images);
 
     @POST
-    l_2<JSONResultO> postForJson(@Url String url, @Body Object obj);
+    Observable<JSONResultO> postForJson(@Url String url, @Body Object obj);
 
     @POST
     Call<JSONResultO> postCallForJson(@Url String url, @Body Object obj);

@@ -115,11 +115,11 @@ public class FirstApplyPresenterImpl extends BasePresenter<FirstApplyView> imple
         // submit is called.
         Observable<JSONResultO> observable = LearningApi.saveRelationRecord(buildCommand());
 
-        // The request runs on Schedulers.b and its callbacks come back on the main thread, where
+        // The request runs on Schedulers.io() and its callbacks come back on the main thread, where
         // view calls must happen.
         Disposable disposable = observable
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -46,11 +46,11 @@ public class SecondApplyPresenterImpl extends BasePresenter<SecondApplyView> imp
     public void submit() {
         Observable<JSONResultO> observable = LearningApi.saveRelationRecord(buildCommand());
 
-        // The request runs on Schedulers.b; results and errors are handled on the main thread,
+        // The request runs on Schedulers.io(); results and errors are handled on the main thread,
         // where the view is touched.
         Disposable disposable = observable
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -26,7 +26,7 @@ public class WorkConfQueryViewModel extends ResourceLoader {
         appContext.getHomeConfig()
                 .create(WorkConfService.class)
                 .getSystemTime(new BaseCommand())
-                .subscribeOn(e.a.e0.a_2.b)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new ServerTimeSubscriber(this, startTime));
     }
 

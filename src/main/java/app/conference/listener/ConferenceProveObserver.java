@@ -9,13 +9,13 @@ import java.util.List;
 
 import app.common.ToastUtil;
 import conference.api.ConferenceApi;
-import e.a.s;
-import e.a.y.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Keeps the last proof info emitted and acts on it when the stream completes.
  */
-public class ConferenceProveObserver implements s {
+public class ConferenceProveObserver implements Observer {
 
     public final ConferenceDetailActivity activity;
 
@@ -27,7 +27,7 @@ public class ConferenceProveObserver implements s {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
     }
 
     @Override

@@ -4,12 +4,12 @@ import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.conference.ui.ConfLiveVideoActivity;
 import com.calvera.conference.ui.bean.LiveStatusInfo;
 
-import e.a.a0.o;
+import io.reactivex.functions.Function;
 
 /**
  * Maps a network result to its live status string for the live video stream.
  */
-public class LiveStatusMapper implements o {
+public class LiveStatusMapper implements Function {
 
     public LiveStatusMapper(ConfLiveVideoActivity activity) {
     }

@@ -2,14 +2,14 @@ package app.conference.listener;
 
 import com.calvera.conference.ui.ConfLiveVideoActivity;
 
-import e.a.s;
-import e.a.y.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Stores each emitted live status and starts playback only when the stream completes, so playback
  * uses the last status received.
  */
-public class LiveVideoSubscriber implements s {
+public class LiveVideoSubscriber implements Observer {
     public final ConfLiveVideoActivity activity;
 
     public LiveVideoSubscriber(ConfLiveVideoActivity activity) {
@@ -17,7 +17,7 @@ public class LiveVideoSubscriber implements s {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 

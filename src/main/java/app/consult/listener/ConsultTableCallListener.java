@@ -15,6 +15,6 @@ public class ConsultTableCallListener implements PostEngine.OnCallListener {
      * Calls are not tracked, so nothing here can cancel a pending request.
      */
     @Override
-    public void onListenCall(h.e_2 call) {
+    public void onListenCall(okhttp3.Call call) {
     }
 }

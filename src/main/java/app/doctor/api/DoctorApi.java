@@ -7,11 +7,11 @@ import com.calvera.baselibrary.model.organization.qo.OrganizationQO;
 
 import app.net.ApiResponse;
 
-import e.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import l.s.o;
+import retrofit2.http.POST;
 
 /**
  * Retrofit-style service built by the account's API client; each call posts its query object as
@@ -21,12 +21,12 @@ public interface DoctorApi {
     /**
      * 查询机构列表
      */
-    @o("organization/query")
-    l_2<ApiResponse<Organization>> queryOrganizations(@l.s.a_2 OrganizationQO organizationQO);
+    @POST("organization/query")
+    Observable<ApiResponse<Organization>> queryOrganizations(@retrofit2.http.Body OrganizationQO organizationQO);
 
     /**
      * 查询医生专业类型列表
      */
-    @o("common/doctor_major_type/query_list")
-    l_2<ApiResponse<List<DoctorMajorType>>> queryDoctorMajorTypes(@l.s.a_2 BaseQO baseQO);
+    @POST("common/doctor_major_type/query_list")
+    Observable<ApiResponse<List<DoctorMajorType>>> queryDoctorMajorTypes(@retrofit2.http.Body BaseQO baseQO);
 }

@@ -12,7 +12,7 @@ public class ApplyEditCallListener implements PostEngine.OnCallListener {
     }
 
     @Override
-    public void onListenCall(h.e_2 call) {
+    public void onListenCall(okhttp3.Call call) {
     }
 
 }

@@ -3,7 +3,7 @@ package app.doctor.apply;
 import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.doctor.ui.ApplyEditNewActivity;
 
-import h.e_2;
+import okhttp3.Call;
 
 /**
  * Receives calls from the post engine but takes no action on them.
@@ -14,7 +14,7 @@ public class ApplyEditNewCallListener implements PostEngine.OnCallListener {
     }
 
     @Override
-    public void onListenCall(e_2 call) {
+    public void onListenCall(Call call) {
     }
 
 }

@@ -2,7 +2,7 @@ package app.download.mapper;
 
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 
-import e.a.a0.Predicate;
+import io.reactivex.functions.Predicate;
 
 public final class AppDataPredicate implements Predicate {
     @Override

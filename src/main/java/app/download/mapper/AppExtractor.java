@@ -3,7 +3,7 @@ package app.download.mapper;
 import com.calvera.application.model.entity.Application;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 
-import e.a.a0.Function;
+import io.reactivex.functions.Function;
 
 /**
  * @description app数据解析器

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.calvera.application.model.entity.Application;
 
-import e.a.a0.Function;
+import io.reactivex.functions.Function;
 
 public final class AppUrlMapper implements Function {
 

@@ -4,7 +4,7 @@ import com.calvera.baselibrary.model.entry.MainEntry;
 
 import app.edu.viewmodel.MainEntryItem;
 
-import e.a.a0.o;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * 主界面入口数据转换器
  *
  */
-public class MainEntryMapper implements o {
+public class MainEntryMapper implements Function {
 
     /**
      * The input must be a List of MainEntry; any other element type fails the cast and throws

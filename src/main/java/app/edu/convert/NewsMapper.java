@@ -4,7 +4,7 @@ import com.calvera.edu.model.News;
 
 import app.edu.viewmodel.NewsItem;
 
-import e.a.a0.o;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * 新闻列表数据转换器
  *
  */
-public class NewsMapper implements o {
+public class NewsMapper implements Function {
 
     /**
      * The input must be a List of News; any other element type fails the cast and throws here.

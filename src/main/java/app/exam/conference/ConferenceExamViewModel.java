@@ -62,7 +62,7 @@ public class ConferenceExamViewModel extends ResourceLoader {
         api = accountManager.getServiceFactory().create(ConferenceExamApi.class);
         // Taken just before the request is sent and handed to the time callback.
         long startTimeMillis = System.currentTimeMillis();
-        api.getSystemTime(new BaseCommand()).subscribeOn(e.a.e0.a_2.b).subscribe(new ConferenceExamTimeCallback(this, startTimeMillis));
+        api.getSystemTime(new BaseCommand()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new ConferenceExamTimeCallback(this, startTimeMillis));
         statusLiveData.addSource(sourceLiveData, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {

@@ -12,6 +12,6 @@ public class NoOpCallListener implements PostEngine.OnCallListener {
     }
 
     @Override
-    public void onListenCall(h.e_2 call) {
+    public void onListenCall(okhttp3.Call call) {
     }
 }

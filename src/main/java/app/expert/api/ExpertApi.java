@@ -6,10 +6,10 @@ import com.calvera.expert.data.model.qo.ExpertQO;
 
 import app.net.ApiResponse;
 
-import e.a.Observable;
+import io.reactivex.Observable;
 
-import l.s.a_2;
-import l.s.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * 入口 专家Api
@@ -20,9 +20,9 @@ public interface ExpertApi {
     /**
      * Both methods post to the same path and differ only in how the response body is typed.
      */
-    @o("expert/query")
+    @POST("expert/query")
     Observable<ApiResponse<Pagination<Expert>>> queryExpertPage(@a_2 ExpertQO qo);
 
-    @o("expert/query")
+    @POST("expert/query")
     Observable<ApiResponse<Expert>> queryExpertList(@a_2 ExpertQO qo);
 }

@@ -16,12 +16,12 @@ import com.calvera.home.mvvm.data.model.qo.NoticeQO;
 
 import app.net.ApiResponse;
 
-import e.a.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import l.s.Body;
-import l.s.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Retrofit endpoints for home data; each path is relative to the Retrofit base URL and sends its

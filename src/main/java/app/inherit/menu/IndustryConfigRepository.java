@@ -20,9 +20,9 @@ import app.util.StringUtils2;
 
 import d.f.b.a.Optional;
 
-import e.a.Observable;
-import e.a.a0.Function;
-import e.a.a0.Predicate;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.util.Date;
 import java.util.List;

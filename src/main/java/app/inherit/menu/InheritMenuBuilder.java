@@ -12,7 +12,7 @@ import app.util.StringUtils2;
 
 import d.f.b.a.Optional;
 
-import e.a.a0.BiFunction;
+import io.reactivex.functions.BiFunction;
 
 import java.util.ArrayList;
 import java.util.List;

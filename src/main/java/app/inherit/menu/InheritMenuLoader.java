@@ -6,8 +6,8 @@ import app.inherit.menuitem.MenuItem2;
 
 import d.f.b.a.Optional;
 
-import e.a.Observable;
-import e.a.a0.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import app.inherit.menuitem.MenuItem2;
 
 import d.f.b.a.Optional;
 
-import e.a.a0.Function;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 

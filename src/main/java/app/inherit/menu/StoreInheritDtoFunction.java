@@ -2,7 +2,7 @@ package app.inherit.menu;
 
 import com.calvera.master.model.dto.InheritDTO;
 
-import e.a.a0.Function;
+import io.reactivex.functions.Function;
 
 /**
  * 储存师徒关系信息的功能

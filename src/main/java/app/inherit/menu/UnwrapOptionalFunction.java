@@ -2,7 +2,7 @@ package app.inherit.menu;
 
 import d.f.b.a.Optional;
 
-import e.a.a0.Function;
+import io.reactivex.functions.Function;
 
 /**
  * 原样返回 Optional

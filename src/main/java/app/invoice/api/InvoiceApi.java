@@ -25,7 +25,7 @@ import com.calvera.invoice.data.model.vo.TitleInfo;
 
 import app.net.ApiResponse;
 
-import e.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -38,13 +38,13 @@ public interface InvoiceApi {
      * Paged orders, filtered by the classify id set in the query.
      */
     @POST("invoice/order/query")
-    l_2<ApiResponse<Pagination<Order>>> queryOrders(@Body OrderQO qo);
+    Observable<ApiResponse<Pagination<Order>>> queryOrders(@Body OrderQO qo);
 
     /**
      * Orders already attached to one invoice, filtered by invoice id.
      */
     @POST("invoice/order/query_by_invoiceid")
-    l_2<ApiResponse<Pagination<Order>>> queryOrdersByInvoiceId(@Body OrderQO qo);
+    Observable<ApiResponse<Pagination<Order>>> queryOrdersByInvoiceId(@Body OrderQO qo);
 
 
 
@@ -53,10 +53,10 @@ public interface InvoiceApi {
      * so the query object decides whether a single item or a page comes back.
      */
     @POST("invoice/query")
-    l_2<ApiResponse<Invoice>> queryInvoice(@Body InvoiceQO qo);
+    Observable<ApiResponse<Invoice>> queryInvoice(@Body InvoiceQO qo);
 
     @POST("invoice/query")
-    l_2<ApiResponse<Pagination<Invoice>>> queryInvoices(@Body InvoiceQO qo);
+    Observable<ApiResponse<Pagination<Invoice>>> queryInvoices(@Body InvoiceQO qo);
 
 
 
@@ -64,7 +64,7 @@ public interface InvoiceApi {
      * Submits the invoice request for the selected orders.
      */
     @POST("invoice/blue_request")
-    l_2<ApiResponse<Object>> requestInvoiceBlue(@Body CreateInvoiceBlueRequestCommand command);
+    Observable<ApiResponse<Object>> requestInvoiceBlue(@Body CreateInvoiceBlueRequestCommand command);
 
 
 
@@ -73,47 +73,47 @@ public interface InvoiceApi {
      * id as nothing saved.
      */
     @POST("invoice/prepare_invoice_blue_info/query")
-    l_2<ApiResponse<InvoiceBluePreparedInfo>> queryPrepareInvoiceBlueInfo(@Body PrepareInvoiceBlueInfoQO qo);
+    Observable<ApiResponse<InvoiceBluePreparedInfo>> queryPrepareInvoiceBlueInfo(@Body PrepareInvoiceBlueInfoQO qo);
 
     @POST("invoice/prepare_invoice_blue_info/create")
-    l_2<ApiResponse<Object>> createPrepareInvoiceBlueInfo(@Body CreatePrepareInvoiceBlueInfoCommand command);
+    Observable<ApiResponse<Object>> createPrepareInvoiceBlueInfo(@Body CreatePrepareInvoiceBlueInfoCommand command);
 
     @POST("invoice/prepare_invoice_blue_info/update")
-    l_2<ApiResponse<Object>> updatePrepareInvoiceBlueInfo(@Body ModifyPrepareInvoiceBlueInfoCommand command);
+    Observable<ApiResponse<Object>> updatePrepareInvoiceBlueInfo(@Body ModifyPrepareInvoiceBlueInfoCommand command);
 
 
 
     @POST("invoice/titleInfo/query")
-    l_2<ApiResponse<List<TitleInfo>>> queryTitleInfos(@Body TitleInfoQO qo);
+    Observable<ApiResponse<List<TitleInfo>>> queryTitleInfos(@Body TitleInfoQO qo);
 
     @POST("invoice/titleInfo/create")
-    l_2<ApiResponse<TitleInfo>> createTitleInfo(@Body CreateTitleInfoCommand command);
+    Observable<ApiResponse<TitleInfo>> createTitleInfo(@Body CreateTitleInfoCommand command);
 
     @POST("invoice/titleInfo/delete")
-    l_2<ApiResponse<Object>> deleteTitleInfo(@Body ModifyTitleInfoCommand command);
+    Observable<ApiResponse<Object>> deleteTitleInfo(@Body ModifyTitleInfoCommand command);
 
     @POST("invoice/titleInfo/query_default_address")
-    l_2<ApiResponse<TitleConfig>> queryDefaultAddress(@Body BaseCommand command);
+    Observable<ApiResponse<TitleConfig>> queryDefaultAddress(@Body BaseCommand command);
 
     @POST("invoice/invoiceOrderClassify/query")
-    l_2<ApiResponse<List<InvoiceOrderClassify>>> queryInvoiceOrderClassifies(@Body InvoiceOrderClassifyQO qo);
+    Observable<ApiResponse<List<InvoiceOrderClassify>>> queryInvoiceOrderClassifies(@Body InvoiceOrderClassifyQO qo);
 
 
 
     @POST("invoice/billingInfo/query")
-    l_2<ApiResponse<List<BillingInfo>>> queryBillingInfos(@Body BillingInfoQO qo);
+    Observable<ApiResponse<List<BillingInfo>>> queryBillingInfos(@Body BillingInfoQO qo);
 
     /**
      * Takes the same query type as queryBillingInfos.
      */
     @POST("invoice/check_sum")
-    l_2<ApiResponse<Object>> checkSum(@Body BillingInfoQO qo);
+    Observable<ApiResponse<Object>> checkSum(@Body BillingInfoQO qo);
 
 
     /**
      * Returns the classify and billing item to preselect for a module order.
      */
     @POST("invoice/prepare_invoice_blue_info/query_makeOutInvoiceInfo")
-    l_2<ApiResponse<InvoiceRequiredInfo>> queryMakeOutInvoiceInfo(@Body PrepareInvoiceBlueIRequirednfoCommand command);
+    Observable<ApiResponse<InvoiceRequiredInfo>> queryMakeOutInvoiceInfo(@Body PrepareInvoiceBlueIRequirednfoCommand command);
 
 }

@@ -4,9 +4,9 @@ import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.model.base.command.SmsValidCodeCommand;
 
-import e.a.Observable;
-import e.a.e0.Schedulers;
-import e.a.x.a.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import user.api.ApiPaths;
 
@@ -22,8 +22,8 @@ public class FormHelper {
         Observable<JSONResultO> observable = PostEngine.getNetPOSTResultObservable(ApiPaths.sendSmsMessage, command);
         // The request runs off the main thread while the callback runs on the Android main thread,
         // so callbacks may touch views.
-        observable.subscribeOn(Schedulers.b)
-                .observeOn(AndroidSchedulers.a())
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SmsSendObserver(this, callback, mobile));
     }
 

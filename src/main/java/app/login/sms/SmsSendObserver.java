@@ -6,7 +6,7 @@ import com.calvera.baselibrary.engine.net.model.JSONResultO;
 
 import app.login.sms.FormHelper.SmsSendCallback;
 
-import e.a.y.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Reports the result of an SMS code request to the callback, which is optional; with a null

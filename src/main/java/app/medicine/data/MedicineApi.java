@@ -23,13 +23,13 @@ import com.calvera.medicine.data.qo.SignRecordQO;
 
 import app.net.ApiResponse;
 
-import e.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
 
-import l.s.a_2;
-import l.s.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Retrofit-style service; every call is a POST whose command or query object is sent as the
@@ -40,103 +40,103 @@ public interface MedicineApi {
     /**
      * indexType in the command selects which home section's config is returned.
      */
-    @o("index_layout_hai_an_medicine/config/query")
-    l_2<ApiResponse<MedicineConfig>> queryMedicineConfig(
+    @POST("index_layout_hai_an_medicine/config/query")
+    Observable<ApiResponse<MedicineConfig>> queryMedicineConfig(
             @a_2 MedicineConfigCommand command);
 
     /**
      * The result maps entry keys to unread counts for the section named by indexType.
      */
-    @o("index_layout_hai_an_medicine/config/query_unread_count")
-    l_2<ApiResponse<Map<String, Integer>>> queryUnreadCount(
+    @POST("index_layout_hai_an_medicine/config/query_unread_count")
+    Observable<ApiResponse<Map<String, Integer>>> queryUnreadCount(
             @a_2 MedicineEntryNumCommand command);
 
     /* ******************************** 期刊 🙂 ***********************************/
 
-    @o("journal/query")
-    l_2<ApiResponse<Pagination<Journal>>> queryJournals(
+    @POST("journal/query")
+    Observable<ApiResponse<Pagination<Journal>>> queryJournals(
             @a_2 JournalQO queryObj);
 
     /**
      * Same path as the paged list query; only the declared return type differs, so the query
      * object must narrow the result to one journal.
      */
-    @o("journal/query")
-    l_2<ApiResponse<Journal>> queryJournalDetail(
+    @POST("journal/query")
+    Observable<ApiResponse<Journal>> queryJournalDetail(
             @a_2 JournalQO queryObj);
 
     /**
      * Paged list of journal years; the query object carries a String parameter.
      */
-    @o("journal/query/year")
-    l_2<ApiResponse<Pagination<JournalYear>>> queryJournalYears(
+    @POST("journal/query/year")
+    Observable<ApiResponse<Pagination<JournalYear>>> queryJournalYears(
             @a_2 BaseQO<String> queryObj);
 
     /* ******************************** 资讯 🙂 ***********************************/
 
-    @o("haArticle/query")
-    l_2<ApiResponse<Pagination<Article>>> queryArticles(
+    @POST("haArticle/query")
+    Observable<ApiResponse<Pagination<Article>>> queryArticles(
             @a_2 ArticleQO queryObj);
 
     /**
      * Shares its path with queryArticles; the detail shape depends on the query object asking for
      * a single article.
      */
-    @o("haArticle/query")
-    l_2<ApiResponse<Article>> queryArticleDetail(
+    @POST("haArticle/query")
+    Observable<ApiResponse<Article>> queryArticleDetail(
             @a_2 ArticleQO queryObj);
 
     /* *********************************  人才  🙂 ***********************************/
 
-    @o("haExpert/query")
-    l_2<ApiResponse<Pagination<Expert>>> queryExperts(
+    @POST("haExpert/query")
+    Observable<ApiResponse<Pagination<Expert>>> queryExperts(
             @a_2 ExpertQO queryObj);
 
     /**
      * Same endpoint as queryExperts, read as a single Expert instead of a page.
      */
-    @o("haExpert/query")
-    l_2<ApiResponse<Expert>> queryExpertDetail(
+    @POST("haExpert/query")
+    Observable<ApiResponse<Expert>> queryExpertDetail(
             @a_2 ExpertQO queryObj);
 
     /* ******************************** 聘书  ***********************************/
 
-    @o("haExpert/appointmentLetter")
-    l_2<ApiResponse<Pagination<ExpertCertificateDTO>>> queryAppointmentLetters(
+    @POST("haExpert/appointmentLetter")
+    Observable<ApiResponse<Pagination<ExpertCertificateDTO>>> queryAppointmentLetters(
             @a_2 BaseQO<String> queryObj);
 
     /* *********************************  会议  🙂 ***********************************/
 
-    @o("conference_medicine/query")
-    l_2<ApiResponse<Pagination<Meeting>>> queryMeetings(
+    @POST("conference_medicine/query")
+    Observable<ApiResponse<Pagination<Meeting>>> queryMeetings(
             @a_2 MeetingQO meetingQO);
 
     /**
      * Same endpoint as queryMeetings; the query object decides whether a single meeting comes
      * back.
      */
-    @o("conference_medicine/query")
-    l_2<ApiResponse<Meeting>> queryMeetingDetail(
+    @POST("conference_medicine/query")
+    Observable<ApiResponse<Meeting>> queryMeetingDetail(
             @a_2 MeetingQO meetingQO);
 
     /**
      * Asks the server to create a sign-in QR code for a meeting.
      */
-    @o("conference_medicine_sign_in/qrcode")
-    l_2<ApiResponse<MeetingSignQrcode>> createSignQrcode(
+    @POST("conference_medicine_sign_in/qrcode")
+    Observable<ApiResponse<MeetingSignQrcode>> createSignQrcode(
             @a_2 MeetingQrcodeCreateCommand command);
 
     /**
      * Returns a plain list, not a Pagination, unlike the other queries.
      */
-    @o("conference_medicine_sign_in/query")
-    l_2<ApiResponse<List<SignRecord>>> querySignRecords(
+    @POST("conference_medicine_sign_in/query")
+    Observable<ApiResponse<List<SignRecord>>> querySignRecords(
             @a_2 SignRecordQO querySignRecordsQO);
 
     /**
      * The response body is typed as Object, so its content is not read here.
      */
-    @o("conference_medicine_sign_in/create")
-    l_2<ApiResponse<Object>> createSignRecord(
+    @POST("conference_medicine_sign_in/create")
+    Observable<ApiResponse<Object>> createSignRecord(
             @a_2 MeetingSignRecordCreateCommand command);
 }

@@ -11,7 +11,7 @@ import app.mvvm.ResourceLoader;
 import app.net.ApiResponse;
 import app.net.ApiResponse2;
 
-import e.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -65,7 +65,7 @@ public class MedicineIndexViewModel extends ResourceLoader {
         // indexType string must match the server's section key; the journal loaders use "journal".
         command.setIndexType("authenticate");
 
-        l_2<ApiResponse<MedicineConfig>> observable = api.queryMedicineConfig(command);
+        Observable<ApiResponse<MedicineConfig>> observable = api.queryMedicineConfig(command);
         loadResource(authConfigLiveData, observable);
     }
 
@@ -77,7 +77,7 @@ public class MedicineIndexViewModel extends ResourceLoader {
         MedicineEntryNumCommand command = new MedicineEntryNumCommand();
         command.setIndexType("authenticate");
 
-        l_2<ApiResponse<Map<String, Integer>>> observable = api.queryUnreadCount(command);
+        Observable<ApiResponse<Map<String, Integer>>> observable = api.queryUnreadCount(command);
         loadResource(authCountLiveData, observable);
     }
 
@@ -89,7 +89,7 @@ public class MedicineIndexViewModel extends ResourceLoader {
         MedicineConfigCommand command = new MedicineConfigCommand();
         command.setIndexType("journal");
 
-        l_2<ApiResponse<MedicineConfig>> observable = api.queryMedicineConfig(command);
+        Observable<ApiResponse<MedicineConfig>> observable = api.queryMedicineConfig(command);
         loadResource(journalConfigLiveData, observable);
     }
 
@@ -101,7 +101,7 @@ public class MedicineIndexViewModel extends ResourceLoader {
         MedicineEntryNumCommand command = new MedicineEntryNumCommand();
         command.setIndexType("journal");
 
-        l_2<ApiResponse<Map<String, Integer>>> observable = api.queryUnreadCount(command);
+        Observable<ApiResponse<Map<String, Integer>>> observable = api.queryUnreadCount(command);
         loadResource(journalCountLiveData, observable);
     }
 }

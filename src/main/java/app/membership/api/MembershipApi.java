@@ -52,7 +52,7 @@ import com.calvera.membership.data.model.qo.SecondMemberQO;
 
 import app.net.ApiResponse;
 
-import e.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -72,246 +72,246 @@ public interface MembershipApi {
      * @description  保存修改信息
      */
     @POST("newsinbrief/modify")
-    l_2<ApiResponse<Object>> modifyNewsbrief(@Body NewsbriefCreateCommand command);
+    Observable<ApiResponse<Object>> modifyNewsbrief(@Body NewsbriefCreateCommand command);
 
     /**
      * @description 添加信息简报消息
      */
     @POST("newsinbrief/create")
-    l_2<ApiResponse<Object>> createNewsbrief(@Body NewsbriefCreateCommand command);
+    Observable<ApiResponse<Object>> createNewsbrief(@Body NewsbriefCreateCommand command);
 
     /**
      * @description  删除信息简报数据
      */
     @POST("newsinbrief/delete")
-    l_2<ApiResponse<Object>> deleteNewsbrief(@Body NewsbriefDeleteCommand command);
+    Observable<ApiResponse<Object>> deleteNewsbrief(@Body NewsbriefDeleteCommand command);
 
     /**
      * @description  查询信息简报
      */
     @POST("newsinbrief/query")
-    l_2<ApiResponse<Pagination<Newsbrief>>> queryNewsbriefPage(@Body NewsbriefQO command);
+    Observable<ApiResponse<Pagination<Newsbrief>>> queryNewsbriefPage(@Body NewsbriefQO command);
 
     /**
      * Same path as the paged query above, but parsed as a single item. Use it when the query
      * object selects one record.
      */
     @POST("newsinbrief/query")
-    l_2<ApiResponse<Newsbrief>> queryNewsbrief(@Body NewsbriefQO command);
+    Observable<ApiResponse<Newsbrief>> queryNewsbrief(@Body NewsbriefQO command);
 
     /**
      * @description  查询活动详情
      */
     @POST("activity/query")
-    l_2<ApiResponse<Activity>> queryActivityDetail(@Body ActivityQO qo);
+    Observable<ApiResponse<Activity>> queryActivityDetail(@Body ActivityQO qo);
 
     /**
      * Searches committee entries by name or mobile number and returns a page.
      */
     @POST("committee/query_nameOrMobile")
-    l_2<ApiResponse<Pagination<Committee>>> queryCommitteeByNameOrMobile(@Body CommitteeQO request);
+    Observable<ApiResponse<Pagination<Committee>>> queryCommitteeByNameOrMobile(@Body CommitteeQO request);
 
     /**
      * @description 根据姓名或手机号查询分会成员
      */
     @POST("branch_member/query_nameOrMobile")
-    l_2<ApiResponse<Pagination<BranchMember>>> queryBranchMemberByNameOrMobile(@Body BranchMemberQO request);
+    Observable<ApiResponse<Pagination<BranchMember>>> queryBranchMemberByNameOrMobile(@Body BranchMemberQO request);
 
     /**
      * @description 查询分会成员
      */
     @POST("branch_member/query")
-    l_2<ApiResponse<BranchMember>> queryBranchMember(@Body BranchMemberQO request);
+    Observable<ApiResponse<BranchMember>> queryBranchMember(@Body BranchMemberQO request);
 
     /**
      * @description 权限查询
      */
     @POST("medical_branch_apply_record/check_want_doctor")
-    l_2<ApiResponse<RoleCheckMedical>> checkWantDoctor(@Body BaseCommand command);
+    Observable<ApiResponse<RoleCheckMedical>> checkWantDoctor(@Body BaseCommand command);
 
     /**
      * @description 代表大会信息查询
      */
     @POST("committee/query")
-    l_2<ApiResponse<Committee>> queryCommitteeDetail(@Body CommitteeQO request);
+    Observable<ApiResponse<Committee>> queryCommitteeDetail(@Body CommitteeQO request);
 
     /**
      * @description 代表大会信息分页查询
      */
     @POST("committee/query")
-    l_2<ApiResponse<Pagination<Committee>>> queryCommittees(@Body CommitteeQO request);
+    Observable<ApiResponse<Pagination<Committee>>> queryCommittees(@Body CommitteeQO request);
 
     /**
      * @description 代表大会团体成员证书获取
      */
     @POST("committee/query_self_group_certificate")
-    l_2<ApiResponse<Pagination<CommitteeCertificate>>> queryGroupCertificates(@Body CommitteeCertificateQO request);
+    Observable<ApiResponse<Pagination<CommitteeCertificate>>> queryGroupCertificates(@Body CommitteeCertificateQO request);
 
     /**
      * @description 代表大会个人成员证书获取
      */
     @POST("committee/query_self_committee_certificate")
-    l_2<ApiResponse<Pagination<CommitteeCertificate>>> queryCommitteeCertificates(@Body BaseQO request);
+    Observable<ApiResponse<Pagination<CommitteeCertificate>>> queryCommitteeCertificates(@Body BaseQO request);
 
     /**
      * @description 查询分会成员列表
      */
     @POST("branch_member/query")
-    l_2<ApiResponse<Pagination<BranchMember>>> queryBranchMembers(@Body BranchMemberQO request);
+    Observable<ApiResponse<Pagination<BranchMember>>> queryBranchMembers(@Body BranchMemberQO request);
 
     /**
      * @description 查询当前人的分会成员信息
      */
     @POST("branch_member/query_self")
-    l_2<ApiResponse<BranchMember>> querySelfBranchMember(@Body BranchMemberQO request);
+    Observable<ApiResponse<BranchMember>> querySelfBranchMember(@Body BranchMemberQO request);
 
     /**
      * @description 查询分会列表
      */
     @POST("member_branch/query")
-    l_2<ApiResponse<Pagination<MemberBranch>>> queryMemberBranches(@Body MemberBranchQO request);
+    Observable<ApiResponse<Pagination<MemberBranch>>> queryMemberBranches(@Body MemberBranchQO request);
 
     /**
      * @description 查询医学分会
      */
     @POST("member_branch/query_medical_branch")
-    l_2<ApiResponse<MemberBranch>> queryMedicalBranch(@Body BaseCommand request);
+    Observable<ApiResponse<MemberBranch>> queryMedicalBranch(@Body BaseCommand request);
 
     /**
      * @description 查询分会缴费配置
      */
     @POST("medical_branch_apply_config_payment_period/query")
-    l_2<ApiResponse<List<MedicalBranchApplyConfigPaymentPeriod>>> queryPaymentPeriods(@Body BaseQO<String> request);
+    Observable<ApiResponse<List<MedicalBranchApplyConfigPaymentPeriod>>> queryPaymentPeriods(@Body BaseQO<String> request);
 
     /**
      * @description 查询单位会员单位列表
      */
     @POST("memberHospital/query")
-    l_2<ApiResponse<Pagination<UnitMember>>> queryMemberHospitalsByName(@Body BaseQO<String> request);
+    Observable<ApiResponse<Pagination<UnitMember>>> queryMemberHospitalsByName(@Body BaseQO<String> request);
 
     /**
      * @description 查询单位会员审核状态信息
      */
     @POST("memberHospital/check_member_unit")
-    l_2<ApiResponse<MemberUnitStatus>> checkMemberUnit(@Body SecondMemberQO request);
+    Observable<ApiResponse<MemberUnitStatus>> checkMemberUnit(@Body SecondMemberQO request);
 
     /**
      * @description 查询单位会员单位
      */
     @POST("memberHospital/query")
-    l_2<ApiResponse<UnitMember>> queryMemberHospitals(@Body MemberUnitQO request);
+    Observable<ApiResponse<UnitMember>> queryMemberHospitals(@Body MemberUnitQO request);
 
     /**
      * @description 根据条件查询会员动态
      */
     @POST("member_message/query")
-    l_2<ApiResponse<MemberMessage>> queryMemberMessage(@Body MemberMessageQO request);
+    Observable<ApiResponse<MemberMessage>> queryMemberMessage(@Body MemberMessageQO request);
 
     /**
      * @description 根据条件查询会员动态已读未读
      */
     @POST("member_message_reader/query")
-    l_2<ApiResponse<Pagination<MemberMessage>>> queryMemberMessageReaders(@Body MemberMessageReaderQO request);
+    Observable<ApiResponse<Pagination<MemberMessage>>> queryMemberMessageReaders(@Body MemberMessageReaderQO request);
 
     /**
      * @description 根据条件查询活动,课程信息
      */
     @POST("activity/query")
-    l_2<ApiResponse<Pagination<Activity>>> queryActivities(@Body ActivityQO request);
+    Observable<ApiResponse<Pagination<Activity>>> queryActivities(@Body ActivityQO request);
 
     /**
      * @description 根据条件查询章程相关规章
      */
     @POST("constitution/query")
-    l_2<ApiResponse<Pagination<MemberRegulationRule>>> queryConstitutionRules(@Body BaseQO<String> request);
+    Observable<ApiResponse<Pagination<MemberRegulationRule>>> queryConstitutionRules(@Body BaseQO<String> request);
 
     /**
      * Same path as the paged constitution query, but returns a single rule.
      */
     @POST("constitution/query")
-    l_2<ApiResponse<MemberRegulationRule>> queryConstitutionRegulations(@Body MemberRegulationQO request);
+    Observable<ApiResponse<MemberRegulationRule>> queryConstitutionRegulations(@Body MemberRegulationQO request);
 
     /**
      * @description  开关项配置
      */
     @POST("index_layout/config/query_v2")
-    l_2<ApiResponse<MemberConfig>> queryIndexLayoutConfig(@Body MemberConfigCommand request);
+    Observable<ApiResponse<MemberConfig>> queryIndexLayoutConfig(@Body MemberConfigCommand request);
 
     /**
      * @description 申请分会的会员信息查询
      */
     @POST("medical_branch_apply_record/query_newest_self")
-    l_2<ApiResponse<ApplyMemberRecord>> queryNewestSelfApply(@Body BaseCommand command);
+    Observable<ApiResponse<ApplyMemberRecord>> queryNewestSelfApply(@Body BaseCommand command);
 
     // 创建签到字符串
     @POST("attendancesheet/create_check_in_string")
-    l_2<ApiResponse<SignCode>> createCheckInString(@Body SignCodeCreateCommand command);
+    Observable<ApiResponse<SignCode>> createCheckInString(@Body SignCodeCreateCommand command);
 
     // 扫码签到
     @POST("attendancesheet/create")
-    l_2<ApiResponse<Object>> createAttendanceSheet(@Body SignCodeScanCommand command);
+    Observable<ApiResponse<Object>> createAttendanceSheet(@Body SignCodeScanCommand command);
 
     // 查询签到列表
     @POST("attendancesheet/query")
-    l_2<ApiResponse<ActivitySignResult>> queryAttendanceSheet(@Body ActivitySignResultQO qo);
+    Observable<ApiResponse<ActivitySignResult>> queryAttendanceSheet(@Body ActivitySignResultQO qo);
 
     /**
      * @description  查询推荐人变更信息
      */
     @POST("change_referrer/query")
-    l_2<ApiResponse<SpacialCommitteeApplyInfo>> queryChangeReferrerInfo(@Body BaseQO<String> qo);
+    Observable<ApiResponse<SpacialCommitteeApplyInfo>> queryChangeReferrerInfo(@Body BaseQO<String> qo);
 
     /**
      * @description  根据条件查询代表大会的动态变更信息
      */
     @POST("change_message/query")
-    l_2<ApiResponse<Pagination<SpacialCommitteeInfo>>> queryChangeMessages(@Body ChangeMessageQO qo);
+    Observable<ApiResponse<Pagination<SpacialCommitteeInfo>>> queryChangeMessages(@Body ChangeMessageQO qo);
 
     /**
      * @description  创建推荐人变更申请
      */
     @POST("change_referrer/create")
-    l_2<ApiResponse<SpacialCommitteeApplyInfo>> createChangeReferrer(@Body CreateChangeReferrerQO qo);
+    Observable<ApiResponse<SpacialCommitteeApplyInfo>> createChangeReferrer(@Body CreateChangeReferrerQO qo);
 
     /**
      * 根据条件查询专委会申请记录
      */
     @POST("change_referrer/query")
-    l_2<ApiResponse<Pagination<SpacialCommitteeApplyInfo>>> queryChangeReferrers(@Body ChangeReferrerQO qo);
+    Observable<ApiResponse<Pagination<SpacialCommitteeApplyInfo>>> queryChangeReferrers(@Body ChangeReferrerQO qo);
 
     /**
      * @description 提交会员申请
      */
     @POST("medical_branch_apply_record/add_v2")
-    l_2<ApiResponse<Object>> addMedicalBranchApplyRecord(@Body CreateMedicalBranchApplyRecordCommand command);
+    Observable<ApiResponse<Object>> addMedicalBranchApplyRecord(@Body CreateMedicalBranchApplyRecordCommand command);
 
     /**
      * @description 检查本人申请状态
      */
     @POST("change_referrer/check_oneself_apply")
-    l_2<ApiResponse<RecommendOneselfStatus>> checkOneselfApply(@Body CheckOneselfApplyQO qo);
+    Observable<ApiResponse<RecommendOneselfStatus>> checkOneselfApply(@Body CheckOneselfApplyQO qo);
 
     /**
      * Returns the area options as key-value pairs.
      */
     @POST("second_member/belongArea")
-    l_2<ApiResponse<List<FiledKV>>> queryBelongAreas(@Body BaseCommand commmand);
+    Observable<ApiResponse<List<FiledKV>>> queryBelongAreas(@Body BaseCommand commmand);
 
     /**
      * The map holds one unread count for each key.
      */
     @POST("index_layout/config/query_unread_count")
-    l_2<ApiResponse<Map<String, Integer>>> queryUnreadCount(@Body BaseCommand command);
+    Observable<ApiResponse<Map<String, Integer>>> queryUnreadCount(@Body BaseCommand command);
 
     /**
      * Submits a renewal application and returns the created renewal record.
      */
     @POST("medical_branch_apply_record/add_renew")
-    l_2<ApiResponse<MedicalBranchApplyRecordByRenewDTO>> addRenewApplyRecord(@Body CreateApplyRenewOrderCommand command);
+    Observable<ApiResponse<MedicalBranchApplyRecordByRenewDTO>> addRenewApplyRecord(@Body CreateApplyRenewOrderCommand command);
 
     /**
      * Creates the payment order for a membership application, returned as a single business order.
      */
     @POST("medical_branch_apply_record/create")
-    l_2<ApiResponse<SingleBusinessOrderDTO>> createApplyMemberOrder(@Body CreateApplyMemberOrderCommand command);
+    Observable<ApiResponse<SingleBusinessOrderDTO>> createApplyMemberOrder(@Body CreateApplyMemberOrderCommand command);
 }

@@ -9,9 +9,9 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.ObjectReader;
 import com.fasterxml.jackson.databind.ObjectWriter;
 
-import h.b0;
-import h.d0;
-import h.v;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -19,13 +19,13 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.d_2;
-import l.o;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * 处理通用的请求头
  */
-public class JacksonConverterFactory extends d_2.a_2 {
+public class JacksonConverterFactory extends Converter.Factory {
 
     /**
      * Supplies the request head that every JSON body sent through this factory is given.
@@ -40,7 +40,7 @@ public class JacksonConverterFactory extends d_2.a_2 {
     }
 
     @Override
-    public d_2<?, b0> a(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, o retrofit) {
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         // The writer is built for the declared parameter type, not the runtime class, so generic
         // parameters keep their type arguments.
         JavaType javaType = objectMapper.getTypeFactory().constructType(type);
@@ -49,13 +49,13 @@ public class JacksonConverterFactory extends d_2.a_2 {
     }
 
     @Override
-    public d_2<d0, ?> b(Type type, Annotation[] annotations, o retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         // String responses bypass Jackson and return the raw body text, so plain-text endpoints
         // need no JSON wrapper.
         if (type.equals(String.class)) {
-            return new d_2<d0, String>() {
+            return new Converter<ResponseBody, String>() {
                 @Override
-                public String convert(d0 value) throws IOException {
+                public String convert(ResponseBody value) throws IOException {
                     return value.string();
                 }
             };
@@ -66,13 +66,13 @@ public class JacksonConverterFactory extends d_2.a_2 {
         return new JsonResponseBodyConverter<>(reader);
     }
 
-    public static class JsonRequestBodyConverter<T> implements d_2<T, b0> {
+    public static class JsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
 
         /**
          * Every body, including a String passed through unchanged, is sent with this JSON media
          * type.
          */
-        public static final v MEDIA_TYPE = v.a("application/json; charset=UTF-8");
+        public static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
         public final ObjectWriter writer;
         public final AccountManager headProcessor;
 
@@ -90,14 +90,14 @@ public class JacksonConverterFactory extends d_2.a_2 {
          */
         @Override
         @SuppressWarnings("unchecked")
-        public b0 convert(T value) throws IOException {
+        public RequestBody convert(T value) throws IOException {
             String jsonStr;
             if (value instanceof String) {
                 jsonStr = (String) value;
                 // Only a String that starts with '{' and ends with '}' is treated as a JSON
                 // object; anything else, including an empty string, is sent as is without a head.
                 if (jsonStr.isEmpty() || jsonStr.charAt(0) != '{' || jsonStr.charAt(jsonStr.length() - 1) != '}') {
-                    return b0.create(MEDIA_TYPE, (String) value);
+                    return RequestBody.create(MEDIA_TYPE, (String) value);
                 }
             } else {
                 jsonStr = writer.writeValueAsString(value);
@@ -122,11 +122,11 @@ public class JacksonConverterFactory extends d_2.a_2 {
 
             jsonStr = JsonUtils.toJson(map);
 
-            return b0.create(MEDIA_TYPE, jsonStr);
+            return RequestBody.create(MEDIA_TYPE, jsonStr);
         }
     }
 
-    public static class JsonResponseBodyConverter<T> implements d_2<d0, T> {
+    public static class JsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
 
         public final ObjectReader reader;
 
@@ -135,7 +135,7 @@ public class JacksonConverterFactory extends d_2.a_2 {
         }
 
         @Override
-        public T convert(d0 value) throws IOException {
+        public T convert(ResponseBody value) throws IOException {
             try {
                 // The body is closed in finally, so it is released even when parsing throws.
                 return reader.readValue(value.charStream());

@@ -4,13 +4,13 @@ import app.net.cookie.store.CookieStore;
 
 import com.calvera.baselibrary.engine.retrofit.cookie.store.PersistentCookieStore;
 
-import h.k_2;
-import h.l_2;
-import h.t;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 
 import java.util.List;
 
-public class PersistentCookieJar2 implements l_2 {
+public class PersistentCookieJar2 implements CookieJar {
 
     public CookieStore cookieStore;
 
@@ -22,14 +22,14 @@ public class PersistentCookieJar2 implements l_2 {
     }
 
     @Override
-    synchronized public List<k_2> loadForRequest(t url) {
+    synchronized public List<Cookie> loadForRequest(HttpUrl url) {
         // The cast means only a PersistentCookieStore works here; any other CookieStore throws
         // ClassCastException on the first request.
         return ((PersistentCookieStore) cookieStore).getCookies(url);
     }
 
     @Override
-    synchronized public void saveFromResponse(t url, List<k_2> cookies) {
+    synchronized public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
         ((PersistentCookieStore) cookieStore).saveCookies(url, cookies);
     }
 }

@@ -11,7 +11,7 @@ import java.net.UnknownHostException;
 
 import javax.net.ssl.SSLException;
 
-import l.g_2;
+import retrofit2.HttpException;
 
 import org.apache.http.conn.ConnectTimeoutException;
 import org.json.JSONException;
@@ -36,7 +36,7 @@ public class NetworkException extends Exception {
         // HTTP status errors are checked before the parse and socket checks; unmatched statuses
         // get the generic network message.
         if (throwable instanceof g_2) {
-            g_2 httpException = (g_2) throwable;
+            HttpException httpException = (HttpException) throwable;
             code = HTTP_ERROR;
             switch (httpException.code()) {
                 case 401:

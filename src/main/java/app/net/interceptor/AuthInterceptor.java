@@ -3,23 +3,23 @@ package app.net.interceptor;
 import app.account.state.AccountManager;
 import app.pay.rule.AppPrefs;
 
-import h.a0;
-import h.b0;
-import h.c0;
-import h.g0.g.f_2;
-import h.q;
-import h.t;
-import h.u;
-import h.w;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MultipartBody;
 
-import i.e_2;
+import okio.Buffer;
 
 import java.io.IOException;
 
 /**
  * 统一Token授权
  */
-public class AuthInterceptor implements u {
+public class AuthInterceptor implements Interceptor {
 
     public AccountManager session;
 
@@ -28,30 +28,30 @@ public class AuthInterceptor implements u {
     }
 
     @Override
-    public c0 intercept(u.a_2 chain) throws IOException {
-        f_2 realChain = (f_2) chain;
-        a0 request = realChain.f;
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        Request request = realChain.request();
 
-        t.a_2 urlBuilder = request.a.l();
-        urlBuilder.f(request.a.b);
-        urlBuilder.d(request.a.e);
+        HttpUrl.Builder urlBuilder = request.url().newBuilder();
+        urlBuilder.host(request.url().host());
+        urlBuilder.port(request.url().port());
         // 已登录 带上登录authCode
         if (session.isLoggedIn()) {
-            urlBuilder.g("authCode", session.isLoggedIn() ? session.getCurrentUser().getAuthCode() : null);
+            urlBuilder.addQueryParameter("authCode", session.isLoggedIn() ? session.getCurrentUser().getAuthCode() : null);
         } else {
             // 未登录，仅对body不是表单或multipart的POST请求带上网络Token
-            String method = request.b;
-            b0 body = request.d_4;
+            String method = request.method();
+            RequestBody body = request.body();
             // 添加Token
             if ("POST".equals(method) && !((body instanceof q) || (body instanceof w))) {
-                e_2 buffer = new e_2();
+                Buffer buffer = new Buffer();
                 body.writeTo(buffer);
-                String bodyString = buffer.s();
-                urlBuilder.g("token", AppPrefs.md5(bodyString + AccountManager.netToken));
+                String bodyString = buffer.readUtf8();
+                urlBuilder.addQueryParameter("token", AppPrefs.md5(bodyString + AccountManager.netToken));
             }
         }
-        a0.a_2 builder = new a0.a_2(request);
-        builder.a = urlBuilder.b();
-        return realChain.b(builder.b(), realChain.b, realChain.c, realChain.d_4);
+        Request.Builder builder = request.newBuilder();
+        builder.url(urlBuilder.build());
+        return realChain.proceed(builder.build());
     }
 }

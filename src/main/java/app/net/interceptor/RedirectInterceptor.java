@@ -1,26 +1,26 @@
 package app.net.interceptor;
 
-import h.a0;
-import h.c0;
-import h.g0.g.f_2;
-import h.u;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+import okhttp3.Interceptor;
 
 import java.io.IOException;
 
 /**
  * Redirect servers returned
  */
-public class RedirectInterceptor implements u {
+public class RedirectInterceptor implements Interceptor {
 
     @Override
-    public c0 intercept(a_2 chain) throws IOException {
+    public Response intercept(Chain chain) throws IOException {
 
-        a0 request = ((f_2) chain).f;
+        Request request = ((RealInterceptorChain) chain).request();
 
-        c0 originalResponse = ((f_2) chain).a(request);
+        Response originalResponse = ((RealInterceptorChain) chain).proceed(request);
 
         boolean redirect = false;
-        switch (originalResponse.c) {
+        switch (originalResponse.code()) {
             case 307:
             case 308:
             case 300:
@@ -35,14 +35,14 @@ public class RedirectInterceptor implements u {
 
         if (redirect) {
             //通过这里的builder，可以补充更多头部信息
-            a0.a_2 fakeHeaders = new a0.a_2(request);
+            Request.Builder fakeHeaders = request.newBuilder();
 
-            String newUrl = originalResponse.f.a("Location");
+            String newUrl = originalResponse.headers().get("Location");
 
-            fakeHeaders.g(newUrl);
+            fakeHeaders.url(newUrl);
 
             originalResponse =
-                    ((f_2) chain).a(fakeHeaders.b());
+                    ((RealInterceptorChain) chain).proceed(fakeHeaders.build());
         }
 
         return originalResponse;

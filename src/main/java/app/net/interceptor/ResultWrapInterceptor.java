@@ -8,19 +8,19 @@ import app.net.ApiResponse;
 
 import router.d_2;
 
-import h.a0;
-import h.c0;
-import h.d0;
-import h.g0.g.f_2;
-import h.u;
-import h.v;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.http.RealInterceptorChain;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
 
 import java.io.IOException;
 
 /**
  * 结果包裹拦截器,用于通用返回类型的自动转换
  */
-public class ResultWrapInterceptor implements u {
+public class ResultWrapInterceptor implements Interceptor {
 
     public AccountManager session;
 
@@ -29,24 +29,24 @@ public class ResultWrapInterceptor implements u {
     }
 
     @Override
-    public c0 intercept(a_2 chain) throws IOException {
+    public Response intercept(Chain chain) throws IOException {
 
-        a0 request = ((f_2) chain).f;
+        Request request = ((RealInterceptorChain) chain).request();
 
-        c0 realResult = ((f_2) chain).a(request);
+        Response realResult = ((RealInterceptorChain) chain).proceed(request);
 
-        v contentType = realResult.g.contentType();
-        String mediaType = contentType != null ? contentType.e : null;
+        MediaType contentType = realResult.body().contentType();
+        String mediaType = contentType != null ? contentType.toString() : null;
         if (mediaType != null) {
             //使用最宽松的类型处理
             if (mediaType.contains("json") || mediaType.contains("xml") || mediaType.contains("plain") || mediaType.contains("html")) {
 
                 ApiResponse resultError;
-                if (realResult.c()) {
+                if (realResult.isSuccessful()) {
                     // 当前请求成功
                     String s = null;
                     try {
-                        d0 responseBody = realResult.g;
+                        ResponseBody responseBody = realResult.body();
                         s = responseBody.string();
                         resultError = JsonUtils.fromJson(s, ApiResponse.class);
                     } catch (IOException e) {
@@ -82,12 +82,12 @@ public class ResultWrapInterceptor implements u {
                 }
 
                 //转换对象
-                d0 responseBody = d0.create(contentType, JsonUtils.toJson(resultError));
+                ResponseBody responseBody = ResponseBody.create(contentType, JsonUtils.toJson(resultError));
 
                 //使用新的返回去替换原有结果
-                c0.a_2 builder = new c0.a_2(realResult);
-                builder.g = responseBody;
-                c0 fakeResult = builder.a();
+                Response.Builder builder = realResult.newBuilder();
+                builder.body(responseBody);
+                Response fakeResult = builder.build();
 
                 return fakeResult;
             }

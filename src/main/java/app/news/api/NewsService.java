@@ -9,12 +9,12 @@ import com.calvera.news.data.model.ReadNewsCommand;
 
 import app.net.ApiResponse;
 
-import e.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import l.s.a_2;
-import l.s.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Retrofit-style declarations; every call is a POST with the query object as the JSON body.
@@ -24,25 +24,25 @@ public interface NewsService {
     /**
      * 获取新闻栏目
      */
-    @o("news/get/news_channel_image")
-    l_2<ApiResponse<List<NewsChannel>>> fetchNewsChannels(@a_2 NewsChannelQO qo);
+    @POST("news/get/news_channel_image")
+    Observable<ApiResponse<List<NewsChannel>>> fetchNewsChannels(@a_2 NewsChannelQO qo);
 
     /**
      * 查询新闻列表
      */
-    @o("news/query")
-    l_2<ApiResponse<Pagination<News>>> queryNewsPage(@a_2 NewsQO qo);
+    @POST("news/query")
+    Observable<ApiResponse<Pagination<News>>> queryNewsPage(@a_2 NewsQO qo);
 
     /**
      * 查询指定的一条新闻
      */
-    @o("news/query")
-    l_2<ApiResponse<News>> queryNews(@a_2 NewsQO qo);
+    @POST("news/query")
+    Observable<ApiResponse<News>> queryNews(@a_2 NewsQO qo);
 
     /**
      * 标记新闻已读
      */
-    @o("news/read")
-    l_2<ApiResponse<Object>> markNewsRead(@a_2 ReadNewsCommand command);
+    @POST("news/read")
+    Observable<ApiResponse<Object>> markNewsRead(@a_2 ReadNewsCommand command);
 
 }

@@ -40,9 +40,9 @@ import app.pay.result.PayStartException;
 import app.toolbar.binding.RetryListener;
 import app.util.StringUtils2;
 
-import e.a.Observable;
-import e.a.e0.Schedulers;
-import e.a.x.a.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import router.Router;
 import router.RouteRequest;
@@ -116,7 +116,7 @@ public abstract class BasePayActivity2 extends BaseBindToolbarActivity {
 		}
 		PayOrderObserver orderObserver = new PayOrderObserver();
 		Observable.just(new Pair(this, order)).flatMap(new SingleOrderPayVmBuilder(payRepository))
-				.subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread()).subscribe(orderObserver);
+				.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(orderObserver);
 		
 		User user = this.user;
 		if (user != null && user.getAccountRMB() != null && this.user.getAccountRMB().getBalance() != null && this.user.getAccountRMB().getBalance().getAvaiableAmount() != null) {
@@ -234,7 +234,7 @@ public abstract class BasePayActivity2 extends BaseBindToolbarActivity {
 				qo.setDomainType(payViewModel.balanceType);
 				qo.setDomainOrderId(payViewModel.balanceDetailsId);
 				PostEngine.getNetPOSTResultObservable("/importantPersonBalance/checkUserBalanceInfoByOrderId", qo)
-						.map(new BooleanParser()).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread()).subscribe(listener1);
+						.map(new BooleanParser()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(listener1);
 			}
 		}
 		
@@ -395,7 +395,7 @@ public abstract class BasePayActivity2 extends BaseBindToolbarActivity {
 			PayCheckObserver observer = new PayCheckObserver();
 			Observable.just(new PayModel(vm.balanceDetailsId, vm.balanceType, vm.selectedBalanceId, vm.errorText.get(), vm.balanceUsed, amount, vm.balanceChannel))
 					.flatMap(new PayCommandSender(payRepository)).map(new PaymentChargeChecker(payRepository))
-					.subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+					.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
 		}
 	}
 	
@@ -456,7 +456,7 @@ public abstract class BasePayActivity2 extends BaseBindToolbarActivity {
 		qo.setId(payId);
 		qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
 		PostEngine.getNetPOSTResultObservable("/order/query", qo).map(new PaymentOrderParser()).map(new PaymentStatusMapper(repository))
-				.subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+				.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
 	}
 	
 }

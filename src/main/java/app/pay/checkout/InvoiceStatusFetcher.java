@@ -25,7 +25,7 @@ public final class InvoiceStatusFetcher {
 
         PostEngine.getNetPOSTResultObservable("/invoice/prepare_invoice_blue_info/pay_page_prepare_invoice_status", command)
                 .map(new InvoiceStatusParser())
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
 

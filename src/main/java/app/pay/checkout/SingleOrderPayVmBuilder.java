@@ -111,7 +111,7 @@ final class SingleOrderPayVmBuilder implements Function<Pair<Context, SingleBusi
                 Observable.just(new Pair<>(pair.first, pair.second.getBusinessOrderType()))
                         .map(new PayRuleLookup())
                         .map(new PayRuleChannelMapper())
-                        .subscribeOn(Schedulers.b),
+                        .subscribeOn(Schedulers.io()),
                 Observable.just(new Pair<>(basePayVM, logPayChannel)),
                 new ChannelIntersector());
 

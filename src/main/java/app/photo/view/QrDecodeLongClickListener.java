@@ -38,7 +38,7 @@ public class QrDecodeLongClickListener implements View.OnLongClickListener {
         Observable
                 .just(1)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(e.a.e0.a_2.d_4)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
                 .map(new Function<Integer, String>() {
                     @Override
                     public String apply(Integer t) throws Exception {

@@ -7,11 +7,11 @@ import com.calvera.question.model.qo.QuestionQO;
 
 import app.net.ApiResponse;
 
-import e.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import l.s.o;
+import retrofit2.http.POST;
 
 /**
  * 问题相关接口.
@@ -19,12 +19,12 @@ import l.s.o;
 public interface QuestionApi {
 
     // 分页查询问题
-    @o("question/query")
-    l_2<ApiResponse<Pagination<Question>>> queryPagedQuestions(
-            @l.s.a_2 QuestionQO qo);
+    @POST("question/query")
+    Observable<ApiResponse<Pagination<Question>>> queryPagedQuestions(
+            @retrofit2.http.Body QuestionQO qo);
 
     // 首页问题查询
-    @o("question/indexQuery")
-    l_2<ApiResponse<List<Question>>> queryQuestionIndex(
-            @l.s.a_2 BaseQO qo);
+    @POST("question/indexQuery")
+    Observable<ApiResponse<List<Question>>> queryQuestionIndex(
+            @retrofit2.http.Body BaseQO qo);
 }

@@ -3,7 +3,7 @@ package app.school.callback;
 import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.school.ui.LectureRoomEditActivity;
 
-import h.e_2;
+import okhttp3.Call;
 
 /**
  * 无操作回调
@@ -14,5 +14,5 @@ public class NoOpCallListener implements PostEngine.OnCallListener {
     public NoOpCallListener(LectureRoomEditActivity activity) {}
 
     @Override
-    public void onListenCall(e_2 call) {}
+    public void onListenCall(Call call) {}
 }

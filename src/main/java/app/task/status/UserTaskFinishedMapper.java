@@ -5,14 +5,14 @@ import androidx.annotation.NonNull;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.task.model.entity.UserTaskVO;
 
-import e.a.a0.o;
+import io.reactivex.functions.Function;
 
 /**
  * 用户任务已完成状态映射
  *
  */
 
-public final class UserTaskFinishedMapper implements o<JSONResultO, Boolean> {
+public final class UserTaskFinishedMapper implements Function<JSONResultO, Boolean> {
     @Override
     public Boolean apply(@NonNull JSONResultO jsonResultO) throws Exception {
         // The task counts as finished only when its show status is exactly finished.

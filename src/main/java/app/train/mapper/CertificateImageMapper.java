@@ -7,13 +7,13 @@ import com.calvera.baselibrary.model.base.entity.Image;
 
 import app.account.session.ApiPaths;
 
-import e.a.a0.o;
+import io.reactivex.functions.Function;
 
 /**
  * Resolves a certificate image to its id and a full URL; a missing "default" size is reported as a
  * missing certificate.
  */
-public class CertificateImageMapper implements o {
+public class CertificateImageMapper implements Function {
 
     public CertificateImageMapper(TrainRepository repository) {
     }

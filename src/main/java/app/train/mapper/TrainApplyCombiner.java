@@ -9,7 +9,7 @@ import com.calvera.train.ui.vm.TrainApplyVm;
 
 import d.f.b.a.Optional;
 
-import e.a.a0.c_2;
+import io.reactivex.functions.BiFunction;
 
 /**
  * 1、医生信息
@@ -19,7 +19,7 @@ import e.a.a0.c_2;
  *
  */
 
-public class TrainApplyCombiner implements c_2 {
+public class TrainApplyCombiner implements BiFunction {
 
     /**
      * Builds the apply form from two optional sources; the repository argument is not kept.

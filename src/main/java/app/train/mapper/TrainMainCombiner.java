@@ -12,7 +12,7 @@ import app.common.helper.CommonHelper;
 
 import train.data.mapper.TrainSubjectVmMapper;
 
-import e.a.a0.h_2;
+import io.reactivex.functions.Function3;
 
 import java.util.List;
 import java.util.RandomAccess;
@@ -23,7 +23,7 @@ import java.util.RandomAccess;
  * 3、培训列表
  *
  */
-public class TrainMainCombiner implements h_2 {
+public class TrainMainCombiner implements Function3 {
 
     public TrainMainCombiner(TrainRepository repository) {
     }

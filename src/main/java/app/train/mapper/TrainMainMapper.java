@@ -7,12 +7,12 @@ import d.f.b.a.Optional;
 
 import app.common.helper.CommonHelper;
 
-import e.a.a0.o;
+import io.reactivex.functions.Function;
 
 /**
  * Builds a main view model that carries only the apply status, with no notice and no subjects.
  */
-public class TrainMainMapper implements o {
+public class TrainMainMapper implements Function {
 
     public TrainMainMapper(TrainRepository repository) {
     }

@@ -3,13 +3,13 @@ package app.train.mapper;
 import com.calvera.train.model.TrainNotify;
 import com.calvera.train.ui.vm.TrainNoticeDetailVm;
 
-import e.a.a0.o;
+import io.reactivex.functions.Function;
 
 /**
  * Copies one notice into its detail view model field by field; the repository argument is not
  * kept.
  */
-public class TrainNoticeDetailMapper implements o {
+public class TrainNoticeDetailMapper implements Function {
 
     public TrainNoticeDetailMapper(TrainRepository repository) {
     }

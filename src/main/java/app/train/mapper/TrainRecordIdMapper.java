@@ -2,13 +2,13 @@ package app.train.mapper;
 
 import com.calvera.train.model.TrainApplyRecord;
 
-import e.a.a0.o;
+import io.reactivex.functions.Function;
 
 /**
  * 报名记录信息
  *
  */
-public class TrainRecordIdMapper implements o {
+public class TrainRecordIdMapper implements Function {
 
 
     /**

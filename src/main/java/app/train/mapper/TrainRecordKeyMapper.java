@@ -2,9 +2,9 @@ package app.train.mapper;
 
 import com.calvera.train.model.TrainApplyRecord;
 
-import e.a.a0.o;
+import io.reactivex.functions.Function;
 
-public class TrainRecordKeyMapper implements o {
+public class TrainRecordKeyMapper implements Function {
 
     /**
      * Gives the same result as the id mapper: the record's id.

@@ -15,9 +15,9 @@ import train.data.task.ImageParser;
 import train.data.task.ImageUploadObservable;
 import train.data.task.TrainNotifyPageParser;
 
-import e.a.Observable;
-import e.a.a0.o;
-import e.a.x.a.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public class TrainRepository {
         // Requests only notices with status "status_show", 10 per page, at the given index.
         PostEngine.getNetPOSTResultObservable("/train/notify_query", TrainNoticeQO.create().status("status_show").page(index, 10))
                 .map(new TrainNotifyPageParser())
-                .map(new o() {
+                .map(new Function() {
                     @Override
                     public Object apply(Object source) throws Exception {
                         Page notifyPage = (Page) source;
@@ -60,7 +60,7 @@ public class TrainRepository {
         // size URL.
         Observable.create(new ImageUploadObservable(content))
                 .map(new ImageParser())
-                .map(new o() {
+                .map(new Function() {
                     @Override
                     public Object apply(Object source) throws Exception {
                         Image image = (Image) source;

@@ -6,15 +6,15 @@ import androidx.annotation.NonNull;
 
 import com.calvera.baselibrary.base.BaseClickActivity;
 
-import e.a.n;
-import e.a.o;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * BaseClickActivity 的点击事件发送器
  *
  */
 
-public class ActivityClickEmitter implements o<View> {
+public class ActivityClickEmitter implements ObservableOnSubscribe<View> {
 
     public final BaseClickActivity activity;
 
@@ -23,7 +23,7 @@ public class ActivityClickEmitter implements o<View> {
     }
 
     @Override
-    public void a(@NonNull n<View> e) throws Exception {
+    public void a(@NonNull ObservableEmitter<View> e) throws Exception {
         // Hands the emitter to the activity so its click handlers can push views into this stream.
         activity.clickEmitter = e;
     }

@@ -6,15 +6,15 @@ import androidx.annotation.NonNull;
 
 import com.calvera.baselibrary.base.BaseClickActivity;
 
-import e.a.s;
-import e.a.y.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * BaseClickActivity 的点击事件观察者
  *
  */
 
-public class ActivityClickObserver implements s<View> {
+public class ActivityClickObserver implements Observer<View> {
 
     public final BaseClickActivity activity;
 
@@ -23,7 +23,7 @@ public class ActivityClickObserver implements s<View> {
     }
 
     @Override
-    public void onSubscribe(@NonNull b_2 disposable) {
+    public void onSubscribe(@NonNull Disposable disposable) {
         // Stores the subscription handle on the activity so it can be disposed later.
         activity.clickDisposable = disposable;
     }

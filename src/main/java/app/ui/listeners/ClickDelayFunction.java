@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 
 import com.calvera.baselibrary.base.BaseClickActivity;
 
-import e.a.a0.o;
+import io.reactivex.functions.Function;
 
 /**
  * BaseClickActivity 的防重复点击操作
  *
  */
 
-public class ClickDelayFunction implements o<View, View> {
+public class ClickDelayFunction implements Function<View, View> {
 
     public final BaseClickActivity activity;
 

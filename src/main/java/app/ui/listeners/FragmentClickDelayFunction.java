@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.calvera.baselibrary.base.BaseClickFragment;
 
-import e.a.a0.o;
+import io.reactivex.functions.Function;
 
 /**
  * BaseClickFragment 的防重复点击操作
  *
  */
 
-public class FragmentClickDelayFunction implements o<View, View> {
+public class FragmentClickDelayFunction implements Function<View, View> {
 
     public final BaseClickFragment fragment;
 

@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.calvera.baselibrary.base.BaseClickFragment;
 
-import e.a.n;
-import e.a.o;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * BaseClickFragment 的点击事件发送器
  *
  */
 
-public class FragmentClickEmitter implements o<View> {
+public class FragmentClickEmitter implements ObservableOnSubscribe<View> {
 
     public final BaseClickFragment fragment;
 
@@ -21,7 +21,7 @@ public class FragmentClickEmitter implements o<View> {
     }
 
     @Override
-    public void a(n<View> e) throws Exception {
+    public void a(ObservableEmitter<View> e) throws Exception {
         // Hands the emitter to the fragment so its click handlers can feed this stream.
         fragment.clickEmitter = e;
     }

@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.calvera.baselibrary.base.BaseClickFragment;
 
-import e.a.s;
-import e.a.y.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * BaseClickFragment 的点击事件观察者
  *
  */
 
-public class FragmentClickObserver implements s<View> {
+public class FragmentClickObserver implements Observer<View> {
 
     public final BaseClickFragment fragment;
 
@@ -21,7 +21,7 @@ public class FragmentClickObserver implements s<View> {
     }
 
     @Override
-    public void onSubscribe(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         // Stores the subscription handle on the fragment so it can be disposed later; the other
         // callbacks do nothing.
         fragment.clickDisposable = disposable;

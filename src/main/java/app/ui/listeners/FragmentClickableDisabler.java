@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.calvera.baselibrary.base.BaseClickFragment;
 
-import e.a.a0.o;
+import io.reactivex.functions.Function;
 
 /**
  * BaseClickFragment 的点击事件 clickable 设置
  *
  */
-public class FragmentClickableDisabler implements o<View, View> {
+public class FragmentClickableDisabler implements Function<View, View> {
 
     /**
      * The fragment argument is ignored; this only disables the passed view.

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.calvera.baselibrary.base.BaseClickFragment;
 
-import e.a.a0.o;
+import io.reactivex.functions.Function;
 
 /**
  * BaseClickFragment 的点击事件 clickable 重置
  *
  */
-public class FragmentClickableEnabler implements o<View, View> {
+public class FragmentClickableEnabler implements Function<View, View> {
 
     /**
      * The fragment argument is ignored; this only re-enables the passed view.

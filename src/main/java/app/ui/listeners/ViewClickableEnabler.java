@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.calvera.baselibrary.base.BaseClickActivity;
 
-import e.a.a0.o;
+import io.reactivex.functions.Function;
 
 /**
  * BaseClickActivity 的点击事件 clickable 重置
  *
  */
-public class ViewClickableEnabler implements o<View, View> {
+public class ViewClickableEnabler implements Function<View, View> {
 
     /**
      * The activity argument is ignored; the function only re-enables the view it is given.

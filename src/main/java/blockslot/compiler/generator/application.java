@@ -30,7 +30,7 @@ public class application {
         // The request head is read when this method runs, not at subscription, so a later head
         // change will not reach an Observable built earlier.
         applicationQO.setHead(PostEngine.getRequestHead());
-        Observable bizReq = Observable.just(JsonUtils.toJson(applicationQO)).observeOn(e.a.e0.a_2.b);
+        Observable bizReq = Observable.just(JsonUtils.toJson(applicationQO)).observeOn(io.reactivex.schedulers.Schedulers.io());
 
         // zipWith pairs the path with the serialized body; both sources emit once, so exactly one
         // request is made.

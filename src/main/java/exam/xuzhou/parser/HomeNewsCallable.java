@@ -2,7 +2,7 @@ package exam.xuzhou.parser;
 
 import blockslot.Blockslot;
 
-import e.a.q;
+import io.reactivex.ObservableSource;
 
 import java.util.concurrent.Callable;
 
@@ -14,6 +14,6 @@ public final class HomeNewsCallable implements Callable {
     @Override
     public Object call() throws Exception {
 
-        return (q) Blockslot.invokeS("news#homeNewsObservable");
+        return (ObservableSource) Blockslot.invokeS("news#homeNewsObservable");
     }
 }

@@ -6,7 +6,7 @@ import com.calvera.master.model.command.ApplyAuthMasterCommand;
 import com.calvera.master.model.entity.ApplyAuthMasterRecord;
 import com.calvera.master.model.entity.InheritBaseInfo;
 
-import e.a.a0.g_2;
+import io.reactivex.functions.Consumer;
 
 import app.learning.api.LearningApi;
 import master.base.presenter.BasePresenter;
@@ -59,17 +59,17 @@ public class ApplyAuthPresenterImpl extends BasePresenter<ApplyAuthView> impleme
         /*
          *保存师承表信息
          */
-        e.a.y.b_2 disposable = LearningApi.saveApplyAuthMaster(
+        io.reactivex.disposables.Disposable disposable = LearningApi.saveApplyAuthMaster(
                 buildCommand()
-        ).subscribeOn(e.a.e0.a_2.b)
-                .observeOn(e.a.x.a.a_2.a())
-                .doOnSubscribe(new g_2() {
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer() {
                     @Override
                     public void accept(Object disposable) throws Exception {
                         view.showLoading("正在保存中，请稍后...");
                     }
                 })
-                .doOnNext(new g_2() {
+                .doOnNext(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         JSONResultO jsonResultO = (JSONResultO) o;
@@ -88,7 +88,7 @@ public class ApplyAuthPresenterImpl extends BasePresenter<ApplyAuthView> impleme
                         }
                     }
                 })
-                .doOnError(new g_2() {
+                .doOnError(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         // The loading dialog is closed here as well because doOnComplete is not
@@ -98,7 +98,7 @@ public class ApplyAuthPresenterImpl extends BasePresenter<ApplyAuthView> impleme
                         view.showToast(throwable.getMessage());
                     }
                 })
-                .doOnComplete(new e.a.a0.a_2() {
+                .doOnComplete(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         view.hideLoading();
@@ -112,18 +112,18 @@ public class ApplyAuthPresenterImpl extends BasePresenter<ApplyAuthView> impleme
 
     @Override
     public void submit() {
-        e.a.y.b_2 disposable = PostEngine.getNetPOSTResultObservable(
+        io.reactivex.disposables.Disposable disposable = PostEngine.getNetPOSTResultObservable(
                 "/inherit/apply_auth",
                 buildCommand()
-        ).subscribeOn(e.a.e0.a_2.b)
-                .observeOn(e.a.x.a.a_2.a())
-                .doOnSubscribe(new g_2() {
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer() {
                     @Override
                     public void accept(Object disposable) throws Exception {
                         view.showLoading("正在提交中，请稍后...");
                     }
                 })
-                .doOnNext(new g_2() {
+                .doOnNext(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         JSONResultO jsonResultO = (JSONResultO) o;
@@ -138,7 +138,7 @@ public class ApplyAuthPresenterImpl extends BasePresenter<ApplyAuthView> impleme
                         }
                     }
                 })
-                .doOnError(new g_2() {
+                .doOnError(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         Throwable throwable = (Throwable) o;
@@ -148,7 +148,7 @@ public class ApplyAuthPresenterImpl extends BasePresenter<ApplyAuthView> impleme
                     }
                 })
                 .doOnComplete(
-                        new e.a.a0.a_2() {
+                        new io.reactivex.functions.Action() {
                             @Override
                             public void run() throws Exception {
                                 view.hideLoading();

@@ -14,8 +14,8 @@ import app.master.authform.ApplyResultModel;
 
 import d.f.b.a.k_2;
 
-import e.a.a0.g_2;
-import e.a.a0.o;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * 授权信息presenterImpl
@@ -34,7 +34,7 @@ public class ApplyAuthRecordPresenter implements ApplyResultPresenter {
     /**
      * Observable管理器
      */
-    public e.a.y.a_2 disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     /**
      * 数据处理model
      */
@@ -47,7 +47,7 @@ public class ApplyAuthRecordPresenter implements ApplyResultPresenter {
         this.recordId = recordId;
         this.model = model;
         this.view = view;
-        this.disposables = new e.a.y.a_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         ((ApplyResultInfoFragment) this.view).presenter = this;
     }
 
@@ -62,14 +62,14 @@ public class ApplyAuthRecordPresenter implements ApplyResultPresenter {
         disposables.b(
                 PostEngine.getNetPOSTResultObservable("/inherit/query/apply_auth_master_record", qo)
                     .map(new ApplyAuthFormMapper(model))
-                    .map(new o() {
+                    .map(new Function() {
                         @Override
                         public Object apply(Object inheritDetailDataOptional) throws Exception {
                             return (InheritDetailData) ((k_2) inheritDetailDataOptional).get();
                         }
                     })
-                    .observeOn(e.a.x.a.a_2.a())
-                    .doOnError(new g_2() {
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .doOnError(new Consumer() {
                         @Override
                         public void accept(Object o1) throws Exception {
                             Throwable throwable = (Throwable) o1;
@@ -78,7 +78,7 @@ public class ApplyAuthRecordPresenter implements ApplyResultPresenter {
                             ToastUtil.showToast(((ApplyResultInfoFragment) view).context, throwable.getMessage(), Toast.LENGTH_LONG);
                         }
                     })
-                    .doOnNext(new g_2() {
+                    .doOnNext(new Consumer() {
                         @Override
                         public void accept(Object o1) throws Exception {
                             InheritDetailData inheritDetailData = (InheritDetailData) o1;

@@ -7,11 +7,11 @@ public abstract class BasePresenter<V extends ResultCallback> implements Lifecyc
 
     public V view;
 
-    public e.a.y.a_2 disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
 
     public BasePresenter(V view) {
         this.view = view;
-        this.disposables = new e.a.y.a_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         view.onSuccess(this);
     }
 

@@ -6,8 +6,8 @@ import app.common.helper.CommonHelper;
 import app.image.ImageLoader;
 import com.calvera.baselibrary.engine.net.exception.DataException;
 
-import e.a.ObservableEmitter;
-import e.a.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.io.File;
 

@@ -7,8 +7,8 @@ import com.calvera.baselibrary.model.user.entity.Doctor;
 
 import d.f.b.a.Optional;
 
-import e.a.ObservableEmitter;
-import e.a.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * 获取当前用户由于医生可观察对象

@@ -8,8 +8,8 @@ import android.media.ExifInterface;
 import app.common.helper.CommonHelper;
 import com.calvera.baselibrary.engine.net.exception.DataException;
 
-import e.a.ObservableEmitter;
-import e.a.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 import app.account.session.AppUtils;
 import com.calvera.train.ui.TrainMainActivity;
 
-import e.a.Observable;
-import e.a.e0.Schedulers;
-import e.a.x.a.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import train.data.task.DownloadFileObservable;
 
@@ -34,7 +34,7 @@ public class ConfirmDownloadListener implements DialogInterface.OnClickListener 
         TrainMainActivity.FileOpenObserver observer = activity.new FileOpenObserver(null);
         String saveDir = AppUtils.getFileDirPath(activity, "train");
         Observable.create(new DownloadFileObservable(url, saveDir))
-                .subscribeOn(Schedulers.a)
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }

@@ -2,7 +2,7 @@ package app.apply.edit.handlers;
 
 import com.calvera.master.mvp.master.apply.edtit.ApplyEditActivity;
 
-import e.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * 打印异常堆栈

@@ -2,7 +2,7 @@ package app.apply.edit.handlers;
 
 import com.calvera.master.mvp.master.apply.edtit.ApplyEditActivity;
 
-import e.a.a0.Action;
+import io.reactivex.functions.Action;
 
 /**
  * 收尾工作

@@ -2,8 +2,8 @@ package app.apply.edit.handlers;
 
 import com.calvera.master.mvp.master.apply.edtit.ApplyEditActivity;
 
-import e.a.a0.Consumer;
-import e.a.y.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 public class ApplyEditLoadingHandler implements Consumer<Disposable> {
     public final ApplyEditActivity activity;

@@ -6,7 +6,7 @@ import com.calvera.master.mvp.master.apply.edtit.ApplyEditActivity;
 
 import app.master.apply.first.ApplyFirstPresenterImpl;
 
-import e.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Record 处理器

@@ -13,12 +13,12 @@ import com.calvera.exam.xuzhou.data.model.qo.QuestionQO;
 
 import app.net.ApiResponse;
 
-import e.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.Date;
 import java.util.List;
 
-import l.s.o;
+import retrofit2.http.POST;
 
 /**
  * 考试APi
@@ -30,42 +30,42 @@ public interface ExamApi {
     /**
      * 获取系统时间
      */
-    @o("common/getSystemTime")
-    l_2<ApiResponse<Date>> getSystemTime(@l.s.a_2 BaseCommand baseCommand);
+    @POST("common/getSystemTime")
+    Observable<ApiResponse<Date>> getSystemTime(@retrofit2.http.Body BaseCommand baseCommand);
 
     /**
      * 考生提交试卷,
      */
-    @o("onlineCandidate/submitPapers")
-    l_2<ApiResponse<Object>> submitPapers(@l.s.a_2 ExamAnsersSubmitCommand examAnsersSubmitCommand);
+    @POST("onlineCandidate/submitPapers")
+    Observable<ApiResponse<Object>> submitPapers(@retrofit2.http.Body ExamAnsersSubmitCommand examAnsersSubmitCommand);
 
     /**
      * 获取考试
      */
-    @o("onlineCandidate/queryQuestionnair")
-    l_2<ApiResponse<List<KBQuestionDTO>>> queryQuestionnaire(@l.s.a_2 QuestionQO questionQO);
+    @POST("onlineCandidate/queryQuestionnair")
+    Observable<ApiResponse<List<KBQuestionDTO>>> queryQuestionnaire(@retrofit2.http.Body QuestionQO questionQO);
 
     /**
      * 获取考试(七牛云)
      */
-    @o("onlineCandidate/queryQuestionnairWithQiNiu")
-    l_2<ApiResponse<QiniuExamDTO>> queryQuestionnaireWithQiNiu(@l.s.a_2 QuestionQO questionQO);
+    @POST("onlineCandidate/queryQuestionnairWithQiNiu")
+    Observable<ApiResponse<QiniuExamDTO>> queryQuestionnaireWithQiNiu(@retrofit2.http.Body QuestionQO questionQO);
 
     /**
      * 查询考生
      */
-    @o("onlineCandidate/query")
-    l_2<ApiResponse<OnlineCandidateDTO>> queryOnlineCandidate(@l.s.a_2 OnlineCandidateQO onlineCandidateQO);
+    @POST("onlineCandidate/query")
+    Observable<ApiResponse<OnlineCandidateDTO>> queryOnlineCandidate(@retrofit2.http.Body OnlineCandidateQO onlineCandidateQO);
 
     /**
      * 创建签到码
      */
-    @o("onlineExamSignInRecord/createSignInCode")
-    l_2<ApiResponse<SignInCodeDTO>> createSignInCode(@l.s.a_2 SignInCodeCommand signInCodeCommand);
+    @POST("onlineExamSignInRecord/createSignInCode")
+    Observable<ApiResponse<SignInCodeDTO>> createSignInCode(@retrofit2.http.Body SignInCodeCommand signInCodeCommand);
 
     /**
      * 查询考试页面
      */
-    @o("onlineCandidate/query")
-    l_2<ApiResponse<Pagination<OnlineCandidateDTO>>> queryOnlineCandidatePage(@l.s.a_2 OnlineCandidateQO candidateQO);
+    @POST("onlineCandidate/query")
+    Observable<ApiResponse<Pagination<OnlineCandidateDTO>>> queryOnlineCandidatePage(@retrofit2.http.Body OnlineCandidateQO candidateQO);
 }

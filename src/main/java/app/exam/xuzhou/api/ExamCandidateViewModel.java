@@ -21,9 +21,9 @@ import com.calvera.exam.xuzhou.data.model.entity.ButtonDTO;
 import com.calvera.exam.xuzhou.data.model.entity.OnlineCandidateDTO;
 import com.calvera.exam.xuzhou.data.model.qo.OnlineCandidateQO;
 
-import e.a.s;
-import e.a.e0.a_2;
-import e.a.y.b_2;
+import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Date;
 
@@ -136,10 +136,10 @@ public class ExamCandidateViewModel extends ResourceLoader {
     public void syncServerTime() {
         final long startTime = System.currentTimeMillis();
         api.getSystemTime(new BaseCommand())
-                .subscribeOn(a_2.b)
-                .subscribe(new s<ApiResponse<Date>>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Observer<ApiResponse<Date>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

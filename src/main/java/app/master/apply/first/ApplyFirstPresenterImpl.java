@@ -51,7 +51,7 @@ public class ApplyFirstPresenterImpl extends BasePresenter<ApplyFirstPresenter> 
         // time.
         Disposable disposable = LearningApi.saveApplyAuthMaster(buildCommand())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

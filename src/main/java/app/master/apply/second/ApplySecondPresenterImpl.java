@@ -35,7 +35,7 @@ public class ApplySecondPresenterImpl extends BasePresenter<ApplySecondPresenter
     public void hideProgress() {
         // The save runs on a background scheduler and its callbacks run on the main thread.
         Disposable disposable = LearningApi.saveApplyAuthMaster(buildCommand())
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

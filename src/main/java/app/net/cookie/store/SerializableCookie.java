@@ -1,6 +1,6 @@
 package app.net.cookie.store;
 
-import h.k_2;
+import okhttp3.Cookie;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -14,12 +14,12 @@ public class SerializableCookie implements Serializable {
 
     private static final long serialVersionUID = 6374381323722046732L;
 
-    public SerializableCookie(k_2 cookie) {
+    public SerializableCookie(Cookie cookie) {
         this.cookie = cookie;
     }
 
-    public k_2 getCookie() {
-        k_2 bestCookie = cookie;
+    public Cookie getCookie() {
+        Cookie bestCookie = cookie;
         if (decodedCookie != null) {
             bestCookie = decodedCookie;
         }
@@ -30,23 +30,23 @@ public class SerializableCookie implements Serializable {
      * Transient because the cookie is written field by field in writeObject; after deserialization
      * it is null and decodedCookie holds the rebuilt value.
      */
-    public transient final k_2 cookie;
-    public transient k_2 decodedCookie;
+    public transient final Cookie cookie;
+    public transient Cookie decodedCookie;
 
     /**
      * The write order must match readObject exactly, including persistent (l) being written after
      * hostOnly (m).
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
-        out.writeObject(cookie.e);
-        out.writeObject(cookie.f);
-        out.writeLong(cookie.g);
-        out.writeObject(cookie.h_4);
-        out.writeObject(cookie.i);
-        out.writeBoolean(cookie.j);
-        out.writeBoolean(cookie.k);
-        out.writeBoolean(cookie.m);
-        out.writeBoolean(cookie.l);
+        out.writeObject(cookie.name());
+        out.writeObject(cookie.value());
+        out.writeLong(cookie.expiresAt());
+        out.writeObject(cookie.domain());
+        out.writeObject(cookie.path());
+        out.writeBoolean(cookie.secure());
+        out.writeBoolean(cookie.httpOnly());
+        out.writeBoolean(cookie.hostOnly());
+        out.writeBoolean(cookie.persistent());
     }
 
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
@@ -60,25 +60,25 @@ public class SerializableCookie implements Serializable {
         boolean hostOnly = in.readBoolean();
         boolean persistent = in.readBoolean();
 
-        k_2.a_2 builder = new k_2.a_2();
-        builder.c(name);
-        builder.d(value);
-        builder.b(expiresAt);
+        Cookie.Builder builder = new Cookie.Builder();
+        builder.name(name);
+        builder.value(value);
+        builder.expiresAt(expiresAt);
 
         // The boolean selects the host-only form of the domain, so hostOnly survives the round
         // trip.
-        if (hostOnly) builder.a(domain, true);
-        else builder.a(domain, false);
+        if (hostOnly) builder.hostOnlyDomain(domain);
+        else builder.domain(domain);
 
         // A stored path without a leading '/' makes deserialization throw instead of producing a
         // cookie.
         if (!path.startsWith("/")) {
             throw new IllegalArgumentException("path must start with '/'");
-        } else builder.e = path;
+        } else builder.path(path);
         // The persistent flag is read but not passed to the builder.
-        if(secure) builder.f = true;
-        if (httpOnly) builder.g = true;
-        decodedCookie = new k_2(builder);
+        if(secure) builder.secure();
+        if (httpOnly) builder.httpOnly();
+        decodedCookie = builder.build();
     }
 
 }

@@ -267,7 +267,7 @@ public class BaseApplicationRes extends BaseApplicationLib {
             AccountManager.getInstance().getHomeConfig()
                     .createService(VipRecommendApi.class)
                     .query(vipRecommendQO)
-                    .subscribeOn(Schedulers.a())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<ApiResponse<VipRecommend>>() {
                         // The response is held across onNext so that onComplete can decide between
@@ -817,7 +817,7 @@ public class BaseApplicationRes extends BaseApplicationLib {
                 AccountManager.getInstance().getHomeConfig()
                         .createService(ApiService.class)
                         .postForJson("common/checkTodayFirstLogin", new BaseCommand())
-                        .subscribeOn(Schedulers.b)
+                        .subscribeOn(Schedulers.io())
                         .subscribe(new Observer() {
                             @Override
                             public void onSubscribe(Disposable disposable) {

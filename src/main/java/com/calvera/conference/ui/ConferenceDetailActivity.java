@@ -89,8 +89,8 @@ import app.pay.util.PayUtils;
 import app.ui.dialog.alert.CustomAlertDialog;
 import d.d.p.g.window.BasePopupWindow;
 
-import e.a.l_2;
-import e.a.t;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import router.d_2;
 import router.e_2;
@@ -350,7 +350,7 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
         shareApiCommand.setDomainId(conferenceId);
         AccountManager.getInstance().getApiClient().create(ApiService.class)
                 .queryShareUrl(shareApiCommand)
-                .subscribeOn(e.a.e0.a_2.b)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new ConferenceDetailDataObserver(this));
         //查询会议详情
         loadConferenceDetail();
@@ -610,14 +610,14 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
                     ConferenceProveQO qo = new ConferenceProveQO();
                     qo.setProjectId(conferenceId);
                     qo.setType("conference");
-                    l_2<ApiResponse<ProveNew>> observable = AccountManager.getInstance().getApiClient()
+                    Observable<ApiResponse<ProveNew>> observable = AccountManager.getInstance().getApiClient()
                             .create(ConferenceApi.class)
                             .queryProveInformationList(qo);
-                    t scheduler = e.a.e0.a_2.b;
+                    Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
                     observable.subscribeOn(scheduler)
                             .observeOn(scheduler)
                             .map(new ProveNewMapper(this))
-                            .observeOn(e.a.x.a.a_2.a())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(new ConferenceProveObserver(this));
                 }
                 break;

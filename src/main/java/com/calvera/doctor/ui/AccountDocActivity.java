@@ -39,7 +39,7 @@ import app.core.user.data.remote.ProgressUtils;
 import app.ui.dialog.date.DatePickerPopup;
 import app.pay.rule.AppPrefs;
 
-import h.e_2;
+import okhttp3.Call;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -528,7 +528,7 @@ public class AccountDocActivity extends BaseUserLoginActivity implements View.On
             }
         }, new PostEngine.OnCallListener() {
             @Override
-            public void onListenCall(e_2 call) {
+            public void onListenCall(Call call) {
 
             }
         });

@@ -532,7 +532,7 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
         // inverts it, so a second tap while a submit is in flight is dropped before the submit
         // action runs.
         Observable.just(submitting)
-                .subscribeOn(e.a.e0.a.b)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new ApplyEditNewInvertPredicate(this))
                 .doOnNext(new ApplyEditNewSubmitAction(this))
@@ -587,7 +587,7 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
         // 向服务器请求这份认证表单的字段配置，并根据返回结果构造视图
         AccountManager.getInstance().getHomeConfig().forService(ApiService.class)
                 .queryAuthField(new AuthFieldConfigQO("medicalWorker"))
-                .subscribeOn(e.a.e0.a.b)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApplyEditNewDataLoader(this));
 
@@ -1020,7 +1020,7 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
 
             AccountManager.getInstance().getHomeConfig().forService(ApiService.class)
                     .queryGeneralDictionary(commonMapQO)
-                    .subscribeOn(e.a.e0.a.b)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<ApiResponse<List<CommonMap>>>() {
                 @Override
@@ -1365,7 +1365,7 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
 
         AccountManager.getInstance().getHomeConfig().forService(DoctorApi.class)
                 .queryOrganizations(organizationQO)
-                .subscribeOn(e.a.e0.a.b)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(new Function<ApiResponse<Organization>, Organization>() {
                     @Override
                     public Organization apply(ApiResponse<Organization> Response) throws Exception {
@@ -1576,7 +1576,7 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
                         return new File(compass);
                     }
                 })
-                .subscribeOn(e.a.e0.a.b)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<File>() {
                     @Override

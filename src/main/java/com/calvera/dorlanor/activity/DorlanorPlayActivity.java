@@ -213,7 +213,7 @@ public class DorlanorPlayActivity extends BaseBindToolbarActivity {
                 // Sends the resource ID and lesson ID to the watch-finish endpoint.
                 PostEngine.getNetPOSTResultObservable("/public_lesson/detail/watchFinish", command)
                         .map(new BooleanResultMapper())
-                        .observeOn(e.a.x.a.a_2.a())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new WatchFinishObserver());
             }
         }

@@ -35,7 +35,7 @@ import app.ui.imageselect.ImagePicker;
 
 import d.d.group.GroupUrls;
 
-import h.e_2;
+import okhttp3.Call;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public class ReplyActivity extends BaseUserLoginActivity {
      * Upload bookkeeping: checkUploadsComplete treats the batch as finished once successCount plus
      * failCount equals the size of this list.
      */
-    public List<e_2>uploadTasks = new ArrayList<>();
+    public List<Call>uploadTasks = new ArrayList<>();
     public int successCount = 0;
     public  int failCount = 0;
 

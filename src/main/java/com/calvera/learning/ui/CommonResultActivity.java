@@ -453,8 +453,8 @@ public class CommonResultActivity extends BaseMedicalWorkerActivity implements V
                 // it can touch views.
                 ApiClient.getInstance().getApiFactory().create(LearningApiService.class)
                         .queryLearningProve(learningProveQO)
-                        .subscribeOn(e.a.e0.a_2.b)
-                        .observeOn(e.a.x.a.a_2.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new LearningProveObserver(this));
             }
 

@@ -3,16 +3,16 @@ package com.calvera.monitor.model;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import j.a.a.a_2;
-import j.a.a.h.c_2;
-import j.a.a.h.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 
 /**
  * GreenDao事件表
  * <p>
  * DAO for table "EVENT_BEAN".
  */
-public class EventBeanDao extends a_2<EventBean, Integer> {
+public class EventBeanDao extends AbstractDao<EventBean, Integer> {
 
     public static final String TABLENAME = "EVENT_BEAN";
 
@@ -25,44 +25,44 @@ public class EventBeanDao extends a_2<EventBean, Integer> {
          * Ordinals 0 to 11 must match the column order in createTable, the bind indexes minus one,
          * and the cursor offsets in readEntity.
          */
-        public final static j.a.a.f_2 Id = new j.a.a.f_2(0, Integer.class, "id", true, "ID");
-        public final static j.a.a.f_2 Event_id = new j.a.a.f_2(1, String.class, "event_id"
+        public final static org.greenrobot.greendao.Property Id = new org.greenrobot.greendao.Property(0, Integer.class, "id", true, "ID");
+        public final static org.greenrobot.greendao.Property Event_id = new org.greenrobot.greendao.Property(1, String.class, "event_id"
                 , false, "EVENT_ID");
-        public final static j.a.a.f_2 Event_name = new j.a.a.f_2(2, String.class, "event_name"
+        public final static org.greenrobot.greendao.Property Event_name = new org.greenrobot.greendao.Property(2, String.class, "event_name"
                 , false, "EVENT_NAME");
-        public final static j.a.a.f_2 Event_type = new j.a.a.f_2(3, String.class, "event_type"
+        public final static org.greenrobot.greendao.Property Event_type = new org.greenrobot.greendao.Property(3, String.class, "event_type"
                 , false, "EVENT_TYPE");
-        public final static j.a.a.f_2 Event_desc = new j.a.a.f_2(4, String.class, "event_desc"
+        public final static org.greenrobot.greendao.Property Event_desc = new org.greenrobot.greendao.Property(4, String.class, "event_desc"
                 , false, "EVENT_DESC");
-        public final static j.a.a.f_2 Event_param = new j.a.a.f_2(5, String.class
+        public final static org.greenrobot.greendao.Property Event_param = new org.greenrobot.greendao.Property(5, String.class
                 , "event_param", false, "EVENT_PARAM");
-        public final static j.a.a.f_2 Time_stamp = new j.a.a.f_2(6, long.class, "time_stamp"
+        public final static org.greenrobot.greendao.Property Time_stamp = new org.greenrobot.greendao.Property(6, long.class, "time_stamp"
                 , false, "TIME_STAMP");
-        public final static j.a.a.f_2 Time_expired = new j.a.a.f_2(7, long.class, "time_expired"
+        public final static org.greenrobot.greendao.Property Time_expired = new org.greenrobot.greendao.Property(7, long.class, "time_expired"
                 , false, "TIME_EXPIRED");
-        public final static j.a.a.f_2 Devices_model = new j.a.a.f_2(8, String.class, "devices_model"
+        public final static org.greenrobot.greendao.Property Devices_model = new org.greenrobot.greendao.Property(8, String.class, "devices_model"
                 , false, "DEVICES_MODEL");
-        public final static j.a.a.f_2 System_version = new j.a.a.f_2(9, String.class, "system_version"
+        public final static org.greenrobot.greendao.Property System_version = new org.greenrobot.greendao.Property(9, String.class, "system_version"
                 , false, "SYSTEM_VERSION");
-        public final static j.a.a.f_2 Devices_code = new j.a.a.f_2(10, String.class, "devices_code"
+        public final static org.greenrobot.greendao.Property Devices_code = new org.greenrobot.greendao.Property(10, String.class, "devices_code"
                 , false, "DEVICES_CODE");
-        public final static j.a.a.f_2 Reserved_field = new j.a.a.f_2(11, String.class, "Reserved_field"
+        public final static org.greenrobot.greendao.Property Reserved_field = new org.greenrobot.greendao.Property(11, String.class, "Reserved_field"
                 , false, "RESERVED_FIELD");
     }
 
 
-    public EventBeanDao(j.a.a.j.a_2 config) {
+    public EventBeanDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
 
-    public EventBeanDao(j.a.a.j.a_2 config, DaoSession daoSession) {
+    public EventBeanDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(j.a.a.h.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // EVENT_ID, TIME_STAMP, TIME_EXPIRED, DEVICES_MODEL and SYSTEM_VERSION are NOT NULL; the
         // bind methods write them unconditionally, so an entity with a null string in one of these
@@ -85,14 +85,14 @@ public class EventBeanDao extends a_2<EventBean, Integer> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(j.a.a.h.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"" + TABLENAME+"\"";
         db.b(sql);
     }
 
     @Override
-    public final void bindValues(c_2 stmt, EventBean entity) {
-        f_2 statement = (f_2) stmt;
+    public final void bindValues(DatabaseStatement stmt, EventBean entity) {
+        StandardDatabaseStatement statement = (StandardDatabaseStatement) stmt;
         // Bindings are cleared first because the statement is reused; a null optional field is
         // skipped and must not inherit the previous row's value, leaving it NULL.
         statement.a.clearBindings();

@@ -339,7 +339,7 @@ public class FragmentPaperCheckMainBindingImpl extends FragmentPaperCheckMainBin
                     // setOrderId receives paperName.
                     command.setOrderId(paperName);
                     PostEngine.getNetPOSTResultObservable("/paper/init_order", command).map(new SingleBusinessOrderParser())
-                            .observeOn(e.a.x.a.a_2.a()).subscribe(new OrderResultObserver(order));
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new OrderResultObserver(order));
                 }
             }
         }

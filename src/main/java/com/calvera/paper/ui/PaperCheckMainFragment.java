@@ -25,7 +25,7 @@ import paper.network.PaperCheckRequests;
 import app.base.paper.ui.PaperCheckMainHandler;
 import app.common.ToastUtil;
 import app.support.common.util.StringUtils2;
-import e.a.x.a.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class PaperCheckMainFragment extends BaseBindSearchFragment<FragmentPaperCheckMainBinding> {
 
@@ -86,7 +86,7 @@ public class PaperCheckMainFragment extends BaseBindSearchFragment<FragmentPaper
         // Fetches the unit price and writes it straight into the bound ObservableDouble so the
         // layout updates.
         StringUtils2.postRequest("/paper/price").map(new DoubleResultParser())
-                .observeOn(a_2.a()).subscribe(new DoubleResultObserver(price));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new DoubleResultObserver(price));
 
         viewModel.order.observe(this, new Observer<SingleBusinessOrderDTO>() {
             @Override

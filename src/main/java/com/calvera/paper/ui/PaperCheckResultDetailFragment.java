@@ -20,7 +20,7 @@ import paper.network.PaperCheckResultListParser;
 import paper.network.PaperResultDetailMapper;
 import paper.network.PaperResultDetailObserver;
 import paper.check.ui.SaveHandler;
-import e.a.x.a.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -78,12 +78,12 @@ public class PaperCheckResultDetailFragment extends BaseBindSearchFragment<Fragm
         // Detail request is sent once per restore, keyed only by the order id read above.
         PaperDuplicateCheckResultQO qo = new PaperDuplicateCheckResultQO();
         qo.setOrderId(viewModel.orderId);
-        // Parse then map off the caller's thread, then deliver on a_2.a() before the observer
+        // Parse then map off the caller's thread, then deliver on AndroidSchedulers.mainThread() before the observer
         // touches the view model.
         PostEngine.getNetPOSTResultObservable("/paper/result_detail", qo)
                 .map(new PaperCheckResultListParser())
                 .map(new PaperResultDetailMapper())
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PaperResultDetailObserver(viewModel));
     }
 

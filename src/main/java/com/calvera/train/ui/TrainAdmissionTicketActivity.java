@@ -85,7 +85,7 @@ public class TrainAdmissionTicketActivity extends BaseBindToolbarActivity {
                     viewModel.ticketNumber.get(),
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
                     "准考证_" + System.currentTimeMillis()))
-                    .subscribeOn(e.a.e0.a_2.a)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SaveObserver());
         }

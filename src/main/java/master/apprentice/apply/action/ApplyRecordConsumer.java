@@ -7,7 +7,7 @@ import com.calvera.master.mvp.apprentice.apply.edtit.FollowMasterEditActivity;
 
 import app.apply.first.FirstApplyPresenterImpl;
 
-import e.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
 public class ApplyRecordConsumer implements Consumer {
 

@@ -4,7 +4,7 @@ import com.calvera.master.mvp.apprentice.apply.edtit.FollowMasterEditActivity;
 
 import app.common.ToastUtil;
 
-import e.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
 public class ErrorToastConsumer implements Consumer {
 

@@ -2,7 +2,7 @@ package master.apprentice.apply.action;
 
 import com.calvera.master.mvp.apprentice.apply.edtit.FollowMasterEditActivity;
 
-import e.a.a0.Action;
+import io.reactivex.functions.Action;
 
 public class FollowMasterFinishAction implements Action {
 

@@ -2,9 +2,9 @@ package master.apprentice.apply.action;
 
 import com.calvera.master.mvp.apprentice.apply.edtit.FollowMasterEditActivity;
 
-import e.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
-import e.a.y.b_2;
+import io.reactivex.disposables.Disposable;
 
 public class LoadingConsumer implements Consumer {
 
@@ -16,7 +16,7 @@ public class LoadingConsumer implements Consumer {
 
     @Override
     public void accept(Object o) throws Exception {
-        b_2 disposable = (b_2) o;
+        Disposable disposable = (Disposable) o;
         activity.showProgressDialog("正在加载,请稍后");
     }
 }

@@ -103,7 +103,7 @@ public abstract class BaseDataListFragment<T> extends BaseDataFragment<IAdapter<
         }
         // 提交后台开始查询
         PostEngine.getNetPOSTResultObservable(this.getApiUrl(), query)
-                .subscribeOn(e.a.e0.a_2.b)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DataListObserver(this));
     }

@@ -18,7 +18,7 @@ import d.d.q.fragment.ListLoadObserver;
 import app.account.session.AppUtils;
 import d.d.p.g.h.callback.OnItemClickListener;
 
-import e.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -30,9 +30,9 @@ public abstract class BaseBindListFragment<T> extends BaseBindDataFragment<BaseB
 
     public static final int DEFAULT_VALUE = 0;
 
-    public abstract l_2<List<T>> loadData();
+    public abstract Observable<List<T>> loadData();
 
-    public abstract l_2<List<T>> searchData(String keywords);
+    public abstract Observable<List<T>> searchData(String keywords);
 
     @Override
     public void initView() {
@@ -40,9 +40,9 @@ public abstract class BaseBindListFragment<T> extends BaseBindDataFragment<BaseB
         if (adapter == null) {
             adapter = createAdapter();
             // Empty or null keywords load the full list; any other text runs a search.
-            l_2<List<T>> observable = TextUtils.isEmpty(keywords) ? loadData() : searchData(keywords);
-            observable.subscribeOn(e.a.e0.a_2.b)
-                    .observeOn(e.a.x.a.a_2.a())
+            Observable<List<T>> observable = TextUtils.isEmpty(keywords) ? loadData() : searchData(keywords);
+            observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new ListLoadObserver(this));
         } else {
             // Adapter kept from an earlier view: rows are already loaded, so only the loading

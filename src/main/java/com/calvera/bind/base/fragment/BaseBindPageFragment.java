@@ -14,7 +14,7 @@ import com.calvera.bind.model.Page;
 import d.d.q.fragment.PageLoadObserver;
 import d.d.p.g.h.callback.OnItemClickListener;
 
-import e.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Paged list base; pages are numbered from 1 and currentPage holds the last page requested.
@@ -27,12 +27,12 @@ public abstract class BaseBindPageFragment<T> extends BaseBindDataFragment<BaseB
     /**
      * 加载数据集
      */
-    public abstract l_2<Page<T>> loadPageData(int page);
+    public abstract Observable<Page<T>> loadPageData(int page);
 
     /**
      * 搜索数据集
      */
-    public abstract l_2<Page<T>> searchPageData(int page, String keywords);
+    public abstract Observable<Page<T>> searchPageData(int page, String keywords);
 
     @Override
     public void initView() {
@@ -93,9 +93,9 @@ public abstract class BaseBindPageFragment<T> extends BaseBindDataFragment<BaseB
         // 记录当前页码
         this.currentPage = page;
 
-        l_2<Page<T>> observable = TextUtils.isEmpty(keywords) ? loadPageData(page) : searchPageData(page, keywords);
-        observable.subscribeOn(e.a.e0.a_2.b)
-                .observeOn(e.a.x.a.a_2.a())
+        Observable<Page<T>> observable = TextUtils.isEmpty(keywords) ? loadPageData(page) : searchPageData(page, keywords);
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PageLoadObserver(this));
     }
 }

@@ -98,8 +98,8 @@ public class RightsAndInterestsPayFragment extends BaseBindSearchFragment<Rights
         PostEngine.getNetPOSTResultObservable("/importantPersonBalance/userBalanceForModelByOrderId", qo)
                 .map(new RightsListParser())
                 .map(new RightsToVmMapper()) // Bean转Vm
-                .subscribeOn(e.a.e0.a_2.b)
-                .observeOn(e.a.x.a.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(resultObserver); // 设置回调
     }
 
@@ -213,8 +213,8 @@ public class RightsAndInterestsPayFragment extends BaseBindSearchFragment<Rights
                 PostEngine.getNetPOSTResultObservable("/importantPersonPay/order/pay", command)
                         .map(new SinglePaymentDtoParser())
                         .map(new ExternalChannelChecker())
-                        .subscribeOn(e.a.e0.a_2.b)
-                        .observeOn(e.a.x.a.a_2.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(payResultObserver);
                 // Shown after subscribing; both observer callbacks hide it.
                 RightsAndInterestsPayFragment.this.showProgressDialog("正在加载,请稍后");

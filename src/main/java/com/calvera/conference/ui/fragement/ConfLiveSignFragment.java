@@ -152,7 +152,7 @@ public class ConfLiveSignFragment extends BaseBindFragment<FragmentConfLiveSignB
         // record. LiveTimeObserver stores the result back under the same key.
         PostEngine.getNetPOSTResultObservable("/conference/join/query", joinRecordQO)
                 .map(new WatchTimeMaxMapper(localTotalTime))
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LiveTimeObserver());
 
@@ -360,7 +360,7 @@ public class ConfLiveSignFragment extends BaseBindFragment<FragmentConfLiveSignB
         signInRecordQO.setResultType(BaseQO.RESULT_TYPE_COUNT);
         PostEngine.getNetPOSTResultObservable("/conference/sign/query", signInRecordQO)
                 .map(new BooleanResultMapper())
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SignStatusObserver());
         loadSignImage(viewModel.conference.getSignInImage());

@@ -170,7 +170,7 @@ public class EduApplyActivity extends BaseBindToolbarActivity {
                 // uploaded image id.
                 PostEngine.getNetPOSTResultObservable("/society/student/apply", command)
                         .map(new ObjectPresenceParser())
-                        .observeOn(e.a.x.a.a_2.a())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new SubmitObserver());
             }
         }

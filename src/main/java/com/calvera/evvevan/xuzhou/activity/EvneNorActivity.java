@@ -37,8 +37,8 @@ public class EvneNorActivity extends BaseViewZxingActivity {
             showProgressDialog();
             AccountManager.getInstance().getHomeConfig().create(EvveVanApi.class)
                     .signIn(examQo)
-                    .subscribeOn(e.a.e0.a_2.b)
-                    .observeOn(e.a.x.a.a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new AttendanceSubscriber(this));
         }
     }

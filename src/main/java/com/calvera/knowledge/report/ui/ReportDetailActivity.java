@@ -90,7 +90,7 @@ public class ReportDetailActivity extends BaseBindToolbarActivity {
                 PostEngine.getNetPOSTResultObservable(KnowledgeApiPaths.repositoryQueryPath, repositoryQO)
                         .flatMap(new LessonDetailQuery(repository, reportId, name))
                         .map(new LessonValidator(repository)),
-                Observable.create(new MemberStateSource(repository, userId)).subscribeOn(Schedulers.b),
+                Observable.create(new MemberStateSource(repository, userId)).subscribeOn(Schedulers.io()),
                 new ReportDetailCombiner(repository))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

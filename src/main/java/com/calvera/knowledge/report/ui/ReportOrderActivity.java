@@ -65,7 +65,7 @@ public class ReportOrderActivity extends BaseBindToolbarActivity {
         String userId = getUser().getId();
         // The member state is read on the scheduler passed to subscribeOn and delivered to the
         // view on the main thread.
-        Observable.create(new MemberStateSource(this.repository, userId)).subscribeOn(e.a.e0.a_2.b)
+        Observable.create(new MemberStateSource(this.repository, userId)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new PayStatusObserver());
     }
 

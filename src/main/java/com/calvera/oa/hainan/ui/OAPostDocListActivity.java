@@ -20,7 +20,7 @@ import com.calvera.oa.hainan.ui.adapter.OAItemPostDocListAdapter;
 import com.calvera.oa.hainan.vm.OAPostDocItemVm;
 import com.calvera.oa.hainan.vm.OAPostDocListVm;
 
-import e.a.x.a.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.account.session.UserSession;
 import app.common.ToastUtil;
 import app.toolbar.binding.PopupEvents;
@@ -140,7 +140,7 @@ public class OAPostDocListActivity extends BaseBindToolbarSearchActivity {
 
     /**
      * Builds one paged query from the current search text, date range, page and phase, then
-     * delivers the parsed page to a fresh observer on the scheduler from a_2.a().
+     * delivers the parsed page to a fresh observer on the scheduler from AndroidSchedulers.mainThread().
      */
     public final void queryDocs() {
         PostDocListObserver observer = new PostDocListObserver();
@@ -187,7 +187,7 @@ public class OAPostDocListActivity extends BaseBindToolbarSearchActivity {
         PostEngine.getNetPOSTResultObservable(path, qo)
                 .map(new PageAuditParser())
                 .map(new PostDocPageMapper(repository))
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 

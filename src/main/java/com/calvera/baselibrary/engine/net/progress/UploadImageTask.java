@@ -192,7 +192,7 @@ public class UploadImageTask {
                         return new File(getTargetPath(raw));
                     }
                 })
-                .subscribeOn(Schedulers.d_4)
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<File>() {
 
@@ -248,7 +248,7 @@ public class UploadImageTask {
                             return stream.toByteArray();
                         }
                     })
-                    .subscribeOn(Schedulers.d_4)
+                    .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<byte[]>() {
                         @Override
@@ -280,7 +280,7 @@ public class UploadImageTask {
                                     , getMaxWidth(), getMaxHeight(), getMaxByteSize());
                             return new File(getTargetPath(raw));
                         }
-                    }).subscribeOn(Schedulers.d_4)
+                    }).subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<File>() {
                         @Override

@@ -234,7 +234,7 @@ public class VoteSignatureFragment extends BaseVoteFragment<FragmentElectionSign
                 String result = CommonUtils.compressPhoto(file.getPath(), context, true);
                 return new File(result);
             }
-        }).subscribeOn(Schedulers.b)
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.Observer<File>() {
                     @Override

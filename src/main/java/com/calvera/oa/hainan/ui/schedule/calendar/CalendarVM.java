@@ -88,7 +88,7 @@ public class CalendarVM extends BaseVM<PostDocActionViewModel> {
         } else {
             result.postValue(ApiResponse2.loading(null));
         }
-        observable.subscribeOn(Schedulers.b).subscribe(new ResourceSubscriber(loader, result));
+        observable.subscribeOn(Schedulers.io()).subscribe(new ResourceSubscriber(loader, result));
     }
 
     /**
@@ -101,7 +101,7 @@ public class CalendarVM extends BaseVM<PostDocActionViewModel> {
         scheduleQO.setEndTime(endDate);
         accountManager.getNetClient().create(OaApi.class)
                 .queryCalendarList(scheduleQO)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ApiResponse<List<ScheduleDTO>>>() {
 
                     @Override
