@@ -78,7 +78,7 @@ public class FirstApplyPresenterImpl extends BasePresenter<FirstApplyView> imple
             @Override
             public void onSuccess(JSONResultO resultO) {
                 //订阅已释放或界面已解绑时不再更新界面
-                if (disposables.b || view == null) {
+                if (disposables.isDisposed() || view == null) {
                     return;
                 }
                 Image image = resultO.getObject(Image.class);
@@ -97,7 +97,7 @@ public class FirstApplyPresenterImpl extends BasePresenter<FirstApplyView> imple
             @Override
             public void onFailed(JSONResultO resultO) {
                 //订阅已释放时不再更新界面
-                if (disposables.b) {
+                if (disposables.isDisposed()) {
                     return;
                 }
                 ResultCallback callback = view;
@@ -157,7 +157,7 @@ public class FirstApplyPresenterImpl extends BasePresenter<FirstApplyView> imple
                 }).subscribe();
         // Registered so onStop can dispose an in-flight submit and stop its callbacks touching the
         // view.
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -188,7 +188,7 @@ public class FirstApplyPresenterImpl extends BasePresenter<FirstApplyView> imple
     public void onStop() {
         // Disposes pending submits before the view is read, then keeps the view's current form for
         // the next onStart.
-        disposables.d();
+        disposables.clear();
 
         record = view.getRecord();
     }

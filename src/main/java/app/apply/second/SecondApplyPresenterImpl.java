@@ -88,7 +88,7 @@ public class SecondApplyPresenterImpl extends BasePresenter<SecondApplyView> imp
                 }).subscribe();
 
         // Tracked so onStop can dispose an unfinished submit before the view is detached.
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class SecondApplyPresenterImpl extends BasePresenter<SecondApplyView> imp
 
     @Override
     public void onStop() {
-        disposables.d();
+        disposables.clear();
 
         // Unlike the first step, a null form from the view keeps the previously stored record.
         if (view.getRecord() != null) {

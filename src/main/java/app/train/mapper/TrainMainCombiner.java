@@ -33,7 +33,7 @@ public class TrainMainCombiner implements Function3 {
      * and builds one main view model.
      */
     @Override
-    public Object a(Object notifySource, Object statusSource, Object subjectSource) throws Exception {
+    public Object apply(Object notifySource, Object statusSource, Object subjectSource) throws Exception {
         Optional notifyOptional = (Optional) notifySource;
         Optional statusOptional = (Optional) statusSource;
         List subjects = (List) subjectSource;

@@ -23,7 +23,7 @@ public class ActivityClickEmitter implements ObservableOnSubscribe<View> {
     }
 
     @Override
-    public void a(@NonNull ObservableEmitter<View> e) throws Exception {
+    public void subscribe(@NonNull ObservableEmitter<View> e) throws Exception {
         // Hands the emitter to the activity so its click handlers can push views into this stream.
         activity.clickEmitter = e;
     }

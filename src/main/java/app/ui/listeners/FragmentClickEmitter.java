@@ -21,7 +21,7 @@ public class FragmentClickEmitter implements ObservableOnSubscribe<View> {
     }
 
     @Override
-    public void a(ObservableEmitter<View> e) throws Exception {
+    public void subscribe(ObservableEmitter<View> e) throws Exception {
         // Hands the emitter to the fragment so its click handlers can feed this stream.
         fragment.clickEmitter = e;
     }

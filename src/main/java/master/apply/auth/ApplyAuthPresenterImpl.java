@@ -107,7 +107,7 @@ public class ApplyAuthPresenterImpl extends BasePresenter<ApplyAuthView> impleme
                 .subscribe();
         // The returned subscription from subscribe() has no error consumer; errors are only
         // handled by doOnError above.
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -155,14 +155,14 @@ public class ApplyAuthPresenterImpl extends BasePresenter<ApplyAuthView> impleme
                             }
                         })
                 .subscribe();
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
     public void onStop() {
 
         // Cancels pending save or submit so no callback touches the view after it stops.
-        disposables.d();
+        disposables.clear();
 
         // Keeps the user's unsaved edits so the next onStart can show them again.
         record = view.getRecord();

@@ -59,7 +59,7 @@ public class ApplyAuthRecordPresenter implements ApplyResultPresenter {
         BaseQO<String> qo = new ApplyAuthMasterRecordQO();
         qo.setId(recordId);
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
-        disposables.b(
+        disposables.add(
                 PostEngine.getNetPOSTResultObservable("/inherit/query/apply_auth_master_record", qo)
                     .map(new ApplyAuthFormMapper(model))
                     .map(new Function() {

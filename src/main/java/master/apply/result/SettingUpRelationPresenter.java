@@ -58,7 +58,7 @@ public class SettingUpRelationPresenter implements ApplyResultPresenter {
         BaseQO<String> qo = new SettingUpRelationRecordQO();
         qo.setId(recordId);
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
-        disposables.b(
+        disposables.add(
                 PostEngine.getNetPOSTResultObservable("/inherit/query/setting_up_relation_record", qo)
                         .map(new SettingUpRelationFormMapper(model))
                         .map(new Function() {

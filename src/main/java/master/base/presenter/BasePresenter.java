@@ -17,6 +17,6 @@ public abstract class BasePresenter<V extends ResultCallback> implements Lifecyc
 
     @Override
     public void onStop() {
-        disposables.d();
+        disposables.clear();
     }
 }
