@@ -30,7 +30,7 @@ public class RegistrationRecordsPageListener implements ViewPager.OnPageChangeLi
         // The binding is null until the fragment's view exists, so a page not yet shown is
         // skipped.
         if (binding != null) {
-            binding.refreshLayout.refresh();
+            binding.refreshLayout.autoRefresh();
         }
     }
 

@@ -10,7 +10,7 @@ import app.image.ImageLoader;
 /**
  * The activity reference is kept but not used when displaying an image.
  */
-public class AppraisalImageLoader extends d.l.a.c.a_2 {
+public class AppraisalImageLoader extends com.youth.banner.loader.ImageLoader {
 
     public final AppraisalMainActivity activity;
 

@@ -8,12 +8,12 @@ import com.calvera.membership.ui.main.MemberMainActivity;
 import app.account.session.AppUtils;
 import app.image.ImageLoader;
 
-import d.l.a.c.a_2;
+import com.youth.banner.loader.ImageLoader;
 
 /**
  * Loads banner images with resize and rounded-corner arguments added to the URL.
  */
-public class MemberMainImageLoader extends a_2 {
+public class MemberMainImageLoader extends ImageLoader {
 
     public final MemberMainActivity activity;
 

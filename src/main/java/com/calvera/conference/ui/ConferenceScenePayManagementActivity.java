@@ -17,7 +17,6 @@ import com.calvera.baselibrary.model.common.Pagination;
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
 import com.calvera.conference.R;
-import com.calvera.conference.R;
 import com.calvera.conference.databinding.ActivityConfListScenePayManagerBinding;
 import com.calvera.conference.databinding.DialogConfBillInfomationShowBinding;
 import com.calvera.conference.databinding.ItemConfScenePayManagerBinding;
@@ -32,8 +31,8 @@ import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import d.d.p.g.window.BasePopupWindow;
 import app.conference.listener.ScenePayManagementView;
-import app.refresh.layout.core.api.RefreshLayout2;
-import app.refresh.layout.core.listener.LoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import conference.data.ConferenceApi;
 import app.core.conference.data.repository.ConferenceRepository;
 import app.shared.util.helper.StringUtils2;
@@ -43,7 +42,7 @@ import java.util.List;
 
 public class ConferenceScenePayManagementActivity extends BaseConferenceActivity
         implements ActivityScenePayManagementListVM.ListListener, ActivityScenePayManagementItemVM.ItemListener,
-        LoadMoreListener, TextWatcher {
+        OnRefreshLoadMoreListener, TextWatcher {
 
     public BaseBindAdapter<ActivityScenePayManagementItemVM> adapter;
 
@@ -61,7 +60,7 @@ public class ConferenceScenePayManagementActivity extends BaseConferenceActivity
         dataBinding.setViewModel(viewModel);
         dataBinding.setLifecycleOwner(this);
 
-        dataBinding.refreshLayout.w(this);
+        dataBinding.refreshLayout.setOnRefreshLoadMoreListener(this);
 
         dataBinding.recyclerView.setAdapter(adapter);
 
@@ -130,8 +129,8 @@ public class ConferenceScenePayManagementActivity extends BaseConferenceActivity
                     showProgressDialog("正在加载,请稍后");
                 } else if (response2.isFailed()) {
                     dismissProgressDialog();
-                    ((ActivityConfListScenePayManagerBinding) binding).refreshLayout.l();
-                    ((ActivityConfListScenePayManagerBinding) binding).refreshLayout.k(true);
+                    ((ActivityConfListScenePayManagerBinding) binding).refreshLayout.finishRefresh();
+                    ((ActivityConfListScenePayManagerBinding) binding).refreshLayout.finishLoadMore(true);
                 } else if (response2.isSucceed()) {
                     dismissProgressDialog();
                     Pagination<ActivityScenePayManagementItemVM> items = response2.getData();
@@ -144,13 +143,13 @@ public class ConferenceScenePayManagementActivity extends BaseConferenceActivity
                             StringUtils2.finishRefresh(items, ((ActivityConfListScenePayManagerBinding) binding).refreshLayout, 0, true);
                         } else {
                             adapter.addItems(pList);
-                            ((ActivityConfListScenePayManagerBinding) binding).refreshLayout.j(0, true, items.isLastPage());
+                            ((ActivityConfListScenePayManagerBinding) binding).refreshLayout.finishLoadMore(0, true, items.isLastPage());
                         }
                         //统计选中的条数
                         ((ActivityScenePayManagementListVM) viewModel).page.setValue(countSelected(pList));
                     } else {
-                        ((ActivityConfListScenePayManagerBinding) binding).refreshLayout.l();
-                        ((ActivityConfListScenePayManagerBinding) binding).refreshLayout.k(true);
+                        ((ActivityConfListScenePayManagerBinding) binding).refreshLayout.finishRefresh();
+                        ((ActivityConfListScenePayManagerBinding) binding).refreshLayout.finishLoadMore(true);
                     }
                 }
             }
@@ -334,12 +333,12 @@ public class ConferenceScenePayManagementActivity extends BaseConferenceActivity
     }
 
     @Override
-    public void onPullRefresh(@NonNull RefreshLayout2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         ((ActivityScenePayManagementListVM) this.viewModel).loadPage(1);
     }
 
     @Override
-    public void onLoadMore(@NonNull RefreshLayout2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         ActivityScenePayManagementListVM listVM = (ActivityScenePayManagementListVM) this.viewModel;
         // If any link in pageData is null, the catch leaves page at 1, so load-more falls back to
         // reloading the first page.

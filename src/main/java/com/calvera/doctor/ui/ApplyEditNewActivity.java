@@ -344,7 +344,7 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
         ProfilePhotoView photoView = new ProfilePhotoView(this);
         // Sizes each photo view as one third of the screen width, less a fixed offset. A weight of
         // 1 then shares any space left over among the photo views in the row.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(AppUtils.screenWidth / 3 - d.k.a.b.g.b.c(30.0F), ViewGroup.LayoutParams.WRAP_CONTENT);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(AppUtils.screenWidth / 3 - com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(30.0F), ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.weight = 1;
         int margin = (int) (AppUtils.screenScale * 15);
         layoutParams.setMargins(margin, 0, margin, 0);

@@ -33,8 +33,8 @@ import app.core.conference.data.repository.ConferenceRepository;
 import app.core.conference.ui.dialog.ConfCheckDialog;
 import app.core.conference.ui.dialog.RejectInputDialog;
 import app.support.ui.paging.StringUtils2;
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ import java.util.List;
 public class ConferenceManagerRegisterAuditStatusFragment
         extends BaseConferenceFragment
         implements FragmentConferenceManagerRegisterListVM.RegisterListListener,
-        c_2, FragmentConferenceManagerRegisterItemVM.RegisterItemListener {
+        OnRefreshLoadMoreListener, FragmentConferenceManagerRegisterItemVM.RegisterItemListener {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -129,8 +129,8 @@ public class ConferenceManagerRegisterAuditStatusFragment
                 if (response != null) {
                     if (response.isFailed()) {
                         ToastUtil.showToast(activity,response.getMessage(),Toast.LENGTH_LONG);
-                        ((FragmentManagerRegisterRecordsBinding) binding).refreshLayout.l();
-                        ((FragmentManagerRegisterRecordsBinding) binding).refreshLayout.k(true);
+                        ((FragmentManagerRegisterRecordsBinding) binding).refreshLayout.finishRefresh();
+                        ((FragmentManagerRegisterRecordsBinding) binding).refreshLayout.finishLoadMore(true);
                     } else if (response.isSucceed()) {
                         if (response.getData() != null) {
                             Pagination<FragmentConferenceManagerRegisterItemVM> page = response.getData();
@@ -140,7 +140,7 @@ public class ConferenceManagerRegisterAuditStatusFragment
                                 StringUtils2.finishRefresh(page, ((FragmentManagerRegisterRecordsBinding) binding).refreshLayout, DEFAULT_INDEX, true);
                             } else {
                                 adapter.addItems(page.getList());
-                                ((FragmentManagerRegisterRecordsBinding) binding).refreshLayout.j(DEFAULT_INDEX, true, page.isLastPage());
+                                ((FragmentManagerRegisterRecordsBinding) binding).refreshLayout.finishLoadMore(DEFAULT_INDEX, true, page.isLastPage());
                             }
                             // Builds each row's nested record list from its auditingDetails. A
                             // null details value gives an empty nested list instead of leaving
@@ -236,7 +236,7 @@ public class ConferenceManagerRegisterAuditStatusFragment
      * response, which falls back to page 1.
      */
     @Override
-    public void U0(@NonNull i_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         FragmentConferenceManagerRegisterListVM listViewModel = (FragmentConferenceManagerRegisterListVM) viewModel;
         // page number of the last loaded response; first page when nothing was loaded yet
         int pageNo = 1;
@@ -250,7 +250,7 @@ public class ConferenceManagerRegisterAuditStatusFragment
     }
 
     @Override
-    public void I1(@NonNull i_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         FragmentConferenceManagerRegisterListVM listViewModel = (FragmentConferenceManagerRegisterListVM) viewModel;
         ((ConferenceRepository) listViewModel.repository).queryAdminAuditing(1,conferenceId,status,listViewModel.queryResult);
     }
@@ -336,8 +336,8 @@ public class ConferenceManagerRegisterAuditStatusFragment
         ((FragmentManagerRegisterRecordsBinding) binding).setEventHandler(this);
         ((FragmentManagerRegisterRecordsBinding) binding).setLifecycleOwner(this);
         ((FragmentManagerRegisterRecordsBinding) binding).recordsList.setAdapter(adapter);
-        ((FragmentManagerRegisterRecordsBinding) binding).refreshLayout.w(this);
-        ((FragmentManagerRegisterRecordsBinding) binding).refreshLayout.h();
+        ((FragmentManagerRegisterRecordsBinding) binding).refreshLayout.setOnRefreshLoadMoreListener(this);
+        ((FragmentManagerRegisterRecordsBinding) binding).refreshLayout.autoRefresh();
     }
 
     public class DialogActionListener implements DialogConferenceRejectVM.RejectListener,

@@ -20,8 +20,8 @@ import com.calvera.conference.mvvm.base.BaseConferenceFragment;
 import app.common.util.helper.StringUtils2;
 import app.account.session.UserSession;
 import app.net.ApiResponse2;
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import java.util.List;
  * 签到记录列表Fragment。
  */
 public class ConferenceSignRecordsListFragment
-        extends BaseConferenceFragment implements c_2 {
+        extends BaseConferenceFragment implements OnRefreshLoadMoreListener {
 
     /**
      * pageStart is not referenced in the code here; refreshes request page 1 directly.
@@ -76,8 +76,8 @@ public class ConferenceSignRecordsListFragment
                         showProgressDialog("正在加载,请稍后");
                     } else if (response.isFailed()) {
                         dismissProgressDialog();
-                        ((ConfSignRecordsListBinding) binding).refreshLayout.k(true);
-                        ((ConfSignRecordsListBinding) binding).refreshLayout.l();
+                        ((ConfSignRecordsListBinding) binding).refreshLayout.finishLoadMore(true);
+                        ((ConfSignRecordsListBinding) binding).refreshLayout.finishRefresh();
                     } else {
                         dismissProgressDialog();
                         Pagination<ConferenceSignRecordsItemVM> pagination = response.getData();
@@ -90,7 +90,7 @@ public class ConferenceSignRecordsListFragment
                                 StringUtils2.finishRefresh(pagination, ((ConfSignRecordsListBinding) binding).refreshLayout, 0, true);
                             } else {
                                 adapter.addItems(list);
-                                ((ConfSignRecordsListBinding) binding).refreshLayout.j(0, true, pagination.isLastPage());
+                                ((ConfSignRecordsListBinding) binding).refreshLayout.finishLoadMore(0, true, pagination.isLastPage());
                             }
                         }
                     }
@@ -115,13 +115,13 @@ public class ConferenceSignRecordsListFragment
         b.setVm(recordsListVM);
         b.setLifecycleOwner(this);
         b.recyclerView.setAdapter(adapter);
-        b.refreshLayout.w(this);
+        b.refreshLayout.setOnRefreshLoadMoreListener(this);
         // This starts a refresh right after binding, which triggers I1 and loads the first page.
-        b.refreshLayout.h();
+        b.refreshLayout.autoRefresh();
     }
 
     @Override
-    public void I1(@NonNull i_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         UserSession.getCurrentUser(getActivity());
         ConferenceSignRecordsListVM vm = (ConferenceSignRecordsListVM) viewModel;
         String id = UserSession.getCurrentUser(getActivity()).getId();
@@ -131,7 +131,7 @@ public class ConferenceSignRecordsListFragment
     }
 
     @Override
-    public void U0(@NonNull i_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         UserSession.getCurrentUser(getActivity());
         ConferenceSignRecordsListVM vm = (ConferenceSignRecordsListVM) viewModel;
         String id = UserSession.getCurrentUser(getActivity()).getId();

@@ -21,13 +21,13 @@ import app.common.ToastUtil;
 import app.expert.api.ExpertEntryState;
 import app.mvvm.ViewModelManager;
 import app.net.ApiResponse2;
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows one expert's details; the b_2 interface lets the refresh layout call I1 to reload.
  */
-public class ExpertDetailFragment extends BaseMvvmFragment implements b_2 {
+public class ExpertDetailFragment extends BaseMvvmFragment implements OnRefreshListener {
 
     public String expertId;
 
@@ -80,11 +80,11 @@ public class ExpertDetailFragment extends BaseMvvmFragment implements b_2 {
                     } else if (response.isFailed()) {
                         hideLoading();
                         ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
-                        ((ExpertFragmentDetailBinding) binding).refreshLayout.n(false);
+                        ((ExpertFragmentDetailBinding) binding).refreshLayout.finishRefresh(false);
                         closeHost();
                     } else if (response.isSucceed()) {
                         hideLoading();
-                        ((ExpertFragmentDetailBinding) binding).refreshLayout.n(true);
+                        ((ExpertFragmentDetailBinding) binding).refreshLayout.finishRefresh(true);
                     }
                 }
             }
@@ -100,14 +100,14 @@ public class ExpertDetailFragment extends BaseMvvmFragment implements b_2 {
      */
     public void bindData() {
         ((ExpertFragmentDetailBinding) binding).setModel((ExpertDetailVM) viewModel);
-        ((ExpertFragmentDetailBinding) binding).refreshLayout.f0 = this;
+        ((ExpertFragmentDetailBinding) binding).refreshLayout.setOnRefreshListener(this);
     }
 
     /**
      * A pull to refresh reloads with the same id that handleArguments stored.
      */
     @Override
-    public void I1(@NonNull i_2 refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         ((ExpertDetailVM) viewModel).loadExpert(expertId);
     }
 }

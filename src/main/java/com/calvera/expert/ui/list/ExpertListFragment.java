@@ -26,8 +26,8 @@ import app.account.state.AccountManager;
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import app.mvvm.ViewModelManager;
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import router.Router;
 import router.RouteRequest;
 
@@ -35,7 +35,7 @@ import router.RouteRequest;
  * Each instance lists one expert type; it also serves as the pull-to-refresh and load-more
  * callback for the refresh layout.
  */
-public class ExpertListFragment extends BaseMvvmFragment implements ExpertItemVM.ExpertItemClickListener, c_2 {
+public class ExpertListFragment extends BaseMvvmFragment implements ExpertItemVM.ExpertItemClickListener, OnRefreshLoadMoreListener {
     public static final int initialIndex = 0;
 
 
@@ -100,8 +100,8 @@ public class ExpertListFragment extends BaseMvvmFragment implements ExpertItemVM
                 // neither stays spinning.
                 if (response.isFailed()) {
                     ToastUtil.show(context, response.getMessage(), 1);
-                    ((ExpertFragmentListBinding) binding).refreshLayout.n(false);
-                    ((ExpertFragmentListBinding) binding).refreshLayout.k(false);
+                    ((ExpertFragmentListBinding) binding).refreshLayout.finishRefresh(false);
+                    ((ExpertFragmentListBinding) binding).refreshLayout.finishLoadMore(false);
                 } else if (response.isSucceed()) {
                     Pagination<ExpertItemVM> pagination = response.getData();
                     // First page replaces the list; later pages append, and the last-page flag
@@ -111,7 +111,7 @@ public class ExpertListFragment extends BaseMvvmFragment implements ExpertItemVM
                         StringUtils2.finishRefresh(pagination, ((ExpertFragmentListBinding) binding).refreshLayout, initialIndex, true);
                     } else {
                         expertAdapter.addItems(pagination.getList());
-                        ((ExpertFragmentListBinding) binding).refreshLayout.j(initialIndex, true, pagination.isLastPage());
+                        ((ExpertFragmentListBinding) binding).refreshLayout.finishLoadMore(initialIndex, true, pagination.isLastPage());
                     }
                 }
             }
@@ -121,7 +121,7 @@ public class ExpertListFragment extends BaseMvvmFragment implements ExpertItemVM
         ((ExpertListVM) viewModel).name = keyword;
 
         // 加载数据
-        I1(null);
+        onRefresh(null);
     }
 
 
@@ -129,7 +129,7 @@ public class ExpertListFragment extends BaseMvvmFragment implements ExpertItemVM
      * Runs from bindViewModel, after handleArguments has created the adapter.
      */
     public void initViews() {
-        ((ExpertFragmentListBinding) binding).refreshLayout.w(this);
+        ((ExpertFragmentListBinding) binding).refreshLayout.setOnRefreshLoadMoreListener(this);
 
         ((ExpertFragmentListBinding) binding).recyclerView.setAdapter(expertAdapter);
     }
@@ -138,7 +138,7 @@ public class ExpertListFragment extends BaseMvvmFragment implements ExpertItemVM
      * 下拉刷新回调
      */
     @Override
-    public void I1(@NonNull i_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         ((ExpertListVM) viewModel).loadPage(1);
     }
 
@@ -146,7 +146,7 @@ public class ExpertListFragment extends BaseMvvmFragment implements ExpertItemVM
      * 加载更多回调
      */
     @Override
-    public void U0(@NonNull i_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         ExpertListVM listVM = (ExpertListVM) viewModel;
         int nextPage = 1;
         try {

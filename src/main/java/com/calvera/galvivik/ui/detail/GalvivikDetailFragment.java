@@ -27,8 +27,8 @@ import app.account.state.AccountManager;
 import app.image.ImageLoader;
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import router.RouteRequest;
 import router.Router;
 
@@ -102,17 +102,17 @@ public class GalvivikDetailFragment extends BaseGalvivikFragment<GalvivikFragmen
         binding.list.setLayoutManager(layoutManager);
         binding.list.setAdapter(adapter);
 
-        binding.refresh.E = true;
-        binding.refresh.u(false);
+        binding.refresh.enableHeaderTranslationContent = true;
+        binding.refresh.setEnableLoadMore(false);
         // A refresh gesture only reloads the detail. A reload already in progress is ignored by
         // loadDetail.
-        binding.refresh.f0 = new b_2() {
+        binding.refresh.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
-            public void I1(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadDetail();
             }
-        };
+        });
 
         viewModel.entriesResult.observe(this, new Observer<ApiResponse2<List<Object>>>() {
             @Override
@@ -130,14 +130,14 @@ public class GalvivikDetailFragment extends BaseGalvivikFragment<GalvivikFragmen
                         // On failure the old list stays in the adapter, and only the message and
                         // refresh state change.
                         ToastUtil.showToast(context, listApiResponse2.getMessage(), Toast.LENGTH_LONG);
-                        binding.refresh.n(false);
-                        binding.refresh.n(false);
+                        binding.refresh.finishRefresh(false);
+                        binding.refresh.finishRefresh(false);
                     }
                     if (listApiResponse2.isSucceed()) {
                         // The converted list holds the cover URL at index 0 and GalvivikEntryItem
                         // objects after it, matching the adapter's view types.
                         adapter.setData(listApiResponse2.getData());
-                        binding.refresh.n(true);
+                        binding.refresh.finishRefresh(true);
                     }
                 }
             }

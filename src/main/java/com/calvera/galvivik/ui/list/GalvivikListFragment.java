@@ -24,8 +24,8 @@ import com.calvera.galvivik.ui.base.BaseGalvivikFragment;
 import app.common.StatusBarHelper;
 import app.common.ToastUtil;
 import app.galvivik.list.GalvivikItemState;
-import shared.refresh.layout.core.api.RefreshLayout2;
-import shared.refresh.layout.core.listener.LoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import shared.support.tools.helper.StringUtils2;
 
 import router.RouteRequest;
@@ -37,7 +37,7 @@ import java.util.List;
  * Lists the items from GalvivikListVM and opens the detail screen for a tapped item; a first page
  * holding exactly one item skips the list and opens that item's detail directly.
  */
-public class GalvivikListFragment extends BaseGalvivikFragment implements GalvivikItemState.ItemCallback, LoadMoreListener {
+public class GalvivikListFragment extends BaseGalvivikFragment implements GalvivikItemState.ItemCallback, OnRefreshLoadMoreListener {
 
 	/**
 	 * Each row binds its GalvivikItemState and uses this fragment as click listener and lifecycle
@@ -76,7 +76,7 @@ public class GalvivikListFragment extends BaseGalvivikFragment implements Galviv
 	}
 
 	@Override
-	public void onRefresh(@NonNull RefreshLayout2 refreshLayout) {
+	public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 		((GalvivikListVM) viewModel).loadPage(1);
 	}
 
@@ -129,7 +129,7 @@ public class GalvivikListFragment extends BaseGalvivikFragment implements Galviv
 	}
 
 	@Override
-	public void onLoadMore(@NonNull RefreshLayout2 refreshLayout) {
+	public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 		GalvivikListVM vm = (GalvivikListVM) this.viewModel;
 		// No request made yet, or the last one failed, restarts from page 1; a request still in
 		// flight is left alone so pages are not fetched twice.
@@ -167,7 +167,7 @@ public class GalvivikListFragment extends BaseGalvivikFragment implements Galviv
 					ToastUtil.showToast(context, response.getMessage(), 1);
 
 					((GalvivikFragmentListBinding) binding).refresh.finishLoadMore(false);
-					((GalvivikFragmentListBinding) binding).refresh.setLoadMoreNoMoreData(false);
+					((GalvivikFragmentListBinding) binding).refresh.setNoMoreData(false);
 
 					// If the very first load fails there is nothing to show, so the host screen is
 					// closed rather than left blank.

@@ -20,8 +20,8 @@ import com.calvera.galvivik.ui.base.BaseGalvivikFragment;
 import app.galvivik.media.MediaItemState;
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import router.Router;
 
 import java.util.List;
@@ -106,14 +106,14 @@ public class GalvivikMediaListFragment extends BaseGalvivikFragment implements M
         ((GalvivikFragmentMediaListBinding) binding).list.setAdapter(adapter);
 
         // 设置刷新视图
-        ((GalvivikFragmentMediaListBinding) binding).refresh.E = true;
-        ((GalvivikFragmentMediaListBinding) binding).refresh.u(false);
-        ((GalvivikFragmentMediaListBinding) binding).refresh.f0 = new b_2() {
+        ((GalvivikFragmentMediaListBinding) binding).refresh.enableHeaderTranslationContent = true;
+        ((GalvivikFragmentMediaListBinding) binding).refresh.setEnableLoadMore(false);
+        ((GalvivikFragmentMediaListBinding) binding).refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void I1(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 ((GalvivikMediaListVM) viewModel).loadMedia();
             }
-        };
+        });
 
         // 观察数据
         ((GalvivikMediaListVM) viewModel).mediaResult.observe(this, new Observer<ApiResponse2<List<MediaItemState>>>() {
@@ -132,9 +132,9 @@ public class GalvivikMediaListFragment extends BaseGalvivikFragment implements M
                     // shows failure; the old list stays on screen.
                     if (response.isFailed()) {
                         ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
-                        ((GalvivikFragmentMediaListBinding) binding).refresh.n(false);
+                        ((GalvivikFragmentMediaListBinding) binding).refresh.finishRefresh(false);
                     } else {
-                        ((GalvivikFragmentMediaListBinding) binding).refresh.n(true);
+                        ((GalvivikFragmentMediaListBinding) binding).refresh.finishRefresh(true);
                         // Only a successful response replaces the items; loading and failed states
                         // leave the adapter as it was.
                         adapter.setItems(response.getData());

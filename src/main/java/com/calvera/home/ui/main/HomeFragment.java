@@ -37,8 +37,8 @@ import app.home.api.TabFragmentBase;
 import app.home.data.HomeRepository;
 import app.home.entry.NewsClickListener;
 import app.home.entry.model.HomeBannerItem;
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import router.RouteRequest;
 import router.Router;
 
@@ -148,10 +148,10 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
                 // a pull-to-refresh always ends when the notice load finishes.
                 if (response != null && !response.isLoading()) {
                     if (response.isFailed()) {
-                        ((HomeFragmentMainBinding) viewDataBinding).refreshLayout.n(true);
+                        ((HomeFragmentMainBinding) viewDataBinding).refreshLayout.finishRefresh(true);
                         ToastUtil.showToast(context, response.getMessage(), 1);
                     } else {
-                        ((HomeFragmentMainBinding) viewDataBinding).refreshLayout.n(true);
+                        ((HomeFragmentMainBinding) viewDataBinding).refreshLayout.finishRefresh(true);
                         int globalMargin = getResources().getDimensionPixelSize(R.dimen.global_margin);
                         ((HomeFragmentMainBinding) viewDataBinding).newsFlipper.removeAllViews();
                         // A successful notice response is iterated without a null check, so it
@@ -200,10 +200,10 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
 
     public void initViews() {
         // 设置下拉刷新
-        ((HomeFragmentMainBinding) viewDataBinding).refreshLayout.u(false);
-        ((HomeFragmentMainBinding) viewDataBinding).refreshLayout.f0 = new b_2() {
+        ((HomeFragmentMainBinding) viewDataBinding).refreshLayout.setEnableLoadMore(false);
+        ((HomeFragmentMainBinding) viewDataBinding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void I1(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // 重新加载轮播图
                 ((HomeVM) viewModel).repository.loadBanner();
                 // 重新加载通知公告
@@ -211,7 +211,7 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
                 // 重新加载最新新闻
                 ((HomeVM) viewModel).repository.loadNews();
             }
-        };
+        });
 
         // 设置列表
         ((HomeFragmentMainBinding) viewDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -220,7 +220,7 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
         // 设置Banner
         Banner banner = ((HomeFragmentMainBinding) viewDataBinding).banner;
         // 设置图片加载器
-        banner.K = new d.l.a.c.a_2() {
+        banner.K = new com.youth.banner.loader.ImageLoader() {
             @Override
             public void displayImage(Context context, Object o, ImageView imageView) {
                 // The requested image is the view width by a third of it, for example width 900

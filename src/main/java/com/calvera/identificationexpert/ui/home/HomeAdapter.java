@@ -62,7 +62,7 @@ public abstract class HomeAdapter extends Adapter<Object> implements Adapter.Ite
             IdentificaitonHomeHeadBinding identificaitonHomeHeadBinding = ((IdentificaitonHomeHeadBinding) vh);
             Banner banner = identificaitonHomeHeadBinding.banner;
             // banner settings are written through the banner library's shrunk members
-            banner.K = new d.l.a.c.a_2() {
+            banner.K = new com.youth.banner.loader.ImageLoader() {
                 @Override
                 public void displayImage(Context context, Object path, ImageView imageView) {
                     ImageLoader.getInstance().display((String) path, imageView, null);

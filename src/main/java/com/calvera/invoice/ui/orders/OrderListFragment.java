@@ -29,8 +29,8 @@ import com.calvera.invoice.databinding.InvoiceFragmentOrderListBinding;
 import com.calvera.invoice.databinding.InvoiceItemOrderBinding;
 import com.calvera.invoice.ui.create.InvoiceCreateFragment;
 import com.calvera.invoice.ui.record.list.InvoiceRecordListFragment;
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import router.Router;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ import java.util.List;
 public class OrderListFragment extends BaseMvvmFragment
                                implements OrderListVM.OrderListActions,
                                           OrderItemVM.ItemCheckListener,
-                                          c_2,
+                                          OnRefreshLoadMoreListener,
                                           CloseListener {
 
     /**
@@ -101,14 +101,14 @@ public class OrderListFragment extends BaseMvvmFragment
                 } else {
                     adapter.addItems(pagination.getList());
 
-                    ((InvoiceFragmentOrderListBinding) binding).refreshLayout.j(0, true, pagination.isLastPage());
+                    ((InvoiceFragmentOrderListBinding) binding).refreshLayout.finishLoadMore(0, true, pagination.isLastPage());
                 }
             } else if (apiRes.isFailed()) {
                 // 失败
                 ToastUtil.showToast(context, apiRes.getMessage(), 1);
 
-                ((InvoiceFragmentOrderListBinding) binding).refreshLayout.k(false);
-                ((InvoiceFragmentOrderListBinding) binding).refreshLayout.n(false);
+                ((InvoiceFragmentOrderListBinding) binding).refreshLayout.finishLoadMore(false);
+                ((InvoiceFragmentOrderListBinding) binding).refreshLayout.finishRefresh(false);
             }
         });
 
@@ -187,7 +187,7 @@ public class OrderListFragment extends BaseMvvmFragment
         ((InvoiceFragmentOrderListBinding) binding).setHandler(this);
 
         ((InvoiceFragmentOrderListBinding) binding).recyclerView.setAdapter(adapter);
-        ((InvoiceFragmentOrderListBinding) binding).refreshLayout.w(this);
+        ((InvoiceFragmentOrderListBinding) binding).refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     public ViewModelProvider.Factory createViewModelFactory() {
@@ -217,7 +217,7 @@ public class OrderListFragment extends BaseMvvmFragment
      * response yet. getSelectedClassify must not be null here or this throws.
      */
     @Override
-    public void U0(@NonNull i_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
         OrderListVM vm = (OrderListVM) viewModel;
         int nextPage = 1;
@@ -234,7 +234,7 @@ public class OrderListFragment extends BaseMvvmFragment
      * orders page 1.
      */
     @Override
-    public void I1(@NonNull i_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
         if (((OrderListVM) viewModel).getSelectedClassify() == null) {
 

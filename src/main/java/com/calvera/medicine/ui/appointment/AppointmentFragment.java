@@ -22,8 +22,8 @@ import com.calvera.medicine.databinding.MedicineAppointmentFragmentListBinding;
 
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
-import app.refresh.layout.core.api.RefreshLayout2;
-import app.refresh.layout.core.listener.LoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class AppointmentFragment
         extends BaseMedicineFragment<MedicineAppointmentFragmentListBinding, AppointmentListVM>
-        implements AppointmentItemVM.ItemClickListener, LoadMoreListener {
+        implements AppointmentItemVM.ItemClickListener, OnRefreshLoadMoreListener {
 
     public BaseBindAdapter<AppointmentItemVM> adapter;
 
@@ -136,14 +136,14 @@ public class AppointmentFragment
     }
 
     @Override
-    public void onRefresh(@NonNull RefreshLayout2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Asks for page 1 directly rather than the next page, so the observer takes the replace
         // branch.
         viewModel.requestPage(1);
     }
 
     @Override
-    public void onLoadMore(@NonNull RefreshLayout2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         viewModel.loadNextPage();
     }
 

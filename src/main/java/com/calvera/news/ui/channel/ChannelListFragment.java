@@ -30,8 +30,8 @@ import shared.kit.base.util.json.JsonUtils;
 import shared.kit.mvvm.data.repository.BaseRepository;
 import app.news.api.NewsService;
 import app.news.channel.NewsChannelState;
-import shared.refresh.layout.core.api.RefreshLayout;
-import shared.refresh.layout.core.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -111,13 +111,13 @@ public class ChannelListFragment extends BaseNewsFragment implements NewsChannel
     public void initView() {
         ((NewsFragmentChannelListBinding) binding).setLifecycleOwner(this);
         //下拉刷新
-        ((NewsFragmentChannelListBinding) binding).refreshLayout.E = true;
-        ((NewsFragmentChannelListBinding) binding).refreshLayout.u(false);
-        ((NewsFragmentChannelListBinding) binding).refreshLayout.f0 = new OnRefreshListener() {
+        ((NewsFragmentChannelListBinding) binding).refreshLayout.enableHeaderTranslationContent = true;
+        ((NewsFragmentChannelListBinding) binding).refreshLayout.setEnableLoadMore(false);
+        ((NewsFragmentChannelListBinding) binding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             }
-        };
+        });
         //栏目列表监听
         ((ChannelListVM) viewModel).newsChannels.observe(this, new Observer<ApiResponse<List<NewsChannelState>>>() {
             @Override

@@ -42,8 +42,8 @@ import shared.kit.mvvm.data.repository.BaseRepository;
 import app.mvvm.ViewModelManager;
 import app.toolbar.binding.CloseListener;
 import app.news.api.NewsEntryViewModel;
-import shared.refresh.layout.core.api.RefreshLayout;
-import shared.refresh.layout.core.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.io.File;
 import java.util.List;
@@ -119,9 +119,9 @@ public class NewsDetailFragment extends BaseMvvmFragment implements NewsDetailVM
                         // The refresh layout's n is called with false on failure and with true on
                         // success. A null response calls neither.
                         ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
-                        ((NewsFragmentDetailBinding) binding).refreshLayout.n(false);
+                        ((NewsFragmentDetailBinding) binding).refreshLayout.finishRefresh(false);
                     } else if (response.isSucceed()) {
-                        ((NewsFragmentDetailBinding) binding).refreshLayout.n(true);
+                        ((NewsFragmentDetailBinding) binding).refreshLayout.finishRefresh(true);
                     }
                 }
             }
@@ -175,7 +175,7 @@ public class NewsDetailFragment extends BaseMvvmFragment implements NewsDetailVM
         ((NewsFragmentDetailBinding) binding).setDetailVm((NewsDetailVM) viewModel);
         ((NewsFragmentDetailBinding) binding).setDetailState(this);
         //view manager
-        ((NewsFragmentDetailBinding) binding).refreshLayout.f0 = this;
+        ((NewsFragmentDetailBinding) binding).refreshLayout.setOnRefreshListener(this);
         //媒体列表
         ((NewsFragmentDetailBinding) binding).recyclerView.setAdapter(mediaAdapter);
         ((NewsFragmentDetailBinding) binding).recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));

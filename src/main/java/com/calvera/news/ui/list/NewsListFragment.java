@@ -28,8 +28,8 @@ import app.core.base.net.response.ApiResponse;
 import app.common.ToastUtil;
 import app.news.api.NewsEntryViewModel;
 import app.util.common.helper.CommonHelper;
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import router.RouteRequest;
 import router.Router;
 
@@ -37,7 +37,7 @@ import router.Router;
  * 新闻列表-Fragment
  */
 public class NewsListFragment extends BaseMvvmFragment implements
-        NewsItemVM.ItemClickListener, c_2 {
+        NewsItemVM.ItemClickListener, OnRefreshLoadMoreListener {
 
     public static final int DEFAULT_STATE;
 
@@ -115,8 +115,8 @@ public class NewsListFragment extends BaseMvvmFragment implements
                     if (apiResponse.isFailed()) {
                         // 失败展示
                         ToastUtil.showToast(context, apiResponse.getMessage(), Toast.LENGTH_LONG);
-                        ((NewsFragmentListBinding) binding).refreshLayout.n(false);
-                        ((NewsFragmentListBinding) binding).refreshLayout.k(false);
+                        ((NewsFragmentListBinding) binding).refreshLayout.finishRefresh(false);
+                        ((NewsFragmentListBinding) binding).refreshLayout.finishLoadMore(false);
                     } else if (apiResponse.isSucceed()) {
                         Pagination<NewsItemVM> pagination = apiResponse.getData();
                         // The first page replaces the adapter list, while later pages append to
@@ -126,7 +126,7 @@ public class NewsListFragment extends BaseMvvmFragment implements
                             CommonHelper.finishRefresh(pagination, ((NewsFragmentListBinding) binding).refreshLayout, 0, true);
                         } else {
                             adapter.addItems(pagination.getList());
-                            ((NewsFragmentListBinding) binding).refreshLayout.j(0, true, pagination.isLastPage());
+                            ((NewsFragmentListBinding) binding).refreshLayout.finishLoadMore(0, true, pagination.isLastPage());
                         }
                     }
                 }
@@ -137,18 +137,18 @@ public class NewsListFragment extends BaseMvvmFragment implements
 
     public void setupRecyclerView() {
         // 设置刷新
-        ((NewsFragmentListBinding) binding).refreshLayout.w(this);
+        ((NewsFragmentListBinding) binding).refreshLayout.setOnRefreshLoadMoreListener(this);
         // 设置Recycler
         ((NewsFragmentListBinding) binding).recyclerView.setAdapter(adapter);
     }
 
     @Override
-    public void I1(@NonNull i_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         ((NewsListVM) viewModel).loadPage(1);
     }
 
     @Override
-    public void U0(@NonNull i_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Falls back to page 1 when no previous page data exists, which reloads the start instead
         // of appending.
         int loadPage = 1;

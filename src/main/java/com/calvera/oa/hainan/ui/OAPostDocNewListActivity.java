@@ -26,8 +26,8 @@ import com.calvera.oa.hainan.databinding.OaHainanItemPostNewListBinding;
 import com.calvera.oa.hainan.vm.OAPostDocNewItemVm;
 import com.calvera.oa.hainan.vm.OAPostDocNewListVm;
 
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import app.account.session.UserSession;
 import app.common.StatusBarHelper;
 import app.common.ToastUtil;
@@ -41,7 +41,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 public class OAPostDocNewListActivity extends BaseOAActivity<OaHainanActivityPostNewListBinding, OAPostDocNewListVm>
-        implements OAPostDocNewListVm.ListActionListener, c_2,
+        implements OAPostDocNewListVm.ListActionListener, OnRefreshLoadMoreListener,
         OAPostDocNewItemVm.ItemClickListener {
 
     public static final int NONE = 0;
@@ -113,8 +113,8 @@ public class OAPostDocNewListActivity extends BaseOAActivity<OaHainanActivityPos
             if (apiResponse != null) {
                 if (apiResponse.isFailed()) {
                     dismissProgressDialog();
-                    binding.refreshLayout.l();
-                    binding.refreshLayout.k(true);
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore(true);
                 } else if (apiResponse.isLoading()) {
                     showProgressDialog("正在加载,请稍后");
                 } else {
@@ -128,12 +128,12 @@ public class OAPostDocNewListActivity extends BaseOAActivity<OaHainanActivityPos
                             OutlineHelper.finishFirstPage(pagination, binding.refreshLayout, 0, true);
                         } else {
                             adapter.addItems(pagination.getList());
-                            binding.refreshLayout.j(0, true, pagination.isLastPage());
+                            binding.refreshLayout.finishLoadMore(0, true, pagination.isLastPage());
                         }
                     } else {
                         dismissProgressDialog();
-                        binding.refreshLayout.l();
-                        binding.refreshLayout.k(true);
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore(true);
                     }
 
                 }
@@ -222,7 +222,7 @@ public class OAPostDocNewListActivity extends BaseOAActivity<OaHainanActivityPos
         binding.setHandler(this);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(OAPostDocNewListActivity.this);
-        binding.refreshLayout.w(OAPostDocNewListActivity.this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(OAPostDocNewListActivity.this);
         binding.recyclerView.setAdapter(adapter);
 
     }
@@ -241,16 +241,16 @@ public class OAPostDocNewListActivity extends BaseOAActivity<OaHainanActivityPos
             }
         });
         // Each resume triggers a refresh, so returning from the detail screen reloads the list.
-        binding.refreshLayout.h();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
-    public void I1(@NonNull i_2 refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         viewModel.query(viewModel.selectedTab);
     }
 
     @Override
-    public void U0(@NonNull i_2 refreshlayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         OAPostDocNewListVm vm = viewModel;
         // falls back to the first page when no previous page is known
         int pageNo = 1;

@@ -27,8 +27,8 @@ import app.image.ImageLoader;
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import d.j.a.b.c_2;
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import router.RouteRequest;
 import router.Router;
@@ -163,15 +163,15 @@ public class PBCChannelsFragment extends BasePBCFragment<PbcFragmentListBinding,
         density = getResources().getDisplayMetrics().density;
         margin = (int) (15 * density);
 
-        binding.refreshLayout.E = true;
+        binding.refreshLayout.enableHeaderTranslationContent = true;
         // Only pull-to-refresh is used here; it reloads the same parent's channels.
-        binding.refreshLayout.u(false);
-        binding.refreshLayout.f0 = new b_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void I1(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadChannels();
             }
-        };
+        });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setAdapter(adapter);
 
@@ -184,11 +184,11 @@ public class PBCChannelsFragment extends BasePBCFragment<PbcFragmentListBinding,
                     if (listApiResponse.isFailed()) {
                         // 提示.
                         ToastUtil.showToast(context, listApiResponse.getMessage(), 1);
-                        binding.refreshLayout.n(false);
+                        binding.refreshLayout.finishRefresh(false);
                     } else {
                         // 分发显示.
                         adapter.setItems(listApiResponse.getData());
-                        binding.refreshLayout.n(true);
+                        binding.refreshLayout.finishRefresh(true);
                     }
                 }
             }

@@ -20,8 +20,8 @@ import com.calvera.conference.mvvm.base.BaseConferenceFragment;
 
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,12 +101,12 @@ public class LivePhotoFragment extends BaseConferenceFragment {
 
     public void setupViews(){
         // 1. 注册刷新回调监听器，直接传递给VM刷新列表
-        ((ConfFragmentLivePhotoBinding) binding).refreshLayout.f0 = new b_2() {
+        ((ConfFragmentLivePhotoBinding) binding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void I1(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 ((LivePhotoVM) viewModel).loadPictures();
             }
-        };
+        });
 
         // 2. 初始化view_pager
         ((ConfFragmentLivePhotoBinding) binding).viewPager.setAdapter(pagerAdapter);
@@ -168,13 +168,13 @@ public class LivePhotoFragment extends BaseConferenceFragment {
                 // 失败
                 if (response.isFailed()) {
                     // 处理失败
-                    ((ConfFragmentLivePhotoBinding) binding).refreshLayout.n(false);
+                    ((ConfFragmentLivePhotoBinding) binding).refreshLayout.finishRefresh(false);
                     // The 1 is passed to ToastUtil as it stands; its meaning is defined there.
                     ToastUtil.showToast(context, response.getMessage(), 1);
                 }
                 // 成功
                 if (response.isSucceed()) {
-                    ((ConfFragmentLivePhotoBinding) binding).refreshLayout.n(true);
+                    ((ConfFragmentLivePhotoBinding) binding).refreshLayout.finishRefresh(true);
                     // 处理成功: 两个分页的图片，并分到两个容器中显示
                     ConferencePicture data = response.getData();
                     // A null payload is treated as an empty picture set, so both lists still

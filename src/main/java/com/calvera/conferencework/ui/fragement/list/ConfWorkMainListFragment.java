@@ -28,8 +28,8 @@ import app.common.ToastUtil;
 import app.conference.data.WorkConfQueryViewModel;
 import app.conference.data.WorkConfService;
 import app.shared.helper.text.StringUtils2;
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import router.RouteRequest;
 import router.Router;
 
@@ -39,7 +39,7 @@ import java.util.List;
  * Paged list of work or vote conferences with pull-to-refresh, load-more and a title filter.
  * Tapping a row confirms the conference through a detail query before navigating.
  */
-public class ConfWorkMainListFragment extends BaseConferenceWorkFragment implements ConfWorkMainItemVM.ItemClickListener, c_2 {
+public class ConfWorkMainListFragment extends BaseConferenceWorkFragment implements ConfWorkMainItemVM.ItemClickListener, OnRefreshLoadMoreListener {
 
     public BaseBindAdapter<ConfWorkMainItemVM> adapter;
     public String conferenceType;
@@ -112,13 +112,13 @@ public class ConfWorkMainListFragment extends BaseConferenceWorkFragment impleme
                         StringUtils2.finishFirstPage(result, ((FragmentConfWorkMainListBinding) binding).refreshLayout, defaultIndex, true);
                     } else {
                         ConfWorkMainListFragment.this.adapter.addItems(result.getList());
-                        ((FragmentConfWorkMainListBinding) binding).refreshLayout.j(defaultIndex, true, result.isLastPage());
+                        ((FragmentConfWorkMainListBinding) binding).refreshLayout.finishLoadMore(defaultIndex, true, result.isLastPage());
                     }
                 } else if (listApiResponse2.isFailed()) {
                     ToastUtil.showToast(context, listApiResponse2.getMessage(), Toast.LENGTH_LONG);
                     hideLoading();
-                    ((FragmentConfWorkMainListBinding) binding).refreshLayout.l();
-                    ((FragmentConfWorkMainListBinding) binding).refreshLayout.k(true);
+                    ((FragmentConfWorkMainListBinding) binding).refreshLayout.finishRefresh();
+                    ((FragmentConfWorkMainListBinding) binding).refreshLayout.finishLoadMore(true);
                 }
             }
         });
@@ -187,12 +187,12 @@ public class ConfWorkMainListFragment extends BaseConferenceWorkFragment impleme
     }
 
     @Override
-    public void I1(@NonNull i_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         ((ConfWorkMainListVM) this.viewModel).loadPage(1);
     }
 
     @Override
-    public void U0(@NonNull i_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Falls back to page 1 when no previous list result or pagination exists.
         ConfWorkMainListVM vm = (ConfWorkMainListVM) this.viewModel;
         int pageNo = 1;
@@ -207,7 +207,7 @@ public class ConfWorkMainListFragment extends BaseConferenceWorkFragment impleme
 
         ((FragmentConfWorkMainListBinding) this.binding).setViewModel(viewModel);
         ((FragmentConfWorkMainListBinding) this.binding).setLifecycleOwner(this);
-        ((FragmentConfWorkMainListBinding) binding).refreshLayout.w(this);
+        ((FragmentConfWorkMainListBinding) binding).refreshLayout.setOnRefreshLoadMoreListener(this);
         ConfWorkMainListFragment.this.layoutManager = new LinearLayoutManager(getContext());
         ((FragmentConfWorkMainListBinding) this.binding).recyclerView.setLayoutManager(ConfWorkMainListFragment.this.layoutManager);
         ((FragmentConfWorkMainListBinding) this.binding).recyclerView.setAdapter(ConfWorkMainListFragment.this.adapter);

@@ -25,8 +25,8 @@ import app.common.util.helper.StringUtils2;
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import app.core.conference.dialog.ConfRecordTypeDialog;
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ import java.util.List;
  * Lists conference participants ten per page, filtered by signed-in state and sign-in type, with
  * pull-to-refresh and load-more.
  */
-public class ConfWorkRecordListFragment extends BaseConferenceWorkFragment implements c_2, ConfWorkRecordListVM.SignTypeDialogCallback {
+public class ConfWorkRecordListFragment extends BaseConferenceWorkFragment implements OnRefreshLoadMoreListener, ConfWorkRecordListVM.SignTypeDialogCallback {
 
     public static final int DEFAULT_CODE = 0;
 
@@ -57,7 +57,7 @@ public class ConfWorkRecordListFragment extends BaseConferenceWorkFragment imple
         ((FragmentConfWorkRecordListBinding) binding).setViewModel(vm);
         ((FragmentConfWorkRecordListBinding) binding).setLifecycleOwner(this);
         ((FragmentConfWorkRecordListBinding) binding).setHandler(this);
-        ((FragmentConfWorkRecordListBinding) binding).refreshLayout.w(this);
+        ((FragmentConfWorkRecordListBinding) binding).refreshLayout.setOnRefreshLoadMoreListener(this);
         ((FragmentConfWorkRecordListBinding) binding).recyclerView.setAdapter(adapter);
     }
 
@@ -118,8 +118,8 @@ public class ConfWorkRecordListFragment extends BaseConferenceWorkFragment imple
                     // On failure both refresh and load-more are stopped so the spinners do not
                     // stay visible.
                     ToastUtil.showToast(context, apiResponse.getMessage(), 1);
-                    ((FragmentConfWorkRecordListBinding) binding).refreshLayout.l();
-                    ((FragmentConfWorkRecordListBinding) binding).refreshLayout.k(true);
+                    ((FragmentConfWorkRecordListBinding) binding).refreshLayout.finishRefresh();
+                    ((FragmentConfWorkRecordListBinding) binding).refreshLayout.finishLoadMore(true);
                 } else if (apiResponse.isSucceed()) {
                     // 成功，处理业务
                     dismissProgressDialog();
@@ -130,7 +130,7 @@ public class ConfWorkRecordListFragment extends BaseConferenceWorkFragment imple
                     if (dataPagination.isFirstPage()) {
                         adapter.setItems(dataPagination.getList());
 
-                        ((FragmentConfWorkRecordListBinding) binding).refreshLayout.j(0, true, dataPagination.isLastPage());
+                        ((FragmentConfWorkRecordListBinding) binding).refreshLayout.finishLoadMore(0, true, dataPagination.isLastPage());
                     } else {
                         adapter.addItems(dataPagination.getList());
 
@@ -146,7 +146,7 @@ public class ConfWorkRecordListFragment extends BaseConferenceWorkFragment imple
     }
 
     @Override
-    public void I1(@NonNull i_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         ((ConfWorkRecordListVM) viewModel).loadPage(1);
     }
 
@@ -155,7 +155,7 @@ public class ConfWorkRecordListFragment extends BaseConferenceWorkFragment imple
      * page 1, which reloads from the top.
      */
     @Override
-    public void U0(@NonNull i_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         ConfWorkRecordListVM vm = (ConfWorkRecordListVM) viewModel;
         int nextPage = 1;
         try {

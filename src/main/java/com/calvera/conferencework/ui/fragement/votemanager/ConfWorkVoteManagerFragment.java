@@ -31,8 +31,8 @@ import app.toolbar.binding.CloseListener;
 import app.conference.data.WorkConfQueryViewModel;
 import app.conference.data.WorkConfService;
 import app.core.conference.dialog.ConfWorkHintDialog;
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import router.RouteRequest;
 import router.Router;
@@ -43,7 +43,7 @@ import java.util.List;
 /**
  * @descirption 会议投票管理
  */
-public class ConfWorkVoteManagerFragment extends BaseConferenceWorkFragment implements ConfWorkVoteManagerItemVM.ItemActionListener, b_2 {
+public class ConfWorkVoteManagerFragment extends BaseConferenceWorkFragment implements ConfWorkVoteManagerItemVM.ItemActionListener, OnRefreshListener {
     public static final int DEFAULT_INDEX = 0;
 
     /**
@@ -174,14 +174,14 @@ public class ConfWorkVoteManagerFragment extends BaseConferenceWorkFragment impl
                 if (listApiResponse2.isFailed()) {
                     ConfWorkVoteManagerFragment.this.dismissLoading();
                     ToastUtil.showToast(context, listApiResponse2.getMessage(), 1);
-                    ((FragmentConfWorkVoteManagerListBinding) binding).refreshLayout.l();
-                    ((FragmentConfWorkVoteManagerListBinding) binding).refreshLayout.k(true);
+                    ((FragmentConfWorkVoteManagerListBinding) binding).refreshLayout.finishRefresh();
+                    ((FragmentConfWorkVoteManagerListBinding) binding).refreshLayout.finishLoadMore(true);
                 } else if (listApiResponse2.isLoading()) {
                     ConfWorkVoteManagerFragment.this.showLoading("正在加载,请稍后");
                 } else if (listApiResponse2.isSucceed()) {
                     ConfWorkVoteManagerFragment.this.dismissLoading();
-                    ((FragmentConfWorkVoteManagerListBinding) binding).refreshLayout.l();
-                    ((FragmentConfWorkVoteManagerListBinding) binding).refreshLayout.k(true);
+                    ((FragmentConfWorkVoteManagerListBinding) binding).refreshLayout.finishRefresh();
+                    ((FragmentConfWorkVoteManagerListBinding) binding).refreshLayout.finishLoadMore(true);
 
                     //stop count down
                     isCountingDown = false;
@@ -244,7 +244,7 @@ public class ConfWorkVoteManagerFragment extends BaseConferenceWorkFragment impl
     public void bindViewModel(ConfWorkVoteManagerListVM viewModel) {
         ((FragmentConfWorkVoteManagerListBinding) binding).setViewModel(viewModel);
         ((FragmentConfWorkVoteManagerListBinding) binding).setLifecycleOwner(this);
-        ((FragmentConfWorkVoteManagerListBinding) binding).refreshLayout.f0 = this;
+        ((FragmentConfWorkVoteManagerListBinding) binding).refreshLayout.setOnRefreshListener(this);
         ((FragmentConfWorkVoteManagerListBinding) binding).recyclerView.setAdapter(votesAdapter);
     }
 
@@ -252,7 +252,7 @@ public class ConfWorkVoteManagerFragment extends BaseConferenceWorkFragment impl
      * 刷新页面
      */
     @Override
-    public void I1(@NonNull i_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         ((ConfWorkVoteManagerListVM) viewModel).loadVoteDetails();
     }
 

@@ -29,8 +29,8 @@ import app.common.ToastUtil;
 import app.ui.dismiss.DismissListenerHolder;
 import app.ui.dismiss.OnDismissListener;
 import conf.resource.QuestionType;
-import core.widget.refresh.layout.api.RefreshLayout2;
-import core.widget.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -238,7 +238,7 @@ public class ConfWorkVoteResultListFragment extends BaseConferenceWorkFragment i
      * animation when the result arrives.
      */
     @Override
-    public void onRefresh(@NonNull RefreshLayout2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         ((ConfWorkVoteResultListVM) viewModel).loadVoteResults();
     }
 }

@@ -37,8 +37,8 @@ import app.conference.voting.VotingOptionLiveData;
 import app.ui.dismiss.DismissListenerHolder;
 import app.ui.dismiss.OnDismissListener;
 import conf.resource.QuestionType;
-import d.k.a.b.b.RefreshLayout;
-import d.k.a.b.f.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;

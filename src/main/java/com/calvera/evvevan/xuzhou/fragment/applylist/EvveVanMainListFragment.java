@@ -28,8 +28,8 @@ import app.base.core.util.StringUtils2;
 import app.common.ToastUtil;
 import app.evvevan.api.EvveVanViewModel;
 import app.ui.list.refresh.RefreshHelper;
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import router.RouteRequest;
 import router.Router;
 
@@ -37,7 +37,7 @@ import router.Router;
  * List page of exam applications; it also handles refresh and load-more callbacks and watches the
  * search box text.
  */
-public class EvveVanMainListFragment extends BaseEvveVanFragment implements EvveVanListVM.ListEventListener, EvveVanItemVM.ItemClickListener, c_2, TextWatcher {
+public class EvveVanMainListFragment extends BaseEvveVanFragment implements EvveVanListVM.ListEventListener, EvveVanItemVM.ItemClickListener, OnRefreshLoadMoreListener, TextWatcher {
     /**
      * Only the item at this position is drawn as selected.
      */
@@ -101,14 +101,14 @@ public class EvveVanMainListFragment extends BaseEvveVanFragment implements Evve
                             RefreshHelper.setRefreshState(pagination, ((EvvevanFragmentEvveVanMainBinding) binding).refreshLayout, 0, true);
                         } else {
                             adapter.addItems(pagination.getList());
-                            ((EvvevanFragmentEvveVanMainBinding) binding).refreshLayout.j(0, true, pagination.isLastPage());
+                            ((EvvevanFragmentEvveVanMainBinding) binding).refreshLayout.finishLoadMore(0, true, pagination.isLastPage());
                         }
                     } else if (response.isFailed()) {
                         // On failure both the refresh and the load-more state are ended, so the
                         // spinners stop.
                         ToastUtil.showToast(context, response.getMessage(), 1);
-                        ((EvvevanFragmentEvveVanMainBinding) binding).refreshLayout.n(false);
-                        ((EvvevanFragmentEvveVanMainBinding) binding).refreshLayout.k(false);
+                        ((EvvevanFragmentEvveVanMainBinding) binding).refreshLayout.finishRefresh(false);
+                        ((EvvevanFragmentEvveVanMainBinding) binding).refreshLayout.finishLoadMore(false);
                     }
                 }
 
@@ -123,7 +123,7 @@ public class EvveVanMainListFragment extends BaseEvveVanFragment implements Evve
         ((EvvevanFragmentEvveVanMainBinding) binding).setViewModel(vm);
         ((EvvevanFragmentEvveVanMainBinding) binding).setListener(this);
         ((EvvevanFragmentEvveVanMainBinding) binding).recyclerView.setAdapter(adapter);
-        ((EvvevanFragmentEvveVanMainBinding) binding).refreshLayout.w(this);
+        ((EvvevanFragmentEvveVanMainBinding) binding).refreshLayout.setOnRefreshLoadMoreListener(this);
         ((EvvevanFragmentEvveVanMainBinding) binding).searchEdit.addTextChangedListener(this);
     }
 
@@ -185,7 +185,7 @@ public class EvveVanMainListFragment extends BaseEvveVanFragment implements Evve
     }
 
     @Override
-    public void U0(@NonNull i_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         EvveVanListVM listVM = (EvveVanListVM) viewModel;
         // Falls back to page 1 when no page has loaded yet or the last response held no data.
         int page = 1;
@@ -197,7 +197,7 @@ public class EvveVanMainListFragment extends BaseEvveVanFragment implements Evve
     }
 
     @Override
-    public void I1(@NonNull i_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         ((EvveVanListVM) viewModel).loadFirstPage();
     }
 

@@ -39,8 +39,8 @@ import app.mvvm.ViewModelManager;
 import app.toolbar.binding.CloseListener;
 import app.ui.dialog.alert.CustomAlertDialog;
 import d.a.a.a.a_2;
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import router.d_2;
 import router.e_2;
 
@@ -52,7 +52,7 @@ import java.util.List;
  */
 public class ExamDetailFragment
         extends BaseMvvmFragment
-        implements b_2, CloseListener, View.OnClickListener {
+        implements OnRefreshListener, CloseListener, View.OnClickListener {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -120,7 +120,7 @@ public class ExamDetailFragment
                     showProgressDialog("正在加载,请稍后");
                 } else if (examDetailVMApiResponse2.isSucceed()) {
                     dismissProgressDialog();
-                    ((ExamXuzhouFragmentDetailBinding) binding).refreshLayout.n(true);
+                    ((ExamXuzhouFragmentDetailBinding) binding).refreshLayout.finishRefresh(true);
 
                     ExamDetailVM detailVM = examDetailVMApiResponse2.getData();
                     if (detailVM == null) {
@@ -183,7 +183,7 @@ public class ExamDetailFragment
                 } else if (examDetailVMApiResponse2.isFailed()) {
                     dismissProgressDialog();
                     ToastUtil.showToast(context, examDetailVMApiResponse2.getMessage(), 1);
-                    ((ExamXuzhouFragmentDetailBinding) binding).refreshLayout.n(false);
+                    ((ExamXuzhouFragmentDetailBinding) binding).refreshLayout.finishRefresh(false);
                 }
             }
         });
@@ -197,7 +197,7 @@ public class ExamDetailFragment
 
     public void setupViews() {
         ((ExamXuzhouFragmentDetailBinding) binding).setViewModel((ExamDetailVM) viewModel);
-        ((ExamXuzhouFragmentDetailBinding) binding).refreshLayout.f0 = this;
+        ((ExamXuzhouFragmentDetailBinding) binding).refreshLayout.setOnRefreshListener(this);
     }
 
     @Override
@@ -297,7 +297,7 @@ public class ExamDetailFragment
      * resultLive.
      */
     @Override
-    public void I1(@NonNull i_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         ((ExamDetailVM) viewModel).repository.loadCandidate();
     }
 }

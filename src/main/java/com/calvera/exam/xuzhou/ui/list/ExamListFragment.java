@@ -95,10 +95,10 @@ public class ExamListFragment extends BaseMvvmFragment implements OnRefreshLoadM
                         adapter.addItems(data.getList());
                     }
                     StringUtils2.setupPagination(data, ((ExamXuzhouFragmentListBinding) binding).refreshLayout, DEFAULT_INDEX, true);
-                    ((ExamXuzhouFragmentListBinding) binding).refreshLayout.j(DEFAULT_INDEX, true, data.isLastPage());
+                    ((ExamXuzhouFragmentListBinding) binding).refreshLayout.finishLoadMore(DEFAULT_INDEX, true, data.isLastPage());
                 } else if (pages.isFailed()) {
-                    ((ExamXuzhouFragmentListBinding) binding).refreshLayout.n(false);
-                    ((ExamXuzhouFragmentListBinding) binding).refreshLayout.k(false);
+                    ((ExamXuzhouFragmentListBinding) binding).refreshLayout.finishRefresh(false);
+                    ((ExamXuzhouFragmentListBinding) binding).refreshLayout.finishLoadMore(false);
                 }
             }
         });
@@ -110,14 +110,14 @@ public class ExamListFragment extends BaseMvvmFragment implements OnRefreshLoadM
     }
 
     public void bindViews() {
-        ((ExamXuzhouFragmentListBinding) binding).refreshLayout.w(this);
+        ((ExamXuzhouFragmentListBinding) binding).refreshLayout.setOnRefreshLoadMoreListener(this);
         SmartRefreshLayout layout = ((ExamXuzhouFragmentListBinding) binding).refreshLayout;
         // 以动画方式自动触发下拉刷新
-        int duration = layout.J0 ? 0 : 400;
-        int offset = layout.j;
-        float percent = layout.s0 / 2.0f + 0.5f;
-        int size = layout.m0;
-        layout.i(duration, offset, percent * size * 1f / (size == 0 ? 1 : size), true);
+        int duration = layout.attachedToWindow ? 0 : 400;
+        int offset = layout.reboundDuration;
+        float percent = layout.headerMaxDragRate / 2.0f + 0.5f;
+        int size = layout.headerHeight;
+        layout.autoRefresh(duration, offset, percent * size * 1f / (size == 0 ? 1 : size), true);
         ((ExamXuzhouFragmentListBinding) binding).recyclerView.setAdapter(adapter);
     }
 

@@ -104,7 +104,7 @@ public class ExamQRCodeFragment extends BaseMvvmFragment implements OnRefreshLis
         ExamQRCodeVM vm = (ExamQRCodeVM) viewModel;
         codeBinding.setQrCodeViewModel(vm);
         // Pull-to-refresh asks for a new sign-in code.
-        codeBinding.refreshLayout.f0 = this;
+        codeBinding.refreshLayout.setOnRefreshListener(this);
     }
 
     @Override

@@ -77,11 +77,11 @@ public class HistoryListFragment extends BaseGalvivikFragment implements OnRefre
     public void setupViews() {
         ((GalvivikFragmentHistoryListBinding) binding).list.setAdapter(adapter);
 
-        ((GalvivikFragmentHistoryListBinding) binding).refresh.E = true;
-        ((GalvivikFragmentHistoryListBinding) binding).refresh.u(true);
+        ((GalvivikFragmentHistoryListBinding) binding).refresh.enableHeaderTranslationContent = true;
+        ((GalvivikFragmentHistoryListBinding) binding).refresh.setEnableLoadMore(true);
 
-        ((GalvivikFragmentHistoryListBinding) binding).refresh.O = true;
-        ((GalvivikFragmentHistoryListBinding) binding).refresh.w(this);
+        ((GalvivikFragmentHistoryListBinding) binding).refresh.enableAutoLoadMore = true;
+        ((GalvivikFragmentHistoryListBinding) binding).refresh.setOnRefreshLoadMoreListener(this);
 
         ((HistoryListVM) this.viewModel).pageResult.observe(this, new Observer<ApiResponse2<Pagination<GalvivikItemState>>>() {
             @Override
@@ -92,8 +92,8 @@ public class HistoryListFragment extends BaseGalvivikFragment implements OnRefre
 
                     if (currPageApiResponse.isFailed()) {
                         ToastUtil.show(context, currPageApiResponse.getMessage(), 1);
-                        ((GalvivikFragmentHistoryListBinding) binding).refresh.n(false);
-                        ((GalvivikFragmentHistoryListBinding) binding).refresh.k(false);
+                        ((GalvivikFragmentHistoryListBinding) binding).refresh.finishRefresh(false);
+                        ((GalvivikFragmentHistoryListBinding) binding).refresh.finishLoadMore(false);
                         // If the failure leaves the list empty, even on the first load, the screen
                         // is closed rather than showing an empty list.
                         if (adapter.getItemCount() == 0) {
@@ -117,7 +117,7 @@ public class HistoryListFragment extends BaseGalvivikFragment implements OnRefre
                             adapter.addData(currPage.getList());
                         }
 
-                        ((GalvivikFragmentHistoryListBinding) binding).refresh.j(DEFAULT_INDEX, true, currPage.isLastPage());
+                        ((GalvivikFragmentHistoryListBinding) binding).refresh.finishLoadMore(DEFAULT_INDEX, true, currPage.isLastPage());
                         StringUtils2.bindPageState(currPage, ((GalvivikFragmentHistoryListBinding) binding).refresh, DEFAULT_INDEX, true);
                     }
                 }

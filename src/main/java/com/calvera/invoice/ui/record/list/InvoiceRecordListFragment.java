@@ -17,8 +17,8 @@ import com.calvera.invoice.R;
 import com.calvera.invoice.databinding.InvoiceFragmentRecordListBinding;
 import com.calvera.invoice.databinding.InvoiceItemRecordBinding;
 
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.account.state.AccountManager;
 import app.common.ToastUtil;
@@ -36,7 +36,7 @@ import router.Router;
  * load-more requests the next page.
  */
 public class InvoiceRecordListFragment extends BaseMvvmFragment<InvoiceFragmentRecordListBinding,
-        InvoiceRecordListVM> implements c_2, InvoiceRecordItemVM.InvoiceRecordItemListener {
+        InvoiceRecordListVM> implements OnRefreshLoadMoreListener, InvoiceRecordItemVM.InvoiceRecordItemListener {
 
     public BaseBindAdapter<InvoiceRecordItemVM> adapter;
 
@@ -85,13 +85,13 @@ public class InvoiceRecordListFragment extends BaseMvvmFragment<InvoiceFragmentR
                         StringUtils2.updateRefreshState(p, binding.refreshLayout, ZERO, true);
                         // Ends the load-more state, and the last flag disables further loading
                         // once the final page has arrived.
-                        binding.refreshLayout.j(ZERO, true, p.isLastPage());
+                        binding.refreshLayout.finishLoadMore(ZERO, true, p.isLastPage());
                     } else if (response.isFailed()) {
                         ToastUtil.showToast(context, response.getMessage(), 1);
                         // Both refresh and load-more indicators are stopped with failure so
                         // neither spinner stays running.
-                        binding.refreshLayout.n(false);
-                        binding.refreshLayout.k(false);
+                        binding.refreshLayout.finishRefresh(false);
+                        binding.refreshLayout.finishLoadMore(false);
                     }
                 }
             }
@@ -108,7 +108,7 @@ public class InvoiceRecordListFragment extends BaseMvvmFragment<InvoiceFragmentR
     public void bindViews() {
         binding.setViewModel(viewModel);
         // Registers this fragment as the refresh and load-more listener.
-        binding.refreshLayout.w(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         binding.recyclerView.setAdapter(adapter);
     }
 
@@ -136,7 +136,7 @@ public class InvoiceRecordListFragment extends BaseMvvmFragment<InvoiceFragmentR
     }
 
     @Override
-    public void U0(@NonNull i_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         InvoiceRecordListVM vm = viewModel;
         int page = 1;
         try {
@@ -150,7 +150,7 @@ public class InvoiceRecordListFragment extends BaseMvvmFragment<InvoiceFragmentR
     }
 
     @Override
-    public void I1(@NonNull i_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Always restarts from page 1; the response arrives as a first page and replaces the list.
         viewModel.repository.loadInvoices(viewModel.pageRequest, 1);
     }

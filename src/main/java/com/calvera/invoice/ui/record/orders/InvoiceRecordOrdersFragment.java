@@ -24,14 +24,14 @@ import app.common.ToastUtil;
 import app.invoice.api.InvoiceViewModel;
 import app.mvvm.ViewModelManager;
 import common.widget.refresh.util.StringUtils2;
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Implements c_2 so the refresh layout can call U0 for the next page and I1 for a pull-down
  * reload.
  */
-public class InvoiceRecordOrdersFragment extends BaseMvvmFragment implements c_2, InvoiceRecordOrderItemVM.ItemClickListener {
+public class InvoiceRecordOrdersFragment extends BaseMvvmFragment implements OnRefreshLoadMoreListener, InvoiceRecordOrderItemVM.ItemClickListener {
     public BaseBindAdapter<InvoiceRecordOrderItemVM> adapter;
     public static final int defaultIndex = 0;
 
@@ -76,12 +76,12 @@ public class InvoiceRecordOrdersFragment extends BaseMvvmFragment implements c_2
                     }
 
                     StringUtils2.bindPagination(page, ((InvoiceFragmentRecordOrdersBinding) binding).refreshLayout, 0, true);
-                    ((InvoiceFragmentRecordOrdersBinding) binding).refreshLayout.j(0, true, page.isLastPage());
+                    ((InvoiceFragmentRecordOrdersBinding) binding).refreshLayout.finishLoadMore(0, true, page.isLastPage());
                 } else if (resource.isFailed()) {
                     ToastUtil.showToast(InvoiceRecordOrdersFragment.this.context, resource.getMessage(), 1);
 
-                    ((InvoiceFragmentRecordOrdersBinding) binding).refreshLayout.n(false);
-                    ((InvoiceFragmentRecordOrdersBinding) binding).refreshLayout.k(false);
+                    ((InvoiceFragmentRecordOrdersBinding) binding).refreshLayout.finishRefresh(false);
+                    ((InvoiceFragmentRecordOrdersBinding) binding).refreshLayout.finishLoadMore(false);
                 }
             }
         });
@@ -111,7 +111,7 @@ public class InvoiceRecordOrdersFragment extends BaseMvvmFragment implements c_2
 
     public void bindViews() {
         ((InvoiceFragmentRecordOrdersBinding) binding).setViewModel((InvoiceRecordOrdersVM) viewModel);
-        ((InvoiceFragmentRecordOrdersBinding) binding).refreshLayout.w(this);
+        ((InvoiceFragmentRecordOrdersBinding) binding).refreshLayout.setOnRefreshLoadMoreListener(this);
         ((InvoiceFragmentRecordOrdersBinding) binding).recyclerView.setAdapter(adapter);
     }
 
@@ -138,7 +138,7 @@ public class InvoiceRecordOrdersFragment extends BaseMvvmFragment implements c_2
     }
 
     @Override
-    public void U0(@NonNull i_2 refreshlayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         InvoiceRecordOrdersVM vm = (InvoiceRecordOrdersVM) viewModel;
         // Falls back to page 1 when any step of the chain is missing, for example pageRequest
         // holding no value yet.
@@ -152,7 +152,7 @@ public class InvoiceRecordOrdersFragment extends BaseMvvmFragment implements c_2
     }
 
     @Override
-    public void I1(@NonNull i_2 refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         InvoiceRecordOrdersVM vm = (InvoiceRecordOrdersVM) viewModel;
         // Pull-down always reloads page 1, which the observer treats as a first page and replaces
         // the list.

@@ -56,8 +56,8 @@ import app.ui.dialog.alert.CustomAlertDialog;
 import d.d.p.g.window.BasePopupWindow;
 import router.RouteRequest;
 import router.Router;
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -122,7 +122,7 @@ public class LearningDetailFragment extends BaseMvvmFragment {
                 if (apiResponse != null && !apiResponse.isLoading()) {
                     if (apiResponse.isFailed()) {
                         ToastUtil.showToast(context, apiResponse.getMessage(), 1);
-                        ((LearningFragmentDetailBinding) binding).refreshLayout.n(false);
+                        ((LearningFragmentDetailBinding) binding).refreshLayout.finishRefresh(false);
                     } else {
                         Pagination pagination = (Pagination) apiResponse.getData();
                         List items = ((Pagination) apiResponse.getData()).getList();
@@ -133,7 +133,7 @@ public class LearningDetailFragment extends BaseMvvmFragment {
                             StringUtils2.finishRefresh(pagination, ((LearningFragmentDetailBinding) binding).refreshLayout, 0, true);
                         } else {
                             resourceAdapter.addItems(items);
-                            ((LearningFragmentDetailBinding) binding).refreshLayout.j(0, true, pagination.isLastPage());
+                            ((LearningFragmentDetailBinding) binding).refreshLayout.finishLoadMore(0, true, pagination.isLastPage());
                         }
 
                     }
@@ -293,7 +293,7 @@ public class LearningDetailFragment extends BaseMvvmFragment {
         return false;
     }
 
-    public class LearningActionHandler implements LearningDetailVM.DetailCallback, c_2, LearningResourceItemViewModel
+    public class LearningActionHandler implements LearningDetailVM.DetailCallback, OnRefreshLoadMoreListener, LearningResourceItemViewModel
             .OnResourceClickListener {
 
         /**
@@ -356,7 +356,7 @@ public class LearningDetailFragment extends BaseMvvmFragment {
         }
 
         @Override
-        public void U0(@NonNull i_2 refreshLayout) {
+        public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             LearningDetailVM vm = (LearningDetailVM) viewModel;
             int page = 1;
             try {
@@ -370,7 +370,7 @@ public class LearningDetailFragment extends BaseMvvmFragment {
         }
 
         @Override
-        public void I1(@NonNull i_2 refreshLayout) {
+        public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             ((LearningDetailVM) viewModel).loadLearning();
         }
 
@@ -409,7 +409,7 @@ public class LearningDetailFragment extends BaseMvvmFragment {
         ((LearningFragmentDetailBinding) binding).setVm(vm);
         ((LearningFragmentDetailBinding) binding).setLifecycleOwner(this);
         ((LearningFragmentDetailBinding) binding).setHandler(actionHandler);
-        ((LearningFragmentDetailBinding) binding).refreshLayout.w(actionHandler);
+        ((LearningFragmentDetailBinding) binding).refreshLayout.setOnRefreshLoadMoreListener(actionHandler);
         ((LearningFragmentDetailBinding) binding).recyclerView.setAdapter(resourceAdapter);
         // Both icons are capped at one line of large text plus the padding on both sides; with 16
         // px text and 12 px padding that is 16 + 24 = 40 px.

@@ -190,7 +190,7 @@ public class LearningListFragment extends BaseMvvmFragment<LearningFragmentListB
 
                 if (resource.isFailed()) {
                     ToastUtil.showToast(mContext, resource.getMessage(), 1);
-                    binding.refreshLayout.n(false);
+                    binding.refreshLayout.finishRefresh(false);
                     return;
                 }
 
@@ -203,7 +203,7 @@ public class LearningListFragment extends BaseMvvmFragment<LearningFragmentListB
                     StringUtils2.finishRefresh(page, binding.refreshLayout, DEFAULT_CODE, true);
                 } else {
                     adapter.addItems(viewModels);
-                    binding.refreshLayout.j(DEFAULT_CODE, true, page.isLastPage());
+                    binding.refreshLayout.finishLoadMore(DEFAULT_CODE, true, page.isLastPage());
                 }
             }
         });
@@ -308,7 +308,7 @@ public class LearningListFragment extends BaseMvvmFragment<LearningFragmentListB
         binding.setViewModel(viewModel);
 
         binding.setListActions(actions);
-        binding.refreshLayout.w(actions);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(actions);
 
         binding.recyclerView.setAdapter(adapter);
 
@@ -466,7 +466,7 @@ public class LearningListFragment extends BaseMvvmFragment<LearningFragmentListB
         viewModel.searchText.postValue(search);
     }
 
-    public class ActionHandler implements LearningListVM.ListActions, LearningItemVM.ItemClickListener, d.k.a.b.f.c_2 {
+    public class ActionHandler implements LearningListVM.ListActions, LearningItemVM.ItemClickListener, com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
 
         @Override
         public void search() {
@@ -516,12 +516,12 @@ public class LearningListFragment extends BaseMvvmFragment<LearningFragmentListB
          * Pull-to-refresh always restarts at page 1.
          */
         @Override
-        public void I1(@NonNull d.k.a.b.b.i_2 refreshLayout) {
+        public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
             viewModel.loadPage(1);
         }
 
         @Override
-        public void U0(@NonNull d.k.a.b.b.i_2 refreshLayout) {
+        public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
             // Load-more asks for the next page of the last response. If there is no response or no
             // data yet, it falls back to page 1, which replaces the list.
             int page = 1;

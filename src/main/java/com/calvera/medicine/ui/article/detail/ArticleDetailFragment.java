@@ -30,8 +30,8 @@ import app.medicine.article.MediaDeleteListener;
 import app.medicine.article.MediaDownloadListener;
 import app.core.ui.CustomWebViewClient;
 import app.ui.dialog.alert.CustomAlertDialog;
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.io.File;
 
@@ -153,9 +153,9 @@ public class ArticleDetailFragment extends BaseMedicineFragment<MedicineArticleF
             if (response != null) {
                 if (response.isFailed()) {
                     ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
-                    binding.refreshLayout.n(false);
+                    binding.refreshLayout.finishRefresh(false);
                 } else if (response.isSucceed()) {
-                    binding.refreshLayout.n(true);
+                    binding.refreshLayout.finishRefresh(true);
                 }
             }
         });
@@ -259,11 +259,11 @@ public class ArticleDetailFragment extends BaseMedicineFragment<MedicineArticleF
     public void initView() {
         binding.setVm(viewModel);
         // 下拉刷新不做处理
-        binding.refreshLayout.f0 = new b_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void I1(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             }
-        };
+        });
         binding.recyclerView.setAdapter(mediaAdapter);
         // 1 is the vertical orientation.
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1));

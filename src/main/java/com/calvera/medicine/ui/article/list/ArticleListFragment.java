@@ -19,8 +19,8 @@ import com.calvera.medicine.databinding.MedicineArticleItemListBinding;
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import app.article.list.listener.ArticleItemClickListener;
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -104,8 +104,8 @@ public class ArticleListFragment extends BaseMedicineFragment<MedicineArticleFra
                     // On failure both the refresh and load-more indicators are finished, since the
                     // observer cannot tell which action failed.
                     ToastUtil.showToast(context, response.getMessage(), 1);
-                    binding.refreshLayout.m(0,false,true);
-                    binding.refreshLayout.j(0,false,true);
+                    binding.refreshLayout.finishRefresh(0,false,true);
+                    binding.refreshLayout.finishLoadMore(0,false,true);
                     return;
                 }
                 // if response is succeed
@@ -123,10 +123,10 @@ public class ArticleListFragment extends BaseMedicineFragment<MedicineArticleFra
                         adapter.setItems(list);
                         // lastPage is passed so the layout can stop offering load-more once no
                         // further page exists.
-                        binding.refreshLayout.m(0, true, lastPage);
+                        binding.refreshLayout.finishRefresh(0, true, lastPage);
                     } else {
                         adapter.addItems(list);
-                        binding.refreshLayout.j(0, true, lastPage);
+                        binding.refreshLayout.finishLoadMore(0, true, lastPage);
                     }
                 }
             }
@@ -140,12 +140,12 @@ public class ArticleListFragment extends BaseMedicineFragment<MedicineArticleFra
         binding.setVm(viewModel);
 
         // 设置刷新控件
-        binding.refreshLayout.w(new c_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             /**
              * 加载刷新时触发
              */
             @Override
-            public void I1(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //访问第一页数据加载,index重置为1
                 viewModel.loadPage(1);
             }
@@ -154,7 +154,7 @@ public class ArticleListFragment extends BaseMedicineFragment<MedicineArticleFra
              * 加载更多时触发
              */
             @Override
-            public void U0(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 //访问下一页数据
                 viewModel.nextPage();
             }

@@ -22,8 +22,8 @@ import app.common.ToastUtil;
 import app.net.ApiResponse2;
 import app.toolbar.binding.CloseListener;
 
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import router.Router;
 
@@ -87,8 +87,8 @@ public class ExpertListFragment extends BaseMedicineFragment<MedicineExpertFragm
                     if (response.isFailed()) {
                         ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                         // Arguments are delay, success and no-more-data; success here is false.
-                        binding.expertRefresh.m(0, false, Boolean.TRUE);
-                        binding.expertRefresh.j(0, false, true);
+                        binding.expertRefresh.finishRefresh(0, false, Boolean.TRUE);
+                        binding.expertRefresh.finishLoadMore(0, false, true);
 
                         closeHost();
                     } else if (response.isSucceed()) {
@@ -101,10 +101,10 @@ public class ExpertListFragment extends BaseMedicineFragment<MedicineExpertFragm
                             adapter.setItems(list);
                             // Passing isLast lets the layout stop offering load-more after the
                             // final page.
-                            binding.expertRefresh.m(0, true, isLast);
+                            binding.expertRefresh.finishRefresh(0, true, isLast);
                         } else {
                             adapter.addItems(list);
-                            binding.expertRefresh.j(0, true, isLast);
+                            binding.expertRefresh.finishLoadMore(0, true, isLast);
                         }
                     }
                 }
@@ -129,14 +129,14 @@ public class ExpertListFragment extends BaseMedicineFragment<MedicineExpertFragm
     public void setupViews() {
         binding.setVm(viewModel);
 
-        binding.expertRefresh.w(new c_2() {
+        binding.expertRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void I1(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadPage(1);
             }
 
             @Override
-            public void U0(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // 无法取得下一页时从第一页加载
                 int pageNo = 1;
                 // If no page has loaded yet or the last response had no data, the chain throws and

@@ -21,8 +21,8 @@ import com.calvera.medicine.databinding.MedicineMagazineItemGridBinding;
 import app.common.ToastUtil;
 import app.net.ApiResponse2;
 
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -68,8 +68,8 @@ public class MagazineGridFragment extends BaseMedicineFragment<MedicineMagazineF
                     // the page open with the items it already had.
                     if (response.isFailed()) {
                         ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
-                        binding.gridRefresh.m(0, false, Boolean.TRUE);
-                        binding.gridRefresh.j(0, false, true);
+                        binding.gridRefresh.finishRefresh(0, false, Boolean.TRUE);
+                        binding.gridRefresh.finishLoadMore(0, false, true);
                     } else if (response.isSucceed()) {
                         // Using the response's page number means a refresh answer always resets
                         // the grid even if a load-more was pending.
@@ -78,10 +78,10 @@ public class MagazineGridFragment extends BaseMedicineFragment<MedicineMagazineF
                         boolean isLast = response.getData().isLastPage();
                         if (pageNo == 1) {
                             adapter.setItems(list);
-                            binding.gridRefresh.m(0, true, isLast);
+                            binding.gridRefresh.finishRefresh(0, true, isLast);
                         } else {
                             adapter.addItems(list);
-                            binding.gridRefresh.j(0, true, isLast);
+                            binding.gridRefresh.finishLoadMore(0, true, isLast);
                         }
                     }
                 }
@@ -102,14 +102,14 @@ public class MagazineGridFragment extends BaseMedicineFragment<MedicineMagazineF
     public void setupViews() {
         binding.setVm(viewModel);
 
-        binding.gridRefresh.w(new c_2() {
+        binding.gridRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void I1(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadPage(1);
             }
 
             @Override
-            public void U0(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // 无法取得下一页时从第一页加载
                 int pageNo = 1;
                 // Falls back to page 1, which replaces the grid, when no earlier page or next-page

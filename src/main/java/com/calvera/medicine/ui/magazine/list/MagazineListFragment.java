@@ -16,8 +16,8 @@ import com.calvera.medicine.databinding.MedicineMagazineItemListBinding;
 
 import app.common.ToastUtil;
 import app.magazine.list.binding.MagazineYearItemClickListener;
-import deps.refresh.layout.core.api.RefreshLayout2;
-import deps.refresh.layout.core.listener.LoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -107,9 +107,9 @@ public class MagazineListFragment extends BaseMedicineFragment<MedicineMagazineF
     public void bindListView() {
         binding.setViewModel(viewModel);
 
-        binding.magazineRefresh.setLoadMoreListener(new LoadMoreListener() {
+        binding.magazineRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayout2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 int nextPage = 1;
                 // Any failure reading the last page result (no value yet, no data) falls back to
                 // page 1, which then replaces the list.
@@ -122,7 +122,7 @@ public class MagazineListFragment extends BaseMedicineFragment<MedicineMagazineF
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayout2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadPage(1);
             }
         });

@@ -20,8 +20,8 @@ import com.calvera.medicine.databinding.MedicineMeetingItemListBinding;
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import app.lib.medicine.ui.meeting.list.MeetingItemClickListener;
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -101,8 +101,8 @@ public class MeetingListFragment extends BaseMedicineFragment<MedicineMeetingFra
                         ToastUtil.showToast(MeetingListFragment.this.context, pagination.getMessage(), 1);
                         // A failure ends both the refresh and the load-more indicator, because the
                         // failed page number is not known here.
-                        binding.refreshLayout.m(defaultIndex, false, false);
-                        binding.refreshLayout.j(defaultIndex, false, false);
+                        binding.refreshLayout.finishRefresh(defaultIndex, false, false);
+                        binding.refreshLayout.finishLoadMore(defaultIndex, false, false);
                     } else if (pagination.isSucceed()) {
                         // If the data cannot be read, pageNo stays 1, so the list is replaced with
                         // null items.
@@ -121,10 +121,10 @@ public class MeetingListFragment extends BaseMedicineFragment<MedicineMeetingFra
                         // pages exist.
                         if (pageNo == 1) {
                             meetingAdapter.setItems(items);
-                            binding.refreshLayout.m(defaultIndex, true, isLast);
+                            binding.refreshLayout.finishRefresh(defaultIndex, true, isLast);
                         } else {
                             meetingAdapter.addItems(items);
-                            binding.refreshLayout.j(defaultIndex, true, isLast);
+                            binding.refreshLayout.finishLoadMore(defaultIndex, true, isLast);
                         }
                     }
                 }
@@ -155,15 +155,15 @@ public class MeetingListFragment extends BaseMedicineFragment<MedicineMeetingFra
 
         });
 
-        binding.refreshLayout.w(new c_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void I1(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh always reloads the first page.
                 viewModel.loadPage(1);
             }
 
             @Override
-            public void U0(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // If there is no previous result or its data is missing, this falls back to page
                 // 1, which reloads the first page instead of appending.
                 int pageNo = 1;

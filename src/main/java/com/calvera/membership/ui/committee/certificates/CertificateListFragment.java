@@ -21,8 +21,8 @@ import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import membership.committee.certificates.CertificateItem;
 import membership.committee.certificates.CertificateTypeClickListener;
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import app.core.base.util.json.JsonUtils;
 import app.helper.view.refresh.StringUtils2;
 import router.Router;
@@ -90,7 +90,7 @@ public class CertificateListFragment extends BaseMemberFragment<MemberFragmentCe
         binding.setViewModel(vm);
         binding.mCertRecyclerView.setAdapter(certAdapter);
         binding.setLifecycleOwner(this);
-        binding.mRefreshLayout.w(pagingListener);
+        binding.mRefreshLayout.setOnRefreshLoadMoreListener(pagingListener);
 
         // A false value means the membership is valid and starts loading; null or true loads
         // nothing.
@@ -120,12 +120,12 @@ public class CertificateListFragment extends BaseMemberFragment<MemberFragmentCe
                         certAdapter.addItems(data.getList());
                     }
                     StringUtils2.finishRefresh(data, binding.mRefreshLayout, DEFAULT_INDEX, true);
-                    binding.mRefreshLayout.j(DEFAULT_INDEX, true, data.isLastPage());
+                    binding.mRefreshLayout.finishLoadMore(DEFAULT_INDEX, true, data.isLastPage());
                 } else if (resource.isFailed()) {
                     // On failure both refresh and load-more are ended as failed, and a toast shows
                     // the server message.
-                    binding.mRefreshLayout.m(DEFAULT_INDEX, false, Boolean.TRUE);
-                    binding.mRefreshLayout.j(DEFAULT_INDEX, false, true);
+                    binding.mRefreshLayout.finishRefresh(DEFAULT_INDEX, false, Boolean.TRUE);
+                    binding.mRefreshLayout.finishLoadMore(DEFAULT_INDEX, false, true);
                     ToastUtil.show(context, resource.getMessage(), 1);
                 }
             }
@@ -165,9 +165,9 @@ public class CertificateListFragment extends BaseMemberFragment<MemberFragmentCe
         groupAdapter.setItems(Arrays.asList("分会证书", "专业学组证书", "青年委员会证书"));
     }
 
-    public class RefreshLoadListener implements c_2, CertificateItem.CertificateItemCallback {
+    public class RefreshLoadListener implements OnRefreshLoadMoreListener, CertificateItem.CertificateItemCallback {
 
-        @Override public void I1(@NonNull i_2 refreshLayout) {
+        @Override public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             viewModel.loadCertificates();
         }
 
@@ -176,7 +176,7 @@ public class CertificateListFragment extends BaseMemberFragment<MemberFragmentCe
             Router.build(data.certificate).go(CertificateListFragment.this.getContext());
         }
 
-        @Override public void U0(@NonNull i_2 refreshLayout) {
+        @Override public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             CertificateListVM vm = viewModel;
             // With no type chosen there is nothing to page through.
             if(vm.committeeType == null){

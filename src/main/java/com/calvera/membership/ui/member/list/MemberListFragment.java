@@ -23,8 +23,8 @@ import app.common.ToastUtil;
 import app.net.ApiResponse2;
 import app.ui.listener.StringCallback;
 import app.util.StringUtils2;
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import router.RouteRequest;
 import router.Router;
@@ -34,7 +34,7 @@ import router.Router;
  * given.
  */
 public class MemberListFragment extends BaseMemberFragment
-        implements StringCallback, c_2, MemberItemVM.OnItemClickListener {
+        implements StringCallback, OnRefreshLoadMoreListener, MemberItemVM.OnItemClickListener {
 
     public String branchId;
     public BaseBindAdapter<MemberItemVM> adapter = new BaseBindAdapter<MemberItemVM>() {
@@ -98,10 +98,10 @@ public class MemberListFragment extends BaseMemberFragment
                         adapter.addItems(data.getList());
                     }
                     StringUtils2.finishRefresh(data, ((MemberFragmentListBinding) binding).refreshLayout, 0, true);
-                    ((MemberFragmentListBinding) binding).refreshLayout.j(0, true, data.isLastPage());
+                    ((MemberFragmentListBinding) binding).refreshLayout.finishLoadMore(0, true, data.isLastPage());
                 } else if (response.isFailed()) {
-                    ((MemberFragmentListBinding) binding).refreshLayout.m(0, false, true);
-                    ((MemberFragmentListBinding) binding).refreshLayout.j(0, false, true);
+                    ((MemberFragmentListBinding) binding).refreshLayout.finishRefresh(0, false, true);
+                    ((MemberFragmentListBinding) binding).refreshLayout.finishLoadMore(0, false, true);
                     ToastUtil.showToast(context, response.getMessage(), 1);
                 }
             }
@@ -130,8 +130,8 @@ public class MemberListFragment extends BaseMemberFragment
     public void bindViewModel(MemberListVM viewModel) {
         ((MemberFragmentListBinding) binding).setViewModel(viewModel);
         ((MemberFragmentListBinding) binding).recyclerView.setAdapter(adapter);
-        ((MemberFragmentListBinding) binding).refreshLayout.w(this);
-        ((MemberFragmentListBinding) binding).refreshLayout.h();
+        ((MemberFragmentListBinding) binding).refreshLayout.setOnRefreshLoadMoreListener(this);
+        ((MemberFragmentListBinding) binding).refreshLayout.autoRefresh();
     }
 
     @Override
@@ -147,12 +147,12 @@ public class MemberListFragment extends BaseMemberFragment
     }
 
     @Override
-    public void I1(@NonNull i_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         ((MemberListVM) vm).load();
     }
 
     @Override
-    public void U0(@NonNull i_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         MemberListVM listVm = (MemberListVM) vm;
         // With neither branch nor keyword there is nothing to page, so the empty one-page result
         // is posted again.

@@ -31,13 +31,13 @@ import app.common.ToastUtil;
 import app.core.data.source.remote.BaseRepository;
 import app.membership.api.MembershipApi;
 
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Paged list of regulations; a tap on a non-blank row loads its detail and opens it as HTML.
  */
-public class MemberRegulationListFragment extends BaseMemberFragment implements MemberRegulationItemVM.ItemClickListener, c_2 {
+public class MemberRegulationListFragment extends BaseMemberFragment implements MemberRegulationItemVM.ItemClickListener, OnRefreshLoadMoreListener {
     public static final int FIRST_PAGE_INDEX = 0;
     public BaseBindAdapter<MemberRegulationItemVM> regulationAdapter = new BaseBindAdapter<MemberRegulationItemVM>() {
 
@@ -88,8 +88,8 @@ public class MemberRegulationListFragment extends BaseMemberFragment implements 
                     showProgressDialog("正在加载,请稍后");
                 } else if (paginationApiResponse2.isFailed()) {
                     dismissProgressDialog();
-                    ((MemberFragmentRegulationListBinding) binding).refreshLayout.m(0, false, true);
-                    ((MemberFragmentRegulationListBinding) binding).refreshLayout.j(0, false, true);
+                    ((MemberFragmentRegulationListBinding) binding).refreshLayout.finishRefresh(0, false, true);
+                    ((MemberFragmentRegulationListBinding) binding).refreshLayout.finishLoadMore(0, false, true);
                 } else if (paginationApiResponse2.isSucceed()) {
                     dismissProgressDialog();
                     Pagination<MemberRegulationItemVM> pagination = paginationApiResponse2.getData();
@@ -101,7 +101,7 @@ public class MemberRegulationListFragment extends BaseMemberFragment implements 
                         regulationAdapter.addItems(pagination.getList());
                     }
                     StringUtils2.finishRefresh(pagination, ((MemberFragmentRegulationListBinding) binding).refreshLayout, 0, true);
-                    ((MemberFragmentRegulationListBinding) binding).refreshLayout.j(0, true, pagination.isLastPage());
+                    ((MemberFragmentRegulationListBinding) binding).refreshLayout.finishLoadMore(0, true, pagination.isLastPage());
                 }
             }
         });
@@ -138,8 +138,8 @@ public class MemberRegulationListFragment extends BaseMemberFragment implements 
         ((MemberFragmentRegulationListBinding) binding).setViewModel(vm);
         ((MemberFragmentRegulationListBinding) binding).setLifecycleOwner(this);
         ((MemberFragmentRegulationListBinding) binding).recyclerView.setAdapter(regulationAdapter);
-        ((MemberFragmentRegulationListBinding) binding).refreshLayout.w(this);
-        ((MemberFragmentRegulationListBinding) binding).refreshLayout.h();
+        ((MemberFragmentRegulationListBinding) binding).refreshLayout.setOnRefreshLoadMoreListener(this);
+        ((MemberFragmentRegulationListBinding) binding).refreshLayout.autoRefresh();
     }
 
     /**
@@ -169,7 +169,7 @@ public class MemberRegulationListFragment extends BaseMemberFragment implements 
      * @param refreshlayout 刷新控件
      */
     @Override
-    public void I1(@NonNull i_2 refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         MemberRegulationListVM vm = (MemberRegulationListVM) viewModel;
         // A refresh always requests page 1.
         vm.repository.loadRegulations(1, vm.listResult);
@@ -181,7 +181,7 @@ public class MemberRegulationListFragment extends BaseMemberFragment implements 
      * @param refreshlayout 刷新控件
      */
     @Override
-    public void U0(@NonNull i_2 refreshlayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         MemberRegulationListVM vm = (MemberRegulationListVM) viewModel;
         // The page number of the last loaded page is passed as is; it is 0 if nothing has loaded
         // or the read fails.

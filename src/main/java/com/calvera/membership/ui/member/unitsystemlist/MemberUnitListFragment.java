@@ -32,14 +32,14 @@ import app.common.ToastUtil;
 import app.mvvm.ResourceLoader;
 import app.membership.api.MembershipApi;
 import lib.common.util.helper.StringUtils2;
-import lib.refresh.layout.api.listener.LoadMoreListener;
-import lib.refresh.layout.api.view.RefreshLayout2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 会员单位列表页
  */
 public class MemberUnitListFragment extends BaseMemberFragment
-        implements LoadMoreListener, MemberUnitItemVM.ItemActionListener {
+        implements OnRefreshLoadMoreListener, MemberUnitItemVM.ItemActionListener {
 
     public BaseBindAdapter<MemberUnitItemVM> adapter = new BaseBindAdapter<MemberUnitItemVM>() {
         @Override
@@ -140,7 +140,7 @@ public class MemberUnitListFragment extends BaseMemberFragment
     }
 
     @Override
-    public void onRefresh(@NonNull RefreshLayout2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         MemberUnitListVM vm = (MemberUnitListVM) viewModel;
         // A refresh always asks for page 1, and the result goes into the same list source as
         // load-more.
@@ -148,7 +148,7 @@ public class MemberUnitListFragment extends BaseMemberFragment
     }
 
     @Override
-    public void onLoadMore(@NonNull RefreshLayout2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         MemberUnitListVM vm = (MemberUnitListVM) viewModel;
         // If no earlier result exists, or reading the next page throws, page 0 is requested.
         int page = 0;

@@ -26,8 +26,8 @@ import app.toolbar.binding.CloseListener;
 import app.membership.group.MemberGroupType;
 import app.net.ApiResponse2;
 import app.util.StringUtils2;
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import router.Router;
 import router.RouteRequest;
@@ -39,7 +39,7 @@ import java.util.List;
  * listener (c_2) and as the toolbar close listener.
  */
 public class SpacialCommiteeChoseFragment extends BaseMemberFragment<MemberFragmentSpacialCommiteeChoseListBinding, SpacialCommiteeChoseListVM>
-        implements SpacialCommiteeChoseItemVM.ItemClickListener, CloseListener, c_2 {
+        implements SpacialCommiteeChoseItemVM.ItemClickListener, CloseListener, OnRefreshLoadMoreListener {
     public String changeType;
     public String markedWords;
     public BaseBindAdapter<SpacialCommiteeChoseItemVM> adapter;
@@ -60,7 +60,7 @@ public class SpacialCommiteeChoseFragment extends BaseMemberFragment<MemberFragm
         // adapter is created in handleArguments, so this only gets a non-null adapter when
         // handleArguments runs before initView.
         binding.list.setAdapter(adapter);
-        binding.refreshLayout.w(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         toolbarBinding.setCloseListener(this);
     }
 
@@ -117,8 +117,8 @@ public class SpacialCommiteeChoseFragment extends BaseMemberFragment<MemberFragm
                             ToastUtil.showToast(context, value.getMessage(), Toast.LENGTH_LONG);
                             // On failure both the refresh and the load-more indicators are
                             // stopped, so the user can pull again.
-                            binding.refreshLayout.l();
-                            binding.refreshLayout.k(true);
+                            binding.refreshLayout.finishRefresh();
+                            binding.refreshLayout.finishLoadMore(true);
                             viewModel.hasData.setValue(false);
                         } else {
                             dismissProgressDialog();
@@ -134,14 +134,14 @@ public class SpacialCommiteeChoseFragment extends BaseMemberFragment<MemberFragm
                                                 , true);
                                     } else {
                                         adapter.addItems(items);
-                                        binding.refreshLayout.j(0, true,
+                                        binding.refreshLayout.finishLoadMore(0, true,
                                                 pagination.isLastPage());
                                     }
                                 } else {
                                     // An empty page leaves the current items and hasData as they
                                     // were and only stops the indicators.
-                                    binding.refreshLayout.l();
-                                    binding.refreshLayout.k(true);
+                                    binding.refreshLayout.finishRefresh();
+                                    binding.refreshLayout.finishLoadMore(true);
                                 }
                             }
                         }
@@ -205,12 +205,12 @@ public class SpacialCommiteeChoseFragment extends BaseMemberFragment<MemberFragm
     }
 
     @Override
-    public void U0(@NonNull i_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         viewModel.loadData(viewModel.getCurrentPageNo(), changeType);
     }
 
     @Override
-    public void I1(@NonNull i_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.loadData(1,changeType);
     }
 

@@ -19,8 +19,8 @@ import com.calvera.oa.hainan.databinding.OaHainanPendItemPostListBinding;
 import com.calvera.oa.hainan.ui.askleave.OACommonInfoContainerFragment;
 import com.calvera.oa.hainan.ui.listcontainer.OAListContainerActivity;
 
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import router.Navigator;
 import app.account.session.UserSession;
 import app.common.ToastUtil;
@@ -35,7 +35,7 @@ import java.util.Date;
  */
 public class OADailyOfficeWorkPendingListFragment extends BaseOAFragment<OaHainanPendFragmentListBinding,
         OAPostDocPendingListVm> implements OAPostDocPendingListVm.PendingListActions,
-        c_2, OAPostDocPendingItemVm.ItemClickListener {
+        OnRefreshLoadMoreListener, OAPostDocPendingItemVm.ItemClickListener {
 
     public static final int INITIAL_INDEX = 0;
 
@@ -81,8 +81,8 @@ public class OADailyOfficeWorkPendingListFragment extends BaseOAFragment<OaHaina
 
 
                     dismissLoading();
-                    binding.refreshLayout.l();
-                    binding.refreshLayout.k(true);
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore(true);
 
                 } else if (apiResponse2.isLoading()) {
 
@@ -102,12 +102,12 @@ public class OADailyOfficeWorkPendingListFragment extends BaseOAFragment<OaHaina
                             StringUtils2.handlePageResult(pagination,binding.refreshLayout,0,true);
                         } else {
                             adapter.addItems(pagination.getList());
-                            binding.refreshLayout.j(0, true, pagination.isLastPage());
+                            binding.refreshLayout.finishLoadMore(0, true, pagination.isLastPage());
                         }
                     } else {
                         dismissLoading();
-                        binding.refreshLayout.l();
-                        binding.refreshLayout.k(true);
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore(true);
                     }
 
                     // Only the to-do list refreshes the activity's counts; this cast assumes the
@@ -140,7 +140,7 @@ public class OADailyOfficeWorkPendingListFragment extends BaseOAFragment<OaHaina
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
 
-        binding.refreshLayout.w(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         binding.recyclerView.setAdapter(adapter);
     }
 
@@ -149,7 +149,7 @@ public class OADailyOfficeWorkPendingListFragment extends BaseOAFragment<OaHaina
      * Pull-to-refresh always restarts from the first page.
      */
     @Override
-    public void I1(@NonNull i_2 refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         viewModel.loadPage(INITIAL_INDEX + 1);
     }
 
@@ -158,7 +158,7 @@ public class OADailyOfficeWorkPendingListFragment extends BaseOAFragment<OaHaina
      * falls back to page 1.
      */
     @Override
-    public void U0(@NonNull i_2 refreshlayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         int pageNo = 1;
         try {
             pageNo = viewModel.pageResult.getValue().getData().getNextPage();

@@ -27,8 +27,8 @@ import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import oa.postdoc.flow.PostDocPhase;
 import core.ui.widget.refresh.RefreshHelper;
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import router.Navigator;
 
 import java.util.Calendar;
@@ -39,7 +39,7 @@ import java.util.Date;
  * and item clicks.
  */
 public class OAPostDocNewListFragment extends BaseOAFragment<OaHainanFragmentPostNewListBinding, OAPostDocInnerListVm>
-        implements OAPostDocInnerListVm.OnFilterListener, c_2, OAPostDocInnerItemVm.OnItemClickListener {
+        implements OAPostDocInnerListVm.OnFilterListener, OnRefreshLoadMoreListener, OAPostDocInnerItemVm.OnItemClickListener {
 
     public static final int DEFAULT_CODE = 0B0;
 
@@ -60,7 +60,7 @@ public class OAPostDocNewListFragment extends BaseOAFragment<OaHainanFragmentPos
         binding.setViewModel(vm);
         binding.setLifecycleOwner(this);
         // Registers this fragment as the refresh and load-more listener (U0 and I1).
-        binding.refreshLayout.w(this); //刷新监听
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this); //刷新监听
         // adapter is still null at this point. It is created in handleArguments and attached
         // later.
         binding.recyclerView.setAdapter(adapter);
@@ -127,8 +127,8 @@ public class OAPostDocNewListFragment extends BaseOAFragment<OaHainanFragmentPos
                 if (response.isFailed()) {
                     //加载失败
                     dismissLoading();
-                    binding.refreshLayout.l(); //刷新结束
-                    binding.refreshLayout.k(true);
+                    binding.refreshLayout.finishRefresh(); //刷新结束
+                    binding.refreshLayout.finishLoadMore(true);
                     return;
                 }
                 if (response.isLoading()) {
@@ -147,13 +147,13 @@ public class OAPostDocNewListFragment extends BaseOAFragment<OaHainanFragmentPos
                         } else {
                             //除首页外
                             adapter.addItems(pagination.getList());//追加数据
-                            binding.refreshLayout.j(0, true, pagination.isLastPage());//数据添加结束,影响其脚布局显示
+                            binding.refreshLayout.finishLoadMore(0, true, pagination.isLastPage());//数据添加结束,影响其脚布局显示
                         }
                     } else {
                         //data is null
                         dismissLoading();//取消loading
-                        binding.refreshLayout.l(); //刷新结束
-                        binding.refreshLayout.k(true);
+                        binding.refreshLayout.finishRefresh(); //刷新结束
+                        binding.refreshLayout.finishLoadMore(true);
                     }
 
                     if (TextUtils.equals(viewModel.queryType.get(), "need_to_done")) {
@@ -168,7 +168,7 @@ public class OAPostDocNewListFragment extends BaseOAFragment<OaHainanFragmentPos
 
 
     @Override
-    public void U0(@NonNull i_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         /**上拉加载更多操作,有数据加载下一页数据，无数据重新加载第一页,并携带筛选条件**/
         int nextPage = 1;
         try {
@@ -180,7 +180,7 @@ public class OAPostDocNewListFragment extends BaseOAFragment<OaHainanFragmentPos
 
 
     @Override
-    public void I1(@NonNull i_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         /**下拉刷新操作，重新加载第一页数据,并携带查询条件**/
         viewModel.loadPage(1);
     }

@@ -28,8 +28,8 @@ import com.calvera.pbc.ui.detail.html.HtmlDetailFragment;
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import pbc.list.html.HtmlItemViewModel;
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import router.RouteRequest;
 import router.Router;
 
@@ -102,20 +102,20 @@ public class HtmlListFragment extends BasePBCFragment implements HtmlItemViewMod
     }
 
     public void setupList() {
-        ((PbcFragmentListBinding) binding).refreshLayout.E = true;
-        ((PbcFragmentListBinding) binding).refreshLayout.u(true);
+        ((PbcFragmentListBinding) binding).refreshLayout.enableHeaderTranslationContent = true;
+        ((PbcFragmentListBinding) binding).refreshLayout.setEnableLoadMore(true);
 
         // 设置列表的上下拉加载监听器
-        ((PbcFragmentListBinding) binding).refreshLayout.w(new c_2() {
+        ((PbcFragmentListBinding) binding).refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void I1(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 ((HtmlListVM) viewModel).loadPage(1);
             }
 
             // Load-more reads the raw pageSource, not pageResult, to get paging state; nothing is
             // requested when the last response failed, is still loading or was the last page.
             @Override
-            public void U0(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 HtmlListVM vm = (HtmlListVM) viewModel;
                 if (vm.pageSource.getValue() != null && vm.pageSource.getValue().isSucceed()) {
                     SimplePage page = vm.pageSource.getValue().getData();
@@ -144,8 +144,8 @@ public class HtmlListFragment extends BasePBCFragment implements HtmlItemViewMod
                 // tell which gesture started the request.
                 if (pageResponse.isFailed()) {
                     ToastUtil.show(context, pageResponse.getMessage(), 1);
-                    ((PbcFragmentListBinding) binding).refreshLayout.n(false);
-                    ((PbcFragmentListBinding) binding).refreshLayout.k(false);
+                    ((PbcFragmentListBinding) binding).refreshLayout.finishRefresh(false);
+                    ((PbcFragmentListBinding) binding).refreshLayout.finishLoadMore(false);
                 } else {
                     Pagination<HtmlItemViewModel> page = pageResponse.getData();
                     // A first page replaces the rows, so pull-to-refresh clears earlier pages;
@@ -172,8 +172,8 @@ public class HtmlListFragment extends BasePBCFragment implements HtmlItemViewMod
                         adapter.addData(page.getList());
                     }
 
-                    ((PbcFragmentListBinding) binding).refreshLayout.n(true);
-                    ((PbcFragmentListBinding) binding).refreshLayout.j(ZERO_INDEX, true, page.isLastPage());
+                    ((PbcFragmentListBinding) binding).refreshLayout.finishRefresh(true);
+                    ((PbcFragmentListBinding) binding).refreshLayout.finishLoadMore(ZERO_INDEX, true, page.isLastPage());
                 }
             }
         });

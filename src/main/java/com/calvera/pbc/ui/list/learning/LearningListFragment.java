@@ -33,8 +33,8 @@ import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import party.api.PartyBaseViewModel;
 import pbc.list.learning.LearningItemViewModel;
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import router.RouteRequest;
 import router.Router;
 
@@ -109,18 +109,18 @@ public class LearningListFragment extends BasePBCFragment implements LearningIte
         ((PbcFragmentSearchListBinding) binding).setLifecycleOwner(this);
         ((PbcFragmentSearchListBinding) binding).setHandler(this);
 
-        ((PbcFragmentSearchListBinding) binding).refreshLayout.E = true;
-        ((PbcFragmentSearchListBinding) binding).refreshLayout.u(true);
-        ((PbcFragmentSearchListBinding) binding).refreshLayout.w(new c_2() {
+        ((PbcFragmentSearchListBinding) binding).refreshLayout.enableHeaderTranslationContent = true;
+        ((PbcFragmentSearchListBinding) binding).refreshLayout.setEnableLoadMore(true);
+        ((PbcFragmentSearchListBinding) binding).refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void I1(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 ((LearningListVM) viewModel).loadPage(1);
             }
 
             // Paging state comes from raw pageSource; nothing is requested when the last response
             // failed or was the last page.
             @Override
-            public void U0(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 LearningListVM vm = (LearningListVM) viewModel;
                 if (vm.pageSource.getValue() != null && vm.pageSource.getValue().isSucceed()) {
                     SimplePage page = vm.pageSource.getValue().getData();
@@ -158,8 +158,8 @@ public class LearningListFragment extends BasePBCFragment implements LearningIte
                 // started the request.
                 if (pageResponse.isFailed()) {
                     ToastUtil.show(context, pageResponse.getMessage(), 1);
-                    ((PbcFragmentSearchListBinding) binding).refreshLayout.n(false);
-                    ((PbcFragmentSearchListBinding) binding).refreshLayout.k(false);
+                    ((PbcFragmentSearchListBinding) binding).refreshLayout.finishRefresh(false);
+                    ((PbcFragmentSearchListBinding) binding).refreshLayout.finishLoadMore(false);
                 } else {
                     LearningListVM vm = (LearningListVM) viewModel;
                     // Derived only on success, so a failed search leaves the previous back
@@ -176,8 +176,8 @@ public class LearningListFragment extends BasePBCFragment implements LearningIte
                         adapter.addData(page.getList());
                     }
 
-                    ((PbcFragmentSearchListBinding) binding).refreshLayout.n(true);
-                    ((PbcFragmentSearchListBinding) binding).refreshLayout.j(ZERO_INDEX, true, page.isLastPage());
+                    ((PbcFragmentSearchListBinding) binding).refreshLayout.finishRefresh(true);
+                    ((PbcFragmentSearchListBinding) binding).refreshLayout.finishLoadMore(ZERO_INDEX, true, page.isLastPage());
                 }
             }
         });

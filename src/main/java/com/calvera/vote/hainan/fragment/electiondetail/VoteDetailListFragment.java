@@ -28,8 +28,8 @@ import com.calvera.vote.hainan.model.qo.VoteOperationInnerQO;
 import com.calvera.vote.hainan.model.qo.VoteOperationQO;
 import com.calvera.vote.hainan.mvvm.base.BaseVoteFragment;
 
-import app.refresh.layout.core.api.RefreshLayout;
-import app.refresh.layout.core.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.shared.base.net.response.ApiResponse;
 import app.common.ToastUtil;
 import app.toolbar.binding.CloseListener;
@@ -410,7 +410,7 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
         ((FragmentElectionDetailsListBinding) binding).itemList.setAdapter(adapter);
         ((FragmentElectionDetailsListBinding) binding).refreshLayout.refreshListener = this;
         ((FragmentElectionDetailsListBinding) binding).refreshLayout.autoRefresh();
-        ((FragmentElectionDetailsListBinding) binding).refreshLayout.setLoadMoreEnabled(false);
+        ((FragmentElectionDetailsListBinding) binding).refreshLayout.setEnableLoadMore(false);
     }
 
     @Override

@@ -29,8 +29,8 @@ import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import app.core.base.util.json.JsonUtils;
 import app.shared.helper.text.StringUtils2;
-import app.widget.refresh.layout.api.RefreshLayout2;
-import app.widget.refresh.layout.listener.LoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import router.Router;
 
 import java.util.List;
@@ -39,7 +39,7 @@ import java.util.List;
  * 选举列表Fragment
  */
 public class VoteCommitteeElectionListFragment extends BaseVoteFragment implements
-        VoteElectionListVM.ElectionListCallback, VoteElectionItemVM.ItemClickListener, LoadMoreListener {
+        VoteElectionListVM.ElectionListCallback, VoteElectionItemVM.ItemClickListener, OnRefreshLoadMoreListener {
 
     public BaseBindAdapter<VoteElectionItemVM> itemAdapter;
 
@@ -230,12 +230,12 @@ public class VoteCommitteeElectionListFragment extends BaseVoteFragment implemen
     }
 
     @Override
-    public void onRefresh(@NonNull RefreshLayout2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         ((VoteElectionListVM) viewModel).loadElectionList();
     }
 
     @Override
-    public void onLoadMore(@NonNull RefreshLayout2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         VoteElectionListVM listVM = (VoteElectionListVM) viewModel;
         // Defaults to page 1 when no earlier result or next-page value is available.
         int page = 1;

@@ -19,15 +19,15 @@ import com.calvera.vote.hainan.mvvm.base.BaseVoteFragment;
 import app.view.refresh.util.StringUtils2;
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
-import app.refresh.layout.core.api.RefreshLayout2;
-import app.refresh.layout.core.listener.LoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * One page list of sign-in records, filtered by hasSignIn, with pull to refresh and load more.
  */
 public class VoteSignRecordFragment
         extends BaseVoteFragment<FragmentElectionSignRecordListBinding, VoteSignRecordListVM>
-        implements LoadMoreListener {
+        implements OnRefreshLoadMoreListener {
     public static final int defaultIndex = 0;
     public BaseBindAdapter<VoteSignRecordItemVM> itemAdapter;
 
@@ -35,7 +35,7 @@ public class VoteSignRecordFragment
     public boolean hasSignIn = false;
 
     @Override
-    public void onRefresh(@NonNull RefreshLayout2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Refresh always restarts from page 1; the first-page branch of the observer then replaces
         // the list.
         viewModel.repository.querySignInRecords(1, hasSignIn, viewModel.pageData);
@@ -80,8 +80,8 @@ public class VoteSignRecordFragment
                         VoteSignRecordFragment.this.dismissProgressDialog();
                         // On failure both refresh and load more are finished so the layout does
                         // not keep spinning.
-                        binding.refreshLayout.l();
-                        binding.refreshLayout.k(true);
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore(true);
                     } else if (paginationApiResponse2.isLoading()) {
                         VoteSignRecordFragment.this.showProgressDialog("正在加载,请稍后");
                     } else {
@@ -98,7 +98,7 @@ public class VoteSignRecordFragment
                                 itemAdapter.addItems(p.getList());
                                 // Passing isLastPage stops further load-more calls once the final
                                 // page has been added.
-                                binding.refreshLayout.j(0, true, p.isLastPage());
+                                binding.refreshLayout.finishLoadMore(0, true, p.isLastPage());
                             }
                         }
                     }
@@ -114,7 +114,7 @@ public class VoteSignRecordFragment
     }
 
     @Override
-    public void onLoadMore(@NonNull RefreshLayout2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         int pageNo = 1;
         try {
             // Any null along this chain, such as no page loaded yet, falls back to page 1.
@@ -128,10 +128,10 @@ public class VoteSignRecordFragment
     public void bindViewModel(FragmentElectionSignRecordListBinding binding, VoteSignRecordListVM viewModel) {
         this.binding.setViewModel(viewModel);
         this.binding.setLifecycleOwner(this);
-        this.binding.refreshLayout.w(this);
+        this.binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         this.binding.recyclerView.setAdapter(itemAdapter);
         // Starts the first refresh once the listener and adapter are attached, which triggers
         // onRefresh.
-        this.binding.refreshLayout.h();
+        this.binding.refreshLayout.autoRefresh();
     }
 }

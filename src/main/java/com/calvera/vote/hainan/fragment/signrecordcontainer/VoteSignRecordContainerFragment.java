@@ -127,7 +127,7 @@ public class VoteSignRecordContainerFragment extends BaseVoteFragment {
             public void onPageSelected(int position) {
                 VoteSignRecordFragment fragmentItem = (VoteSignRecordFragment) fragments.get(position);
                 if (fragmentItem.binding != null) {
-                    ((FragmentElectionSignRecordListBinding) fragmentItem.binding).refreshLayout.h();
+                    ((FragmentElectionSignRecordListBinding) fragmentItem.binding).refreshLayout.autoRefresh();
                 }
             }
 

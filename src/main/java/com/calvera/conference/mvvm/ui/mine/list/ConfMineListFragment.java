@@ -20,8 +20,8 @@ import com.calvera.conference.ui.ConferenceDetailActivity;
 import app.base.common.net.response.ApiResponse;
 import app.common.ToastUtil;
 import app.support.common.util.StringUtils2;
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import router.RouteRequest;
 import router.Router;
@@ -31,7 +31,7 @@ import router.Router;
  */
 
 public class ConfMineListFragment extends BaseConferenceFragment<ConfFragmentMineListBinding, ConfMineListVM>
-        implements ConfMineItemVM.ItemClickListener, c_2 {
+        implements ConfMineItemVM.ItemClickListener, OnRefreshLoadMoreListener {
 
     public String statusType;
     public BaseBindAdapter<ConfMineItemVM> adapter;
@@ -41,7 +41,7 @@ public class ConfMineListFragment extends BaseConferenceFragment<ConfFragmentMin
      * response carried no data.
      */
     @Override
-    public void U0(@NonNull i_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         int page = 1;
         try {
             Pagination<ConfMineItemVM> pagination = viewModel.pageItems.getValue().getData();
@@ -55,7 +55,7 @@ public class ConfMineListFragment extends BaseConferenceFragment<ConfFragmentMin
      * Pull-to-refresh callback; it always restarts from the first page.
      */
     @Override
-    public void I1(@NonNull i_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.loadPage(1);
     }
 
@@ -105,8 +105,8 @@ public class ConfMineListFragment extends BaseConferenceFragment<ConfFragmentMin
                     ToastUtil.showToast(context, pageItemsResp.getMessage(), 1);
                     // Both refresh and load-more are stopped on failure, since the failed request
                     // may have been either one.
-                    binding.refreshLayout.n(false);
-                    binding.refreshLayout.k(false);
+                    binding.refreshLayout.finishRefresh(false);
+                    binding.refreshLayout.finishLoadMore(false);
                 } else if (pageItemsResp.isSucceed()) {
                     //成功
                     Pagination<ConfMineItemVM> pagination = pageItemsResp.getData();
@@ -117,7 +117,7 @@ public class ConfMineListFragment extends BaseConferenceFragment<ConfFragmentMin
                         StringUtils2.finishFirstPage(pagination, binding.refreshLayout, 0, true);
                     } else {
                         adapter.addItems(pagination.getList());
-                        binding.refreshLayout.j(0, true, pagination.isLastPage());
+                        binding.refreshLayout.finishLoadMore(0, true, pagination.isLastPage());
                     }
                 }
             }
@@ -135,7 +135,7 @@ public class ConfMineListFragment extends BaseConferenceFragment<ConfFragmentMin
         viewModel.statusType = statusType;
         // The refresh layout argument is unused by I1, so null is passed to trigger the initial
         // load.
-        I1(null);
+        onRefresh(null);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class ConfMineListFragment extends BaseConferenceFragment<ConfFragmentMin
     }
 
     public void initView() {
-        binding.refreshLayout.w(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         binding.recyclerView.setAdapter(adapter);
     }
 

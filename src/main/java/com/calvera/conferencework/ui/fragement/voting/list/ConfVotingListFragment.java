@@ -22,8 +22,8 @@ import com.calvera.conferencework.ui.fragement.voting.ConfWorkVotingOptionsFragm
 import app.common.ToastUtil;
 import app.net.ApiResponse2;
 import conf.vote.detail.VoteDetailViewModel;
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import router.RouteRequest;
 import router.Router;
 
@@ -98,8 +98,8 @@ public class ConfVotingListFragment extends BaseConferenceWorkFragment
     }
 
     public void initView() {
-        ((ConfWorkVotingListFragmentBinding) binding).refreshLayout.E = true;
-        ((ConfWorkVotingListFragmentBinding) binding).refreshLayout.u(false);
+        ((ConfWorkVotingListFragmentBinding) binding).refreshLayout.enableHeaderTranslationContent = true;
+        ((ConfWorkVotingListFragmentBinding) binding).refreshLayout.setEnableLoadMore(false);
         ((ConfWorkVotingListFragmentBinding) binding).recyclerView.setAdapter(votingAdapter);
 
         ((ConfVotingListVM) viewModel).voteDetails.observe(this, new Observer<ApiResponse2<List<VoteDetailViewModel>>>() {
@@ -112,9 +112,9 @@ public class ConfVotingListFragment extends BaseConferenceWorkFragment
                         // On failure the old items stay on screen, and only the refresh indicator
                         // is stopped with a failed result.
                         ToastUtil.showToast(context, listApiResponse2.getMessage(), 1);
-                        ((ConfWorkVotingListFragmentBinding) binding).refreshLayout.n(false);
+                        ((ConfWorkVotingListFragmentBinding) binding).refreshLayout.finishRefresh(false);
                     } else if (listApiResponse2.isSucceed()) {
-                        ((ConfWorkVotingListFragmentBinding) binding).refreshLayout.n(true);
+                        ((ConfWorkVotingListFragmentBinding) binding).refreshLayout.finishRefresh(true);
                         // The adapter is replaced only after the refresh is reported as finished,
                         // so an empty list simply clears the rows.
                         votingAdapter.setItems(listApiResponse2.getData());
@@ -122,12 +122,12 @@ public class ConfVotingListFragment extends BaseConferenceWorkFragment
                 }
             }
         });
-        ((ConfWorkVotingListFragmentBinding) binding).refreshLayout.f0 = new b_2() {
+        ((ConfWorkVotingListFragmentBinding) binding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void I1(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 ((ConfVotingListVM) viewModel).loadVoteList();
             }
-        };
+        });
     }
 
     @Override

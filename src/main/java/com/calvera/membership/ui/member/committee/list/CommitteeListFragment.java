@@ -23,15 +23,15 @@ import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import app.ui.listener.StringCallback;
 import app.widget.refresh.helper.StringUtils2;
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import router.RouteRequest;
 import router.Router;
 
 /**
  * 执委会执委列表
  */
-public class CommitteeListFragment extends BaseMemberFragment implements StringCallback, c_2, CommitteeItemVM.CommitteeListener {
+public class CommitteeListFragment extends BaseMemberFragment implements StringCallback, OnRefreshLoadMoreListener, CommitteeItemVM.CommitteeListener {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -97,11 +97,11 @@ public class CommitteeListFragment extends BaseMemberFragment implements StringC
                         }
 
                         StringUtils2.updateRefreshState(pagination, ((MemberFragmentCommitteeListBinding) binding).refreshLayout, DEFAULT_INDEX, true);
-                        ((MemberFragmentCommitteeListBinding) binding).refreshLayout.j(DEFAULT_INDEX, true, pagination.isLastPage());
+                        ((MemberFragmentCommitteeListBinding) binding).refreshLayout.finishLoadMore(DEFAULT_INDEX, true, pagination.isLastPage());
                     } else if (pageresponse.isFailed()) {
                         //失败
-                        ((MemberFragmentCommitteeListBinding) binding).refreshLayout.m(DEFAULT_INDEX, false, Boolean.TRUE);
-                        ((MemberFragmentCommitteeListBinding) binding).refreshLayout.j(DEFAULT_INDEX, false, true);
+                        ((MemberFragmentCommitteeListBinding) binding).refreshLayout.finishRefresh(DEFAULT_INDEX, false, Boolean.TRUE);
+                        ((MemberFragmentCommitteeListBinding) binding).refreshLayout.finishLoadMore(DEFAULT_INDEX, false, true);
                         ToastUtil.showToast(context, pageresponse.getMessage(), 1);
 
                     }
@@ -137,17 +137,17 @@ public class CommitteeListFragment extends BaseMemberFragment implements StringC
     public void setupList(CommitteeListVM committeeListVM) {
         ((MemberFragmentCommitteeListBinding) binding).setViewModel(committeeListVM);
         ((MemberFragmentCommitteeListBinding) binding).recyclerView.setAdapter(adapter);
-        ((MemberFragmentCommitteeListBinding) binding).refreshLayout.w(this);
-        ((MemberFragmentCommitteeListBinding) binding).refreshLayout.h();
+        ((MemberFragmentCommitteeListBinding) binding).refreshLayout.setOnRefreshLoadMoreListener(this);
+        ((MemberFragmentCommitteeListBinding) binding).refreshLayout.autoRefresh();
     }
 
     @Override
-    public void I1(@NonNull i_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         ((CommitteeListVM) viewModel).reload();
     }
 
     @Override
-    public void U0(@NonNull i_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         CommitteeListVM committeeListVM = (CommitteeListVM) viewModel;
         // With neither branch nor keyword there is nothing to page, so this posts the empty single
         // page again.
