@@ -148,7 +148,7 @@ public class ClassicsHeader extends LinearLayout implements RefreshHeader {
         progressView.setImageDrawable(progressDrawable);
 
         // SVG path data for a downward arrow.
-        arrowView.a.d(new String[]{"M20,12l-1.41,-1.41L13,16.17V4h-2v12.17l-5.58,-5.59L4,12l8,8 8,-8z"});
+        arrowView.parserPaths(new String[]{"M20,12l-1.41,-1.41L13,16.17V4h-2v12.17l-5.58,-5.59L4,12l8,8 8,-8z"});
 
         right.addView(progressView, DensityUtil.dp2px(20), DensityUtil.dp2px(20));
         right.addView(arrowView, DensityUtil.dp2px(20), DensityUtil.dp2px(20));
