@@ -6,12 +6,11 @@ import android.widget.ImageView;
 import com.calvera.medicine.ui.magazine.main.MagazineMainActivity;
 
 import app.image.ImageLoader;
-import widget.banner.BannerImageLoader;
 
 /**
  * Banner image loader that expects each banner item to be an image URL string.
  */
-public class MagazineMainImageLoader extends BannerImageLoader {
+public class MagazineMainImageLoader extends com.youth.banner.loader.ImageLoader {
 
     public final MagazineMainActivity activity;
 

@@ -8,12 +8,11 @@ import com.calvera.membership.ui.main.MemberMainActivity;
 import app.account.session.AppUtils;
 import app.image.ImageLoader;
 
-import com.youth.banner.loader.ImageLoader;
 
 /**
  * Loads banner images with resize and rounded-corner arguments added to the URL.
  */
-public class MemberMainImageLoader extends ImageLoader {
+public class MemberMainImageLoader extends com.youth.banner.loader.ImageLoader {
 
     public final MemberMainActivity activity;
 

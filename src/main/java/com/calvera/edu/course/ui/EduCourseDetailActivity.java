@@ -27,7 +27,7 @@ import com.google.android.flexbox.FlexboxItemDecoration;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.youth.banner.Banner;
 
-import app.banner.image.loader.BannerImageLoader;
+import com.youth.banner.loader.ImageLoader;
 import app.account.session.AppUtils;
 import app.common.CommonUtils;
 import app.common.FileOpenUtil;
@@ -85,16 +85,16 @@ public class EduCourseDetailActivity extends BaseBindToolbarActivity {
         Banner banner = binding.banner;
         // Each banner item here is a plain image URL string, so the cast to String must match what
         // onNext hands to the banner.
-        banner.K = new BannerImageLoader() {
+        banner.imageLoader = new ImageLoader() {
             @Override
             public void displayImage(Context context, Object path, ImageView imageView) {
                 CommonUtils.loadImage(imageView, (String) path);
             }
         };
         // The banner rotates every 3000 ms.
-        banner.g = 0;
-        banner.h = 3000;
-        banner.b(6);
+        banner.bannerStyle = 0;
+        banner.delayTime = 3000;
+        banner.setIndicatorGravity(6);
 
         resAdapter.clickListener = courseClickListener;
         binding.recyclerView.setNestedScrollingEnabled(false);
@@ -254,8 +254,8 @@ public class EduCourseDetailActivity extends BaseBindToolbarActivity {
 
             Banner banner = binding.banner;
             // The banner gets a single-item list holding the lesson's one image URL.
-            banner.a(Arrays.asList(courseDetailVM.imageUrl.get()));
-            banner.d();
+            banner.setImages(Arrays.asList(courseDetailVM.imageUrl.get()));
+            banner.start();
 
             resAdapter.setData(courseDetailVM.resources);
         }

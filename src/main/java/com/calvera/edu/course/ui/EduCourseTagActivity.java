@@ -22,7 +22,7 @@ import com.google.android.flexbox.FlexboxItemDecoration;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.youth.banner.Banner;
 
-import app.banner.image.loader.BannerImageLoader;
+import com.youth.banner.loader.ImageLoader;
 import app.common.collect.util.ListHelper;
 import app.common.CommonUtils;
 import app.core.base.tools.StringHelper;
@@ -75,7 +75,7 @@ public class EduCourseTagActivity extends BaseBindToolbarActivity {
     public void initViews() {
         // banner image loader and display settings
         Banner banner = binding.banner;
-        banner.K = new BannerImageLoader() {
+        banner.imageLoader = new ImageLoader() {
             @Override
             public void displayImage(Context context, Object path, ImageView imageView) {
                 // Banner items are the map's keys, Pair values whose first element is the image
@@ -84,9 +84,9 @@ public class EduCourseTagActivity extends BaseBindToolbarActivity {
             }
         };
         // This banner uses display style 1, unlike the detail screen's 0.
-        banner.g = 1;
-        banner.h = 3000;
-        banner.b(6);
+        banner.bannerStyle = 1;
+        banner.delayTime = 3000;
+        banner.setIndicatorGravity(6);
 
         adapter.clickListener = tagClickListener;
         binding.recyclerView.setLayoutManager(new FlexboxLayoutManager(this, FlexDirection.ROW, FlexWrap.WRAP));
@@ -152,8 +152,8 @@ public class EduCourseTagActivity extends BaseBindToolbarActivity {
             // A null map sends a null list to the banner rather than an empty one.
             List banners = pairItemVMArrayMap == null ? null : ListHelper.toArrayList(pairItemVMArrayMap.keySet());
             Banner banner = binding.banner;
-            banner.a(banners);
-            banner.d();
+            banner.setImages(banners);
+            banner.start();
         }
     }
 }

@@ -93,7 +93,7 @@ public class EduMainActivity extends BaseBindToolbarActivity {
     @Override
     public void initViews() {
         Banner banner = binding.header.banner;
-        banner.K = new ImageLoader() {
+        banner.imageLoader = new ImageLoader() {
             @Override
             public void displayImage(Context context, Object o, ImageView imageView) {
                 // Items are always the Pair<drawable id, url> values that loadData supplies, so
@@ -102,11 +102,11 @@ public class EduMainActivity extends BaseBindToolbarActivity {
                 imageView.setImageResource(item.first);
             }
         };
-        banner.g = 0;
+        banner.bannerStyle = 0;
         // 3000 ms between banner pages.
-        banner.h = 3000;
-        banner.O = mainListener;
-        banner.b(6);
+        banner.delayTime = 3000;
+        banner.listener = mainListener;
+        banner.setIndicatorGravity(6);
 
         entryAdapter.clickListener = mainListener;
         // A row-wrapping flex layout lets the entries flow into as many lines as needed. Nested
@@ -246,8 +246,8 @@ public class EduMainActivity extends BaseBindToolbarActivity {
             Banner banner = binding.header.banner;
             // The images are set before d() is called, so the banner starts with the data already
             // in place.
-            banner.a(images);
-            banner.d();
+            banner.setImages(images);
+            banner.start();
         }
     }
 

@@ -115,11 +115,11 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
                             // banner.d() runs, so the banner is rebuilt from one consistent set of
                             // data.
                             Banner banner = ((HomeFragmentMainBinding) viewDataBinding).banner;
-                            banner.y = list;
-                            banner.s = list.size();
-                            banner.O = new BannerAdapter(getContext(), list);
-                            banner.x = titles;
-                            banner.d();
+                            banner.imageUrls = list;
+                            banner.count = list.size();
+                            banner.listener = new BannerAdapter(getContext(), list);
+                            banner.titles = titles;
+                            banner.start();
                         }
                     }
                 }
@@ -220,7 +220,7 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
         // 设置Banner
         Banner banner = ((HomeFragmentMainBinding) viewDataBinding).banner;
         // 设置图片加载器
-        banner.K = new com.youth.banner.loader.ImageLoader() {
+        banner.imageLoader = new com.youth.banner.loader.ImageLoader() {
             @Override
             public void displayImage(Context context, Object o, ImageView imageView) {
                 // The requested image is the view width by a third of it, for example width 900
@@ -235,12 +235,12 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
                     url = ((HomeBannerItem) o).getImgUrl() + f;
                 } catch (Exception ex) {
                 }
-                ImageLoader.getInstance().display(url, imageView, null);
+                ImageLoader.bannerStyleetInstance().display(url, imageView, null);
             }
         };
-        banner.g = 5;
-        banner.h = 3000;
-        banner.b(7);
+        banner.bannerStyle = 5;
+        banner.delayTime = 3000;
+        banner.setIndicatorGravity(7);
 
         // 嵌入入口Fragment
         getChildFragmentManager().beginTransaction()

@@ -62,23 +62,23 @@ public abstract class HomeAdapter extends Adapter<Object> implements Adapter.Ite
             IdentificaitonHomeHeadBinding identificaitonHomeHeadBinding = ((IdentificaitonHomeHeadBinding) vh);
             Banner banner = identificaitonHomeHeadBinding.banner;
             // banner settings are written through the banner library's shrunk members
-            banner.K = new com.youth.banner.loader.ImageLoader() {
+            banner.imageLoader = new com.youth.banner.loader.ImageLoader() {
                 @Override
                 public void displayImage(Context context, Object path, ImageView imageView) {
-                    ImageLoader.getInstance().display((String) path, imageView, null);
+                    ImageLoader.bannerStyleetInstance().display((String) path, imageView, null);
                 }
             };
-            banner.g = 0;
+            banner.bannerStyle = 0;
             // Values written into the banner before its list is set and it is started.
-            banner.h = 3000;
-            banner.b(6);
+            banner.delayTime = 3000;
+            banner.setIndicatorGravity(6);
             ViewGroup.LayoutParams layoutParams = identificaitonHomeHeadBinding.banner.getLayoutParams();
             layoutParams.width = screenWidth;
             // The banner is three times as wide as it is tall, for example 1080 x 360 px.
             layoutParams.height = screenWidth / 3;
             identificaitonHomeHeadBinding.banner.setLayoutParams(layoutParams);
-            banner.a((List) payload);
-            banner.d();
+            banner.setImages((List) payload);
+            banner.start();
         }
     }
 

@@ -164,9 +164,9 @@ public class MemberMainActivity extends BaseMemberActivity<MemberMainBinding, Me
         viewModel.titleImages.observe(this, response->{
             if (response != null) {
                Banner banner = headBinding.banner;
-               banner.y = response;
-               banner.s = response.size();
-               banner.d();
+               banner.imageUrls = response;
+               banner.count = response.size();
+               banner.start();
             }
         });
 
@@ -242,10 +242,10 @@ public class MemberMainActivity extends BaseMemberActivity<MemberMainBinding, Me
         if (headBinding == null) {
             headBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.member_main_head, binding.recyclerView, false);
             Banner banner = headBinding.banner;
-            banner.K = new MemberMainImageLoader(this);
-            banner.g = 0;
-            banner.h = 3000;
-            banner.b(6);
+            banner.imageLoader = new MemberMainImageLoader(this);
+            banner.bannerStyle = 0;
+            banner.delayTime = 3000;
+            banner.setIndicatorGravity(6);
         }
         ViewGroup.LayoutParams params = headBinding.banner.getLayoutParams();
         // The banner height is one third of the screen width, so a 1080 px wide screen gives a 360

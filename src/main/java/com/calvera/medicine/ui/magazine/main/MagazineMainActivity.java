@@ -85,9 +85,9 @@ public class MagazineMainActivity extends BaseMedicineActivity<MedicineMagazineA
         viewModel.titleImages.observe(this, strings -> {
             if (strings != null) {
                 Banner banner = headBinding.banner;
-                banner.y = strings;
-                banner.s = strings.size();
-                banner.d();
+                banner.imageUrls = strings;
+                banner.count = strings.size();
+                banner.start();
             }
         });
 
@@ -141,10 +141,10 @@ public class MagazineMainActivity extends BaseMedicineActivity<MedicineMagazineA
         if (headBinding == null) {
             headBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.medicine_main_head, binding.appraisalList, false);
             // 配置轮播图
-            headBinding.banner.K = new MagazineMainImageLoader(this);
-            headBinding.banner.g = 0;
-            headBinding.banner.h = 3000;
-            headBinding.banner.b(6);
+            headBinding.banner.imageLoader = new MagazineMainImageLoader(this);
+            headBinding.banner.bannerStyle = 0;
+            headBinding.banner.delayTime = 3000;
+            headBinding.banner.setIndicatorGravity(6);
         }
         ViewGroup.LayoutParams layoutParams = headBinding.banner.getLayoutParams();
         layoutParams.width = AppUtils.screenWidth;
