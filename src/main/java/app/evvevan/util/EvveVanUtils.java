@@ -43,7 +43,7 @@ import evvevan.upload.EvveVanCommandCallback;
 import evvevan.upload.ImageUploadListener;
 import app.core.resource.dialog.PhoneInputDialog;
 import app.lang.text.builder.StringUtils2;
-import d.j.a.b.c_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import app.pay.rule.AppPrefs;
 
 import java.io.File;
@@ -206,10 +206,10 @@ public class EvveVanUtils {
 
         }
 
-        c_2.b_2 displayImageOptionsBuilder = new c_2.b_2();
-        displayImageOptionsBuilder.h = false;
-        displayImageOptionsBuilder.i = false;
-        ImageLoader.getInstance().display(Uri.fromFile(imageFile).toString(), imageView, displayImageOptionsBuilder.a());
+        DisplayImageOptions.Builder displayImageOptionsBuilder = new DisplayImageOptions.Builder();
+        displayImageOptionsBuilder.cacheInMemory(false);
+        displayImageOptionsBuilder.cacheOnDisk(false);
+        ImageLoader.getInstance().display(Uri.fromFile(imageFile).toString(), imageView, displayImageOptionsBuilder.build());
 
         final File file = new File(imageFile.getAbsolutePath());
 

@@ -9,7 +9,7 @@ import java.io.File;
 /**
  * 根据Exif信息旋转图片的Transformation
  */
-public class ExifRotateTransformation implements d.j.a.b.r.a_2 {
+public class ExifRotateTransformation implements com.nostra13.universalimageloader.core.process.BitmapProcessor {
 
     public final File file;
 
@@ -19,7 +19,7 @@ public class ExifRotateTransformation implements d.j.a.b.r.a_2 {
     }
 
     @Override
-    public Bitmap a(Bitmap bitmap) {
+    public Bitmap process(Bitmap bitmap) {
         int exifRotation = ImageUtil.readExifRotation(file.getAbsolutePath());
         // A rotation of 0 hands back the same bitmap unchanged, so callers must not assume a new
         // instance.

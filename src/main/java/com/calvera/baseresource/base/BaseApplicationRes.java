@@ -35,6 +35,10 @@ import com.calvera.baseresource.common.dialog.DialogVipRecommendVM;
 import com.calvera.baseresource.common.dialog.VipRecommendDialog;
 import com.calvera.baseresource.common.viprecommend.VipRecommendQO;
 import com.calvera.baseresource.common.viprecommend.entry.VipRecommend;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -265,7 +269,7 @@ public class BaseApplicationRes extends BaseApplicationLib {
             vipRecommendQO.setInviteCode(supportInviteCode);
 
             AccountManager.getInstance().getHomeConfig()
-                    .createService(VipRecommendApi.class)
+                    .create(VipRecommendApi.class)
                     .query(vipRecommendQO)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -363,93 +367,27 @@ public class BaseApplicationRes extends BaseApplicationLib {
                 Context context = BaseApplicationRes.this.getApplicationContext();
                 String cachePath = ImageLoader.cachePath = AccountManager.getInstance().clientConfig.cachePath;
                 File cacheDir = new File(cachePath);
-                d.j.a.b.c_2 displayOptions = ImageLoader.defaultOptionsBuilder().a();
+                DisplayImageOptions displayOptions = ImageLoader.defaultOptionsBuilder().build();
                 ImageLoaderConfiguration.Builder builder = new ImageLoaderConfiguration.Builder(context.getApplicationContext());
-                d.j.a.a.a.b.b_2 diskCache = new d.j.a.a.a.b.b_2(cacheDir, null, new d.j.a.a.a.c.c_2());
-                if (builder.m != null) {
-                    d.j.a.c.c_2.e("diskCache() and diskCacheFileNameGenerator() calls overlap each other");
-                }
-                builder.l = diskCache;
-                builder.p = displayOptions;
-                if (builder.c != null || builder.d_4 != null) {
-                    d.j.a.c.c_2.e("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
-                }
-                builder.h = 3;
-                builder.i = true;
+                UnlimitedDiskCache diskCache = new UnlimitedDiskCache(cacheDir, null, new Md5FileNameGenerator());
+                builder.diskCache(diskCache);
+                builder.defaultDisplayImageOptions(displayOptions);
+                builder.threadPoolSize(3);
+                builder.denyCacheImageMultipleSizesInMemory();
                 // The downloader uses a 5000 ms connect timeout and a 30000 ms read timeout.
-                builder.n = new BaseImageDownloader(context.getApplicationContext(), 5000, 30000);
-                d.j.a.a.a.c.b_2 fileNameGenerator = new d.j.a.a.a.c.b_2();
-                if (builder.l != null) {
-                    d.j.a.c.c_2.e("diskCache() and diskCacheFileNameGenerator() calls overlap each other");
-                }
-                builder.m = fileNameGenerator;
-                builder.q = true;
+                builder.imageDownloader(new BaseImageDownloader(context.getApplicationContext(), 5000, 30000));
+                HashCodeFileNameGenerator fileNameGenerator = new HashCodeFileNameGenerator();
+                // The library logs that this overlaps the disk cache set above, as before.
+                builder.diskCacheFileNameGenerator(fileNameGenerator);
+                builder.writeDebugLogs();
 
                 //补齐 Builder 中未设置的默认项，再初始化 ImageLoader
-                if (builder.c == null) {
-                    builder.c = FileUtils.createExecutor(builder.g, builder.h, builder.j);
-                } else {
-                    builder.e = true;
-                }
-                if (builder.d_4 == null) {
-                    builder.d_4 = FileUtils.createExecutor(builder.g, builder.h, builder.j);
-                } else {
-                    builder.f = true;
-                }
-                if (builder.l == null) {
-                    if (builder.m == null) {
-                        builder.m = new d.j.a.a.a.c.b_2();
-                    }
-                    Context builderContext = builder.b;
-                    d.j.a.a.a.c.a_2 nameGenerator = builder.m;
-                    File cacheParent = FileUtils.getCacheDirectory(builderContext, false);
-                    File individualDir = new File(cacheParent, "uil-images");
-                    // If the "uil-images" subdirectory cannot be created, the cache parent itself
-                    // serves as the reserve directory.
-                    File reserveDir = individualDir.exists() || individualDir.mkdir() ? individualDir : cacheParent;
-                    File cacheRoot = FileUtils.getCacheDirectory(builderContext, true);
-                    builder.l = new d.j.a.a.a.b.b_2(cacheRoot, reserveDir, nameGenerator);
-                }
-                if (builder.k == null) {
-                    Context builderContext = builder.b;
-                    ActivityManager activityManager = (ActivityManager) builderContext.getSystemService(Context.ACTIVITY_SERVICE);
-                    int memoryClass = activityManager.getMemoryClass();
-                    // With largeHeap declared in the manifest, the larger memory class is used as
-                    // the base.
-                    if ((builderContext.getApplicationInfo().flags & ApplicationInfo.FLAG_LARGE_HEAP) != 0) {
-                        memoryClass = activityManager.getLargeMemoryClass();
-                    }
-                    // One eighth of the per-app memory class, in bytes. For example, a 256 MB
-                    // class gives 256 * 1048576 / 8 = 33554432 bytes (32 MiB). The product stays
-                    // within int range for memory classes below 2048 MB.
-                    int memoryCacheSize = memoryClass * 1048576 / 8;
-                    builder.k = new d.j.a.a.b.b.b_2(memoryCacheSize);
-                }
-                if (builder.i) {
-                    builder.k = new d.j.a.a.b.b.a_2(builder.k, new d.j.a.c.d_2());
-                }
-                if (builder.n == null) {
-                    builder.n = new BaseImageDownloader(builder.b);
-                }
-                if (builder.o == null) {
-                    builder.o = new d.j.a.b.m.a_2(builder.q);
-                }
-                if (builder.p == null) {
-                    builder.p = new d.j.a.b.c_2.b_2().a();
-                }
-                ImageLoaderConfiguration configuration = new ImageLoaderConfiguration(builder, null);
-                d.j.a.b.d_2 imageLoader = d.j.a.b.d_2.e();
+                // (build() fills the executors, the memory cache of one eighth of the memory class,
+                // the decoder and the default options that are not set above.)
+                ImageLoaderConfiguration configuration = builder.build();
                 // Initialization happens only once per process. A second call logs a message and
                 // keeps the first configuration.
-                synchronized (imageLoader) {
-                    if (imageLoader.c == null) {
-                        d.j.a.c.c_2.a("Initialize ImageLoader with configuration");
-                        imageLoader.d_4 = new d.j.a.b.f_2(configuration);
-                        imageLoader.c = configuration;
-                    } else {
-                        d.j.a.c.c_2.e("Try to initialize ImageLoader which had already been initialized before. To re-init ImageLoader with new configuration call ImageLoader.destroy() at first.");
-                    }
-                }
+                com.nostra13.universalimageloader.core.ImageLoader.getInstance().init(configuration);
             }
         });
     }

@@ -475,13 +475,13 @@ public class AccountDocActivity extends BaseUserLoginActivity implements View.On
      * medicalWorker, which was read when the screen was created.
      */
     public final void showHeadImage(File f) {
-        d.j.a.b.c_2.b_2 builder = new d.j.a.b.c_2.b_2();
-        builder.a = R.drawable.photo_account_head_default;
-        builder.b = R.drawable.photo_account_head_default;
-        builder.c = R.drawable.photo_account_head_default;
-        builder.h = false;
-        builder.i = false;
-        d.j.a.b.c_2 options = builder.a();
+        com.nostra13.universalimageloader.core.DisplayImageOptions.Builder builder = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder();
+        builder.showImageOnLoading(R.drawable.photo_account_head_default);
+        builder.showImageForEmptyUri(R.drawable.photo_account_head_default);
+        builder.showImageOnFail(R.drawable.photo_account_head_default);
+        builder.cacheInMemory(false);
+        builder.cacheOnDisk(false);
+        com.nostra13.universalimageloader.core.DisplayImageOptions options = builder.build();
         // The same default drawable is used for the loading, empty and error states, so a failed
         // local load still shows a head.
         if (f != null) {

@@ -98,7 +98,7 @@ import app.ui.dialog.CompactSexSelectDialog;
 import app.base.resource.view.dialog.input.InputDialog;
 import app.support.outline.generated.OutlineSupport;
 
-import d.j.a.b.c;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -585,7 +585,7 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
         certificationBusinessTypeQo.setBusinessType("medicalWorker");
 
         // 向服务器请求这份认证表单的字段配置，并根据返回结果构造视图
-        AccountManager.getInstance().getHomeConfig().forService(ApiService.class)
+        AccountManager.getInstance().getHomeConfig().create(ApiService.class)
                 .queryAuthField(new AuthFieldConfigQO("medicalWorker"))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1018,7 +1018,7 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
             commonMapQO.setType("political");
             commonMapQO.setResultType(BaseQO.RESULT_TYPE_LIST);
 
-            AccountManager.getInstance().getHomeConfig().forService(ApiService.class)
+            AccountManager.getInstance().getHomeConfig().create(ApiService.class)
                     .queryGeneralDictionary(commonMapQO)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -1363,7 +1363,7 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
         // Searches across all organizations, expecting a single result.
         organizationQO.setSearchAllOrg(Boolean.TRUE);
 
-        AccountManager.getInstance().getHomeConfig().forService(DoctorApi.class)
+        AccountManager.getInstance().getHomeConfig().create(DoctorApi.class)
                 .queryOrganizations(organizationQO)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(new Function<ApiResponse<Organization>, Organization>() {
@@ -1405,13 +1405,13 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
      * 展示并上传选择的图片
      */
     public final void showPhoto(File file) {
-        c.b optionsBuilder = new c.b();
-        optionsBuilder.a = R.drawable.ic_def_photo_upload;
-        optionsBuilder.b = R.drawable.ic_def_photo_upload;
-        optionsBuilder.c = R.drawable.ic_def_photo_upload;
-        optionsBuilder.h = false;
-        optionsBuilder.i = false;
-        c options = optionsBuilder.a();
+        DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder();
+        optionsBuilder.showImageOnLoading(R.drawable.ic_def_photo_upload);
+        optionsBuilder.showImageForEmptyUri(R.drawable.ic_def_photo_upload);
+        optionsBuilder.showImageOnFail(R.drawable.ic_def_photo_upload);
+        optionsBuilder.cacheInMemory(false);
+        optionsBuilder.cacheOnDisk(false);
+        DisplayImageOptions options = optionsBuilder.build();
 
         // 由照片来源区分
         switch (this.photoSource) {

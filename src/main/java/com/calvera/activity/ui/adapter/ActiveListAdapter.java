@@ -13,7 +13,7 @@ import com.calvera.baselibrary.model.base.entity.Image;
 
 import app.main.base.util.ViewHolder;
 import app.image.ImageLoader;
-import d.j.a.b.c_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import java.text.SimpleDateFormat;
 
@@ -26,17 +26,17 @@ public class ActiveListAdapter extends BASEAdapter<VolunteerActivity> {
     /**
      * 用来加载图像的配置
      */
-    public c_2 displayOptions;
+    public DisplayImageOptions displayOptions;
 
     public ActiveListAdapter(Context context) {
         super(context);
         // The default image is used for both fields set here, and both flags are turned on before
         // the options are built.
-        c_2.b_2 builder = new c_2.b_2();
-        builder.c = builder.b = R.drawable.activity_default_img;
-        builder.h = true;
-        builder.i = true;
-        displayOptions = builder.a();
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+        builder.showImageForEmptyUri(R.drawable.activity_default_img).showImageOnFail(R.drawable.activity_default_img);
+        builder.cacheInMemory(true);
+        builder.cacheOnDisk(true);
+        displayOptions = builder.build();
     }
 
     @Override

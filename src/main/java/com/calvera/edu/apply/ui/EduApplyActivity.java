@@ -31,7 +31,7 @@ import edu.welbevik.ui.EduApplyTextSetter;
 import exam.xuzhou.parser.ObjectPresenceParser;
 import app.core.ui.dialog.PhoneInputDialog;
 import app.ui.dialog.SexSelectDialog;
-import d.j.a.b.c_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import java.io.File;
 
@@ -234,16 +234,16 @@ public class EduApplyActivity extends BaseBindToolbarActivity {
                     // 更新数据显示头像
                     // 头像显示
                     File file1 = new File(path);
-                    c_2.b_2 optionsBuilder = new c_2.b_2();
+                    DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder();
                     int defaultHead = R.drawable.photo_account_head_default;
                     // The default head drawable is used for every placeholder slot so the avatar
                     // never shows blank while loading or on failure.
-                    optionsBuilder.a = defaultHead;
-                    optionsBuilder.b = defaultHead;
-                    optionsBuilder.c = defaultHead;
-                    optionsBuilder.h = false;
-                    optionsBuilder.i = false;
-                    c_2 options = optionsBuilder.a();
+                    optionsBuilder.showImageOnLoading(defaultHead);
+                    optionsBuilder.showImageForEmptyUri(defaultHead);
+                    optionsBuilder.showImageOnFail(defaultHead);
+                    optionsBuilder.cacheInMemory(false);
+                    optionsBuilder.cacheOnDisk(false);
+                    DisplayImageOptions options = optionsBuilder.build();
                     if (file1.exists()) {
                         file1.getAbsolutePath();
                         // 头像加载

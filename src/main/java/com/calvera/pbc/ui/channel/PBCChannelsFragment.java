@@ -26,7 +26,7 @@ import com.calvera.pbc.ui.list.news.NewsListFragment;
 import app.image.ImageLoader;
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
-import d.j.a.b.c_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -132,9 +132,9 @@ public class PBCChannelsFragment extends BasePBCFragment<PbcFragmentListBinding,
                     String image = data.getImage()!= null?data.getImage().getDefaultImage():null;
                     ImageView imageView = (ImageView)vh.itemView;
                     ImageLoader imageLoader = ImageLoader.getInstance();
-                    c_2.b_2 optionsBuilder = ImageLoader.defaultOptions();
-                    optionsBuilder.a = R.drawable.pbc_image_loading;
-                    imageLoader.display(image, imageView, optionsBuilder.a());
+                    DisplayImageOptions.Builder optionsBuilder = ImageLoader.defaultOptions();
+                    optionsBuilder.showImageOnLoading(R.drawable.pbc_image_loading);
+                    imageLoader.display(image, imageView, optionsBuilder.build());
                     imageView.setTag(data);
                 }
             });
