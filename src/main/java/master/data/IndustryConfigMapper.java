@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.calvera.master.model.entity.IndustryConfigVO;
 
-import d.f.b.a.Function;
+import com.google.common.base.Function;
 
 public class IndustryConfigMapper implements Function {
 

@@ -2,7 +2,7 @@ package master.data;
 
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 
-import d.f.b.a.Optional;
+import com.google.common.base.Optional;
 
 import io.reactivex.functions.Function;
 

@@ -2,7 +2,7 @@ package master.data;
 
 import com.calvera.master.model.entity.IndustryConfigVO;
 
-import d.f.b.a.Optional;
+import com.google.common.base.Optional;
 
 import io.reactivex.functions.Function;
 

@@ -17,9 +17,9 @@ import app.pay.rule.AppPrefs;
 import com.calvera.baselibrary.model.base.entity.CommonConfig;
 import com.calvera.baseresource.R;
 
-import d.f.a.a.a2;
-import d.f.a.a.b3.i_2;
-import d.f.b.b.l_2;
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.common.collect.Lists;
 
 import java.io.BufferedReader;
 import java.io.EOFException;
@@ -96,11 +96,11 @@ public class AppUtils {
      * of the input stream is reached and {@code allowEndOfInput} is true.
      */
     public static boolean readFullyOptional(
-            i_2 input, byte[] buffer, int offset, int length, boolean allowEndOfInput)
+            ExtractorInput input, byte[] buffer, int offset, int length, boolean allowEndOfInput)
             throws IOException {
         try {
             // With allowEndOfInput true, end of input gives false instead of an exception.
-            return input.g(buffer, offset, length, allowEndOfInput);
+            return input.readFully(buffer, offset, length, allowEndOfInput);
         } catch (EOFException e) {
             if (!allowEndOfInput) {
                 throw e;
@@ -114,13 +114,13 @@ public class AppUtils {
      * starting at {@code offset}. Returns the number of bytes read which can be smaller than {@code
      * length} if {@code input} doesn't have enough data left.
      */
-    public static int readFully(i_2 input, byte[] buffer, int offset, int length)
+    public static int readFully(ExtractorInput input, byte[] buffer, int offset, int length)
             throws IOException {
         int position = 0;
         while (position < length) {
             // Reads are repeated because one read may return fewer bytes than asked; -1 ends the
             // loop with a short count.
-            int bytesRead = input.m(buffer, offset + position, length - position);
+            int bytesRead = input.read(buffer, offset + position, length - position);
             if (bytesRead == -1) {
                 break;
             }
@@ -160,7 +160,7 @@ public class AppUtils {
         Collection<?> collection =
                 (iterable instanceof Collection)
                         ? (Collection<?>) iterable
-                        : l_2.f(iterable.iterator());
+                        : Lists.newArrayList(iterable.iterator());
         return collection.toArray();
     }
 
@@ -169,7 +169,7 @@ public class AppUtils {
         Collection<? extends T> collection =
                 (iterable instanceof Collection)
                         ? (Collection<? extends T>) iterable
-                        : l_2.f(iterable.iterator());
+                        : Lists.newArrayList(iterable.iterator());
         return collection.toArray(array);
     }
 
@@ -228,9 +228,9 @@ public class AppUtils {
      */
     @Pure
     public static void checkMalformed(boolean expression, @Nullable String message)
-            throws a2 {
+            throws ParserException {
         if (!expression) {
-            throw a2.createForMalformedContainer(message, /* cause= */ null);
+            throw ParserException.createForMalformedContainer(message, /* cause= */ null);
         }
     }
 

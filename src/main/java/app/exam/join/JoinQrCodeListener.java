@@ -39,7 +39,7 @@ public class JoinQrCodeListener extends NetResponseListener {
                 try {
                     // If encoding fails the image view is cleared with a null bitmap.
                     qrCodeImage = CommonUtils.createQrCode(signInID, 400);
-                } catch (d.f.c.v e) {
+                } catch (com.google.zxing.WriterException e) {
                 }
                 activity.qrCodeImage.setImageBitmap(qrCodeImage);
             }

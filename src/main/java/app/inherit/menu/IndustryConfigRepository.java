@@ -18,7 +18,7 @@ import app.model.CacheRecord;
 import app.storage.CacheLoadFunction;
 import app.util.StringUtils2;
 
-import d.f.b.a.Optional;
+import com.google.common.base.Optional;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;

@@ -10,7 +10,7 @@ import app.inherit.menuitem.MenuItem2;
 import app.inherit.menuitem.MenuItem2.MenuItemType;
 import app.util.StringUtils2;
 
-import d.f.b.a.Optional;
+import com.google.common.base.Optional;
 
 import io.reactivex.functions.BiFunction;
 

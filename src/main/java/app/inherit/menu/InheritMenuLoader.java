@@ -4,7 +4,7 @@ import com.calvera.master.model.dto.InheritDTO;
 
 import app.inherit.menuitem.MenuItem2;
 
-import d.f.b.a.Optional;
+import com.google.common.base.Optional;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;

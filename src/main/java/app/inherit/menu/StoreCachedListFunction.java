@@ -2,7 +2,7 @@ package app.inherit.menu;
 
 import app.inherit.menuitem.MenuItem2;
 
-import d.f.b.a.Optional;
+import com.google.common.base.Optional;
 
 import io.reactivex.functions.Function;
 

@@ -1,6 +1,6 @@
 package app.inherit.menu;
 
-import d.f.b.a.Optional;
+import com.google.common.base.Optional;
 
 import io.reactivex.functions.Function;
 

@@ -17,7 +17,7 @@ import com.calvera.master.model.command.ApplyFollowMasterCommand;
 import com.calvera.master.model.entity.Master;
 import com.calvera.master.model.qo.MasterQO;
 
-import d.f.b.a.k_2;
+import com.google.common.base.Optional;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -85,7 +85,7 @@ public class LearningApi {
      * @param receiverId 接收人id
      * @return Observable
      */
-    public static Observable<k_2<Integer>> queryUnseenInheritCount(String receiverId) {
+    public static Observable<Optional<Integer>> queryUnseenInheritCount(String receiverId) {
         // Asks for a count only, of notices still marked "un_see" for this receiver.
         MsgNoticeQO msgNoticeQO = new MsgNoticeQO();
 
@@ -103,12 +103,12 @@ public class LearningApi {
 
         String url = "/msg_notice/query";
         return PostEngine.getNetPOSTResultObservable(url, msgNoticeQO)
-                .map(new Function<Object, k_2<Integer>>() {
+                .map(new Function<Object, Optional<Integer>>() {
                     @Override
-                    public k_2<Integer> apply(Object o) throws Exception {
+                    public Optional<Integer> apply(Object o) throws Exception {
                         // Unboxing throws if the server returns no integer, which reaches the
                         // subscriber as an error instead of an empty value.
-                        return k_2.of(((Integer) ((JSONResultO) o).getObject(Integer.class)).intValue());
+                        return Optional.of(((Integer) ((JSONResultO) o).getObject(Integer.class)).intValue());
                     }
                 });
     }

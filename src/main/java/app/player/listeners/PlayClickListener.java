@@ -5,7 +5,7 @@ import android.view.View;
 import com.calvera.baselibrary.view.player.SimplePlayerView;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
-import d.f.a.a.w0;
+import com.google.android.exoplayer2.ExoPlayer;
 
 /**
  * 重新播放按钮的点击监听器
@@ -26,7 +26,7 @@ public class PlayClickListener implements View.OnClickListener{
             SimplePlayerView.allowMobilePlay = true;
         }
         ((SimpleExoPlayer) player.exoPlayer).prepare();
-        ((w0) player.exoPlayer).u(true);
+        ((ExoPlayer) player.exoPlayer).setPlayWhenReady(true);
         // Prepare first, then start, then the resume step, so playback restarts from the error
         // state.
         SimplePlayerView.postResume(player);

@@ -7,7 +7,7 @@ import com.calvera.train.model.TrainApplyRecord;
 import com.calvera.train.ui.model.TrainApply;
 import com.calvera.train.ui.vm.TrainApplyVm;
 
-import d.f.b.a.Optional;
+import com.google.common.base.Optional;
 
 import io.reactivex.functions.BiFunction;
 

@@ -4,9 +4,8 @@ import com.calvera.train.model.TrainApplyStatus;
 import com.calvera.train.model.TrainNotify;
 import com.calvera.train.ui.vm.TrainMainVm;
 
-import d.f.b.a.Optional;
-import d.f.b.b.v0;
-import d.f.b.b.w0;
+import com.google.common.base.Optional;
+import com.google.common.collect.Lists;
 
 import app.common.helper.CommonHelper;
 
@@ -42,7 +41,7 @@ public class TrainMainCombiner implements Function3 {
         TrainSubjectVmMapper mapper = new TrainSubjectVmMapper();
         // The list wrapper is picked by whether the source list supports fast index access; either
         // way the mapper turns each subject into its view model.
-        mainVm.subjects.addAll(subjects instanceof RandomAccess ? new v0(subjects, mapper) : new w0(subjects, mapper));
+        mainVm.subjects.addAll(Lists.transform(subjects, mapper));
         // notify
         if (notifyOptional.isPresent()) {
             TrainNotify notify = (TrainNotify) notifyOptional.get();

@@ -3,7 +3,7 @@ package app.train.mapper;
 import com.calvera.train.model.TrainApplyStatus;
 import com.calvera.train.ui.vm.TrainMainVm;
 
-import d.f.b.a.Optional;
+import com.google.common.base.Optional;
 
 import app.common.helper.CommonHelper;
 

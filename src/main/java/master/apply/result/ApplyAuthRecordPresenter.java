@@ -12,7 +12,7 @@ import app.master.inherit.model.InheritDetailData;
 import app.master.authform.ApplyAuthFormMapper;
 import app.master.authform.ApplyResultModel;
 
-import d.f.b.a.k_2;
+import com.google.common.base.Optional;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -65,7 +65,7 @@ public class ApplyAuthRecordPresenter implements ApplyResultPresenter {
                     .map(new Function() {
                         @Override
                         public Object apply(Object inheritDetailDataOptional) throws Exception {
-                            return (InheritDetailData) ((k_2) inheritDetailDataOptional).get();
+                            return (InheritDetailData) ((Optional) inheritDetailDataOptional).get();
                         }
                     })
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -12,7 +12,7 @@ import app.master.inherit.model.InheritDetailData;
 import app.master.authform.ApplyResultModel;
 import app.master.authform.SettingUpRelationFormMapper;
 
-import d.f.b.a.k_2;
+import com.google.common.base.Optional;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -64,7 +64,7 @@ public class SettingUpRelationPresenter implements ApplyResultPresenter {
                         .map(new Function() {
                             @Override
                             public Object apply(Object inheritDetailDataOptional) throws Exception {
-                                return (InheritDetailData) ((k_2) inheritDetailDataOptional).get();
+                                return (InheritDetailData) ((Optional) inheritDetailDataOptional).get();
                             }
                         })
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

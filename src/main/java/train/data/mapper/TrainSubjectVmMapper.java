@@ -3,7 +3,7 @@ package train.data.mapper;
 import com.calvera.train.model.TrainType;
 import com.calvera.train.ui.vm.TrainMainSubjectVm;
 
-import d.f.b.a.Function;
+import com.google.common.base.Function;
 
 /**
  * 培训科目item UI展示转化器

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.account.session.UserSession;
 import com.calvera.baselibrary.model.user.entity.Doctor;
 
-import d.f.b.a.Optional;
+import com.google.common.base.Optional;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;

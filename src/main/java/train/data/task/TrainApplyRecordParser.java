@@ -3,7 +3,7 @@ package train.data.task;
 import app.net.mapping.JsonResultMapper;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.train.model.TrainApplyRecord;
-import d.f.b.a.Optional;
+import com.google.common.base.Optional;
 
 /**
  * 获取报名信息解析器

@@ -3,7 +3,7 @@ package train.data.task;
 import app.net.mapping.JsonResultMapper;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.train.model.TrainApplyStatus;
-import d.f.b.a.Optional;
+import com.google.common.base.Optional;
 
 /**
  * 培训查询申报状态解析器

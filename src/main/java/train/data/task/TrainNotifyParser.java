@@ -3,7 +3,7 @@ package train.data.task;
 import app.net.mapping.JsonResultMapper;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.train.model.TrainNotify;
-import d.f.b.a.Optional;
+import com.google.common.base.Optional;
 
 /**
  * 培训通知解析器

@@ -753,7 +753,7 @@ public class BaseApplicationRes extends BaseApplicationLib {
                 });
 
                 AccountManager.getInstance().getHomeConfig()
-                        .createService(ApiService.class)
+                        .create(ApiService.class)
                         .postForJson("common/checkTodayFirstLogin", new BaseCommand())
                         .subscribeOn(Schedulers.io())
                         .subscribe(new Observer() {

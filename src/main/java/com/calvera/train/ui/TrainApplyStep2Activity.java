@@ -29,7 +29,7 @@ import app.train.mapper.TrainRepository;
 import train.data.task.ExifRotateObservable;
 import train.data.task.TrainApplyRecordRawParser;
 import app.core.widget.popup.photo.PhotoSelectWindow;
-import d.f.b.b.j0;
+import com.google.common.collect.ImmutableSet;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -90,7 +90,7 @@ public class TrainApplyStep2Activity extends BaseBindToolbarActivity {
      * onActivityResult only handles codes in this list, so a new request code must be added here
      * and to its switch, or its result is ignored or throws.
      */
-    public j0<Integer> requestCodes = j0.of(REQUEST_ID_FRONT_CAPTURE,
+    public ImmutableSet<Integer> requestCodes = ImmutableSet.of(REQUEST_ID_FRONT_CAPTURE,
             REQUEST_ID_BACK_CAPTURE,
             REQUEST_CERT_CAPTURE,
             REQUEST_QUAL_CAPTURE,

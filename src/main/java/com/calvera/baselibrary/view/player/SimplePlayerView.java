@@ -283,7 +283,7 @@ public class SimplePlayerView extends RelativeLayout {
     }
 
     public void stopPlayback() {
-        ((SimpleExoPlayer) player).stop(false);
+        ((SimpleExoPlayer) player).stop();
     }
 
     public void setAudioOnlyMode(boolean audioMode) {

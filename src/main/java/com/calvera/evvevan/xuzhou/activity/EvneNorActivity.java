@@ -10,7 +10,7 @@ import app.evvevan.api.EvveVanApi;
 import app.account.state.AccountManager;
 import app.common.StringUtils2;
 import app.common.ToastUtil;
-import d.f.c.q;
+import com.google.zxing.Result;
 
 /**
  * 考试签到页面
@@ -21,10 +21,10 @@ public class EvneNorActivity extends BaseViewZxingActivity {
     public final static int DEFAULT_VALUE = 0;
 
     @Override
-    public void handleDecode(q result, Bitmap barcode) {
+    public void handleDecode(Result result, Bitmap barcode) {
         // result.a holds the decoded text; an empty or null scan shows a failure toast and sends
         // no request.
-        String textResult = result.a;
+        String textResult = result.getText();
         // 处理扫码结果
         if (StringUtils2.isEmpty(textResult)) {
             ToastUtil.showToast(this, "扫码失败", 1);

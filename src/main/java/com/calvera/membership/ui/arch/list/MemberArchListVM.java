@@ -56,6 +56,6 @@ public class MemberArchListVM extends BaseVM<MemberViewModel> {
         // A fixed page size of 10. Page numbers start at 1.
         qo.setPageSize(10);
         repository.request(pageResult,
-                repository.accountManager.getHomeConfig().b(MembershipApi.class).queryMemberBranches(qo));
+                repository.accountManager.getHomeConfig().create(MembershipApi.class).queryMemberBranches(qo));
     }
 }

@@ -21,7 +21,7 @@ import app.common.CommonUtils;
 import app.common.ToastUtil;
 import app.membership.api.MemberViewModel;
 import app.membership.api.MembershipApi;
-import d.f.c.v;
+import com.google.zxing.WriterException;
 
 /**
  * 签到二维码视图
@@ -97,7 +97,7 @@ public class QRCodeFragment extends BaseMemberFragment implements QRCodeVM.SignQ
                         // Encodes the check string at 400 px. If encoding throws, a null bitmap is
                         // set, which clears the image.
                         bitmap = CommonUtils.createQrCode(data.getCheckString(), 400);
-                    } catch (v e) {
+                    } catch (WriterException e) {
                         //ignore
                     }
                     ((MemberActivitySignQrcodeBinding) binding).qrCodeImage.setImageBitmap(bitmap);
@@ -112,7 +112,7 @@ public class QRCodeFragment extends BaseMemberFragment implements QRCodeVM.SignQ
         SignCodeCreateCommand command = new SignCodeCreateCommand();
         command.setActivityId(activityId);
         repository.request(vm.codeResult,
-                repository.accountManager.getHomeConfig().b(MembershipApi.class).createSignCode(command));
+                repository.accountManager.getHomeConfig().create(MembershipApi.class).createSignCode(command));
     }
 
     @Override
@@ -139,6 +139,6 @@ public class QRCodeFragment extends BaseMemberFragment implements QRCodeVM.SignQ
         // Asks for a count result type, but only the isCheckMsg flag of the response is read.
         qo.setResultType(BaseQO.RESULT_TYPE_COUNT);
         repository.request(vm.signResult,
-                repository.accountManager.getHomeConfig().b(MembershipApi.class).querySignResult(qo));
+                repository.accountManager.getHomeConfig().create(MembershipApi.class).querySignResult(qo));
     }
 }

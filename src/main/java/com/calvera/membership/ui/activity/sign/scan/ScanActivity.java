@@ -10,7 +10,7 @@ import app.account.state.AccountManager;
 import app.common.ToastUtil;
 import app.membership.api.MembershipApi;
 import membership.scan.signin.SignInObserver;
-import d.f.c.q;
+import com.google.zxing.Result;
 
 public class ScanActivity extends BaseViewZxingActivity {
 
@@ -20,9 +20,9 @@ public class ScanActivity extends BaseViewZxingActivity {
      * Scanning stops before the result is handled, so one scan sends at most one request.
      */
     @Override
-    public void onScanResult(q result, Bitmap barcode) {
+    public void onScanResult(Result result, Bitmap barcode) {
         finishScan();
-        String checkString = result.a;
+        String checkString = result.getText();
         // An empty decoded text is reported as a scan failure and sends no request.
         if (checkString.equals("")) {
             ToastUtil.showToast(this, "扫码失败!", Toast.LENGTH_LONG);
@@ -35,7 +35,7 @@ public class ScanActivity extends BaseViewZxingActivity {
             // there.
             AccountManager.getInstance()
                     .getHomeConfig()
-                    .b(MembershipApi.class)
+                    .create(MembershipApi.class)
                     .createAttendanceSheet(command)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
