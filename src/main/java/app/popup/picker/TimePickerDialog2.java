@@ -9,14 +9,14 @@ import androidx.core.content.ContextCompat;
 
 import com.calvera.baselibrary.R;
 
-import d.b.a.b.a_2;
-import d.b.a.f.d_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.Calendar;
 import java.util.Date;
 
 public class TimePickerDialog2 {
-    public a_2 timePicker;
+    public TimePickerBuilder timePicker;
     public Builder config;
 
     public TimePickerDialog2(Builder builder, TimeSelectListener timeSelectListener) {
@@ -24,54 +24,54 @@ public class TimePickerDialog2 {
         // The select listener is always created here, bound to this dialog.
         TimeSelectListener listener = new TimeSelectListener(this);
         int themeColor = ContextCompat.getColor(builder.context, R.color.colorPrimary);
-        a_2 picker = new a_2(this.config.context, listener);
-        d.b.a.c.a_2 options = picker.a;
-        options.b = this.config.type;
-        options.q = this.config.cancelText;
-        options.p = this.config.confirmText;
-        options.y = 18;
-        options.x = 20;
-        options.r = this.config.title;
-        options.A = true;
-        options.f =false;
-        options.u = Color.BLACK;
-        options.s = themeColor;
-        options.t = themeColor;
-        options.w = Color.WHITE;
-        options.v = Color.WHITE;
-        options.c = this.config.startDate;
-        options.d = this.config.endDate;
-        options.e = this.config.currentDate;
-        options.g = "年";
-        options.h = "月";
-        options.i = "日";
-        options.j = "时";
-        options.k = "分";
-        options.l = "秒";
-        options.B=this.config.cancelable;
-        options.z=false;
+        TimePickerBuilder picker = new TimePickerBuilder(this.config.context, listener);
+        com.bigkoo.pickerview.configure.PickerOptions options = picker.mPickerOptions;
+        options.type = this.config.type;
+        options.textContentCancel = this.config.cancelText;
+        options.textContentConfirm = this.config.confirmText;
+        options.textSizeSubmitCancel = 18;
+        options.textSizeTitle = 20;
+        options.textContentTitle = this.config.title;
+        options.isCenterLabel = true;
+        options.cyclic =false;
+        options.textColorTitle = Color.BLACK;
+        options.textColorConfirm = themeColor;
+        options.textColorCancel = themeColor;
+        options.bgColorWheel = Color.WHITE;
+        options.bgColorTitle = Color.WHITE;
+        options.startDate = this.config.startDate;
+        options.endDate = this.config.endDate;
+        options.date = this.config.currentDate;
+        options.label_year = "年";
+        options.label_month = "月";
+        options.label_day = "日";
+        options.label_hours = "时";
+        options.label_minutes = "分";
+        options.label_seconds = "秒";
+        options.cancelable=this.config.cancelable;
+        options.isDialog=false;
         timePicker = picker;
     }
 
     public void show(){
-        d_2 pickerView = new d_2(this.timePicker.a);
+        TimePickerView pickerView = new TimePickerView(this.timePicker.mPickerOptions);
         // startDate is applied again on each show. It is null unless the caller sets it.
         Calendar date = this.config.startDate;
-        pickerView.e.c = date;
-        pickerView.f();
-        if (pickerView.e.z) {
-            Dialog dialog = pickerView.k;
+        pickerView.pickerOptions.startDate = date;
+        pickerView.setTime();
+        if (pickerView.pickerOptions.isDialog) {
+            Dialog dialog = pickerView.dialog;
             if (dialog != null) {
                 dialog.show();
             }
-        } else if (!pickerView.d()) {
-            pickerView.i = true;
-            ViewGroup rootView = pickerView.c;
-            pickerView.e.n.addView(rootView);
-            if (pickerView.l) {
-                pickerView.b.startAnimation(pickerView.h);
+        } else if (!pickerView.isShowing()) {
+            pickerView.showing = true;
+            ViewGroup rootView = pickerView.rootView;
+            pickerView.pickerOptions.decorView.addView(rootView);
+            if (pickerView.isAnim) {
+                pickerView.contentContainer.startAnimation(pickerView.inAnim);
             }
-            pickerView.c.requestFocus();
+            pickerView.rootView.requestFocus();
         }
     }
 

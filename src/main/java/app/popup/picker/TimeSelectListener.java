@@ -2,7 +2,7 @@ package app.popup.picker;
 
 import android.view.View;
 
-import d.b.a.d.b_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -10,7 +10,7 @@ import java.util.Date;
 /**
  * Normalises the picked date before passing it to the builder's listener.
  */
-public class TimeSelectListener implements b_2 {
+public class TimeSelectListener implements OnTimeSelectListener {
     public final TimePickerDialog2 picker;
 
     public TimeSelectListener(TimePickerDialog2 picker) {
@@ -18,7 +18,7 @@ public class TimeSelectListener implements b_2 {
     }
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         // Only the last five flags are read, so `type` needs at least five entries. The year is
         // always kept.
         int size = picker.config.type.length;
