@@ -6,7 +6,7 @@ import app.account.state.AccountManager;
 import app.common.p.JsonUtils;
 import app.net.ApiResponse;
 
-import router.d_2;
+import router.Router;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -67,7 +67,7 @@ public class ResultWrapInterceptor implements Interceptor {
                                 }
                             } else if (resultError.isNetworkBusy()) {
                                 try {
-                                    d_2.a("com.calvera.baseresource.common.activity.NetworkBusyActivity").b(session.context);
+                                    Router.build("com.calvera.baseresource.common.activity.NetworkBusyActivity").navigate(session.context);
                                 } catch (Exception e) {
                                     //ignore
                                 }

@@ -92,8 +92,8 @@ import d.d.p.g.window.BasePopupWindow;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 
-import router.d_2;
-import router.e_2;
+import router.Router;
+import router.RouteRequest;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -209,7 +209,7 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
                 if (personalDataPopup != null && personalDataPopup.isShowing()) {
                     personalDataPopup.dismiss();
                 }
-                d_2.a("calvera://biz/doctor/apply").b(ConferenceDetailActivity.this);
+                Router.build("calvera://biz/doctor/apply").navigate(ConferenceDetailActivity.this);
             } else if (viewId == R.id.conference_dialog_personal_data_confirm) {
                 if (personalDataPopup != null && personalDataPopup.isShowing()) {
                     personalDataPopup.dismiss();
@@ -256,9 +256,9 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
         @Override
         public void onCancel(DialogConfCheckVM viewModel) {
             //进入验证界面
-            e_2 request = d_2.a("calvera://biz/face/detection?face_type=register");
-            request.g(291);
-            request.c(ConferenceDetailActivity.this);
+            RouteRequest request = Router.build("calvera://biz/face/detection?face_type=register");
+            request.setRequestCode(291);
+            request.navigateForResult(ConferenceDetailActivity.this);
             faceDialog.dismiss();
         }
 
@@ -269,7 +269,7 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
 
     @Override
     public void onConfirm() {
-        d_2.a("calvera://biz/doctor/apply").b(this);
+        Router.build("calvera://biz/doctor/apply").navigate(this);
     }
 
     @Override
@@ -677,14 +677,14 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
                 intent.putExtra("conference_id", conferenceId);
                 // The request reuses the Intent only to carry the conference_id extra, its flags
                 // and its action. It is started only when a() passes.
-                e_2 request = d_2.a("calvera://biz/exam/main/jiaozuo");
-                request.f_5 = 11;
-                request.e(intent.getExtras());
-                request.e = intent.getFlags();
-                request.h = intent.getAction();
-                if (request.a()) {
+                RouteRequest request = Router.build("calvera://biz/exam/main/jiaozuo");
+                request.requestCode = 11;
+                request.putExtras(intent.getExtras());
+                request.flags = intent.getFlags();
+                request.action = intent.getAction();
+                if (request.isNavigable()) {
                     try {
-                        request.c(this);
+                        request.navigateForResult(this);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -17,7 +17,7 @@ import com.calvera.evvevan.xuzhou.databinding.EvvevanFragmentExaminationListBind
 import com.calvera.evvevan.xuzhou.databinding.EvvevanItemEvveVanMainBindingImpl;
 import com.calvera.evvevan.xuzhou.databinding.EvvevanItemExaminationBindingImpl;
 
-import d.a.a.a.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

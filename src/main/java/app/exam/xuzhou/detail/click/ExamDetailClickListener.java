@@ -8,9 +8,9 @@ import com.calvera.exam.xuzhou.ui.detail.ExamDetailVM;
 
 import app.ui.dialog.alert.CustomAlertDialog;
 
-import d.a.a.a.a_2;
+import app.util.StringUtils2;
 
-import router.e_2;
+import router.RouteRequest;
 
 /**
  * {@link ExamDetailFragment} 按钮点击事件
@@ -29,22 +29,22 @@ public class ExamDetailClickListener implements CustomAlertDialog.ButtonClickCal
     public void onButtonClick(CustomAlertDialog customDialog, View clickedBtn) {
         // Every extra below is read by the question screen under these exact keys, so the names
         // must match on both sides.
-        e_2 request = a_2.J(OnlineExamQuestionActivity.class, 1);
-        request.b.putString("questionTitle", ((ExamDetailVM) fragment.viewModel).title.getValue());
+        RouteRequest request = StringUtils2.fragmentRoute(OnlineExamQuestionActivity.class, 1);
+        request.extras.putString("questionTitle", ((ExamDetailVM) fragment.viewModel).title.getValue());
         // This fixed type value tells the question screen which kind of questionnaire to load.
-        request.b.putString("questionnaire_type", "type_xuzhou");
+        request.extras.putString("questionnaire_type", "type_xuzhou");
         String kbQuestionnaireId = ((ExamDetailVM) fragment.viewModel).candidate.getQuestionnaireId();
-        request.b.putString("kbQuestionnaireId", kbQuestionnaireId);
+        request.extras.putString("kbQuestionnaireId", kbQuestionnaireId);
         String offlineExamId = ((ExamDetailVM) fragment.viewModel).candidate.getExamId();
-        request.b.putString("offlineExamId", offlineExamId);
+        request.extras.putString("offlineExamId", offlineExamId);
         // Duration, begin time and end time are copied from the view model as they are when
         // clicked, with no check that they were loaded.
         int minute = ((ExamDetailVM) fragment.viewModel).durationMinute;
-        request.b.putInt("durationMinute", minute);
+        request.extras.putInt("durationMinute", minute);
         long startTime = ((ExamDetailVM) fragment.viewModel).examBeginTime;
-        request.b.putLong("examBeginL", startTime);
+        request.extras.putLong("examBeginL", startTime);
         long endTime = ((ExamDetailVM) fragment.viewModel).examEndTime;
-        request.b.putLong("examEndL", endTime);
-        request.d(fragment);
+        request.extras.putLong("examEndL", endTime);
+        request.navigateFragmentForResult(fragment);
     }
 }

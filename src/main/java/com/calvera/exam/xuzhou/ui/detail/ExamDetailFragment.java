@@ -38,11 +38,11 @@ import app.exam.xuzhou.detail.click.ExamDetailClickListener;
 import app.mvvm.ViewModelManager;
 import app.toolbar.binding.CloseListener;
 import app.ui.dialog.alert.CustomAlertDialog;
-import d.a.a.a.a_2;
+import app.util.StringUtils2;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import router.d_2;
-import router.e_2;
+import router.Router;
+import router.RouteRequest;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public class ExamDetailFragment
             ToastUtil.showToast(context, "准考证暂未生成！", 1);
             return;
         }
-        d_2.a(((ExamDetailVM) viewModel).ticketCodeUrl).b(getContext());
+        Router.build(((ExamDetailVM) viewModel).ticketCodeUrl).navigate(getContext());
     }
 
 
@@ -234,9 +234,9 @@ public class ExamDetailFragment
                     // 二维码签到
                     case ButtonDTO.BUTTONTYPE_SIGNIN:
                         // Opened for a result with code 1, which onActivityResult handles.
-                        e_2 request2 = a_2.J(ExamQRCodeFragment.class, 1);
-                        request2.b.putString("exam_id", ((ExamDetailVM) viewModel).candidate.getExamId());
-                        request2.d(this);
+                        RouteRequest request2 = StringUtils2.fragmentRoute(ExamQRCodeFragment.class, 1);
+                        request2.extras.putString("exam_id", ((ExamDetailVM) viewModel).candidate.getExamId());
+                        request2.navigateFragmentForResult(this);
                         break;
                     case ButtonDTO.BUTTONTYPE_NEEDEXAM:
                         //                        考试过程中若离开当前页面超过20秒以上，则系统会默认提交试卷，无法继续答题，请您注意！
@@ -259,12 +259,12 @@ public class ExamDetailFragment
                         builder.build().show();
                         break;
                     case ButtonDTO.BUTTONTYPE_EXAMRESULT:
-                        d_2.a(ExamResultFragment.class.getCanonicalName()).b(getContext());
+                        Router.build(ExamResultFragment.class.getCanonicalName()).navigate(getContext());
                         break;
                     case ButtonDTO.BUTTONTYPE_EXAMRESULTPDF:
                         // With no PDF URL yet, open the waiting page instead.
                         if (((ExamDetailVM) viewModel).resultPdfUrl.getValue() == null || TextUtils.isEmpty(((ExamDetailVM) viewModel).resultPdfUrl.getValue())) {
-                            d_2.a(ExamWaitingPDFfragment.class.getCanonicalName()).b(context);
+                            Router.build(ExamWaitingPDFfragment.class.getCanonicalName()).navigate(context);
                             break;
                         }
                         // Only strings with a scheme separator are opened with ACTION_VIEW. Any
