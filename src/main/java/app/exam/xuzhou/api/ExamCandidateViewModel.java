@@ -21,7 +21,6 @@ import com.calvera.exam.xuzhou.data.model.entity.ButtonDTO;
 import com.calvera.exam.xuzhou.data.model.entity.OnlineCandidateDTO;
 import com.calvera.exam.xuzhou.data.model.qo.OnlineCandidateQO;
 
-import io.reactivex.Observer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
 
@@ -137,7 +136,7 @@ public class ExamCandidateViewModel extends ResourceLoader {
         final long startTime = System.currentTimeMillis();
         api.getSystemTime(new BaseCommand())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new Observer<ApiResponse<Date>>() {
+                .subscribe(new io.reactivex.Observer<ApiResponse<Date>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

@@ -220,7 +220,7 @@ public class CalendarFragment extends BaseOAFragment
                 calendarInfo.setMonth(month);
                 calendarInfo.setDay(day);
 
-                calendarBinding.calendarView.c(
+                calendarBinding.calendarView.scrollToCalendar(
                         calendarInfo.getYear(),
                         calendarInfo.getMonth(),
                         calendarInfo.getDay());

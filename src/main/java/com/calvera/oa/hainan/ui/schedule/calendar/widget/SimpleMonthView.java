@@ -6,7 +6,7 @@ import android.graphics.Paint;
 
 import com.haibin.calendarview.MonthView;
 
-import d.g.a.b_2;
+import com.haibin.calendarview.Calendar;
 
 /**
  * 简洁版月视图
@@ -21,51 +21,51 @@ public class SimpleMonthView extends MonthView {
     }
 
     @Override
-    public void i(int w, int h) {
+    public void onLoopStart(int w, int h) {
     }
 
     @Override
-    public void j() {
-        selectedRadius = (int) (0.5f * Math.min(q, p) * 0.9f);
-        dotRadius = Math.min(q, p) / 15;
-        h.setStyle(Paint.Style.FILL);
+    public void onPreviewHook() {
+        selectedRadius = (int) (0.5f * Math.min(mItemWidth, mItemHeight) * 0.9f);
+        dotRadius = Math.min(mItemWidth, mItemHeight) / 15;
+        mSchemePaint.setStyle(Paint.Style.FILL);
     }
 
     @Override
-    public void k(Canvas canvas, b_2 calendar, int x, int y) {
-        canvas.drawCircle(x + q / 2, y + p - dotRadius - 8,
-                dotRadius, h);
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight - dotRadius - 8,
+                dotRadius, mSchemePaint);
     }
 
     @Override
-    public boolean l(Canvas canvas, b_2 calendar, int x, int y, boolean hasScheme) {
-        canvas.drawCircle(x + q / 2, y + p / 2, selectedRadius, this.i);
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, selectedRadius, this.mSelectedPaint);
         return false;
     }
 
     @Override
-    public void m(Canvas canvas, b_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + q / 2;
-        int top = y - p / 6;
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int top = y - mItemHeight / 6;
 
-        boolean isInDateRange = b(calendar);
+        boolean isInDateRange = isInRange(calendar);
         if (isSelected) {
             canvas.drawText(String.valueOf(calendar.getDay()),
-                    cx, r + top,
-                    k);
+                    cx, mTextBaseLine + top,
+                    mSelectTextPaint);
             canvas.drawText(calendar.getLunar(), cx,
-                    r + y + p / 10,
-                    e);
+                    mTextBaseLine + y + mItemHeight / 10,
+                    mSelectedLunarTextPaint);
         } else {
             canvas.drawText(String.valueOf(calendar.getDay()),
-                    cx, r + top,
-                    calendar.isCurrentDay() ? l :
-                            calendar.isCurrentMonth() && isInDateRange ? this.b : c);
+                    cx, mTextBaseLine + top,
+                    calendar.isCurrentDay() ? mCurDayTextPaint :
+                            calendar.isCurrentMonth() && isInDateRange ? this.mCurMonthTextPaint : mOtherMonthTextPaint);
             canvas.drawText(calendar.getLunar(), cx,
-                    r + y + p / 10,
-                    calendar.isCurrentDay() && isInDateRange ? m :
-                            calendar.isCurrentMonth() ? d_4 :
-                                    this.f);
+                    mTextBaseLine + y + mItemHeight / 10,
+                    calendar.isCurrentDay() && isInDateRange ? mCurDayLunarTextPaint :
+                            calendar.isCurrentMonth() ? mCurMonthLunarTextPaint :
+                                    this.mOtherMonthLunarTextPaint);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 
 import com.haibin.calendarview.WeekView;
 
-import d.g.a.b_2;
+import com.haibin.calendarview.Calendar;
 
 /**
  * 简洁版周视图
@@ -20,40 +20,40 @@ public class SimpleWeekView extends WeekView {
     }
 
     @Override
-    public void i() {
-        selectedRadius = Math.min(q, p) / 5 * 2;
-        h.setStyle(Paint.Style.STROKE);
+    public void onPreviewHook() {
+        selectedRadius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
     @Override
-    public void j(Canvas canvas, b_2 calendar, int x) {
-        canvas.drawCircle(x + q / 2, p / 2,
-                selectedRadius, h);
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
+        canvas.drawCircle(x + mItemWidth / 2, mItemHeight / 2,
+                selectedRadius, mSchemePaint);
     }
 
     @Override
-    public boolean k(Canvas canvas, b_2 calendar, int x,
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x,
                      boolean hasScheme) {
-        canvas.drawCircle(x + q / 2, p / 2, selectedRadius, this.i);
+        canvas.drawCircle(x + mItemWidth / 2, mItemHeight / 2, selectedRadius, this.mSelectedPaint);
         return false;
     }
 
     @Override
-    public void l(Canvas canvas, b_2 calendar, int x, boolean hasScheme,
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme,
                   boolean isSelected) {
-        float cy = r;
-        int cx = x + q / 2;
+        float cy = mTextBaseLine;
+        int cx = x + mItemWidth / 2;
         if (isSelected) {
             canvas.drawText(String.valueOf(calendar.getDay()),
-                    cx, cy, k);
+                    cx, cy, mSelectTextPaint);
         } else if (hasScheme) {
             canvas.drawText(String.valueOf(calendar.getDay()), cx,
                     cy,
-                    calendar.isCurrentDay() ? l : j);
+                    calendar.isCurrentDay() ? mCurDayTextPaint : mSchemeTextPaint);
         } else {
             canvas.drawText(String.valueOf(calendar.getDay()), cx,
                     cy,
-                    calendar.isCurrentDay() ? l : b);
+                    calendar.isCurrentDay() ? mCurDayTextPaint : mCurMonthTextPaint);
         }
     }
 }
