@@ -40,7 +40,7 @@ import edu.teldalor.model.CourseDetailVM;
 import edu.teldalor.model.ResourceItemVM;
 import exam.xuzhou.parser.LessonDetailParser;
 import app.shared.text.builder.StringUtils2;
-import reactive.core.android.schedulers.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.util.Arrays;
@@ -75,7 +75,7 @@ public class EduCourseDetailActivity extends BaseBindToolbarActivity {
         qo.setFetchImages(Boolean.TRUE);
         qo.setFindresource(detailVm.label);
         PostEngine.getNetPOSTResultObservable("/knowledge/lesson/query", qo).map(new LessonDetailParser())
-                .map(new LessonItemMapper(repository)).observeOn(MainThreadSchedulers.mainThread())
+                .map(new LessonItemMapper(repository)).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CourseDetailObserver());
     }
 

@@ -24,7 +24,7 @@ import edu.teldalor.mapper.MapperHolder;
 import edu.teldalor.model.LessonVM;
 import edu.teldalor.model.PageQuery;
 import exam.xuzhou.parser.LessonPageParser;
-import reactive.core.android.schedulers.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class EduCourseListActivity extends BaseBindToolbarActivity {
     public static final int DEFAULT_INDEX = 0;
@@ -103,7 +103,7 @@ public class EduCourseListActivity extends BaseBindToolbarActivity {
         qo.setPageNo(pageNo.intValue());
         qo.setPageSize(pageParams.pageSize);
         PostEngine.getNetPOSTResultObservable("/knowledge/careerLesson/query", qo).map(new LessonPageParser())
-                .map(new LessonPageMapper(repository)).observeOn(MainThreadSchedulers.mainThread())
+                .map(new LessonPageMapper(repository)).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CourseListObserver());
     }
 

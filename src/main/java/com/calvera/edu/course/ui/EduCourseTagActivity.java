@@ -34,7 +34,7 @@ import edu.teldalor.model.LessonSummaryVM;
 import exam.xuzhou.parser.BannerParser;
 import exam.xuzhou.parser.EduLessonTypeParser;
 import app.shared.text.builder.StringUtils2;
-import reactive.core.android.schedulers.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class EduCourseTagActivity extends BaseBindToolbarActivity {
     public void loadData() {
         // The banner and tag requests run on their own and may finish in either order.
         StringUtils2.getPostObservable("/knowledge/career/imageList").map(new BannerParser())
-                .map(new BannerMapper(repository)).observeOn(MainThreadSchedulers.mainThread())
+                .map(new BannerMapper(repository)).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BannerObserver());
         EduLessonTypeQO qo = new EduLessonTypeQO();
         // Only level-2 "career" repositories are listed; the tag click passes "career" on as the
@@ -67,7 +67,7 @@ public class EduCourseTagActivity extends BaseBindToolbarActivity {
         qo.setType("career");
         qo.setLevel(2);
         PostEngine.getNetPOSTResultObservable("/knowledge/repository/career/list", qo).map(new EduLessonTypeParser())
-                .map(new LessonTypeMapper(repository)).observeOn(MainThreadSchedulers.mainThread())
+                .map(new LessonTypeMapper(repository)).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TagListObserver());
     }
 

@@ -34,9 +34,9 @@ import app.common.ToastUtil;
 import app.common.json.JsonUtils;
 import app.image.ImageLoader;
 import app.net.ApiResponse2;
-import imageloader.core.ImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import refresh.api.RefreshLayout2;
-import refresh.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import party.api.PartyBaseViewModel;
 import pbc.home.channel.ChannelViewModel;
 import router.RouteRequest;
@@ -91,8 +91,8 @@ public class PBCHomeFragment extends BasePBCFragment implements ChannelViewModel
                                 + "|roundPic/radius/" + radius;
 
                         ImageLoader loader = ImageLoader.getInstance();
-                        ImageOptions.Builder options = ImageLoader.defaultOptions();
-                        options.loadingImageRes = R.drawable.pbc_image_loading;
+                        DisplayImageOptions.Builder options = ImageLoader.defaultOptions();
+                        options.showImageOnLoading(R.drawable.pbc_image_loading);
                         loader.display(url, imageView, options.build());
                     }
                 };
