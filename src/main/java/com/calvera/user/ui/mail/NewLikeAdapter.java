@@ -14,7 +14,7 @@ import com.calvera.baselibrary.view.RoundImageView;
 import com.calvera.user.R;
 
 import app.image.ImageLoader;
-import app.lib.image.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import java.text.SimpleDateFormat;
 
@@ -36,12 +36,12 @@ public class NewLikeAdapter extends BASEAdapter implements View.OnClickListener 
     public NewLikeAdapter(Context context) {
         super(context);
         inflater = LayoutInflater.from(context);
-        DisplayImageOptions.DisplayImageOptionsBuilder builder = new DisplayImageOptions.DisplayImageOptionsBuilder();
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
         // The default head image is shown when the URL is empty or fails to load, so a row with no
         // payload still shows an avatar.
-        builder.failImageRes = builder.emptyImageRes = R.drawable.photo_account_head_default;
-        builder.cacheInMemory = true;
-        builder.cacheOnDisk = true;
+        builder.showImageForEmptyUri(R.drawable.photo_account_head_default).showImageOnFail(R.drawable.photo_account_head_default);
+        builder.cacheInMemory(true);
+        builder.cacheOnDisk(true);
         imageOptions = builder.build();
 
         // The icon is tinted once in the constructor and the same Drawable is shared by every row.

@@ -16,7 +16,7 @@ import com.calvera.baselibrary.view.RoundImageView;
 import com.calvera.user.R;
 
 import app.image.ImageLoader;
-import app.lib.image.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import java.text.SimpleDateFormat;
 
@@ -33,12 +33,12 @@ public class NewReplyAdapter extends BASEAdapter<MsgNotice> implements View.OnCl
     public NewReplyAdapter(Context context) {
         super(context);
         inflater = LayoutInflater.from(context);
-        DisplayImageOptions.DisplayImageOptionsBuilder builder = new DisplayImageOptions.DisplayImageOptionsBuilder();
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
         // The default head image stands in for a missing or failed avatar, and the image is cached
         // in memory and on disk.
-        builder.failImageRes = builder.emptyImageRes = R.drawable.photo_account_head_default;
-        builder.cacheInMemory = true;
-        builder.cacheOnDisk = true;
+        builder.showImageForEmptyUri(R.drawable.photo_account_head_default).showImageOnFail(R.drawable.photo_account_head_default);
+        builder.cacheInMemory(true);
+        builder.cacheOnDisk(true);
         imageOptions = builder.build();
         // The icon is tinted once and shared by all rows.
         paperIcon = getTintedDrawable(R.drawable.wenjuan_blue,R.color.colorPrimary);
