@@ -45,7 +45,7 @@ public class UploadRegistry {
                 .connectTimeout(10)
                 .responseTimeout(60)
                 .recorder(null)
-                .zone(Zone.zone0)
+                .zone(com.qiniu.android.common.FixedZone.zone0)
                 .build();
         uploadManager = new UploadManager(config);
         // Each construction replaces the map and drops any pending entries.

@@ -102,7 +102,7 @@ public class EduCourseDetailActivity extends BaseBindToolbarActivity {
         FlexboxItemDecoration flexboxItemDecoration = new FlexboxItemDecoration(this);
         flexboxItemDecoration.setDrawable(getResources().getDrawable(R.drawable.divider_default_horizontal));
         // The divider is applied between flex items in the wrapped row layout.
-        flexboxItemDecoration.c = 1;
+        flexboxItemDecoration.setOrientation(1);
         binding.recyclerView.addItemDecoration(flexboxItemDecoration);
         binding.recyclerView.setAdapter(resAdapter);
 

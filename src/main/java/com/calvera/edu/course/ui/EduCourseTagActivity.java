@@ -92,7 +92,7 @@ public class EduCourseTagActivity extends BaseBindToolbarActivity {
         binding.recyclerView.setLayoutManager(new FlexboxLayoutManager(this, FlexDirection.ROW, FlexWrap.WRAP));
         FlexboxItemDecoration flexboxItemDecoration = new FlexboxItemDecoration(this);
         flexboxItemDecoration.setDrawable(getResources().getDrawable(R.drawable.edu_medical_divider_edu_pririvia_tag_horizontal));
-        flexboxItemDecoration.c = 1;
+        flexboxItemDecoration.setOrientation(1);
         binding.recyclerView.addItemDecoration(flexboxItemDecoration);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setNestedScrollingEnabled(false);

@@ -119,7 +119,7 @@ public class EduMainActivity extends BaseBindToolbarActivity {
         binding.newsList.setLayoutManager(new FlexboxLayoutManager(this, FlexDirection.ROW, FlexWrap.WRAP));
         FlexboxItemDecoration decoration = new FlexboxItemDecoration(this);
         decoration.setDrawable(getResources().getDrawable(R.drawable.divider_default_horizontal));
-        decoration.c = 1;
+        decoration.setOrientation(1);
         binding.newsList.addItemDecoration(decoration);
         binding.newsList.setAdapter(newsAdapter);
         binding.newsList.setNestedScrollingEnabled(false);

@@ -197,17 +197,17 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
             auditorAdapter.setItems(vm.signUsers);
         }
         FlexboxLayoutManager manager= new FlexboxLayoutManager(this);
-        manager.x(0);
-        manager.y(1);
-        manager.z(0);
+        manager.setFlexDirection(0);
+        manager.setFlexWrap(1);
+        manager.setJustifyContent(0);
         binding.secondList.setLayoutManager(manager);
         binding.secondList.setAdapter(auditorAdapter);
 
         //流程处理人
         FlexboxLayoutManager manager2= new FlexboxLayoutManager(this);
-        manager2.x(0);
-        manager2.y(1);
-        manager2.z(0);
+        manager2.setFlexDirection(0);
+        manager2.setFlexWrap(1);
+        manager2.setJustifyContent(0);
         if (handlerAdapter == null) {
             handlerAdapter = new OAItemPostDocNextPointAdapter(handlerItemListener);
             handlerAdapter.setItems(vm.handleUsers);

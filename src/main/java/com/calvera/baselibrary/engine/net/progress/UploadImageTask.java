@@ -225,7 +225,7 @@ public class UploadImageTask {
                     public void onComplete() {
                         // Runs only after every file has compressed without error; an empty list
                         // still reaches this call with no files.
-                        PostEngine.uploadFiles(temFiles, MediaType.a("image/png"), getUIProgressListener(), mNetResponseListener);
+                        PostEngine.uploadFiles(temFiles, MediaType.parse("image/png"), getUIProgressListener(), mNetResponseListener);
                     }
                 });
     }
@@ -290,7 +290,7 @@ public class UploadImageTask {
 
                         @Override
                         public void onNext(File s) {
-                            PostEngine.uploadFile(s, MediaType.a("image/png"), getUIProgressListener(), mNetResponseListener);
+                            PostEngine.uploadFile(s, MediaType.parse("image/png"), getUIProgressListener(), mNetResponseListener);
                         }
 
                         @Override

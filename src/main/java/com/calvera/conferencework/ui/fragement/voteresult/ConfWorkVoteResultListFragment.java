@@ -118,9 +118,9 @@ public class ConfWorkVoteResultListFragment extends BaseConferenceWorkFragment i
                     //设置适配器
                     if (item.voteType == QuestionType.FILL_BLANK) {
                         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(ConfWorkVoteResultListFragment.this.getContext());
-                        flexboxLayoutManager.x(FlexDirection.ROW);
-                        flexboxLayoutManager.y(FlexWrap.WRAP);
-                        flexboxLayoutManager.z(JustifyContent.FLEX_START);
+                        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
+                        flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
+                        flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
                         binding.resultRecycler.setLayoutManager(flexboxLayoutManager);
                         binding.resultRecycler.setAdapter(item.fillBlankAdapter);
                     } else {

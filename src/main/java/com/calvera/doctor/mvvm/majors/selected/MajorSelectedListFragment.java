@@ -116,9 +116,9 @@ public class MajorSelectedListFragment extends BaseDoctorFragment<DoctorMajorSel
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext());
         // Flexbox settings are passed as plain numbers through x, y and z; keep the values as they
         // are.
-        layoutManager.x(0);
-        layoutManager.y(1);
-        layoutManager.z(0);
+        layoutManager.setFlexDirection(0);
+        layoutManager.setFlexWrap(1);
+        layoutManager.setJustifyContent(0);
         binding.listView.setLayoutManager(layoutManager);
         binding.listView.setAdapter(selectedAdapter);
     }

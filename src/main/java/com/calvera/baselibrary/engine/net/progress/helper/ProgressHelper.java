@@ -40,7 +40,7 @@ public class ProgressHelper {
         };
 
         OkHttpClient.Builder builder = client.newBuilder();
-        builder.a(interceptor);
+        builder.addNetworkInterceptor(interceptor);
         return builder.build();
     }
 
