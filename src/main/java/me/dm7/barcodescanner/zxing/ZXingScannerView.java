@@ -114,23 +114,9 @@ public class ZXingScannerView extends BarcodeScannerView {
         // The preview crop is computed once and cached. It stays null until the view finder has a
         // rect and a nonzero size, so it is retried on later frames.
         synchronized (this) {
-            if (this.framingRectInPreview == null) {
-                Rect framingRect = this.viewFinderView.getFramingRect();
-                int viewFinderWidth = this.viewFinderView.getWidth();
-                int viewFinderHeight = this.viewFinderView.getHeight();
-                if (framingRect != null && viewFinderWidth != 0 && viewFinderHeight != 0) {
-                    // Scale the view finder's frame to preview coordinates
-                    Rect scaledRect = new Rect(framingRect);
-                    // Multiplying before dividing keeps integer precision. A left edge of 270 in a
-                    // 1080-wide finder over a 480-wide frame gives 270*480/1080 = 120.
-                    scaledRect.left = scaledRect.left * rawResultWidth / viewFinderWidth;
-                    scaledRect.right = scaledRect.right * rawResultWidth / viewFinderWidth;
-                    scaledRect.top = scaledRect.top * height / viewFinderHeight;
-                    scaledRect.bottom = scaledRect.bottom * height / viewFinderHeight;
-                    this.framingRectInPreview = scaledRect;
-                }
-            }
-            rect = this.framingRectInPreview;
+            // The library's getFramingRectInPreview scales the view finder's frame to preview
+            // coordinates once and keeps it.
+            rect = getFramingRectInPreview(rawResultWidth, height);
         }
 
         PlanarYUVLuminanceSource source = null;
