@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import retrofit2.Retrofit;
+import app.account.session.ApiPaths;
 
 /**
  * Rebuilds the Retrofit instance whenever the API address changes, so later requests go to the new
@@ -22,6 +23,9 @@ public class ApiAddressObserver implements Observer<String> {
     public void onChanged(@Nullable String url) {
         String token = AccountManager.netToken;
         // An empty address or a client not yet built leaves the previous Retrofit in place.
+        if (!TextUtils.isEmpty(url)) {
+            ApiPaths.baseUrl = url;
+        }
         if (!TextUtils.isEmpty(url) && manager.apiClient != null) {
             Retrofit homeConfig = manager.apiClient.newRetrofit(url);
             manager.homeConfigLive.postValue(homeConfig);

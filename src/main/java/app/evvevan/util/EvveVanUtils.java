@@ -41,9 +41,9 @@ import app.image.ImageLoader;
 import app.account.session.AppUtils;
 import evvevan.upload.EvveVanCommandCallback;
 import evvevan.upload.ImageUploadListener;
-import app.core.resource.dialog.PhoneInputDialog;
-import app.lang.text.builder.StringUtils2;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import app.ui.PhoneInputDialog;
+import app.util.StringUtils2;
 import app.pay.rule.AppPrefs;
 
 import java.io.File;

@@ -24,8 +24,8 @@ import paper.network.DoubleResultParser;
 import paper.network.PaperCheckRequests;
 import app.base.paper.ui.PaperCheckMainHandler;
 import app.common.ToastUtil;
-import app.support.common.util.StringUtils2;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.util.StringUtils2;
 
 public class PaperCheckMainFragment extends BaseBindSearchFragment<FragmentPaperCheckMainBinding> {
 

@@ -31,10 +31,10 @@ import app.common.ToastUtil;
 import app.net.ApiResponse2;
 import app.core.conference.data.repository.ConferenceRepository;
 import app.core.conference.ui.dialog.ConfCheckDialog;
-import app.core.conference.ui.dialog.RejectInputDialog;
-import app.support.ui.paging.StringUtils2;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import app.lib.conference.ui.dialog.RejectInputDialog;
+import app.util.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.List;

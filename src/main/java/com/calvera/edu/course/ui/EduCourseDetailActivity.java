@@ -39,8 +39,8 @@ import edu.teldalor.mapper.MapperHolder;
 import edu.teldalor.model.CourseDetailVM;
 import edu.teldalor.model.ResourceItemVM;
 import exam.xuzhou.parser.LessonDetailParser;
-import app.shared.text.builder.StringUtils2;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.util.StringUtils2;
 
 import java.io.File;
 import java.util.Arrays;

@@ -25,7 +25,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.loader.ImageLoader;
 import app.common.collect.util.ListHelper;
 import app.common.CommonUtils;
-import app.core.base.tools.StringHelper;
+import app.text.StringHelper;
 import app.common.ToastUtil;
 import edu.teldalor.mapper.BannerMapper;
 import edu.teldalor.mapper.LessonTypeMapper;
@@ -33,8 +33,8 @@ import edu.teldalor.mapper.MapperHolder;
 import edu.teldalor.model.LessonSummaryVM;
 import exam.xuzhou.parser.BannerParser;
 import exam.xuzhou.parser.EduLessonTypeParser;
-import app.shared.text.builder.StringUtils2;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.util.StringUtils2;
 
 import java.util.List;
 

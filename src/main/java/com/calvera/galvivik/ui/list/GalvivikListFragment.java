@@ -26,7 +26,7 @@ import app.common.ToastUtil;
 import app.galvivik.list.GalvivikItemState;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import shared.support.tools.helper.StringUtils2;
+import app.util.StringUtils2;
 
 import router.RouteRequest;
 import router.Router;

@@ -35,7 +35,7 @@ import app.common.json.JsonUtils;
 import app.image.ImageLoader;
 import app.net.ApiResponse2;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
-import refresh.api.RefreshLayout2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import party.api.PartyBaseViewModel;
 import pbc.home.channel.ChannelViewModel;
@@ -191,7 +191,7 @@ public class PBCHomeFragment extends BasePBCFragment implements ChannelViewModel
         ((PbcFragmentListBinding) binding).refreshLayout.setEnableLoadMore(false);
         ((PbcFragmentListBinding) binding).refreshLayout.refreshListener = new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayout2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 PBCHomeVM vm = (PBCHomeVM) viewModel;
                 PartyBaseViewModel repository = vm.repository;
                 // The result is posted to configSource, which reaches channelItems through the

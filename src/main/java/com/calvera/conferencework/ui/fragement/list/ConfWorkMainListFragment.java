@@ -27,9 +27,9 @@ import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import app.conference.data.WorkConfQueryViewModel;
 import app.conference.data.WorkConfService;
-import app.shared.helper.text.StringUtils2;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import app.util.StringUtils2;
 import router.RouteRequest;
 import router.Router;
 

@@ -30,9 +30,9 @@ import app.common.ToastUtil;
 import app.toolbar.binding.CloseListener;
 import app.conference.data.WorkConfQueryViewModel;
 import app.conference.data.WorkConfService;
-import app.core.conference.dialog.ConfWorkHintDialog;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import conference.work.dialog.ConfWorkHintDialog;
 
 import router.RouteRequest;
 import router.Router;

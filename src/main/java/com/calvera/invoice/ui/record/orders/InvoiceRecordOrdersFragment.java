@@ -23,9 +23,9 @@ import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import app.invoice.api.InvoiceViewModel;
 import app.mvvm.ViewModelManager;
-import common.widget.refresh.util.StringUtils2;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import app.util.StringUtils2;
 
 /**
  * Implements c_2 so the refresh layout can call U0 for the next page and I1 for a pull-down

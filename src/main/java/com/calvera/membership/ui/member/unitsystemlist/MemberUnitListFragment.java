@@ -27,13 +27,13 @@ import com.calvera.membership.data.model.qo.MemberUnitQO;
 import com.calvera.membership.databinding.MemberFragmentUnitListBinding;
 import com.calvera.membership.databinding.MemberItemUnitBinding;
 
-import lib.app.base.net.response.ApiResponse;
+import app.net.ApiResponse;
 import app.common.ToastUtil;
 import app.mvvm.ResourceLoader;
 import app.membership.api.MembershipApi;
-import lib.common.util.helper.StringUtils2;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import app.util.StringUtils2;
 
 /**
  * 会员单位列表页

@@ -26,9 +26,9 @@ import app.account.session.UserSession;
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import oa.postdoc.flow.PostDocPhase;
-import core.ui.widget.refresh.RefreshHelper;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import app.ui.list.refresh.RefreshHelper;
 import router.Navigator;
 
 import java.util.Calendar;

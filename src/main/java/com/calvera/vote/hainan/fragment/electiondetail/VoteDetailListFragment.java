@@ -30,7 +30,7 @@ import com.calvera.vote.hainan.mvvm.base.BaseVoteFragment;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import app.shared.base.net.response.ApiResponse;
+import app.net.ApiResponse;
 import app.common.ToastUtil;
 import app.toolbar.binding.CloseListener;
 import app.shared.vote.data.remote.api.VoteApi;

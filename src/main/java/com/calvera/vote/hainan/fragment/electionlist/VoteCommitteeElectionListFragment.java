@@ -27,10 +27,10 @@ import com.calvera.vote.hainan.ui.VoteTextListSelectorActivity;
 import app.account.state.AccountManager;
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
-import app.core.base.util.json.JsonUtils;
-import app.shared.helper.text.StringUtils2;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import app.common.json.JsonUtils;
+import app.util.StringUtils2;
 import router.Router;
 
 import java.util.List;

@@ -17,11 +17,11 @@ import com.calvera.conference.databinding.ConfItemMineBinding;
 import com.calvera.conference.mvvm.base.BaseConferenceFragment;
 import com.calvera.conference.ui.ConferenceDetailActivity;
 
-import app.base.common.net.response.ApiResponse;
+import app.net.ApiResponse;
 import app.common.ToastUtil;
-import app.support.common.util.StringUtils2;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import app.util.StringUtils2;
 
 import router.RouteRequest;
 import router.Router;

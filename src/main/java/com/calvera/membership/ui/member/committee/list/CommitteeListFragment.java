@@ -22,9 +22,9 @@ import com.calvera.membership.ui.member.committee.detail.CommitteeDetailFragment
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import app.ui.listener.StringCallback;
-import app.widget.refresh.helper.StringUtils2;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import app.util.StringUtils2;
 import router.RouteRequest;
 import router.Router;
 
