@@ -20,7 +20,7 @@ public class DaoSession extends AbstractDaoSession {
         super(db);
         // Copies the shared config so scope settings and cache clears stay local to this session.
         eventBeanDaoConfig = new DaoConfig(daoConfigMap.get(EventBeanDao.class));
-        eventBeanDaoConfig.b(type);
+        eventBeanDaoConfig.initIdentityScope(type);
 
         eventBeanDao = new EventBeanDao(eventBeanDaoConfig, this);
 
@@ -31,7 +31,7 @@ public class DaoSession extends AbstractDaoSession {
      * Clears only this session's entity cache; rows in the database are untouched.
      */
     public void clear() {
-        eventBeanDaoConfig.a();
+        eventBeanDaoConfig.clearIdentityScope();
     }
 
     public EventBeanDao getEventBeanDao() {

@@ -67,7 +67,7 @@ public class EventBeanDao extends AbstractDao<EventBean, Integer> {
         // EVENT_ID, TIME_STAMP, TIME_EXPIRED, DEVICES_MODEL and SYSTEM_VERSION are NOT NULL; the
         // bind methods write them unconditionally, so an entity with a null string in one of these
         // fails on bindString.
-        db.b("CREATE TABLE " + constraint + "\"" + TABLENAME + "\" (" +//
+        db.execSQL("CREATE TABLE " + constraint + "\"" + TABLENAME + "\" (" +//
                 "\"ID\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"EVENT_ID\" TEXT NOT NULL ," + // 1: event_id
                 "\"EVENT_NAME\" TEXT," + // 2: event_name
@@ -87,7 +87,7 @@ public class EventBeanDao extends AbstractDao<EventBean, Integer> {
      */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"" + TABLENAME+"\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override
@@ -95,49 +95,49 @@ public class EventBeanDao extends AbstractDao<EventBean, Integer> {
         StandardDatabaseStatement statement = (StandardDatabaseStatement) stmt;
         // Bindings are cleared first because the statement is reused; a null optional field is
         // skipped and must not inherit the previous row's value, leaving it NULL.
-        statement.a.clearBindings();
+        statement.clearBindings();
  
         // A null id leaves parameter 1 unbound, so SQLite assigns the INTEGER PRIMARY KEY itself.
         Integer id = entity.getId();
         if (id != null) {
-            statement.a.bindLong(1, id);
+            statement.bindLong(1, id);
         }
-        statement.a.bindString(2, entity.getEvent_id());
+        statement.bindString(2, entity.getEvent_id());
  
         String event_name = entity.getEvent_name();
         if (event_name != null) {
-            statement.a.bindString(3, event_name);
+            statement.bindString(3, event_name);
         }
  
         String event_type = entity.getEvent_type();
         if (event_type != null) {
-            statement.a.bindString(4, event_type);
+            statement.bindString(4, event_type);
         }
  
         String event_desc = entity.getEvent_desc();
         if (event_desc != null) {
-            statement.a.bindString(5, event_desc);
+            statement.bindString(5, event_desc);
         }
  
         String event_param = entity.getEvent_param();
         if (event_param != null) {
-            statement.a.bindString(6, event_param);
+            statement.bindString(6, event_param);
         }
         // Bind index is the property ordinal plus one, since SQLite parameters are 1-based:
         // Time_stamp ordinal 6 binds to 7.
-        statement.a.bindLong(7, entity.getTime_stamp());
-        statement.a.bindLong(8, entity.getTime_expired());
-        statement.a.bindString(9, entity.getDevices_model());
-        statement.a.bindString(10, entity.getSystem_version());
+        statement.bindLong(7, entity.getTime_stamp());
+        statement.bindLong(8, entity.getTime_expired());
+        statement.bindString(9, entity.getDevices_model());
+        statement.bindString(10, entity.getSystem_version());
  
         String devices_code = entity.getDevices_code();
         if (devices_code != null) {
-            statement.a.bindString(11, devices_code);
+            statement.bindString(11, devices_code);
         }
  
         String reserved_field = entity.getReserved_field();
         if (reserved_field != null) {
-            statement.a.bindString(12, reserved_field);
+            statement.bindString(12, reserved_field);
         }
     }
 
