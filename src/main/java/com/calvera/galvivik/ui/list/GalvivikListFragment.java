@@ -198,7 +198,7 @@ public class GalvivikListFragment extends BaseGalvivikFragment implements Galviv
 						// calls while one is in flight, so pages cannot interleave.
 						adapter.addList(page.getList());
 					}
-					((GalvivikFragmentListBinding) binding).refresh.finishLoading(0, true, page.isLastPage());
+					((GalvivikFragmentListBinding) binding).refresh.finishLoadMore(0, true, page.isLastPage());
 
 					StringUtils2.finishRefresh(page, ((GalvivikFragmentListBinding) binding).refresh,
 							0, true);

@@ -105,7 +105,7 @@ public class VoteCommitteeElectionListFragment extends BaseVoteFragment implemen
                             StringUtils2.finishRefresh(page, ((FragmentElectionListBinding) binding).refreshLayout, 0, true);
                         } else {
                             itemAdapter.addItems(page.getList());
-                            ((FragmentElectionListBinding) binding).refreshLayout.finishLoadMoreDelayed(0, true, page.isLastPage());
+                            ((FragmentElectionListBinding) binding).refreshLayout.finishLoadMore(0, true, page.isLastPage());
                         }
                     }
                 }
