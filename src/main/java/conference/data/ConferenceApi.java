@@ -42,64 +42,64 @@ import retrofit2.http.POST;
 public interface ConferenceApi {
 
     @POST("conference/mine")
-    Observable<ApiResponse<Pagination<ConferenceMine>>> queryMyConferences(@a_2 ConferenceMineQO qo);
+    Observable<ApiResponse<Pagination<ConferenceMine>>> queryMyConferences(@Body ConferenceMineQO qo);
 
     @POST("conference/joinConfirm/query")
-    Observable<ApiResponse<Pagination<JoinConfirm>>> queryJoinConfirmations(@a_2 ConferenceJoinConfirmQO qo);
+    Observable<ApiResponse<Pagination<JoinConfirm>>> queryJoinConfirmations(@Body ConferenceJoinConfirmQO qo);
 
     @POST("creditCertificate/confirmInformationReturnList")
-    Observable<ApiResponse<ProveNew>> queryProveInformationList(@a_2 ConferenceProveQO qo);
+    Observable<ApiResponse<ProveNew>> queryProveInformationList(@Body ConferenceProveQO qo);
 
     @POST("conference/sign_in/mGenerateSignInCode")
-    Observable<ApiResponse<ManagerSignInCode>> generateManagerSignInCode(@a_2 ConfManagerSignInCodeCommand command);
+    Observable<ApiResponse<ManagerSignInCode>> generateManagerSignInCode(@Body ConfManagerSignInCodeCommand command);
 
     /**
      * This path is shared with queryRoom. The two differ only in the result they expect, so the
      * query object's result type must match the method that is called.
      */
     @POST("co/showRoom/query")
-    Observable<ApiResponse<Pagination<ConferenceRoom>>> queryRoomList(@a_2 ConferenceRoomQO qo);
+    Observable<ApiResponse<Pagination<ConferenceRoom>>> queryRoomList(@Body ConferenceRoomQO qo);
 
     @POST("replace/replaceUser/query")
-    Observable<ApiResponse<Pagination<ConferenceReplaceAuditingDTO>>> queryReplaceUsers(@a_2 ConferemceReplaceUserQO qo);
+    Observable<ApiResponse<Pagination<ConferenceReplaceAuditingDTO>>> queryReplaceUsers(@Body ConferemceReplaceUserQO qo);
 
     /**
      * This uses the same path as queryRoomList but expects a single room, not a page.
      */
     @POST("co/showRoom/query")
-    Observable<ApiResponse<ConferenceRoom>> queryRoom(@a_2 ConferenceRoomQO qo);
+    Observable<ApiResponse<ConferenceRoom>> queryRoom(@Body ConferenceRoomQO qo);
 
     /**
      * This takes the bare BaseQO, so only the fields of that base type are sent.
      */
     @POST("replace/cancelReplace")
-    Observable<ApiResponse<Object>> cancelReplace(@a_2 BaseQO qo);
+    Observable<ApiResponse<Object>> cancelReplace(@Body BaseQO qo);
 
     @POST("creditCertificate/confirmInformation")
-    Observable<ApiResponse<Prove>> confirmInformation(@a_2 ConferenceProveQO qo);
+    Observable<ApiResponse<Prove>> confirmInformation(@Body ConferenceProveQO qo);
 
     @POST("replace/adminAuditing/query")
-    Observable<ApiResponse<Pagination<ConferenceReplaceAuditingDTO>>> queryAdminAuditing(@a_2 ConferenceAdminAuditingQO qo);
+    Observable<ApiResponse<Pagination<ConferenceReplaceAuditingDTO>>> queryAdminAuditing(@Body ConferenceAdminAuditingQO qo);
 
     @POST("conference/joinConfirm/confirm")
-    Observable<ApiResponse<Object>> confirmJoin(@a_2 ConfirmConfJoinQO qo);
+    Observable<ApiResponse<Object>> confirmJoin(@Body ConfirmConfJoinQO qo);
 
     @POST("replace/auditing")
-    Observable<ApiResponse<String>> auditReplace(@a_2 ConferenceAuditingQO qo);
+    Observable<ApiResponse<String>> auditReplace(@Body ConferenceAuditingQO qo);
 
     @POST("conference/query")
-    Observable<ApiResponse<Pagination<Conference>>> queryConferences(@a_2 ConferenceQO qo);
+    Observable<ApiResponse<Pagination<Conference>>> queryConferences(@Body ConferenceQO qo);
 
     @POST("conference/sign/query")
-    Observable<ApiResponse<Pagination<ConferenceSignInRecord>>> querySignInRecords(@a_2 ConferenceSignInRecordQO qo);
+    Observable<ApiResponse<Pagination<ConferenceSignInRecord>>> querySignInRecords(@Body ConferenceSignInRecordQO qo);
 
     @POST("conference/sign_in/uScan")
-    Observable<ApiResponse<Object>> userScan(@a_2 ConfUserSignInCommand command);
+    Observable<ApiResponse<Object>> userScan(@Body ConfUserSignInCommand command);
 
     @POST("conference/picture/query")
-    Observable<ApiResponse<ConferencePicture>> queryPictures(@a_2 ConferencePictureQO qo);
+    Observable<ApiResponse<ConferencePicture>> queryPictures(@Body ConferencePictureQO qo);
 
     @POST("replace/simplyQueryMedicalWork")
-    Observable<ApiResponse<Pagination<ConferenceReplaceAuditingDetailsDTO>>> querySimplyMedicalWorkers(@a_2 ConferenceReplaceMedicalWorkerQO qo);
+    Observable<ApiResponse<Pagination<ConferenceReplaceAuditingDetailsDTO>>> querySimplyMedicalWorkers(@Body ConferenceReplaceMedicalWorkerQO qo);
 
 }

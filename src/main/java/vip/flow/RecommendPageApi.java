@@ -14,6 +14,6 @@ import retrofit2.http.POST;
 public interface RecommendPageApi {
 
     @POST("inviteCodeUseRecord/getRecommendPageInfo")
-    Observable<ApiResponse<RecommendPageInfoVO>> getRecommendPageInfo(@a_2 BaseQO qo);
+    Observable<ApiResponse<RecommendPageInfoVO>> getRecommendPageInfo(@Body BaseQO qo);
 
 }

@@ -21,8 +21,8 @@ public interface ExpertApi {
      * Both methods post to the same path and differ only in how the response body is typed.
      */
     @POST("expert/query")
-    Observable<ApiResponse<Pagination<Expert>>> queryExpertPage(@a_2 ExpertQO qo);
+    Observable<ApiResponse<Pagination<Expert>>> queryExpertPage(@Body ExpertQO qo);
 
     @POST("expert/query")
-    Observable<ApiResponse<Expert>> queryExpertList(@a_2 ExpertQO qo);
+    Observable<ApiResponse<Expert>> queryExpertList(@Body ExpertQO qo);
 }

@@ -42,20 +42,20 @@ public interface MedicineApi {
      */
     @POST("index_layout_hai_an_medicine/config/query")
     Observable<ApiResponse<MedicineConfig>> queryMedicineConfig(
-            @a_2 MedicineConfigCommand command);
+            @Body MedicineConfigCommand command);
 
     /**
      * The result maps entry keys to unread counts for the section named by indexType.
      */
     @POST("index_layout_hai_an_medicine/config/query_unread_count")
     Observable<ApiResponse<Map<String, Integer>>> queryUnreadCount(
-            @a_2 MedicineEntryNumCommand command);
+            @Body MedicineEntryNumCommand command);
 
     /* ******************************** 期刊 🙂 ***********************************/
 
     @POST("journal/query")
     Observable<ApiResponse<Pagination<Journal>>> queryJournals(
-            @a_2 JournalQO queryObj);
+            @Body JournalQO queryObj);
 
     /**
      * Same path as the paged list query; only the declared return type differs, so the query
@@ -63,20 +63,20 @@ public interface MedicineApi {
      */
     @POST("journal/query")
     Observable<ApiResponse<Journal>> queryJournalDetail(
-            @a_2 JournalQO queryObj);
+            @Body JournalQO queryObj);
 
     /**
      * Paged list of journal years; the query object carries a String parameter.
      */
     @POST("journal/query/year")
     Observable<ApiResponse<Pagination<JournalYear>>> queryJournalYears(
-            @a_2 BaseQO<String> queryObj);
+            @Body BaseQO<String> queryObj);
 
     /* ******************************** 资讯 🙂 ***********************************/
 
     @POST("haArticle/query")
     Observable<ApiResponse<Pagination<Article>>> queryArticles(
-            @a_2 ArticleQO queryObj);
+            @Body ArticleQO queryObj);
 
     /**
      * Shares its path with queryArticles; the detail shape depends on the query object asking for
@@ -84,32 +84,32 @@ public interface MedicineApi {
      */
     @POST("haArticle/query")
     Observable<ApiResponse<Article>> queryArticleDetail(
-            @a_2 ArticleQO queryObj);
+            @Body ArticleQO queryObj);
 
     /* *********************************  人才  🙂 ***********************************/
 
     @POST("haExpert/query")
     Observable<ApiResponse<Pagination<Expert>>> queryExperts(
-            @a_2 ExpertQO queryObj);
+            @Body ExpertQO queryObj);
 
     /**
      * Same endpoint as queryExperts, read as a single Expert instead of a page.
      */
     @POST("haExpert/query")
     Observable<ApiResponse<Expert>> queryExpertDetail(
-            @a_2 ExpertQO queryObj);
+            @Body ExpertQO queryObj);
 
     /* ******************************** 聘书  ***********************************/
 
     @POST("haExpert/appointmentLetter")
     Observable<ApiResponse<Pagination<ExpertCertificateDTO>>> queryAppointmentLetters(
-            @a_2 BaseQO<String> queryObj);
+            @Body BaseQO<String> queryObj);
 
     /* *********************************  会议  🙂 ***********************************/
 
     @POST("conference_medicine/query")
     Observable<ApiResponse<Pagination<Meeting>>> queryMeetings(
-            @a_2 MeetingQO meetingQO);
+            @Body MeetingQO meetingQO);
 
     /**
      * Same endpoint as queryMeetings; the query object decides whether a single meeting comes
@@ -117,26 +117,26 @@ public interface MedicineApi {
      */
     @POST("conference_medicine/query")
     Observable<ApiResponse<Meeting>> queryMeetingDetail(
-            @a_2 MeetingQO meetingQO);
+            @Body MeetingQO meetingQO);
 
     /**
      * Asks the server to create a sign-in QR code for a meeting.
      */
     @POST("conference_medicine_sign_in/qrcode")
     Observable<ApiResponse<MeetingSignQrcode>> createSignQrcode(
-            @a_2 MeetingQrcodeCreateCommand command);
+            @Body MeetingQrcodeCreateCommand command);
 
     /**
      * Returns a plain list, not a Pagination, unlike the other queries.
      */
     @POST("conference_medicine_sign_in/query")
     Observable<ApiResponse<List<SignRecord>>> querySignRecords(
-            @a_2 SignRecordQO querySignRecordsQO);
+            @Body SignRecordQO querySignRecordsQO);
 
     /**
      * The response body is typed as Object, so its content is not read here.
      */
     @POST("conference_medicine_sign_in/create")
     Observable<ApiResponse<Object>> createSignRecord(
-            @a_2 MeetingSignRecordCreateCommand command);
+            @Body MeetingSignRecordCreateCommand command);
 }

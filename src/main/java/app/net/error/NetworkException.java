@@ -35,7 +35,7 @@ public class NetworkException extends Exception {
     public void handleException(Throwable throwable) {
         // HTTP status errors are checked before the parse and socket checks; unmatched statuses
         // get the generic network message.
-        if (throwable instanceof g_2) {
+        if (throwable instanceof HttpException) {
             HttpException httpException = (HttpException) throwable;
             code = HTTP_ERROR;
             switch (httpException.code()) {

@@ -43,7 +43,7 @@ public class AuthInterceptor implements Interceptor {
             String method = request.method();
             RequestBody body = request.body();
             // 添加Token
-            if ("POST".equals(method) && !((body instanceof q) || (body instanceof w))) {
+            if ("POST".equals(method) && !((body instanceof FormBody) || (body instanceof MultipartBody))) {
                 Buffer buffer = new Buffer();
                 body.writeTo(buffer);
                 String bodyString = buffer.readUtf8();

@@ -25,24 +25,24 @@ public interface NewsService {
      * 获取新闻栏目
      */
     @POST("news/get/news_channel_image")
-    Observable<ApiResponse<List<NewsChannel>>> fetchNewsChannels(@a_2 NewsChannelQO qo);
+    Observable<ApiResponse<List<NewsChannel>>> fetchNewsChannels(@Body NewsChannelQO qo);
 
     /**
      * 查询新闻列表
      */
     @POST("news/query")
-    Observable<ApiResponse<Pagination<News>>> queryNewsPage(@a_2 NewsQO qo);
+    Observable<ApiResponse<Pagination<News>>> queryNewsPage(@Body NewsQO qo);
 
     /**
      * 查询指定的一条新闻
      */
     @POST("news/query")
-    Observable<ApiResponse<News>> queryNews(@a_2 NewsQO qo);
+    Observable<ApiResponse<News>> queryNews(@Body NewsQO qo);
 
     /**
      * 标记新闻已读
      */
     @POST("news/read")
-    Observable<ApiResponse<Object>> markNewsRead(@a_2 ReadNewsCommand command);
+    Observable<ApiResponse<Object>> markNewsRead(@Body ReadNewsCommand command);
 
 }
