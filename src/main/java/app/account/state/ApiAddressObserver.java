@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import retrofit2.Retrofit;
 import app.account.session.ApiPaths;
-import l.Retrofit;
 
 /**
  * Rebuilds the Retrofit instance whenever the API address changes, so later requests go to the new

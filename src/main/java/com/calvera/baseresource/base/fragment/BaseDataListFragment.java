@@ -20,7 +20,6 @@ import app.account.session.AppUtils;
 import app.ui.listener.DataListObserver;
 import d.d.p.g.h.callback.OnItemClickListener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -52,7 +51,7 @@ public abstract class BaseDataListFragment<T> extends BaseDataFragment<IAdapter<
             // BaseHeadAndFootRecyclerView.
             BaseHeadAndFootRecyclerView headAndFootView = this.recyclerView;
             headAndFootView.emptyView = this.createEmptyView();
-            RecyclerView.Adapter wrapperAdapter = headAndFootView.wrappedAdapter;
+            RecyclerView.Adapter wrapperAdapter = headAndFootView.wrapperAdapter;
             if (wrapperAdapter != null) {
                 // The wrapper is refreshed so the newly set empty view is shown at once.
                 wrapperAdapter.notifyDataSetChanged();
@@ -79,7 +78,7 @@ public abstract class BaseDataListFragment<T> extends BaseDataFragment<IAdapter<
             }
         });
         // 添加分隔线
-        this.recyclerView.addColorDecoration(
+        this.recyclerView.addDivider(
                 ContextCompat.getColor(this.getContext(), R.color.line_normal_color),
                 (int)this.getResources().getDimension(R.dimen.line_normal_height));
     }
@@ -104,7 +103,7 @@ public abstract class BaseDataListFragment<T> extends BaseDataFragment<IAdapter<
         }
         // 提交后台开始查询
         PostEngine.getNetPOSTResultObservable(this.getApiUrl(), query)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DataListObserver(this));
     }

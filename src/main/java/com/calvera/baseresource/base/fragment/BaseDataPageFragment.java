@@ -15,7 +15,6 @@ import com.calvera.baseresource.view.recyclerview.adapter.IAdapter;
 import app.ui.listener.DataPageObserver;
 import d.d.p.g.h.callback.OnItemClickListener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -64,7 +63,7 @@ public abstract class BaseDataPageFragment<T> extends BaseDataFragment<IAdapter<
             }
         });
         // 添加分隔线
-        this.recyclerView.addColorDecoration(
+        this.recyclerView.addDivider(
                 ContextCompat.getColor(this.getContext(), R.color.line_normal_color),
                 (int)this.getResources().getDimension(R.dimen.line_normal_height));
     }
@@ -101,7 +100,7 @@ public abstract class BaseDataPageFragment<T> extends BaseDataFragment<IAdapter<
         }
         // 提交后台开始查询
         PostEngine.getNetPOSTResultObservable(this.getApiUrl(), query)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DataPageObserver(this));
     }
