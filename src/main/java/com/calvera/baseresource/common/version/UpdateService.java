@@ -92,4 +92,9 @@ public class UpdateService extends Service {
 
         return super.onStartCommand(intent, flags, startId);
     }
+
+    /**
+     * 更新包下载任务的 id（DownloadManager 以它管理这个下载）
+     */
+    public String taskId = "app_update_apk";
 }
