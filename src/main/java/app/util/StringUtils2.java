@@ -366,11 +366,11 @@ public final class StringUtils2 {
         }
     }
 
-    // ---- data binding: the mappers every feature module depends on ----
+    // ---- data binding: the mappers every feature module depends on (the base resource
+    // module's mapper brings in the base library's) ----
 
     public static void addDependencies(List<DataBinderMapper> result) {
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.calvera.baselibrary.DataBinderMapperImpl());
         result.add(new com.calvera.baseresource.DataBinderMapperImpl());
     }
 
@@ -407,7 +407,7 @@ public final class StringUtils2 {
     // ---- page results: ends the refresh and tells the layout whether more pages exist ----
 
     public static void finishRefresh(Pagination<?> page, SmartRefreshLayout layout, int delay, boolean success) {
-        layout.m(delay, success, page.isLastPage());
+        layout.finishRefresh(delay, success, page.isLastPage());
     }
 
     public static void finishFirstPage(Pagination<?> page, SmartRefreshLayout layout, int delay, boolean success) {

@@ -2,9 +2,9 @@ package master.data;
 
 import com.calvera.master.model.entity.IndustryConfigVO;
 
-import d.f.b.a.Optional;
+import com.google.common.base.Optional;
 
-import e.a.a0.Function;
+import io.reactivex.functions.Function;
 
 public class OptionalTransformer implements Function {
 

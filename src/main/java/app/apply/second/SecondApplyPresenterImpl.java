@@ -46,11 +46,11 @@ public class SecondApplyPresenterImpl extends BasePresenter<SecondApplyView> imp
     public void submit() {
         Observable<JSONResultO> observable = LearningApi.saveRelationRecord(buildCommand());
 
-        // The request runs on Schedulers.b; results and errors are handled on the main thread,
+        // The request runs on Schedulers.io(); results and errors are handled on the main thread,
         // where the view is touched.
         Disposable disposable = observable
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -88,7 +88,7 @@ public class SecondApplyPresenterImpl extends BasePresenter<SecondApplyView> imp
                 }).subscribe();
 
         // Tracked so onStop can dispose an unfinished submit before the view is detached.
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class SecondApplyPresenterImpl extends BasePresenter<SecondApplyView> imp
 
     @Override
     public void onStop() {
-        disposables.d();
+        disposables.clear();
 
         // Unlike the first step, a null form from the view keeps the previously stored record.
         if (view.getRecord() != null) {

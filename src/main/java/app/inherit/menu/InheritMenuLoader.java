@@ -4,10 +4,10 @@ import com.calvera.master.model.dto.InheritDTO;
 
 import app.inherit.menuitem.MenuItem2;
 
-import d.f.b.a.Optional;
+import com.google.common.base.Optional;
 
-import e.a.Observable;
-import e.a.a0.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 

@@ -21,7 +21,6 @@ import androidx.multidex.MultiDex;
 import com.baidu.location.LocationClient;
 import com.baidu.mapapi.SDKInitializer;
 import com.calvera.baselibrary.base.BaseApplicationLib;
-import com.calvera.baselibrary.view.ClassicsHeader;
 import com.calvera.baselibrary.engine.net.exception.DataException;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.engine.net.progress.UploadImageManager;
@@ -69,6 +68,7 @@ import app.account.state.AccountManager;
 import app.account.state.ApiService;
 import app.base.resource.LocationReceiver;
 import app.base.resource.data.api.VipRecommendApi;
+import app.start.common.util.FileUtils;
 import app.pay.rule.AppPrefs;
 
 import io.reactivex.Observer;
@@ -180,9 +180,7 @@ public class BaseApplicationRes extends BaseApplicationLib {
 
         //SmartRefreshLayout全局实现
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            public com.scwang.smartrefresh.layout.api.RefreshHeader createRefreshHeader(Context context, com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
-                return new ClassicsHeader(context);
-            }
+
         });
 
         SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
@@ -371,18 +369,21 @@ public class BaseApplicationRes extends BaseApplicationLib {
                 File cacheDir = new File(cachePath);
                 DisplayImageOptions displayOptions = ImageLoader.defaultOptionsBuilder().build();
                 ImageLoaderConfiguration.Builder builder = new ImageLoaderConfiguration.Builder(context.getApplicationContext());
-                // Disk cache in the app cache folder with MD5 file names, then the default display
-                // options, 3 loading threads, one cached size per image in memory.
-                builder.diskCache(new UnlimitedDiskCache(cacheDir, null, new Md5FileNameGenerator()));
+                UnlimitedDiskCache diskCache = new UnlimitedDiskCache(cacheDir, null, new Md5FileNameGenerator());
+                builder.diskCache(diskCache);
                 builder.defaultDisplayImageOptions(displayOptions);
                 builder.threadPoolSize(3);
                 builder.denyCacheImageMultipleSizesInMemory();
                 // The downloader uses a 5000 ms connect timeout and a 30000 ms read timeout.
                 builder.imageDownloader(new BaseImageDownloader(context.getApplicationContext(), 5000, 30000));
-                builder.diskCacheFileNameGenerator(new HashCodeFileNameGenerator());
+                HashCodeFileNameGenerator fileNameGenerator = new HashCodeFileNameGenerator();
+                // The library logs that this overlaps the disk cache set above, as before.
+                builder.diskCacheFileNameGenerator(fileNameGenerator);
                 builder.writeDebugLogs();
 
                 //补齐 Builder 中未设置的默认项，再初始化 ImageLoader
+                // (build() fills the executors, the memory cache of one eighth of the memory class,
+                // the decoder and the default options that are not set above.)
                 ImageLoaderConfiguration configuration = builder.build();
                 // Initialization happens only once per process. A second call logs a message and
                 // keeps the first configuration.

@@ -27,10 +27,10 @@ import com.calvera.vote.hainan.ui.VoteTextListSelectorActivity;
 import app.account.state.AccountManager;
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import app.common.json.JsonUtils;
 import app.util.StringUtils2;
-import app.refresh.layout.core.api.RefreshLayout2;
-import app.refresh.layout.core.listener.LoadMoreListener;
 import router.Router;
 
 import java.util.List;
@@ -39,7 +39,7 @@ import java.util.List;
  * 选举列表Fragment
  */
 public class VoteCommitteeElectionListFragment extends BaseVoteFragment implements
-        VoteElectionListVM.ElectionListCallback, VoteElectionItemVM.ItemClickListener, LoadMoreListener {
+        VoteElectionListVM.ElectionListCallback, VoteElectionItemVM.ItemClickListener, OnRefreshLoadMoreListener {
 
     public BaseBindAdapter<VoteElectionItemVM> itemAdapter;
 
@@ -105,7 +105,7 @@ public class VoteCommitteeElectionListFragment extends BaseVoteFragment implemen
                             StringUtils2.finishRefresh(page, ((FragmentElectionListBinding) binding).refreshLayout, 0, true);
                         } else {
                             itemAdapter.addItems(page.getList());
-                            ((FragmentElectionListBinding) binding).refreshLayout.finishLoadMoreDelayed(0, true, page.isLastPage());
+                            ((FragmentElectionListBinding) binding).refreshLayout.finishLoadMore(0, true, page.isLastPage());
                         }
                     }
                 }
@@ -230,12 +230,12 @@ public class VoteCommitteeElectionListFragment extends BaseVoteFragment implemen
     }
 
     @Override
-    public void onRefresh(@NonNull RefreshLayout2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         ((VoteElectionListVM) viewModel).loadElectionList();
     }
 
     @Override
-    public void onLoadMore(@NonNull RefreshLayout2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         VoteElectionListVM listVM = (VoteElectionListVM) viewModel;
         // Defaults to page 1 when no earlier result or next-page value is available.
         int page = 1;
