@@ -51,7 +51,7 @@ public abstract class BaseDataListFragment<T> extends BaseDataFragment<IAdapter<
             // BaseHeadAndFootRecyclerView.
             BaseHeadAndFootRecyclerView headAndFootView = this.recyclerView;
             headAndFootView.emptyView = this.createEmptyView();
-            RecyclerView.Adapter wrapperAdapter = headAndFootView.wrapperAdapter;
+            RecyclerView.Adapter wrapperAdapter = headAndFootView.wrappedAdapter;
             if (wrapperAdapter != null) {
                 // The wrapper is refreshed so the newly set empty view is shown at once.
                 wrapperAdapter.notifyDataSetChanged();
@@ -78,7 +78,7 @@ public abstract class BaseDataListFragment<T> extends BaseDataFragment<IAdapter<
             }
         });
         // 添加分隔线
-        this.recyclerView.addDivider(
+        this.recyclerView.addColorDecoration(
                 ContextCompat.getColor(this.getContext(), R.color.line_normal_color),
                 (int)this.getResources().getDimension(R.dimen.line_normal_height));
     }

@@ -63,7 +63,7 @@ public abstract class BaseDataPageFragment<T> extends BaseDataFragment<IAdapter<
             }
         });
         // 添加分隔线
-        this.recyclerView.addDivider(
+        this.recyclerView.addColorDecoration(
                 ContextCompat.getColor(this.getContext(), R.color.line_normal_color),
                 (int)this.getResources().getDimension(R.dimen.line_normal_height));
     }
