@@ -358,10 +358,10 @@ public class BaseApplicationRes extends BaseApplicationLib {
                 Context appContext = BaseApplicationRes.this.getApplicationContext();
                 // The preferences are created lazily here if nothing has set them yet, so the read
                 // below does not dereference null.
-                if (AppPrefs.preferences == null) {
-                    AppPrefs.preferences = appContext.getSharedPreferences("config_base", Context.MODE_PRIVATE);
+                if (AppPrefs.configPrefs == null) {
+                    AppPrefs.configPrefs = appContext.getSharedPreferences("config_base", Context.MODE_PRIVATE);
                 }
-                ApiPaths.imageApi = AppPrefs.preferences.getString("image_api", "");
+                ApiPaths.imageApi = AppPrefs.configPrefs.getString("image_api", "");
 
                 //ImageLoader configuration
                 Context context = BaseApplicationRes.this.getApplicationContext();
