@@ -986,7 +986,7 @@ public class PostEngine {
 
         // 1024 * 1024 is the size limit handed to the compressor, i.e. 1 MiB.
         ImageCompressTask task = new ImageCompressTask(image, 1024 * 1024, callback);
-        ExecutorService executorService = ImageUtil.threadPool.executorService;
+        ExecutorService executorService = ImageUtil.threadPool.executor;
         // If the pool has no executor the task is dropped and neither listener is ever called.
         if (executorService != null) {
             executorService.submit(task);

@@ -43,8 +43,8 @@ public class WXAuthActivity extends BaseActivity {
             return;
         }
         AccessTokenParameter parameter = new AccessTokenParameter();
-        parameter.setAppid(AppUtils.appConfig.getWxAppID());
-        parameter.setSecret(AppUtils.appConfig.getWxAppSecret());
+        parameter.setAppid(AppUtils.commonConfig.getWxAppID());
+        parameter.setSecret(AppUtils.commonConfig.getWxAppSecret());
         parameter.setCode(code);
         NetResponseListener listener = createAuthListener();
         if (listener == null) {

@@ -51,7 +51,7 @@ public class UpdateBroadcastReceiver extends BroadcastReceiver {
                         MainThread.Companion companion = MainThread.Companion;
                         ThreadPoolManager threadPool = ThreadPoolManager.getInstance(2);
                         FileMd5Task task = new FileMd5Task(apkFile, callback);
-                        ExecutorService executor = threadPool.executorService;
+                        ExecutorService executor = threadPool.executor;
                         if (executor != null) {
                             executor.submit(task);
                         }

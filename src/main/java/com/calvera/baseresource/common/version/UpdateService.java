@@ -84,7 +84,7 @@ public class UpdateService extends Service {
             long startPoint = contentLength;
             ThreadPoolManager threadPool = ThreadPoolManager.getInstance(1);
             DownloadRunnable downloadRunnable = new DownloadRunnable(this, startPoint);
-            ExecutorService executor = threadPool.executorService;
+            ExecutorService executor = threadPool.executor;
             if (executor != null) {
                 executor.submit(downloadRunnable);
             }

@@ -110,7 +110,7 @@ public class PhotoFixedCropActivity
         // Status bar is set before anything can return early, so it is black even when a
         // permission request interrupts the flow.
         StatusBarHelper.setStatusBarColor(this, Color.BLACK, 112);
-        getToolbarVm().visible.set(true);
+        getToolbarVm().hideToolbar.set(false);
         // The extra must hold a CropSource, or the cast throws; a missing extra makes cropType
         // null and the name() call below throws.
         cropType = (CropSource) intent.getExtras().get("rectCroptype");

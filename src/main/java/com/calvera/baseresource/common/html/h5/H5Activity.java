@@ -58,7 +58,7 @@ public class H5Activity extends BaseMvvmActivity {
 
     @Override
     public void handleIntent(Intent intent) {
-        getToolbarVm().hideBackButton.set(true);
+        getToolbarVm().showBack.set(false);
         jsBridge = new WebJsBridge(this);
         String key = intent.getStringExtra("key");
         H5VM h5VM = (H5VM) viewModel;
@@ -66,7 +66,7 @@ public class H5Activity extends BaseMvvmActivity {
         H5UrlCommand command = new H5UrlCommand();
         command.setParamKey(key);
         repository.loadData(h5VM.resultLiveData,
-                repository.accountManager.getApiClient().create(ApiService.class).getH5Url(command));
+                repository.appContext.getApiClient().create(ApiService.class).getH5Url(command));
         ((H5VM) viewModel).resultLiveData.observe(this, new Observer<ApiResponse<H5Url>>() {
             @Override
             public void onChanged(ApiResponse<H5Url> mapApiResponse) {
