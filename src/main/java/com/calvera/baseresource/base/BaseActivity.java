@@ -92,7 +92,12 @@ public class BaseActivity extends BaseClickActivity implements View.OnClickListe
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        registerReceiver(pointReceiver, new IntentFilter(ACTION_POINT));
+        // The award broadcast comes from this app only (the push handler in BaseApplicationRes).
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(pointReceiver, new IntentFilter(ACTION_POINT), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(pointReceiver, new IntentFilter(ACTION_POINT));
+        }
         if (isStatusBarAdjustable() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
         }
