@@ -21,7 +21,7 @@ public class ApiResponse2<T> {
     private final Status status;
     private final String code;
     private final String message;
-    private final T data;
+    private T data;
     private final DataException2 error;
 
     protected ApiResponse2(Status status, String code, String message, T data, DataException2 error) {
@@ -127,6 +127,10 @@ public class ApiResponse2<T> {
 
     public T getData() {
         return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
     }
 
     public DataException2 getError() {

@@ -59,6 +59,10 @@ public final class StringUtils2 {
         return String.valueOf(first) + second;
     }
 
+    public static String concat(Object first, Object second, Object third) {
+        return concat3(first, second, third);
+    }
+
     public static String concat2(Object first, Object second) {
         return concat(first, second);
     }

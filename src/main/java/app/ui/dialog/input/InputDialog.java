@@ -88,4 +88,8 @@ public class InputDialog extends TitledEditDialog {
         }
         super.show();
     }
+
+    public void showDialog() {
+        show();
+    }
 }

@@ -25,6 +25,7 @@ public abstract class BaseRepository {
     public final AccountManager apiManager;
     public final AccountManager networkManager;
     public final AccountManager dataManager;
+    public final AccountManager apiClient;
 
     public BaseRepository(AccountManager manager) {
         this.appContext = manager;
@@ -32,6 +33,7 @@ public abstract class BaseRepository {
         this.apiManager = manager;
         this.networkManager = manager;
         this.dataManager = manager;
+        this.apiClient = manager;
     }
 
     /** Runs the call unless the live data is loading already; the last answer is kept. */
