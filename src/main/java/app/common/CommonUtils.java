@@ -112,18 +112,21 @@ public final class CommonUtils {
     }
 
     /** The gallery screen on one picture. */
-    public static void openImageGallery(Activity activity, String url) {
+    public static void openImageGallery(Context context, String url) {
         ArrayList<String> urls = new ArrayList<>();
         urls.add(url);
-        openImageGalleryAt(activity, urls, 0);
+        openImageGalleryAt(context, urls, 0);
     }
 
     /** The gallery screen on the pictures, at the given one. */
-    public static void openImageGalleryAt(Activity activity, List<String> urls, int index) {
-        Intent intent = new Intent(activity, ImageGalleryActivity.class);
+    public static void openImageGalleryAt(Context context, List<String> urls, int index) {
+        Intent intent = new Intent(context, ImageGalleryActivity.class);
         intent.putStringArrayListExtra("image_urls", new ArrayList<>(urls));
         intent.putExtra("image_index", index);
-        activity.startActivity(intent);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     /**

@@ -49,7 +49,7 @@ public class ApiResponse<T> {
     }
 
     /** Each item of the list data converted. */
-    public static <S, R> ApiResponse<List<R>> convertList(ApiResponse<? extends List<? extends S>> input, Converter<R, ? super S> converter) {
+    public static <S, R> ApiResponse<List<R>> convertList(ApiResponse<? extends List<? extends S>> input, Converter<? super S, ? extends R> converter) {
         if (input == null) {
             return null;
         }
@@ -64,7 +64,7 @@ public class ApiResponse<T> {
     }
 
     /** Each item of the page data converted; the page numbers stay. */
-    public static <S, R> ApiResponse<Pagination<R>> convertPage(ApiResponse<? extends Pagination<? extends S>> input, Converter<R, ? super S> converter) {
+    public static <S, R> ApiResponse<Pagination<R>> convertPage(ApiResponse<? extends Pagination<? extends S>> input, Converter<? super S, ? extends R> converter) {
         if (input == null) {
             return null;
         }

@@ -68,7 +68,7 @@ public class ApiResponse2<T> {
 
     /** The data converted as one object. */
     @SuppressWarnings("unchecked")
-    public static <S, R> ApiResponse2<R> convertSingle(ApiResponse2<? extends S> input, Converter<R, ? super S> converter) {
+    public static <S, R> ApiResponse2<R> convertSingle(ApiResponse2<? extends S> input, Converter<? super S, ? extends R> converter) {
         if (input == null) {
             return null;
         }
@@ -76,7 +76,7 @@ public class ApiResponse2<T> {
     }
 
     /** Each item of the list data converted. */
-    public static <S, R> ApiResponse2<List<R>> convertList(ApiResponse2<? extends List<? extends S>> input, Converter<R, ? super S> converter) {
+    public static <S, R> ApiResponse2<List<R>> convertList(ApiResponse2<? extends List<? extends S>> input, Converter<? super S, ? extends R> converter) {
         if (input == null) {
             return null;
         }
@@ -91,7 +91,7 @@ public class ApiResponse2<T> {
     }
 
     /** Each item of the page data converted; the page numbers stay. */
-    public static <S, R> ApiResponse2<Pagination<R>> convertPage(ApiResponse2<? extends Pagination<? extends S>> input, Converter<R, ? super S> converter) {
+    public static <S, R> ApiResponse2<Pagination<R>> convertPage(ApiResponse2<? extends Pagination<? extends S>> input, Converter<? super S, ? extends R> converter) {
         if (input == null) {
             return null;
         }

@@ -186,6 +186,11 @@ public final class StringUtils2 {
         return text == null || text.length() == 0;
     }
 
+    /** No value, or one whose text is empty. */
+    public static boolean isEmpty(Object value) {
+        return value == null || String.valueOf(value).length() == 0;
+    }
+
     /** A filter entry without a label is the preset "all" choice. */
     public static boolean isDefaultLabel(String label) {
         return TextUtils.isEmpty(label);

@@ -3,7 +3,7 @@ package app.account.state;
 /**
  * 模型转换
  */
-public interface Converter<Target, Resource> {
+public interface Converter<Resource, Target> {
 
     /**
      * 转换
