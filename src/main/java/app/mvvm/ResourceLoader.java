@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import app.account.state.AccountManager;
+import app.core.common.repository.base.BaseRepository;
 import app.net.ApiResponse;
 import app.net.ApiResponse2;
 
@@ -16,11 +17,12 @@ import io.reactivex.schedulers.Schedulers;
  * Shared request holder for one business domain; prepare and release are driven by the back stack
  * in ViewModelManager.
  */
-public abstract class ResourceLoader {
+public abstract class ResourceLoader extends BaseRepository {
 
     public AccountManager appContext;
 
     public ResourceLoader(AccountManager context) {
+        super(context);
         this.appContext = context;
     }
 
