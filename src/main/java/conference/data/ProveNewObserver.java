@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import com.calvera.conference.ui.bean.ProveNew;
 
-import app.core.base.net.model.DataResource;
+import app.net.ApiResponse2;
 
 /**
  * This feeds proveNewLiveData from a DataResource source. viewModel.proveNewLiveData must be
@@ -21,7 +21,7 @@ public class ProveNewObserver implements Observer {
 
     @Override
     public void onChanged(@Nullable Object o) {
-        DataResource response = (DataResource) o;
+        ApiResponse2 response = (ApiResponse2) o;
 
         if (response != null && !response.isLoading() && response.isSucceed()) {
             Object dataObj = response.getData();

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.MutableLiveData;
 
 import app.mvvm.ResourceLoader;
-import app.modules.base.net.response.Resource;
+import app.net.ApiResponse2;
 import com.calvera.baselibrary.engine.net.exception.DataException;
 import face.api.FaceService;
 
@@ -35,15 +35,15 @@ public class FaceUploadListener implements UploadImageTask.ImageListener {
     public void onFailed(String errCode, String errMsg) {
         // Register.
         if (TextUtils.equals(viewModel.faceMode, "register")) {
-            viewModel.mergedResult.setValue(Resource.error(new DataException(errCode, null, errMsg)));
+            viewModel.mergedResult.setValue(ApiResponse2.error(new DataException(errCode, null, errMsg)));
         }
         // one2one.
         else if (TextUtils.equals(viewModel.faceMode, "one2one")) {
-            viewModel.pictureResult.setValue(Resource.error(new DataException(errCode, null, errMsg)));
+            viewModel.pictureResult.setValue(ApiResponse2.error(new DataException(errCode, null, errMsg)));
         }
         // one2N.
         else if (TextUtils.equals(viewModel.faceMode, "one2N")) {
-            viewModel.verifyResult.setValue(Resource.error(new DataException(errCode, null, errMsg)));
+            viewModel.verifyResult.setValue(ApiResponse2.error(new DataException(errCode, null, errMsg)));
         }
     }
 
@@ -69,11 +69,11 @@ public class FaceUploadListener implements UploadImageTask.ImageListener {
         // one2one.
         else if (TextUtils.equals(viewModel.faceMode, "one2one")) {
             // In the compare modes only the image id is passed on, and later steps use it.
-            viewModel.pictureResult.setValue(Resource.success(image.getId()));
+            viewModel.pictureResult.setValue(ApiResponse2.success(image.getId()));
         }
         // one2N.
         else if (TextUtils.equals(viewModel.faceMode, "one2N")) {
-            viewModel.verifyResult.setValue(Resource.success(image.getId()));
+            viewModel.verifyResult.setValue(ApiResponse2.success(image.getId()));
         }
     }
 }

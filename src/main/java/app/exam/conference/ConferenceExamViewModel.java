@@ -10,7 +10,7 @@ import com.calvera.exam.jiaozuo.data.model.command.QueryConferenceExamStatusComm
 import com.calvera.exam.jiaozuo.data.model.entity.ConferenceExamStatusDTO;
 
 import app.account.state.AccountManager;
-import app.core.common.net.model.DataResult;
+import app.net.ApiResponse2;
 import app.mvvm.ResourceLoader;
 
 import java.util.Date;
@@ -40,12 +40,12 @@ public class ConferenceExamViewModel extends ResourceLoader {
     /**
      * 状态liveData
      */
-    public MediatorLiveData<DataResult<ConferenceExamStatusDTO>> statusLiveData = new MediatorLiveData<>();
+    public MediatorLiveData<ApiResponse2<ConferenceExamStatusDTO>> statusLiveData = new MediatorLiveData<>();
 
     /**
      * 原始状态
      */
-    public MutableLiveData<DataResult<ConferenceExamStatusDTO>> sourceLiveData = new MutableLiveData<>();
+    public MutableLiveData<ApiResponse2<ConferenceExamStatusDTO>> sourceLiveData = new MutableLiveData<>();
 
     /**
      * api
@@ -66,7 +66,7 @@ public class ConferenceExamViewModel extends ResourceLoader {
         statusLiveData.addSource(sourceLiveData, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
-                DataResult<ConferenceExamStatusDTO> r = (DataResult<ConferenceExamStatusDTO>) o;
+                ApiResponse2<ConferenceExamStatusDTO> r = (ApiResponse2<ConferenceExamStatusDTO>) o;
                 // A null result or a failed one starts no status query.
                 if (r != null && r.isSucceed()) {
                     QueryConferenceExamStatusCommand c = new QueryConferenceExamStatusCommand();

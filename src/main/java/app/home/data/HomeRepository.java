@@ -12,7 +12,7 @@ import com.calvera.home.mvvm.data.model.qo.NewsQO;
 
 import app.account.state.AccountManager;
 import app.mvvm.ResourceLoader;
-import app.modules.base.net.response.Resource;
+import app.net.ApiResponse2;
 
 /**
  * Holds home page data as LiveData; a Resource in the loading state marks a request as in flight.
@@ -20,9 +20,9 @@ import app.modules.base.net.response.Resource;
 public class HomeRepository extends ResourceLoader {
     // live datas.
     // Resource isLoading
-    public MutableLiveData<Resource<Pagination<AdvertisingVO>>> advertisingLive = new MutableLiveData<>();
-    public MutableLiveData<Resource<Pagination<News>>> newsLive = new MutableLiveData<>();
-    public MutableLiveData<Resource<Pagination<News>>> noticeLive = new MutableLiveData<>();
+    public MutableLiveData<ApiResponse2<Pagination<AdvertisingVO>>> advertisingLive = new MutableLiveData<>();
+    public MutableLiveData<ApiResponse2<Pagination<News>>> newsLive = new MutableLiveData<>();
+    public MutableLiveData<ApiResponse2<Pagination<News>>> noticeLive = new MutableLiveData<>();
 
     public HomeRepository(AccountManager accountManager) {
         super(accountManager);

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import app.common.TimeUtil;
 import app.account.state.AccountManager;
 import app.net.ApiResponse;
-import app.modules.base.net.response.Resource;
+import app.net.ApiResponse2;
 import app.mvvm.ResourceLoader;
 
 import com.calvera.baselibrary.model.common.BaseCommand;
@@ -29,14 +29,14 @@ import java.util.Date;
 
 public class ExamCandidateViewModel extends ResourceLoader {
 
-    public MediatorLiveData<Resource<OnlineCandidateDTO>> candidateResult = new MediatorLiveData<>();
+    public MediatorLiveData<ApiResponse2<OnlineCandidateDTO>> candidateResult = new MediatorLiveData<>();
 
     /**
      * 头部show字段发生变化,
      */
     public MediatorLiveData<Boolean> buttonChanged = new MediatorLiveData<>();
 
-    public MutableLiveData<Resource<java.lang.Object>> submitResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResponse2<java.lang.Object>> submitResult = new MutableLiveData<>();
 
     public String candidateId;
     public ExamApi api;
@@ -48,9 +48,9 @@ public class ExamCandidateViewModel extends ResourceLoader {
 
         // A successful submission reloads the candidate so the screen shows the post-submit state;
         // a null or failed result is ignored.
-        candidateResult.addSource(submitResult, new Observer<Resource<java.lang.Object>>() {
+        candidateResult.addSource(submitResult, new Observer<ApiResponse2<java.lang.Object>>() {
             @Override
-            public void onChanged(@Nullable Resource<Object> response) {
+            public void onChanged(@Nullable ApiResponse2<Object> response) {
                 if (response == null || !response.isSucceed()) return;
                 // 交卷成功,再次刷新
                 loadCandidate();
@@ -59,13 +59,13 @@ public class ExamCandidateViewModel extends ResourceLoader {
 
         // The last button type and message seen are kept here, so buttonChanged fires only on a
         // real change.
-        buttonChanged.addSource(candidateResult, new Observer<Resource<OnlineCandidateDTO>>() {
+        buttonChanged.addSource(candidateResult, new Observer<ApiResponse2<OnlineCandidateDTO>>() {
 
             public String lastButtonType = null;
             public String lastMessage = null;
 
             @Override
-            public void onChanged(@Nullable Resource<OnlineCandidateDTO> response) {
+            public void onChanged(@Nullable ApiResponse2<OnlineCandidateDTO> response) {
                 if (response == null
                         || !response.isSucceed()
                         || (response.getData() == null
@@ -107,7 +107,7 @@ public class ExamCandidateViewModel extends ResourceLoader {
     /**
      * 考生列表分页查询
      */
-    public void loadCandidatePage(MutableLiveData<Resource<Pagination<OnlineCandidateDTO>>> candidateResult, int pageNo, String status, @Nullable String candidateExamType) {
+    public void loadCandidatePage(MutableLiveData<ApiResponse2<Pagination<OnlineCandidateDTO>>> candidateResult, int pageNo, String status, @Nullable String candidateExamType) {
         OnlineCandidateQO qo = new OnlineCandidateQO();
         qo.setExamStatus(status);
         qo.setExamType(candidateExamType);

@@ -11,7 +11,7 @@ import com.calvera.cmpt.face.data.FaceConfUserInfo;
 import com.calvera.cmpt.face.data.FaceRegisterUserInfo;
 
 import app.account.state.AccountManager;
-import app.core.common.net.model.DataResult;
+import app.net.ApiResponse2;
 import face.viewmodel.FaceInfoModel;
 import face.viewmodel.FaceStatusModel;
 import face.api.FaceRepository;
@@ -31,12 +31,12 @@ public class FaceDetectionVM extends BaseVM<FaceRepository> {
     public MutableLiveData<String> resultMessage = new MutableLiveData<>();
     public MutableLiveData<Boolean> uploading = new MutableLiveData<>();
     public MutableLiveData<Boolean> finished = new MutableLiveData<>();
-    public MediatorLiveData<DataResult<Object>> faceResult = new MediatorLiveData<>();
-    public MutableLiveData<DataResult<Object>> faceResultSource = new MutableLiveData<>();
-    public MutableLiveData<DataResult<String>> uploadResult = new MutableLiveData<>();
-    public MutableLiveData<DataResult<String>> compareResult = new MutableLiveData<>();
-    public MutableLiveData<DataResult<FaceConfUserInfo>> confUserInfo = new MutableLiveData<>();
-    public MutableLiveData<DataResult<FaceRegisterUserInfo>> registerUserInfo = new MutableLiveData<>();
+    public MediatorLiveData<ApiResponse2<Object>> faceResult = new MediatorLiveData<>();
+    public MutableLiveData<ApiResponse2<Object>> faceResultSource = new MutableLiveData<>();
+    public MutableLiveData<ApiResponse2<String>> uploadResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResponse2<String>> compareResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResponse2<FaceConfUserInfo>> confUserInfo = new MutableLiveData<>();
+    public MutableLiveData<ApiResponse2<FaceRegisterUserInfo>> registerUserInfo = new MutableLiveData<>();
 
     public FaceStatusModel faceApi;
     public FaceInfoModel faceRepo;
@@ -53,14 +53,14 @@ public class FaceDetectionVM extends BaseVM<FaceRepository> {
         backgroundUrl.setValue("assets://face_bg_live_detection.png");
         faceDetected.setValue(Boolean.FALSE);
         // Forward every non-null result of the source into the mediator
-        faceResult.addSource(faceResultSource, new Observer<DataResult<Object>>() {
+        faceResult.addSource(faceResultSource, new Observer<ApiResponse2<Object>>() {
             @Override
-            public void onChanged(DataResult<Object> result) {
+            public void onChanged(ApiResponse2<Object> result) {
                 if (result != null) {
                     // Re-wraps the source result through DataResult.convert so observers of
                     // faceResult receive a result built from the same data rather than the source
                     // instance.
-                    faceResult.setValue(DataResult.convert(result, result.getData()));
+                    faceResult.setValue(ApiResponse2.convert(result, result.getData()));
                 }
             }
         });
