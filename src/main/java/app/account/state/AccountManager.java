@@ -682,6 +682,10 @@ public class AccountManager {
         return apiClient;
     }
 
+    public ApiClient getApiProvider() {
+        return apiClient;
+    }
+
     public <T extends User> T getUser() {
         return getCurrentUser();
     }

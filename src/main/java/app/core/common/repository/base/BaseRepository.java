@@ -26,6 +26,15 @@ public abstract class BaseRepository {
     public final AccountManager networkManager;
     public final AccountManager dataManager;
     public final AccountManager apiClient;
+    public final AccountManager network;
+    public final AccountManager httpClient;
+    public final AccountManager accountManager;
+    public final AccountManager requestManager;
+    public final AccountManager clientManager;
+    public final AccountManager netComponent;
+    public final AccountManager apiFactory;
+    public final AccountManager serviceProvider;
+    public final AccountManager netProvider;
 
     public BaseRepository(AccountManager manager) {
         this.appContext = manager;
@@ -34,6 +43,15 @@ public abstract class BaseRepository {
         this.networkManager = manager;
         this.dataManager = manager;
         this.apiClient = manager;
+        this.network = manager;
+        this.httpClient = manager;
+        this.accountManager = manager;
+        this.requestManager = manager;
+        this.clientManager = manager;
+        this.netComponent = manager;
+        this.apiFactory = manager;
+        this.serviceProvider = manager;
+        this.netProvider = manager;
     }
 
     /** Runs the call unless the live data is loading already; the last answer is kept. */
