@@ -17,7 +17,7 @@ public class HideBufferingRunnable implements Runnable {
 
     @Override
     public void run() {
-        player.player.setPlayWhenReady(true);
+        ((SimpleExoPlayer) player.exoPlayer).setPlayWhenReady(true);
         player.errorView.setVisibility(View.GONE);
     }
 }

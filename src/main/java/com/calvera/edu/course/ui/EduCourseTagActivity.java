@@ -22,7 +22,7 @@ import com.google.android.flexbox.FlexboxItemDecoration;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.youth.banner.Banner;
 
-import app.banner.image.loader.BannerImageLoader;
+import com.youth.banner.loader.ImageLoader;
 import app.common.collect.util.ListHelper;
 import app.common.CommonUtils;
 import app.text.StringHelper;
@@ -33,8 +33,8 @@ import edu.teldalor.mapper.MapperHolder;
 import edu.teldalor.model.LessonSummaryVM;
 import exam.xuzhou.parser.BannerParser;
 import exam.xuzhou.parser.EduLessonTypeParser;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.util.StringUtils2;
-import reactive.core.android.schedulers.MainThreadSchedulers;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class EduCourseTagActivity extends BaseBindToolbarActivity {
     public void loadData() {
         // The banner and tag requests run on their own and may finish in either order.
         StringUtils2.getPostObservable("/knowledge/career/imageList").map(new BannerParser())
-                .map(new BannerMapper(repository)).observeOn(MainThreadSchedulers.mainThread())
+                .map(new BannerMapper(repository)).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BannerObserver());
         EduLessonTypeQO qo = new EduLessonTypeQO();
         // Only level-2 "career" repositories are listed; the tag click passes "career" on as the
@@ -67,7 +67,7 @@ public class EduCourseTagActivity extends BaseBindToolbarActivity {
         qo.setType("career");
         qo.setLevel(2);
         PostEngine.getNetPOSTResultObservable("/knowledge/repository/career/list", qo).map(new EduLessonTypeParser())
-                .map(new LessonTypeMapper(repository)).observeOn(MainThreadSchedulers.mainThread())
+                .map(new LessonTypeMapper(repository)).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TagListObserver());
     }
 
@@ -75,7 +75,7 @@ public class EduCourseTagActivity extends BaseBindToolbarActivity {
     public void initViews() {
         // banner image loader and display settings
         Banner banner = binding.banner;
-        banner.K = new BannerImageLoader() {
+        banner.imageLoader = new ImageLoader() {
             @Override
             public void displayImage(Context context, Object path, ImageView imageView) {
                 // Banner items are the map's keys, Pair values whose first element is the image
@@ -84,15 +84,15 @@ public class EduCourseTagActivity extends BaseBindToolbarActivity {
             }
         };
         // This banner uses display style 1, unlike the detail screen's 0.
-        banner.g = 1;
-        banner.h = 3000;
-        banner.b(6);
+        banner.bannerStyle = 1;
+        banner.delayTime = 3000;
+        banner.setIndicatorGravity(6);
 
         adapter.clickListener = tagClickListener;
         binding.recyclerView.setLayoutManager(new FlexboxLayoutManager(this, FlexDirection.ROW, FlexWrap.WRAP));
         FlexboxItemDecoration flexboxItemDecoration = new FlexboxItemDecoration(this);
         flexboxItemDecoration.setDrawable(getResources().getDrawable(R.drawable.edu_medical_divider_edu_pririvia_tag_horizontal));
-        flexboxItemDecoration.c = 1;
+        flexboxItemDecoration.setOrientation(1);
         binding.recyclerView.addItemDecoration(flexboxItemDecoration);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setNestedScrollingEnabled(false);
@@ -152,8 +152,8 @@ public class EduCourseTagActivity extends BaseBindToolbarActivity {
             // A null map sends a null list to the banner rather than an empty one.
             List banners = pairItemVMArrayMap == null ? null : ListHelper.toArrayList(pairItemVMArrayMap.keySet());
             Banner banner = binding.banner;
-            banner.a(banners);
-            banner.d();
+            banner.setImages(banners);
+            banner.start();
         }
     }
 }

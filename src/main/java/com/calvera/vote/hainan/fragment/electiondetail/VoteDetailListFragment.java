@@ -410,7 +410,7 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
         ((FragmentElectionDetailsListBinding) binding).itemList.setAdapter(adapter);
         ((FragmentElectionDetailsListBinding) binding).refreshLayout.refreshListener = this;
         ((FragmentElectionDetailsListBinding) binding).refreshLayout.autoRefresh();
-        ((FragmentElectionDetailsListBinding) binding).refreshLayout.setLoadMoreEnabled(false);
+        ((FragmentElectionDetailsListBinding) binding).refreshLayout.setEnableLoadMore(false);
     }
 
     @Override
