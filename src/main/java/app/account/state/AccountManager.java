@@ -544,13 +544,13 @@ public class AccountManager {
         getHomeConfig().create(ApiService.class)
                 .queryUser(dataQO)
                 .subscribeOn(Schedulers.io())
-                .subscribe(new Observer<ApiResponse<User>>() {
+                .subscribe(new Observer<ApiResponse<Doctor>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
 
                     @Override
-                    public void onNext(ApiResponse<User> userApiResponse) {
+                    public void onNext(ApiResponse<Doctor> userApiResponse) {
                         if (userApiResponse.isSuccessful() && userApiResponse.getData() != null) {
                             // Assumes the server returns a Doctor; any other User subtype throws
                             // ClassCastException.

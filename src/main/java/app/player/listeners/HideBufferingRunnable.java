@@ -17,7 +17,7 @@ public class HideBufferingRunnable implements Runnable {
 
     @Override
     public void run() {
-        ((SimpleExoPlayer) player.exoPlayer).setPlayWhenReady(true);
+        player.player.setPlayWhenReady(true);
         player.errorView.setVisibility(View.GONE);
     }
 }

@@ -25,8 +25,8 @@ public class PlayClickListener implements View.OnClickListener{
                 (SimplePlayerView.ErrorType)view.getTag() == SimplePlayerView.ErrorType.NET_MOBILE) {
             SimplePlayerView.allowMobilePlay = true;
         }
-        ((SimpleExoPlayer) player.exoPlayer).prepare();
-        ((ExoPlayer) player.exoPlayer).setPlayWhenReady(true);
+        player.player.prepare();
+        player.player.setPlayWhenReady(true);
         // Prepare first, then start, then the resume step, so playback restarts from the error
         // state.
         SimplePlayerView.postResume(player);

@@ -23,7 +23,7 @@ public class ShowErrorRunnable implements Runnable {
 
     @Override
     public void run() {
-        ((SimpleExoPlayer) player.exoPlayer).setPlayWhenReady(false);
+        player.player.setPlayWhenReady(false);
         player.errorView.setVisibility(View.VISIBLE);
         player.errorText.setText(message);
     }
