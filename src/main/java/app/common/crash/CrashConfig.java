@@ -21,6 +21,7 @@ public class CrashConfig implements Serializable {
     private boolean showErrorDetails = true;
     private Class<?> restartActivityClass;
     private EventListener eventListener;
+    private Integer errorDrawable;
 
     public boolean isShowRestartButton() {
         return showRestartButton;
@@ -52,5 +53,14 @@ public class CrashConfig implements Serializable {
 
     public void setEventListener(EventListener eventListener) {
         this.eventListener = eventListener;
+    }
+
+    /** The picture shown on the crash screen (a drawable id), or null for none. */
+    public Integer getErrorDrawable() {
+        return errorDrawable;
+    }
+
+    public void setErrorDrawable(Integer errorDrawable) {
+        this.errorDrawable = errorDrawable;
     }
 }

@@ -105,4 +105,9 @@ public class SaveDialog extends BasePopupWindow implements View.OnClickListener 
     public interface SaveDialogListener {
     }
 
+
+    /** Shows the dialog at the screen's edge the gravity names. */
+    public void showAtGravity(int gravity) {
+        showAt(gravity);
+    }
 }

@@ -182,4 +182,25 @@ public class UpdateManager {
         intent.setDataAndType(Uri.fromFile(apkFile), "application/vnd.android.package-archive");
         context.startActivity(intent);
     }
+
+    /** 0: the update may wait ("下次更新"); otherwise it is to be installed now. */
+    public int updateType;
+
+    /** Install a downloaded package without checking its digest first. */
+    public boolean skipFileCheck;
+
+    /** The network notice shown before the update's description. */
+    public String messagePrefix = "";
+
+    /** Reads the network state for the update dialog's notice. */
+    public void prepareDialog() {
+        networkState = CommonUtils.getNetworkType(context);
+        if (networkState == 0) {
+            messagePrefix = "暂无网络！请连接网络后再更新！\n\n";
+        } else if (networkState == 1) {
+            messagePrefix = "";
+        } else {
+            messagePrefix = "现在是非wifi环境，是否继续更新！\n\n";
+        }
+    }
 }

@@ -35,6 +35,7 @@ public abstract class BaseRepository {
     public final AccountManager apiFactory;
     public final AccountManager serviceProvider;
     public final AccountManager netProvider;
+    public final AccountManager netClient;
 
     public BaseRepository(AccountManager manager) {
         this.appContext = manager;
@@ -52,6 +53,7 @@ public abstract class BaseRepository {
         this.apiFactory = manager;
         this.serviceProvider = manager;
         this.netProvider = manager;
+        this.netClient = manager;
     }
 
     /** Runs the call unless the live data is loading already; the last answer is kept. */
@@ -97,6 +99,11 @@ public abstract class BaseRepository {
 
     public <T> void postResult(@NonNull MutableLiveData<ApiResponse2<T>> data,
                                @NonNull Observable<ApiResponse<T>> call) {
+        request(data, call);
+    }
+
+    public <T> void loadData(@NonNull MutableLiveData<ApiResponse2<T>> data,
+                             @NonNull Observable<ApiResponse<T>> call) {
         request(data, call);
     }
 }
