@@ -25,6 +25,17 @@ public abstract class BaseRepository {
     public final AccountManager apiManager;
     public final AccountManager networkManager;
     public final AccountManager dataManager;
+    public final AccountManager apiClient;
+    public final AccountManager network;
+    public final AccountManager httpClient;
+    public final AccountManager accountManager;
+    public final AccountManager requestManager;
+    public final AccountManager clientManager;
+    public final AccountManager netComponent;
+    public final AccountManager apiFactory;
+    public final AccountManager serviceProvider;
+    public final AccountManager netProvider;
+    public final AccountManager netClient;
 
     public BaseRepository(AccountManager manager) {
         this.appContext = manager;
@@ -32,6 +43,17 @@ public abstract class BaseRepository {
         this.apiManager = manager;
         this.networkManager = manager;
         this.dataManager = manager;
+        this.apiClient = manager;
+        this.network = manager;
+        this.httpClient = manager;
+        this.accountManager = manager;
+        this.requestManager = manager;
+        this.clientManager = manager;
+        this.netComponent = manager;
+        this.apiFactory = manager;
+        this.serviceProvider = manager;
+        this.netProvider = manager;
+        this.netClient = manager;
     }
 
     /** Runs the call unless the live data is loading already; the last answer is kept. */
@@ -77,6 +99,11 @@ public abstract class BaseRepository {
 
     public <T> void postResult(@NonNull MutableLiveData<ApiResponse2<T>> data,
                                @NonNull Observable<ApiResponse<T>> call) {
+        request(data, call);
+    }
+
+    public <T> void loadData(@NonNull MutableLiveData<ApiResponse2<T>> data,
+                             @NonNull Observable<ApiResponse<T>> call) {
         request(data, call);
     }
 }
