@@ -90,12 +90,12 @@ public class QrDecodeLongClickListener implements View.OnLongClickListener {
                 text = null;
                 // Any failure, including a missing QR code, still shows the popup, just without
                 // the QR option.
-                ImageFragment.showSavePopup(fragment, null);
+                ImageFragment.showSaveDialog(fragment, null);
             }
 
             @Override
             public void onComplete() {
-                ImageFragment.showSavePopup(fragment, text);
+                ImageFragment.showSaveDialog(fragment, text);
             }
 
             @Override

@@ -26,7 +26,7 @@ public class SizeFetchTask implements Runnable {
 			int size = conn.getContentLength();
 			// Stores the formatted size for the non-wifi download warning; any error leaves it
 			// unchanged.
-			fragment.localPath = ImageFragment.formatSize(fragment, size);
+			fragment.localPath = ImageFragment.formatFileSize(fragment, size);
 		} catch (Exception e) {
 		} finally {
 			if (conn != null)

@@ -19,7 +19,7 @@ public class PopupItemHandler implements PopupItemListener {
         activity.viewModel.pendingIndex = activity.popupAdapter.items.indexOf(v);
         activity.viewModel.searchPopupVm = v;
         //只保留当前点击的条目为选中状态
-        for (BaseBindPopupItemVM item : activity.popupAdapter.items) {
+        for (BaseBindPopupItemVM item : (java.util.List<BaseBindPopupItemVM>) activity.popupAdapter.items) {
             item.enabled.set(false);
         }
         v.enabled.set(true);

@@ -50,7 +50,7 @@ public class DataListObserver implements Observer {
             ((IAdapter) fragment.adapter).setItems(list);
             BaseHeadAndFootRecyclerView recyclerView = fragment.recyclerView;
             recyclerView.emptyView = fragment.createEmptyView();
-            RecyclerView.Adapter wrapAdapter = recyclerView.wrapAdapter;
+            RecyclerView.Adapter wrapAdapter = recyclerView.wrappedAdapter;
             if (wrapAdapter != null) {
                 wrapAdapter.notifyDataSetChanged();
             }

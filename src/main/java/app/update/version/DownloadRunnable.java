@@ -49,11 +49,11 @@ public class DownloadRunnable implements Runnable {
                     .setContentTitle(service.getResources().getString(R.string.app_name) + "更新")
                     .setProgress(100, 0, false);
             service.notificationManager = (NotificationManager) service.context.getSystemService(Context.NOTIFICATION_SERVICE);
-            service.notificationManager.notify(service.notificationId, service.notificationBuilder.build());
+            service.notificationManager.notify(service.notifyId, service.notificationBuilder.build());
             // 下载Apk文件
             DownloadTask task = new DownloadTask.Builder()
                     .setId(service.taskId)
-                    .setUrl(service.downloadUrl)
+                    .setUrl(service.dataUrl)
                     .setSaveDirPath(dir.getPath())
                     .setFileName(service.apkFile.getName())
                     .setListener(new DownloadTaskListener() {
@@ -67,7 +67,7 @@ public class DownloadRunnable implements Runnable {
                         public void onDownloadSuccess(DownloadTask task, File downloadedFile) {
                             service.cancelNotification();
                             AppPrefs.saveUpdateStartPoint(service.context,-1);
-                            UpdateService.notifyProgress(service, lastDownloaded, lastTotal, true,path);
+                            UpdateService.sendUpdateBroadcast(service, lastDownloaded, lastTotal, true,path);
                             // 结束进程
                             android.os.Process.killProcess(android.os.Process.myPid());
                         }
@@ -89,7 +89,7 @@ public class DownloadRunnable implements Runnable {
                                 service.updateProgress(pro);
                             }
                             AppPrefs.saveUpdateStartPoint(service.context,downloaded);
-                            UpdateService.notifyProgress(service, downloaded, total, false,path);
+                            UpdateService.sendUpdateBroadcast(service, downloaded, total, false,path);
                         }
 
                         public long lastDownloaded;
@@ -127,7 +127,7 @@ public class DownloadRunnable implements Runnable {
                     .build();
             DownloadManager.getInstance().addDownloadTask(task);
         } else {
-                UpdateService.notifyProgress(service, 0l, 0l, true,path);
+                UpdateService.sendUpdateBroadcast(service, 0l, 0l, true,path);
             }
     }
 }

@@ -38,7 +38,7 @@ public class ListLoadObserver implements Observer<List> {
 
             BaseHeadAndFootRecyclerView recyclerView = fragment.recyclerView;
             recyclerView.emptyView = fragment.createEmptyView();
-            RecyclerView.Adapter innerAdapter = recyclerView.innerAdapter;
+            RecyclerView.Adapter innerAdapter = recyclerView.wrappedAdapter;
             // The inner adapter may not be attached yet.
             if (innerAdapter != null) {
                 innerAdapter.notifyDataSetChanged();

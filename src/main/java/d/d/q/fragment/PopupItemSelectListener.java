@@ -19,11 +19,11 @@ public class PopupItemSelectListener implements PopupItemListener {
 
     @Override
     public void onPopupItemClick(BaseBindPopupItemVM vm) {
-        ((BaseBindToolbarSearchVM) fragment.viewModel).pendingIndex = fragment.popupAdapter.items.indexOf(vm);
+        ((BaseBindToolbarSearchVM) fragment.viewModel).pendingIndex = fragment.mPopupItemsAdapter.items.indexOf(vm);
         ((BaseBindToolbarSearchVM) fragment.viewModel).searchPopupVm = vm;
 
         // Only the chosen item remains enabled.
-        for (BaseBindPopupItemVM popupItemVM : fragment.popupAdapter.items) {
+        for (BaseBindPopupItemVM popupItemVM : (java.util.List<BaseBindPopupItemVM>) fragment.mPopupItemsAdapter.items) {
             popupItemVM.enabled.set(false);
         }
 

@@ -81,7 +81,7 @@ public class SearchToolbarListener implements SearchViewListener {
     @Override
     public void detachSearch(BaseBindToolbarSearchVM vm) {
         // Reopens suggestions only while the field has focus and history is on.
-        if (((BindBaseActivityToolbarSearchBinding) fragment.baseBinding).toolbarSearchBinding.searchEditText.isFocused()
+        if (((BindBaseActivityToolbarSearchBinding) fragment.baseBinding).toolbarSearchBinding.searchInput.isFocused()
                 && vm.showHistory.get()) {
 
             vm.dropdownOpen.set(true);
