@@ -138,7 +138,7 @@ public abstract class IdentifyPopup<Parent, Child> extends PopupWindow
 
         if (childListView.getVisibility() == View.VISIBLE) {
             List<Child> children = this.getChildren(parent);
-            childAdapter.setDataList(children);
+            childAdapter.setData(children);
 
             // A null or empty child list leaves no child selected. Otherwise the first child is
             // preselected.
@@ -171,7 +171,7 @@ public abstract class IdentifyPopup<Parent, Child> extends PopupWindow
         childSelectionListener = listener;
         childListView.setVisibility(View.VISIBLE);
         // A null list becomes an empty one, so getCount is always safe.
-        parentAdapter.dataList = parentData == null ? new ArrayList<Parent>() : parentData;
+        parentAdapter.list = parentData == null ? new ArrayList<Parent>() : parentData;
         parentAdapter.notifyDataSetChanged();
         selectedParentIndex = -1;
         selectedChildIndex = -1;

@@ -22,10 +22,10 @@ public abstract class SingleLevelIdentifyPopup<T> extends IdentifyPopup<T, T> {
         // Hiding the child list makes the complete button report the parent selection and makes
         // selectChild a no-op.
         childListView.setVisibility(View.GONE);
-        parentAdapter.dataList = data == null ? new ArrayList<T>() : data;
+        parentAdapter.list = data == null ? new ArrayList<T>() : data;
         parentAdapter.notifyDataSetChanged();
         // Clears any children left over from an earlier two-level show.
-        childAdapter.setDataList(null);
+        childAdapter.setData(null);
         selectedParentIndex = -1;
         selectedChildIndex = -1;
         show2();

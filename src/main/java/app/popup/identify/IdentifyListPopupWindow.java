@@ -30,7 +30,7 @@ public abstract class IdentifyListPopupWindow<T> extends IdentifyPopupWindow<T, 
             adapter.list = new ArrayList<>();
         }
         adapter.notifyDataSetChanged();
-        childAdapter.setList(null);
+        childAdapter.setData(null);
         // Reset so selectParent does not skip the saved position when it equals the old selection.
         selectedParent = -1;
         selectedChild = -1;

@@ -152,7 +152,7 @@ public abstract class IdentifyPopupWindow<Parent, Child> extends PopupWindow imp
 
         // Clear childList.
         if (childList.getVisibility() == View.VISIBLE) {
-            childAdapter.setList(null);
+            childAdapter.setData(null);
             selectedChild = -1;
         }
     }
