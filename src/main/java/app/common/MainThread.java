@@ -37,4 +37,12 @@ public class MainThread {
     public interface Callback {
 
     }
+
+    /**
+     * The class's companion instance, as callers name it (MainThread.Companion).
+     */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
 }

@@ -58,7 +58,7 @@ public abstract class BaseBindListFragment<T> extends BaseBindDataFragment<BaseB
             BaseHeadAndFootRecyclerView headAndFootView = recyclerView;
             headAndFootView.emptyView = createEmptyView();
             // The empty view only appears once the wrapping adapter is told its data changed.
-            RecyclerView.Adapter wrapAdapter = headAndFootView.wrapAdapter;
+            RecyclerView.Adapter wrapAdapter = headAndFootView.wrappedAdapter;
             if (wrapAdapter != null) {
                 wrapAdapter.notifyDataSetChanged();
             }
@@ -81,7 +81,7 @@ public abstract class BaseBindListFragment<T> extends BaseBindDataFragment<BaseB
             }
         });
 
-        recyclerView.setDivider(ContextCompat.getColor(getContext(), R.color.line_normal_color), (int) getResources().getDimension(R.dimen.line_normal_height));
+        recyclerView.addColorDecoration(ContextCompat.getColor(getContext(), R.color.line_normal_color), (int) getResources().getDimension(R.dimen.line_normal_height));
     }
 
     public View createEmptyView() {

@@ -47,7 +47,7 @@ public abstract class BaseBindListViewFragment<T> extends BaseDataListFragment<T
     @Override
     public void onClick(View v) {
         // Every click is posted to rxBus before the top button is handled.
-        rxBus.onNext(v);
+        clickSubject.onNext(v);
         if (v.getId() == R.id.base_fragment_list_top) {
             recyclerView.scrollToPosition(0);
         }

@@ -43,7 +43,7 @@ public abstract class BaseBindPageViewFragment<T> extends BaseBindPageFragment<T
     @Override
     public void onClick(View v) {
         // Clicks reach rxBus first; the top button then scrolls back to the first row.
-        rxBus.onNext(v);
+        clickSubject.onNext(v);
         if (v.getId() == R.id.base_fragment_list_top) {
             recyclerView.scrollToPosition(0);
         }

@@ -22,7 +22,7 @@ import com.calvera.bind.base.mvvm.BaseMvvmActivity;
 
 import app.account.state.AccountManager;
 import app.account.state.ApiService;
-import app.net.ApiResponse;
+import app.net.ApiResponse2;
 import app.common.StatusBarHelper;
 import app.common.ToastUtil;
 import app.mvvm.ViewModelManager;
@@ -67,9 +67,9 @@ public class H5Activity extends BaseMvvmActivity {
         command.setParamKey(key);
         repository.loadData(h5VM.resultLiveData,
                 repository.appContext.getApiClient().create(ApiService.class).getH5Url(command));
-        ((H5VM) viewModel).resultLiveData.observe(this, new Observer<ApiResponse<H5Url>>() {
+        ((H5VM) viewModel).resultLiveData.observe(this, new Observer<ApiResponse2<H5Url>>() {
             @Override
-            public void onChanged(ApiResponse<H5Url> mapApiResponse) {
+            public void onChanged(ApiResponse2<H5Url> mapApiResponse) {
                 if (mapApiResponse != null) {
                     if (mapApiResponse.isFailed()) {
                         dismissProgressDialog();
