@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import start.StandIn;
+import start.ShadowAppUtils;
 import start.StandInApplication;
 
 /**
@@ -31,7 +32,7 @@ import start.StandInApplication;
  * paging a BaseQO asks for; a wrong password comes back as the app's error.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StandInApplication.class)
+@Config(application = StandInApplication.class, shadows = ShadowAppUtils.class, instrumentedPackages = "app.account.session")
 public class PostEngineRoundTripTest {
 
     @Before

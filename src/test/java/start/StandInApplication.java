@@ -12,8 +12,12 @@ import app.account.state.AccountManager;
  */
 public class StandInApplication extends MyApplication {
 
+    /** The app's main process name, as a device names it (the package); see ShadowAppUtils. */
+    static volatile String processName;
+
     @Override
     public void attachBaseContext(Context base) {
+        processName = base.getPackageName();
         super.attachBaseContext(base);
         apiUrl = StandIn.server().baseUrl();
     }

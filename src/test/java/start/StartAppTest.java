@@ -37,7 +37,7 @@ import server.StandInServer;
  * (the PNG is drawn with Robolectric's native graphics).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StandInApplication.class)
+@Config(application = StandInApplication.class, shadows = ShadowAppUtils.class, instrumentedPackages = "app.account.session")
 public class StartAppTest {
 
     static final String HOME = "com.calvera.home.ui.HomeActivity";
