@@ -17,7 +17,7 @@ import javax.imageio.ImageIO;
  * What the app calls at its start and for its user: common/config/query (AccountManager.
  * refreshConfig: the api address, which is this server's own, the home entries and pay rules),
  * user/register, user/login, user/query, user/modify_user_info, user/change_password,
- * user/sendSMSMessage, pushMessage/getUnReadNum, common/getSystemTime, common/image(s)/upload,
+ * user/sendSMSMessage, pushMessage/getUnReadNum, common/getSystemTime, common/checkTodayFirstLogin, common/image(s)/upload,
  * order/create and order/query (payments stay unpaid).
  * <p>
  * The home entries are records of the "entry" family (MainEntry: key, name, parameter,
@@ -108,6 +108,21 @@ public class CorePaths implements ServerPart {
             return notice;
         });
         server.on("common/getSystemTime", call -> System.currentTimeMillis());
+        // BaseApplicationRes, when the first screen of a signed-in run starts: true the first time
+        // a user (or a visitor) calls it on a day, false after that.
+        RecordStore firstLogins = server.store("common/firstLogin");
+        server.on("common/checkTodayFirstLogin", call -> {
+            String who = call.userId() != null ? call.userId() : "visitor";
+            String day = java.time.LocalDate.now().toString();
+            for (Map<String, Object> seen : firstLogins.all()) {
+                if (who.equals(seen.get("userId")) && day.equals(seen.get("day"))) return false;
+            }
+            Map<String, Object> seen = new LinkedHashMap<>();
+            seen.put("userId", who);
+            seen.put("day", day);
+            firstLogins.create(seen);
+            return true;
+        });
 
         server.on("common/image/upload", call -> {
             List<Map<String, Object>> images = upload(server, call);

@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
@@ -11,10 +12,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TabHost;
 
 import java.io.File;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+
+import com.calvera.MyApplication;
+import com.calvera.baseresource.base.BaseApplicationRes;
+
+import app.account.session.ApiPaths;
+import app.account.state.AccountManager;
 
 import router.Router;
 import server.StandInServer;
@@ -40,30 +46,54 @@ import server.StandInServer;
 @Config(application = StandInApplication.class, shadows = ShadowAppUtils.class, instrumentedPackages = "app.account.session")
 public class StartAppTest {
 
+    static final String LAUNCHER = "com.calvera.StartActivity";
     static final String HOME = "com.calvera.home.ui.HomeActivity";
     static final String HOME_ROUTE = "calvera://biz/home/main";
 
+    /**
+     * The start as far as the core goes: MyApplication (with its api address pointed at the
+     * stand-in) is created, the manifest's launcher StartActivity runs, sets the loading flag so
+     * that BaseApplicationRes sets up the user session against the stand-in, and asks for the
+     * home route. (HomeScreenTest follows on to the home screen once the home part is built.)
+     */
     @Test
-    public void theAppStartsOnItsHomeScreenFilledFromTheServer() throws Exception {
-        Activity activity = start();
-        View root = activity.getWindow().getDecorView();
+    public void theLauncherRunsAgainstTheStandInAndAsksForHome() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         StandInServer server = StandIn.server();
+        assertTrue(app instanceof MyApplication);
+        assertEquals(server.baseUrl(), ((BaseApplicationRes) app).apiUrl);
+        assertFalse("the session waits for the start", AccountManager.getInstance().isInitialized());
 
-        assertEquals(HOME, activity.getClass().getName());
-        // The navigation tabs are the server's navi_bar entries.
-        String texts = Screen.texts(root);
-        for (Map<String, Object> entry : server.store("entry").all()) {
-            if ("navi_bar".equals(entry.get("defaultPositionKey"))) {
-                assertTrue("tab " + entry.get("name") + " shown", texts.contains(String.valueOf(entry.get("name"))));
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertNotNull("a launcher activity in the manifest", intent);
+        assertEquals(LAUNCHER, intent.getComponent().getClassName());
+        ShadowLog.clear();
+        Activity activity = launch(intent);
+        settle(server);
+
+        // StartActivity set the loading flag: BaseApplicationRes ran initUserSession, and the
+        // app's own api setting (AccountManager's address, ApiPaths) is the stand-in's.
+        assertEquals(Boolean.TRUE, AccountManager.getInstance().getLoadingLive().getValue());
+        assertTrue(AccountManager.getInstance().isInitialized());
+        assertEquals(server.baseUrl(), AccountManager.getInstance().defaultUrl);
+        assertEquals(server.baseUrl(), ApiPaths.baseUrl);
+        System.out.println("== the screen of " + activity.getClass().getName());
+        System.out.print(Screen.describe(activity.getWindow().getDecorView()));
+
+        // ... and asked for the home route: the home screen is started, or, while the home part
+        // is out of the build, the router says that no table answers the route.
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        boolean homeStarted = next != null && next.getComponent() != null && HOME.equals(next.getComponent().getClassName());
+        boolean routeAsked = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Router")) {
+            if (item.msg.contains(HOME_ROUTE)) {
+                routeAsked = true;
+                System.out.println("== Router: " + item.msg);
             }
         }
-        TabHost tabs = Screen.find(root, TabHost.class);
-        assertNotNull("home has its tabs", tabs);
-        tabs.setCurrentTabByTag("personal");
-        settle(server);
-        assertEquals("personal", tabs.getCurrentTabTag());
-        System.out.println("== after switching to the personal tab");
-        System.out.print(Screen.describe(root));
+        assertTrue("StartActivity asks for " + HOME_ROUTE, homeStarted || routeAsked);
+        assertTrue("StartActivity is done once it has handed over", activity.isFinishing());
+        System.out.println("== paths served: " + server.served());
     }
 
     @Test
