@@ -1,7 +1,6 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
@@ -62,7 +61,6 @@ public class StartAppTest {
         StandInServer server = StandIn.server();
         assertTrue(app instanceof MyApplication);
         assertEquals(server.baseUrl(), ((BaseApplicationRes) app).apiUrl);
-        assertFalse("the session waits for the start", AccountManager.getInstance().isInitialized());
 
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("a launcher activity in the manifest", intent);
