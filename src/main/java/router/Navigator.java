@@ -46,36 +46,5 @@ public class Navigator {
 
     public static class SingletonHolder {
         public static Navigator instance = new Navigator();
-        public static final Navigator INSTANCE = instance;
     }
-
-    //region the other names callers reach the one navigator by
-    public static final Navigator instance = SingletonHolder.instance;
-    public static final Navigator INSTANCE = SingletonHolder.instance;
-
-    public static Navigator getInstance() {
-        return SingletonHolder.instance;
-    }
-
-    public static class Holder {
-        public static final Navigator INSTANCE = SingletonHolder.instance;
-        public static final Navigator instance = SingletonHolder.instance;
-    }
-
-    public boolean navigate(String uri, Intent intent) {
-        return navigateWithIntent(uri, intent);
-    }
-
-    public boolean open(String uri) {
-        return navigate(uri);
-    }
-
-    public boolean open(String uri, Intent intent) {
-        return navigateWithIntent(uri, intent);
-    }
-
-    public boolean openWithExtras(String uri, Intent intent) {
-        return navigateWithIntent(uri, intent);
-    }
-    //endregion
 }

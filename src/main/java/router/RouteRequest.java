@@ -341,54 +341,11 @@ public class RouteRequest {
         return this;
     }
 
-    //region the other names callers use for the same steps
-    public boolean isValid() {
-        return isNavigable();
-    }
-
-    public boolean isResolvable() {
-        return isNavigable();
-    }
-
-    public Class<?> go(Context from) {
-        return navigate(from);
-    }
-
-    public Class<?> go(Fragment from) {
-        return navigateFragmentForResult(from);
-    }
-
-    public Class<?> start(Context from) {
-        return navigate(from);
-    }
-
-    public Class<?> navigateFromActivity(Activity from) {
-        return navigateForResult(from);
-    }
-
-    public Class<?> navigateFromFragment(Fragment from) {
-        return navigateFragmentForResult(from);
-    }
-
-    public RouteRequest with(@Nullable String key, @Nullable Object object) {
-        return putExtra(key, object);
-    }
-
-    public RouteRequest with(@Nullable Bundle bundle) {
-        return putExtras(bundle);
-    }
-
-    public RouteRequest setExtras(@Nullable Bundle bundle) {
-        return putExtras(bundle);
-    }
-
+    /**
+     * Puts a Parcelable as it is (putExtra stores objects as JSON).
+     */
     public RouteRequest withParcelable(@Nullable String key, @Nullable android.os.Parcelable value) {
         this.extras.putParcelable(key, value);
         return this;
     }
-
-    public RouteRequest requestCode(int requestCode) {
-        return setRequestCode(requestCode);
-    }
-    //endregion
 }

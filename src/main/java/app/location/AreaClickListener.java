@@ -34,7 +34,7 @@ public class AreaClickListener implements OnItemClickListener {
         // 如果设置了areaAction就直接跳转到那个界面，否则直接关闭
         if (!TextUtils.isEmpty(activity.areaAction)) {
             data.putExtras(activity.getIntent().getExtras());
-            Navigator.instance.navigateWithIntent(activity.areaAction, data);
+            Navigator.SingletonHolder.instance.navigateWithIntent(activity.areaAction, data);
         } else {
             // Without areaAction the result goes back to the caller, which reads "area_data".
             activity.setResult(Activity.RESULT_OK, data);

@@ -79,7 +79,7 @@ public class WXAuthListener extends NetResponseListener {
         parameter.setAccess_token(wxToken.getAccess_token());
         intent.putExtra("wx_user_info_parameter", JsonUtils.toJson(parameter));
 
-        Navigator.Holder.instance.navigateWithIntent("calvera://biz/user/wx/bind/result", intent);
+        Navigator.SingletonHolder.instance.navigateWithIntent("calvera://biz/user/wx/bind/result", intent);
 
         // Closes the auth activity once the next screen has been requested.
         activity.finish();

@@ -51,6 +51,6 @@ public class MembershipListener extends DialogVipListener {
             activity.vipDialogTertiary.dismiss();
         }
         Router.route("calvera://biz/membership/main")
-                .start(activity);
+                .navigate(activity);
     }
 }

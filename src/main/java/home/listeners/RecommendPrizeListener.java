@@ -51,6 +51,6 @@ public class RecommendPrizeListener extends DialogVipListener {
             activity.vipDialogMain.dismiss();
         }
         Router.route("calvera://biz/vip/vip/recommendPrizeFragment")
-                .start(activity);
+                .navigate(activity);
     }
 }

@@ -20,7 +20,7 @@ public class VipIntroClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Opens the VIP intro page directly, without dismissing any dialog.
         Router.route("calvera://biz/vip/vip/intro")
-                .start(activity);
+                .navigate(activity);
     }
 
 }

@@ -51,6 +51,6 @@ public class VipIntroListener extends DialogVipListener {
             activity.vipDialogSecondary.dismiss();
         }
         Router.route("calvera://biz/vip/vip/intro")
-                .start(activity);
+                .navigate(activity);
     }
 }

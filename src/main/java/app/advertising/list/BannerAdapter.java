@@ -44,11 +44,11 @@ public class BannerAdapter implements IndexListener, BannerClickListener {
             // value does nothing.
             switch (bannerItem.getClassify()) {
                 case "inside":
-                    Router.build(bannerItem.getRouterUri()).go(context);
+                    Router.build(bannerItem.getRouterUri()).navigate(context);
                     break;
                 case "outside":
                     String url = bannerItem.getOutUrl();
-                    Router.build(url).go(context);
+                    Router.build(url).navigate(context);
                     break;
             }
         }

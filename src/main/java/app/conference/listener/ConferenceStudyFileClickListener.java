@@ -81,7 +81,7 @@ public class ConferenceStudyFileClickListener implements ConferenceStudyFileRecy
         ConferenceStudyFile studyfile = (ConferenceStudyFile) activity.studyFileAdapter.getItem(position);
         // 如果是videourl,跳到路由地址
         if (TextUtils.equals(studyfile.getVideoType(), "videourl")) {
-            Navigator.instance.navigate(studyfile.getUrl());
+            Navigator.SingletonHolder.instance.navigate(studyfile.getUrl());
             return;
         }
 

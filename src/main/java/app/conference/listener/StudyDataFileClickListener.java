@@ -78,7 +78,7 @@ public class StudyDataFileClickListener implements ConferenceStudyFileRecyclerAd
         ConferenceStudyFile studyfile = (ConferenceStudyFile) activity.fileAdapter.getItem(position);
         // 如果是videourl,跳到路由地址
         if (TextUtils.equals(studyfile.getVideoType(), "videourl")) {
-            Navigator.instance.navigate(studyfile.getUrl());
+            Navigator.SingletonHolder.instance.navigate(studyfile.getUrl());
             return;
         }
 

@@ -28,7 +28,7 @@ public class NewsClickListener implements View.OnClickListener {
         //跳转到详情
         RouteRequest request = Router.create("calvera://biz/news/detail");
         request.extras.putString("news_id", news.getId());
-        request.with("entry_data", entry);
+        request.putExtra("entry_data", entry);
         request.navigate(host.homeFragment.getContext());
     }
 }

@@ -25,7 +25,7 @@ public class QuestionSubmitClickListener implements View.OnClickListener {
         if (position == 0) {
             if (fragment.isLogin()) {
                 //跳转到提问指南
-                Navigator.Holder.INSTANCE.navigate("calvera://biz/question/raise/guide", null);
+                Navigator.SingletonHolder.instance.navigateWithIntent("calvera://biz/question/raise/guide", null);
             } else {
                 fragment.goLogin();
             }

@@ -64,7 +64,7 @@ public class MasterMainPresenter implements MasterMainNavigator {
         ((MasterMainFragment)view).initView();
         // With no user id the login screen opens and this activity closes; nothing is loaded.
         if (TextUtils.isEmpty(userId)) {
-            Navigator.getInstance().navigateWithIntent("calvera://biz/user/login", null);
+            Navigator.SingletonHolder.instance.navigateWithIntent("calvera://biz/user/login", null);
             ((MasterMainFragment)view).getActivity().finish();
             return;
         }
@@ -137,7 +137,7 @@ public class MasterMainPresenter implements MasterMainNavigator {
 
     @Override
     public void openAuthMasterPage() {
-        Navigator.getInstance().navigateWithIntent("calvera://biz/master/apply/auth_master", null);
+        Navigator.SingletonHolder.instance.navigateWithIntent("calvera://biz/master/apply/auth_master", null);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class MasterMainPresenter implements MasterMainNavigator {
 
             disposables.add(disposable);
         } else {
-            Navigator.getInstance().navigateWithIntent(event, null);
+            Navigator.SingletonHolder.instance.navigateWithIntent(event, null);
         }
     }
 }

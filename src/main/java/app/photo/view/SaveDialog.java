@@ -89,14 +89,14 @@ public class SaveDialog extends BasePopupWindow implements View.OnClickListener 
                         // For text starting with "[calvera]" the result screen receives null
                         // instead of the text.
                         request.extras.putString("qrcode", null);
-                        request.go(saveListener.fragment.getContext());
+                        request.navigate(saveListener.fragment.getContext());
                     } else {
                         RouteRequest request = Router.build(QRCodeResultFragment.class.getCanonicalName());
                         request.extras.putString("qrcode", text);
-                        request.go(saveListener.fragment.getContext());
+                        request.navigate(saveListener.fragment.getContext());
                     }
                 } else {
-                    Router.build(text).go(saveListener.fragment.getContext());
+                    Router.build(text).navigate(saveListener.fragment.getContext());
                 }
             }
         }

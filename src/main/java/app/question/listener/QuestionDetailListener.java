@@ -45,6 +45,6 @@ public final class QuestionDetailListener extends NetResponseListener {
                 .append("?question_id=")
                 .append(this.questionId)
                 .toString();
-        Navigator.instance.navigate(uriString);
+        Navigator.SingletonHolder.instance.navigate(uriString);
     }
 }

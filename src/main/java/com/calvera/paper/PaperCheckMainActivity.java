@@ -33,7 +33,7 @@ public class PaperCheckMainActivity extends ContainerActivity {
         // the session has ended while it was in the background.
         if (!UserSession.isLoggedIn(this)) {
             ToastUtil.showToast(this, "请先登录！", Toast.LENGTH_LONG);
-            Navigator.SingletonHolder.instance.navigate("calvera://biz/user/login", null);
+            Navigator.SingletonHolder.instance.navigateWithIntent("calvera://biz/user/login", null);
             finish();
         }
     }

@@ -31,8 +31,8 @@ public class PhotoChoiceListener implements SexSelectDialog.OnSexSelectListener 
                 request.extras.putString("rectCropPoints", cropPoints);
                 // Result code 1 is shared by both sources, so the fragment cannot tell them apart
                 // by code and must read the result itself.
-                request.requestCode(1);
-                request.go(this.fragment);
+                request.setRequestCode(1);
+                request.navigateFragmentForResult(this.fragment);
                 return;
             }
             case 1: {
@@ -41,8 +41,8 @@ public class PhotoChoiceListener implements SexSelectDialog.OnSexSelectListener 
                 request.extras.putSerializable("rectCroptype", cropType);
                 String cropPoints = this.fragment.getRectCropPoints();
                 request.extras.putString("rectCropPoints", cropPoints);
-                request.requestCode(1);
-                request.go(this.fragment);
+                request.setRequestCode(1);
+                request.navigateFragmentForResult(this.fragment);
                 return;
             }
         }

@@ -26,7 +26,7 @@ public class WeChatBindClickListener implements View.OnClickListener {
             // Both routes use request code 203 so the activity can handle either result in one
             // place.
             request.requestCode = 203;
-            if (request.isValid() && activity != null) {
+            if (request.isNavigable() && activity != null) {
                 // Navigation errors are only logged, so a failed route leaves the user on the
                 // wallet page.
                 try {
@@ -38,7 +38,7 @@ public class WeChatBindClickListener implements View.OnClickListener {
         } else {
             RouteRequest request = Router.build("calvera://biz/user/wx/bind");
             request.requestCode = 203;
-            if (request.isValid() && activity != null) {
+            if (request.isNavigable() && activity != null) {
                 try {
                     request.navigate(activity);
                 } catch (Exception e) {

@@ -33,7 +33,7 @@ abstract public class BaseBindActivity extends BaseLogicActivity {
 
     @Override
     public void gotoLogin() {
-        Navigator.Holder.INSTANCE.navigate("calvera://biz/user/login", null);
+        Navigator.SingletonHolder.instance.navigateWithIntent("calvera://biz/user/login", null);
     }
 
     public final <T extends ViewDataBinding> T bindContentView(@LayoutRes int layoutId) {

@@ -375,7 +375,7 @@ public class ItemFragmentCreditManagementListBindingImpl extends ItemFragmentCre
                         url = "";
                         break;
                 }
-                Navigator.instance.open(url);
+                Navigator.SingletonHolder.instance.navigate(url);
             }
         }
     }

@@ -294,11 +294,11 @@ public class DoctorDetailActivity extends BaseActivity implements View.OnClickLi
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            Navigator.SingletonHolder.INSTANCE.navigate("calvera://biz/question/raise/guide?doctor_id=" + this.doctorId);
+            Navigator.SingletonHolder.instance.navigate("calvera://biz/question/raise/guide?doctor_id=" + this.doctorId);
         } else if (id == R.id.tv_doctor_detail_hospital) {
             // doctor is dereferenced directly here, so this click relies on the detail request
             // having filled it in.
-            Navigator.SingletonHolder.INSTANCE.navigate("calvera://biz/user/hospital/detail?hospital_id=" + doctor.getHospitalId());
+            Navigator.SingletonHolder.instance.navigate("calvera://biz/user/hospital/detail?hospital_id=" + doctor.getHospitalId());
         } else if (id == R.id.tv_doctor_detail_chat) {
             // Every lookup on doctor and its nested info objects is inside this try block. Any
             // missing piece ends in the "doctor not registered" toast instead of a crash.

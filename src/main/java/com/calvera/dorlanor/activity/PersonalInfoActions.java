@@ -39,7 +39,7 @@ public class PersonalInfoActions implements PersonalInfoEditVM.PersonalInfoEditL
         RouteRequest request = Router.build("calvera://biz/user/organization/search/apply");
         // The result comes back to PersonalInfoEditActivity.onActivityResult under code 12.
         request.requestCode = 12;
-        if (request.isValid() && activity != null) {
+        if (request.isNavigable() && activity != null) {
             // Navigation failures are only logged, so a tap that fails does nothing visible.
             try {
                 request.navigate(activity);

@@ -104,7 +104,7 @@ public class EvveVanCheckActivity extends BaseBindToolbarActivity {
         @Override
         public void onCheck(ActivityEvveVanCheckVM viewModel) {
             // Confirming always goes to the home main screen, whatever the audit status.
-            Navigator.INSTANCE.open("calvera://biz/home/main", null);
+            Navigator.SingletonHolder.instance.navigateWithIntent("calvera://biz/home/main", null);
         }
     }
 
@@ -113,7 +113,7 @@ public class EvveVanCheckActivity extends BaseBindToolbarActivity {
         // When the screen was opened with TO_MAIN true, back goes to the exam apply main screen
         // instead of closing this one.
         if (viewModel.agreed.get()) {
-            Navigator.INSTANCE.open("calvera://biz/evveVan/main", null);
+            Navigator.SingletonHolder.instance.navigateWithIntent("calvera://biz/evveVan/main", null);
         } else {
             super.onBackPressed();
         }

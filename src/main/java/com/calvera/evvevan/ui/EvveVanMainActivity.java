@@ -147,7 +147,7 @@ public class EvveVanMainActivity extends BaseBindToolbarActivity {
          */
         @Override
         public void onItemAction(ItemEvveVanMainVM vm) {
-            Navigator.instance.open(vm.linkUrl.get());
+            Navigator.SingletonHolder.instance.navigate(vm.linkUrl.get());
 
         }
 
@@ -201,7 +201,7 @@ public class EvveVanMainActivity extends BaseBindToolbarActivity {
     @Override
     public void onBackPressed() {
         // 返回时跳转到首页
-        Navigator.instance.openWithExtras("calvera://biz/home/main", null);
+        Navigator.SingletonHolder.instance.navigateWithIntent("calvera://biz/home/main", null);
     }
 
     public class ApplyStatusObserver extends BaseDataObserver<ApplyStatus> {

@@ -220,7 +220,7 @@ public class BindItemEntryNewsBindingImpl extends BindItemEntryNewsBinding imple
         // vm is dereferenced without a null check, so a listener set while vm is null throws on
         // click.
         if (listener != null) {
-            Navigator.Holder.INSTANCE.navigate(vm.routerUri);
+            Navigator.SingletonHolder.instance.navigate(vm.routerUri);
         }
     }
 

@@ -201,7 +201,7 @@ public class MedicalWorkerListActivity extends BaseActivity implements View.OnCl
             String url = "calvera://biz/user/location/change?action_type=select_city";
             RouteRequest request = Router.route(url);
             request.requestCode = 0x0011;
-            request.setExtras(intent.getExtras());
+            request.putExtras(intent.getExtras());
             request.flags = intent.getFlags();
             request.action = intent.getAction();
             if (request.isNavigable()) {
@@ -227,7 +227,7 @@ public class MedicalWorkerListActivity extends BaseActivity implements View.OnCl
             String urlHospital = "calvera://biz/user/hospital/doctor";
             RouteRequest requestHospital = Router.route(urlHospital);
             requestHospital.requestCode = 0x0012;
-            requestHospital.setExtras(intent.getExtras());
+            requestHospital.putExtras(intent.getExtras());
             requestHospital.flags = intent.getFlags();
             requestHospital.action = intent.getAction();
             if (requestHospital.isNavigable()) {

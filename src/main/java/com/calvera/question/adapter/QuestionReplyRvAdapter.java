@@ -483,10 +483,10 @@ public class QuestionReplyRvAdapter extends IAdapter<QuestionReply> implements V
                 String userType = author.getUserType();
                 if (TextUtils.equals(memberMark, "director")) {
                     String url = "calvera://biz/medical/detail" + "?medical_worker_id=" + author.getUserId();
-                    Navigator.Holder.INSTANCE.navigate(url);
+                    Navigator.SingletonHolder.instance.navigate(url);
                 } else if (TextUtils.equals(userType, "doctor")) {
                     String url = "calvera://biz/doctor/detail" + "?doctor_id=" + author.getUserId();
-                    Navigator.Holder.INSTANCE.navigate(url);
+                    Navigator.SingletonHolder.instance.navigate(url);
                 }
             }
 

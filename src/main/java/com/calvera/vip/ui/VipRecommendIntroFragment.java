@@ -46,7 +46,7 @@ public class VipRecommendIntroFragment extends BaseVipFragment {
         }
         //业务初始化，验证账号
         if (!AccountManager.getInstance().isLoggedIn()) {
-            Navigator.Holder.INSTANCE.navigate("calvera://biz/user/login", null);
+            Navigator.SingletonHolder.instance.navigateWithIntent("calvera://biz/user/login", null);
             getActivity().finish();
             return;
         }

@@ -36,11 +36,11 @@ public class SignManagerItemClickListener implements OnItemClickListener {
             scanIntent.putExtra("meeting_id", this.activity.meeting.getId());
             // The scan screen gets the path it posts sign-ins to, along with the meeting id.
             scanIntent.putExtra("sign_url", "/meeting/sign_in");
-            Navigator.Holder.INSTANCE.navigateWithIntent(route, scanIntent);
+            Navigator.SingletonHolder.instance.navigateWithIntent(route, scanIntent);
         } else if (TextUtils.equals(route, "calvera://biz/group/meeting/sign/record")) {
             Intent recordIntent = new Intent();
             recordIntent.putExtra("meeting_id", this.activity.meeting.getId());
-            Navigator.Holder.INSTANCE.navigateWithIntent(route, recordIntent);
+            Navigator.SingletonHolder.instance.navigateWithIntent(route, recordIntent);
         }
     }
 }

@@ -27,7 +27,7 @@ public class HospitalDoctorClickListener implements View.OnClickListener {
         // OnlineDoctorAdapterRef whose activity is a HospitalDetailActivity.
         if (this.view.listener != null) {
             HospitalDetailActivity activity = (HospitalDetailActivity) ((OnlineDoctorAdapterRef) this.view.listener).adapter.activity;
-            Navigator.Holder.INSTANCE.navigate("calvera://biz/doctor/detail?doctor_id=" + activity.doctors.get(position).getId());
+            Navigator.SingletonHolder.instance.navigate("calvera://biz/doctor/detail?doctor_id=" + activity.doctors.get(position).getId());
         }
     }
 }

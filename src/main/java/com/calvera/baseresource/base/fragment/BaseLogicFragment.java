@@ -53,7 +53,7 @@ public class BaseLogicFragment extends BaseFragment {
      * 进入登录页面
      */
     public void goLogin() {
-        Navigator.Holder.INSTANCE.navigate("calvera://biz/user/login", null);
+        Navigator.SingletonHolder.instance.navigateWithIntent("calvera://biz/user/login", null);
     }
 
     /* -------------- 生命周期函数 -------------- */

@@ -200,7 +200,7 @@ public class ExpertSearchAdapter extends IAdapter implements View.OnClickListene
                     }
                 }
             } else {
-                Navigator.Holder.INSTANCE.navigateWithIntent("calvera://biz/user/login", null);
+                Navigator.SingletonHolder.instance.navigateWithIntent("calvera://biz/user/login", null);
             }
         }
     }

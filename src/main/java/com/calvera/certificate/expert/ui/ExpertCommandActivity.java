@@ -428,10 +428,10 @@ public class ExpertCommandActivity extends BaseLogicDataBindingActivity {
             // free of extra data; the result comes back under request code 64.
             RouteRequest request = Router.build("calvera://biz/user/hospital/city");
             request.requestCode = 64;
-            request.setExtras(intent.getExtras());
+            request.putExtras(intent.getExtras());
             request.flags = intent.getFlags();
             request.action = intent.getAction();
-            if (request.isValid() && activity != null) {
+            if (request.isNavigable() && activity != null) {
                 try {
                     request.navigate(activity);
                 } catch (Exception e) {

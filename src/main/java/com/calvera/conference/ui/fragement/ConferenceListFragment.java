@@ -333,13 +333,13 @@ public class ConferenceListFragment extends BaseDataPageViewFragment {
             RouteRequest request = Router.build("calvera://biz/doctor/filter/office");
             // 102 must match the office branch in onActivityResult.
             request.requestCode = 102;
-            if (request.isResolvable()) {
+            if (request.isNavigable()) {
                 try {
                     // A fragment is never an Activity, so the else branch is the one that runs.
                     if ((Object) this instanceof Activity) {
-                        request.navigateFromActivity((Activity) (Object) this);
+                        request.navigateForResult((Activity) (Object) this);
                     } else {
-                        request.navigateFromFragment(this);
+                        request.navigateFragmentForResult(this);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

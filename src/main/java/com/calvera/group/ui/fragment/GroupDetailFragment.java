@@ -912,7 +912,7 @@ public class GroupDetailFragment extends BaseGroupDetailFragment {
                     orgName = group.getBelongOrg().getDomainName();
                 } catch (Exception ignored) {
                 }
-                Navigator.instance.open("calvera://biz/membership/members_in_org" + "?organization_id=" + organizationId
+                Navigator.SingletonHolder.instance.navigate("calvera://biz/membership/members_in_org" + "?organization_id=" + organizationId
                         + "&organization_name=" + orgName);
             }
         }

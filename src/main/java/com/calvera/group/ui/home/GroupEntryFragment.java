@@ -54,7 +54,7 @@ public class GroupEntryFragment extends BaseLogicFragment implements View.OnClic
     @Override
     public void onClick(View v) {
         if(v.getId() == R.id.btn_search){
-            Navigator.Holder.INSTANCE.navigate("calvera://biz/group/search",null);
+            Navigator.SingletonHolder.instance.navigateWithIntent("calvera://biz/group/search",null);
         }
     }
 

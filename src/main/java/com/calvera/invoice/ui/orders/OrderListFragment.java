@@ -321,7 +321,7 @@ public class OrderListFragment extends BaseMvvmFragment
             orders.add(item.order);
         }
         ((OrderListVM) viewModel).repository.updateSelectedOrders(orders);
-        Router.route(InvoiceCreateFragment.class.getCanonicalName()).start(getContext());
+        Router.route(InvoiceCreateFragment.class.getCanonicalName()).navigate(getContext());
     }
 
     @Override
@@ -333,6 +333,6 @@ public class OrderListFragment extends BaseMvvmFragment
     public void close() {
 
         // Closing this page opens the invoice record list.
-        Router.route(InvoiceRecordListFragment.class.getCanonicalName()).start(getContext());
+        Router.route(InvoiceRecordListFragment.class.getCanonicalName()).navigate(getContext());
     }
 }

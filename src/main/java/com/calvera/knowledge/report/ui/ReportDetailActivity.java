@@ -263,7 +263,7 @@ public class ReportDetailActivity extends BaseBindToolbarActivity {
      * 登录
      */
     private void navigateToLogin() {
-        Navigator.Holder.INSTANCE.navigateWithIntent("calvera://biz/user/login", null);
+        Navigator.SingletonHolder.instance.navigateWithIntent("calvera://biz/user/login", null);
     }
 
     /**

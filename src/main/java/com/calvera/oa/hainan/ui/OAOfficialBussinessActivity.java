@@ -98,7 +98,7 @@ public class OAOfficialBussinessActivity extends BaseOAActivity
             repository.fetch(vm.countResult, repository.engine.getApiClient().create(OaApi.class).queryCount(qo));
         } else {
             // A logged-out user is sent to login by route, and this screen stays open.
-            Navigator.Holder.INSTANCE.navigateWithIntent("calvera://biz/user/login", null);
+            Navigator.SingletonHolder.instance.navigateWithIntent("calvera://biz/user/login", null);
         }
     }
 

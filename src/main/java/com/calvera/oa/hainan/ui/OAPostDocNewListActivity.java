@@ -70,7 +70,7 @@ public class OAPostDocNewListActivity extends BaseOAActivity<OaHainanActivityPos
         if (UserSession.isLoggedIn(this)) {
             viewModel.query(viewModel.selectedTab);
         } else {
-            Router.Navigator.instance.navigateWithIntent("calvera://biz/user/login", null);
+            Router.Navigator.SingletonHolder.instance.navigateWithIntent("calvera://biz/user/login", null);
         }
 
 

@@ -152,7 +152,7 @@ public class EvveVanPlanDetailFrament extends BaseEvveVanFragment<EvveVanPlanDet
         if (planDetailVM == null)
             return;
         if (!UserSession.isLoggedIn(getActivity())) {
-            Navigator.Holder.instance.navigateWithIntent("calvera://biz/user/login", null);
+            Navigator.SingletonHolder.instance.navigateWithIntent("calvera://biz/user/login", null);
             return;
         }
 

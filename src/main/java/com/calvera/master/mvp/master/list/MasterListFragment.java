@@ -119,15 +119,15 @@ public class MasterListFragment extends BaseDataPageViewFragment {
                 // Must match case 17 in onActivityResult, which reads the province, city and area
                 // back.
                 request.requestCode = 17;
-                request.with(intent.getExtras());
+                request.putExtras(intent.getExtras());
                 request.flags = intent.getFlags();
                 request.action = intent.getAction();
-                if (request.isValid() && fragment != null) {
+                if (request.isNavigable() && fragment != null) {
                     try {
                         if ((Object) fragment instanceof Activity) {
-                            request.go((Activity) (Object) fragment);
+                            request.navigate((Activity) (Object) fragment);
                         } else {
-                            request.go(fragment);
+                            request.navigateFragmentForResult(fragment);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -152,15 +152,15 @@ public class MasterListFragment extends BaseDataPageViewFragment {
                 RouteRequest request = Router.build("calvera://biz/user/hospital/doctor");
                 // Must match case 18 in onActivityResult, which reads hospital_data back.
                 request.requestCode = 18;
-                request.with(intent.getExtras());
+                request.putExtras(intent.getExtras());
                 request.flags = intent.getFlags();
                 request.action = intent.getAction();
-                if (request.isValid() && fragment != null) {
+                if (request.isNavigable() && fragment != null) {
                     try {
                         if ((Object) fragment instanceof Activity) {
-                            request.go((Activity) (Object) fragment);
+                            request.navigate((Activity) (Object) fragment);
                         } else {
-                            request.go(fragment);
+                            request.navigateFragmentForResult(fragment);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

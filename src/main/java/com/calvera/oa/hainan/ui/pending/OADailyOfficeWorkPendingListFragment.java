@@ -53,7 +53,7 @@ public class OADailyOfficeWorkPendingListFragment extends BaseOAFragment<OaHaina
             }else {
                 // When not logged in no page is requested; the user is sent to the login route
                 // instead.
-                Navigator.Holder.INSTANCE.navigateWithIntent("calvera://biz/user/login", null);
+                Navigator.SingletonHolder.instance.navigateWithIntent("calvera://biz/user/login", null);
             }
 
         adapter = new BaseBindAdapter<OAPostDocPendingItemVm>() {

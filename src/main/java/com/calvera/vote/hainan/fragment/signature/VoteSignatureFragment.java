@@ -183,7 +183,7 @@ public class VoteSignatureFragment extends BaseVoteFragment<FragmentElectionSign
                 && new File(signatureVM.localImagePath.getValue()).exists()) {
             RouteRequest request = Router.build(ElectionImageFragment.class.getCanonicalName());
             request.extras.putString("img_uri", signatureVM.localImagePath.getValue());
-            request.go(context);
+            request.navigate(context);
         } else if (signatureVM.signImageUrl.getValue() != null) {
             ArrayList<String> photos = new ArrayList<>();
             photos.add(signatureVM.signImageUrl.getValue());
