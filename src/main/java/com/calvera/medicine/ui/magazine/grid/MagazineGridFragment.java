@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.calvera.baselibrary.model.common.Pagination;
+import app.magazine.grid.binding.MagazineGridItemClickListener;
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
 import com.calvera.medicine.R;
@@ -131,7 +132,10 @@ public class MagazineGridFragment extends BaseMedicineFragment<MedicineMagazineF
     /**
      * 列表源
      */
-    public BaseBindAdapter<MagazineItemGridVM> adapter = new BaseBindAdapter<MagazineItemGridVM>() {
+    public BaseBindAdapter<MagazineItemGridVM> adapter = new JournalAdapter();
+
+    public class JournalAdapter extends BaseBindAdapter<MagazineItemGridVM> {
+        public final MagazineGridFragment fragment = MagazineGridFragment.this;
         @Override
         public int getLayoutId(int position) {
             return R.layout.medicine_magazine_item_grid;
@@ -145,13 +149,8 @@ public class MagazineGridFragment extends BaseMedicineFragment<MedicineMagazineF
                 // Binds item LiveData to the fragment lifecycle so cover and issue number update
                 // on screen.
                 itemBinding.setLifecycleOwner(MagazineGridFragment.this);
-                itemBinding.setClickHandler(new MagazineItemGridVM.MagazineItemClickListener() {
-                    @Override
-                    public void onItemClick(MagazineItemGridVM item) {
-
-                    }
-                });
+                itemBinding.setClickHandler(new MagazineGridItemClickListener(this));
             }
         }
-    };
+    }
 }

@@ -31,14 +31,19 @@ public class MagazineGridVM extends BaseVM<MedicineIndexViewModel> {
         super(accountManager, medicineIndexViewModel);
 
         journalPages = new MutableLiveData<>();
-        journalItems = Transformations.map(journalPages, new Function<ApiResponse2<Pagination<Journal>>, ApiResponse2<Pagination<MagazineItemGridVM>>>() {
+        journalItems = Transformations.map(journalPages, new ItemMapper());
+    }
+
+    /**
+     * Maps a page of journals to a page of grid item view models.
+     */
+    public class ItemMapper implements Function<ApiResponse2<Pagination<Journal>>, ApiResponse2<Pagination<MagazineItemGridVM>>> {
             @Override
             public ApiResponse2<Pagination<MagazineItemGridVM>> apply(ApiResponse2<Pagination<Journal>> input) {
                 // A new MagazineItemGridVM is built per journal on every emission of journalPages,
                 // including loading and failed states.
                 return ApiResponse2.convertPage(input, journal -> new MagazineItemGridVM(journal));
             }
-        });
     }
 
     /**

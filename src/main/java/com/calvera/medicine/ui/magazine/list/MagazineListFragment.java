@@ -29,7 +29,10 @@ public class MagazineListFragment extends BaseMedicineFragment<MedicineMagazineF
     /**
      * 列表适配器
      */
-    public BaseBindAdapter<MagazineItemVM> adapter = new BaseBindAdapter<MagazineItemVM>() {
+    public BaseBindAdapter<MagazineItemVM> adapter = new YearAdapter();
+
+    public class YearAdapter extends BaseBindAdapter<MagazineItemVM> {
+        public final MagazineListFragment fragment = MagazineListFragment.this;
         @Override
         public int getLayoutId(int viewType) {
             return R.layout.medicine_magazine_item_list;
@@ -44,7 +47,7 @@ public class MagazineListFragment extends BaseMedicineFragment<MedicineMagazineF
                 binding.setClickHandler(new MagazineYearItemClickListener(this));
             }
         }
-    };
+    }
 
     @Override
     public int getLayoutId() {

@@ -31,12 +31,17 @@ public class MagazineListVM extends BaseVM<MedicineIndexViewModel> {
         pageResult = new MutableLiveData<>();
         // Each raw page result is mapped to a page of row view models; pageItems only updates
         // while something observes it.
-        pageItems = Transformations.map(pageResult, new Function() {
+        pageItems = Transformations.map(pageResult, new ItemMapper());
+    }
+
+    /**
+     * Maps a page of journal years to a page of row view models.
+     */
+    public class ItemMapper implements Function {
             @Override
             public Object apply(Object input) {
                 return ApiResponse2.convertPage((ApiResponse2) input, new MagazineYearItemConverter(this));
             }
-        });
     }
 
     /**

@@ -184,62 +184,7 @@ public class MeetingDetailFragment extends BaseMedicineFragment {
 
         // Position 0 is the header. Every item position is shifted by one, so getItem(p) reads
         // data index p-1 and the count is one more than the data size.
-        appendixAdapter = new BaseBindAdapter<MeetingAppendixItemVM>() {
-
-            @Override
-            public MeetingAppendixItemVM getItem(int position) {
-                return super.getItem(position - 1);
-            }
-
-            @Override
-            public int getItemCount() {
-                return super.getItemCount() + 1;
-            }
-
-            @Override
-            public int getLayoutId(int viewType) {
-                return viewType == 0
-                        ? R.layout.medicine_meeting_head_detail
-                        : R.layout.medicine_meeting_item_appendix;
-            }
-
-            @Override
-            public void bindData(BaseBindViewHolder holder, MeetingAppendixItemVM itemVM) {
-                ViewDataBinding dataBinding = holder.binding;
-                if (dataBinding instanceof MedicineMeetingItemAppendixBinding) {
-                    MedicineMeetingItemAppendixBinding binding = (MedicineMeetingItemAppendixBinding) dataBinding;
-
-                    binding.setViewModel(itemVM);
-                    binding.setLifecycleOwner(MeetingDetailFragment.this);
-                    binding.setHandler(new MeetingAppendixClickListener(this));
-                } else if (dataBinding instanceof MedicineMeetingHeadDetailBinding) {
-                    // Keeps only the first header binding; the counter observer resizes this one
-                    // instance.
-                    if (headBinding == null) {
-                        headBinding = (MedicineMeetingHeadDetailBinding) dataBinding;
-                    }
-
-                    MeetingDetailVM viewModel = (MeetingDetailVM) MeetingDetailFragment.this.viewModel;
-                    headBinding.setViewModel(viewModel);
-                    headBinding.setLifecycleOwner(MeetingDetailFragment.this);
-                    headBinding.setHandler(clickListener);
-
-                    // Applies the current height when the header is rebound, since the observer
-                    // may have fired before the header existed.
-                    if (viewModel.counter.getValue() != null) {
-                        ViewGroup.LayoutParams layoutParams = headBinding.contentParent.getLayoutParams();
-                        layoutParams.height = viewModel.counter.getValue();
-                        headBinding.contentParent.setLayoutParams(layoutParams);
-                    }
-
-                }
-            }
-
-            @Override
-            public int getItemViewType(int position) {
-                return position == 0 ? 0 : 1;
-            }
-        };
+        appendixAdapter = new AppendixAdapter();
     }
 
     public void bindViews() {
@@ -369,4 +314,65 @@ public class MeetingDetailFragment extends BaseMedicineFragment {
             request.navigate(getContext());
         }
     };
+
+    /**
+     * Appendix list with the meeting head at position 0.
+     */
+    public class AppendixAdapter extends BaseBindAdapter<MeetingAppendixItemVM> {
+        public final MeetingDetailFragment fragment = MeetingDetailFragment.this;
+
+            @Override
+            public MeetingAppendixItemVM getItem(int position) {
+                return super.getItem(position - 1);
+            }
+
+            @Override
+            public int getItemCount() {
+                return super.getItemCount() + 1;
+            }
+
+            @Override
+            public int getLayoutId(int viewType) {
+                return viewType == 0
+                        ? R.layout.medicine_meeting_head_detail
+                        : R.layout.medicine_meeting_item_appendix;
+            }
+
+            @Override
+            public void bindData(BaseBindViewHolder holder, MeetingAppendixItemVM itemVM) {
+                ViewDataBinding dataBinding = holder.binding;
+                if (dataBinding instanceof MedicineMeetingItemAppendixBinding) {
+                    MedicineMeetingItemAppendixBinding binding = (MedicineMeetingItemAppendixBinding) dataBinding;
+
+                    binding.setViewModel(itemVM);
+                    binding.setLifecycleOwner(MeetingDetailFragment.this);
+                    binding.setHandler(new MeetingAppendixClickListener(this));
+                } else if (dataBinding instanceof MedicineMeetingHeadDetailBinding) {
+                    // Keeps only the first header binding; the counter observer resizes this one
+                    // instance.
+                    if (headBinding == null) {
+                        headBinding = (MedicineMeetingHeadDetailBinding) dataBinding;
+                    }
+
+                    MeetingDetailVM viewModel = (MeetingDetailVM) MeetingDetailFragment.this.viewModel;
+                    headBinding.setViewModel(viewModel);
+                    headBinding.setLifecycleOwner(MeetingDetailFragment.this);
+                    headBinding.setHandler(clickListener);
+
+                    // Applies the current height when the header is rebound, since the observer
+                    // may have fired before the header existed.
+                    if (viewModel.counter.getValue() != null) {
+                        ViewGroup.LayoutParams layoutParams = headBinding.contentParent.getLayoutParams();
+                        layoutParams.height = viewModel.counter.getValue();
+                        headBinding.contentParent.setLayoutParams(layoutParams);
+                    }
+
+                }
+            }
+
+            @Override
+            public int getItemViewType(int position) {
+                return position == 0 ? 0 : 1;
+            }
+    }
 }

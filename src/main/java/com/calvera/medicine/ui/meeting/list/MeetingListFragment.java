@@ -37,7 +37,10 @@ public class MeetingListFragment extends BaseMedicineFragment<MedicineMeetingFra
     /**
      * Each bound row observes its item with this fragment as the lifecycle owner.
      */
-    public BaseBindAdapter<MeetingItemVM> meetingAdapter = new BaseBindAdapter<MeetingItemVM>() {
+    public BaseBindAdapter<MeetingItemVM> meetingAdapter = new MeetingAdapter();
+
+    public class MeetingAdapter extends BaseBindAdapter<MeetingItemVM> {
+        public final MeetingListFragment fragment = MeetingListFragment.this;
         @Override
         public int getLayoutId(int position) {
             return R.layout.medicine_meeting_item_list;
@@ -53,7 +56,7 @@ public class MeetingListFragment extends BaseMedicineFragment<MedicineMeetingFra
             }
 
         }
-    };
+    }
 
     @Override
     public int getLayoutId() {
