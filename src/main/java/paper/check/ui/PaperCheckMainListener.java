@@ -32,7 +32,7 @@ import router.Router;
  *
  */
 
-public class PaperCheckMainListener extends AbstractFragmentCallback implements BaseBindDialogCommonVM.DialogActionListener, PopupEvents {
+public class PaperCheckMainListener extends AbstractFragmentCallback implements BaseBindDialogCommonVM.DialogActionListener, PopupEvents, MainActionHandler {
 
     public FragmentPaperCheckMainVM viewModel;
     public CommonBindDialog dialog;

@@ -22,7 +22,7 @@ import app.pay.util.PayUtils;
 import paper.network.DoubleResultObserver;
 import paper.network.DoubleResultParser;
 import paper.network.PaperCheckRequests;
-import app.base.paper.ui.PaperCheckMainHandler;
+import paper.check.ui.PaperCheckMainListener;
 import app.common.ToastUtil;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.util.StringUtils2;
@@ -33,7 +33,7 @@ public class PaperCheckMainFragment extends BaseBindSearchFragment<FragmentPaper
 
     public FragmentPaperCheckMainVM viewModel;
 
-    public PaperCheckMainHandler presenter;
+    public PaperCheckMainListener presenter;
 
     static {
         DEFAULT_VALUE = 0;
@@ -58,7 +58,7 @@ public class PaperCheckMainFragment extends BaseBindSearchFragment<FragmentPaper
         }
         if (presenter == null) {
             // Handler needs viewModel, so it must be built after the block above.
-            presenter = new PaperCheckMainHandler(this, viewModel);
+            presenter = new PaperCheckMainListener(this, viewModel);
         }
     }
 

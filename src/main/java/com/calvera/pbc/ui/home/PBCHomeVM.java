@@ -33,12 +33,12 @@ public class PBCHomeVM extends BaseVM<PartyBaseViewModel> {
      */
     public LiveData<ApiResponse2<List<ChannelViewModel>>> channelItems = Transformations.map(
             configSource,
-            new Function<ApiResponse2<PBCConfig>, ApiResponse2<List<ChannelViewModel>>>() {
+            new Owner<ApiResponse2<PBCConfig>, ApiResponse2<List<ChannelViewModel>>>() {
                 @Override
                 public ApiResponse2<List<ChannelViewModel>> apply(ApiResponse2<PBCConfig> input) {
                     // The converter gets this view model so each channel item can reach it; a null
                     // input maps to null.
-                    return input == null ? null : ApiResponse2.convertSingle(input, new ChannelListConverter(PBCHomeVM.this));
+                    return input == null ? null : ApiResponse2.convertSingle(input, new ChannelListConverter(this));
                 }
             }
     );
@@ -51,5 +51,13 @@ public class PBCHomeVM extends BaseVM<PartyBaseViewModel> {
         // from refresh.
         PartyBaseViewModel baseRepository = this.repository;
         baseRepository.request(configSource, baseRepository.api.queryConfig(new BaseCommand()));
+    }
+
+    /**
+     * A mapping of this view model's results that the item converters and binders are given; vm is
+     * the view model they read and fill.
+     */
+    public abstract class Owner<I, O> implements Function<I, O> {
+        public final PBCHomeVM vm = PBCHomeVM.this;
     }
 }

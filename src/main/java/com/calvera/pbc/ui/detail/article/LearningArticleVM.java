@@ -42,10 +42,10 @@ public class LearningArticleVM extends BaseVM<PartyBaseViewModel> {
         new MutableLiveData<>();
         // The map runs only while htmlResult has an active observer, so the binder is not called
         // until the fragment observes it.
-        htmlResult = Transformations.map(detailResult, new Function<ApiResponse2<PartyLearning>, ApiResponse2<String>>() {
+        htmlResult = Transformations.map(detailResult, new Owner<ApiResponse2<PartyLearning>, ApiResponse2<String>>() {
             @Override
             public ApiResponse2<String> apply(ApiResponse2<PartyLearning> input) {
-                return ApiResponse2.convertSingle(input, new LearningArticleBinder(LearningArticleVM.this));
+                return ApiResponse2.convertSingle(input, new LearningArticleBinder(this));
             }
         });
     }
@@ -61,5 +61,13 @@ public class LearningArticleVM extends BaseVM<PartyBaseViewModel> {
 
     public interface LearningUpdateListener {
         void updateLearning();
+    }
+
+    /**
+     * A mapping of this view model's results that the item converters and binders are given; vm is
+     * the view model they read and fill.
+     */
+    public abstract class Owner<I, O> implements Function<I, O> {
+        public final LearningArticleVM vm = LearningArticleVM.this;
     }
 }

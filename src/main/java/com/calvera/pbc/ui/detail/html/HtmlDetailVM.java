@@ -38,10 +38,10 @@ public class HtmlDetailVM extends BaseVM<PartyBaseViewModel> {
     /**
      * webview 加载的内容 源
      */
-    public LiveData<ApiResponse2<String>> contentResult = Transformations.map(htmlResult, new Function<ApiResponse2<PartyHtml>, ApiResponse2<String>>() {
+    public LiveData<ApiResponse2<String>> contentResult = Transformations.map(htmlResult, new Owner<ApiResponse2<PartyHtml>, ApiResponse2<String>>() {
         @Override
         public ApiResponse2<String> apply(ApiResponse2<PartyHtml> input) {
-            return ApiResponse2.convertSingle(input, new HtmlArticleBinder(HtmlDetailVM.this));
+            return ApiResponse2.convertSingle(input, new HtmlArticleBinder(this));
         }
     });
     /**
@@ -54,4 +54,12 @@ public class HtmlDetailVM extends BaseVM<PartyBaseViewModel> {
         super(accountManager, api);
     }
 
+
+    /**
+     * A mapping of this view model's results that the item converters and binders are given; vm is
+     * the view model they read and fill.
+     */
+    public abstract class Owner<I, O> implements Function<I, O> {
+        public final HtmlDetailVM vm = HtmlDetailVM.this;
+    }
 }

@@ -79,7 +79,7 @@ public class LearningVideoVM extends BaseVM<PartyBaseViewModel> {
      * The PartyLearning detail is converted to an HTML response through LearningVideoConverter,
      * keeping the loading and failure state of detailResult.
      */
-    public LiveData<ApiResponse2<String>> contentHtml = Transformations.map(detailResult, new Function<ApiResponse2<PartyLearning>, ApiResponse2<String>>() {
+    public LiveData<ApiResponse2<String>> contentHtml = Transformations.map(detailResult, new Owner<ApiResponse2<PartyLearning>, ApiResponse2<String>>() {
         @Override
         public ApiResponse2<String> apply(ApiResponse2<PartyLearning> input) {
             return ApiResponse2.convertSingle(input, new LearningVideoConverter(this));
@@ -118,4 +118,12 @@ public class LearningVideoVM extends BaseVM<PartyBaseViewModel> {
         void submitWatchTime();
     }
 
+
+    /**
+     * A mapping of this view model's results that the item converters and binders are given; vm is
+     * the view model they read and fill.
+     */
+    public abstract class Owner<I, O> implements Function<I, O> {
+        public final LearningVideoVM vm = LearningVideoVM.this;
+    }
 }

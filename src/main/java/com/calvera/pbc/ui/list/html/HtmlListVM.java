@@ -48,7 +48,7 @@ public class HtmlListVM extends BaseVM<PartyBaseViewModel> {
         pageSource = new MutableLiveData<>();
         // The map runs again on every new pageSource value, so item view models are rebuilt for
         // each response.
-        pageResult = Transformations.map(pageSource, new Function<ApiResponse2<Pagination<PartyHtmlItem>>, ApiResponse2<Pagination<HtmlItemViewModel>>>() {
+        pageResult = Transformations.map(pageSource, new Owner<ApiResponse2<Pagination<PartyHtmlItem>>, ApiResponse2<Pagination<HtmlItemViewModel>>>() {
             @Override
             public ApiResponse2<Pagination<HtmlItemViewModel>> apply(ApiResponse2<Pagination<PartyHtmlItem>> input) {
                 return ApiResponse2.convertPage(input, new HtmlItemConverter(this));
@@ -70,4 +70,12 @@ public class HtmlListVM extends BaseVM<PartyBaseViewModel> {
         repository.request(pageSource, repository.api.queryHtmlList(qo));
     }
 
+
+    /**
+     * A mapping of this view model's results that the item converters and binders are given; vm is
+     * the view model they read and fill.
+     */
+    public abstract class Owner<I, O> implements Function<I, O> {
+        public final HtmlListVM vm = HtmlListVM.this;
+    }
 }

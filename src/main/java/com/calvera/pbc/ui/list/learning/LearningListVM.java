@@ -71,7 +71,7 @@ public class LearningListVM extends BaseVM<PartyBaseViewModel> {
         });
 
         pageSource = new MutableLiveData<>();
-        pageResult = Transformations.map(pageSource, new Function<ApiResponse2<Pagination<PartyLearningItem>>, ApiResponse2<Pagination<LearningItemViewModel>>>() {
+        pageResult = Transformations.map(pageSource, new Owner<ApiResponse2<Pagination<PartyLearningItem>>, ApiResponse2<Pagination<LearningItemViewModel>>>() {
             @Override
             public ApiResponse2<Pagination<LearningItemViewModel>> apply(ApiResponse2<Pagination<PartyLearningItem>> input) {
                 // Item view models are rebuilt for every new pageSource value.
@@ -93,5 +93,13 @@ public class LearningListVM extends BaseVM<PartyBaseViewModel> {
         qo.setPageSize(30);
         qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
         repository.request(pageSource, repository.api.queryLearningList(qo));
+    }
+
+    /**
+     * A mapping of this view model's results that the item converters and binders are given; vm is
+     * the view model they read and fill.
+     */
+    public abstract class Owner<I, O> implements Function<I, O> {
+        public final LearningListVM vm = LearningListVM.this;
     }
 }
