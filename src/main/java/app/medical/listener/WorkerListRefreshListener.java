@@ -5,7 +5,7 @@ import android.widget.ListView;
 import com.calvera.baseresource.view.pullrefresh.PullToRefreshBase;
 import com.calvera.medical.ui.MedicalWorkerListActivity;
 
-public class WorkerListRefreshListener implements PullToRefreshBase.h_2<ListView> {
+public class WorkerListRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
 
     private final MedicalWorkerListActivity activity;
 
@@ -17,7 +17,7 @@ public class WorkerListRefreshListener implements PullToRefreshBase.h_2<ListView
      * Loads the next page, advancing pageNo before the request.
      */
     @Override
-    public void a(PullToRefreshBase<ListView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         int pageNo = activity.pageNo + 1;
         activity.pageNo = pageNo;
         activity.loadPage(pageNo);
@@ -27,7 +27,7 @@ public class WorkerListRefreshListener implements PullToRefreshBase.h_2<ListView
      * Reloads page 1 and resets the remembered scroll position to -1.
      */
     @Override
-    public void b(PullToRefreshBase<ListView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         activity.loadPage(1);
         activity.selectedPosition = -1;
     }

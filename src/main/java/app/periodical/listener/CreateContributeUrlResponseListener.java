@@ -3,7 +3,7 @@ package app.periodical.listener;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
-import app.base.common.util.BackgroundUtil;
+import app.common.CommonUtils;
 import app.common.ToastUtil;
 import app.base.ui.widget.share.popup.SharePopupWindow;
 
@@ -48,7 +48,7 @@ public class CreateContributeUrlResponseListener extends NetResponseListener {
             // 17 == Gravity.CENTER
             popup.showAtLocation(popup.parentView, 17, 0, 0);
             // Background alpha is set to 0.2 while the popup is showing.
-            BackgroundUtil.setBackgroundAlpha(0.2F, popup.activity);
+            CommonUtils.setBackgroundAlpha(0.2F, popup.activity);
         }
     }
 

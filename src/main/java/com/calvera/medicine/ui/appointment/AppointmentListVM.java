@@ -27,7 +27,7 @@ public class AppointmentListVM extends BaseVM<MedicineIndexViewModel> {
      * The map only runs while pageResult has an active observer. A null source value passes
      * through as null.
      */
-    public LiveData<ApiResponse2<Pagination<AppointmentItemVM>>> pageResult = Transformations.map(pageSource, new Function<ApiResponse2<Pagination<ExpertCertificateDTO>>, ApiResponse2<Pagination<AppointmentItemVM>>>() {
+    public LiveData<ApiResponse2<Pagination<AppointmentItemVM>>> pageResult = Transformations.map(pageSource, new ResultMapper<ApiResponse2<Pagination<ExpertCertificateDTO>>, ApiResponse2<Pagination<AppointmentItemVM>>>() {
         @Override
         public ApiResponse2<Pagination<AppointmentItemVM>> apply(ApiResponse2<Pagination<ExpertCertificateDTO>> response) {
             return response == null ? null : ApiResponse2.convertPage(response, new AppointmentItemConverter(this));
@@ -62,4 +62,10 @@ public class AppointmentListVM extends BaseVM<MedicineIndexViewModel> {
     }
 
 
+
+    /**
+     * The mapping of raw appointment pages to row view models that the item converter is given.
+     */
+    public abstract class ResultMapper<I, O> implements Function<I, O> {
+    }
 }

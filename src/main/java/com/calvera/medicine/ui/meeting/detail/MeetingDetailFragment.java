@@ -255,7 +255,7 @@ public class MeetingDetailFragment extends BaseMedicineFragment {
         }
     }
 
-    public MeetingDetailVM.MeetingDetailListener clickListener = new MeetingDetailVM.MeetingDetailListener() {
+    public MeetingDetailVM.DetailActionListener clickListener = new MeetingDetailVM.DetailActionListener() {
         @Override
         public void onSignIn() {
             MeetingDetailVM viewModel = (MeetingDetailVM) MeetingDetailFragment.this.viewModel;
