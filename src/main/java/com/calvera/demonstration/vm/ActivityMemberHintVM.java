@@ -1,0 +1,25 @@
+package com.calvera.demonstration.vm;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableField;
+
+/**
+ * The member hint page: the city and organization it was opened for, and the hint text shown at
+ * the top.
+ */
+public class ActivityMemberHintVM extends BaseObservable {
+    public final ObservableField<String> cityId = new ObservableField<>();
+    public final ObservableField<String> organizationId = new ObservableField<>();
+    public final ObservableField<String> hintText = new ObservableField<>();
+
+    public interface ActivityMemberHintListener {
+        void onBackClick(ActivityMemberHintVM viewModel);
+
+        /**
+         * The page's back control: leaves the page.
+         */
+        default void onHintClick(ActivityMemberHintVM viewModel) {
+            onBackClick(viewModel);
+        }
+    }
+}
