@@ -2,13 +2,19 @@ package app.medicine.data;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.calvera.baselibrary.model.common.BaseQO;
 import com.calvera.medicine.data.command.MedicineConfigCommand;
 import com.calvera.medicine.data.command.MedicineEntryNumCommand;
+import com.calvera.medicine.data.entity.Article;
+import com.calvera.medicine.data.entity.Journal;
 import com.calvera.medicine.data.entity.MedicineConfig;
+import com.calvera.medicine.data.qo.ArticleQO;
+import com.calvera.medicine.data.qo.JournalQO;
 
 import app.account.state.AccountManager;
 import app.mvvm.ResourceLoader;
 import app.net.ApiResponse;
+import app.net.ApiClient;
 import app.net.ApiResponse2;
 
 import io.reactivex.Observable;
@@ -103,5 +109,25 @@ public class MedicineIndexViewModel extends ResourceLoader {
 
         Observable<ApiResponse<Map<String, Integer>>> observable = api.queryUnreadCount(command);
         loadResource(journalCountLiveData, observable);
+    }
+
+    /**
+     * Loads one article by id (the article detail screen).
+     */
+    public void loadArticleById(MutableLiveData<ApiResponse2<Article>> data, String articleId) {
+        ArticleQO qo = new ArticleQO();
+        qo.setId(articleId);
+        qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
+        request(data, api.queryArticleDetail(qo));
+    }
+
+    /**
+     * Loads one journal by id (the journal detail screen).
+     */
+    public void loadJournalById(MutableLiveData<ApiResponse2<Journal>> data, String journalId) {
+        JournalQO qo = new JournalQO();
+        qo.setId(journalId);
+        qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
+        request(data, api.queryJournalDetail(qo));
     }
 }

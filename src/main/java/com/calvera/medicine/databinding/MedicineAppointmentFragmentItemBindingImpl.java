@@ -263,7 +263,7 @@ public class MedicineAppointmentFragmentItemBindingImpl extends MedicineAppointm
 
     // forwards the root view click to listener.onClick(viewModel)
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         AppointmentItemVM viewModel = mViewModel;
         AppointmentItemVM.ItemClickListener listener = mListener;
@@ -272,7 +272,7 @@ public class MedicineAppointmentFragmentItemBindingImpl extends MedicineAppointm
         // With no listener set, clicks on the row are ignored.
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
-            listener.onClick(viewModel);
+            listener.onItemClick(viewModel);
         }
     }
     // dirty flag

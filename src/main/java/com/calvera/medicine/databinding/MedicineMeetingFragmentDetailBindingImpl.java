@@ -464,7 +464,7 @@ public class MedicineMeetingFragmentDetailBindingImpl extends MedicineMeetingFra
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // handler
         MeetingDetailVM.DetailActionListener handler;
 

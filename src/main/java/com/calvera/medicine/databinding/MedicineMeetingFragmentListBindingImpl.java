@@ -292,7 +292,7 @@ public class MedicineMeetingFragmentListBindingImpl extends MedicineMeetingFragm
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // handler
         MeetingListVM.ListActionListener handler;
 

@@ -223,7 +223,7 @@ public class MedicineMeetingFragmentQrcodeBindingImpl extends MedicineMeetingFra
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         boolean handlerJavaLangObjectNull = false;
         // Read at click time so the latest handler wins; with no handler the click does nothing.
         com.calvera.medicine.ui.meeting.qrcode.MeetingQrcodeVM.RecordClickListener handler = mHandler;

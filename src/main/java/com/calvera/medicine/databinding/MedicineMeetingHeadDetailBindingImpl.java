@@ -421,7 +421,7 @@ public class MedicineMeetingHeadDetailBindingImpl extends MedicineMeetingHeadDet
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         boolean handlerJavaLangObjectNull = false;
         // Read at click time, so the most recent handler is used; a null handler drops the click.
         com.calvera.medicine.ui.meeting.detail.MeetingDetailVM.DetailActionListener handler = mHandler;

@@ -46,7 +46,7 @@ public class AppointmentFragment
 
     @Override
     public AppointmentListVM createViewModel() {
-        return ViewModelProviders.of(this, getViewModelFactory()).get(AppointmentListVM.class);
+        return ViewModelProviders.of(this, createViewModelFactory()).get(AppointmentListVM.class);
     }
 
     /**

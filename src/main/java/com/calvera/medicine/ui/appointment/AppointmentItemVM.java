@@ -22,9 +22,9 @@ public class AppointmentItemVM extends ViewModel {
     //专家名
     public MediatorLiveData<String> name = new MediatorLiveData<>();
     //任期
-    public MediatorLiveData<String> term = new MediatorLiveData<>();
+    public MediatorLiveData<String> period = new MediatorLiveData<>();
     //聘书开始时间
-    public MediatorLiveData<String> beginDate = new MediatorLiveData<>();
+    public MediatorLiveData<String> startDate = new MediatorLiveData<>();
     //聘书结束时间
     public MediatorLiveData<String> endDate = new MediatorLiveData<>();
     //聘书链接
@@ -49,14 +49,14 @@ public class AppointmentItemVM extends ViewModel {
         } catch (Exception e) {
             string = "";
         }
-        term.setValue(string);
+        period.setValue(string);
 
         try {
             string = dateFormat.format(certificateDTO.getHiredBeginDate());
         } catch (Exception e) {
             string = "";
         }
-        beginDate.setValue(string);
+        startDate.setValue(string);
 
         try {
             string = dateFormat.format(certificateDTO.getHiredEndDate());

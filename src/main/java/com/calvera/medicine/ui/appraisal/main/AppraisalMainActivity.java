@@ -76,7 +76,7 @@ public class AppraisalMainActivity extends BaseMedicineActivity<MedicineAppraisa
 
     @Override
     public AppraisalMainVM createViewModel() {
-        return ViewModelProviders.of(this, getViewModelFactory()).get(AppraisalMainVM.class);
+        return ViewModelProviders.of(this, createViewModelFactory()).get(AppraisalMainVM.class);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class ArticleDetailFragment extends BaseMedicineFragment<MedicineArticleF
 
     @Override
     public ArticleDetailVM createViewModel() {
-        return ViewModelProviders.of(this, getViewModelFactory()).get(ArticleDetailVM.class);
+        return ViewModelProviders.of(this, createViewModelFactory()).get(ArticleDetailVM.class);
     }
 
     @Override

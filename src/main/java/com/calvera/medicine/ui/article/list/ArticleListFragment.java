@@ -58,7 +58,7 @@ public class ArticleListFragment extends BaseMedicineFragment<MedicineArticleFra
 
     @Override
     public ArticleListVM createViewModel() {
-        return ViewModelProviders.of(this, getViewModelFactory()).get(ArticleListVM.class);
+        return ViewModelProviders.of(this, createViewModelFactory()).get(ArticleListVM.class);
     }
 
     @Override

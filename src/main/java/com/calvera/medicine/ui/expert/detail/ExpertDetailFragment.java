@@ -23,7 +23,7 @@ public class ExpertDetailFragment extends BaseMedicineFragment<MedicineExpertFra
 
     @Override
     public ExpertDetailVM createViewModel() {
-        return ViewModelProviders.of(this, getViewModelFactory()).get(ExpertDetailVM.class);
+        return ViewModelProviders.of(this, createViewModelFactory()).get(ExpertDetailVM.class);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class ExpertDetailFragment extends BaseMedicineFragment<MedicineExpertFra
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
         // The request result lands in detailResult, which is mapped through detail in the view
         // model.
-        repository.request(viewModel.detailResult, repository.api.queryExpert(qo));
+        repository.request(viewModel.detailResult, repository.api.queryExpertDetail(qo));
 
         // Observing detail is what makes the mapping run and fill the bound fields; without this
         // observer the view would stay empty.

@@ -114,7 +114,7 @@ public class ExpertListFragment extends BaseMedicineFragment<MedicineExpertFragm
 
     @Override
     public ExpertListVM createViewModel() {
-        return ViewModelProviders.of(this, getViewModelFactory()).get(ExpertListVM.class);
+        return ViewModelProviders.of(this, createViewModelFactory()).get(ExpertListVM.class);
     }
 
     @Override

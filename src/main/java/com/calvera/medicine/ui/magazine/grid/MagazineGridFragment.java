@@ -92,7 +92,7 @@ public class MagazineGridFragment extends BaseMedicineFragment<MedicineMagazineF
 
     @Override
     public MagazineGridVM createViewModel() {
-        return ViewModelProviders.of(this, getViewModelFactory()).get(MagazineGridVM.class);
+        return ViewModelProviders.of(this, createViewModelFactory()).get(MagazineGridVM.class);
     }
 
     @Override

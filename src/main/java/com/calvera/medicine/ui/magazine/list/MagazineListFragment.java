@@ -56,7 +56,7 @@ public class MagazineListFragment extends BaseMedicineFragment<MedicineMagazineF
 
     @Override
     public ViewModel createViewModel() {
-        return ViewModelProviders.of(this, getViewModelFactory()).get(MagazineListVM.class);
+        return ViewModelProviders.of(this, createViewModelFactory()).get(MagazineListVM.class);
     }
 
     @Override

@@ -69,7 +69,7 @@ public class MagazineMainActivity extends BaseMedicineActivity<MedicineMagazineA
 
     @Override
     public ViewModel createViewModel() {
-        return ViewModelProviders.of(this, getViewModelFactory()).get(MagazineMainVM.class);
+        return ViewModelProviders.of(this, createViewModelFactory()).get(MagazineMainVM.class);
     }
 
     @Override

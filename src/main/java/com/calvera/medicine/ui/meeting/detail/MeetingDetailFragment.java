@@ -61,7 +61,7 @@ public class MeetingDetailFragment extends BaseMedicineFragment {
 
     @Override
     public ViewModel createViewModel() {
-        return ViewModelProviders.of(this, getViewModelFactory()).get(MeetingDetailVM.class);
+        return ViewModelProviders.of(this, createViewModelFactory()).get(MeetingDetailVM.class);
     }
 
     @Override
@@ -346,7 +346,7 @@ public class MeetingDetailFragment extends BaseMedicineFragment {
 
                     binding.setViewModel(itemVM);
                     binding.setLifecycleOwner(MeetingDetailFragment.this);
-                    binding.setHandler(new MeetingAppendixClickListener(this));
+                    binding.setActionListener(new MeetingAppendixClickListener(this));
                 } else if (dataBinding instanceof MedicineMeetingHeadDetailBinding) {
                     // Keeps only the first header binding; the counter observer resizes this one
                     // instance.

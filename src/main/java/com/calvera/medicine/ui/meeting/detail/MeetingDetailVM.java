@@ -160,7 +160,7 @@ public class MeetingDetailVM extends BaseVM<MedicineIndexViewModel> {
         MeetingQO qo = new MeetingQO();
         qo.setId(meetingId);
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
-        repository.request(meetingResult, repository.meetingApi.queryMeeting(qo));
+        repository.request(meetingResult, repository.api.queryMeetingDetail(qo));
         // The share request is only re-sent when there is no result yet or the last one failed. A
         // share that succeeded or is still loading is not requested again on reload.
         if (shareResult.getValue() == null || shareResult.getValue().isFailed()) {
@@ -181,5 +181,24 @@ public class MeetingDetailVM extends BaseVM<MedicineIndexViewModel> {
         void onLate();
 
         void onShare();
+
+        /** The detail page's action buttons, by the names its binding calls them. */
+        default void onPrimaryActionClick() {
+            onSignIn();
+        }
+
+        default void onSecondaryActionClick() {
+            onScan();
+        }
+
+        /** The sign-in button opens the meeting's sign-in QR code. */
+        default void onSignInClick() {
+            onShare();
+        }
+
+        /** The scan button opens the sign-in scanner. */
+        default void onScanClick() {
+            onLate();
+        }
     }
 }

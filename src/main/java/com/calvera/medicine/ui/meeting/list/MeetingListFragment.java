@@ -66,7 +66,7 @@ public class MeetingListFragment extends BaseMedicineFragment<MedicineMeetingFra
 
     @Override
     public MeetingListVM createViewModel() {
-        return ViewModelProviders.of(this, getViewModelFactory()).get(MeetingListVM.class);
+        return ViewModelProviders.of(this, createViewModelFactory()).get(MeetingListVM.class);
     }
 
     @Override
@@ -104,8 +104,8 @@ public class MeetingListFragment extends BaseMedicineFragment<MedicineMeetingFra
                         ToastUtil.showToast(MeetingListFragment.this.context, pagination.getMessage(), 1);
                         // A failure ends both the refresh and the load-more indicator, because the
                         // failed page number is not known here.
-                        binding.refreshLayout.finishRefresh(defaultIndex, false, false);
-                        binding.refreshLayout.finishLoadMore(defaultIndex, false, false);
+                        binding.conferenceRefresh.finishRefresh(defaultIndex, false, false);
+                        binding.conferenceRefresh.finishLoadMore(defaultIndex, false, false);
                     } else if (pagination.isSucceed()) {
                         // If the data cannot be read, pageNo stays 1, so the list is replaced with
                         // null items.
@@ -124,10 +124,10 @@ public class MeetingListFragment extends BaseMedicineFragment<MedicineMeetingFra
                         // pages exist.
                         if (pageNo == 1) {
                             meetingAdapter.setItems(items);
-                            binding.refreshLayout.finishRefresh(defaultIndex, true, isLast);
+                            binding.conferenceRefresh.finishRefresh(defaultIndex, true, isLast);
                         } else {
                             meetingAdapter.addItems(items);
-                            binding.refreshLayout.finishLoadMore(defaultIndex, true, isLast);
+                            binding.conferenceRefresh.finishLoadMore(defaultIndex, true, isLast);
                         }
                     }
                 }
@@ -158,7 +158,7 @@ public class MeetingListFragment extends BaseMedicineFragment<MedicineMeetingFra
 
         });
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.conferenceRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh always reloads the first page.

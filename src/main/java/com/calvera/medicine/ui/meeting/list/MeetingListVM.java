@@ -82,7 +82,7 @@ public class MeetingListVM extends BaseVM<MedicineIndexViewModel> {
         qo.setPageNo(pageNo);
         qo.setPageSize(10);
         qo.setType(meetingType);
-        repository.request(resultLive, repository.meetingApi.queryMeetingList(qo));
+        repository.request(resultLive, repository.api.queryMeetings(qo));
     }
 
     public interface ListActionListener {
@@ -91,5 +91,18 @@ public class MeetingListVM extends BaseVM<MedicineIndexViewModel> {
         void onSearch();
 
         void onClearKeyword();
+
+        /** The list page's search bar, by the names its binding calls them. */
+        default void onClearClick() {
+            onClearKeyword();
+        }
+
+        default void onSearchClick() {
+            onSearch();
+        }
+
+        default void onKeywordClick() {
+            onSearch();
+        }
     }
 }

@@ -55,7 +55,7 @@ public class MeetingQrcodeFragment extends BaseMedicineFragment {
         command.setConferenceMedicineId(viewModel.meetingId);
         // The result lands in qrcodeSource. The view model maps that into qrcodeData, which is
         // observed below rather than the raw source.
-        viewModel.repository.request(viewModel.qrcodeSource, viewModel.repository.api.createMeetingQrcode(command));
+        viewModel.repository.request(viewModel.qrcodeSource, viewModel.repository.api.createSignQrcode(command));
 
         // 订阅 qr code 数据
         viewModel.qrcodeData.observe(this, new Observer() {
@@ -157,7 +157,7 @@ public class MeetingQrcodeFragment extends BaseMedicineFragment {
     @Override
     public ViewModel createViewModel() {
         // Scoped to this fragment, so the same instance survives configuration changes.
-        return ViewModelProviders.of(this, getViewModelFactory()).get(MeetingQrcodeVM.class);
+        return ViewModelProviders.of(this, createViewModelFactory()).get(MeetingQrcodeVM.class);
     }
 
     @Override
