@@ -1,6 +1,7 @@
 package party.api;
 
 import app.account.state.AccountManager;
+import app.net.ApiClient;
 import app.mvvm.ResourceLoader;
 
 /**
@@ -14,7 +15,7 @@ public class PartyBaseViewModel extends ResourceLoader {
         super(session);
 
         // The client is created in the constructor, so api is usable right after construction.
-        api = ApiManager.getInstance().create(PartyApi.class);
+        api = ApiClient.getInstance().create(PartyApi.class);
     }
 
     @Override

@@ -30,7 +30,7 @@ public class ChannelListConverter implements Converter {
             return items;
         }
         // This throws if the config has channels but no index image.
-        owner.vm.indexImageUrl = config.getIndexImage().getDefaultImage();
+        owner.vm.header = config.getIndexImage().getDefaultImage();
         for (PartyChannel channel : config.getPartyChannelDTOS()) {
             items.add(new ChannelViewModel(channel));
         }

@@ -146,7 +146,7 @@ public class MedicalSearchAdapter extends BASEAdapter<MedicalWorker> implements 
                 } catch (Exception e) {
                     e.printStackTrace();
                     // Any exception inside the try shows this toast, whatever caused it.
-                    ToastUtil.show(listener.activity, "对不起！\n当前医务人员还未注册，您可以先咨询其他医务人员!", 1);
+                    ToastUtil.showToast(listener.activity, "对不起！\n当前医务人员还未注册，您可以先咨询其他医务人员!", 1);
                 }
             }
         }

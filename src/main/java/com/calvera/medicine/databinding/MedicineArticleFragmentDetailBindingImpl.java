@@ -147,7 +147,7 @@ public class MedicineArticleFragmentDetailBindingImpl extends MedicineArticleFra
 
                 if (vm != null) {
                     // read vm.isShowDataView
-                    vmIsShowDataView = vm.isShowDataView;
+                    vmIsShowDataView = vm.flagLiveData;
                 }
                 // Registers even a null LiveData, which drops the observer left from a previous
                 // vm.

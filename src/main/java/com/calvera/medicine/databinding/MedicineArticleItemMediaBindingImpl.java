@@ -218,7 +218,7 @@ public class MedicineArticleItemMediaBindingImpl extends MedicineArticleItemMedi
             if ((dirtyFlags & 0x51L) != 0) {
                 if (vm != null) {
                     // read vm.title
-                    vmTitleLiveData = vm.title;
+                    vmTitleLiveData = vm.titleLiveData;
                 }
                 // Re-registering per field keeps only one observer per slot and drops the one from
                 // a previous vm.
@@ -233,7 +233,7 @@ public class MedicineArticleItemMediaBindingImpl extends MedicineArticleItemMedi
             if ((dirtyFlags & 0x52L) != 0) {
                 if (vm != null) {
                     // read vm.statusText
-                    vmStatusTextLiveData = vm.statusText;
+                    vmStatusTextLiveData = vm.statusTextLiveData;
                 }
                 updateLiveDataRegistration(1, vmStatusTextLiveData);
 
@@ -246,7 +246,7 @@ public class MedicineArticleItemMediaBindingImpl extends MedicineArticleItemMedi
             if ((dirtyFlags & 0x54L) != 0) {
                 if (vm != null) {
                     // read vm.size
-                    vmSizeLiveData = vm.size;
+                    vmSizeLiveData = vm.sizeLiveData;
                 }
                 updateLiveDataRegistration(2, vmSizeLiveData);
 
@@ -259,7 +259,7 @@ public class MedicineArticleItemMediaBindingImpl extends MedicineArticleItemMedi
             if ((dirtyFlags & 0x58L) != 0) {
                 if (vm != null) {
                     // read vm.icon
-                    vmIconLiveData = vm.icon;
+                    vmIconLiveData = vm.iconLiveData;
                 }
                 updateLiveDataRegistration(3, vmIconLiveData);
 

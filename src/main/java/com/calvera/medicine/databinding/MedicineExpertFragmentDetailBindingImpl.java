@@ -103,7 +103,7 @@ public class MedicineExpertFragmentDetailBindingImpl extends MedicineExpertFragm
 
     @Override
     public void setVm(@Nullable com.calvera.medicine.ui.expert.detail.ExpertDetailVM Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // Bit 8 (0x100) marks the view model itself changed, which is in every group mask, so
             // all eight fields are read again.
@@ -226,7 +226,7 @@ public class MedicineExpertFragmentDetailBindingImpl extends MedicineExpertFragm
         java.lang.String vmOfficeGetValue = null;
         java.lang.String vmMobileGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmWorkUnit = null;
-        com.calvera.medicine.ui.expert.detail.ExpertDetailVM vm = mVm;
+        com.calvera.medicine.ui.expert.detail.ExpertDetailVM vm = this.vm;
         java.lang.String vmGenderTextGetValue = null;
         java.lang.String vmTitleGetValue = null;
         java.lang.String vmWorkUnitGetValue = null;

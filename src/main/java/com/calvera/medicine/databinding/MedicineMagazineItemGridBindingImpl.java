@@ -178,7 +178,7 @@ public class MedicineMagazineItemGridBindingImpl extends MedicineMagazineItemGri
                         LiveData<String> itemViewModelTitleLiveData = null;
                         if (itemViewModel != null) {
                             // read itemViewModel.title
-                            itemViewModelTitleLiveData = itemViewModel.title;
+                            itemViewModelTitleLiveData = itemViewModel.phase;
                         }
                         // Registers the new LiveData at field 0 even when it is null, which drops
                         // the observer on the previous model's LiveData.
@@ -192,7 +192,7 @@ public class MedicineMagazineItemGridBindingImpl extends MedicineMagazineItemGri
                         LiveData<String> itemViewModelSubtitleLiveData = null;
                         if (itemViewModel != null) {
                             // read itemViewModel.subtitle
-                            itemViewModelSubtitleLiveData = itemViewModel.subtitle;
+                            itemViewModelSubtitleLiveData = itemViewModel.image;
                         }
                         // Uses the same rule as the title, at field 1.
                         updateLiveDataRegistration(1, itemViewModelSubtitleLiveData);

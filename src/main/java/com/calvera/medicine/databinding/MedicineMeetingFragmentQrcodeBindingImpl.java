@@ -185,7 +185,7 @@ public class MedicineMeetingFragmentQrcodeBindingImpl extends MedicineMeetingFra
             if ((dirtyFlags & 0x15L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelStatus = viewModel.status;
+                        viewModelStatus = viewModel.userName;
                     }
                     updateLiveDataRegistration(0, viewModelStatus);
 

@@ -237,7 +237,7 @@ public class PbcFragmentHtmlBindingImpl extends PbcFragmentHtmlBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.content
-                        viewModelContent = viewModel.content;
+                        viewModelContent = viewModel.source;
                     }
                     updateLiveDataRegistration(1, viewModelContent);
 

@@ -190,7 +190,7 @@ public class PbcFragmentLearningArticleBindingImpl extends PbcFragmentLearningAr
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitleText = viewModel.title;
+                        viewModelTitleText = viewModel.titleText;
                     }
                     updateLiveDataRegistration(0, viewModelTitleText);
 

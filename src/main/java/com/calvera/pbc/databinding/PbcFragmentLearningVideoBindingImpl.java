@@ -142,7 +142,7 @@ public class PbcFragmentLearningVideoBindingImpl extends PbcFragmentLearningVide
 
     @Override
     public void setViewModel(@Nullable LearningVideoVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x80 is part of every field mask from 0x281 to 0x2c0. A new view model therefore
             // re-reads and re-registers all seven LiveData fields.
@@ -153,7 +153,7 @@ public class PbcFragmentLearningVideoBindingImpl extends PbcFragmentLearningVide
     }
     @Override
     public void setClickHandler(@Nullable LearningVideoVM.VideoActions ClickHandler) {
-        this.clickHandler = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized(this) {
             // Bit 0x100 appears in no mask here. The handler is read only when a click happens, so
             // no view needs rebinding.
@@ -276,7 +276,7 @@ public class PbcFragmentLearningVideoBindingImpl extends PbcFragmentLearningVide
         }
         String viewModelExpandText = null;
         String viewModelStatusText = null;
-        LearningVideoVM viewModel = this.viewModel;
+        LearningVideoVM viewModel = this.mViewModel;
         String viewModelHeaderText = null;
         int favoriteViewAndroidColorColorPrimaryViewModelTargetReachedColorBaseBgUpdateBtnUnableFavoriteViewAndroidColorColorPrimary = 0;
         String viewModelTargetDurationText = null;
@@ -459,7 +459,7 @@ public class PbcFragmentLearningVideoBindingImpl extends PbcFragmentLearningVide
         // before setClickHandler are dropped.
         switch(sourceId) {
             case 1: {
-                LearningVideoVM.VideoActions clickHandler = this.clickHandler;
+                LearningVideoVM.VideoActions clickHandler = this.mClickHandler;
                 boolean clickHandlerJavaLangObjectNull = false;
 
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
@@ -470,7 +470,7 @@ public class PbcFragmentLearningVideoBindingImpl extends PbcFragmentLearningVide
             }
             case 2: {
                 boolean clickHandlerJavaLangObjectNull = false;
-                LearningVideoVM.VideoActions clickHandler = this.clickHandler;
+                LearningVideoVM.VideoActions clickHandler = this.mClickHandler;
 
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
@@ -480,7 +480,7 @@ public class PbcFragmentLearningVideoBindingImpl extends PbcFragmentLearningVide
             }
             case 3: {
                 boolean clickHandlerJavaLangObjectNull = false;
-                LearningVideoVM.VideoActions clickHandler = this.clickHandler;
+                LearningVideoVM.VideoActions clickHandler = this.mClickHandler;
 
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {

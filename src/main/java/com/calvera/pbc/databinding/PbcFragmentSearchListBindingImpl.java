@@ -63,7 +63,7 @@ public InverseBindingListener searchInputandroidTextAttrChanged = new InverseBin
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModelKeyword = viewModel.keyword;
+            viewModelKeyword = viewModel.searchKeyword;
 
             viewModelKeywordJavaLangObjectNull = (viewModelKeyword) != (null);
             if (viewModelKeywordJavaLangObjectNull) {
@@ -217,7 +217,7 @@ public InverseBindingListener searchInputandroidTextAttrChanged = new InverseBin
                     // read viewModel != null ? viewModel.emptyFlag : null
                     LiveData<Boolean> viewModelEmptyFlag = null;
                     if (viewModel != null) {
-                        viewModelEmptyFlag = viewModel.emptyFlag;
+                        viewModelEmptyFlag = viewModel.hasKeyword;
                     }
                     updateLiveDataRegistration(0, viewModelEmptyFlag);
 
@@ -243,7 +243,7 @@ public InverseBindingListener searchInputandroidTextAttrChanged = new InverseBin
                     // read viewModel != null ? viewModel.keyword : null
                     LiveData viewModelKeyword = null;
                     if (viewModel != null) {
-                        viewModelKeyword = viewModel.keyword;
+                        viewModelKeyword = viewModel.searchKeyword;
                     }
                     updateLiveDataRegistration(1, viewModelKeyword);
                     if (viewModelKeyword != null) {

@@ -130,7 +130,7 @@ public class PbcItemHomeEntryBindingImpl extends PbcItemHomeEntryBinding impleme
 
     @Override
     public void setItem(@Nullable pbc.home.channel.ChannelViewModel Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // A new item sets bit 2, which lies in both 0x15 and 0x16, so both LiveData
             // registrations move to the new item's fields.
@@ -141,7 +141,7 @@ public class PbcItemHomeEntryBindingImpl extends PbcItemHomeEntryBinding impleme
     }
     @Override
     public void setListener(@Nullable pbc.home.channel.ChannelViewModel.ChannelListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // Bit 3 is tested by no mask in executeBindings; the listener is read at click time,
             // so replacing it needs no rebind.
@@ -162,7 +162,7 @@ public class PbcItemHomeEntryBindingImpl extends PbcItemHomeEntryBinding impleme
         }
         java.lang.String ViewModelLabelGet = null;
         java.lang.String ViewModelIconGet = null;
-        pbc.home.channel.ChannelViewModel item = this.item;
+        pbc.home.channel.ChannelViewModel item = this.mItem;
         androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLabel = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelIcon = null;
 
@@ -172,7 +172,7 @@ public class PbcItemHomeEntryBindingImpl extends PbcItemHomeEntryBinding impleme
 
                 if (item != null) {
                     // read item.label
-                    ViewModelLabel = item.label;
+                    ViewModelLabel = item.titleData;
                 }
                 // Called even with null: this removes the observer from the old LiveData, so a
                 // recycled view stops reacting to the previous item.
@@ -190,7 +190,7 @@ public class PbcItemHomeEntryBindingImpl extends PbcItemHomeEntryBinding impleme
 
                 if (item != null) {
                     // read item.icon
-                    ViewModelIcon = item.icon;
+                    ViewModelIcon = item.imageData;
                 }
                 updateLiveDataRegistration(1, ViewModelIcon);
 
@@ -218,8 +218,8 @@ public class PbcItemHomeEntryBindingImpl extends PbcItemHomeEntryBinding impleme
     @Override
     public final void onItemClick(int position, android.view.View view) {
 
-        pbc.home.channel.ChannelViewModel item = this.item;
-        pbc.home.channel.ChannelViewModel.ChannelListener listener = this.listener;
+        pbc.home.channel.ChannelViewModel item = this.mItem;
+        pbc.home.channel.ChannelViewModel.ChannelListener listener = this.mListener;
 
         boolean listenerNotNull = false;
 

@@ -163,7 +163,7 @@ public class PbcItemHtmlBindingImpl extends PbcItemHtmlBinding implements app.ui
 
                 if (model != null) {
                     // read model.summary
-                    modelSummary = model.summary;
+                    modelSummary = model.dateData;
                 }
                 // Registering null unobserves the previous model's summary, which matters when the
                 // view is reused.
@@ -181,7 +181,7 @@ public class PbcItemHtmlBindingImpl extends PbcItemHtmlBinding implements app.ui
 
                 if (model != null) {
                     // read model.title
-                    modelTitle = model.title;
+                    modelTitle = model.titleData;
                 }
                 updateLiveDataRegistration(1, modelTitle);
 
@@ -197,7 +197,7 @@ public class PbcItemHtmlBindingImpl extends PbcItemHtmlBinding implements app.ui
 
                 if (model != null) {
                     // read model.icon
-                    modelIcon = model.icon;
+                    modelIcon = model.imageData;
                 }
                 updateLiveDataRegistration(2, modelIcon);
 

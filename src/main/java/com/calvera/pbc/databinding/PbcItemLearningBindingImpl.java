@@ -160,7 +160,7 @@ public class PbcItemLearningBindingImpl extends PbcItemLearningBinding implement
 
                 if (model != null) {
                     // read model.summary
-                    modelSummary = model.summary;
+                    modelSummary = model.timeData;
                 }
                 // Null unregisters the old model's summary LiveData.
                 updateLiveDataRegistration(0, modelSummary);
@@ -177,7 +177,7 @@ public class PbcItemLearningBindingImpl extends PbcItemLearningBinding implement
 
                 if (model != null) {
                     // read model.title
-                    modelTitle = model.title;
+                    modelTitle = model.titleData;
                 }
                 updateLiveDataRegistration(1, modelTitle);
 
@@ -193,7 +193,7 @@ public class PbcItemLearningBindingImpl extends PbcItemLearningBinding implement
 
                 if (model != null) {
                     // read model.icon
-                    modelIcon = model.icon;
+                    modelIcon = model.imageData;
                 }
                 updateLiveDataRegistration(2, modelIcon);
 

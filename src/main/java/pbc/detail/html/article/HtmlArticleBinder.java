@@ -29,9 +29,9 @@ public class HtmlArticleBinder implements Converter {
         PartyHtml html = (PartyHtml) input;
         final HtmlDetailVM vm = owner.vm;
 
-        vm.titleData.setValue(html.getTitle());
-        vm.sourceData.setValue(html.getSource());
-        vm.dateData.setValue(html.getCreateDate());
+        vm.title.setValue(html.getTitle());
+        vm.source.setValue(html.getSource());
+        vm.subtitle.setValue(html.getCreateDate());
 
         List<Media> medias = html.getMedias();
         // A fresh list is built every call, so the old media items are replaced, not appended to.

@@ -26,10 +26,10 @@ public class LearningArticleBinder implements Converter {
         PartyLearning learning = (PartyLearning) data;
         final LearningArticleVM vm = owner.vm;
 
-        vm.titleData.setValue(learning.getTitle());
-        vm.dateData.setValue(learning.getCreateDate());
+        vm.titleText.setValue(learning.getTitle());
+        vm.summaryText.setValue(learning.getCreateDate());
         // Finished is true only for the exact status "finish"; a null or other status gives false.
-        vm.finishedData.setValue(TextUtils.equals(learning.getLearningStatus(), "finish"));
+        vm.finishedFlag.setValue(TextUtils.equals(learning.getLearningStatus(), "finish"));
 
         // The content is returned so the caller can render it after the fields are set.
         return learning.getContent();

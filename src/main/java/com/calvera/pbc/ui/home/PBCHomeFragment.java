@@ -164,7 +164,7 @@ public class PBCHomeFragment extends BasePBCFragment implements ChannelViewModel
                 }
             }
         } else {
-            ToastUtil.show(context, "暂无数据", Toast.LENGTH_LONG);
+            ToastUtil.showToast(context, "暂无数据", Toast.LENGTH_LONG);
         }
     }
 
@@ -196,7 +196,7 @@ public class PBCHomeFragment extends BasePBCFragment implements ChannelViewModel
                 PartyBaseViewModel repository = vm.repository;
                 // The result is posted to configSource, which reaches channelItems through the
                 // mapping in PBCHomeVM; the observer below finishes the refresh.
-                repository.request(vm.configSource, repository.api.queryConfig(new BaseCommand()));
+                repository.request(vm.configSource, repository.api.queryPartyIndexConfig(new BaseCommand()));
             }
         };
 
@@ -244,7 +244,7 @@ public class PBCHomeFragment extends BasePBCFragment implements ChannelViewModel
                 // state unchanged.
                 if (response != null) {
                 if (response.isFailed()) {
-                    ToastUtil.show(context, response.getMessage(), Toast.LENGTH_LONG);
+                    ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                     ((PbcFragmentListBinding) binding).refreshLayout.finishRefresh(false); //刷新完成
                 } else if (response.isSucceed()) {
                     // The header is always placed first so position 0 is the banner that the span

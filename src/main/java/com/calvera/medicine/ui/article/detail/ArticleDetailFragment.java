@@ -56,7 +56,7 @@ public class ArticleDetailFragment extends BaseMedicineFragment<MedicineArticleF
     public BaseBindAdapter<MediaItemVM> mediaAdapter;
 
     @Override
-    public void onBindViewModel(MedicineArticleFragmentDetailBinding binding, ArticleDetailVM viewModel) {
+    public void bindViewModel(MedicineArticleFragmentDetailBinding binding, ArticleDetailVM viewModel) {
         initView();
     }
 
@@ -130,7 +130,7 @@ public class ArticleDetailFragment extends BaseMedicineFragment<MedicineArticleF
 
             @Override
             public void bindData(BaseBindViewHolder holder, MediaItemVM vm) {
-                ViewDataBinding itemBinding = holder.getBinding();
+                ViewDataBinding itemBinding = holder.binding;
                 if (itemBinding instanceof MedicineArticleItemMediaBinding) {
                     MedicineArticleItemMediaBinding mediaBinding = (MedicineArticleItemMediaBinding) itemBinding;
                     mediaBinding.setLifecycleOwner(ArticleDetailFragment.this);

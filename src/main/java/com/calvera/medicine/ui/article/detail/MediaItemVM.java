@@ -144,7 +144,7 @@ public class MediaItemVM extends ViewModel {
             //ignore
         }
         // If parsing fails, fileName is null and the File points at the download folder itself.
-        File file = new File(AccountManager.getInstance().clientConfig.storagePath + "/download", fileName);
+        File file = new File(AccountManager.getInstance().clientConfig.basePath + "/download", fileName);
         return file;
     }
 

@@ -165,6 +165,6 @@ public class LearningArticleFragment extends BasePBCFragment<PbcFragmentLearning
     public void updateLearning() {
         PartyBaseViewModel repository = viewModel.repository;
         repository.request(viewModel.updateResult,
-                repository.api.updateLearning(new PartyLearningUpdateCommand(viewModel.learningId)));
+                repository.api.updateLearningStatus(new PartyLearningUpdateCommand(viewModel.learningId)));
     }
 }

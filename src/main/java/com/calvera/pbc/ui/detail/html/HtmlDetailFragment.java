@@ -64,13 +64,13 @@ public class HtmlDetailFragment extends BasePBCFragment<PbcFragmentHtmlBinding, 
         viewModel.isNews.setValue(TextUtils.equals(type, "news"));
         //加载数据
         if (TextUtils.equals(viewModel.pageType, "html")) {
-            PartyBaseViewModel api = viewModel.api;
+            PartyBaseViewModel api = viewModel.repository;
             // The response lands in htmlResult, which contentResult maps into the web view
             // content, so the request must go through htmlResult and not straight into
             // contentResult.
-            api.request(viewModel.htmlResult, api.api.queryPartyInfoDetail(new PartyInfoDetailQO(viewModel.pageId)));
+            api.request(viewModel.htmlResult, api.api.queryPartyHtmlDetail(new PartyInfoDetailQO(viewModel.pageId)));
         } else if (TextUtils.equals(viewModel.pageType, "news")) {
-            PartyBaseViewModel api = viewModel.api;
+            PartyBaseViewModel api = viewModel.repository;
             api.request(viewModel.htmlResult, api.api.queryNewsDetail(new PartyInfoDetailQO(viewModel.pageId)));
         }
     }

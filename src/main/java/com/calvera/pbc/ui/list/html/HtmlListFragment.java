@@ -70,7 +70,7 @@ public class HtmlListFragment extends BasePBCFragment implements HtmlItemViewMod
     };
 
     @Override
-    public void onBind(ViewDataBinding binding, ViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
         setupList();
     }
 
@@ -143,7 +143,7 @@ public class HtmlListFragment extends BasePBCFragment implements HtmlItemViewMod
                 // Both refresh and load-more are finished as failed, because the observer cannot
                 // tell which gesture started the request.
                 if (pageResponse.isFailed()) {
-                    ToastUtil.show(context, pageResponse.getMessage(), 1);
+                    ToastUtil.showToast(context, pageResponse.getMessage(), 1);
                     ((PbcFragmentListBinding) binding).refreshLayout.finishRefresh(false);
                     ((PbcFragmentListBinding) binding).refreshLayout.finishLoadMore(false);
                 } else {

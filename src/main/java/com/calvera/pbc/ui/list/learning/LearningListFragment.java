@@ -74,7 +74,7 @@ public class LearningListFragment extends BasePBCFragment implements LearningIte
     }
 
     @Override
-    public void onBind(ViewDataBinding binding, ViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
         setupList();
     }
 
@@ -157,7 +157,7 @@ public class LearningListFragment extends BasePBCFragment implements LearningIte
                 // Both refresh and load-more are finished as failed, since either gesture may have
                 // started the request.
                 if (pageResponse.isFailed()) {
-                    ToastUtil.show(context, pageResponse.getMessage(), 1);
+                    ToastUtil.showToast(context, pageResponse.getMessage(), 1);
                     ((PbcFragmentSearchListBinding) binding).refreshLayout.finishRefresh(false);
                     ((PbcFragmentSearchListBinding) binding).refreshLayout.finishLoadMore(false);
                 } else {
@@ -199,7 +199,7 @@ public class LearningListFragment extends BasePBCFragment implements LearningIte
                     if (TextUtils.equals(objectApiResponse2.getCode(), "need_login")) {
                         AccountManager.getInstance().startLogin();
                     } else {
-                        ToastUtil.show(context, objectApiResponse2.getMessage(), 1);
+                        ToastUtil.showToast(context, objectApiResponse2.getMessage(), 1);
                     }
                 } else {
                     PartyLearningItem item = selectedItem.item;
@@ -272,7 +272,7 @@ public class LearningListFragment extends BasePBCFragment implements LearningIte
         // 查看详情前校验
         LearningListVM vm = (LearningListVM) viewModel;
         PartyBaseViewModel repository = vm.repository;
-        repository.request(vm.checkResult, repository.api.checkDetail(new PartyDetailCheckCommand(itemViewModel.getItemId())));
+        repository.request(vm.checkResult, repository.api.checkPartyDetail(new PartyDetailCheckCommand(itemViewModel.getItemId())));
     }
 
 }

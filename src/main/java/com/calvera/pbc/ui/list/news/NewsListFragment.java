@@ -49,7 +49,7 @@ public class NewsListFragment extends BasePBCFragment implements NewsItemViewMod
     };
 
     @Override
-    public void onBind(ViewDataBinding binding, ViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
         PbcFragmentListBinding listBinding = (PbcFragmentListBinding) binding;
         listBinding.refreshLayout.setEnableLoadMore(true);
         listBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -77,7 +77,7 @@ public class NewsListFragment extends BasePBCFragment implements NewsItemViewMod
                 return;
             }
             if (pageResponse.isFailed()) {
-                ToastUtil.show(context, pageResponse.getMessage(), 1);
+                ToastUtil.showToast(context, pageResponse.getMessage(), 1);
                 listBinding.refreshLayout.finishRefresh(false);
                 listBinding.refreshLayout.finishLoadMore(false);
             } else {
