@@ -7,7 +7,7 @@ import com.calvera.baselibrary.engine.net.model.JSONResultO;
 public final class SuccessCodeConverter extends JsonResultMapper {
 
     @Override
-    public Object convert(JSONResultO data) throws Exception {
+    public Object map(JSONResultO data) throws Exception {
         // Maps a result to true only when its code is the string "0"; a null code gives false.
         return "0".equals(data.getCode());
     }

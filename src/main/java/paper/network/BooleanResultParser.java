@@ -10,7 +10,7 @@ import app.net.mapping.JsonResultMapper;
 public final class BooleanResultParser extends JsonResultMapper {
 
     @Override
-    public Object parse(JSONResultO resultO) throws Exception {
+    public Object map(JSONResultO resultO) throws Exception {
         return Boolean.TRUE;
     }
 }

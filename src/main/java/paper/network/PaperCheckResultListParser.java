@@ -13,7 +13,7 @@ import java.util.List;
 public final class PaperCheckResultListParser extends JsonResultMapper {
 
     @Override
-    public Object parse(JSONResultO resultO) throws Exception {
+    public Object map(JSONResultO resultO) throws Exception {
         List<PaperDuplicateCheckResult> pagination = resultO.getList(PaperDuplicateCheckResult.class);
         return pagination;
     }

@@ -15,7 +15,7 @@ import java.util.List;
 public final class PaperOrderPageParser extends JsonResultMapper {
 
     @Override
-    public Object parse(JSONResultO resultO) throws Exception {
+    public Object map(JSONResultO resultO) throws Exception {
         PaginationO paginationO = resultO.getObject(PaginationO.class);
         List<PaperDuplicateCheckOrder> list = paginationO.getList(PaperDuplicateCheckOrder.class);
         Page page = new Page(list, paginationO.getPageNo(), paginationO.getNextPage(), paginationO.isFirstPage(), !paginationO.isLastPage());

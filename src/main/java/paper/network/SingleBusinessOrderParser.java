@@ -11,7 +11,7 @@ import app.net.mapping.JsonResultMapper;
 public final class SingleBusinessOrderParser extends JsonResultMapper {
 
     @Override
-    public Object parse(JSONResultO resultO) throws Exception {
+    public Object map(JSONResultO resultO) throws Exception {
         return resultO.getObject(SingleBusinessOrderDTO.class);
     }
 }

@@ -244,7 +244,7 @@ public class FragmentPaperCheckMainBindingImpl extends FragmentPaperCheckMainBin
             if ((dirtyFlags & 0x2aL) != 0) {
                 ObservableDouble fee = null;
                 if (viewModel != null) {
-                    fee = viewModel.fee;
+                    fee = viewModel.price;
                 }
                 updateRegistration(1, fee);
                 // With no view model the fee is formatted from 0.0.

@@ -57,7 +57,7 @@ public class FragmentPaperCheckResultDetailBindingImpl extends FragmentPaperChec
             setViewModel((FragmentPaperCheckResultDetailVM) variable);
         }
         else if (49 == variableId) {
-            setSaveHandler((SaveHandler) variable);
+            setListener((SaveHandler) variable);
         }
         else {
             variableSet = false;
@@ -69,7 +69,7 @@ public class FragmentPaperCheckResultDetailBindingImpl extends FragmentPaperChec
     public void setViewModel(@Nullable FragmentPaperCheckResultDetailVM ViewModel) {
     }
     @Override
-    public void setSaveHandler(@Nullable SaveHandler SaveHandler) {
+    public void setListener(@Nullable SaveHandler SaveHandler) {
     }
 
     @Override

@@ -341,7 +341,7 @@ public class ItemFragmentPaperCheckResultListBindingImpl extends ItemFragmentPap
                         RouteRequest request = Router.build(PaperCheckResultDetailFragment.class.getCanonicalName());
                         // The detail page receives the order id under the key "KEY_ORDER_ID"; it
                         // may be null.
-                        request.extras.putString("KEY_ORDER_ID", viewModel.orderId);
+                        request.extras.putString("KEY_ORDER_ID", viewModel.url);
                         request.navigate(context);
                         break;
                 }

@@ -123,7 +123,7 @@ public class PaperCheckResultDetailFragment extends BaseBindSearchFragment<Fragm
         // Adapter survives view recreation; only the recycler view binding is redone.
         if (adapter == null) {
             adapter = new PaperCheckResultDetailAdapter();
-            adapter.events = presenter;
+            adapter.saveHandler = presenter;
         }
         binding.recyclerView.setAdapter(adapter);
     }

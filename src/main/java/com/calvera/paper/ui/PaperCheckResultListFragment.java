@@ -104,7 +104,7 @@ public class PaperCheckResultListFragment extends BaseBindSearchFragment<Fragmen
     public void onBindingReady() {
         if (adapter == null) {
             adapter = new PaperCheckResultListAdapter();
-            adapter.events = presenter;
+            adapter.shareHandler = presenter;
         }
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setOnPullActionListener(new BaseRefreshAndLoadRecyclerView.OnPullActionListener() {

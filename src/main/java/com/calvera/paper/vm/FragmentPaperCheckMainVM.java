@@ -12,6 +12,12 @@ import com.calvera.baseresource.common.pay.model.SingleBusinessOrderDTO;
 public class FragmentPaperCheckMainVM extends AndroidViewModel {
     public String paperId;
     public String paperName;
+    /** The order of the uploaded paper, which a delete names. */
+    public String orderId;
+    /** The unit price of a check, shown as the fee. */
+    public final ObservableDouble price = new ObservableDouble();
+    /** Whether the last delete of the uploaded paper succeeded. */
+    public final MediatorLiveData<Boolean> deleteResult = new MediatorLiveData<>();
     /**
      * The banner is preset to a fixed image name, so it has a value before any data loads.
      */

@@ -10,6 +10,8 @@ import java.util.List;
 
 public class FragmentPaperCheckResultDetailVM extends AndroidViewModel {
     public String title;
+    /** The order whose check results are shown. */
+    public String orderId;
     public final MediatorLiveData<List<ItemFragmentPaperCheckResultDetailVM>> items = new MediatorLiveData<>();
     public MediatorLiveData<Boolean> loading = new MediatorLiveData<>();
     /**

@@ -20,6 +20,8 @@ public class ItemFragmentPaperCheckResultDetailVM {
     public final ObservableField<String> buttonText;
     public final ObservableInt status;
     public final ObservableField<String> fileName;
+    /** The row's second line: the download progress while the result file is downloading. */
+    public final ObservableField<String> subtitle = new ObservableField<>();
 
     /**
      * The bare field objects created here are never stored in a field.

@@ -52,4 +52,8 @@ public abstract class PbcItemHtmlBinding extends androidx.databinding.ViewDataBi
      * Setters are abstract so that the generated subclass can set dirty bits and request a rebind.
      */
     public abstract void setListener(@Nullable pbc.list.html.HtmlItemViewModel.HtmlItemListener Listener);
+
+    public static PbcItemHtmlBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.calvera.pbc.R.layout.pbc_item_html, root, attachToRoot);
+    }
 }

@@ -52,4 +52,8 @@ public abstract class PbcItemLearningBinding extends androidx.databinding.ViewDa
      * Abstract so that the generated subclass can set dirty bits and request a rebind.
      */
     public abstract void setListener(@Nullable pbc.list.learning.LearningItemViewModel.LearningItemListener Listener);
+
+    public static PbcItemLearningBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.calvera.pbc.R.layout.pbc_item_learning, root, attachToRoot);
+    }
 }

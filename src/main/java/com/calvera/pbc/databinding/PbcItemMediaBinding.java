@@ -32,4 +32,8 @@ public abstract class PbcItemMediaBinding extends androidx.databinding.ViewDataB
      * Implemented by a generated subclass, which marks the binding dirty.
      */
     public abstract void setListener(@Nullable com.calvera.pbc.ui.detail.html.MediaItemVM.MediaItemListener Listener);
+
+    public static PbcItemMediaBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.calvera.pbc.R.layout.pbc_item_media, root, attachToRoot);
+    }
 }

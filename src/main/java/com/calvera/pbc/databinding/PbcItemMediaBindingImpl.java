@@ -178,7 +178,7 @@ public class PbcItemMediaBindingImpl extends PbcItemMediaBinding
             case 2: {
                 listenerJavaLangObjectNull = (listener) != null;
                 if (listenerJavaLangObjectNull) {
-                    listener.onActionRequest(model);
+                    listener.onDownloadRequest(model);
                 }
                 break;
             }

@@ -46,4 +46,8 @@ public abstract class PbcItemNewsBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable NewsItemViewModel viewModel);
 
     public abstract void setItemListener(@Nullable NewsItemViewModel.NewsItemListener itemListener);
+
+    public static PbcItemNewsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.calvera.pbc.R.layout.pbc_item_news, root, attachToRoot);
+    }
 }

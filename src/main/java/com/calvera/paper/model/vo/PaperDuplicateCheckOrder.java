@@ -1,6 +1,6 @@
 package com.calvera.paper.model.vo;
 
-import com.calvera.baselibrary.mobile.model.base.OperatingAgencyDataEntity;
+import com.calvera.baselibrary.model.base.entity.OperatingAgencyDataEntity;
 import com.calvera.baselibrary.model.base.entity.AttachFile;
 import com.calvera.baselibrary.model.point.entity.PointTrade;
 import com.calvera.baselibrary.model.va.entity.AccountTrade;

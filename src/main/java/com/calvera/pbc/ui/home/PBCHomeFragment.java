@@ -56,7 +56,8 @@ public class PBCHomeFragment extends BasePBCFragment implements ChannelViewModel
     public float density = 0;
     public final Adapter adapter = new Adapter() {
         @Override
-        public int getItemType(Object item) {
+        public int getItemViewType(int position) {
+            Object item = getItem(position);
             // View type 1 is a channel tile and 0 is the banner; every non-channel item, including
             // a null header, is rendered as a banner image.
             if (item instanceof ChannelViewModel)
@@ -103,9 +104,9 @@ public class PBCHomeFragment extends BasePBCFragment implements ChannelViewModel
                         R.layout.pbc_item_home_entry,
                         parent,
                         false);
-                DataBinder binder = new DataBinder() {
+                ItemBinder binder = new ItemBinder() {
                     @Override
-                    public void bindData(@Nullable ViewDataBinding itemBinding, int position, Object item) {
+                    public void bind(@Nullable ViewDataBinding itemBinding, int position, Object item) {
                         PbcItemHomeEntryBinding entryBinding = (PbcItemHomeEntryBinding) itemBinding;
                         // The lifecycle owner lets LiveData fields on the channel item update the
                         // tile while this fragment is alive.

@@ -111,7 +111,7 @@ public class MediaItemVM extends ViewModel {
             // A null name still yields a File, pointing at the download directory itself.
             fileName = null;
         }
-        return new File(StringUtils2.concat(new StringBuilder(), AccountManager.getInstance().storagePaths.rootDir, "/download"), fileName);
+        return new File(StringUtils2.concat(new StringBuilder(), AccountManager.getInstance().clientConfig.basePath, "/download"), fileName);
     }
 
     public final String formatSize(String sizeString) {

@@ -36,7 +36,7 @@ public class LearningVideoFragment extends BasePBCFragment<PbcFragmentLearningVi
     public final Object lock = new Object();
 
     @Override
-    public void initBinding(PbcFragmentLearningVideoBinding binding, LearningVideoVM model) {
+    public void bindViewModel(PbcFragmentLearningVideoBinding binding, LearningVideoVM model) {
         initViews();
     }
 
@@ -259,7 +259,7 @@ public class LearningVideoFragment extends BasePBCFragment<PbcFragmentLearningVi
         if (viewModel.watchedDuration.getValue() != null) {
             // On pause the current count is uploaded only while playback is running, so time
             // watched is not lost when the screen leaves.
-            if (binding.playerView.isPlaying2()) {
+            if (binding.playerView.isPlaying()) {
                 int watchedDuration = viewModel.watchedDuration.getValue();
                 viewModel.uploadWatchTime(watchedDuration);
             }
