@@ -37,7 +37,7 @@ public class EventDbManager {
             if (DBSessionHelper.daoMaster == null) {
                 // The open helper is kept on the helper class so later constructions skip
                 // reopening the database.
-                DaoMaster.DevOpenHelper openHelper = DBSessionHelper.openHelper =
+                DaoMaster.DevOpenHelper openHelper = DBSessionHelper.devOpenHelper =
                         new DaoMaster.DevOpenHelper(dbHelper.context, "monitor.db", null);
                 DBSessionHelper.daoMaster = new DaoMaster(openHelper.getWritableDatabase());
             }

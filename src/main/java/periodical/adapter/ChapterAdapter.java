@@ -48,7 +48,7 @@ public class ChapterAdapter extends BASEAdapter<PeriodicalArticle> {
         TextView tv_view_count = (TextView) viewHolder.findView(R.id.tv_view_count);
         String chapterTitle = null;
         String chapterId = null;
-        final PeriodicalArticle periodicalArticle = data.get(position);
+        final PeriodicalArticle periodicalArticle = list.get(position);
         IssueChapter chapter = periodicalArticle.getChapter();
         if (chapter != null) {
             chapterTitle = chapter.getTitle();
@@ -59,7 +59,7 @@ public class ChapterAdapter extends BASEAdapter<PeriodicalArticle> {
             try {
                 // Throws when the previous article has no chapter; the exception is swallowed and
                 // the old previousChapterId remains.
-                previousChapterId = data.get(position - 1).getChapter().getId();
+                previousChapterId = list.get(position - 1).getChapter().getId();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -54,7 +54,7 @@ public class ContributionRecordAdapter extends BASEAdapter<Contribution> {
         TextView tv_create_contribution_date = (TextView) viewHolder.findView(R.id.tv_create_contribution_date);
         TextView tv_file_size = (TextView) viewHolder.findView(R.id.tv_file_size);
         final RelativeLayout rl_word = (RelativeLayout) viewHolder.findView(R.id.rl_word);
-        final Contribution contribution = data.get(position);
+        final Contribution contribution = list.get(position);
         if (contribution != null) {
             //数据处理
             String mediaTitle = null;
@@ -128,7 +128,7 @@ public class ContributionRecordAdapter extends BASEAdapter<Contribution> {
                 public void onClick(View v) {
                     // Removes by the position captured at bind time; the list is redrawn at once
                     // so later rows rebind with new positions.
-                    data.remove(position);
+                    list.remove(position);
                     notifyDataSetChanged();
                 }
             });

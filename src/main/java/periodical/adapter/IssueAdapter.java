@@ -43,7 +43,7 @@ public class IssueAdapter extends BASEAdapter<PeriodicalIssue> {
         TextView tv_chapter_no = (TextView) viewHolder.findView(R.id.tv_chapter_no);
         TextView tv_article_no = (TextView) viewHolder.findView(R.id.tv_article_no);
 
-        PeriodicalIssue issue = data.get(position);
+        PeriodicalIssue issue = list.get(position);
         PeriodicalIssueBaseInfo baseInfo = issue.getBaseInfo();
         if (baseInfo != null) {
             tv_title_monthly.setText(textOrDefault(baseInfo.getTitle()));

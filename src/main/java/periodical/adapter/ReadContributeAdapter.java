@@ -44,7 +44,7 @@ public class ReadContributeAdapter extends BASEAdapter<ReadContribute> {
         TextView tv_author_name = (TextView) viewHolder.findView(R.id.tv_author_name);
         TextView tv_create_contribution_date = (TextView) viewHolder.findView(R.id.tv_create_contribution_date);
 
-        ReadContribute contribute = data.get(position);
+        ReadContribute contribute = list.get(position);
         if (contribute != null) {
             //数据处理
             String mediaTitle = null;

@@ -21,7 +21,7 @@ public class OfficeChildClickListener implements AdapterView.OnItemClickListener
         activity.childOffice = activity.childOffices.get(position);
         activity.childListView.setSelection(position);
         MedicalOfficeChildAdapter adapter = activity.childAdapter;
-        adapter.selectedIndex = position;
+        adapter.selectedPosition = position;
         adapter.notifyDataSetChanged();
     }
 

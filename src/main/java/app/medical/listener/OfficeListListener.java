@@ -58,7 +58,7 @@ public class OfficeListListener extends NetResponseListener {
 
             activity.parentListView.setSelection(defaultPosition);
             MedicalOfficeParentAdapter adapter = activity.parentAdapter;
-            adapter.selectedIndex = defaultPosition;
+            adapter.selectedPosition = defaultPosition;
             adapter.notifyDataSetChanged();
             MedicalWorkerOfficeActivity.fillChildOffices(activity, activity.officeList.get(defaultPosition));
         }

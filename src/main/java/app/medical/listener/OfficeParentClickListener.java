@@ -21,7 +21,7 @@ public class OfficeParentClickListener implements AdapterView.OnItemClickListene
         activity.parentOffice = activity.officeList.get(position);
         activity.parentListView.setSelection(position);
         MedicalOfficeParentAdapter adapter = activity.parentAdapter;
-        adapter.selectedIndex = position;
+        adapter.selectedPosition = position;
         adapter.notifyDataSetChanged();
         // The child list is refilled last, after the parent highlight has been updated.
         MedicalWorkerOfficeActivity.fillChildOffices(activity, activity.parentOffice);

@@ -39,19 +39,19 @@ public class SearchOfficeListListener extends NetResponseListener {
             AdministrativeOffice office = new AdministrativeOffice();
             office.setName(activity.getString(R.string.label_office_hot));
             activity.parentOffices.add(0, office);
-            activity.parentAdapter.setData(activity.parentOffices);
+            activity.parentOfficeAdapter.setData(activity.parentOffices);
 
             // An index left over from an earlier, longer list falls back to the hot entry at 0.
             if (activity.selectedParentIndex >= activity.parentOffices.size()) {
                 activity.selectedParentIndex = 0;
             }
-            MedicalParentOfficeAdapter adapter = activity.parentAdapter;
-            adapter.selectedIndex = activity.selectedParentIndex;
+            MedicalParentOfficeAdapter adapter = activity.parentOfficeAdapter;
+            adapter.selectedPosition = activity.selectedParentIndex;
             adapter.notifyDataSetChanged();
             // The child offices are filled only after the parent index and highlight are settled.
             MedicalWorkerSearchActivity.selectParentOffice(activity, activity.selectedParentIndex);
         } else {
-            activity.parentAdapter.clear();
+            activity.parentOfficeAdapter.clear();
             activity.parentOffices = new ArrayList<>();
             activity.childOffices = new ArrayList<>();
         }

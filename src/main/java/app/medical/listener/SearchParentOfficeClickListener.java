@@ -19,8 +19,8 @@ public class SearchParentOfficeClickListener implements AdapterView.OnItemClickL
         // The index is stored on the activity so that a reload and the child click can reuse it.
         activity.selectedParentIndex = position;
         activity.parentOfficeList.setSelection(position);
-        MedicalParentOfficeAdapter adapter = activity.parentAdapter;
-        adapter.selectedIndex = position;
+        MedicalParentOfficeAdapter adapter = activity.parentOfficeAdapter;
+        adapter.selectedPosition = position;
         adapter.notifyDataSetChanged();
         MedicalWorkerSearchActivity.selectParentOffice(activity, position);
     }

@@ -8,7 +8,7 @@ import com.calvera.medical.ui.MedicalWorkerListActivity;
  */
 public class WorkerSearchAdapterListener implements MedicalSearchAdapter.ChatClickListener {
 
-    private final MedicalWorkerListActivity activity;
+    public final MedicalWorkerListActivity activity;
 
     public WorkerSearchAdapterListener(MedicalWorkerListActivity activity) {
         this.activity = activity;

@@ -31,7 +31,7 @@ public class MedicalChildOfficeAdapter extends BASEAdapter<AdministrativeOffice>
         ViewHolder viewHolder = ViewHolder.from(convertView);
         TextView officeName = viewHolder.findView(R.id.tv_doc_search_office_child);
         // The position must be inside dataList; an out-of-range index throws.
-        officeName.setText(dataList.get(position).getName());
+        officeName.setText(list.get(position).getName());
         return convertView;
     }
 }

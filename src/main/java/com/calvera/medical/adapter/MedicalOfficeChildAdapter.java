@@ -46,7 +46,7 @@ public class MedicalOfficeChildAdapter extends BASEAdapter<AdministrativeOffice>
         }
         checked.setImageDrawable(checkedDrawable);
 
-        officeName.setText(dataList.get(position).getName());
+        officeName.setText(list.get(position).getName());
 
         // Both branches set the state, because a recycled row may still show the previous row's
         // highlight.

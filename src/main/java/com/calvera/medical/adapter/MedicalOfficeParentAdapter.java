@@ -37,7 +37,7 @@ public class MedicalOfficeParentAdapter extends BASEAdapter<AdministrativeOffice
         ViewHolder viewHolder = ViewHolder.from(convertView);
         LinearLayout layoutAll = viewHolder.findView(R.id.llayout_doc_search_office_parent);
         TextView officeName = viewHolder.findView(R.id.tv_doc_search_office_parent);
-        officeName.setText(dataList.get(position).getName());
+        officeName.setText(list.get(position).getName());
 
         // Both the row layout and the text are set each time, so a recycled row never keeps an old
         // selection.

@@ -43,7 +43,7 @@ public class MedicalParentOfficeAdapter extends BASEAdapter<AdministrativeOffice
         LinearLayout layoutAll = viewHolder.findView(R.id.llayout_doc_search_office_parent);
         TextView officeName = viewHolder.findView(R.id.tv_doc_search_office_parent);
         officeImage = viewHolder.findView(R.id.img_doc_search_office_parent);
-        AdministrativeOffice administrativeOffice = dataList.get(position);
+        AdministrativeOffice administrativeOffice = list.get(position);
         if (null != administrativeOffice.getId()) {
             // The image url is the base path, then the office id, then ".png"; an office with no
             // id shows the bundled icon.

@@ -177,6 +177,7 @@ public class MedicalWorkerDetailActivity extends BaseActivity {
         return TextUtils.isEmpty(s) ? "" : s;
     }
 
+    public Toolbar toolbar;
     public String workerId;
     @Override
     public boolean isToolbarEnabled() {

@@ -120,7 +120,7 @@ public class MedicalWorkerListActivity extends BaseActivity implements View.OnCl
         refreshListView = findViewById(R.id.list_doctor_search);
         refreshListView.setScrollLoadEnabled(true);
         refreshListView.setPullRefreshEnabled(true);
-        listView = refreshListView.getRefreshableView();
+        listView = (ListView) refreshListView.getRefreshableView();
 
         // The first refresh is triggered only when the adapter is created here, with no delay.
         if (searchAdapter == null) {
@@ -326,7 +326,7 @@ public class MedicalWorkerListActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void onSuccess(JSONResultO jsonResultO) {
-                PaginationO<MedicalWorker> workerPaginationO = jsonResultO
+                PaginationO workerPaginationO = jsonResultO
                         .getObject(PaginationO.class);
                 List<MedicalWorker> list = workerPaginationO.getList(MedicalWorker.class);
                 // A null list is treated as empty, so the first page then clears the adapter.
@@ -336,9 +336,9 @@ public class MedicalWorkerListActivity extends BaseActivity implements View.OnCl
                 // This reads the field and not the parameter. It holds the same value, because it
                 // was assigned before the request.
                 if (MedicalWorkerListActivity.this.pageNo > 1) {
-                    searchAdapter.appendItems(list);
+                    searchAdapter.appendData(list);
                 } else {
-                    searchAdapter.items = list;
+                    searchAdapter.list = list;
                     searchAdapter.notifyDataSetChanged();
                     if (list.size() > 0) {
                         selectedPosition = 0;
