@@ -11,7 +11,7 @@ import com.calvera.baselibrary.base.BASEAdapter;
 import com.calvera.baselibrary.model.user.entity.MedicalWorker;
 import com.calvera.baselibrary.model.user.entity.User;
 import com.calvera.baselibrary.view.RoundImageView;
-import com.calvera.baseresource.base.BaseLogicActivity;
+import com.calvera.medical.ui.MedicalWorkerListActivity;
 import com.calvera.medical.R;
 import com.taobao.accs.ACCSManager;
 
@@ -138,7 +138,7 @@ public class MedicalSearchAdapter extends BASEAdapter<MedicalWorker> implements 
                 try {
                     String userId = UserSession.getCurrentUser(listener.activity).getId();
                     if (TextUtils.isEmpty(userId)) {
-                        BaseLogicActivity activity = listener.activity;
+                        MedicalWorkerListActivity activity = listener.activity;
                         activity.toLogin();
                     } else {
                         TextUtils.equals(target.getId(), userId);
