@@ -1,0 +1,259 @@
+// Stand-in for the app's API server: the medicine part's paths (meeting sign-in, journals, appointment letters, periodical praise and reads, contributions, party building).
+package server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeSet;
+import java.util.UUID;
+
+/**
+ * The paths of the medicine part that are no plain record path. Plain families (haArticle,
+ * haExpert, journal, conference_medicine, periodical, periodical/issue, periodical/article,
+ * contribute, contribute/contribution, contribute/read_contribution, partyPageDetails/html,
+ * partyPageDetails/news, partyPageDetails/learning, party/partyChannel) are served by their record
+ * stores. Here:
+ * <ul>
+ * <li>conference_medicine_sign_in/qrcode: a new sign-in code for a meeting (conferenceMedicineId),
+ * kept in the "conference_medicine_sign_in/qrcode" family; answers {signQRCode, userName}.</li>
+ * <li>conference_medicine_sign_in/create: signs the caller in to a meeting with a scanned code; the
+ * code must be one made for that meeting, and a caller signs in once.</li>
+ * <li>conference_medicine_sign_in/query: the caller's sign-in records of the meeting named by
+ * conferenceMedicineQO.id, as a list.</li>
+ * <li>journal/query/year: the distinct years of the journal records, newest first, paged.</li>
+ * <li>haExpert/appointmentLetter: the caller's letters of the "haExpert/appointmentLetter"
+ * family (userId), paged.</li>
+ * <li>index_layout_hai_an_medicine/config/query_unread_count: per entry key of the section's
+ * config (indexType), how many records of that entry's family were made since the caller last
+ * asked.</li>
+ * <li>periodical/article/praise, periodical/article/read: praise taken or given back by the
+ * caller ({praiseNum, praiseStatus}); one read more.</li>
+ * <li>contribute/createUrl: the share address of a call for contributions;
+ * contribute/read_contribution/read: the reader's reply to a contribution given to read.</li>
+ * <li>party/partyChannel/index: the party home config (indexImage of the "party/config" record,
+ * the top channels); partyPageDetails/check: whether a page exists;
+ * partyLearningRecord/updateLearningStatus and updateWatchTime: the caller's learning record.</li>
+ * </ul>
+ */
+public class MedicinePaths implements ServerPart {
+
+    @Override
+    public void register(StandInServer server) {
+        RecordStore codes = server.store("conference_medicine_sign_in/qrcode");
+        RecordStore signs = server.store("conference_medicine_sign_in");
+        RecordStore meetings = server.store("conference_medicine");
+        server.on("conference_medicine_sign_in/qrcode", call -> {
+            String meetingId = call.string("conferenceMedicineId");
+            meetings.read(meetingId);
+            Map<String, Object> code = new LinkedHashMap<>();
+            code.put("conferenceMedicineId", meetingId);
+            code.put("signQRCode", UUID.randomUUID().toString());
+            Map<String, Object> user = call.user;
+            code.put("userName", user == null ? null : user.get("name"));
+            return codes.create(code);
+        });
+        server.on("conference_medicine_sign_in/create", call -> {
+            String me = (String) call.requireUser().get("id");
+            String meetingId = call.string("conferenceMedicineId");
+            String scanned = call.string("signQRCode");
+            boolean valid = false;
+            for (Map<String, Object> c : codes.all()) {
+                if (meetingId != null && meetingId.equals(c.get("conferenceMedicineId")) && scanned != null && scanned.equals(c.get("signQRCode"))) {
+                    valid = true;
+                }
+            }
+            if (!valid) throw ApiError.refused("签到码无效");
+            for (Map<String, Object> s : signs.all()) {
+                if (meetingId.equals(s.get("conferenceMedicineId")) && me.equals(s.get("userId"))) {
+                    throw ApiError.refused("您已签到");
+                }
+            }
+            Map<String, Object> sign = new LinkedHashMap<>();
+            sign.put("conferenceMedicineId", meetingId);
+            sign.put("userId", me);
+            sign.put("signResult", "success");
+            return signs.create(sign);
+        });
+        server.on("conference_medicine_sign_in/query", call -> {
+            String me = (String) call.requireUser().get("id");
+            Object qo = call.body.get("conferenceMedicineQO");
+            String meetingId = qo instanceof Map ? (String) ((Map<?, ?>) qo).get("id") : null;
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> s : signs.all()) {
+                if (me.equals(s.get("userId")) && (meetingId == null || meetingId.equals(s.get("conferenceMedicineId")))) {
+                    mine.add(s);
+                }
+            }
+            return mine;
+        });
+
+        RecordStore journals = server.store("journal");
+        server.on("journal/query/year", call -> {
+            TreeSet<String> years = new TreeSet<>();
+            for (Map<String, Object> j : journals.all()) {
+                if (j.get("year") != null) years.add(String.valueOf(j.get("year")));
+            }
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (String y : years.descendingSet()) {
+                Map<String, Object> year = new LinkedHashMap<>();
+                year.put("year", y);
+                list.add(year);
+            }
+            return RecordStore.page(list, call.integer("pageNo"), call.integer("pageSize"));
+        });
+
+        RecordStore letters = server.store("haExpert/appointmentLetter");
+        server.on("haExpert/appointmentLetter", call -> {
+            String me = (String) call.requireUser().get("id");
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> l : letters.all()) {
+                if (me.equals(l.get("userId"))) mine.add(l);
+            }
+            return RecordStore.page(mine, call.integer("pageNo"), call.integer("pageSize"));
+        });
+
+        RecordStore configs = server.store("index_layout_hai_an_medicine/config");
+        RecordStore seen = server.store("index_layout_hai_an_medicine/seen");
+        server.on("index_layout_hai_an_medicine/config/query_unread_count", call -> {
+            String me = call.userId();
+            String indexType = call.string("indexType");
+            Map<String, Integer> counts = new LinkedHashMap<>();
+            for (Map<String, Object> config : configs.all()) {
+                if (indexType != null && !indexType.equals(config.get("indexType"))) continue;
+                Object entries = config.get("entries");
+                if (!(entries instanceof List)) continue;
+                for (Object e : (List<?>) entries) {
+                    if (!(e instanceof Map)) continue;
+                    String key = (String) ((Map<?, ?>) e).get("key");
+                    if (key == null) continue;
+                    String family = (String) ((Map<?, ?>) e).get("family");
+                    int total = family == null ? 0 : server.store(family).size();
+                    int before = 0;
+                    String seenId = null;
+                    for (Map<String, Object> s : seen.all()) {
+                        if (key.equals(s.get("key")) && String.valueOf(me).equals(String.valueOf(s.get("userId")))) {
+                            before = ((Number) s.get("count")).intValue();
+                            seenId = (String) s.get("id");
+                        }
+                    }
+                    counts.put(key, Math.max(0, total - before));
+                    Map<String, Object> mark = new LinkedHashMap<>();
+                    mark.put("key", key);
+                    mark.put("userId", me);
+                    mark.put("count", total);
+                    if (seenId == null) seen.create(mark); else seen.change(seenId, mark);
+                }
+            }
+            return counts;
+        });
+
+        RecordStore articles = server.store("periodical/article");
+        RecordStore praises = server.store("periodical/article/praise");
+        server.on("periodical/article/praise", call -> {
+            String me = (String) call.requireUser().get("id");
+            String articleId = call.string("articleId");
+            Map<String, Object> article = articles.read(articleId);
+            String mine = null;
+            for (Map<String, Object> p : praises.all()) {
+                if (articleId.equals(p.get("articleId")) && me.equals(p.get("userId"))) mine = (String) p.get("id");
+            }
+            if (mine == null) {
+                Map<String, Object> p = new LinkedHashMap<>();
+                p.put("articleId", articleId);
+                p.put("userId", me);
+                praises.create(p);
+            } else {
+                praises.delete(mine);
+            }
+            int num = 0;
+            for (Map<String, Object> p : praises.all()) {
+                if (articleId.equals(p.get("articleId"))) num++;
+            }
+            Map<String, Object> change = new LinkedHashMap<>();
+            change.put("praiseNum", num);
+            articles.change((String) article.get("id"), change);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("praiseNum", num);
+            answer.put("praiseStatus", mine == null);
+            return answer;
+        });
+        server.on("periodical/article/read", call -> {
+            Map<String, Object> article = articles.read(call.string("articleId"));
+            Object n = article.get("readNum");
+            Map<String, Object> change = new LinkedHashMap<>();
+            change.put("readNum", (n instanceof Number ? ((Number) n).intValue() : 0) + 1);
+            return articles.change((String) article.get("id"), change);
+        });
+
+        RecordStore contributes = server.store("contribute");
+        RecordStore reads = server.store("contribute/read_contribution");
+        server.on("contribute/createUrl", call -> {
+            Map<String, Object> contribute = contributes.read(call.string("contributeId"));
+            return server.baseUrl() + "contribute/" + contribute.get("id");
+        });
+        server.on("contribute/read_contribution/read", call -> {
+            String me = (String) call.requireUser().get("id");
+            Map<String, Object> read = reads.read(call.string("readContributionId"));
+            if (read.get("userId") != null && !me.equals(read.get("userId"))) {
+                throw ApiError.refused("该稿件不是分配给您的");
+            }
+            Map<String, Object> change = new LinkedHashMap<>();
+            change.put("replyContent", call.string("replyContent"));
+            change.put("status", "read");
+            return reads.change((String) read.get("id"), change);
+        });
+
+        RecordStore channels = server.store("party/partyChannel");
+        RecordStore partyConfig = server.store("party/config");
+        server.on("party/partyChannel/index", call -> {
+            Map<String, Object> config = new LinkedHashMap<>();
+            for (Map<String, Object> c : partyConfig.all()) config.putAll(c);
+            List<Map<String, Object>> top = new ArrayList<>();
+            for (Map<String, Object> c : channels.all()) {
+                if (c.get("parentId") == null) top.add(c);
+            }
+            config.put("partyChannelDTOS", top);
+            return config;
+        });
+        server.on("partyPageDetails/check", call -> {
+            String id = call.string("id");
+            for (String family : new String[]{"partyPageDetails/html", "partyPageDetails/news", "partyPageDetails/learning"}) {
+                if (server.store(family).get(id) != null) return null;
+            }
+            throw ApiError.notFound("partyPageDetails " + id);
+        });
+        RecordStore learnings = server.store("partyLearningRecord");
+        server.on("partyLearningRecord/updateLearningStatus", call -> learning(learnings, call, "finish"));
+        server.on("partyLearningRecord/updateWatchTime", call -> learning(learnings, call, null));
+    }
+
+    /**
+     * The caller's record of one learning (learningId): its status set, or its watch time raised to
+     * the time sent.
+     */
+    private static Map<String, Object> learning(RecordStore learnings, Call call, String status) throws ApiError {
+        String me = (String) call.requireUser().get("id");
+        String learningId = call.string("learningId");
+        Map<String, Object> record = null;
+        for (Map<String, Object> r : learnings.all()) {
+            if (me.equals(r.get("userId")) && learningId != null && learningId.equals(r.get("learningId"))) record = r;
+        }
+        if (record == null) {
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("userId", me);
+            r.put("learningId", learningId);
+            r.put("learningStatus", "learning");
+            r.put("watchTime", 0);
+            record = learnings.create(r);
+        }
+        Map<String, Object> change = new LinkedHashMap<>();
+        if (status != null) change.put("learningStatus", status);
+        Integer watch = call.integer("watchTime");
+        if (watch != null) {
+            Object before = record.get("watchTime");
+            change.put("watchTime", Math.max(watch, before instanceof Number ? ((Number) before).intValue() : 0));
+        }
+        return learnings.change((String) record.get("id"), change);
+    }
+}
