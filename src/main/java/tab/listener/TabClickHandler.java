@@ -2,7 +2,7 @@ package tab.listener;
 
 import android.view.View;
 
-import com.calvera.oa.hainan.widget.tablayout.SlidingTabLayout;
+import com.calvera.conferencework.widget.tablayout.SlidingTabLayout;
 
 /**
  * 标签点击处理器

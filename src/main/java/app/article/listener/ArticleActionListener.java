@@ -12,7 +12,7 @@ import com.calvera.baselibrary.engine.net.PostEngine;
 import app.account.session.UserSession;
 import app.common.ToastUtil;
 import app.pay.rule.AppPrefs;
-import app.modules.resource.view.ActionMenu;
+import app.modules.resource.widget.ActionMenu;
 
 /**
  * 操作菜单的监听器

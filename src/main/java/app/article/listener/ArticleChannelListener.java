@@ -10,7 +10,7 @@ import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 
 import app.common.ToastUtil;
-import app.modules.base.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;

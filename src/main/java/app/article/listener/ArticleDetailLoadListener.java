@@ -14,7 +14,7 @@ import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 
 import app.common.ToastUtil;
-import app.modules.resource.CustomWebViewClient;
+import app.ui.web.CustomWebViewClient;
 
 import java.text.SimpleDateFormat;
 

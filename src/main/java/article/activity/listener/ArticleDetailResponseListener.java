@@ -15,7 +15,7 @@ import com.calvera.policy.model.command.WebArticleCommand;
 import com.calvera.policy.model.entity.WebArticle;
 
 import app.common.ToastUtil;
-import app.web.CustomWebViewClient;
+import app.ui.web.CustomWebViewClient;
 
 import java.text.SimpleDateFormat;
 

@@ -8,7 +8,7 @@ import com.calvera.oa.hainan.ui.driverselector.DriverSelectorFragment;
 import com.calvera.oa.hainan.ui.officialcarsdetail.OAOfficialCarsDetailFragment;
 
 import app.common.ToastUtil;
-import app.helper.RouteHelper;
+import app.common.router.helper.RouteHelper;
 
 /**
  * Starts driver selection for the tapped car; a driver can only be picked for a car already

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.calvera.vote.hainan.R;
 
-import common.util.StringUtils2;
+import app.util.StringUtils2;
 
 public class SignaturePopup extends PopupWindow {
 

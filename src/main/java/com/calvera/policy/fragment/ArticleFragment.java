@@ -21,7 +21,7 @@ import com.calvera.policy.adapter.ArticleAdapter;
 import com.calvera.policy.model.entity.WebArticle;
 import com.calvera.policy.model.qo.WebArticleQO;
 
-import app.base.helper.text.StringUtils2;
+import app.util.StringUtils2;
 import article.fragment.listener.ArticleFragmentClickListener;
 import article.fragment.listener.ArticleFragmentItemClickListener;
 import article.fragment.listener.ArticleFragmentRefreshListener;

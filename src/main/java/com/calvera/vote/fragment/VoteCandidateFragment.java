@@ -16,7 +16,7 @@ import com.calvera.vote.R;
 import com.calvera.vote.model.qo.CandidateQO;
 import com.calvera.vote.ui.VoteCandidateActivity;
 
-import app.base.common.util.StringUtils2;
+import app.util.StringUtils2;
 import vote.adapter.VoteCandidateAdapter;
 import vote.listener.CandidateItemClickListener;
 import vote.listener.CandidateListListener;

@@ -26,7 +26,7 @@ import com.calvera.vote.hainan.databinding.FragmentElectionSignRecordListBinding
 import com.calvera.vote.hainan.databinding.FragmentElectionSignatureBindingImpl;
 import com.calvera.vote.hainan.databinding.FragmentElectionWaitingBindingImpl;
 
-import app.base.common.util.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

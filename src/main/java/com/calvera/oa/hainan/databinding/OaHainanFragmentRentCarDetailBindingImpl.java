@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.calvera.oa.hainan.R;
 import com.calvera.oa.hainan.ui.rentcardetail.OARentCarDetailVM;
 
-import app.core.util.binding.BindingUtils;
+import app.core.common.bind.BindingUtils;
 import app.ui.listener3.PositionClickListener;
 
 import java.util.Date;

@@ -17,7 +17,7 @@ import com.calvera.oa.hainan.R;
 import com.calvera.oa.hainan.vm.OAPostDocItemVm;
 
 import app.common.CommonUtils;
-import app.common.StringUtils2;
+import app.util.StringUtils2;
 import app.ui.listener3.PositionClickListener;
 
 import java.util.Date;

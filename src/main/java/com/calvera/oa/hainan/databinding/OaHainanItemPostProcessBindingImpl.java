@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.calvera.oa.hainan.R;
 
 import app.common.CommonUtils;
-import app.core.common.util.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Binds one progress row; views 6 to 8 come from the id table and are not set by binding

@@ -17,7 +17,7 @@ import com.calvera.bind.view.toolbar.adapter.BaseBindToolbarSearchHistoryAdapter
 import com.calvera.oa.hainan.R;
 import com.calvera.oa.hainan.databinding.BindBaseActivityToolbarSearchTabBinding;
 
-import app.search.db.SearchDbHelper;
+import common.search.db.SearchDbHelper;
 import app.toolbar.binding.ToolbarStateVM;
 import app.ui.presenter.SearchTabActionHandler;
 import app.ui.presenter.SelectionHandler;

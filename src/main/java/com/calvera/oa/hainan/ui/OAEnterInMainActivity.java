@@ -16,7 +16,7 @@ import com.calvera.oa.hainan.ui.listcontainer.OAListContainerActivity;
 import app.account.session.UserSession;
 import app.common.ToastUtil;
 import app.oa.net.BooleanSuccessParser;
-import app.support.code.outline.StringUtils2;
+import app.util.StringUtils2;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import router.Router;
 import router.RouteRequest;

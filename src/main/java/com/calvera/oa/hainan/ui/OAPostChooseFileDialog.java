@@ -28,7 +28,7 @@ import com.calvera.oa.hainan.vm.OAPostDocVm;
 import app.common.CommonUtils;
 import app.common.FileOpenUtil;
 import app.common.ToastUtil;
-import lib.app.common.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import oa.util.OaUtils;
 import app.ui.presenter.FileDownloadListener;
 import app.ui.presenter.MeasureLimitedLayoutManager;

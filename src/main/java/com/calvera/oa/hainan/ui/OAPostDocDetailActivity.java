@@ -17,7 +17,7 @@ import com.calvera.oa.hainan.vm.OAPostDocDetailVm;
 import com.calvera.oa.hainan.vm.OAPostDocItemNextPointVm;
 
 import app.common.ToastUtil;
-import app.core.lib.utils.json.JsonUtils;
+import app.common.json.JsonUtils;
 import oa.util.OaUtils;
 import oa.postdoc.flow.PostDocPhase;
 import oa.postdoc.flow.PostDocRepository;

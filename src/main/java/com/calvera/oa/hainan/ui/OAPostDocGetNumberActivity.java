@@ -17,7 +17,7 @@ import com.calvera.oa.hainan.vm.OAPostDocGetNumberVm;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.common.ToastUtil;
-import lib.app.common.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import oa.postdoc.flow.PostDocRepository;
 import app.oa.net.OaEntryMapper;
 

@@ -9,7 +9,7 @@ import com.calvera.oa.hainan.data.model.AuditBaseInfo;
 import com.calvera.oa.hainan.databinding.OaHainanActivityPostInfoBinding;
 import com.calvera.oa.hainan.vm.OAPostDocInfoVm;
 
-import lib.app.common.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 
 import java.text.SimpleDateFormat;
 

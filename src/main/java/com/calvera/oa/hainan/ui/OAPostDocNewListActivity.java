@@ -33,7 +33,7 @@ import app.common.StatusBarHelper;
 import app.common.ToastUtil;
 import app.net.ApiResponse2;
 import oa.postdoc.flow.PostDocPhase;
-import lib.util.shared.outline.OutlineHelper;
+import common.support.outline.helper.OutlineHelper;
 import router.Router;
 
 import java.lang.ref.SoftReference;

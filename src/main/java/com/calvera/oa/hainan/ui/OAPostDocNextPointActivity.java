@@ -8,7 +8,7 @@ import androidx.databinding.ObservableList;
 import androidx.lifecycle.Observer;
 
 import app.common.ToastUtil;
-import lib.core.base.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import com.calvera.baselibrary.engine.net.BaseDataObserver;
 import com.calvera.baselibrary.engine.net.exception.DataException;
 import com.calvera.bind.view.toolbar.BaseBindToolbarActivity;

@@ -22,7 +22,7 @@ import com.calvera.oa.hainan.vm.OAPostDocNextPointUserChooseVm;
 import app.toolbar.binding.CloseListener;
 import app.toolbar.binding.RetryListener;
 import app.common.ToastUtil;
-import app.base.common.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import oa.util.OaUtils;
 import oa.postdoc.flow.PostDocListMapper;
 import oa.postdoc.flow.PostDocRepository;

@@ -13,7 +13,7 @@ import com.calvera.oa.hainan.databinding.OaHainanActivityPostProcessBinding;
 import com.calvera.oa.hainan.ui.adapter.OAItemPostDocProcessAdapter;
 import com.calvera.oa.hainan.vm.OAPostDocProcessVm;
 
-import app.base.common.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import oa.util.OaUtils;
 
 import java.util.List;

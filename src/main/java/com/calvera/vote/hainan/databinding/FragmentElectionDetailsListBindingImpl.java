@@ -15,7 +15,7 @@ import com.calvera.vote.hainan.R;
 import com.calvera.vote.hainan.fragment.electiondetail.VoteDetailItemVM;
 import com.calvera.vote.hainan.fragment.electiondetail.VoteDetaisListVM;
 
-import app.support.vote.common.FileUtils;
+import app.start.common.util.FileUtils;
 import vote.sign.pick.IndexClickListener;
 
 /**

@@ -13,7 +13,7 @@ import com.calvera.baseresource.view.recyclerview.adapter.IAdapter;
 import com.calvera.vote.hainan.model.entity.VoteConferenceType;
 
 import app.common.ToastUtil;
-import app.core.base.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.vote.signin.ConferenceTypeAdapter;
 import app.vote.signin.ConferenceTypeClickListener;
 

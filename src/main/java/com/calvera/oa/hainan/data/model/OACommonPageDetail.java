@@ -1,6 +1,7 @@
 package com.calvera.oa.hainan.data.model;
 
 import com.calvera.baselibrary.model.common.StringIdBaseEntity;
+import com.calvera.conference.model.entity.ConferenceRoom;
 
 import java.util.Date;
 import java.util.List;

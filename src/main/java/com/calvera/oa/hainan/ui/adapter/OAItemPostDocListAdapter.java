@@ -8,7 +8,7 @@ import com.calvera.oa.hainan.R;
 import com.calvera.oa.hainan.databinding.OaHainanItemPostListBinding;
 import com.calvera.oa.hainan.vm.OAPostDocItemVm;
 
-import common.util.text.builder.StringHelper;
+import app.text.StringHelper;
 
 /**
  * Binds each OAPostDocItemVm to the post list row and fills in its node label, icon URI and audit

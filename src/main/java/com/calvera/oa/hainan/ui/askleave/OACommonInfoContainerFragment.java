@@ -52,7 +52,7 @@ import app.common.router.helper.RouteHelper;
 import app.net.ApiResponse2;
 import app.common.CommonUtils;
 import app.common.ToastUtil;
-import app.core.base.utils.json.JsonUtils;
+import app.common.json.JsonUtils;
 import oa.util.OaUtils;
 import app.ui.clear.OnClearListener;
 import app.ui.clear.OnClearRegistry;

@@ -22,11 +22,11 @@ import com.calvera.oa.hainan.vm.DialogCommonVM;
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import app.popup.picker.TimePickerDialog2;
-import app.core.oa.module.data.OARepository;
+import app.module.oa.core.data.OARepository;
 import oa.dialog.common.CommonDialog;
 import oa.dialog.leavetype.LeaveTypeDialog;
-import app.core.ui.widget.dialog.input.InputDialog;
-import app.core.ui.widget.dialog.input.InputDialogHelper;
+import app.ui.dialog.input.InputDialog;
+import app.ui.editdialog.InputDialogHelper;
 
 import java.math.BigDecimal;
 import java.util.Calendar;

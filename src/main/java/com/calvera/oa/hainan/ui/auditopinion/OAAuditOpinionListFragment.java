@@ -21,7 +21,7 @@ import com.calvera.oa.hainan.databinding.OaHainanItemAuditOpinionBinding;
 
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
-import app.lib.mvvm.data.repository.BaseRepository;
+import app.core.common.repository.base.BaseRepository;
 import app.oa.net.OaApi;
 
 import java.util.ArrayList;

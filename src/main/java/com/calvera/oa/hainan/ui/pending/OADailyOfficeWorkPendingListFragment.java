@@ -24,7 +24,7 @@ import d.k.a.b.f.c_2;
 import router.Navigator;
 import app.account.session.UserSession;
 import app.common.ToastUtil;
-import shared.ui.list.paging.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.Calendar;
 import java.util.Date;

@@ -26,7 +26,7 @@ import app.account.session.UserSession;
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import oa.postdoc.flow.PostDocPhase;
-import core.ui.widget.refresh.RefreshHelper;
+import app.ui.list.refresh.RefreshHelper;
 import d.k.a.b.b.i_2;
 import d.k.a.b.f.c_2;
 import router.Navigator;

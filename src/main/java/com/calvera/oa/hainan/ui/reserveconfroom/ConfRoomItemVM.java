@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.calvera.oa.hainan.data.model.ConferenceRoom;
+import com.calvera.conference.model.entity.ConferenceRoom;
 
 public class ConfRoomItemVM extends ViewModel {
 

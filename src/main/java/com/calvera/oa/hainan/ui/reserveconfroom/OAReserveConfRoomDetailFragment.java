@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.calvera.oa.hainan.R;
 import com.calvera.oa.hainan.base.BaseOAFragment;
-import com.calvera.oa.hainan.data.model.ConferenceRoom;
+import com.calvera.conference.model.entity.ConferenceRoom;
 import com.calvera.oa.hainan.data.model.OAAskInnerButtonDTO;
 import com.calvera.oa.hainan.data.model.OACommonPageDetail;
 import com.calvera.oa.hainan.databinding.OaHainanFragmentReserveConfRoomDetailBinding;

@@ -33,7 +33,7 @@ import com.calvera.oa.hainan.vm.DialogCommonVM;
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import app.popup.picker.TimePickerDialog2;
-import app.module.bind.base.data.BaseRepository;
+import app.core.common.repository.base.BaseRepository;
 import app.module.oa.core.data.OARepository;
 import app.oa.net.OaApi;
 import oa.dialog.common.CommonDialog;

@@ -28,9 +28,9 @@ import com.calvera.vote.hainan.model.qo.VoteOperationInnerQO;
 import com.calvera.vote.hainan.model.qo.VoteOperationQO;
 import com.calvera.vote.hainan.mvvm.base.BaseVoteFragment;
 
-import app.refresh.layout.core.api.RefreshLayout;
-import app.refresh.layout.core.listener.OnRefreshListener;
-import app.shared.base.net.response.ApiResponse;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import app.net.ApiResponse;
 import app.common.ToastUtil;
 import app.toolbar.binding.CloseListener;
 import app.shared.vote.data.remote.api.VoteApi;

@@ -27,10 +27,10 @@ import com.calvera.vote.hainan.ui.VoteTextListSelectorActivity;
 import app.account.state.AccountManager;
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
-import app.core.base.util.json.JsonUtils;
-import app.shared.helper.text.StringUtils2;
-import app.widget.refresh.layout.api.RefreshLayout2;
-import app.widget.refresh.layout.listener.LoadMoreListener;
+import app.common.json.JsonUtils;
+import app.util.StringUtils2;
+import app.refresh.layout.core.api.RefreshLayout2;
+import app.refresh.layout.core.listener.LoadMoreListener;
 import router.Router;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.calvera.vote.hainan.R;
 import com.calvera.vote.hainan.model.entity.ElectionCampaignBaseInfo;
 
-import app.shared.helper.text.StringUtils2;
+import app.util.StringUtils2;
 
 import java.text.SimpleDateFormat;
 

@@ -16,7 +16,7 @@ import com.calvera.vote.hainan.databinding.FragmentElectionSignRecordItemBinding
 import com.calvera.vote.hainan.databinding.FragmentElectionSignRecordListBinding;
 import com.calvera.vote.hainan.mvvm.base.BaseVoteFragment;
 
-import app.view.refresh.util.StringUtils2;
+import app.util.StringUtils2;
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import app.refresh.layout.core.api.RefreshLayout2;

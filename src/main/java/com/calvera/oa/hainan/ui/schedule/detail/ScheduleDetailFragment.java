@@ -24,7 +24,7 @@ import app.common.ToastUtil;
 import app.toolbar.binding.CloseListener;
 import app.oa.net.OaApi;
 import app.ui.dialog.alert.CustomAlertDialog;
-import lib.util.tools.common.StringUtils2;
+import app.util.StringUtils2;
 import router.RouteRequest;
 
 /**
