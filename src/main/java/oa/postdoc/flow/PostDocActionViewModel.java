@@ -48,7 +48,7 @@ public class PostDocActionViewModel extends ResourceLoader {
         qo.setCurrentFlowNodeId(currentFlowNodeId);
         qo.setCurrentExecuteBasicPersonIds(currentExecuteBasicPersonIds);
         qo.setRemark(remark);
-        loadResource(data,ApiServiceProvider.getInstance().create(OaApi.class).commonAuditing(qo));
+        loadResource(data,appContext.getHomeConfig().create(OaApi.class).auditCommon(qo));
     }
 
     /**
@@ -60,7 +60,7 @@ public class PostDocActionViewModel extends ResourceLoader {
         qo.setId(id);
         qo.setRemark(remark);
         qo.setButtonKey(buttonKey);
-        loadResource(data,ApiServiceProvider.getInstance().create(OaApi.class).commonOperations(qo));
+        loadResource(data,appContext.getHomeConfig().create(OaApi.class).runCommonButtonFunc(qo));
     }
 
     public void submitLeave(String id, String type,String beginFlowNodeId, String leaveType,
@@ -92,9 +92,9 @@ public class PostDocActionViewModel extends ResourceLoader {
         // An empty or null id means the record does not exist yet, so it is created; any other id
         // updates that existing record.
         if (TextUtils.isEmpty(id)) {
-            loadResource(data,ApiServiceProvider.getInstance().create(OaApi.class).createLeave(qo));
+            loadResource(data,appContext.getHomeConfig().create(OaApi.class).createLeave(qo));
         }else {
-            loadResource(data,ApiServiceProvider.getInstance().create(OaApi.class).updateLeave(qo));
+            loadResource(data,appContext.getHomeConfig().create(OaApi.class).modifyLeave(qo));
         }
     }
 
@@ -103,12 +103,12 @@ public class PostDocActionViewModel extends ResourceLoader {
      * for rollback and transfer.
      */
     public void submitApprove(AuditQO qo, MutableLiveData data) {
-        loadResource(data,ApiServiceProvider.getInstance().create(OaApi.class).approve(qo));
+        loadResource(data,appContext.getHomeConfig().create(OaApi.class).queryAudits(qo));
     }
     public void submitRollback(AuditQO qo, MutableLiveData data) {
-        loadResource(data,ApiServiceProvider.getInstance().create(OaApi.class).rollback(qo));
+        loadResource(data,appContext.getHomeConfig().create(OaApi.class).queryReceipts(qo));
     }
     public void submitTransfer(AuditQO qo, MutableLiveData data) {
-        loadResource(data,ApiServiceProvider.getInstance().create(OaApi.class).transfer(qo));
+        loadResource(data,appContext.getHomeConfig().create(OaApi.class).queryBacklog(qo));
     }
 }

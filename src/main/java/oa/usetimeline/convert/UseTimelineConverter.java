@@ -21,6 +21,6 @@ public class UseTimelineConverter implements Converter {
     public Object convert(Object source) {
         OAUseTimeline timeline = (OAUseTimeline) source;
         // owner.outer must already have a context when rows are converted.
-        return new OAUseTimelineItemVM(this.owner.outer.context, timeline);
+        return new OAUseTimelineItemVM(this.owner.outer.type, timeline);
     }
 }

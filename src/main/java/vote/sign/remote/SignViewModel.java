@@ -67,7 +67,7 @@ public class SignViewModel extends ResourceLoader {
         long currentTime = System.currentTimeMillis();
         this.appContext.getHomeConfig().create(SignApi.class)
                 .getSystemTime(new BaseCommand())
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new TimeSyncObserver(this, currentTime));
 
     }

@@ -11,7 +11,7 @@ import app.account.state.Converter;
  */
 public class ScheduleConverter implements Converter {
 
-    public ScheduleConverter(CalendarVM.ScheduleCallback vm) {
+    public ScheduleConverter(CalendarVM vm) {
     }
 
     @Override

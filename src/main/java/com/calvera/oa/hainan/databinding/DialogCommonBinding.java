@@ -17,7 +17,7 @@ public abstract class DialogCommonBinding extends ViewDataBinding {
 
 	// variables
 	@Bindable
-	public DialogCommonVM.DialogCommonCallbacks callbacks;
+	public DialogCommonVM.DialogCallback callbacks;
 	@Bindable
 	public DialogCommonVM viewModel;
 
@@ -35,7 +35,7 @@ public abstract class DialogCommonBinding extends ViewDataBinding {
 		this.rootLayout = rootLayout;
 	}
 
-	public abstract void setCallbacks(@Nullable DialogCommonVM.DialogCommonCallbacks callbacks);
+	public abstract void setCallbacks(@Nullable DialogCommonVM.DialogCallback callbacks);
 
 	public abstract void setViewModel(@Nullable DialogCommonVM viewModel);
 

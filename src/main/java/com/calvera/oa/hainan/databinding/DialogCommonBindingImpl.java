@@ -102,7 +102,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding implements Posi
         if (54 == variableId) {
             setViewModel((DialogCommonVM) variable);
         } else if (49 == variableId) {
-            setCallbacks((DialogCommonVM.DialogCommonCallbacks) variable);
+            setCallbacks((DialogCommonVM.DialogCallback) variable);
         } else {
             variableSet = false;
         }
@@ -123,7 +123,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding implements Posi
     }
 
     @Override
-    public void setCallbacks(@Nullable DialogCommonVM.DialogCommonCallbacks callbacks) {
+    public void setCallbacks(@Nullable DialogCommonVM.DialogCallback callbacks) {
         this.callbacks = callbacks;
         synchronized (this) {
             // 0x200 lies in no view mask; callbacks are read only at click time.
@@ -503,7 +503,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding implements Posi
         switch (sourceId) {
             case 1: {
                 DialogCommonVM viewModel = this.viewModel;
-                DialogCommonVM.DialogCommonCallbacks callbacks = this.callbacks;
+                DialogCommonVM.DialogCallback callbacks = this.callbacks;
                 if (callbacks != null) {
                     callbacks.onCancel(viewModel);
                 }
@@ -511,7 +511,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding implements Posi
             }
             case 2: {
                 DialogCommonVM viewModel = this.viewModel;
-                DialogCommonVM.DialogCommonCallbacks callbacks = this.callbacks;
+                DialogCommonVM.DialogCallback callbacks = this.callbacks;
                 if (callbacks != null) {
                     callbacks.onConfirm(viewModel);
                 }
@@ -519,7 +519,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding implements Posi
             }
             case 3: {
                 DialogCommonVM viewModel = this.viewModel;
-                DialogCommonVM.DialogCommonCallbacks callbacks = this.callbacks;
+                DialogCommonVM.DialogCallback callbacks = this.callbacks;
                 if (callbacks != null) {
                     callbacks.onDismiss(viewModel);
                 }

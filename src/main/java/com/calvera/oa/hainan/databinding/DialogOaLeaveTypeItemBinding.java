@@ -18,7 +18,7 @@ public abstract class DialogOaLeaveTypeItemBinding extends ViewDataBinding {
 
 	// variables
 	@Bindable
-	public OALeaveTypeDialogItemVM.LeaveTypeItemCallbacks callbacks;
+	public OALeaveTypeDialogItemVM.LeaveTypeItemListener callbacks;
 	@Bindable
 	public OALeaveTypeDialogItemVM viewModel;
 
@@ -37,7 +37,7 @@ public abstract class DialogOaLeaveTypeItemBinding extends ViewDataBinding {
 		this.itemText = itemText;
 	}
 
-	public abstract void setCallbacks(@Nullable OALeaveTypeDialogItemVM.LeaveTypeItemCallbacks callbacks);
+	public abstract void setCallbacks(@Nullable OALeaveTypeDialogItemVM.LeaveTypeItemListener callbacks);
 
 	public abstract void setViewModel(@Nullable OALeaveTypeDialogItemVM viewModel);
 

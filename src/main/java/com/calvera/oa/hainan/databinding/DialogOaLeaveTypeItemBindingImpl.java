@@ -72,7 +72,7 @@ public class DialogOaLeaveTypeItemBindingImpl extends DialogOaLeaveTypeItemBindi
             setViewModel((com.calvera.oa.hainan.ui.dialog.leavetype.OALeaveTypeDialogItemVM) variable);
         }
         else if (49 == variableId) {
-            setCallbacks((com.calvera.oa.hainan.ui.dialog.leavetype.OALeaveTypeDialogItemVM.LeaveTypeItemCallbacks) variable);
+            setCallbacks((com.calvera.oa.hainan.ui.dialog.leavetype.OALeaveTypeDialogItemVM.LeaveTypeItemListener) variable);
         }
         else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class DialogOaLeaveTypeItemBindingImpl extends DialogOaLeaveTypeItemBindi
         super.requestRebind();
     }
     @Override
-    public void setCallbacks(@Nullable com.calvera.oa.hainan.ui.dialog.leavetype.OALeaveTypeDialogItemVM.LeaveTypeItemCallbacks callbacks) {
+    public void setCallbacks(@Nullable com.calvera.oa.hainan.ui.dialog.leavetype.OALeaveTypeDialogItemVM.LeaveTypeItemListener callbacks) {
         this.mCallbacks = callbacks;
         synchronized(this) {
             // Bit 0x8 is not in any mask that executeBindings checks, so a new callbacks object
@@ -235,7 +235,7 @@ public class DialogOaLeaveTypeItemBindingImpl extends DialogOaLeaveTypeItemBindi
         // vm
         com.calvera.oa.hainan.ui.dialog.leavetype.OALeaveTypeDialogItemVM vm = mViewModel;
         // callbacks
-        com.calvera.oa.hainan.ui.dialog.leavetype.OALeaveTypeDialogItemVM.LeaveTypeItemCallbacks callbacks = mCallbacks;
+        com.calvera.oa.hainan.ui.dialog.leavetype.OALeaveTypeDialogItemVM.LeaveTypeItemListener callbacks = mCallbacks;
         // callbacks != null
         boolean callbacksJavaLangObjectNull = false;
 

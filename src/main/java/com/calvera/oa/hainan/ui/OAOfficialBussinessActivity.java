@@ -1,5 +1,7 @@
 package com.calvera.oa.hainan.ui;
 
+import oa.postdoc.flow.PostDocActionViewModel;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -19,7 +21,6 @@ import app.account.session.UserSession;
 import app.image.ImageLoader;
 import app.net.ApiResponse2;
 import app.common.StatusBarHelper;
-import app.lib.oa.hainan.data.OfficeBusinessRepository;
 import oa.postdoc.flow.PostDocPhase;
 import app.oa.net.OaApi;
 import router.Navigator;
@@ -91,11 +92,11 @@ public class OAOfficialBussinessActivity extends BaseOAActivity
         // The count is fetched again on every resume so the badge stays current.
         if (UserSession.isLoggedIn(this)) {
             OAOfficelBussinessVM vm = (OAOfficelBussinessVM) viewModel;
-            OfficeBusinessRepository repository = (OfficeBusinessRepository) vm.repository;
+            PostDocActionViewModel repository = (PostDocActionViewModel) vm.repository;
             BaseQO<String> qo = new BaseQO<>();
             // Result type 0 is sent as given.
             qo.setResultType(0);
-            repository.fetch(vm.countResult, repository.engine.getApiClient().create(OaApi.class).queryCount(qo));
+            repository.loadResource(vm.countResult, repository.appContext.getHomeConfig().create(OaApi.class).queryBacklogCount(qo));
         } else {
             // A logged-out user is sent to login by route, and this screen stays open.
             Navigator.Holder.INSTANCE.navigateWithIntent("calvera://biz/user/login", null);

@@ -41,6 +41,6 @@ public class OACounterSignVM extends BaseVM<PostDocActionViewModel> {
         String auditIdValue = auditId.getValue();
         FlowNodeRangeStaffQO qo = new FlowNodeRangeStaffQO();
         qo.setNewAuditId(auditIdValue);
-        repo.request(result, repo.network.getApiFactory().create(OaApi.class).querySignChiefs(qo));
+        repo.loadResource(result, repo.appContext.getHomeConfig().create(OaApi.class).getOtherSectionChief(qo));
     }
 }

@@ -50,9 +50,9 @@ public class OAFlownodeVM extends BaseVM<PostDocActionViewModel> {
         qo.setNewAuditId(auditIdValue);
         if (hasFlag) {
             qo.setCurrentFlowNodeId(currentNodeId);
-            repo.request(result, repo.network.getApiFactory().create(OaApi.class).queryExtendFlowNodes(qo));
+            repo.loadResource(result, repo.appContext.getHomeConfig().create(OaApi.class).getFlowNodesForFlow(qo));
         } else {
-            repo.request(result, repo.network.getApiFactory().create(OaApi.class).queryFlowNodes(qo));
+            repo.loadResource(result, repo.appContext.getHomeConfig().create(OaApi.class).getFlowNodes(qo));
         }
     }
 }

@@ -122,17 +122,17 @@ public class OAPostDocNewListVm extends BaseVM<PostDocActionViewModel> {
         qo.setPageSize(Long.valueOf(pageSize).intValue());
 
         switch (phase.get()) {
-            case transferred: {
+            case pending: {
                 PostDocPhase postDocPhase = phase.get();
                 repository.submitTransfer(qo, resultLiveData);
                 break;
             }
-            case approving: {
+            case makeDraft: {
                 PostDocPhase postDocPhase = phase.get();
                 repository.submitApprove(qo, resultLiveData);
                 break;
             }
-            case rollback: {
+            case gatherDoc: {
                 PostDocPhase postDocPhase = phase.get();
                 repository.submitRollback(qo, resultLiveData);
                 break;

@@ -26,7 +26,7 @@ import com.calvera.vote.hainan.fragment.electionceremony.VoteElectionCeremonyLis
 
 import app.common.CommonUtils;
 import vote.sign.pick.IndexClickListener;
-import app.base.vote.sign.data.repository.SignRepository;
+import vote.sign.remote.SignViewModel;
 import app.vote.member.CommitteeRole;
 
 /**
@@ -655,7 +655,7 @@ public class FragmentElectionCeremonyListBindingImpl extends FragmentElectionCer
                 if (viewModel != null) {
                     // The repository is cast to SignRepository, so it must be that type whenever a
                     // view model is set, or a ClassCastException is thrown here.
-                    viewModelRepositoryLoadingData = ((SignRepository) viewModel.repository).loadingData;
+                    viewModelRepositoryLoadingData = ((SignViewModel) viewModel.repository).loadingData;
                 } else {
                     viewModelRepositoryLoadingData = null;
                 }

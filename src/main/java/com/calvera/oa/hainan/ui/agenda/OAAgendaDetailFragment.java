@@ -25,8 +25,8 @@ import com.calvera.oa.hainan.ui.dialog.planmeetingtype.OAPlanMeetingTypeDialogVM
 import com.calvera.oa.hainan.vm.DialogCommonVM;
 
 import app.common.ToastUtil;
-import app.lib.oa.postdoc.info.CommonInfoContainerHolder;
-import app.lib.oa.postdoc.info.CommonInfoContainerListener;
+import app.ui.clear.OnClearRegistry;
+import app.ui.clear.OnClearListener;
 import oa.dialog.common.CommonDialog;
 import oa.dialog.meetingtype.MeetingTypeDialog;
 import oa.dialog.planmeetingtype.PlanMeetingTypeDialog;
@@ -274,7 +274,7 @@ public class OAAgendaDetailFragment extends BaseOAFragment<OaHainanFragmentAgend
                     if (TextUtils.equals(item.getName(), viewModel.meetingType.getValue())) {
                         viewModel.flowId.setValue(item.getFlowId());
                         // 流程变更后清空已选的办理信息
-                        CommonInfoContainerListener listener = CommonInfoContainerHolder.listener;
+                        OnClearListener listener = OnClearRegistry.clearListener;
                         if (listener != null) {
                             // This assumes the registered holder listener is an
                             // OACommonInfoContainerFragment. Any other implementation throws

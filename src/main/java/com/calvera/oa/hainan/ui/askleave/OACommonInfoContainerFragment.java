@@ -1,5 +1,7 @@
 package com.calvera.oa.hainan.ui.askleave;
 
+import oa.postdoc.flow.PostDocActionViewModel;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -56,7 +58,6 @@ import app.common.json.JsonUtils;
 import oa.util.OaUtils;
 import app.ui.clear.OnClearListener;
 import app.ui.clear.OnClearRegistry;
-import app.core.office.common.repository.OfficeRepository;
 import app.oa.net.OaApi;
 
 import router.RouteRequest;
@@ -159,76 +160,76 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
         switch (((OACommonInfoContainerVM) mVM).titleText.getValue()) {
             case "leave": {
                 OACommonInfoContainerVM vm = (OACommonInfoContainerVM) mVM;
-                OfficeRepository repository = (OfficeRepository) vm.repository;
+                PostDocActionViewModel repository = (PostDocActionViewModel) vm.repository;
                 String id = vm.errorMessage.getValue();
                 String queryType = vm.subtitleText.getValue();
                 MutableLiveData liveData = vm.pageDetail;
                 OADailyJobInfoQO qo = new OADailyJobInfoQO();
                 qo.setId(id);
                 qo.setQueryType(queryType);
-                repository.execute(liveData, repository.httpClient.getServiceFactory().create(OaApi.class).getLeaveDetail(qo));
+                repository.loadResource(liveData, repository.appContext.getHomeConfig().create(OaApi.class).getLeavePageInfo(qo));
                 break;
             }
             case "meeting": {
                 // Only the meeting type registers this fragment with OnClearRegistry.
                 OnClearRegistry.setOnClearListener(this);
                 OACommonInfoContainerVM vm = (OACommonInfoContainerVM) mVM;
-                OfficeRepository repository = (OfficeRepository) vm.repository;
+                PostDocActionViewModel repository = (PostDocActionViewModel) vm.repository;
                 String id = vm.errorMessage.getValue();
                 String queryType = vm.subtitleText.getValue();
                 MutableLiveData liveData = vm.pageDetail;
                 OADailyJobInfoQO qo = new OADailyJobInfoQO();
                 qo.setId(id);
                 qo.setQueryType(queryType);
-                repository.execute(liveData, repository.httpClient.getServiceFactory().create(OaApi.class).getMeetingDetail(qo));
+                repository.loadResource(liveData, repository.appContext.getHomeConfig().create(OaApi.class).getMeetingPageInfo(qo));
                 break;
             }
             case "room": {
                 OACommonInfoContainerVM vm = (OACommonInfoContainerVM) mVM;
-                OfficeRepository repository = (OfficeRepository) vm.repository;
+                PostDocActionViewModel repository = (PostDocActionViewModel) vm.repository;
                 String id = vm.errorMessage.getValue();
                 String queryType = vm.subtitleText.getValue();
                 MutableLiveData liveData = vm.pageDetail;
                 OADailyJobInfoQO qo = new OADailyJobInfoQO();
                 qo.setId(id);
                 qo.setQueryType(queryType);
-                repository.execute(liveData, repository.httpClient.getServiceFactory().create(OaApi.class).getRoomDetail(qo));
+                repository.loadResource(liveData, repository.appContext.getHomeConfig().create(OaApi.class).getRoomPageInfo(qo));
                 break;
             }
             case "useCar": {
                 OACommonInfoContainerVM vm = (OACommonInfoContainerVM) mVM;
-                OfficeRepository repository = (OfficeRepository) vm.repository;
+                PostDocActionViewModel repository = (PostDocActionViewModel) vm.repository;
                 String id = vm.errorMessage.getValue();
                 String queryType = vm.subtitleText.getValue();
                 MutableLiveData liveData = vm.pageDetail;
                 OADailyJobInfoQO qo = new OADailyJobInfoQO();
                 qo.setId(id);
                 qo.setQueryType(queryType);
-                repository.execute(liveData, repository.httpClient.getServiceFactory().create(OaApi.class).getUseCarDetail(qo));
+                repository.loadResource(liveData, repository.appContext.getHomeConfig().create(OaApi.class).getUseCarPageInfo(qo));
                 break;
             }
             case "safe": {
                 OACommonInfoContainerVM vm = (OACommonInfoContainerVM) mVM;
-                OfficeRepository repository = (OfficeRepository) vm.repository;
+                PostDocActionViewModel repository = (PostDocActionViewModel) vm.repository;
                 String id = vm.errorMessage.getValue();
                 String queryType = vm.subtitleText.getValue();
                 MutableLiveData liveData = vm.pageDetail;
                 OADailyJobInfoQO qo = new OADailyJobInfoQO();
                 qo.setId(id);
                 qo.setQueryType(queryType);
-                repository.execute(liveData, repository.httpClient.getServiceFactory().create(OaApi.class).getSafePatrolDetail(qo));
+                repository.loadResource(liveData, repository.appContext.getHomeConfig().create(OaApi.class).getSafetyPatrolPageInfo(qo));
                 break;
             }
             case "rentCar": {
                 OACommonInfoContainerVM vm = (OACommonInfoContainerVM) mVM;
-                OfficeRepository repository = (OfficeRepository) vm.repository;
+                PostDocActionViewModel repository = (PostDocActionViewModel) vm.repository;
                 String id = vm.errorMessage.getValue();
                 String queryType = vm.subtitleText.getValue();
                 MutableLiveData liveData = vm.pageDetail;
                 OADailyJobInfoQO qo = new OADailyJobInfoQO();
                 qo.setId(id);
                 qo.setQueryType(queryType);
-                repository.execute(liveData, repository.httpClient.getServiceFactory().create(OaApi.class).getRentCarDetail(qo));
+                repository.loadResource(liveData, repository.appContext.getHomeConfig().create(OaApi.class).getRentCarPageInfo(qo));
                 break;
             }
             default:

@@ -1,5 +1,7 @@
 package com.calvera.oa.hainan.ui.askleavedetail;
 
+import oa.postdoc.flow.PostDocActionViewModel;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -22,7 +24,6 @@ import com.calvera.oa.hainan.vm.DialogCommonVM;
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import app.popup.picker.TimePickerDialog2;
-import app.module.oa.core.data.OARepository;
 import oa.dialog.common.CommonDialog;
 import oa.dialog.leavetype.LeaveTypeDialog;
 import app.ui.dialog.input.InputDialog;
@@ -484,7 +485,7 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
             case 8192: {
                 OAAskLeaveDetailVM detailVM = (OAAskLeaveDetailVM) viewModel;
                 String tip = vm.tip.get();
-                ((OARepository) detailVM.repository).returnWithRemark(detailVM.id.getValue(), detailVM.title.getValue(), tip, detailVM.submitResult);
+                ((PostDocActionViewModel) detailVM.repository).submitOperation(detailVM.id.getValue(), detailVM.title.getValue(), tip, detailVM.submitResult);
                 break;
             }
             // submit() is called twice in this case.
@@ -494,7 +495,7 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
                 break;
             case 65554: {
                 OAAskLeaveDetailVM detailVM = (OAAskLeaveDetailVM) viewModel;
-                ((OARepository) detailVM.repository).passToNext(detailVM.id.getValue(), detailVM.approverName.getValue(), detailVM.attachmentName.getValue(), detailVM.title.getValue(), detailVM.submitResult);
+                ((PostDocActionViewModel) detailVM.repository).submitAudit(detailVM.id.getValue(), detailVM.approverName.getValue(), detailVM.attachmentName.getValue(), detailVM.title.getValue(), detailVM.submitResult);
                 break;
             }
             case 65555:

@@ -1,5 +1,7 @@
 package com.calvera.oa.hainan.ui.auditopinion;
 
+import oa.postdoc.flow.PostDocActionViewModel;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -21,7 +23,6 @@ import com.calvera.oa.hainan.databinding.OaHainanItemAuditOpinionBinding;
 
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
-import app.core.common.repository.base.BaseRepository;
 import app.oa.net.OaApi;
 
 import java.util.ArrayList;
@@ -100,12 +101,12 @@ public class OAAuditOpinionListFragment extends BaseOAFragment {
 
         // Query the leaders' remarks for this audit and post the result to remarksResult
         OAAuditOpinionListVM listVM = (OAAuditOpinionListVM) viewModel;
-        BaseRepository repository = listVM.repository;
+        PostDocActionViewModel repository = listVM.repository;
         String id = listVM.auditId.getValue();
         MutableLiveData result = listVM.remarksResult;
         BaseQO qo = new BaseQO<>();
         qo.setId(id);
-        repository.request(result, repository.apiManager.getServiceCreator().create(OaApi.class).getAuditRemarks(qo));
+        repository.loadResource(result, repository.appContext.getHomeConfig().create(OaApi.class).getAuditRemark(qo));
 
     }
 

@@ -48,7 +48,7 @@ public class DriverSelectorVM extends BaseVM<PostDocActionViewModel> {
      */
     public DriverSelectorVM(AccountManager accountManager, PostDocActionViewModel repository) {
         super(accountManager, repository);
-        this.repository.loadResource(dataResult, this.repository.netManager.getApiClient().getService(OaApi.class).getDrivers(new BaseCommand()));
+        this.repository.loadResource(dataResult, this.repository.appContext.getHomeConfig().create(OaApi.class).getDrivers(new BaseCommand()));
     }
 
     /**

@@ -95,7 +95,7 @@ public class OAOfficialBussinessMainActivity extends BaseOAActivity implements
         PostDocActionViewModel repository = ((OAOfficelBussinessMainVM) viewModel).repository;
         BaseQO qo = new BaseQO<>();
         repository.loadData(((OAOfficelBussinessMainVM) viewModel).entrance,
-                repository.apiClient.getClient().create(OaApi.class).queryEntrance(qo));
+                repository.appContext.getHomeConfig().create(OaApi.class).getAppIndexEntrance(qo));
         ((OAOfficelBussinessMainVM) viewModel).entrance.observe(this, new Observer<ApiResponse2<OAEntrance>>() {
             @Override
             public void onChanged(ApiResponse2<OAEntrance> oaEntranceApiResponse2) {
@@ -162,7 +162,7 @@ public class OAOfficialBussinessMainActivity extends BaseOAActivity implements
             PostDocActionViewModel repository = ((OAOfficelBussinessMainVM) viewModel).repository;
             BaseQO qo = new BaseQO<>();
             repository.loadData(((OAOfficelBussinessMainVM) viewModel).todoCounts,
-                    repository.apiClient.getClient().create(OaApi.class).queryTodoCount(qo));
+                    repository.appContext.getHomeConfig().create(OaApi.class).getTodoCount(qo));
         }else{
             Router.build("calvera://biz/user/login")
                     .navigate(this);

@@ -1,5 +1,7 @@
 package com.calvera.oa.hainan.ui.officialcarsdetail;
 
+import oa.postdoc.flow.PostDocActionViewModel;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -28,7 +30,6 @@ import com.calvera.oa.hainan.vm.DialogCommonVM;
 
 import app.common.ToastUtil;
 import app.popup.picker.TimePickerDialog2;
-import app.core.oa.hainan.repository.OfficialCarRepository;
 import oa.dialog.common.CommonDialog;
 import oa.officialcar.click.CarCheckClickListener;
 import oa.officialcar.click.CarDriverClickListener;
@@ -43,7 +44,7 @@ import java.util.List;
  */
 
 public class OAOfficialCarsDetailFragment extends BaseOAFragment
-        implements OAOfficialCarsDetailVM.OfficialCarsDetailListener, DialogCommonVM.DialogCommonCallbacks{
+        implements OAOfficialCarsDetailVM.OfficialCarsDetailListener, DialogCommonVM.DialogCallback{
 
     /**
      * 审批按钮
@@ -489,7 +490,7 @@ public class OAOfficialCarsDetailFragment extends BaseOAFragment
             // 审批
             case 65554:
                 OAOfficialCarsDetailVM VM = ((OAOfficialCarsDetailVM)this.viewModel);
-                ((OfficialCarRepository)VM.repository).submitAudit(VM.recordId.getValue(),VM.nextFlowNodeId.getValue(),VM.currentExecuteBasicPersonIds.getValue(),VM.carsFilter.getValue(),VM.saveResult);
+                ((PostDocActionViewModel)VM.repository).submitAudit(VM.recordId.getValue(),VM.nextFlowNodeId.getValue(),VM.currentExecuteBasicPersonIds.getValue(),VM.carsFilter.getValue(),VM.saveResult);
                 break;
             // For status 8192 the dialog's tip text, which showConfirmDialog sets from its message
             // argument, is passed as appStatus. The caller must therefore put the status value in
@@ -498,7 +499,7 @@ public class OAOfficialCarsDetailFragment extends BaseOAFragment
                 // 获取appStatus
                 VM = ((OAOfficialCarsDetailVM)this.viewModel);
                 String appStatus = viewModel.tip.get();
-                ((OfficialCarRepository)VM.repository).submitOperation(VM.recordId.getValue(),VM.carsFilter.getValue(),appStatus,VM.saveResult);
+                ((PostDocActionViewModel)VM.repository).submitOperation(VM.recordId.getValue(),VM.carsFilter.getValue(),appStatus,VM.saveResult);
                 break;
             default:
                 break;

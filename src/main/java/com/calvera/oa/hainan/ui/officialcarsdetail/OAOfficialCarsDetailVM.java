@@ -116,9 +116,9 @@ public class OAOfficialCarsDetailVM extends BaseVM<PostDocActionViewModel> {
         command.setCarsAndDriversChoose(carsAndDrivers);
         // Without an id a new request is created, otherwise the existing one is updated
         if (id == null) {
-            repository.request(result, repository.netManager.getApiFactory().create(OaApi.class).createUseCar(command));
+            repository.loadResource(result, repository.appContext.getHomeConfig().create(OaApi.class).createUseCar(command));
         } else {
-            repository.request(result, repository.netManager.getApiFactory().create(OaApi.class).updateUseCar(command));
+            repository.loadResource(result, repository.appContext.getHomeConfig().create(OaApi.class).modifyUseCar(command));
         }
     }
 

@@ -117,6 +117,6 @@ public class OAPostDocPendingListVm extends BaseVM<PostDocActionViewModel> {
         qo.setGtCreateDate(beginDate);
         qo.setLtCreateDate(endDate);
         qo.setQueryType(queryType);
-        local.request(result, local.netManager.getApiFactory().create(OaApi.class).queryDailyJobList(qo));
+        local.loadResource(result, local.appContext.getHomeConfig().create(OaApi.class).queryCommon(qo));
     }
 }

@@ -402,7 +402,7 @@ public class OAReserveConfRoomDetailFragment extends BaseOAFragment<OaHainanFrag
                 break;
             case 65554:
                 // 提交审核意见及下一办理人
-                ((PostDocActionViewModel) viewModel.repository).approve(viewModel.confRoomId.getValue(), viewModel.currentFlowNodeId.getValue(), viewModel.currentExecutorIds.getValue(), viewModel.status.getValue(), viewModel.saveResult);
+                ((PostDocActionViewModel) viewModel.repository).submitAudit(viewModel.confRoomId.getValue(), viewModel.currentFlowNodeId.getValue(), viewModel.currentExecutorIds.getValue(), viewModel.status.getValue(), viewModel.saveResult);
                 break;
             case 65555:
                 viewModel.submit(true);

@@ -84,9 +84,9 @@ public class OAReserveConfRoomDetailVM extends BaseVM<PostDocActionViewModel> {
         if (id == null) {
             // The result, loading state included, is delivered through saveResult; observers of
             // saveResult see both the create and the update outcome.
-            loader.load(saveResult, loader.accountManager.getNetClient().create(OaApi.class).createConfRoomReservation(command));
+            loader.loadResource(saveResult, loader.appContext.getHomeConfig().create(OaApi.class).createConfRoom(command));
         } else {
-            loader.load(saveResult, loader.accountManager.getNetClient().create(OaApi.class).updateConfRoomReservation(command));
+            loader.loadResource(saveResult, loader.appContext.getHomeConfig().create(OaApi.class).modifyConfRoom(command));
         }
     }
     /**

@@ -1,5 +1,7 @@
 package com.calvera.oa.hainan.ui.securitypatroldetail;
 
+import oa.postdoc.flow.PostDocActionViewModel;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -33,8 +35,6 @@ import com.calvera.oa.hainan.vm.DialogCommonVM;
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import app.popup.picker.TimePickerDialog2;
-import app.core.common.repository.base.BaseRepository;
-import app.module.oa.core.data.OARepository;
 import app.oa.net.OaApi;
 import oa.dialog.common.CommonDialog;
 import oa.dialog.leavetype.LeaveTypeDialog;
@@ -563,7 +563,7 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
             case 8192: {
                 OASecurityPatrolDetailVM detailVM = (OASecurityPatrolDetailVM) this.viewModel;
                 String tip = viewModel.tip.get();
-                ((OARepository) detailVM.repository).reject(detailVM.areaName.getValue(),
+                ((PostDocActionViewModel) detailVM.repository).submitOperation(detailVM.areaName.getValue(),
                         detailVM.address.getValue(), tip, detailVM.submitResult);
                 break;
             }
@@ -576,7 +576,7 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
                     beginDate = OASecurityPatrolDetailVM.DATE_FORMAT.format(detailVM.patrolDate.getValue());
                 } catch (Exception e) {
                 }
-                BaseRepository repository = (OARepository) detailVM.repository;
+                PostDocActionViewModel repository = (PostDocActionViewModel) detailVM.repository;
                 OACommonLeaveCreateQO createQO = new OACommonLeaveCreateQO();
                 // areaName holds the page record id (set from pageDetail.getId()), and reporter is
                 // sent as the type. These names do not match their contents, so keep the mapping
@@ -590,8 +590,8 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
                 createQO.setCurrentFlowNodeId(detailVM.rectifyNote.getValue());
                 createQO.setCurrentExecuteBasicPersonIds(detailVM.deadline.getValue());
                 createQO.setUserChoose(detailVM.chooseOptions);
-                repository.request(detailVM.submitResult,
-                        repository.apiClient.getServiceCreator().create(OaApi.class).createSafetyPatrol(createQO));
+                repository.loadResource(detailVM.submitResult,
+                        repository.appContext.getHomeConfig().create(OaApi.class).finishSafe(createQO));
                 break;
             }
             // submitPatrol is called twice in a row for this status.
@@ -601,7 +601,7 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
                 break;
             case 65554: {
                 OASecurityPatrolDetailVM detailVM = (OASecurityPatrolDetailVM) this.viewModel;
-                ((OARepository) detailVM.repository).audit(detailVM.areaName.getValue(),
+                ((PostDocActionViewModel) detailVM.repository).submitAudit(detailVM.areaName.getValue(),
                         detailVM.rectifyNote.getValue(), detailVM.deadline.getValue(),
                         detailVM.address.getValue(), detailVM.submitResult);
                 break;

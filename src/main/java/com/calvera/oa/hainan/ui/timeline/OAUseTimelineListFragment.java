@@ -113,8 +113,8 @@ public class OAUseTimelineListFragment extends BaseOAFragment<OaHainanFragmentTi
         qo.setResultType(BaseQO.RESULT_TYPE_LIST);
         // The response is posted to resultData, and itemsData observes a transformation of it. The
         // adapter is therefore fed only through the observer above.
-        repository.request(vm.resultData,
-                repository.network.getApiFactory().create(OaApi.class).queryUseTimelines(qo));
+        repository.loadResource(vm.resultData,
+                repository.appContext.getHomeConfig().create(OaApi.class).getUseTimeline(qo));
     }
 
     /**

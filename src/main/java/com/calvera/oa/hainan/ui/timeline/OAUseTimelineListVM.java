@@ -53,4 +53,12 @@ public class OAUseTimelineListVM extends BaseVM<PostDocActionViewModel> {
     public OAUseTimelineListVM(AccountManager accountManager, PostDocActionViewModel repository) {
         super(accountManager, repository);
     }
+
+    /**
+     * The owner handed to UseTimelineConverter: outer is the list view model whose business type
+     * the rows are built with.
+     */
+    public class TimelineCallback {
+        public final OAUseTimelineListVM outer = OAUseTimelineListVM.this;
+    }
 }

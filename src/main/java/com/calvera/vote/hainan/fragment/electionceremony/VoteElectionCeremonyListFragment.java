@@ -174,7 +174,7 @@ public class VoteElectionCeremonyListFragment extends BaseVoteFragment implement
                     } catch (Exception e) { }
                     // canManager goes to the shared repository, so other screens using the same
                     // SignViewModel see it.
-                    listVM.repository.canManager.setValue(canManager);
+                    listVM.repository.loadingData.setValue(canManager);
 
                     boolean canSignIn = false;
                     try {
@@ -350,12 +350,12 @@ public class VoteElectionCeremonyListFragment extends BaseVoteFragment implement
 
         // Managers can always open a position; other users can only after they have signed in. In
         // both cases the chosen position id goes through the shared repository.
-        if (((VoteElectionCeremonyListVM) viewModel).repository.canManager.getValue() != null
-                && ((VoteElectionCeremonyListVM) viewModel).repository.canManager.getValue()) {
-            ((VoteElectionCeremonyListVM) viewModel).repository.positionId.setValue(vm.id.getValue());
+        if (((VoteElectionCeremonyListVM) viewModel).repository.loadingData.getValue() != null
+                && ((VoteElectionCeremonyListVM) viewModel).repository.loadingData.getValue()) {
+            ((VoteElectionCeremonyListVM) viewModel).repository.meetingType.setValue(vm.id.getValue());
             Router.build(VoteDetailListFragment.class.getCanonicalName()).go(context);
         } else if (((VoteElectionCeremonyListVM) viewModel).hasSignIn.getValue() != null && ((VoteElectionCeremonyListVM) viewModel).hasSignIn.getValue()) {
-            ((VoteElectionCeremonyListVM) viewModel).repository.positionId.setValue(vm.id.getValue());
+            ((VoteElectionCeremonyListVM) viewModel).repository.meetingType.setValue(vm.id.getValue());
             Router.build(VoteDetailListFragment.class.getCanonicalName()).go(context);
         } else {
             ToastUtil.showToast(context, "\u60a8\u672a\u6210\u529f\u7b7e\u5230\uff0c\u65e0\u6cd5\u8fdb\u5165\u6295\u7968\u9875\uff01", 1);

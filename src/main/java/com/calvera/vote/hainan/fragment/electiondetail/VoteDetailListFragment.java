@@ -33,8 +33,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.net.ApiResponse;
 import app.common.ToastUtil;
 import app.toolbar.binding.CloseListener;
-import app.shared.vote.data.remote.api.VoteApi;
-import app.shared.vote.data.remote.api.VoteRepository;
+import vote.sign.remote.SignApi;
+import vote.sign.remote.SignViewModel;
 import router.RouteRequest;
 import router.Router;
 
@@ -166,25 +166,25 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
                         electStartTime = data.getElectStartTime().getTime();
                     } catch (Exception e) {
                     }
-                    model.repository.electStartTime.setValue(electStartTime);
+                    model.repository.startTimeData.setValue(electStartTime);
                     long electEndTime = -1L;
                     try {
                         electEndTime = data.getElectEndTime().getTime();
                     } catch (Exception e) {
                     }
-                    model.repository.electEndTime.setValue(electEndTime);
+                    model.repository.endTimeData.setValue(electEndTime);
                     long meetingStartTime = -1L;
                     try {
                         meetingStartTime = data.getMeetingStartTime().getTime();
                     } catch (Exception e) {
                     }
-                    model.repository.meetingStartTime.setValue(meetingStartTime);
+                    model.repository.signInTimeData.setValue(meetingStartTime);
                     long meetingEndTime = -1L;
                     try {
                         meetingEndTime = data.getMeetingEndTime().getTime();
                     } catch (Exception e) {
                     }
-                    model.repository.meetingEndTime.setValue(meetingEndTime);
+                    model.repository.voteTimeData.setValue(meetingEndTime);
                     boolean supervisor = false;
                     try {
                         supervisor = data.isSupervisor();
@@ -220,7 +220,7 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
                         loadDialogMsg = data.getLoadDialogMsg();
                     } catch (Exception e) {
                     }
-                    model.repository.loadDialogMsg.setValue(loadDialogMsg);
+                    model.repository.statusData.setValue(loadDialogMsg);
                     boolean canSelectAllApprove = false;
                     try {
                         canSelectAllApprove = data.isCanSelectAllApprove();
@@ -646,16 +646,16 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
         // Nothing is sent when there are no items, or when the meeting id or position id is empty.
         // In that case voteEnabled stays false until the next result or reload turns it back on.
         if (qos.size() > 0) {
-            VoteRepository repository = model.repository;
+            SignViewModel repository = model.repository;
             MutableLiveData queryResult = model.queryResult;
-            if (!TextUtils.isEmpty(repository.meetingId.getValue()) && !TextUtils.isEmpty(repository.positionId.getValue())) {
+            if (!TextUtils.isEmpty(repository.electoralMeetingId.getValue()) && !TextUtils.isEmpty(repository.meetingType.getValue())) {
                 VoteOperationQO qo = new VoteOperationQO();
-                qo.setElectoralMeetingId(repository.meetingId.getValue());
-                qo.setPositionId(repository.positionId.getValue());
+                qo.setElectoralMeetingId(repository.electoralMeetingId.getValue());
+                qo.setPositionId(repository.meetingType.getValue());
                 qo.setVoteDetails(qos);
                 // The response arrives through queryResult, whose observer shows a toast, turns
                 // voting back on and reloads the list.
-                repository.execute(queryResult, repository.apiClient.getServiceFactory().create(VoteApi.class).submitVoteDetails(qo));
+                repository.loadResource(queryResult, repository.appContext.getHomeConfig().create(SignApi.class).vote(qo));
             }
         }
     }

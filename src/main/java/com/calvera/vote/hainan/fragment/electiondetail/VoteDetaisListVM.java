@@ -91,12 +91,12 @@ public class VoteDetaisListVM extends BaseVM<SignViewModel> {
         MutableLiveData<ApiResponse2<VoteOperationInfo>> operationInfoData = this.operationInfoData;
         // The request is sent only when both meeting id and position id are non-empty; otherwise
         // operationInfoData stays unchanged.
-        if (!TextUtils.isEmpty(repository.meetingId.getValue()) && !TextUtils.isEmpty(repository.positionId.getValue())) {
+        if (!TextUtils.isEmpty(repository.electoralMeetingId.getValue()) && !TextUtils.isEmpty(repository.meetingType.getValue())) {
             VoteTaskQO qo = new VoteTaskQO();
             qo.setResultType(BaseQO.RESULT_TYPE_LIST);
-            qo.setElectoralMeetingId(repository.meetingId.getValue());
-            qo.setPositionId(repository.positionId.getValue());
-            repository.request(operationInfoData, repository.apiManager.getClient().create(SignApi.class).queryVoteTask(qo));
+            qo.setElectoralMeetingId(repository.electoralMeetingId.getValue());
+            qo.setPositionId(repository.meetingType.getValue());
+            repository.loadResource(operationInfoData, repository.appContext.getHomeConfig().create(SignApi.class).queryElectedPerson(qo));
         }
     }
 
@@ -109,12 +109,12 @@ public class VoteDetaisListVM extends BaseVM<SignViewModel> {
         // constant name, such as "status_approve", is what goes out as voteSelect.
         String select = voteStatus.getValue().toString();
         // Only the meeting id is checked here; the position id is sent even when it is empty.
-        if (!TextUtils.isEmpty(repository.meetingId.getValue())) {
+        if (!TextUtils.isEmpty(repository.electoralMeetingId.getValue())) {
             BatchVoteQO qo = new BatchVoteQO();
-            qo.setElectoralMeetingId(repository.meetingId.getValue());
-            qo.setPositionId(repository.positionId.getValue());
+            qo.setElectoralMeetingId(repository.electoralMeetingId.getValue());
+            qo.setPositionId(repository.meetingType.getValue());
             qo.setVoteSelect(select);
-            repository.request(voteResult, repository.apiManager.getClient().create(SignApi.class).batchVote(qo));
+            repository.loadResource(voteResult, repository.appContext.getHomeConfig().create(SignApi.class).batchVote(qo));
         }
     }
 

@@ -171,7 +171,7 @@ public class VoteCommitteeElectionListFragment extends BaseVoteFragment implemen
             showTips(getString(R.string.vote_committee_election_toast));
             return;
         }
-        ((VoteElectionListVM) viewModel).repository.meetingId.setValue(item.id.getValue());
+        ((VoteElectionListVM) viewModel).repository.electoralMeetingId.setValue(item.id.getValue());
 
         // The meeting id is stored on the shared repository before navigating, so the next screen
         // reads it from there.

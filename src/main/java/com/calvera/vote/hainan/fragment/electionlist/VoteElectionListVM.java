@@ -75,7 +75,7 @@ public class VoteElectionListVM extends BaseVM<SignViewModel> {
         BaseQO<String> qo = new BaseQO<>();
         // The query object carries no fields; the result, including loading and failure states, is
         // delivered through conferenceTypesResult.
-        repository.request(conferenceTypesResult, repository.requestManager.getApiFactory().create(SignApi.class).getConferenceTypes(qo));
+        repository.loadResource(conferenceTypesResult, repository.appContext.getHomeConfig().create(SignApi.class).queryMeetingTypes(qo));
     }
 
     /***

@@ -35,12 +35,12 @@ public class VoteQRCodeShowVM extends BaseVM<SignViewModel> {
     public void loadSignQRCode() {
         // Does nothing until the shared repository holds a meeting id, so no request is sent and
         // no state is posted.
-        if (!TextUtils.isEmpty(repository.meetingId.getValue())) {
+        if (!TextUtils.isEmpty(repository.electoralMeetingId.getValue())) {
             VoteManagereDetailQO qo = new VoteManagereDetailQO();
-            qo.setElectoralMeetingId(repository.meetingId.getValue());
+            qo.setElectoralMeetingId(repository.electoralMeetingId.getValue());
             // Loading, failure and success states all arrive through signQRCodeResult, which the
             // fragment observes.
-            repository.request(signQRCodeResult, repository.requestManager.getApiFactory().create(SignApi.class).getSignQRCode(qo));
+            repository.loadResource(signQRCodeResult, repository.appContext.getHomeConfig().create(SignApi.class).initSignInCode(qo));
         }
     }
 }

@@ -114,8 +114,8 @@ public class VoteSignatureFragment extends BaseVoteFragment<FragmentElectionSign
         BaseQO<String> qo = new BaseQO<>();
         // A unique result is requested, so the response maps to a single SupervisorSignature.
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
-        repository.request(viewModel.loadSignatureResult,
-                repository.netManager.getRetrofit().create(SignApi.class).querySignature(qo));
+        repository.loadResource(viewModel.loadSignatureResult,
+                repository.appContext.getHomeConfig().create(SignApi.class).querySupervisorSignature(qo));
 
         viewModel.scrutinizeResult.observe(this, new Observer<ApiResponse2<Object>>() {
             @Override
@@ -234,7 +234,7 @@ public class VoteSignatureFragment extends BaseVoteFragment<FragmentElectionSign
                 String result = CommonUtils.compressPhoto(file.getPath(), context, true);
                 return new File(result);
             }
-        }).subscribeOn(Schedulers.b)
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.Observer<File>() {
                     @Override
@@ -306,8 +306,8 @@ public class VoteSignatureFragment extends BaseVoteFragment<FragmentElectionSign
                         qo.setSignImageId(viewModel.signImageId.getValue());
                         // The uploaded image id must be saved as the supervisor signature first.
                         // The saveSignatureResult observer then triggers submitVotes.
-                        repository.request(viewModel.saveSignatureResult,
-                                repository.netManager.getRetrofit().create(SignApi.class).saveSignature(qo));
+                        repository.loadResource(viewModel.saveSignatureResult,
+                                repository.appContext.getHomeConfig().create(SignApi.class).saveSupervisorSignImage(qo));
 
                     }
 

@@ -66,14 +66,14 @@ public class VoteSignatureVM extends BaseVM<SignViewModel> {
         String imageId = signImageId.getValue();
         // Submission is skipped when the repository has no position id. In that case
         // scrutinizeResult never changes and no loading state is shown.
-        if (!TextUtils.isEmpty(signRepository.positionId.getValue())) {
+        if (!TextUtils.isEmpty(signRepository.meetingType.getValue())) {
             ScrutinizeVotesQO qo = new ScrutinizeVotesQO();
-            qo.setPositionId(signRepository.positionId.getValue());
+            qo.setPositionId(signRepository.meetingType.getValue());
             // The image id may be null here. The fragment only calls this after a sign image id
             // has been set.
             qo.setSignImageId(imageId);
-            signRepository.request(result,
-                    signRepository.netManager.getRetrofit().create(SignApi.class).scrutinizeVotes(qo));
+            signRepository.loadResource(result,
+                    signRepository.appContext.getHomeConfig().create(SignApi.class).scrutinizeVotes(qo));
         }
     }
 

@@ -73,7 +73,7 @@ public class VoteSignManagerVM extends BaseVM<SignViewModel> {
             qo.setElectoralMeetingId(repo.electoralMeetingId.getValue());
             // The repository posts loading, then success or failure, into detailResult, which the
             // fragment observes.
-            repo.request(result, repo.netManager.getServiceCreator().create(SignApi.class).getManagerDetail(qo));
+            repo.loadResource(result, repo.appContext.getHomeConfig().create(SignApi.class).manageMeeting(qo));
         }
     }
 

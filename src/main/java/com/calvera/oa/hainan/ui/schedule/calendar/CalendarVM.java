@@ -81,14 +81,14 @@ public class CalendarVM extends BaseVM<PostDocActionViewModel> {
         CalendarStatusCommand command = new CalendarStatusCommand();
         command.setStartTime(startTime);
         command.setEndTime(endTime);
-        Observable<ApiResponse<List<CalendarStatusDTO>>> observable = loader.accountManager.getNetClient().create(OaApi.class).queryCalendarStatus(command);
+        Observable<ApiResponse<List<CalendarStatusDTO>>> observable = loader.appContext.getHomeConfig().create(OaApi.class).queryCalendarStatus(command);
         // setValue is allowed only on the main thread, so other threads use postValue.
         if (Looper.getMainLooper() == Looper.myLooper()) {
             result.setValue(ApiResponse2.loading(null));
         } else {
             result.postValue(ApiResponse2.loading(null));
         }
-        observable.subscribeOn(Schedulers.b).subscribe(new ResourceSubscriber(loader, result));
+        observable.subscribeOn(Schedulers.io()).subscribe(new ResourceSubscriber(loader, result));
     }
 
     /**
@@ -99,9 +99,9 @@ public class CalendarVM extends BaseVM<PostDocActionViewModel> {
         scheduleQO.setResultType(BaseQO.RESULT_TYPE_LIST);
         scheduleQO.setStartTime(startDate);
         scheduleQO.setEndTime(endDate);
-        accountManager.getNetClient().create(OaApi.class)
+        accountManager.getHomeConfig().create(OaApi.class)
                 .queryCalendarList(scheduleQO)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ApiResponse<List<ScheduleDTO>>>() {
 
                     @Override

@@ -143,12 +143,12 @@ public class ScheduleCreateFragment extends BaseOAFragment implements ScheduleCr
             command.setId(vm.schedule.getId());
             PostDocActionViewModel repository = vm.repository;
             repository.loadResource(vm.updateResult,
-                    repository.dataManager.getNetClient().create(OaApi.class).updateCalendar(command));
+                    repository.appContext.getHomeConfig().create(OaApi.class).updateCalendar(command));
         } else {
             // 创建
             PostDocActionViewModel repository = vm.repository;
             repository.loadResource(vm.createResult,
-                    repository.dataManager.getNetClient().create(OaApi.class).createCalendar(command));
+                    repository.appContext.getHomeConfig().create(OaApi.class).createCalendar(command));
         }
     }
 

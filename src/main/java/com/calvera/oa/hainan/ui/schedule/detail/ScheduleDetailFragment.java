@@ -187,9 +187,9 @@ public class ScheduleDetailFragment extends BaseOAFragment
                         ScheduleDetailVM vm = (ScheduleDetailVM) viewModel;
                         ScheduleDeleteCommand command = new ScheduleDeleteCommand();
                         command.setId(vm.scheduleId);
-                        vm.repository.subscribe(vm.deleteResult,
-                                vm.repository.apiClient.getServiceFactory()
-                                        .create(OaApi.class).deleteSchedule(command));
+                        vm.repository.loadResource(vm.deleteResult,
+                                vm.repository.appContext.getHomeConfig()
+                                        .create(OaApi.class).deleteCalendar(command));
                     }
                 };
         // The builder's default positive colors are read and written back unchanged, so setting

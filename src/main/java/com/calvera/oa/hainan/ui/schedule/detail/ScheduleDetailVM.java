@@ -101,8 +101,8 @@ public class ScheduleDetailVM extends BaseVM<PostDocActionViewModel> {
         // A unique result type asks for a single schedule rather than a list.
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
         qo.setId(scheduleId);
-        repository.subscribe(scheduleResult,
-                repository.apiClient.getServiceFactory().create(OaApi.class).querySchedule(qo));
+        repository.loadResource(scheduleResult,
+                repository.appContext.getHomeConfig().create(OaApi.class).queryCalendar(qo));
     }
 
 

@@ -34,12 +34,12 @@ public class VoteQRCodeMangerVM extends BaseVM<SignViewModel> {
     public void loadSignInCode() {
         // Does nothing without a meeting id, so the refresh cycle stops since no response arrives
         // to reschedule it.
-        if (!TextUtils.isEmpty(repository.meetingId.getValue())) {
+        if (!TextUtils.isEmpty(repository.electoralMeetingId.getValue())) {
             ManagerSignInCodeQO qo = new ManagerSignInCodeQO();
-            qo.setElectoralMeetingId(repository.meetingId.getValue());
+            qo.setElectoralMeetingId(repository.electoralMeetingId.getValue());
             // Results, including loading and failure, are posted to signInCodeResult for the
             // fragment to render.
-            repository.request(signInCodeResult, repository.requestManager.getApiFactory().create(SignApi.class).getManagerSignInCode(qo));
+            repository.loadResource(signInCodeResult, repository.appContext.getHomeConfig().create(SignApi.class).generateSignInCode(qo));
         }
     }
 }
