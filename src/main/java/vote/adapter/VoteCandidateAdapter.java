@@ -25,7 +25,7 @@ import app.common.ToastUtil;
 import app.common.json.JsonUtils;
 import app.image.ImageLoader;
 import app.ui.listeners.ViewHolder;
-import vote.net.DelegatingResponseListener;
+import net.lanrivel.ThanksResponseListener;
 
 public class VoteCandidateAdapter extends BASEAdapter<Candidate> {
 
@@ -105,7 +105,7 @@ public class VoteCandidateAdapter extends BASEAdapter<Candidate> {
                         VoteCountListener listener = new VoteCountListener(VoteCandidateAdapter.this, tvVoteNum);
                         VoteCommand command = new VoteCommand();
                         command.setCandidateId(candidateId);
-                        PostEngine.requestObject("/candidate/vote", command, new DelegatingResponseListener(listener, context));
+                        PostEngine.requestObject("/candidate/vote", command, new ThanksResponseListener(listener, context));
                     } else {
                         ToastUtil.showToast(activity, "请先登录！", 1);
                         activity.gotoLogin();

@@ -56,7 +56,7 @@ public class ArticleActionListener implements ActionMenu.ActionClickListener {
                 command.setUserId(userId);
                 // The progress dialog is dismissed by the result listener.
                 activity.showProgressDialog("正在加载,请稍后");
-                PostEngine.requestObject("/article/collect", command, new CollectResultListener(activity));
+                PostEngine.requestObject("/article/collect", command, new ArticleCollectListener(activity));
             }
         } else if (data == 1) { // 点赞操作
             // Praise works like collect: the current praised flag selects cancel or add.

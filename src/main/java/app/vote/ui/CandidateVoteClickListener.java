@@ -8,7 +8,7 @@ import com.calvera.vote.ui.VoteDetailActivity;
 
 import app.account.session.UserSession;
 import app.common.ToastUtil;
-import app.vote.net.ActivityResponseListener;
+import net.lanrivel.ThanksResponseListener;
 
 public class CandidateVoteClickListener implements View.OnClickListener {
 
@@ -32,6 +32,6 @@ public class CandidateVoteClickListener implements View.OnClickListener {
         VoteCommand command = new VoteCommand();
         command.setCandidateId(candidateID);
         // The response is routed through the activity listener wrapper to the callback.
-        PostEngine.requestObject("/candidate/vote", command, new ActivityResponseListener(callback, activity));
+        PostEngine.requestObject("/candidate/vote", command, new ThanksResponseListener(callback, activity));
     }
 }

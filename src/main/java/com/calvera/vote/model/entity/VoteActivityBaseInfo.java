@@ -4,11 +4,12 @@ import com.calvera.baselibrary.model.base.entity.Image;
 import java.util.Date;
 
 /**
- * 投票活动的基本信息：标题、简介、封面与起止日期
+ * 投票活动的基本信息：标题、简介、规则说明、封面与起止日期
  */
 public class VoteActivityBaseInfo {
     private String title;
     private String intro;
+    private String ruleIntro;
     private Image image;
     private Date beginDate;
     private Date endDate;
@@ -27,6 +28,14 @@ public class VoteActivityBaseInfo {
 
     public void setIntro(String intro) {
         this.intro = intro;
+    }
+
+    public String getRuleIntro() {
+        return ruleIntro;
+    }
+
+    public void setRuleIntro(String ruleIntro) {
+        this.ruleIntro = ruleIntro;
     }
 
     public Image getImage() {
