@@ -22,15 +22,15 @@ public abstract class BindBaseToolbarSearchTabBinding extends ViewDataBinding {
 
 	// variables
 	@Bindable
-	public SearchActionListener presenter;
+	public SearchActionListener mPresenter;
 	/**
 	 * The type here is SearchViewModel, although in the history-tab binding a field of the same
 	 * name holds a SearchActionListener.
 	 */
 	@Bindable
-	public SearchViewModel historyViewModel;
+	public SearchViewModel mHistoryViewModel;
 	@Bindable
-	public SearchStateCallback searchTabViewModel;
+	public SearchStateCallback mSearchTabViewModel;
 
 	// views
 	@NonNull

@@ -18,9 +18,9 @@ public abstract class DialogOaLeaveTypeItemBinding extends ViewDataBinding {
 
 	// variables
 	@Bindable
-	public OALeaveTypeDialogItemVM.LeaveTypeItemListener callbacks;
+	public OALeaveTypeDialogItemVM.LeaveTypeItemListener mCallbacks;
 	@Bindable
-	public OALeaveTypeDialogItemVM viewModel;
+	public OALeaveTypeDialogItemVM mViewModel;
 
 	// views
 	@NonNull

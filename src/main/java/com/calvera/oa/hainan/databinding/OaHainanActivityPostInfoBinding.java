@@ -14,7 +14,7 @@ import com.calvera.oa.hainan.vm.OAPostDocInfoVm;
 public abstract class OaHainanActivityPostInfoBinding extends ViewDataBinding {
 
     @Bindable
-    public OAPostDocInfoVm vm;
+    public OAPostDocInfoVm mVm;
     public OaHainanActivityPostInfoBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }

@@ -633,7 +633,7 @@ public class OaHainanActivityPostInfoBindingImpl extends OaHainanActivityPostInf
             if ((dirtyFlags & 0x50c51L) != 0L) {
                 ObservableBoolean vmIsPost = null;
                 if (vm != null) {
-                    vmIsPost = vm.isPost;
+                    vmIsPost = vm.loading;
                 }
                 updateRegistration(6, vmIsPost);
                 // A missing vm or missing isPost counts as not-post, so the view falls back to the

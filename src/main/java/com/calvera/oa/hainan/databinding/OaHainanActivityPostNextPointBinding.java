@@ -20,7 +20,7 @@ public abstract class OaHainanActivityPostNextPointBinding extends ViewDataBindi
 	@Bindable
 	public com.calvera.oa.hainan.vm.OAPostDocNextPointVm vm;
 	@Bindable
-	public com.calvera.oa.hainan.vm.OAPostDocNextPointVm.NextPointActionListener handler;
+	public com.calvera.oa.hainan.vm.OAPostDocNextPointVm.NextPointActionListener mHandler;
 
 	public abstract void setVm(@Nullable OAPostDocNextPointVm vm);
 	public abstract void setHandler(@Nullable OAPostDocNextPointVm.NextPointActionListener handler);

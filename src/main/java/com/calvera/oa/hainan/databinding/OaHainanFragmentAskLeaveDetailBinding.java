@@ -13,10 +13,10 @@ import com.calvera.oa.hainan.ui.askleavedetail.OAAskLeaveDetailVM;
 public abstract class OaHainanFragmentAskLeaveDetailBinding extends ViewDataBinding {
 
     @Bindable
-    public OAAskLeaveDetailVM viewModel;
+    public OAAskLeaveDetailVM mViewModel;
 
     @Bindable
-    public OAAskLeaveDetailVM.ActionListener listener;
+    public OAAskLeaveDetailVM.ActionListener mListener;
 
     @NonNull
     public final TextView tvStatus;
@@ -25,13 +25,13 @@ public abstract class OaHainanFragmentAskLeaveDetailBinding extends ViewDataBind
     public final TextView tvDays;
 
     @NonNull
-    public final TextView tvReason;
+    public final TextView tvStartDate;
 
-    public OaHainanFragmentAskLeaveDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvStatus, TextView tvDays, TextView tvReason) {
+    public OaHainanFragmentAskLeaveDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvStatus, TextView tvDays, TextView tvStartDate) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvStatus = tvStatus;
         this.tvDays = tvDays;
-        this.tvReason = tvReason;
+        this.tvStartDate = tvStartDate;
     }
 
     public abstract void setViewModel(@Nullable OAAskLeaveDetailVM viewModel);

@@ -35,23 +35,23 @@ public class OAPostDocInfoActivity extends BaseBindToolbarActivity {
             AuditBaseInfo base = JsonUtils.fromJson(intent.getStringExtra("DATA_AUDIT_BASE_INFO"), AuditBaseInfo.class);
             if (base != null) {
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                vm.unitName.set(base.getUnitName());
-                vm.incomingUnitName.set(base.getIncomingUnitName());
-                vm.userName.set(base.getUserName());
+                vm.draftDepartment.set(base.getUnitName());
+                vm.draftOffice.set(base.getIncomingUnitName());
+                vm.drafter.set(base.getUserName());
                 if (base.getDraftDate() != null) {
                     vm.draftDate.set(format.format(base.getDraftDate()));
                 }
                 if (base.getAcceptedDate() != null) {
-                    vm.acceptedDate.set(format.format(base.getAcceptedDate()));
+                    vm.draftTime.set(format.format(base.getAcceptedDate()));
                 }
                 // getPartyWork and getShowInWeb are unboxed directly, so these lines assume the
                 // JSON carried both values.
                 vm.partyWork.set(base.getPartyWork() ? "是" : "否");
-                vm.secretRank.set(AuditBaseInfo.getName(base.getSecretRank()));
-                vm.emergency.set(AuditBaseInfo.getName(base.getEmergency()));
-                vm.openWay.set(AuditBaseInfo.getName(base.getOpenWay()));
+                vm.secretLevel.set(AuditBaseInfo.getName(base.getSecretRank()));
+                vm.emergencyDegree.set(AuditBaseInfo.getName(base.getEmergency()));
+                vm.publicMode.set(AuditBaseInfo.getName(base.getOpenWay()));
                 vm.mainSending.set(base.getMainSending());
-                vm.carbonCopy.set(base.getCarbonCopy());
+                vm.copySending.set(base.getCarbonCopy());
                 vm.printCount.set(base.getPrintCount());
                 vm.showInWeb.set(!base.getShowInWeb() ? "否" : "是");
                 // The document number joins name, year and number with no separator. For example
@@ -66,9 +66,9 @@ public class OAPostDocInfoActivity extends BaseBindToolbarActivity {
                     documentName = documentName + base.getYear();
                 }
                 String number = base.getNumber() != null ? documentName + base.getNumber() : documentName;
-                vm.documentNumber.set(number);
+                vm.documentNo.set(number);
                 if (base.getDocumentGetDate() != null) {
-                    vm.documentGetDate.set(format.format(base.getDocumentGetDate()));
+                    vm.noTime.set(format.format(base.getDocumentGetDate()));
                 }
                 vm.registerNumber.set(base.getRegisterNumber());
             }

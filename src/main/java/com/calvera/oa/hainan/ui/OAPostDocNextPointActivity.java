@@ -92,10 +92,10 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
         intent.putExtra("KEY_TRANSACTOR_ID", (String) null);
         intent.putExtra("KEY_TRANSACTOR", (String) null);
         //所有人
-        String auditors = JsonUtils.toJson(OaUtils.toSignChiefs(signUser));
+        String auditors = JsonUtils.toJson(OaUtils.toSignChiefVOs(signUser));
         intent.putExtra("AUDITOR_LIST_STR_KEY", auditors);
         //所有处理人
-        String handlers = JsonUtils.toJson(OaUtils.toSignChiefs(handlerUsers));
+        String handlers = JsonUtils.toJson(OaUtils.toSignChiefVOs(handlerUsers));
         intent.putExtra("AUDITOR_HANDLER_LIST_STR_KEY", handlers);
         //是否显示会签
         intent.putExtra("DATA_IS_POST", post);
@@ -240,13 +240,13 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
         if (!TextUtils.isEmpty(intent.getStringExtra("AUDITOR_LIST_STR_KEY"))) {
             vm.signUsers.clear();
             List<SignChiefVO> signChiefs = JsonUtils.fromJsonList(intent.getStringExtra("AUDITOR_LIST_STR_KEY"), SignChiefVO.class);
-            List<OAPostDocItemNextPointVm> nextPointVms = OaUtils.toItemVms(signChiefs);
+            List<OAPostDocItemNextPointVm> nextPointVms = OaUtils.toNextPointVms(signChiefs);
             vm.signUsers.addAll(nextPointVms);
         }
         if (!TextUtils.isEmpty(intent.getStringExtra("AUDITOR_HANDLER_LIST_STR_KEY"))) {
             vm.handleUsers.clear();
             List<SignChiefVO> handleChiefs = JsonUtils.fromJsonList(intent.getStringExtra("AUDITOR_HANDLER_LIST_STR_KEY"), SignChiefVO.class);
-            List<OAPostDocItemNextPointVm> handleNextPointVms = OaUtils.toItemVms(handleChiefs);
+            List<OAPostDocItemNextPointVm> handleNextPointVms = OaUtils.toNextPointVms(handleChiefs);
             vm.handleUsers.addAll(handleNextPointVms);
             for (OAPostDocItemNextPointVm next : vm.handleUsers) {
                 try {
@@ -294,7 +294,7 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
                 case 39065:
                     if (!TextUtils.isEmpty(data.getStringExtra("AUDITOR_LIST_STR_KEY"))) {
                         signChiefs = JsonUtils.fromJsonList(data.getStringExtra("AUDITOR_LIST_STR_KEY"), SignChiefVO.class);
-                        nextPointVms = OaUtils.toItemVms(signChiefs);
+                        nextPointVms = OaUtils.toNextPointVms(signChiefs);
                         for (OAPostDocItemNextPointVm next : nextPointVms) {
                             // Builds uploadId in the same "<id>_<flowNodeId>" form that
                             // handleIntent splits. This needs nextNode to hold a value when the
@@ -327,7 +327,7 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
                 case 39064:
                     if (!TextUtils.isEmpty(data.getStringExtra("AUDITOR_COUNTERSIGN_LIST_STR_KEY"))) {
                         List<SignChiefVO> signChiefs1 = JsonUtils.fromJsonList(data.getStringExtra("AUDITOR_COUNTERSIGN_LIST_STR_KEY"), SignChiefVO.class);
-                        List<OAPostDocItemNextPointVm> signUsers = OaUtils.toItemVms(signChiefs1);
+                        List<OAPostDocItemNextPointVm> signUsers = OaUtils.toNextPointVms(signChiefs1);
                         vm.signUsers.clear();
                         vm.signUsers.addAll(signUsers);
                         // The sign list is replaced as a whole by the counter-sign page's
@@ -400,7 +400,7 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
             }
             //处理人员选择
             handlerAdapter.items.removeAll(OAPostDocNextPointActivity.this.vm.selectedUsers);
-            String signUsers = JsonUtils.toJson(OaUtils.toSignChiefs(OAPostDocNextPointActivity.this.vm.selectedUsers));
+            String signUsers = JsonUtils.toJson(OaUtils.toSignChiefVOs(OAPostDocNextPointActivity.this.vm.selectedUsers));
             String codeId = vm.selectedHandler.get();
             String nodeName = vm.nodeName;
             int count = vm.pageIndex.get();
@@ -468,10 +468,10 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
                 intent.putExtra("KEY_PROCESS_ID", OAPostDocNextPointActivity.this.vm.nodeName);
                 intent.putExtra("KEY_PROCESS", OAPostDocNextPointActivity.this.vm.remark.get());
                 intent.putExtra("KEY_PROCESS_PERSONCOUNT", OAPostDocNextPointActivity.this.vm.pageIndex.get());
-                String auditors = JsonUtils.toJson(OaUtils.toSignChiefs(OAPostDocNextPointActivity.this.vm.signUsers));
+                String auditors = JsonUtils.toJson(OaUtils.toSignChiefVOs(OAPostDocNextPointActivity.this.vm.signUsers));
                 intent.putExtra("AUDITOR_LIST_STR_KEY", auditors);
                 //所有处理人
-                String handlers = JsonUtils.toJson(OaUtils.toSignChiefs(handlerAdapter.items));
+                String handlers = JsonUtils.toJson(OaUtils.toSignChiefVOs(handlerAdapter.items));
                 intent.putExtra("AUDITOR_HANDLER_LIST_STR_KEY", handlers);
                 //处理人员是否显示
                 intent.putExtra("AUDITOR_HANDLER_SHOW_KEY", OAPostDocNextPointActivity.this.vm.showSelect.get());
@@ -510,7 +510,7 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
             Intent intent = new Intent();
             intent.setClass(OAPostDocNextPointActivity.this, OACounterSignSelectedActivity.class);
             intent.putExtra("newAuditId", OAPostDocNextPointActivity.this.vm.selectedHandler.get());
-            String counter = JsonUtils.toJson(OaUtils.toSignChiefs(OAPostDocNextPointActivity.this.vm.signUsers));
+            String counter = JsonUtils.toJson(OaUtils.toSignChiefVOs(OAPostDocNextPointActivity.this.vm.signUsers));
             intent.putExtra("AUDITOR_COUNTERSIGN_LIST_STR_KEY", counter);
             // The request code 39064 routes the result to the replacement of the sign list.
             startActivityForResult(intent, 39064);

@@ -81,7 +81,7 @@ public class OAPostDocProcessActivity extends BaseBindToolbarActivity {
             // Null, empty or unparseable lists leave the section untouched, and no change
             // notification is sent.
             if (data != null && data.size() > 0) {
-                processVm.doneItems.addAll(OaUtils.toProcessVms(data, false));
+                processVm.doneItems.addAll(OaUtils.toProgressVms(data, false));
                 // This is the generated data-binding id of a field on the view model, which
                 // refreshes the bindings that depend on the list just filled.
                 processVm.notifyPropertyChanged(104);
@@ -90,7 +90,7 @@ public class OAPostDocProcessActivity extends BaseBindToolbarActivity {
         if (!TextUtils.isEmpty(intent.getStringExtra("DATA_COUNTERSIGN_OPINIONS"))) {
             List<HistoryAuditRecords> data = JsonUtils.parseList(intent.getStringExtra("DATA_COUNTERSIGN_OPINIONS"), HistoryAuditRecords.class);
             if (data != null && data.size() > 0) {
-                processVm.todoItems.addAll(OaUtils.toProcessVms(data, processVm.expanded.get()));
+                processVm.todoItems.addAll(OaUtils.toProgressVms(data, processVm.expanded.get()));
                 processVm.notifyPropertyChanged(86);
             }
         }

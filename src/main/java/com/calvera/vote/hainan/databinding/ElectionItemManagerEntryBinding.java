@@ -18,13 +18,13 @@ public abstract class ElectionItemManagerEntryBinding extends ViewDataBinding {
   public final ImageView iconView;
 
   @Bindable
-  public SignatureViewData entryItem;
+  public SignatureViewData mEntryItem;
 
   /**
    * The click callback is kept separate from the item, so one handler can serve many rows.
    */
   @Bindable
-  public SignatureViewData.SignatureLoadCallback entryClickHandler;
+  public SignatureViewData.SignatureLoadCallback mEntryClickHandler;
 
   public ElectionItemManagerEntryBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView iconView) {

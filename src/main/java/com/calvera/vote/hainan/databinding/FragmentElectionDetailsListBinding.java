@@ -22,10 +22,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public abstract class FragmentElectionDetailsListBinding extends ViewDataBinding {
 
     @Bindable
-    public VoteDetaisListVM viewModel;
+    public VoteDetaisListVM mViewModel;
 
     @Bindable
-    public VoteDetaisListVM.VoteListListener listener;
+    public VoteDetaisListVM.VoteListListener mListener;
 
     @NonNull
     public final AppCompatRadioButton abstainRadio;

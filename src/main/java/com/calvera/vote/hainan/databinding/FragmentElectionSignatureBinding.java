@@ -28,10 +28,10 @@ public abstract class FragmentElectionSignatureBinding extends ViewDataBinding {
     public final TextView hintText;
 
     @Bindable
-    public VoteSignatureVM.VoteSignatureActions selectedItem;
+    public VoteSignatureVM.VoteSignatureActions mSelectedItem;
 
     @Bindable
-    public VoteSignatureVM viewModel;
+    public VoteSignatureVM mViewModel;
 
     /**
      * textView4 is accepted but not stored. hintText is taken from textView3.

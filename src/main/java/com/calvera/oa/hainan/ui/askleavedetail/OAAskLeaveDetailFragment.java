@@ -240,7 +240,7 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
                                 if (truncateToMinute(date.getTime()) < truncateToMinute(System.currentTimeMillis())) {
                                     ToastUtil.showToast(context, "不能选择比当前时间早的时间", 1);
                                     ((OAAskLeaveDetailVM) viewModel).startDate.setValue(null);
-                                    ((OaHainanFragmentAskLeaveDetailBinding) binding).tvReason.setText("");
+                                    ((OaHainanFragmentAskLeaveDetailBinding) binding).tvStartDate.setText("");
                                 } else {
                                     ((OAAskLeaveDetailVM) viewModel).startDate.setValue(date);
                                 }
@@ -248,11 +248,11 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
                                 if (truncateToMinute(date.getTime()) < truncateToMinute(System.currentTimeMillis())) {
                                     ToastUtil.showToast(context, "不能选择比当前时间早的时间", 1);
                                     ((OAAskLeaveDetailVM) viewModel).startDate.setValue(null);
-                                    ((OaHainanFragmentAskLeaveDetailBinding) binding).tvReason.setText("");
+                                    ((OaHainanFragmentAskLeaveDetailBinding) binding).tvStartDate.setText("");
                                 } else if (truncateToMinute(date.getTime()) >= truncateToMinute(((OAAskLeaveDetailVM) viewModel).endDate.getValue().getTime())) {
                                     ToastUtil.showToast(context, "不能选择比结束时间晚的时间", 1);
                                     ((OAAskLeaveDetailVM) viewModel).startDate.setValue(null);
-                                    ((OaHainanFragmentAskLeaveDetailBinding) binding).tvReason.setText("");
+                                    ((OaHainanFragmentAskLeaveDetailBinding) binding).tvStartDate.setText("");
                                 } else {
                                     ((OAAskLeaveDetailVM) viewModel).startDate.setValue(date);
                                 }
