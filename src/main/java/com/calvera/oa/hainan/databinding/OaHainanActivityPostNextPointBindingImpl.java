@@ -758,7 +758,7 @@ public class OaHainanActivityPostNextPointBindingImpl extends OaHainanActivityPo
             this.dividerTop.setVisibility(footerVisibility);
         }
         if ((dirtyFlags & 0x10101L) != 0) {
-            includedItem.setContent(viewModelRemark);
+            includedItem.setSubtitle(viewModelRemark);
         }
         if ((dirtyFlags & 0x10401L) != 0) {
             this.dividerBottom.setVisibility(enableNextVisibility);

@@ -59,7 +59,7 @@ public abstract class BaseBindToolbarSearchTabActivity extends BaseBindInflateAc
 
         // Six columns per row, matching the limit of 6 rows that loadSearchHistory reads.
         GridLayoutManager staggeredGridLayout = new GridLayoutManager(this, 6, LinearLayoutManager.VERTICAL, false);
-        RecyclerView recyclerView = binding.toolbarSearchHistoryTab.recyclerView;
+        RecyclerView recyclerView = binding.bindBaseToolbarSearchHistoryTab.historyList;
         recyclerView.setLayoutManager(staggeredGridLayout);
         historyAdapter = new BaseBindToolbarSearchHistoryAdapter();
         historyAdapter.itemListener = new SelectionHandler(this);
@@ -68,12 +68,12 @@ public abstract class BaseBindToolbarSearchTabActivity extends BaseBindInflateAc
         historyAdapter.setItems(viewModel.historyItems);
         recyclerView.setAdapter(historyAdapter);
 
-        return binding.mainLayout;
+        return binding.bindBaseMainLayout;
     }
 
     @Override
     public void initViews() {
-        ViewCompat.setTranslationZ(binding.toolbarSearchTab.getRoot(), getResources().getDimension(R.dimen.bind_base_toolbar_translationZ));
+        ViewCompat.setTranslationZ(binding.bindBaseToolbarSearchTab.getRoot(), getResources().getDimension(R.dimen.bind_base_toolbar_translationZ));
     }
 
     public SearchViewModel getToolbarViewModel() {

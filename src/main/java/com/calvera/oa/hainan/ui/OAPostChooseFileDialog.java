@@ -109,10 +109,10 @@ public class OAPostChooseFileDialog extends DialogFragment {
         final Context context = getContext();
         // The layout manager is built here rather than in onCreateView because it takes the
         // fragment and context; each onStart creates a new adapter and resets the items.
-        binding.recyclerView.setLayoutManager(new MeasureLimitedLayoutManager(this,context,RecyclerView.VERTICAL, false, 2));
+        binding.fileList.setLayoutManager(new MeasureLimitedLayoutManager(this,context,RecyclerView.VERTICAL, false, 2));
 
-        binding.recyclerView.setNestedScrollingEnabled(false);
-        binding.recyclerView.setAdapter(adapter);
+        binding.fileList.setNestedScrollingEnabled(false);
+        binding.fileList.setAdapter(adapter);
 
         List<OAPostDocVm> datas = vm.files;
         if (datas != null) {

@@ -342,8 +342,8 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
             // opinionRecords when it is false.
             OAPostDocProcessActivity.start(OAPostDocDetailActivity.this,
                     vo.type,
-                    vo.leaderOpinions,
-                    vo.loading.get() ? vo.signRecords : vo.opinionRecords,
+                    vo.leaderRemarks,
+                    vo.loading.get() ? vo.countersignRemarks : vo.feedbackRemarks,
                     vo.loading.get());
         }
 
@@ -547,7 +547,7 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
                         }
                     }
                     //发起下一环节时，必须选择一个流程，并且后继处理人在协办人为空时必填！
-                    if (vm.nextNodeRequired.get()) {
+                    if (vm.canChooseNext.get()) {
                         if (TextUtils.isEmpty(vm.titleText)) {
                             ToastUtil.showToast(activity, "请选择下一节点的流程", 1);
                             return false;
@@ -557,10 +557,10 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
                         }
                     }
                 }
-                if (vm.opinionRequired.get() && TextUtils.isEmpty(vm.number.get())) {
+                if (vm.canRemark.get() && TextUtils.isEmpty(vm.number.get())) {
                     activity.showToast(R.string.oa_post_doc_detail_opinion_empty);
                     return false;
-                } else if (vm.docNumberRequired.get()
+                } else if (vm.canGetDocument.get()
                         && !TextUtils.equals("无", vm.date.get())
                         && (TextUtils.isEmpty(vm.date.get())
                         || TextUtils.isEmpty(vm.urgency.get())
@@ -571,7 +571,7 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
                 return true;
             }
             case 4097: {   // 驳回
-                if (vm.opinionRequired.get() && TextUtils.isEmpty(vm.number.get())) {
+                if (vm.canRemark.get() && TextUtils.isEmpty(vm.number.get())) {
                     activity.showToast(R.string.oa_post_doc_detail_opinion_empty);
                     return false;
                 }
@@ -587,7 +587,7 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
                 return true;
             }
             case 4102: {    // 反馈给主办人
-                if (vm.writeResultRequired.get() && TextUtils.isEmpty(vm.fileName.get())) {
+                if (vm.canWriteResult.get() && TextUtils.isEmpty(vm.fileName.get())) {
                     activity.showToast(R.string.oa_post_doc_detail_write_result_empty);
                     return false;
                 }
@@ -734,7 +734,7 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
             vm.getData(vo);
 
             // 待办稿件被驳回或撤回时弹出提示，3 秒后交由 DismissProgressConsumer 处理
-            if (vm.listener.get().ordinal() == 0 && vo.needsRevision) {
+            if (vm.listener.get().ordinal() == 0 && vo.reject) {
                 showConfirm(OAPostDocDetailActivity.this, 4101);
                 Observable.timer(3L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                         .doOnNext(new DismissProgressConsumer(this))

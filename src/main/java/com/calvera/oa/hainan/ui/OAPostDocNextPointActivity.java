@@ -123,7 +123,7 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
         actionListener = new ActionListener();
         handlerItemListener = new HandlerItemListener();
         binding = (OaHainanActivityPostNextPointBinding) inflateBinding(R.layout.oa_hainan_activity_post_next_point);
-        binding.setViewModel(vm);
+        binding.setVm(vm);
         binding.setHandler(actionListener);
         nextPointRequest = new PostDocRepository();
     }
@@ -200,8 +200,8 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
         manager.x(0);
         manager.y(1);
         manager.z(0);
-        binding.secondList.setLayoutManager(manager);
-        binding.secondList.setAdapter(auditorAdapter);
+        binding.oaHainanPostSignRecyc2.setLayoutManager(manager);
+        binding.oaHainanPostSignRecyc2.setAdapter(auditorAdapter);
 
         //流程处理人
         FlexboxLayoutManager manager2= new FlexboxLayoutManager(this);
@@ -212,8 +212,8 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
             handlerAdapter = new OAItemPostDocNextPointAdapter(handlerItemListener);
             handlerAdapter.setItems(vm.handleUsers);
         }
-        binding.firstList.setLayoutManager(manager2);
-        binding.firstList.setAdapter(handlerAdapter);
+        binding.oaHainanPostSignRecyc.setLayoutManager(manager2);
+        binding.oaHainanPostSignRecyc.setAdapter(handlerAdapter);
     }
 
     @Override

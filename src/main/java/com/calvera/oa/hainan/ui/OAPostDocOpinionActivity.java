@@ -58,7 +58,7 @@ public class OAPostDocOpinionActivity extends BaseBindToolbarActivity {
         opinionCallbacks = new OpinionCallbacks();
         binding = (OaHainanActivityPostOpinionBinding) inflateBinding(R.layout.oa_hainan_activity_post_opinion);
         binding.setVm(opinionVm);
-        binding.setCallbacks(opinionCallbacks);
+        binding.setListener(opinionCallbacks);
         repository = new PostDocRepository();
     }
 
@@ -85,16 +85,16 @@ public class OAPostDocOpinionActivity extends BaseBindToolbarActivity {
     @Override
     public void initViews() {
         opinionAdapter = new OAItemPostDocOpinionAdapter(opinionCallbacks);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        binding.recyclerView.setNestedScrollingEnabled(false);
-        binding.recyclerView.setAdapter(opinionAdapter);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.recycler.setNestedScrollingEnabled(false);
+        binding.recycler.setAdapter(opinionAdapter);
         // When there is prefilled text, pending bindings are flushed first so the EditText already
         // holds that text before the cursor is placed at its end. Otherwise setSelection could
         // exceed the length.
         if (opinionVm.opinion.get() != null && !TextUtils.isEmpty(opinionVm.opinion.get())) {
             binding.executePendingBindings();
-            binding.editText.requestFocus();
-            binding.editText.setSelection(opinionVm.opinion.get().length());
+            binding.opinionInput.requestFocus();
+            binding.opinionInput.setSelection(opinionVm.opinion.get().length());
         }
     }
 
@@ -132,12 +132,12 @@ public class OAPostDocOpinionActivity extends BaseBindToolbarActivity {
             }
             item.checked.set(true);
             // The phrase is inserted at the cursor, not appended.
-            int insertIndex = binding.editText.getSelectionStart();
-            binding.editText.getText().insert(insertIndex, item.opinion.get());
-            binding.editText.requestFocus();
+            int insertIndex = binding.opinionInput.getSelectionStart();
+            binding.opinionInput.getText().insert(insertIndex, item.opinion.get());
+            binding.opinionInput.requestFocus();
             // The cursor advances by the trimmed phrase length. If the phrase has leading or
             // trailing spaces, it lands short of the inserted text's end.
-            binding.editText.setSelection(insertIndex + item.opinion.get().trim().length());
+            binding.opinionInput.setSelection(insertIndex + item.opinion.get().trim().length());
 
         }
 

@@ -1,5 +1,6 @@
 package com.calvera.oa.hainan.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -53,18 +54,18 @@ public class OAPostDocProcessActivity extends BaseBindToolbarActivity {
     @Override
     public void initViews() {
         leaderOpinionAdapter = new OAItemPostDocProcessAdapter();
-        binding.leaderRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        binding.leaderRecyclerView.setAdapter(leaderOpinionAdapter);
+        binding.leaderList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.leaderList.setAdapter(leaderOpinionAdapter);
         //关闭下拉刷新和上拉加载
-        binding.leaderRecyclerView.setEnableRefresh(false);
-        binding.leaderRecyclerView.setEnableLoadMore(false);
+        binding.leaderList.setEnableRefresh(false);
+        binding.leaderList.setEnableLoadMore(false);
         //会签
         countersignAdapter = new OAItemPostDocProcessAdapter();
-        binding.countersignRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        binding.countersignRecyclerView.setAdapter(countersignAdapter);
+        binding.countersignList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.countersignList.setAdapter(countersignAdapter);
         //关闭下拉刷新和上拉加载
-        binding.countersignRecyclerView.setEnableRefresh(false);
-        binding.countersignRecyclerView.setEnableLoadMore(false);
+        binding.countersignList.setEnableRefresh(false);
+        binding.countersignList.setEnableLoadMore(false);
     }
 
     @Override
@@ -101,4 +102,22 @@ public class OAPostDocProcessActivity extends BaseBindToolbarActivity {
         return super.createToolbarVm();
     }
 
+
+    /**
+     * Opens the process screen of one document: the leader opinions, and the co-sign records
+     * (post) or the feedback records (incoming), both as JSON extras.
+     */
+    public static void start(Context context, String id, List<HistoryAuditRecords> leaderOpinions,
+                             List<HistoryAuditRecords> records, boolean isPost) {
+        Intent intent = new Intent(context, OAPostDocProcessActivity.class);
+        intent.putExtra("DATA_ID", id);
+        intent.putExtra("DATA_IS_POST", isPost);
+        if (leaderOpinions != null) {
+            intent.putExtra("DATA_LEADER_OPINIONS", JsonUtils.toJson(leaderOpinions));
+        }
+        if (records != null) {
+            intent.putExtra("DATA_COUNTERSIGN_OPINIONS", JsonUtils.toJson(records));
+        }
+        context.startActivity(intent);
+    }
 }

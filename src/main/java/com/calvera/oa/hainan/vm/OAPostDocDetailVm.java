@@ -254,6 +254,97 @@ public class OAPostDocDetailVm extends BaseObservable {
         new ObservableBoolean();
     }
 
+    // The loaded document as PostDocDetailMapper fills it from the server's AuditVO.
+    public String id;
+    /**
+     * The id the screen was opened with, passed on to the process and flow screens.
+     */
+    public String type;
+    public String flowNodeId;
+    public boolean countersign;
+    public boolean lastAudit;
+    /**
+     * The document was rejected or taken back, so it needs revising.
+     */
+    public boolean reject;
+    public boolean canCountersign;
+    public List<OAPostDocVm> mediaList = new ArrayList<>();
+    public List<OAPostDocVm> attachFileList = new ArrayList<>();
+    public List<HistoryAuditRecords> leaderRemarks = new ArrayList<>();
+    public List<HistoryAuditRecords> countersignRemarks = new ArrayList<>();
+    public List<HistoryAuditRecords> feedbackRemarks = new ArrayList<>();
+    public final ObservableBoolean canRollback = new ObservableBoolean();
+    public final ObservableBoolean canChooseNext = new ObservableBoolean();
+    public final ObservableBoolean canRemark = new ObservableBoolean();
+    public final ObservableBoolean canAudit = new ObservableBoolean();
+    public final ObservableBoolean canReject = new ObservableBoolean();
+    public final ObservableBoolean canGetDocument = new ObservableBoolean();
+    public final ObservableBoolean canPigeonhole = new ObservableBoolean();
+    public final ObservableBoolean canCirculate = new ObservableBoolean();
+    public final ObservableBoolean canCooperate = new ObservableBoolean();
+    public final ObservableBoolean canChooseNextWithCooperation = new ObservableBoolean();
+    public final ObservableBoolean canWriteResult = new ObservableBoolean();
+    public final ObservableBoolean canWriteResultOrPigeonhole = new ObservableBoolean();
+    public final ObservableBoolean checkNext = new ObservableBoolean();
+    public final ObservableField<String> tip = new ObservableField<>();
+    public final ObservableField<String> organizationType = new ObservableField<>();
+    public final ObservableField<String> canSeeBasicPersonIds = new ObservableField<>();
+    public final ObservableField<String> currentExecuteBasicPersonNames = new ObservableField<>();
+    public final ObservableField<String> lastExecuteStaffId = new ObservableField<>();
+    public final ObservableField<String> operatingAgencyId = new ObservableField<>();
+    public final ObservableField<String> rollbackBasicPersonId = new ObservableField<>();
+    public final ObservableField<String> rejectType = new ObservableField<>();
+    public final ObservableInt step = new ObservableInt();
+    /**
+     * Ids of the chosen next handlers and of the co-signers, comma separated, built before a
+     * submit.
+     */
+    public final StringBuffer executePersonIds = new StringBuffer();
+    public final StringBuffer countersignPersonIds = new StringBuffer();
+
+    /**
+     * Takes over a freshly loaded document: its title, base info, lists and every permission and
+     * flow value. What the user has entered on this screen is kept.
+     */
+    public void getData(OAPostDocDetailVm vo) {
+        title.set(vo.title.get());
+        auditBaseInfo = vo.auditBaseInfo;
+        id = vo.id;
+        flowNodeId = vo.flowNodeId;
+        countersign = vo.countersign;
+        lastAudit = vo.lastAudit;
+        reject = vo.reject;
+        canCountersign = vo.canCountersign;
+        mediaList = vo.mediaList;
+        attachFileList = vo.attachFileList;
+        leaderRemarks = vo.leaderRemarks;
+        countersignRemarks = vo.countersignRemarks;
+        feedbackRemarks = vo.feedbackRemarks;
+        canRollback.set(vo.canRollback.get());
+        canChooseNext.set(vo.canChooseNext.get());
+        canRemark.set(vo.canRemark.get());
+        canAudit.set(vo.canAudit.get());
+        canReject.set(vo.canReject.get());
+        canGetDocument.set(vo.canGetDocument.get());
+        canPigeonhole.set(vo.canPigeonhole.get());
+        canCirculate.set(vo.canCirculate.get());
+        canCooperate.set(vo.canCooperate.get());
+        canChooseNextWithCooperation.set(vo.canChooseNextWithCooperation.get());
+        canWriteResult.set(vo.canWriteResult.get());
+        canWriteResultOrPigeonhole.set(vo.canWriteResultOrPigeonhole.get());
+        checkNext.set(vo.checkNext.get());
+        tip.set(vo.tip.get());
+        organizationType.set(vo.organizationType.get());
+        canSeeBasicPersonIds.set(vo.canSeeBasicPersonIds.get());
+        currentExecuteBasicPersonNames.set(vo.currentExecuteBasicPersonNames.get());
+        lastExecuteStaffId.set(vo.lastExecuteStaffId.get());
+        operatingAgencyId.set(vo.operatingAgencyId.get());
+        rollbackBasicPersonId.set(vo.rollbackBasicPersonId.get());
+        rejectType.set(vo.rejectType.get());
+        step.set(vo.step.get());
+        notifyChange();
+    }
+
     public interface PostDocDetailCallback {
         void onSubmit(OAPostDocDetailVm vm);
 

@@ -40,7 +40,7 @@ public class OANextServiceConditionFragment extends BaseOAFragment {
      */
     public void bindConditionViewModel(OANextServiceConditionVM viewModel) {
         OaHainanFragmentNextServiceConditionBinding binding = (OaHainanFragmentNextServiceConditionBinding) this.binding;
-        binding.setViewModel(viewModel);
+        binding.setEventHandler(viewModel);
         binding.setLifecycleOwner(this);
     }
 }

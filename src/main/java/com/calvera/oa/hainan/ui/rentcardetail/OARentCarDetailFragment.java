@@ -332,7 +332,7 @@ public class OARentCarDetailFragment extends BaseOAFragment implements
         } else {
             OARentCarDetailVM vm = (OARentCarDetailVM) this.viewModel;
             String tip = viewModel.tip.get();
-            vm.repository.reject(vm.recordId.getValue(), vm.approvalOpinion.getValue(), tip, vm.requestState);
+            vm.repository.submitOperation(vm.recordId.getValue(), vm.approvalOpinion.getValue(), tip, vm.requestState);
         }
         // The dialog is dismissed after every confirm, whichever request was started.
         dialog.dismiss();

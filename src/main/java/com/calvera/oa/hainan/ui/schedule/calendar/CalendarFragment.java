@@ -112,7 +112,7 @@ public class CalendarFragment extends BaseOAFragment
 
         ((OaHainanScheduleFragmentCalendarBinding) binding).setLifecycleOwner(this);
         ((OaHainanScheduleFragmentCalendarBinding) binding).setViewModel((CalendarVM) viewModel);
-        ((OaHainanScheduleFragmentCalendarBinding) binding).setHandler(this);
+        ((OaHainanScheduleFragmentCalendarBinding) binding).setDay(this);
 
 
         calendarBinding.calendarView.setOnCalendarSelectListener(this);

@@ -96,7 +96,7 @@ public class VoteQRCodeManagerFragment extends BaseVoteFragment {
         ((VoteQRCodeMangerVM) viewModel).signInCodeText.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                int width = ((ElectionFragmentQrcoeManagerBinding) binding).qrImage.getWidth();
+                int width = ((ElectionFragmentQrcoeManagerBinding) binding).imageView.getWidth();
                 // Before layout the view width is 0, so a 400 px size is used instead.
                 if (width<=0){
                     width=400;
@@ -108,7 +108,7 @@ public class VoteQRCodeManagerFragment extends BaseVoteFragment {
                 } catch (Exception e) {
 
                 }
-                ((ElectionFragmentQrcoeManagerBinding) binding).qrImage.setImageBitmap(bitmap);
+                ((ElectionFragmentQrcoeManagerBinding) binding).imageView.setImageBitmap(bitmap);
             }
         });
     }
