@@ -11,7 +11,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.calvera.baseresource.R;
 
-import app.core.databinding.generated.callback.BindingClickListener;
+import app.core.binding.callback.click.BindingClickListener;
 import app.toolbar.binding.CloseListener;
 import app.toolbar.binding.ReloadAction;
 import app.toolbar.binding.RetryListener;
@@ -723,7 +723,7 @@ public class BindBaseToolbarBindingImpl extends BindBaseToolbarBinding implement
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         switch (sourceId) {
             case 1: {
