@@ -20,18 +20,18 @@ public class AuditToPostDocItemMapper implements Function<AuditVO, OAPostDocItem
         // A null record still yields an empty item, so a list keeps one entry per source element.
         OAPostDocItemVm vm = new OAPostDocItemVm();
         if (vo != null) {
-            vm.id = vo.getId();
+            vm.docId = vo.getId();
             if (vo.getFlowNode() != null){
                 // The flow node id is read here but never stored on the item.
                 String id = vo.getFlowNode().getId();
             }
             if (vo.getAuditBaseInfo() != null){
                 vm.title.set(vo.getAuditBaseInfo().getTitle());
-                vm.draftDate.set(vo.getAuditBaseInfo().getDraftDate());
+                vm.createDate.set(vo.getAuditBaseInfo().getDraftDate());
             }
             if (vo.getAuditStatus() != null){
-                vm.nodePersonnelName.set(vo.getAuditStatus().getNodePersonnelName());
-                vm.documentStatus.set(vo.getAuditStatus().getDocumentStatus());
+                vm.handler.set(vo.getAuditStatus().getNodePersonnelName());
+                vm.status.set(vo.getAuditStatus().getDocumentStatus());
             }
             vm.canAudit.set(vo.isCanAudit());
             vm.type.set(vo.getType());

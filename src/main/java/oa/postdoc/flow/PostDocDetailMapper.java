@@ -47,9 +47,9 @@ public class PostDocDetailMapper implements Function<AuditVO, OAPostDocDetailVm>
         if (medias != null) {
             for (Media media : medias) {
                 OAPostDocVm vm1 = new OAPostDocVm();
-                vm1.id = media.getId();
-                vm1.title.set(media.getTitle());
-                vm1.url = media.getUrl();
+                vm1.docId = media.getId();
+                vm1.status.set(media.getTitle());
+                vm1.remark = media.getUrl();
                 mediaVms.add(vm1);
             }
         }
@@ -62,9 +62,9 @@ public class PostDocDetailMapper implements Function<AuditVO, OAPostDocDetailVm>
         if (medias1 != null) {
             for (AttachFile file : medias1) {
                 OAPostDocVm vm2 = new OAPostDocVm();
-                vm2.id = file.getId();
-                vm2.title.set(file.getTitle());
-                vm2.url = file.getUrl();
+                vm2.docId = file.getId();
+                vm2.status.set(file.getTitle());
+                vm2.remark = file.getUrl();
                 fileVms.add(vm2);
             }
         }

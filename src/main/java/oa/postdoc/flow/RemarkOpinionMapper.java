@@ -25,7 +25,7 @@ public class RemarkOpinionMapper implements Function<List<RemarkVO>, List<OAPost
         // empty one gives an empty result.
         for (RemarkVO vo : remarkVOS) {
             OAPostDocItemOpinionVm vm = new OAPostDocItemOpinionVm();
-            vm.remark.set(vo.getRemark());
+            vm.opinion.set(vo.getRemark());
             vms.add(vm);
         }
         return vms;

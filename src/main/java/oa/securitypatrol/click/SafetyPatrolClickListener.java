@@ -35,7 +35,7 @@ public class SafetyPatrolClickListener implements View.OnClickListener {
     public void onClick(View v) {
         SafetyPatrolItem tag = (SafetyPatrolItem) v.getTag();
         String itemName = item.getItemName();
-        ((OASecurityPatrolDetailVM) fragment.viewModel).selectedValueView = valueView;
+        ((OASecurityPatrolDetailVM) fragment.viewModel).textView = valueView;
         Dialog dialog = fragment.patrolTypeDialog;
         // One dialog is reused per fragment; an open one is dismissed first so it can be refilled
         // and shown again.

@@ -382,7 +382,7 @@ public class OaHainanFragmentAskLeaveDetailBindingImpl extends OaHainanFragmentA
             if ((dirtyFlags & 0xa10L) != 0) {
                 LiveData viewModelDuration = null;
                 if (viewModel != null) {
-                    viewModelDuration = viewModel.duration;
+                    viewModelDuration = viewModel.dayCount;
                 }
                 updateLiveDataRegistration(4, viewModelDuration);
                 if (viewModelDuration != null) {

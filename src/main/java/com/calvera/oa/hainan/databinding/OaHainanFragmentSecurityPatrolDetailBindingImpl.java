@@ -58,7 +58,7 @@ public class OaHainanFragmentSecurityPatrolDetailBindingImpl extends OaHainanFra
             boolean viewModelContentJavaLangObjectNull = false;
 
             if (viewModelJavaLangObjectNull) {
-                viewModelContent = viewModel.content;
+                viewModelContent = viewModel.checkContent;
 
                 viewModelContentJavaLangObjectNull = (viewModelContent) != (null);
                 if (viewModelContentJavaLangObjectNull) {
@@ -272,22 +272,22 @@ public class OaHainanFragmentSecurityPatrolDetailBindingImpl extends OaHainanFra
 
         if ((dirtyFlags & 0x17fL) != 0) {
             if ((dirtyFlags & 0x141L) != 0) {
-                LiveData<Date> date = (viewModel != null) ? viewModel.date : null;
+                LiveData<Date> date = (viewModel != null) ? viewModel.patrolDate : null;
                 updateLiveDataRegistration(0, date);
                 dateValue = (date != null) ? date.getValue() : null;
             }
             if ((dirtyFlags & 0x142L) != 0) {
-                LiveData<String> note = (viewModel != null) ? viewModel.note : null;
+                LiveData<String> note = (viewModel != null) ? viewModel.remark : null;
                 updateLiveDataRegistration(1, note);
                 noteValue = (note != null) ? note.getValue() : null;
             }
             if ((dirtyFlags & 0x144L) != 0) {
-                LiveData<String> content = (viewModel != null) ? viewModel.content : null;
+                LiveData<String> content = (viewModel != null) ? viewModel.checkContent : null;
                 updateLiveDataRegistration(2, content);
                 contentValue = (content != null) ? content.getValue() : null;
             }
             if ((dirtyFlags & 0x148L) != 0) {
-                ObservableBoolean editable = (viewModel != null) ? viewModel.editable : null;
+                ObservableBoolean editable = (viewModel != null) ? viewModel.signed : null;
                 // Re-registering moves the observer to the current ObservableBoolean; a null view
                 // model counts as not editable.
                 updateRegistration(3, editable);
@@ -307,12 +307,12 @@ public class OaHainanFragmentSecurityPatrolDetailBindingImpl extends OaHainanFra
                 hintViewVisibility = editableValue ? 8 : 0;
             }
             if ((dirtyFlags & 0x150L) != 0) {
-                LiveData<String> state = (viewModel != null) ? viewModel.state : null;
+                LiveData<String> state = (viewModel != null) ? viewModel.statusText : null;
                 updateLiveDataRegistration(4, state);
                 stateValue = (state != null) ? state.getValue() : null;
             }
             if ((dirtyFlags & 0x160L) != 0) {
-                LiveData<String> title = (viewModel != null) ? viewModel.title : null;
+                LiveData<String> title = (viewModel != null) ? viewModel.patrolTitle : null;
                 updateLiveDataRegistration(5, title);
                 titleValue = (title != null) ? title.getValue() : null;
             }

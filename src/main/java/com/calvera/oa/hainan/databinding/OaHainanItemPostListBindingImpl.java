@@ -342,7 +342,7 @@ import java.util.Date;
 
                 if (vm != null) {
                     // read vm.date
-                    vmDate = vm.date;
+                    vmDate = vm.createDate;
                 }
                 updateRegistration(5, vmDate);
 

@@ -42,4 +42,15 @@ public class OAPostDocItemVm extends DividerItemVm {
 
         void onItemAction(OAPostDocItemVm itemVm);
     }
+
+    /**
+     * 公文状态
+     */
+    public ObservableField<String> status = new ObservableField<>();
+    /**
+     * 内容摘要、标题图地址与日期前的说明文字
+     */
+    public ObservableField<String> content = new ObservableField<>();
+    public ObservableField<String> imageUrl = new ObservableField<>();
+    public ObservableField<String> dateLabel = new ObservableField<>();
 }

@@ -280,11 +280,11 @@ public class OAAgendaDetailFragment extends BaseOAFragment<OaHainanFragmentAgend
                             // OACommonInfoContainerFragment. Any other implementation throws
                             // ClassCastException here.
                             OACommonInfoContainerFragment containerFragment = (OACommonInfoContainerFragment) listener;
-                            ((OACommonInfoContainerVM) containerFragment.viewModel).selectionBuffer = new StringBuffer();
-                            ((OACommonInfoContainerVM) containerFragment.viewModel).selectedList.clear();
-                            ((OACommonInfoContainerVM) containerFragment.viewModel).optionList.clear();
-                            ((OACommonInfoContainerVM) containerFragment.viewModel).selectedText.setValue(null);
-                            ((OACommonInfoContainerVM) containerFragment.viewModel).selectedValue.setValue(null);
+                            ((OACommonInfoContainerVM) containerFragment.viewModel).textBuilder = new StringBuffer();
+                            ((OACommonInfoContainerVM) containerFragment.viewModel).selectedNextPoints.clear();
+                            ((OACommonInfoContainerVM) containerFragment.viewModel).nextPoints.clear();
+                            ((OACommonInfoContainerVM) containerFragment.viewModel).firstLabel.setValue(null);
+                            ((OACommonInfoContainerVM) containerFragment.viewModel).remarkText.setValue(null);
                         }
                         viewModel.meetingTypes.addAll(item.getTypes());
                         // The first sub-type becomes the default. An empty types list throws here,

@@ -106,8 +106,8 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
             return;
         }
         OAAskLeaveDetailVM detailVM = (OAAskLeaveDetailVM) viewModel;
-        detailVM.id.setValue(pageDetail.getId());
-        detailVM.currentFlowId.setValue(pageDetail.getCurrentFlowId());
+        detailVM.leaveType.setValue(pageDetail.getId());
+        detailVM.phoneNumber.setValue(pageDetail.getCurrentFlowId());
         boolean canEdit = false;
         try {
             // Any exception here, including a null page button, leaves canEdit false.
@@ -115,7 +115,7 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
         } catch (Exception e) {
         }
         detailVM.submitEnabled.set(canEdit);
-        detailVM.name.setValue(pageDetail.getName());
+        detailVM.applicantName.setValue(pageDetail.getName());
         detailVM.departmentName.setValue(pageDetail.getDepartmentName());
         detailVM.reason.setValue(pageDetail.getLeaveType());
         detailVM.startDate.setValue(pageDetail.getBusinessBeginDate());
@@ -131,7 +131,7 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
         // 未填写联系方式时默认使用登录名
         String contentWay = pageDetail.getContentWay();
         // This falls back to the current user's login name when contentWay is null or empty.
-        detailVM.remark.setValue(TextUtils.isEmpty(contentWay) ? detailVM.userRepository.getCurrentUser().getBaseInfo().getLoginName() : contentWay);
+        detailVM.remark.setValue(TextUtils.isEmpty(contentWay) ? detailVM.accountManager.getCurrentUser().getBaseInfo().getLoginName() : contentWay);
         detailVM.location.setValue(pageDetail.getBusinessRemark());
         // leaveTypes is only appended to and never cleared here. If this method runs twice on the
         // same view model, the entries are duplicated.
@@ -485,7 +485,7 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
             case 8192: {
                 OAAskLeaveDetailVM detailVM = (OAAskLeaveDetailVM) viewModel;
                 String tip = vm.tip.get();
-                ((PostDocActionViewModel) detailVM.repository).submitOperation(detailVM.id.getValue(), detailVM.title.getValue(), tip, detailVM.submitResult);
+                ((PostDocActionViewModel) detailVM.repository).submitOperation(detailVM.leaveType.getValue(), detailVM.title.getValue(), tip, detailVM.submitResult);
                 break;
             }
             // submit() is called twice in this case.
@@ -495,7 +495,7 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
                 break;
             case 65554: {
                 OAAskLeaveDetailVM detailVM = (OAAskLeaveDetailVM) viewModel;
-                ((PostDocActionViewModel) detailVM.repository).submitAudit(detailVM.id.getValue(), detailVM.approverName.getValue(), detailVM.attachmentName.getValue(), detailVM.title.getValue(), detailVM.submitResult);
+                ((PostDocActionViewModel) detailVM.repository).submitAudit(detailVM.leaveType.getValue(), detailVM.approverName.getValue(), detailVM.attachmentName.getValue(), detailVM.title.getValue(), detailVM.submitResult);
                 break;
             }
             case 65555:

@@ -89,7 +89,7 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
                 // Items are matched by name against the dialog's selectedValue, so every item with
                 // the same name gets the new option. itemsResult must be non-null here or the loop
                 // throws.
-                for (SafetyPatrolItem item : ((OASecurityPatrolDetailVM) viewModel).itemsResult.getValue()) {
+                for (SafetyPatrolItem item : ((OASecurityPatrolDetailVM) viewModel).queryUnChangedSafetyPatrolItemByScheduleIdResult.getValue()) {
                     if (TextUtils.equals(item.getItemName(), safetyPatrolTypeDialog.viewModel.selectedValue.get())) {
                         item.setChooseOption(statusText);
                     }
@@ -215,7 +215,7 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
         // Set after leaveTypes and the flow-button flags are filled. The item observer is
         // registered below, and LiveData delivers the current value when observing starts, so the
         // rows still render once.
-        detailVM.itemsResult.setValue(pageDetail.getItems());
+        detailVM.queryUnChangedSafetyPatrolItemByScheduleIdResult.setValue(pageDetail.getItems());
 
         ((OASecurityPatrolDetailVM) this.viewModel).signed.set(arguments.getBoolean("intent_canEdit"));
 
@@ -238,7 +238,7 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
         });
 
         // 动态生成巡查项目
-        ((OASecurityPatrolDetailVM) this.viewModel).itemsResult.observe(this, items -> {
+        ((OASecurityPatrolDetailVM) this.viewModel).queryUnChangedSafetyPatrolItemByScheduleIdResult.observe(this, items -> {
             ((OaHainanFragmentSecurityPatrolDetailBinding) binding).containerLayout.removeAllViews();
             // Runs on every itemsResult change and rebuilds the whole list. chooseOptions is only
             // appended to here, never cleared, so a second emission adds a second entry per item

@@ -58,6 +58,13 @@ public class OASecurityPatrolDetailVM extends BaseVM<PostDocActionViewModel> {
 
     public TextView textView;
 
+    /**
+     * The record's current flow node, its applicant and the applicant's department.
+     */
+    public MutableLiveData<String> currentFlowId = new MutableLiveData<>();
+    public MutableLiveData<String> name = new MutableLiveData<>();
+    public MutableLiveData<String> departmentName = new MutableLiveData<>();
+
     public OASecurityPatrolDetailVM(AccountManager accountManager, PostDocActionViewModel repository) {
         super(accountManager, repository);
     }
