@@ -1,5 +1,11 @@
 package oa.postdoc.flow;
 
+import app.oa.net.BooleanSuccessParser;
+import app.oa.net.AuditVOParser;
+import com.calvera.baselibrary.model.common.BaseQO;
+import com.calvera.oa.hainan.vm.OAPostDocDetailVm;
+import com.calvera.oa.hainan.data.model.DocDetailQO;
+import com.calvera.oa.hainan.data.model.AuditCommand;
 import com.calvera.baselibrary.engine.net.BaseDataObserver;
 import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.oa.hainan.data.model.AuditQO;
@@ -87,6 +93,94 @@ public class PostDocRepository {
                         return result;
                     }
                 })
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    /**
+     * Loads one document for the detail screen. Incoming documents (phase gatherDoc) come from the
+     * receipt path, all others from the audit path; the AuditVO is mapped to the detail view model.
+     */
+    public void getDocDetail(BaseDataObserver<OAPostDocDetailVm> observer, String id, PostDocPhase phase) {
+        DocDetailQO qo = new DocDetailQO();
+        qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
+        qo.setId(id);
+        PostEngine.getNetPOSTResultObservable(phase == PostDocPhase.gatherDoc ? "/oa/receipt/get" : "/oa/newAudit/get", qo)
+                .map(new AuditVOParser())
+                .map(new PostDocDetailMapper(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    /**
+     * Passes the document on: the next flow, its handlers, the document number (number, year,
+     * name), the opinion, the co-signers and the written result. An incoming document (isPost
+     * false) goes to the receipt path.
+     */
+    public void submitAudit(BaseDataObserver<Boolean> observer, String id, String nextFlowId,
+                            String nextFlowPersonIds, String remark, String number, String year,
+                            String documentName, String countersignPersonIds, String writeResult,
+                            PostDocPhase phase, boolean isPost) {
+        AuditCommand command = new AuditCommand(id);
+        command.setNextFlowId(nextFlowId);
+        command.setNextFlowPersonId(nextFlowPersonIds);
+        command.setRemark(remark);
+        command.setNumber(number);
+        command.setYear(year);
+        command.setDocumentName(documentName);
+        command.setCountersignPersonIds(countersignPersonIds);
+        command.setWriteResult(writeResult);
+        send(isPost ? "/oa/newAudit/audit" : "/oa/receipt/audit", command, observer);
+    }
+
+    /**
+     * Sends the document back with the opinion as the reason.
+     */
+    public void rejectAudit(BaseDataObserver<Boolean> observer, String id, String remark) {
+        AuditCommand command = new AuditCommand(id);
+        command.setRemark(remark);
+        send("/oa/newAudit/reject", command, observer);
+    }
+
+    /**
+     * Takes back a document that was passed on and not yet handled.
+     */
+    public void rollbackAudit(BaseDataObserver<Boolean> observer, String id) {
+        send("/oa/newAudit/rollback", new AuditCommand(id), observer);
+    }
+
+    /**
+     * Voids the document.
+     */
+    public void discardAudit(BaseDataObserver<Boolean> observer, String id) {
+        send("/oa/newAudit/discard", new AuditCommand(id), observer);
+    }
+
+    /**
+     * Files the document away with the written result; an incoming document goes to the receipt
+     * path.
+     */
+    public void archiveAudit(BaseDataObserver<Boolean> observer, String id, boolean isPost, String writeResult) {
+        AuditCommand command = new AuditCommand(id);
+        command.setWriteResult(writeResult);
+        send(isPost ? "/oa/newAudit/pigeonhole" : "/oa/receipt/pigeonhole", command, observer);
+    }
+
+    /**
+     * Gives the written result back to the main handler of an incoming document.
+     */
+    public void reply(BaseDataObserver<Boolean> observer, String id, String writeResult) {
+        AuditCommand command = new AuditCommand(id);
+        command.setWriteResult(writeResult);
+        send("/oa/receipt/feedback", command, observer);
+    }
+
+    /**
+     * Posts one command; the observer gets true when the server answers with code 0.
+     */
+    public void send(String path, AuditCommand command, BaseDataObserver<Boolean> observer) {
+        PostEngine.getNetPOSTResultObservable(path, command)
+                .map(new BooleanSuccessParser())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
