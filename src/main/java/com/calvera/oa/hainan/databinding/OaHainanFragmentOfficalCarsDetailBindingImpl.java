@@ -59,27 +59,27 @@ public class OaHainanFragmentOfficalCarsDetailBindingImpl extends OaHainanFragme
     @Nullable
     public final View.OnClickListener mCallback3;
     /**
-     * Two-way binding for editText1: each text change is pushed into viewModel.detail, and nothing
+     * Two-way binding for editText1: each text change is pushed into viewModel.targetLocation, and nothing
      * is written while the view model or its detail is null.
      */
     public InverseBindingListener editText1androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // editText1 text is written back to viewModel.detail
+            // editText1 text is written back to viewModel.targetLocation
             String callbackArg_0 = TextViewBindingAdapter.getTextString(editText1);
             // localize variables for thread safety
             // viewModel
             OAOfficialCarsDetailVM viewModel = mViewModel;
-            // viewModel.detail.setValue((String) editText1.getText())
+            // viewModel.targetLocation.setValue((String) editText1.getText())
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.detail
+            // viewModel.targetLocation
             MutableLiveData<String> viewModelDetail = null;
             boolean viewModelDetailJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelDetail = viewModel.detail;
+                viewModelDetail = viewModel.targetLocation;
 
                 viewModelDetailJavaLangObjectNull = (viewModelDetail) != (null);
                 if (viewModelDetailJavaLangObjectNull) {
@@ -94,27 +94,27 @@ public class OaHainanFragmentOfficalCarsDetailBindingImpl extends OaHainanFragme
         }
     };
     /**
-     * Two-way binding for editText2, written into viewModel.label with the same null guards and
+     * Two-way binding for editText2, written into viewModel.businessRemark with the same null guards and
      * the same feedback through flag 0x4.
      */
     public InverseBindingListener editText2androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // editText2 text is written back to viewModel.label
+            // editText2 text is written back to viewModel.businessRemark
             String callbackArg_0 = TextViewBindingAdapter.getTextString(editText2);
             // localize variables for thread safety
             // viewModel
             OAOfficialCarsDetailVM viewModel = mViewModel;
-            // viewModel.label.setValue((String) editText2.getText())
+            // viewModel.businessRemark.setValue((String) editText2.getText())
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.label
+            // viewModel.businessRemark
             MutableLiveData<String> viewModelLabel = null;
             boolean viewModelLabelJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelLabel = viewModel.label;
+                viewModelLabel = viewModel.businessRemark;
 
                 viewModelLabelJavaLangObjectNull = (viewModelLabel) != (null);
                 if (viewModelLabelJavaLangObjectNull) {
@@ -341,10 +341,10 @@ public class OaHainanFragmentOfficalCarsDetailBindingImpl extends OaHainanFragme
 
             if ((dirtyFlags & 0x281L) != 0) {
 
-                    // read viewModel.startDate
+                    // read viewModel.businessBeginDate
                     LiveData<Date> viewModelStartDate = null;
                     if (viewModel != null) {
-                        viewModelStartDate = viewModel.startDate;
+                        viewModelStartDate = viewModel.businessBeginDate;
                     }
                     // Registration happens even with a null LiveData so an old view model's field
                     // stops being observed.
@@ -352,82 +352,82 @@ public class OaHainanFragmentOfficalCarsDetailBindingImpl extends OaHainanFragme
 
 
                     if (viewModelStartDate != null) {
-                        // read viewModel.startDate.getValue()
+                        // read viewModel.businessBeginDate.getValue()
                         viewModelStartDateGetValue = viewModelStartDate.getValue();
                     }
             }
             if ((dirtyFlags & 0x282L) != 0) {
 
-                    // read viewModel.editText
+                    // read viewModel.targetLocation
                     LiveData<String> viewModelEditText = null;
                     if (viewModel != null) {
-                        viewModelEditText = viewModel.editText;
+                        viewModelEditText = viewModel.targetLocation;
                     }
                     updateLiveDataRegistration(1, viewModelEditText);
 
 
                     if (viewModelEditText != null) {
-                        // read viewModel.editText.getValue()
+                        // read viewModel.targetLocation.getValue()
                         viewModelEditTextGetValue = viewModelEditText.getValue();
                     }
             }
             if ((dirtyFlags & 0x284L) != 0) {
 
-                    // read viewModel.label
+                    // read viewModel.businessRemark
                     LiveData<String> viewModelLabel = null;
                     if (viewModel != null) {
-                        viewModelLabel = viewModel.label;
+                        viewModelLabel = viewModel.businessRemark;
                     }
                     updateLiveDataRegistration(2, viewModelLabel);
 
 
                     if (viewModelLabel != null) {
-                        // read viewModel.label.getValue()
+                        // read viewModel.businessRemark.getValue()
                         viewModelLabelGetValue = viewModelLabel.getValue();
                     }
             }
             if ((dirtyFlags & 0x288L) != 0) {
 
-                    // read viewModel.endDate
+                    // read viewModel.businessEndDate
                     LiveData<Date> viewModelEndDate = null;
                     if (viewModel != null) {
-                        viewModelEndDate = viewModel.endDate;
+                        viewModelEndDate = viewModel.businessEndDate;
                     }
                     updateLiveDataRegistration(3, viewModelEndDate);
 
 
                     if (viewModelEndDate != null) {
-                        // read viewModel.endDate.getValue()
+                        // read viewModel.businessEndDate.getValue()
                         viewModelEndDateGetValue = viewModelEndDate.getValue();
                     }
             }
             if ((dirtyFlags & 0x290L) != 0) {
 
-                    // read viewModel.detail
+                    // read viewModel.targetLocation
                     LiveData<String> viewModelDetail = null;
                     if (viewModel != null) {
-                        viewModelDetail = viewModel.detail;
+                        viewModelDetail = viewModel.targetLocation;
                     }
                     updateLiveDataRegistration(4, viewModelDetail);
 
 
                     if (viewModelDetail != null) {
-                        // read viewModel.detail.getValue()
+                        // read viewModel.targetLocation.getValue()
                         viewModelDetailGetValue = viewModelDetail.getValue();
                     }
             }
             if ((dirtyFlags & 0x2a0L) != 0) {
 
-                    // read viewModel.remark
+                    // read viewModel.businessRemark
                     LiveData<String> viewModelRemark = null;
                     if (viewModel != null) {
-                        viewModelRemark = viewModel.remark;
+                        viewModelRemark = viewModel.businessRemark;
                     }
                     updateLiveDataRegistration(5, viewModelRemark);
 
 
                     if (viewModelRemark != null) {
-                        // read viewModel.remark.getValue()
+                        // read viewModel.businessRemark.getValue()
                         viewModelRemarkGetValue = viewModelRemark.getValue();
                     }
             }
@@ -569,12 +569,12 @@ public class OaHainanFragmentOfficalCarsDetailBindingImpl extends OaHainanFragme
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.startDate
-        flag 1 (0x2L): viewModel.editText
-        flag 2 (0x4L): viewModel.label
-        flag 3 (0x8L): viewModel.endDate
-        flag 4 (0x10L): viewModel.detail
-        flag 5 (0x20L): viewModel.remark
+        flag 0 (0x1L): viewModel.businessBeginDate
+        flag 1 (0x2L): viewModel.targetLocation
+        flag 2 (0x4L): viewModel.businessRemark
+        flag 3 (0x8L): viewModel.businessEndDate
+        flag 4 (0x10L): viewModel.targetLocation
+        flag 5 (0x20L): viewModel.businessRemark
         flag 6 (0x40L): viewModel.submitting
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): listener

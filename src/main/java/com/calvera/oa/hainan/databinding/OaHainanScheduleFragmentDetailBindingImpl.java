@@ -238,7 +238,7 @@ public class OaHainanScheduleFragmentDetailBindingImpl extends OaHainanScheduleF
             if ((dirtyFlags & 0x281L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> vmGedDepartment = null;
                 if (vm != null) {
-                    vmGedDepartment = vm.department;
+                    vmGedDepartment = vm.departmentName;
                 }
                 // Registering even a null LiveData drops the observer from a previous view model.
                 updateLiveDataRegistration(0, vmGedDepartment);
@@ -250,7 +250,7 @@ public class OaHainanScheduleFragmentDetailBindingImpl extends OaHainanScheduleF
             if ((dirtyFlags & 0x282L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> vmLoadingData = null;
                 if (vm != null) {
-                    vmLoadingData = vm.loading;
+                    vmLoadingData = vm.editable;
                 }
                 updateLiveDataRegistration(1, vmLoadingData);
 
@@ -275,7 +275,7 @@ public class OaHainanScheduleFragmentDetailBindingImpl extends OaHainanScheduleF
             if ((dirtyFlags & 0x284L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> vmGetDetailData = null;
                 if (vm != null) {
-                    vmGetDetailData = vm.detail;
+                    vmGetDetailData = vm.description;
                 }
                 updateLiveDataRegistration(2, vmGetDetailData);
 
@@ -297,7 +297,7 @@ public class OaHainanScheduleFragmentDetailBindingImpl extends OaHainanScheduleF
             if ((dirtyFlags & 0x290L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> vmGeteName = null;
                 if (vm != null) {
-                    vmGeteName = vm.subtitle;
+                    vmGeteName = vm.userName;
                 }
                 updateLiveDataRegistration(4, vmGeteName);
 
@@ -308,7 +308,7 @@ public class OaHainanScheduleFragmentDetailBindingImpl extends OaHainanScheduleF
             if ((dirtyFlags & 0x2a0L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> vmGetTimeData = null;
                 if (vm != null) {
-                    vmGetTimeData = vm.time;
+                    vmGetTimeData = vm.timeText;
                 }
                 updateLiveDataRegistration(5, vmGetTimeData);
 
@@ -319,7 +319,7 @@ public class OaHainanScheduleFragmentDetailBindingImpl extends OaHainanScheduleF
             if ((dirtyFlags & 0x2c0L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> vmGetRemarkData = null;
                 if (vm != null) {
-                    vmGetRemarkData = vm.remark;
+                    vmGetRemarkData = vm.unitName;
                 }
                 updateLiveDataRegistration(6, vmGetRemarkData);
 

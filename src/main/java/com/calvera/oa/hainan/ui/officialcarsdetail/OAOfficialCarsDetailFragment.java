@@ -326,7 +326,7 @@ public class OAOfficialCarsDetailFragment extends BaseOAFragment
         //如果下一办理人为必填
         if(((OAOfficialCarsDetailVM)viewModel).carsChecked.getValue() != null && ((OAOfficialCarsDetailVM)viewModel).carsChecked.getValue().booleanValue()){
             // Both the next node id and the person ids must be non-empty.
-            if(TextUtils.isEmpty(((OAOfficialCarsDetailVM)viewModel).nextFlowNodeId.getValue())||TextUtils.isEmpty(((OAOfficialCarsDetailVM)viewModel).currentExecuteBasicPersonIds.getValue())){
+            if(TextUtils.isEmpty(((OAOfficialCarsDetailVM)viewModel).currentFlowNodeId.getValue())||TextUtils.isEmpty(((OAOfficialCarsDetailVM)viewModel).currentExecuteBasicPersonIds.getValue())){
                 ToastUtil.showToast(context, "请选择下一办理人", Toast.LENGTH_LONG);
                 return false;
             }
@@ -403,7 +403,7 @@ public class OAOfficialCarsDetailFragment extends BaseOAFragment
         }
         //如果下一办理人为必填
         if(((OAOfficialCarsDetailVM)viewModel).carsChecked.getValue() != null && ((OAOfficialCarsDetailVM)viewModel).carsChecked.getValue().booleanValue()){
-            if(TextUtils.isEmpty(((OAOfficialCarsDetailVM)viewModel).nextFlowNodeId.getValue())||TextUtils.isEmpty(((OAOfficialCarsDetailVM)viewModel).currentExecuteBasicPersonIds.getValue())){
+            if(TextUtils.isEmpty(((OAOfficialCarsDetailVM)viewModel).currentFlowNodeId.getValue())||TextUtils.isEmpty(((OAOfficialCarsDetailVM)viewModel).currentExecuteBasicPersonIds.getValue())){
                 ToastUtil.showToast(context, "请选择下一办理人", Toast.LENGTH_LONG);
                 return false;
             }
@@ -490,7 +490,7 @@ public class OAOfficialCarsDetailFragment extends BaseOAFragment
             // 审批
             case 65554:
                 OAOfficialCarsDetailVM VM = ((OAOfficialCarsDetailVM)this.viewModel);
-                ((PostDocActionViewModel)VM.repository).submitAudit(VM.recordId.getValue(),VM.nextFlowNodeId.getValue(),VM.currentExecuteBasicPersonIds.getValue(),VM.carsFilter.getValue(),VM.saveResult);
+                ((PostDocActionViewModel)VM.repository).submitAudit(VM.recordId.getValue(),VM.currentFlowNodeId.getValue(),VM.currentExecuteBasicPersonIds.getValue(),VM.carsFilter.getValue(),VM.saveResult);
                 break;
             // For status 8192 the dialog's tip text, which showConfirmDialog sets from its message
             // argument, is passed as appStatus. The caller must therefore put the status value in
