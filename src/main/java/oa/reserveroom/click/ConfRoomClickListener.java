@@ -20,6 +20,6 @@ public class ConfRoomClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ConfRoomItemVM vm = (ConfRoomItemVM) v.getTag();
-        fragment.roomItemListener.onItemClick(vm);
+        fragment.roomItemListener.onSelect(vm);
     }
 }

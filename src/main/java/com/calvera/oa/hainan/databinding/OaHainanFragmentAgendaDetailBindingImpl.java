@@ -333,7 +333,7 @@ public class OaHainanFragmentAgendaDetailBindingImpl extends OaHainanFragmentAge
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.agendaName;
                 }
                 // This runs even when the field is null, so a replaced or removed LiveData stops
                 // being observed in slot 0.
@@ -377,7 +377,7 @@ public class OaHainanFragmentAgendaDetailBindingImpl extends OaHainanFragmentAge
 
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.editable;
                 }
                 // loading is an ObservableBoolean rather than a LiveData, so it registers through
                 // updateRegistration.
@@ -412,7 +412,7 @@ public class OaHainanFragmentAgendaDetailBindingImpl extends OaHainanFragmentAge
 
                 if (viewModel != null) {
                     // read viewModel.date
-                    viewModelDate = viewModel.date;
+                    viewModelDate = viewModel.departmentName;
                 }
                 updateLiveDataRegistration(4, viewModelDate);
 
@@ -426,7 +426,7 @@ public class OaHainanFragmentAgendaDetailBindingImpl extends OaHainanFragmentAge
 
                 if (viewModel != null) {
                     // read viewModel.status
-                    viewModelStatus = viewModel.status;
+                    viewModelStatus = viewModel.meetingType;
                 }
                 updateLiveDataRegistration(5, viewModelStatus);
 
@@ -440,7 +440,7 @@ public class OaHainanFragmentAgendaDetailBindingImpl extends OaHainanFragmentAge
 
                 if (viewModel != null) {
                     // read viewModel.category
-                    viewModelCategory = viewModel.category;
+                    viewModelCategory = viewModel.planMeetingType;
                 }
                 updateLiveDataRegistration(6, viewModelCategory);
 

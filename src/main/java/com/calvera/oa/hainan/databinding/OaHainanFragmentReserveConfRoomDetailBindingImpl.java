@@ -52,7 +52,7 @@ public class OaHainanFragmentReserveConfRoomDetailBindingImpl extends OaHainanFr
             boolean viewModelContentJavaLangObjectNull = false;
 
             if (viewModelJavaLangObjectNull) {
-                viewModelContent = viewModel.content;
+                viewModelContent = viewModel.remark;
 
                 viewModelContentJavaLangObjectNull = (viewModelContent) != (null);
                 if (viewModelContentJavaLangObjectNull) {
@@ -272,29 +272,29 @@ public class OaHainanFragmentReserveConfRoomDetailBindingImpl extends OaHainanFr
         // causes that need values read from the view model.
         if ((dirtyFlags & 0x17fL) != 0) {
             if ((dirtyFlags & 0x141L) != 0) {
-                LiveData<Date> endTime = (viewModel != null) ? viewModel.endTime : null;
+                LiveData<Date> endTime = (viewModel != null) ? viewModel.endDate : null;
                 // Re-registering moves the observer from the previous LiveData to the current one;
                 // null unregisters it.
                 updateLiveDataRegistration(0, endTime);
                 endTimeValue = (endTime != null) ? endTime.getValue() : null;
             }
             if ((dirtyFlags & 0x142L) != 0) {
-                LiveData<String> subtitle = (viewModel != null) ? viewModel.subtitle : null;
+                LiveData<String> subtitle = (viewModel != null) ? viewModel.purpose : null;
                 updateLiveDataRegistration(1, subtitle);
                 subtitleValue = (subtitle != null) ? subtitle.getValue() : null;
             }
             if ((dirtyFlags & 0x144L) != 0) {
-                LiveData<String> content = (viewModel != null) ? viewModel.content : null;
+                LiveData<String> content = (viewModel != null) ? viewModel.remark : null;
                 updateLiveDataRegistration(2, content);
                 contentValue = (content != null) ? content.getValue() : null;
             }
             if ((dirtyFlags & 0x148L) != 0) {
-                LiveData<Date> startTime = (viewModel != null) ? viewModel.startTime : null;
+                LiveData<Date> startTime = (viewModel != null) ? viewModel.beginDate : null;
                 updateLiveDataRegistration(3, startTime);
                 startTimeValue = (startTime != null) ? startTime.getValue() : null;
             }
             if ((dirtyFlags & 0x150L) != 0) {
-                ObservableBoolean editable = (viewModel != null) ? viewModel.editable : null;
+                ObservableBoolean editable = (viewModel != null) ? viewModel.submitting : null;
                 updateRegistration(4, editable);
                 boolean editableValue = (editable != null) ? editable.get() : false;
                 // marks the branches of the expressions that depend on the flag

@@ -260,8 +260,8 @@ public class OaHainanItemPostNewListBindingImpl extends OaHainanItemPostNewListB
             if ((dirtyFlags & 0x141L) != 0) {
 
                         if (vm != null) {
-                            // read vm.check
-                            vmCheck = vm.check;
+                            // read vm.checked
+                            vmCheck = vm.checked;
                         }
                         // This is called even when vmCheck is null, so the previous observable is
                         // unregistered when the vm is replaced or cleared.
@@ -269,7 +269,7 @@ public class OaHainanItemPostNewListBindingImpl extends OaHainanItemPostNewListB
 
 
                         if (vmCheck != null) {
-                            // read vm.check.get()
+                            // read vm.checked.get()
                             vmCheckGet = vmCheck.get();
                         }
                 // 0x400 and 0x200 record which branch was taken. No later code reads them.
@@ -281,7 +281,7 @@ public class OaHainanItemPostNewListBindingImpl extends OaHainanItemPostNewListB
                             dirtyFlags |= 0x200L;
                     }
                 }
-                    // read vm.check.get() ? android.view.View.VISIBLE : android.view.View.GONE
+                    // read vm.checked.get() ? android.view.View.VISIBLE : android.view.View.GONE
                     if(vmCheckGet) {
                         vmCheckVisibility = android.view.View.VISIBLE;
                     }
@@ -292,19 +292,19 @@ public class OaHainanItemPostNewListBindingImpl extends OaHainanItemPostNewListB
             if ((dirtyFlags & 0x142L) != 0) {
 
                         if (vm != null) {
-                            // read vm.detailField
-                            vmDetailField = vm.detailField;
+                            // read vm.handlerNames
+                            vmDetailField = vm.handlerNames;
                         }
                         updateRegistration(1, vmDetailField);
 
 
                         if (vmDetailField != null) {
-                            // read vm.detailField.get()
+                            // read vm.handlerNames.get()
                             vmDetailFieldGet = vmDetailField.get();
                         }
 
 
-                        // read TextUtils.isEmpty(vm.detailField.get())
+                        // read TextUtils.isEmpty(vm.handlerNames.get())
                         boolean vmDetailFieldGetIsEmpty = android.text.TextUtils.isEmpty(vmDetailFieldGet);
                 if((dirtyFlags & 0x142L) != 0) {
                     if(vmDetailFieldGetIsEmpty) {
@@ -314,62 +314,62 @@ public class OaHainanItemPostNewListBindingImpl extends OaHainanItemPostNewListB
                             dirtyFlags |= 0x800L;
                     }
                 }
-                        // read TextUtils.isEmpty(vm.detailField.get()) ? android.view.View.GONE : android.view.View.VISIBLE
+                        // read TextUtils.isEmpty(vm.handlerNames.get()) ? android.view.View.GONE : android.view.View.VISIBLE
                         vmDetailFieldVisibility = ((vmDetailFieldGetIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x144L) != 0) {
 
                         if (vm != null) {
-                            // read vm.statusField
-                            vmStatusField = vm.statusField;
+                            // read vm.status
+                            vmStatusField = vm.status;
                         }
                         updateRegistration(2, vmStatusField);
 
 
                         if (vmStatusField != null) {
-                            // read vm.statusField.get()
+                            // read vm.status.get()
                             vmStatusFieldGet = vmStatusField.get();
                         }
             }
             if ((dirtyFlags & 0x148L) != 0) {
 
                         if (vm != null) {
-                            // read vm.dateTextField
-                            vmDateTextField = vm.dateTextField;
+                            // read vm.dateText
+                            vmDateTextField = vm.dateText;
                         }
                         updateRegistration(3, vmDateTextField);
 
 
                         if (vmDateTextField != null) {
-                            // read vm.dateTextField.get()
+                            // read vm.dateText.get()
                             vmDateTextFieldGet = vmDateTextField.get();
                         }
             }
             if ((dirtyFlags & 0x150L) != 0) {
 
                         if (vm != null) {
-                            // read vm.titleField
-                            vmTitleField = vm.titleField;
+                            // read vm.title
+                            vmTitleField = vm.title;
                         }
                         updateRegistration(4, vmTitleField);
 
 
                         if (vmTitleField != null) {
-                            // read vm.titleField.get()
+                            // read vm.title.get()
                             vmTitleFieldGet = vmTitleField.get();
                         }
             }
             if ((dirtyFlags & 0x160L) != 0) {
 
                         if (vm != null) {
-                            // read vm.valueField
-                            vmValueField = vm.valueField;
+                            // read vm.dateLabel
+                            vmValueField = vm.dateLabel;
                         }
                         updateRegistration(5, vmValueField);
 
 
                         if (vmValueField != null) {
-                            // read vm.valueField.get()
+                            // read vm.dateLabel.get()
                             vmValueFieldGet = vmValueField.get();
                         }
             }

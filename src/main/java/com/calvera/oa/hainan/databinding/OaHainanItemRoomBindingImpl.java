@@ -31,7 +31,7 @@ public class OaHainanItemRoomBindingImpl extends OaHainanItemRoomBinding impleme
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
     private OaHainanItemRoomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Observable slots: 0 vm.highlight, 1 vm.selected (LiveData), 2 vm.checked; vm itself is
+        // Observable slots: 0 vm.enabled, 1 vm.flag (LiveData), 2 vm.checked; vm itself is
         // not observed.
         super(bindingComponent, root, 3
             , (android.widget.RadioButton) bindings[1]
@@ -171,14 +171,14 @@ public class OaHainanItemRoomBindingImpl extends OaHainanItemRoomBinding impleme
             if ((dirtyFlags & 0x29L) != 0) {
 
                     if (vm != null) {
-                        // read vm.highlight
-                        vmHighlight = vm.highlight;
+                        // read vm.enabled
+                        vmHighlight = vm.enabled;
                     }
                     updateRegistration(0, vmHighlight);
 
 
                     if (vmHighlight != null) {
-                        // read vm.highlight.get()
+                        // read vm.enabled.get()
                         vmHighlightGet = vmHighlight.get();
                     }
                 if((dirtyFlags & 0x29L) != 0) {
@@ -193,26 +193,26 @@ public class OaHainanItemRoomBindingImpl extends OaHainanItemRoomBinding impleme
                 }
 
 
-                    // read vm.highlight.get()?R.color.text_global_dark:R.color.text_global_content
+                    // read vm.enabled.get()?R.color.text_global_dark:R.color.text_global_content
                     vmHighlightTextColor = vmHighlightGet ? getColorFromResource(titleText, R.color.text_global_dark) : getColorFromResource(titleText, R.color.text_global_content);
 
 
-                    // read vm.highlight.get()?View.VISIBLE:View.GONE
+                    // read vm.enabled.get()?View.VISIBLE:View.GONE
                     vmHighlightGetViewVISIBLEViewGone = vmHighlightGet ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 0x2aL) != 0) {
 
 
                     if (vm != null) {
-                        // read vm.selected
-                        vmSelected = vm.selected;
+                        // read vm.flag
+                        vmSelected = vm.flag;
                     }
                     // LiveData is observed through the lifecycle owner set on this binding;
                     // without one, value changes may not arrive.
                     updateLiveDataRegistration(1, vmSelected);
 
 
-                    // read safeUnbox(vm.selected.getValue())
+                    // read safeUnbox(vm.flag.getValue())
                     vmSelectedGetValueSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Boolean) (vmSelected != null ? vmSelected.getValue() : null));
             }
             if ((dirtyFlags & 0x2cL) != 0) {
@@ -248,8 +248,8 @@ public class OaHainanItemRoomBindingImpl extends OaHainanItemRoomBinding impleme
 
 
                     if (vm != null) {
-                        // read vm.getName()
-                        vmName = vm.getName();
+                        // read vm.roomName()
+                        vmName = vm.roomName();
                     }
             }
         }
@@ -297,7 +297,7 @@ public class OaHainanItemRoomBindingImpl extends OaHainanItemRoomBinding impleme
             com.calvera.oa.hainan.ui.reserveconfroom.ConfRoomItemVM vm = this.vm;
 
 
-                listener.onRowClick(vm);
+                listener.onSelect(vm);
                     break;
                 }
                 case 2: {
@@ -306,7 +306,7 @@ public class OaHainanItemRoomBindingImpl extends OaHainanItemRoomBinding impleme
             com.calvera.oa.hainan.ui.reserveconfroom.ConfRoomItemVM vm_2 = this.vm;
 
 
-                listener.onIconClick(vm_2);
+                listener.onDetail(vm_2);
                     break;
                 }
             }
@@ -315,8 +315,8 @@ public class OaHainanItemRoomBindingImpl extends OaHainanItemRoomBinding impleme
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm.highlight
-        flag 1 (0x2L): vm.selected
+        flag 0 (0x1L): vm.enabled
+        flag 1 (0x2L): vm.flag
         flag 2 (0x4L): vm.checked
         flag 3 (0x8L): vm
         flag 4 (0x10L): listener

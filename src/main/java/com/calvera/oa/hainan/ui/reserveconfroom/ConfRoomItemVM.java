@@ -38,7 +38,7 @@ public class ConfRoomItemVM extends ViewModel {
      * Callbacks receive the item itself, so handlers can reach its room and state.
      */
     public interface ConfRoomActionListener {
-        void onCancel(ConfRoomItemVM confRoomItemVM);
-        void onConfirm(ConfRoomItemVM confRoomItemVM);
+        void onSelect(ConfRoomItemVM confRoomItemVM);
+        void onDetail(ConfRoomItemVM confRoomItemVM);
     }
 }

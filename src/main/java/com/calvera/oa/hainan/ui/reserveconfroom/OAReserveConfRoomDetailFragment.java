@@ -172,12 +172,12 @@ public class OAReserveConfRoomDetailFragment extends BaseOAFragment<OaHainanFrag
             // Only the room whose name matches the saved room name starts checked. A null saved
             // name leaves every room unchecked.
             if (TextUtils.equals(pending.getRoomName(), room.getRoomName()) && pending.getRoomName() != null) {
-                roomItem.checked.setValue(true);
+                roomItem.flag.setValue(true);
             } else {
-                roomItem.checked.setValue(false);
+                roomItem.flag.setValue(false);
             }
-            roomItem.editable.set(canEdit);
-            roomItem.selectable.set(selectable);
+            roomItem.enabled.set(canEdit);
+            roomItem.checked.set(selectable);
             roomItems.add(roomItem);
         }
         viewModel.roomItems.setValue(roomItems);
@@ -250,10 +250,10 @@ public class OAReserveConfRoomDetailFragment extends BaseOAFragment<OaHainanFrag
                 return;
             }
             for (ConfRoomItemVM roomItem : viewModel.roomItems.getValue()) {
-                if (TextUtils.equals(roomItem.getRoomName(), roomName)) {
-                    roomItem.checked.setValue(true);
+                if (TextUtils.equals(roomItem.roomName(), roomName)) {
+                    roomItem.flag.setValue(true);
                 } else {
-                    roomItem.checked.setValue(false);
+                    roomItem.flag.setValue(false);
                 }
             }
         });
@@ -270,11 +270,11 @@ public class OAReserveConfRoomDetailFragment extends BaseOAFragment<OaHainanFrag
             }
             // Unchecking a room only clears its own flag and leaves roomChoose as it was. Only
             // checking updates roomChoose.
-            if (vm.checked.getValue() != null && vm.checked.getValue()) {
-                vm.checked.setValue(false);
+            if (vm.flag.getValue() != null && vm.flag.getValue()) {
+                vm.flag.setValue(false);
             } else {
-                vm.checked.setValue(true);
-                viewModel.roomChoose.setValue(vm.getRoomName());
+                vm.flag.setValue(true);
+                viewModel.roomChoose.setValue(vm.roomName());
             }
         }
 
@@ -283,7 +283,7 @@ public class OAReserveConfRoomDetailFragment extends BaseOAFragment<OaHainanFrag
             RouteRequest routeRequest = Router.build(OAUseTimelineListFragment.class.getCanonicalName());
             routeRequest.extras.putString("type", "room");
             // The room name is what gets passed as the business number for the timeline page.
-            String businessNumber = vm.getRoomName();
+            String businessNumber = vm.roomName();
             routeRequest.extras.putString("business_number", businessNumber);
             routeRequest.navigate(getContext());
         }
