@@ -36,19 +36,19 @@ public class SafetyPatrolClickListener implements View.OnClickListener {
         SafetyPatrolItem tag = (SafetyPatrolItem) v.getTag();
         String itemName = item.getItemName();
         ((OASecurityPatrolDetailVM) fragment.viewModel).textView = valueView;
-        Dialog dialog = fragment.patrolTypeDialog;
+        Dialog dialog = fragment.safetyPatrolTypeDialog;
         // One dialog is reused per fragment; an open one is dismissed first so it can be refilled
         // and shown again.
         if (dialog == null) {
-            fragment.patrolTypeDialog = new SafetyPatrolTypeDialog(fragment.getContext(), fragment.typeConfirmListener, fragment.typeSelectListener);
+            fragment.safetyPatrolTypeDialog = new SafetyPatrolTypeDialog(fragment.getContext(), fragment.safetyPatrolTypeDialogListener, fragment.safetyPatrolTypeItemListener);
         } else {
             dialog.dismiss();
         }
-        fragment.patrolTypeDialog.model.cancelText.set("取消");
-        fragment.patrolTypeDialog.model.title.set("请选择" + itemName);
-        fragment.patrolTypeDialog.model.confirmText.set("确定");
-        fragment.patrolTypeDialog.model.itemName.set(itemName);
-        SafetyPatrolTypeDialog typeDialog = fragment.patrolTypeDialog;
+        fragment.safetyPatrolTypeDialog.viewModel.cancelText.set("取消");
+        fragment.safetyPatrolTypeDialog.viewModel.title.set("请选择" + itemName);
+        fragment.safetyPatrolTypeDialog.viewModel.confirmText.set("确定");
+        fragment.safetyPatrolTypeDialog.viewModel.selectedExtra.set(itemName);
+        SafetyPatrolTypeDialog typeDialog = fragment.safetyPatrolTypeDialog;
         // Options come from the clicked view's tag, while the title uses the item passed to the
         // constructor.
         List<SafetyPatrolOption> options = tag.getOptions();
@@ -64,10 +64,10 @@ public class SafetyPatrolClickListener implements View.OnClickListener {
                 if (TextUtils.equals(options.get(i).getOptionKey(), chooseOption)) {
                     // selectedOption is set on every pass, so it ends as the last option's result:
                     // if the match is not last, a later option resets it to null.
-                    typeDialog.model.selectedOption.set(chooseOption);
+                    typeDialog.viewModel.selectedValue.set(chooseOption);
                     option.setScale(true);
                 } else {
-                    typeDialog.model.selectedOption.set(null);
+                    typeDialog.viewModel.selectedValue.set(null);
                     option.setScale(false);
                 }
                 list.add(new OASafetyPatrolTypeDialogItemVM(option));
@@ -75,6 +75,6 @@ public class SafetyPatrolClickListener implements View.OnClickListener {
             // When options is null the adapter keeps the items from the previous opening.
             typeDialog.adapter.setItems(list);
         }
-        fragment.patrolTypeDialog.show();
+        fragment.safetyPatrolTypeDialog.show();
     }
 }

@@ -289,7 +289,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding implements Posi
             if ((dirtyFlags & 0x403L) != 0L) {
                 ObservableField<String> label;
                 if (viewModel != null) {
-                    label = viewModel.label;
+                    label = viewModel.title;
                 } else {
                     label = null;
                 }
@@ -306,7 +306,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding implements Posi
             if (closeVisibleDirty != 0L) {
                 ObservableBoolean closeVisible;
                 if (viewModel != null) {
-                    closeVisible = viewModel.closeVisible;
+                    closeVisible = viewModel.titleVisible;
                 } else {
                     closeVisible = null;
                 }
@@ -391,7 +391,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding implements Posi
             if ((dirtyFlags & 0x441L) != 0L) {
                 ObservableField<String> messageText;
                 if (viewModel != null) {
-                    messageText = viewModel.messageText;
+                    messageText = viewModel.message;
                 } else {
                     messageText = null;
                 }

@@ -211,28 +211,28 @@ public class DialogOaLeaveTypeRecycBindingImpl extends DialogOaLeaveTypeRecycBin
             if ((dirtyFlags & 0x25L) != 0) {
 
                         if (vm != null) {
-                            // read vm.primaryText
-                            vmPrimaryText = vm.primaryText;
+                            // read vm.cancelText
+                            vmPrimaryText = vm.cancelText;
                         }
                         updateRegistration(2, vmPrimaryText);
 
 
                         if (vmPrimaryText != null) {
-                            // read vm.primaryText.get()
+                            // read vm.cancelText.get()
                             vmPrimaryTextGet = vmPrimaryText.get();
                         }
             }
             if ((dirtyFlags & 0x29L) != 0) {
 
                         if (vm != null) {
-                            // read vm.secondaryText
-                            vmSecondaryText = vm.secondaryText;
+                            // read vm.confirmText
+                            vmSecondaryText = vm.confirmText;
                         }
                         updateRegistration(3, vmSecondaryText);
 
 
                         if (vmSecondaryText != null) {
-                            // read vm.secondaryText.get()
+                            // read vm.confirmText.get()
                             vmSecondaryTextGet = vmSecondaryText.get();
                         }
             }
@@ -298,8 +298,8 @@ public class DialogOaLeaveTypeRecycBindingImpl extends DialogOaLeaveTypeRecycBin
     /* flag mapping
         flag 0 (0x1L): vm
         flag 1 (0x2L): vm.title
-        flag 2 (0x4L): vm.primaryText
-        flag 3 (0x8L): vm.secondaryText
+        flag 2 (0x4L): vm.cancelText
+        flag 3 (0x8L): vm.confirmText
         flag 4 (0x10L): listener
         flag 5 (0x20L): null
     flag mapping end*/

@@ -227,28 +227,28 @@ public class DialogOaPlanMeetingTypeRecycBindingImpl extends DialogOaPlanMeeting
             if ((dirtyFlags & 0x25L) != 0) {
 
                 if (vm != null) {
-                    // read vm.count
-                    vmCount = vm.count;
+                    // read vm.cancelText
+                    vmCount = vm.cancelText;
                 }
                 updateRegistration(2, vmCount);
 
 
                 if (vmCount != null) {
-                    // read vm.count.get()
+                    // read vm.cancelText.get()
                     vmCountGet = vmCount.get();
                 }
             }
             if ((dirtyFlags & 0x29L) != 0) {
 
                 if (vm != null) {
-                    // read vm.hint
-                    vmHint = vm.hint;
+                    // read vm.confirmText
+                    vmHint = vm.confirmText;
                 }
                 updateRegistration(3, vmHint);
 
 
                 if (vmHint != null) {
-                    // read vm.hint.get()
+                    // read vm.confirmText.get()
                     vmHintGet = vmHint.get();
                 }
             }

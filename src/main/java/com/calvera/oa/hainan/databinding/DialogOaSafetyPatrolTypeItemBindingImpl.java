@@ -162,8 +162,8 @@ public class DialogOaSafetyPatrolTypeItemBindingImpl extends DialogOaSafetyPatro
 			if ((dirtyFlags & 0x15L) != 0) {
 
 				if (vm != null) {
-					// read vm.name
-					Vmname = vm.name;
+					// read vm.label
+					Vmname = vm.label;
 				}
 				// Re-registers local field 0 to the current name observable, or unregisters it
 				// when vm is null, so later name changes reach onChangeVmName.
@@ -171,7 +171,7 @@ public class DialogOaSafetyPatrolTypeItemBindingImpl extends DialogOaSafetyPatro
 
 
 				if (Vmname != null) {
-					// read vm.name.get()
+					// read vm.label.get()
 					vmNameGet = Vmname.get();
 				}
 			}
@@ -179,7 +179,7 @@ public class DialogOaSafetyPatrolTypeItemBindingImpl extends DialogOaSafetyPatro
 
 					if (vm != null) {
 						// read vm.switch
-						Vmswitch = vm.switch_;
+						Vmswitch = vm.selected;
 					}
 					// With a null vm or null switch the value stays false, so the row falls back
 					// to the fifteen sp size and the hint color.

@@ -220,28 +220,28 @@ public class DialogOaSafetyPatrolTypeRecycBindingImpl extends DialogOaSafetyPatr
 			if ((dirtyFlags & 0x25L) != 0) {
 
 				if (vm != null) {
-					// read vm.subtitle
-					Vmsubtitle = vm.subtitle;
+					// read vm.cancelText
+					Vmsubtitle = vm.cancelText;
 				}
 				updateRegistration(2, Vmsubtitle);
 
 
 				if (Vmsubtitle != null) {
-					// read vm.subtitle.get()
+					// read vm.cancelText.get()
 					vmSubtitleGet = Vmsubtitle.get();
 				}
 			}
 			if ((dirtyFlags & 0x29L) != 0) {
 
 				if (vm != null) {
-					// read vm.name
-					Vmname = vm.name;
+					// read vm.confirmText
+					Vmname = vm.confirmText;
 				}
 				updateRegistration(3, Vmname);
 
 
 				if (Vmname != null) {
-					// read vm.name.get()
+					// read vm.confirmText.get()
 					vmNameGet = Vmname.get();
 				}
 			}
@@ -303,8 +303,8 @@ public class DialogOaSafetyPatrolTypeRecycBindingImpl extends DialogOaSafetyPatr
 /* flag mapping
         flag 0 (0x1L): vm
         flag 1 (0x2L): vm.title
-        flag 2 (0x4L): vm.subtitle
-        flag 3 (0x8L): vm.name
+        flag 2 (0x4L): vm.cancelText
+        flag 3 (0x8L): vm.confirmText
         flag 4 (0x10L): listener
         flag 5 (0x20L): null
     flag mapping end*/

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds one timeline row: the text of vm.value goes into timeView. Dirty bits: 0x1 means vm.value
+ * Binds one timeline row: the text of vm.description goes into timeView. Dirty bits: 0x1 means vm.description
  * changed, 0x2 means a new vm was set, 0x4 means everything is invalid.
  */
 public class OaHainanItemTimelineBindingImpl extends OaHainanItemTimelineBinding {
@@ -21,7 +21,7 @@ public class OaHainanItemTimelineBindingImpl extends OaHainanItemTimelineBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
     private OaHainanItemTimelineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The count of 1 reserves local field slot 0, which watches vm.value through
+        // The count of 1 reserves local field slot 0, which watches vm.description through
         // updateLiveDataRegistration.
         super(bindingComponent, root, 1
         );
@@ -115,8 +115,8 @@ public class OaHainanItemTimelineBindingImpl extends OaHainanItemTimelineBinding
 
 
                 if (vm != null) {
-                    // read vm.value
-                    vmValue = vm.value;
+                    // read vm.description
+                    vmValue = vm.description;
                 }
                 // This runs even when vmValue is null, so an observer left on the previous vm's
                 // LiveData is dropped when the vm is replaced or cleared.
@@ -124,7 +124,7 @@ public class OaHainanItemTimelineBindingImpl extends OaHainanItemTimelineBinding
 
 
                 if (vmValue != null) {
-                    // read vm.value.getValue()
+                    // read vm.description.getValue()
                     vmValueGet = vmValue.getValue();
                 }
         }

@@ -158,7 +158,7 @@ public class OaHainanScheduleItemBindingImpl extends OaHainanScheduleItemBinding
             if ((dirtyFlags & 0x15L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> itemGetTimePeriod1 = null;
                 if (item != null) {
-                    itemGetTimePeriod1 = item.timePeriod;
+                    itemGetTimePeriod1 = item.timeRange;
                 }
                 // Registering null when item is null drops the previous item's observer.
                 updateLiveDataRegistration(0, itemGetTimePeriod1);

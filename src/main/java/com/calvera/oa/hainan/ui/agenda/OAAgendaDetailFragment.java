@@ -228,12 +228,12 @@ public class OAAgendaDetailFragment extends BaseOAFragment<OaHainanFragmentAgend
                 SafetyPatrolItem item = new SafetyPatrolItem();
                 item.setName(meetingTypes.get(i).getName());
                 if (TextUtils.equals(meetingTypes.get(i).getName(), selected)) {
-                    meetingTypeDialog.viewModel.selectedName.set(selected);
+                    meetingTypeDialog.viewModel.selected.set(selected);
                     item.setScale(true);
                 } else {
                     // selectedName is rewritten on every row, so it keeps only the last row's
                     // result. It holds the selection only when the match is the last row.
-                    meetingTypeDialog.viewModel.selectedName.set(null);
+                    meetingTypeDialog.viewModel.selected.set(null);
                     item.setScale(false);
                 }
                 items.add(new OAMeetingTypeDialogItemVM(item));
@@ -329,10 +329,10 @@ public class OAAgendaDetailFragment extends BaseOAFragment<OaHainanFragmentAgend
                 MeetingDTO dto = new MeetingDTO();
                 dto.setName(meetingTypes.get(i).getName());
                 if (TextUtils.equals(meetingTypes.get(i).getName(), selected)) {
-                    planMeetingTypeDialog.viewModel.selectedName.set(selected);
+                    planMeetingTypeDialog.viewModel.selected.set(selected);
                     dto.setScale(true);
                 } else {
-                    planMeetingTypeDialog.viewModel.selectedName.set(null);
+                    planMeetingTypeDialog.viewModel.selected.set(null);
                     dto.setScale(false);
                 }
                 items.add(new OAPlanMeetingTypeDialogItemVM(dto));

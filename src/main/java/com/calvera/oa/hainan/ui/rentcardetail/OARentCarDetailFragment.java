@@ -294,10 +294,10 @@ public class OARentCarDetailFragment extends BaseOAFragment implements
         if (dialog == null) {
             dialog = new CommonDialog(getContext(), this);
         }
-        dialog.dialogVM.status.set(status);
-        dialog.dialogVM.message.set("您是否确定当前操作？");
-        dialog.dialogVM.cancelVisible.set(true);
-        dialog.dialogVM.tip.set(tip);
+        dialog.viewModel.status.set(status);
+        dialog.viewModel.message.set("您是否确定当前操作？");
+        dialog.viewModel.cancelVisible.set(true);
+        dialog.viewModel.tip.set(tip);
         if (!dialog.isShowing()) {
             dialog.show();
         }
