@@ -299,7 +299,7 @@ public class DialogVoteCheckBindingImpl extends DialogVoteCheckBinding implement
             // Each mask is the field's own bit plus view model (0x1) and full rebind (0x100), for
             // example 0x103 for the subtitle.
             if ((dirtyFlags & 0x103L) != 0) {
-                ObservableField<String> subtitle = viewModel != null ? viewModel.subtitle : null;
+                ObservableField<String> subtitle = viewModel != null ? viewModel.cancelText : null;
                 // Called even with null so the observer is dropped when the view model or field
                 // goes away.
                 updateRegistration(1, subtitle);
@@ -322,7 +322,7 @@ public class DialogVoteCheckBindingImpl extends DialogVoteCheckBinding implement
                 }
             }
             if ((dirtyFlags & 0x111L) != 0) {
-                ObservableBoolean visible = viewModel != null ? viewModel.visible : null;
+                ObservableBoolean visible = viewModel != null ? viewModel.cancelVisible : null;
                 updateRegistration(4, visible);
                 boolean visibleGet = false;
                 if (visible != null) {
@@ -341,7 +341,7 @@ public class DialogVoteCheckBindingImpl extends DialogVoteCheckBinding implement
                 visibleViewVISIBLEViewGONE = ((visibleGet) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x121L) != 0) {
-                ObservableBoolean secondVisible = viewModel != null ? viewModel.secondVisible : null;
+                ObservableBoolean secondVisible = viewModel != null ? viewModel.confirmVisible : null;
                 updateRegistration(5, secondVisible);
                 boolean secondVisibleGet = false;
                 if (secondVisible != null) {
@@ -357,7 +357,7 @@ public class DialogVoteCheckBindingImpl extends DialogVoteCheckBinding implement
                 viewVISIBLEViewGONE = ((secondVisibleGet) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x141L) != 0) {
-                ObservableField<String> content = viewModel != null ? viewModel.content : null;
+                ObservableField<String> content = viewModel != null ? viewModel.confirmText : null;
                 updateRegistration(6, content);
                 if (content != null) {
                     viewModelContent = content.get();

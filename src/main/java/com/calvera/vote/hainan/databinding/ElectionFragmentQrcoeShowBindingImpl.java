@@ -149,14 +149,14 @@ public class ElectionFragmentQrcoeShowBindingImpl extends ElectionFragmentQrcoeS
             // 0xd is name (0x1), view model and full rebind; 0xe is image URL (0x2), view model
             // and full rebind.
             if ((dirtyFlags & 0xdL) != 0) {
-                LiveData name = viewModel != null ? viewModel.name : null;
+                LiveData name = viewModel != null ? viewModel.userName : null;
                 updateLiveDataRegistration(0, name);
                 if (name != null) {
                     nameValue = (String) name.getValue();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                LiveData imgUrl = viewModel != null ? viewModel.imgUrl : null;
+                LiveData imgUrl = viewModel != null ? viewModel.headImage : null;
                 updateLiveDataRegistration(1, imgUrl);
                 if (imgUrl != null) {
                     imageUrlValue = (String) imgUrl.getValue();

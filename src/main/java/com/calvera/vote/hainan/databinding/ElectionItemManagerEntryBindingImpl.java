@@ -46,7 +46,7 @@ public class ElectionItemManagerEntryBindingImpl extends ElectionItemManagerEntr
     }
 
     private ElectionItemManagerEntryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two local fields are observed: slot 0 is entryItem.name and slot 1 is entryItem.image.
+        // Two local fields are observed: slot 0 is entryItem.nameData and slot 1 is entryItem.imageData.
         super(bindingComponent, root, 2, (ImageView) bindings[1]);
         this.iconView.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
@@ -201,9 +201,9 @@ public class ElectionItemManagerEntryBindingImpl extends ElectionItemManagerEntr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // entryItem.name value
+        // entryItem.nameData value
         java.lang.String liveDataValueNameString = null;
-        // entryItem.image value
+        // entryItem.imageData value
         android.graphics.drawable.Drawable liveDataValueImageDrawable = null;
 
         // localize from references
@@ -212,11 +212,11 @@ public class ElectionItemManagerEntryBindingImpl extends ElectionItemManagerEntr
         // 0x17 covers name, image, entryItem and all. The handler bit 0x8 needs no view update,
         // because the click reads the handler when it happens.
         if ((dirtyFlags & 0x17L) != 0) {
-            // from entryItem.name
+            // from entryItem.nameData
             if ((dirtyFlags & 0x15L) != 0) {
 
-                    // read entryItem.name
-                LiveData<java.lang.String> liveDataValueName = ((entryItem) != (null)) ? entryItem.name : null;
+                    // read entryItem.nameData
+                LiveData<java.lang.String> liveDataValueName = ((entryItem) != (null)) ? entryItem.nameData : null;
                 // Re-registers slot 0 on every pass, so a replaced entryItem stops observing the
                 // old LiveData. A null entry leaves the slot registered on null and the text
                 // cleared.
@@ -224,11 +224,11 @@ public class ElectionItemManagerEntryBindingImpl extends ElectionItemManagerEntr
 
                 liveDataValueNameString = ((liveDataValueName != null) ? liveDataValueName.getValue() : null);
             }
-            // from entryItem.image
+            // from entryItem.imageData
             if ((dirtyFlags & 0x16L) != 0) {
 
-                    // read entryItem.image
-                LiveData<Drawable> liveDataValueImage = ((entryItem) != (null)) ? entryItem.image : null;
+                    // read entryItem.imageData
+                LiveData<Drawable> liveDataValueImage = ((entryItem) != (null)) ? entryItem.imageData : null;
                 updateLiveDataRegistration(1, liveDataValueImage);
 
                 if (liveDataValueImage != null) {
@@ -254,8 +254,8 @@ public class ElectionItemManagerEntryBindingImpl extends ElectionItemManagerEntr
         }
     }
     /* flag mapping
-        0x1L: entryItem.name
-        0x2L: entryItem.image
+        0x1L: entryItem.nameData
+        0x2L: entryItem.imageData
         0x4L: entryItem
         0x8L: entryClickHandler
         0x10L: all

@@ -590,7 +590,7 @@ public class FragmentElectionCeremonyListBindingImpl extends FragmentElectionCer
                 firstSignWayValue = null;
             }
             if ((dirtyFlags & 0x180400L) != 0L) {
-                LiveData<String> viewModelElector = viewModel != null ? viewModel.elector : null;
+                LiveData<String> viewModelElector = viewModel != null ? viewModel.electorBranchName : null;
                 updateLiveDataRegistration(10, viewModelElector);
                 electorValue = viewModelElector != null ? viewModelElector.getValue() : null;
             } else {

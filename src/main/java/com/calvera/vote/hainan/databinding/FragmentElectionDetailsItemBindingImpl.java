@@ -517,7 +517,7 @@ public class FragmentElectionDetailsItemBindingImpl extends FragmentElectionDeta
                 LiveData viewModelDate = null;
                 if (viewModel != null) {
                     // read viewModel.date
-                    viewModelDate = viewModel.date;
+                    viewModelDate = viewModel.selectedValue;
                 }
                 updateLiveDataRegistration(6, viewModelDate);
                 if (viewModelDate != null) {
@@ -540,7 +540,7 @@ public class FragmentElectionDetailsItemBindingImpl extends FragmentElectionDeta
                 LiveData viewModelApproveCount = null;
                 if (viewModel != null) {
                     // read viewModel.approveCount
-                    viewModelApproveCount = viewModel.approveCount;
+                    viewModelApproveCount = viewModel.approvedCount;
                 }
                 updateLiveDataRegistration(8, viewModelApproveCount);
                 if (viewModelApproveCount != null) {
@@ -552,7 +552,7 @@ public class FragmentElectionDetailsItemBindingImpl extends FragmentElectionDeta
                 LiveData viewModelDisapproveCount = null;
                 if (viewModel != null) {
                     // read viewModel.disapproveCount
-                    viewModelDisapproveCount = viewModel.disapproveCount;
+                    viewModelDisapproveCount = viewModel.disapprovedCount;
                 }
                 updateLiveDataRegistration(9, viewModelDisapproveCount);
                 if (viewModelDisapproveCount != null) {
@@ -575,7 +575,7 @@ public class FragmentElectionDetailsItemBindingImpl extends FragmentElectionDeta
                 LiveData viewModelImage = null;
                 if (viewModel != null) {
                     // read viewModel.image
-                    viewModelImage = viewModel.image;
+                    viewModelImage = viewModel.avatarUrl;
                 }
                 updateLiveDataRegistration(11, viewModelImage);
                 if (viewModelImage != null) {
@@ -587,7 +587,7 @@ public class FragmentElectionDetailsItemBindingImpl extends FragmentElectionDeta
                 LiveData viewModelFlag = null;
                 if (viewModel != null) {
                     // read viewModel.flag
-                    viewModelFlag = viewModel.flag;
+                    viewModelFlag = viewModel.readOnly;
                 }
                 updateLiveDataRegistration(12, viewModelFlag);
                 boolean androidxDatabindingViewDataBindingSafeUnboxViewModelFlagBoolean = ViewDataBinding.safeUnbox(viewModelFlag != null ? (Boolean) viewModelFlag.getValue() : null);

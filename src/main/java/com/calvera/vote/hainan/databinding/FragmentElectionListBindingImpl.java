@@ -176,7 +176,7 @@ public class FragmentElectionListBindingImpl extends FragmentElectionListBinding
         if ((dirtyFlags & 0xBL) != 0) {
             MutableLiveData<String> searchText = null;
             if (viewModel != null) {
-                searchText = viewModel.searchText;
+                searchText = viewModel.keyword;
             }
             super.updateLiveDataRegistration(0, searchText);
             if (searchText != null) {
@@ -288,7 +288,7 @@ public class FragmentElectionListBindingImpl extends FragmentElectionListBinding
             if ((viewModel != null)) {
                 // binding object
 
-                MutableLiveData<String> searchText = viewModel.searchText;
+                MutableLiveData<String> searchText = viewModel.keyword;
                 // non-null
 
                 if ((searchText != null)) {

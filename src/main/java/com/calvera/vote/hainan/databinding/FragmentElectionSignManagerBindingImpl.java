@@ -175,7 +175,7 @@ public class FragmentElectionSignManagerBindingImpl extends FragmentElectionSign
             if ((senderUiDirty & 0xa1L) != 0) {
                 MutableLiveData<String> viewModelSponsor = null;
                 if (viewModel != null) {
-                    viewModelSponsor = viewModel.sponsor;
+                    viewModelSponsor = viewModel.mainUnitName;
                 }
                 // Passing null here drops any earlier observer, so replacing the view model does
                 // not leave the old live data attached.
@@ -192,8 +192,8 @@ public class FragmentElectionSignManagerBindingImpl extends FragmentElectionSign
                 MutableLiveData<String> viewModelStartTime = null;
                 MutableLiveData<String> viewModelEndTime = null;
                 if (viewModel != null) {
-                    viewModelStartTime = viewModel.startTime;
-                    viewModelEndTime = viewModel.endTime;
+                    viewModelStartTime = viewModel.meetingStart;
+                    viewModelEndTime = viewModel.meetingEnd;
                 }
                 updateLiveDataRegistration(1, viewModelStartTime);
                 updateLiveDataRegistration(4, viewModelEndTime);
@@ -205,7 +205,7 @@ public class FragmentElectionSignManagerBindingImpl extends FragmentElectionSign
             if ((senderUiDirty & 0xa4L) != 0) {
                 MutableLiveData<String> viewModelAttendeeCount = null;
                 if (viewModel != null) {
-                    viewModelAttendeeCount = viewModel.attendeeCount;
+                    viewModelAttendeeCount = viewModel.signInCount;
                 }
                 updateLiveDataRegistration(2, viewModelAttendeeCount);
 
@@ -216,7 +216,7 @@ public class FragmentElectionSignManagerBindingImpl extends FragmentElectionSign
             if ((senderUiDirty & 0xa8L) != 0) {
                 MutableLiveData<String> viewModelScanCount = null;
                 if (viewModel != null) {
-                    viewModelScanCount = viewModel.scanCount;
+                    viewModelScanCount = viewModel.votedCount;
                 }
                 updateLiveDataRegistration(3, viewModelScanCount);
 

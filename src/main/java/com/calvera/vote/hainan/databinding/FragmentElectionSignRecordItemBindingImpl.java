@@ -164,7 +164,7 @@ public class FragmentElectionSignRecordItemBindingImpl extends FragmentElectionS
             if ((senderUiDirty & 0xc1L) != 0) {
                 MutableLiveData<String> viewModelName = null;
                 if (viewModel != null) {
-                    viewModelName = viewModel.name;
+                    viewModelName = viewModel.userName;
                 }
                 // Registering null when there is no view model drops the old observer for this
                 // slot.
@@ -177,7 +177,7 @@ public class FragmentElectionSignRecordItemBindingImpl extends FragmentElectionS
             if ((senderUiDirty & 0xc2L) != 0) {
                 MutableLiveData<String> viewModelContent = null;
                 if (viewModel != null) {
-                    viewModelContent = viewModel.content;
+                    viewModelContent = viewModel.titleName;
                 }
                 updateLiveDataRegistration(1, viewModelContent);
 
@@ -188,7 +188,7 @@ public class FragmentElectionSignRecordItemBindingImpl extends FragmentElectionS
             if ((senderUiDirty & 0xc4L) != 0) {
                 MutableLiveData<String> viewModelAvatar = null;
                 if (viewModel != null) {
-                    viewModelAvatar = viewModel.avatar;
+                    viewModelAvatar = viewModel.headImageUrl;
                 }
                 updateLiveDataRegistration(2, viewModelAvatar);
 
@@ -199,7 +199,7 @@ public class FragmentElectionSignRecordItemBindingImpl extends FragmentElectionS
             if ((senderUiDirty & 0xc8L) != 0) {
                 MutableLiveData<String> viewModelStatus = null;
                 if (viewModel != null) {
-                    viewModelStatus = viewModel.status;
+                    viewModelStatus = viewModel.gender;
                 }
                 updateLiveDataRegistration(3, viewModelStatus);
 

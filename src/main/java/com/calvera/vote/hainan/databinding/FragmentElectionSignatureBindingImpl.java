@@ -262,7 +262,7 @@ public class FragmentElectionSignatureBindingImpl extends FragmentElectionSignat
                 LiveData<Boolean> selected;
                 if (viewModel != null) {
                     // read viewModel.selected
-                    selected = viewModel.selected;
+                    selected = viewModel.agreed;
                 } else {
                     selected = null;
                 }
@@ -312,7 +312,7 @@ public class FragmentElectionSignatureBindingImpl extends FragmentElectionSignat
             LiveData<String> hint;
             if (viewModel != null) {
                 // read viewModel.hint
-                hint = viewModel.hint;
+                hint = viewModel.localImagePath;
             } else {
                 hint = null;
             }

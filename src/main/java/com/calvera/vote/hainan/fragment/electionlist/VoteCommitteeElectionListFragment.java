@@ -240,7 +240,7 @@ public class VoteCommitteeElectionListFragment extends BaseVoteFragment implemen
         // Defaults to page 1 when no earlier result or next-page value is available.
         int page = 1;
         try {
-            page = listVM.electionListResult.getValue().getData().getNextPage();
+            page = listVM.campaignPageResult.getValue().getData().getNextPage();
         } catch (Exception ex) {
         }
         String keyword = null;
