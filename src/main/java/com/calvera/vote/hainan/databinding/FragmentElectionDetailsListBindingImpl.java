@@ -518,7 +518,7 @@ public class FragmentElectionDetailsListBindingImpl extends FragmentElectionDeta
                 // read viewModel.status
                 LiveData statusData;
                 if (viewModel != null) {
-                    statusData = viewModel.status;
+                    statusData = viewModel.voteStatus;
                 } else {
                     statusData = null;
                 }

@@ -65,11 +65,11 @@ public class VoteElectionCeremonyListVM extends BaseVM<SignViewModel> {
         SignViewModel signViewModel = repository;
         MutableLiveData<ApiResponse2<ElectionCampaignBaseInfo>> result = this.infoResult;
         // Without an election id no request is sent and infoResult keeps its previous value.
-        if (!TextUtils.isEmpty(signViewModel.electionId.getValue())) {
+        if (!TextUtils.isEmpty(signViewModel.electoralMeetingId.getValue())) {
             BaseQO qo = new BaseQO();
             qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
-            qo.setId(signViewModel.electionId.getValue());
-            signViewModel.request(result, signViewModel.dataSource.getApiClient().createApi(SignApi.class).getElectionCampaignInfo(qo));
+            qo.setId(signViewModel.electoralMeetingId.getValue());
+            signViewModel.loadResource(result, signViewModel.appContext.getHomeConfig().create(SignApi.class).queryMeetings(qo));
         }
     }
 

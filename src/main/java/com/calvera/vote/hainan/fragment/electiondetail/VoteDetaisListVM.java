@@ -70,6 +70,35 @@ public class VoteDetaisListVM extends BaseVM<SignViewModel> {
     /**
      * 构造函数
      */
+    /**
+     * Page state set from the loaded vote task: the position title and page title, whether vote
+     * numbers are shown, whether loading finished, the vote rows' visibility, the loading dialog,
+     * the supervisor role and whether "approve all" may be used.
+     */
+    public MutableLiveData<String> positionTitle = new MutableLiveData<>();
+    public MutableLiveData<String> title = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showNumberOfVotes = new MutableLiveData<>();
+    public MutableLiveData<Boolean> loaded = new MutableLiveData<>();
+    public MutableLiveData<Boolean> votesVisible = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showLoadDialog = new MutableLiveData<>();
+    public MutableLiveData<Boolean> supervisor = new MutableLiveData<>();
+    public MutableLiveData<Boolean> canSelectAllApprove = new MutableLiveData<>();
+    /**
+     * What the page binding shows: the countdown parts, its colour and whether it is hidden, the
+     * submit button text and state, the subtitle and hint, the signed mark and the option row.
+     */
+    public MutableLiveData<String> countDownDay = new MutableLiveData<>();
+    public MutableLiveData<String> countDownHour = new MutableLiveData<>();
+    public MutableLiveData<String> countDownMinute = new MutableLiveData<>();
+    public MutableLiveData<Boolean> countDownHidden = new MutableLiveData<>();
+    public MutableLiveData<Integer> countDownColor = new MutableLiveData<>();
+    public MutableLiveData<String> submitText = new MutableLiveData<>();
+    public MutableLiveData<Boolean> submitAvailable = new MutableLiveData<>();
+    public MutableLiveData<String> subtitle = new MutableLiveData<>();
+    public MutableLiveData<String> hintText = new MutableLiveData<>();
+    public MutableLiveData<Boolean> signed = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showOptions = new MutableLiveData<>();
+
     public VoteDetaisListVM(AccountManager accountManager, SignViewModel signViewModel) {
         super(accountManager, signViewModel);
 
