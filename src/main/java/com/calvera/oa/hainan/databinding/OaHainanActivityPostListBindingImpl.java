@@ -260,7 +260,7 @@ public class OaHainanActivityPostListBindingImpl extends OaHainanActivityPostLis
 
             switch(sourceId) {
                 case 1: {
-                    handler.onStartDateClick();;
+                    handler.onReset();;
                     break;
                 }
                 case 2: {
@@ -268,7 +268,7 @@ public class OaHainanActivityPostListBindingImpl extends OaHainanActivityPostLis
                     break;
                 }
                 case 3: {
-                    handler.onSubmitClick();;
+                    handler.onLoadMore();;
                     break;
                 }
             }

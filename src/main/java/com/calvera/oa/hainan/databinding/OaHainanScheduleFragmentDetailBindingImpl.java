@@ -372,7 +372,7 @@ public class OaHainanScheduleFragmentDetailBindingImpl extends OaHainanScheduleF
 
 
 
-            handler.onActionClick();
+            handler.showDeleteDialog();
         }
     }
 

@@ -32,7 +32,7 @@ public class OAPostDocListVm extends BaseObservable {
     public ObservableList<OAPostDocItemVm> items = new ObservableArrayList<>();
 
     public interface PageActionListener {
-        void onRefresh4();
+        void onEndDateClick();
 
         void onLoadMore();
 

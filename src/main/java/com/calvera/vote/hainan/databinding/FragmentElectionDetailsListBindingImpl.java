@@ -759,7 +759,7 @@ public class FragmentElectionDetailsListBindingImpl extends FragmentElectionDeta
                 com.calvera.vote.hainan.fragment.electiondetail.VoteDetaisListVM.VoteListListener listener = mListener;
                 final boolean listenerNonNull = listener != null;
                 if (listenerNonNull) {
-                    listener.onApproveClick(viewModel);
+                    listener.onApproveAllClick(viewModel);
                 }
                 break;
             }
@@ -768,7 +768,7 @@ public class FragmentElectionDetailsListBindingImpl extends FragmentElectionDeta
                 com.calvera.vote.hainan.fragment.electiondetail.VoteDetaisListVM.VoteListListener listener = mListener;
                 final boolean listenerNonNull = listener != null;
                 if (listenerNonNull) {
-                    listener.onDisapproveClick(viewModel);
+                    listener.onDisapproveAllClick(viewModel);
                 }
                 break;
             }
@@ -777,7 +777,7 @@ public class FragmentElectionDetailsListBindingImpl extends FragmentElectionDeta
                 com.calvera.vote.hainan.fragment.electiondetail.VoteDetaisListVM.VoteListListener listener = mListener;
                 final boolean listenerNonNull = listener != null;
                 if (listenerNonNull) {
-                    listener.onAbstainClick(viewModel);
+                    listener.onAbstainAllClick(viewModel);
                 }
                 break;
             }
@@ -786,7 +786,7 @@ public class FragmentElectionDetailsListBindingImpl extends FragmentElectionDeta
                 com.calvera.vote.hainan.fragment.electiondetail.VoteDetaisListVM.VoteListListener listener = mListener;
                 final boolean listenerNonNull = listener != null;
                 if (listenerNonNull) {
-                    listener.onSubmitClick(viewModel);
+                    listener.onOperateButtonClick(viewModel);
                 }
                 break;
             }

@@ -101,7 +101,7 @@ public class FragmentElectionItemBindingImpl extends FragmentElectionItemBinding
         VoteElectionItemVM viewModel = this.viewModel;
         VoteElectionItemVM.ItemClickListener clickListener = this.eventHandler;
         if (clickListener != null) {
-            clickListener.onClick(viewModel);
+            clickListener.onItemClick(viewModel);
         }
     }
 

@@ -169,12 +169,12 @@ public class VoteDetaisListVM extends BaseVM<SignViewModel> {
     }
 
     public static interface VoteListListener {
-        void onBackClick(VoteDetaisListVM vm);
+        void onApproveAllClick(VoteDetaisListVM vm);
 
-        void onSubmitClick(VoteDetaisListVM vm);
+        void onOperateButtonClick(VoteDetaisListVM vm);
 
-        void onRefreshClick(VoteDetaisListVM vm);
+        void onDisapproveAllClick(VoteDetaisListVM vm);
 
-        void onAbstainClick(VoteDetaisListVM vm);
+        void onAbstainAllClick(VoteDetaisListVM vm);
     }
 }
