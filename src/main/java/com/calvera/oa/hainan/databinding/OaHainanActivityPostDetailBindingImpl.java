@@ -1092,7 +1092,7 @@ public class OaHainanActivityPostDetailBindingImpl extends OaHainanActivityPostD
                 com.calvera.oa.hainan.vm.OAPostDocDetailVm vm = this.vm;
                 com.calvera.oa.hainan.vm.OAPostDocDetailVm.PostDocDetailCallback listener = this.listener;
                 if (listener != null) {
-                    listener.onReturnClick(vm);
+                    listener.onReturn(vm);
                 }
                 break;
             }
@@ -1101,7 +1101,7 @@ public class OaHainanActivityPostDetailBindingImpl extends OaHainanActivityPostD
                 com.calvera.oa.hainan.vm.OAPostDocDetailVm vm = this.vm;
                 com.calvera.oa.hainan.vm.OAPostDocDetailVm.PostDocDetailCallback listener = this.listener;
                 if (listener != null) {
-                    listener.onLoadedDetailClick(vm);
+                    listener.onAddOpinion(vm);
                 }
                 break;
             }
@@ -1110,7 +1110,7 @@ public class OaHainanActivityPostDetailBindingImpl extends OaHainanActivityPostD
                 com.calvera.oa.hainan.vm.OAPostDocDetailVm.PostDocDetailCallback listener = this.listener;
                 // This handler takes no view model argument, unlike the others.
                 if (listener != null) {
-                    listener.onLoadClick();
+                    listener.onBack();
                 }
                 break;
             }
@@ -1119,7 +1119,7 @@ public class OaHainanActivityPostDetailBindingImpl extends OaHainanActivityPostD
                 com.calvera.oa.hainan.vm.OAPostDocDetailVm vm = this.vm;
                 com.calvera.oa.hainan.vm.OAPostDocDetailVm.PostDocDetailCallback listener = this.listener;
                 if (listener != null) {
-                    listener.onSelectAllClick(vm);
+                    listener.onDelete(vm);
                 }
                 break;
             }
@@ -1128,7 +1128,7 @@ public class OaHainanActivityPostDetailBindingImpl extends OaHainanActivityPostD
                 com.calvera.oa.hainan.vm.OAPostDocDetailVm vm = this.vm;
                 com.calvera.oa.hainan.vm.OAPostDocDetailVm.PostDocDetailCallback listener = this.listener;
                 if (listener != null) {
-                    listener.onReadClick(vm);
+                    listener.onRead(vm);
                 }
                 break;
             }
@@ -1137,7 +1137,7 @@ public class OaHainanActivityPostDetailBindingImpl extends OaHainanActivityPostD
                 com.calvera.oa.hainan.vm.OAPostDocDetailVm vm = this.vm;
                 com.calvera.oa.hainan.vm.OAPostDocDetailVm.PostDocDetailCallback listener = this.listener;
                 if (listener != null) {
-                    listener.onPanelSecondaryClick(vm);
+                    listener.onSave(vm);
                 }
                 break;
             }
@@ -1146,7 +1146,7 @@ public class OaHainanActivityPostDetailBindingImpl extends OaHainanActivityPostD
                 com.calvera.oa.hainan.vm.OAPostDocDetailVm vm = this.vm;
                 com.calvera.oa.hainan.vm.OAPostDocDetailVm.PostDocDetailCallback listener = this.listener;
                 if (listener != null) {
-                    listener.onNextPointClick(vm);
+                    listener.onSelectNextPoint(vm);
                 }
                 break;
             }
@@ -1155,7 +1155,7 @@ public class OaHainanActivityPostDetailBindingImpl extends OaHainanActivityPostD
                 com.calvera.oa.hainan.vm.OAPostDocDetailVm vm = this.vm;
                 com.calvera.oa.hainan.vm.OAPostDocDetailVm.PostDocDetailCallback listener = this.listener;
                 if (listener != null) {
-                    listener.onPanelPrimaryClick(vm);
+                    listener.onSubmit(vm);
                 }
                 break;
             }
@@ -1164,7 +1164,7 @@ public class OaHainanActivityPostDetailBindingImpl extends OaHainanActivityPostD
                 com.calvera.oa.hainan.vm.OAPostDocDetailVm vm = this.vm;
                 com.calvera.oa.hainan.vm.OAPostDocDetailVm.PostDocDetailCallback listener = this.listener;
                 if (listener != null) {
-                    listener.onForwardClick(vm);
+                    listener.onForward(vm);
                 }
                 break;
             }
@@ -1173,7 +1173,7 @@ public class OaHainanActivityPostDetailBindingImpl extends OaHainanActivityPostD
                 com.calvera.oa.hainan.vm.OAPostDocDetailVm vm = this.vm;
                 com.calvera.oa.hainan.vm.OAPostDocDetailVm.PostDocDetailCallback listener = this.listener;
                 if (listener != null) {
-                    listener.onStampClick(vm);
+                    listener.onPrint(vm);
                 }
                 break;
             }
@@ -1182,7 +1182,7 @@ public class OaHainanActivityPostDetailBindingImpl extends OaHainanActivityPostD
                 com.calvera.oa.hainan.vm.OAPostDocDetailVm vm = this.vm;
                 com.calvera.oa.hainan.vm.OAPostDocDetailVm.PostDocDetailCallback listener = this.listener;
                 if (listener != null) {
-                    listener.onDetailClick(vm);
+                    listener.onShowDetail(vm);
                 }
                 break;
             }
@@ -1193,7 +1193,7 @@ public class OaHainanActivityPostDetailBindingImpl extends OaHainanActivityPostD
                 if (listener != null) {
                     // Source ids 8 and 9 both call onDocumentClick, so two views open the
                     // document.
-                    listener.onDocumentClick(vm);
+                    listener.onSelectFile(vm);
                 }
                 break;
             }
@@ -1202,7 +1202,7 @@ public class OaHainanActivityPostDetailBindingImpl extends OaHainanActivityPostD
                 com.calvera.oa.hainan.vm.OAPostDocDetailVm vm = this.vm;
                 com.calvera.oa.hainan.vm.OAPostDocDetailVm.PostDocDetailCallback listener = this.listener;
                 if (listener != null) {
-                    listener.onDocumentClick(vm);
+                    listener.onSelectFile(vm);
                 }
                 break;
             }
@@ -1211,7 +1211,7 @@ public class OaHainanActivityPostDetailBindingImpl extends OaHainanActivityPostD
                 com.calvera.oa.hainan.vm.OAPostDocDetailVm vm = this.vm;
                 com.calvera.oa.hainan.vm.OAPostDocDetailVm.PostDocDetailCallback listener = this.listener;
                 if (listener != null) {
-                    listener.onApproveClick(vm);
+                    listener.onApprove(vm);
                 }
                 break;
             }
@@ -1220,7 +1220,7 @@ public class OaHainanActivityPostDetailBindingImpl extends OaHainanActivityPostD
                 com.calvera.oa.hainan.vm.OAPostDocDetailVm vm = this.vm;
                 com.calvera.oa.hainan.vm.OAPostDocDetailVm.PostDocDetailCallback listener = this.listener;
                 if (listener != null) {
-                    listener.onCounterClick(vm);
+                    listener.onCounterSign(vm);
                 }
                 break;
             }
@@ -1236,12 +1236,12 @@ public class OaHainanActivityPostDetailBindingImpl extends OaHainanActivityPostD
                     if (vmLoading != null) {
                         if (vmLoading.get()) {
                             if (listener != null) {
-                                listener.onLoadingHeaderClick();
+                                listener.onRefresh();
                             }
                             break;
                         }
                         if (listener != null) {
-                            listener.onLoadClick();
+                            listener.onBack();
                         }
                     }
                 }
