@@ -75,36 +75,36 @@ public class ElectedPersonSignInObserver implements Observer {
                 }
                 SignaturePopup.Builder builder = new SignaturePopup.Builder(activity);
                 builder.headImageUrl = headImageUrl;
-                builder.userName = userName;
-                builder.unitName = unitName;
+                builder.name = userName;
+                builder.organization = unitName;
                 builder.titleName = titleName;
                 builder.mobile = mobile;
-                builder.widthRatio = 0.7F;
+                builder.scale = 0.7F;
                 // With outside touches and focus off, the popup is closed only through its own
                 // controls, and closing it runs the dismiss listener.
                 builder.outsideTouchable = false;
                 builder.focusable = false;
                 // Dismissal is what restarts scanning on this path, so scanning stays paused while
                 // the popup is open.
-                builder.onDismissListener = new SignInPopupDismissListener(activity);
+                builder.dismissListener = new SignInPopupDismissListener(activity);
                 SignaturePopup popup = new SignaturePopup(builder, null);
                 // The activity keeps the popup so it can reach the current one later.
                 activity.signInPopup = popup;
                 // Text and image are filled after showing, using the popup's own views.
-                popup.showAtLocation(popup.parentView, Gravity.CENTER, 0, 0);
+                popup.showAtLocation(popup.anchorView, Gravity.CENTER, 0, 0);
                 // dim the screen behind the popup
                 CommonUtils.setBackgroundAlpha(0.2F, popup.builder.activity);
                 // The labels are prefixed with their resource captions, so an empty value still
                 // shows the caption.
-                popup.userNameText.setText(!TextUtils.isEmpty(popup.builder.userName) ? popup.builder.userName : "");
-                popup.mobileText.setText(popup.builder.activity.getResources().getString(R.string.election_manager_dialog_mobile)
+                popup.nameView.setText(!TextUtils.isEmpty(popup.builder.name) ? popup.builder.name : "");
+                popup.mobileView.setText(popup.builder.activity.getResources().getString(R.string.election_manager_dialog_mobile)
                         + (!TextUtils.isEmpty(popup.builder.mobile) ? popup.builder.mobile : ""));
-                popup.titleNameText.setText(popup.builder.activity.getResources().getString(R.string.election_manager_dialog_titlename)
+                popup.titleView.setText(popup.builder.activity.getResources().getString(R.string.election_manager_dialog_titlename)
                         + (!TextUtils.isEmpty(popup.builder.titleName) ? popup.builder.titleName : ""));
-                popup.unitNameText.setText(popup.builder.activity.getResources().getString(R.string.election_manager_dialog_organization)
-                        + (!TextUtils.isEmpty(popup.builder.unitName) ? popup.builder.unitName : ""));
+                popup.organizationView.setText(popup.builder.activity.getResources().getString(R.string.election_manager_dialog_organization)
+                        + (!TextUtils.isEmpty(popup.builder.organization) ? popup.builder.organization : ""));
                 if (popup.builder.headImageUrl != null) {
-                    ImageLoader.getInstance().displayImage(popup.builder.headImageUrl, popup.headImageView, null);
+                    ImageLoader.getInstance().displayImage(popup.builder.headImageUrl, popup.headImage, null);
                 }
             } else {
                 ToastUtil.showToast(activity, "该人员已签到，请勿重复签到！", 1);

@@ -134,6 +134,10 @@ public class SignaturePopup extends PopupWindow {
          * 弹窗比例
          */
         public float scale = 1f;
+        /**
+         * 头像地址
+         */
+        public String headImageUrl;
     }
 
     public Builder builder;

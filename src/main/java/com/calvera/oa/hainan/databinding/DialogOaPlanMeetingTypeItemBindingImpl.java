@@ -150,7 +150,7 @@ public class DialogOaPlanMeetingTypeItemBindingImpl extends DialogOaPlanMeetingT
                 if ((dirtyFlags & 0x15L) != 0) {
                     if (itemVm != null) {
                         // read itemVm.name
-                        itemVmName = itemVm.name;
+                        itemVmName = itemVm.label;
                     }
                     // Called even when itemVmName is null, so a replaced vm stops notifying
                     // through its old field.

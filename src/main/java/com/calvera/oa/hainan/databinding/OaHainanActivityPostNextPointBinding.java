@@ -18,7 +18,7 @@ import com.google.android.flexbox.FlexboxLayout;
 public abstract class OaHainanActivityPostNextPointBinding extends ViewDataBinding {
 
 	@Bindable
-	public com.calvera.oa.hainan.vm.OAPostDocNextPointVm vm;
+	public com.calvera.oa.hainan.vm.OAPostDocNextPointVm mViewModel;
 	@Bindable
 	public com.calvera.oa.hainan.vm.OAPostDocNextPointVm.NextPointActionListener mHandler;
 

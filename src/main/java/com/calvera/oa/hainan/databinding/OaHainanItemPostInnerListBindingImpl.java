@@ -259,7 +259,7 @@ import java.util.Date;
         if ((dirtyFlags & 0x141L) != 0) {
                 if (vm != null) {
                     // read vm.flag
-                    vmFlag = vm.flag;
+                    vmFlag = vm.selected;
                 }
                 // Registration runs even when vmFlag is null, so a listener left on an older vm's
                 // field is removed.
@@ -290,7 +290,7 @@ import java.util.Date;
 
                 if (vm != null) {
                     // read vm.status
-                    vmStatus = vm.status;
+                    vmStatus = vm.documentStatus;
                 }
                 updateRegistration(1, vmStatus);
 
@@ -320,7 +320,7 @@ import java.util.Date;
 
                 if (vm != null) {
                     // read vm.content
-                    vmContent = vm.content;
+                    vmContent = vm.personNames;
                 }
                 updateRegistration(2, vmContent);
 

@@ -257,7 +257,7 @@ public class OAPostDocNewListActivity extends BaseOAActivity<OaHainanActivityPos
         try {
             // Any missing link in pageResult, its data or the next page falls back to page 1,
             // restarting the list instead of failing.
-            pageNo = vm.pageResult.getValue().getData().getNextPage();
+            pageNo = vm.resultLiveData.getValue().getData().getNextPage();
         } catch (Exception e) {
         }
         String keyword = null;
@@ -286,13 +286,13 @@ public class OAPostDocNewListActivity extends BaseOAActivity<OaHainanActivityPos
         // state is left as it was.
         switch (vm.selectedTab.get().ordinal()) {
             case 0:
-                vm.dataSource.queryBacklog(qo, vm.pageResult);
+                vm.repository.submitTransfer(qo, vm.resultLiveData);
                 break;
             case 1:
-                vm.dataSource.queryNewAudit(qo, vm.pageResult);
+                vm.repository.submitApprove(qo, vm.resultLiveData);
                 break;
             case 2:
-                vm.dataSource.queryReceipt(qo, vm.pageResult);
+                vm.repository.submitRollback(qo, vm.resultLiveData);
                 break;
         }
     }

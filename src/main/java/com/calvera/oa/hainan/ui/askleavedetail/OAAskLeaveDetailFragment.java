@@ -346,7 +346,7 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
      * Returns false and shows a toast when the id is null or empty.
      */
     public final boolean validateId() {
-        if (TextUtils.isEmpty(((OAAskLeaveDetailVM) viewModel).id.getValue())) {
+        if (TextUtils.isEmpty(((OAAskLeaveDetailVM) viewModel).leaveType.getValue())) {
             ToastUtil.showToast(context, "未获取到id", 1);
             return false;
         }

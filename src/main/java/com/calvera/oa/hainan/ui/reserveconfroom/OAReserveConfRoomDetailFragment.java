@@ -229,7 +229,7 @@ public class OAReserveConfRoomDetailFragment extends BaseOAFragment<OaHainanFrag
             binding.contentLayout.removeAllViews();
             for (ConfRoomItemVM roomItemVM1 : roomItems1) {
                 // A null checked value counts as unchecked.
-                if (!roomItemVM1.editable.get() && (roomItemVM1.checked.getValue() == null || !roomItemVM1.checked.getValue())) {
+                if (!roomItemVM1.enabled.get() && (roomItemVM1.flag.getValue() == null || !roomItemVM1.flag.getValue())) {
                     continue;
                 }
                 OaHainanItemRoomBinding roomItem = DataBindingUtil.inflate(getLayoutInflater(), R.layout.oa_hainan_item_room, binding.contentLayout, false);

@@ -573,7 +573,7 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
                 // request is still sent without a start date.
                 String beginDate = null;
                 try {
-                    beginDate = OASecurityPatrolDetailVM.DATE_FORMAT.format(detailVM.patrolDate.getValue());
+                    beginDate = OASecurityPatrolDetailVM.dateFormat.format(detailVM.patrolDate.getValue());
                 } catch (Exception e) {
                 }
                 PostDocActionViewModel repository = (PostDocActionViewModel) detailVM.repository;

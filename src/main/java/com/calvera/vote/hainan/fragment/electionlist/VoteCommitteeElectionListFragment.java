@@ -250,7 +250,7 @@ public class VoteCommitteeElectionListFragment extends BaseVoteFragment implemen
         }
         // Writes into electionListResult rather than calling loadElectionList, so the next page is
         // added to the list instead of restarting it.
-        listVM.repository.queryElectionList(keyword, listVM.typeId.getValue(), page, listVM.electionListResult);
+        listVM.repository.queryMeetings(keyword, listVM.typeId.getValue(), page, listVM.campaignPageResult);
     }
 
     @Override
