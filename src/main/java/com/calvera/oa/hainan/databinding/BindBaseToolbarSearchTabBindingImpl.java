@@ -952,7 +952,7 @@ public class BindBaseToolbarSearchTabBindingImpl extends BindBaseToolbarSearchTa
 
     // Listener Stub Implementations
     @Override
-    public final void _onItemClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // localize instance field references
         SearchViewModel historyViewModel = this.mHistoryViewModel;
         SearchStateCallback searchTabViewModel = this.mSearchTabViewModel;

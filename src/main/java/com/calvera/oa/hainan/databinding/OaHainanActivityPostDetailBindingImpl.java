@@ -1085,7 +1085,7 @@ public class OaHainanActivityPostDetailBindingImpl extends OaHainanActivityPostD
      * set, clicks do nothing.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 7: {
                 // localize variables for thread safety

@@ -88,7 +88,7 @@ public class OaHainanActivityPostGetNumberBindingImpl extends OaHainanActivityPo
     public final android.view.View.OnClickListener layoutYearClickListener;
 
     @Override
-    public void setVm(@Nullable
+    public void setViewModel(@Nullable
     final OAPostDocGetNumberVm vm) {
         // Local field 0 watches the vm itself, so a change to the vm sets bit 0x1 through
         // onVmChanged.
@@ -202,7 +202,7 @@ public class OaHainanActivityPostGetNumberBindingImpl extends OaHainanActivityPo
                 setListener((OAPostDocGetNumberVm.PostDocGetNumberCallback) variable);
             }
             else if (54 == variableId) {
-                setVm((OAPostDocGetNumberVm) variable);
+                setViewModel((OAPostDocGetNumberVm) variable);
             }
             else {
                 variableSet = false;

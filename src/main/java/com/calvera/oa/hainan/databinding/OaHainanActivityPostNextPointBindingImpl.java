@@ -222,7 +222,7 @@ public class OaHainanActivityPostNextPointBindingImpl extends OaHainanActivityPo
         // 54 and 49 are the data binding ids for viewModel and handler; any other id is rejected
         // with false.
         if (54 == variableId) {
-            setViewModel((OAPostDocNextPointVm) variable);
+            setVm((OAPostDocNextPointVm) variable);
         }
         else if (49 == variableId) {
             setHandler((OAPostDocNextPointVm.NextPointActionListener) variable);
@@ -234,7 +234,7 @@ public class OaHainanActivityPostNextPointBindingImpl extends OaHainanActivityPo
     }
 
     @Override
-    public void setViewModel(@Nullable OAPostDocNextPointVm ViewModel) {
+    public void setVm(@Nullable OAPostDocNextPointVm ViewModel) {
         // Slot 0 watches the view model itself, so its property changes arrive through
         // onChangeViewModel.
         updateRegistration(0, ViewModel);

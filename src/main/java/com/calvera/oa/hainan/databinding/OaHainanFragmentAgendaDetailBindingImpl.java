@@ -173,7 +173,7 @@ public class OaHainanFragmentAgendaDetailBindingImpl extends OaHainanFragmentAge
         // 54 and 49 are the generated BR ids for viewModel and listener, and setVariable returns
         // false for any other id.
         if (54 == variableId) {
-            setViewModel((OAAgendaDetailVM) variable);
+            setVm((OAAgendaDetailVM) variable);
         } else if (49 == variableId) {
             setListener((OAAgendaDetailVM.AgendaDetailListener) variable);
         } else {
@@ -183,7 +183,7 @@ public class OaHainanFragmentAgendaDetailBindingImpl extends OaHainanFragmentAge
     }
 
     @Override
-    public void setViewModel(@Nullable OAAgendaDetailVM viewModel) {
+    public void setVm(@Nullable OAAgendaDetailVM viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // 0x80 is the viewModel bit and lies inside every field mask (0x281, 0x282 and so on),

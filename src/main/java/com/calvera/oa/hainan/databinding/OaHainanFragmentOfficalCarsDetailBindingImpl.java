@@ -524,7 +524,7 @@ public class OaHainanFragmentOfficalCarsDetailBindingImpl extends OaHainanFragme
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Source ids come from the PositionClickListener objects built in the constructor: 1 is
         // subtitleText and calls onSaved, 2 is titleText and calls onFailed.
         switch(sourceId) {

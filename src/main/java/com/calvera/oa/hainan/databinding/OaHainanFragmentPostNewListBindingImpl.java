@@ -234,7 +234,7 @@ public class OaHainanFragmentPostNewListBindingImpl extends OaHainanFragmentPost
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Source ids match the constructor: 1 is dateText1 for the start date, 2 is dateText2 for
         // the end date, 3 is timeText for search; clicks do nothing while no handler is set.
         switch(sourceId) {

@@ -175,7 +175,7 @@ public class OaHainanItemDelNextPointBindingImpl extends OaHainanItemDelNextPoin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // nextPointVm
         com.calvera.oa.hainan.vm.OAPostDocItemNextPointVm nextPointVm = mNextPointVm;

@@ -407,7 +407,7 @@ import java.util.Date;
     }
   }
     @Override
-    public final void onPositionClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // vm
         OAPostDocInnerItemVm vm = mVm;

@@ -447,7 +447,7 @@ import java.util.Date;
     }
   }
     @Override
-    public final void onPositionClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // vm
         OAPostDocItemVm vm = mVm;

@@ -130,11 +130,11 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
                     // empty or missing extra keeps the current selection rather than clearing it.
                     if (!TextUtils.isEmpty(data.getStringExtra("AUDITOR_LIST_STR_KEY"))) {
                         vm.nextPoints.clear();
-                        vm.nextPoints.addAll(OaUtils.toNextPointVms(JsonUtils.fromJson(data.getStringExtra("AUDITOR_LIST_STR_KEY"), SignChiefVO.class)));
+                        vm.nextPoints.addAll(OaUtils.toNextPointVms(JsonUtils.fromJsonList(data.getStringExtra("AUDITOR_LIST_STR_KEY"), SignChiefVO.class)));
                     }
                     if (!TextUtils.isEmpty(data.getStringExtra("AUDITOR_HANDLER_LIST_STR_KEY"))) {
                         vm.selectedNextPoints.clear();
-                        vm.selectedNextPoints.addAll(OaUtils.toNextPointVms(JsonUtils.fromJson(data.getStringExtra("AUDITOR_HANDLER_LIST_STR_KEY"), SignChiefVO.class)));
+                        vm.selectedNextPoints.addAll(OaUtils.toNextPointVms(JsonUtils.fromJsonList(data.getStringExtra("AUDITOR_HANDLER_LIST_STR_KEY"), SignChiefVO.class)));
                     }
                     break;
                 }
@@ -147,11 +147,11 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
                     vm.hasNextPoint.set(data.getBooleanExtra("AUDITOR_HANDLER_SHOW_KEY", false));
                     if (!TextUtils.isEmpty(data.getStringExtra("AUDITOR_LIST_STR_KEY"))) {
                         vm.nextPointChoices.clear();
-                        vm.nextPointChoices.addAll(OaUtils.toNextPointVms(JsonUtils.fromJson(data.getStringExtra("AUDITOR_LIST_STR_KEY"), SignChiefVO.class)));
+                        vm.nextPointChoices.addAll(OaUtils.toNextPointVms(JsonUtils.fromJsonList(data.getStringExtra("AUDITOR_LIST_STR_KEY"), SignChiefVO.class)));
                     }
                     if (!TextUtils.isEmpty(data.getStringExtra("AUDITOR_HANDLER_LIST_STR_KEY"))) {
                         vm.selectedNextPoints.clear();
-                        vm.selectedNextPoints.addAll(OaUtils.toNextPointVms(JsonUtils.fromJson(data.getStringExtra("AUDITOR_HANDLER_LIST_STR_KEY"), SignChiefVO.class)));
+                        vm.selectedNextPoints.addAll(OaUtils.toNextPointVms(JsonUtils.fromJsonList(data.getStringExtra("AUDITOR_HANDLER_LIST_STR_KEY"), SignChiefVO.class)));
                     }
                     break;
                 }

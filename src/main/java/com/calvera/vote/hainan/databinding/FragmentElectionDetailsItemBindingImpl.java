@@ -667,7 +667,7 @@ public class FragmentElectionDetailsItemBindingImpl extends FragmentElectionDeta
 
     // callbacks of the three option buttons
     @Override
-    public final void _internalCallbackOnItemClick(int callbackId, View callbackArg_0) {
+    public final void onItemClick(int callbackId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.calvera.vote.hainan.fragment.electiondetail.VoteDetailItemVM viewModel = this.viewModel;

@@ -194,7 +194,7 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
             leaveTypeDialog.viewModel.cancelText.set("取消");
             leaveTypeDialog.viewModel.title.set("请选择请假类型");
             leaveTypeDialog.viewModel.confirmText.set("确定");
-            leaveTypeDialog.setLeaveTypes(leaveTypes, ((OAAskLeaveDetailVM) viewModel).contact.getValue());
+            leaveTypeDialog.loadLeaveTypes(leaveTypes, ((OAAskLeaveDetailVM) viewModel).contact.getValue());
             leaveTypeDialog.show();
         }
     }
