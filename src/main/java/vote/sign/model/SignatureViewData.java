@@ -31,6 +31,6 @@ public class SignatureViewData {
 
     public interface SignatureLoadCallback {
 
-        void onLoad(SignatureViewData data);
+        void onItemClick(SignatureViewData data);
     }
 }

@@ -48,7 +48,7 @@ public class ArticleListFragment extends BaseDataPageViewFragment<Article> {
     }
 
     @Override
-    public Object createAdapter() {
+    public IAdapter<Article> createAdapter() {
         return this.adapter != null ? this.adapter : (this.adapter = new ArticleItemAdapter());
     }
 

@@ -28,7 +28,7 @@ import java.util.List;
 public class FavoriteArticleFragment extends BaseDataPageViewFragment<ArticleCollectRecord> {
 
     @Override
-    public Object createAdapter() {
+    public IAdapter<ArticleCollectRecord> createAdapter() {
         return this.adapter != null ? this.adapter : (this.adapter = new FavoriteAdapter());
     }
 

@@ -464,7 +464,7 @@ public class OaHainanActivityPostNewListBindingImpl extends OaHainanActivityPost
 
 
 
-                    handler.onLoadMore();
+                    handler.onSearch();
                 }
                 break;
             }

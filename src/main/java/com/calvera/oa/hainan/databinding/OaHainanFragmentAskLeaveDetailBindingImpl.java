@@ -524,7 +524,7 @@ public class OaHainanFragmentAskLeaveDetailBindingImpl extends OaHainanFragmentA
                 OAAskLeaveDetailVM viewModel = mViewModel;
                 OAAskLeaveDetailVM.ActionListener listener = mListener;
                 if (listener != null) {
-                    listener.onSubmit(viewModel);
+                    listener.onLeaveTypeClick(viewModel);
                 }
                 break;
             }
@@ -532,7 +532,7 @@ public class OaHainanFragmentAskLeaveDetailBindingImpl extends OaHainanFragmentA
                 OAAskLeaveDetailVM viewModel = mViewModel;
                 OAAskLeaveDetailVM.ActionListener listener = mListener;
                 if (listener != null) {
-                    listener.onSave(viewModel);
+                    listener.onBeginTimeClick(viewModel);
                 }
                 break;
             }

@@ -366,7 +366,7 @@ public class OaHainanFragmentSecurityPatrolDetailBindingImpl extends OaHainanFra
                 OASecurityPatrolDetailVM.PatrolSubmitCallback clickHandler = OaHainanFragmentSecurityPatrolDetailBindingImpl.this.clickHandler;
                 boolean androidDatabindingViewDataBindingProcessorListener1 = (clickHandler) != (null);
                 if (androidDatabindingViewDataBindingProcessorListener1) {
-                    clickHandler.onSubmitFailure(viewModel);
+                    clickHandler.checkAddress(viewModel);
                 }
                 break;
             }

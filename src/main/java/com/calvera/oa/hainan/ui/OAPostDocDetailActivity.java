@@ -66,7 +66,7 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
         // every repository call depend on these values.
         vm.type = intent.getStringExtra("DATA_ID");
         vm.loading.set(intent.getBooleanExtra("DATA_IS_POST", true));
-        vm.editable.set(intent.getBooleanExtra("DATA_EDIT", false));
+        vm.editable = intent.getBooleanExtra("DATA_EDIT", false);
         // Read from the extras bundle because the phase was put in as a Serializable. If the
         // extras are missing, this line throws.
         vm.listener.set((PostDocPhase) intent.getExtras().get("DATA_DOCHANDLERTYPE"));

@@ -157,7 +157,7 @@ public class OAPostDocNewListVm extends BaseVM<PostDocActionViewModel> {
         /**
          * 加载更多
          */
-        void onLoadMore();
+        void onSearch();
 
         /**
          * 提交

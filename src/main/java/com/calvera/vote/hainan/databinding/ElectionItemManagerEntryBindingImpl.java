@@ -185,7 +185,7 @@ public class ElectionItemManagerEntryBindingImpl extends ElectionItemManagerEntr
         if (mEntryClickHandlerJavaLangObjectNull) {
 
 
-            entryClickHandler.onLoad(entryItem);
+            entryClickHandler.onItemClick(entryItem);
         }
     }
 

@@ -689,7 +689,7 @@ public class FragmentElectionDetailsItemBindingImpl extends FragmentElectionDeta
 
             listenerJavaLangObjectNull = (listener) != (null);
             if (listenerJavaLangObjectNull) {
-                listener.onDisapprove(viewModel);
+                listener.onItemDisapproveClick(viewModel);
             }
         }
         else if ((callbackId == 1)) {
@@ -700,7 +700,7 @@ public class FragmentElectionDetailsItemBindingImpl extends FragmentElectionDeta
 
             listenerJavaLangObjectNull = (listener) != (null);
             if (listenerJavaLangObjectNull) {
-                listener.onApprove(viewModel);
+                listener.onItemApproveClick(viewModel);
             }
         }
         else if ((callbackId == 3)) {
@@ -711,7 +711,7 @@ public class FragmentElectionDetailsItemBindingImpl extends FragmentElectionDeta
 
             listenerJavaLangObjectNull = (listener) != (null);
             if (listenerJavaLangObjectNull) {
-                listener.onAbstain(viewModel);
+                listener.onItemAbstainClick(viewModel);
             }
         }
     }

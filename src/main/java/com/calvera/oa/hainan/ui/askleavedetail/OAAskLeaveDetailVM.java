@@ -28,9 +28,9 @@ public class OAAskLeaveDetailVM extends BaseVM<PostDocActionViewModel> {
     public static SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
     public interface ActionListener {
-        void onSubmit(OAAskLeaveDetailVM vm);
+        void onLeaveTypeClick(OAAskLeaveDetailVM vm);
 
-        void onSave(OAAskLeaveDetailVM vm);
+        void onBeginTimeClick(OAAskLeaveDetailVM vm);
 
         void onCancel(OAAskLeaveDetailVM vm);
 

@@ -339,7 +339,7 @@ public class OARentCarDetailFragment extends BaseOAFragment implements
     }
 
     @Override
-    public void onClose(DialogCommonVM viewModel) {
+    public void onConfirm(DialogCommonVM viewModel) {
         dialog.dismiss();
     }
 

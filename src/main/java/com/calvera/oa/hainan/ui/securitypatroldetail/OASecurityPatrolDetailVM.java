@@ -95,7 +95,7 @@ public class OASecurityPatrolDetailVM extends BaseVM<PostDocActionViewModel> {
 
         void onSubmitSuccess(OASecurityPatrolDetailVM vm);
 
-        void onSubmitFailure(OASecurityPatrolDetailVM vm);
+        void checkAddress(OASecurityPatrolDetailVM vm);
 
     }
 

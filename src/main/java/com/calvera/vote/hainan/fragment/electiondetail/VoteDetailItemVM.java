@@ -189,10 +189,10 @@ public class VoteDetailItemVM extends ViewModel {
     }
 
     public interface ItemListener {
-        void onAbstain(VoteDetailItemVM vm);
+        void onItemAbstainClick(VoteDetailItemVM vm);
 
-        void onDisapprove(VoteDetailItemVM vm);
+        void onItemDisapproveClick(VoteDetailItemVM vm);
 
-        void onApprove(VoteDetailItemVM vm);
+        void onItemApproveClick(VoteDetailItemVM vm);
     }
 }

@@ -7,6 +7,14 @@ public class VoteConferenceType {
     private String key;
     private String value;
 
+    public VoteConferenceType() {
+    }
+
+    public VoteConferenceType(String key, String value) {
+        this.key = key;
+        this.value = value;
+    }
+
     public String getKey() {
         return key;
     }

@@ -41,7 +41,7 @@ import java.util.List;
  */
 public class CalendarFragment extends BaseOAFragment
         implements
-        CalendarView.OnCalendarSelectListener, View.OnClickListener, ScheduleItemVM.ScheduleSelectListener, CalendarVM.Navigator {
+        CalendarView.OnCalendarSelectListener, ScheduleItemVM.ScheduleSelectListener, CalendarVM.Navigator {
 
     public OaHainanScheduleViewCalendarBinding calendarBinding;
 
