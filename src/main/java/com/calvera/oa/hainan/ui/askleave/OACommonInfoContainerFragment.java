@@ -104,15 +104,15 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
         // intent_id <<>> 业务id
         String titleText = bundle.getString("intent_Pending_type");
         String subTitleText = bundle.getString("intent_oa_querytype");
-        ((OACommonInfoContainerVM) mVM).titleText.setValue(titleText);
-        ((OACommonInfoContainerVM) mVM).subtitleText.setValue(subTitleText);
+        ((OACommonInfoContainerVM) viewModel).titleText.setValue(titleText);
+        ((OACommonInfoContainerVM) viewModel).subtitleText.setValue(subTitleText);
 
         // Both the business type and the query type are required; without either one the user sees
         // a toast and the host is closed.
-        if (((OACommonInfoContainerVM) mVM).titleText.getValue() == null
-                || ((OACommonInfoContainerVM) mVM).subtitleText.getValue() == null
-                || TextUtils.isEmpty(((OACommonInfoContainerVM) mVM).titleText.getValue())
-                || TextUtils.isEmpty(((OACommonInfoContainerVM) mVM).subtitleText.getValue())) {
+        if (((OACommonInfoContainerVM) viewModel).titleText.getValue() == null
+                || ((OACommonInfoContainerVM) viewModel).subtitleText.getValue() == null
+                || TextUtils.isEmpty(((OACommonInfoContainerVM) viewModel).titleText.getValue())
+                || TextUtils.isEmpty(((OACommonInfoContainerVM) viewModel).subtitleText.getValue())) {
             ToastUtil.showToast(mContext, "缺少参数", Toast.LENGTH_LONG);
             closeHost();
         }
@@ -124,9 +124,9 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
         // business type; with an id it always uses the file details title.
         if (TextUtils.isEmpty(errorMessage)) {
             // 状况一：没有业务id
-            ((OACommonInfoContainerVM) mVM).empty.set(true);
+            ((OACommonInfoContainerVM) viewModel).empty.set(true);
             // 需要设置toolbar的title用
-            switch (((OACommonInfoContainerVM) mVM).titleText.getValue()) {
+            switch (((OACommonInfoContainerVM) viewModel).titleText.getValue()) {
                 case "useCar":
                     getToolbarVm().title.set(getString(R.string.oa_use_car_title));
                     break;
@@ -150,16 +150,16 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
             }
         } else {
             // 状况二：有业务id
-            ((OACommonInfoContainerVM) mVM).empty.set(false);
+            ((OACommonInfoContainerVM) viewModel).empty.set(false);
             getToolbarVm().title.set(getString(R.string.oa_ask_leave_file_details_title));
             // business id
-            ((OACommonInfoContainerVM) mVM).errorMessage.setValue(errorMessage);
+            ((OACommonInfoContainerVM) viewModel).errorMessage.setValue(errorMessage);
         }
 
         // 按业务类型请求对应的详情接口
-        switch (((OACommonInfoContainerVM) mVM).titleText.getValue()) {
+        switch (((OACommonInfoContainerVM) viewModel).titleText.getValue()) {
             case "leave": {
-                OACommonInfoContainerVM vm = (OACommonInfoContainerVM) mVM;
+                OACommonInfoContainerVM vm = (OACommonInfoContainerVM) viewModel;
                 PostDocActionViewModel repository = (PostDocActionViewModel) vm.repository;
                 String id = vm.errorMessage.getValue();
                 String queryType = vm.subtitleText.getValue();
@@ -173,7 +173,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
             case "meeting": {
                 // Only the meeting type registers this fragment with OnClearRegistry.
                 OnClearRegistry.setOnClearListener(this);
-                OACommonInfoContainerVM vm = (OACommonInfoContainerVM) mVM;
+                OACommonInfoContainerVM vm = (OACommonInfoContainerVM) viewModel;
                 PostDocActionViewModel repository = (PostDocActionViewModel) vm.repository;
                 String id = vm.errorMessage.getValue();
                 String queryType = vm.subtitleText.getValue();
@@ -185,7 +185,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                 break;
             }
             case "room": {
-                OACommonInfoContainerVM vm = (OACommonInfoContainerVM) mVM;
+                OACommonInfoContainerVM vm = (OACommonInfoContainerVM) viewModel;
                 PostDocActionViewModel repository = (PostDocActionViewModel) vm.repository;
                 String id = vm.errorMessage.getValue();
                 String queryType = vm.subtitleText.getValue();
@@ -197,7 +197,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                 break;
             }
             case "useCar": {
-                OACommonInfoContainerVM vm = (OACommonInfoContainerVM) mVM;
+                OACommonInfoContainerVM vm = (OACommonInfoContainerVM) viewModel;
                 PostDocActionViewModel repository = (PostDocActionViewModel) vm.repository;
                 String id = vm.errorMessage.getValue();
                 String queryType = vm.subtitleText.getValue();
@@ -209,7 +209,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                 break;
             }
             case "safe": {
-                OACommonInfoContainerVM vm = (OACommonInfoContainerVM) mVM;
+                OACommonInfoContainerVM vm = (OACommonInfoContainerVM) viewModel;
                 PostDocActionViewModel repository = (PostDocActionViewModel) vm.repository;
                 String id = vm.errorMessage.getValue();
                 String queryType = vm.subtitleText.getValue();
@@ -221,7 +221,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                 break;
             }
             case "rentCar": {
-                OACommonInfoContainerVM vm = (OACommonInfoContainerVM) mVM;
+                OACommonInfoContainerVM vm = (OACommonInfoContainerVM) viewModel;
                 PostDocActionViewModel repository = (PostDocActionViewModel) vm.repository;
                 String id = vm.errorMessage.getValue();
                 String queryType = vm.subtitleText.getValue();
@@ -236,7 +236,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                 break;
         }
         // 获取页面各种必要数据和按钮的信息
-        ((OACommonInfoContainerVM) mVM).pageDetail.observe(this, new Observer() {
+        ((OACommonInfoContainerVM) viewModel).pageDetail.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 ApiResponse2 response = (ApiResponse2) value;
@@ -256,11 +256,11 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                         OACommonPageDetail entity = (OACommonPageDetail) response.getData();
                         if (entity != null) {
                             // 设置当前流程id
-                            ((OACommonInfoContainerVM) mVM).contentText.setValue(entity.getCurrentFlowId());
+                            ((OACommonInfoContainerVM) viewModel).contentText.setValue(entity.getCurrentFlowId());
                             // 设置流程提示信息
-                            ((OACommonInfoContainerVM) mVM).secondLabel.setValue(entity.getFlowTips());
+                            ((OACommonInfoContainerVM) viewModel).secondLabel.setValue(entity.getFlowTips());
                             // 本字段用来区分当前界面的状态是否可以编辑
-                            ((OACommonInfoContainerVM) mVM).loading.set(entity.getPageButton() == null
+                            ((OACommonInfoContainerVM) viewModel).loading.set(entity.getPageButton() == null
                                     || entity.getPageButton().getCanEdit() == null ? false : entity.getPageButton().getCanEdit());
                             // 备注和选择下一节点是否必填
                             try {
@@ -268,17 +268,17 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                                     // The "remark" button fills secondFlag and "chooseNext" fills
                                     // firstFlag, each with whether that input is required.
                                     if (TextUtils.equals(button.getKey(), "remark")){
-                                        ((OACommonInfoContainerVM) mVM).secondFlag.setValue(button.isRequired());
+                                        ((OACommonInfoContainerVM) viewModel).secondFlag.setValue(button.isRequired());
                                     } else if (TextUtils.equals(button.getKey(),
                                             "chooseNext")) {
-                                        ((OACommonInfoContainerVM) mVM).firstFlag.setValue(button.isRequired());
+                                        ((OACommonInfoContainerVM) viewModel).firstFlag.setValue(button.isRequired());
                                     }
                                 }
                             } catch (Exception e) {
                                 // 按钮信息缺失时忽略
                             }
                             // 根据业务类型区分子界面
-                            switch (((OACommonInfoContainerVM) mVM).titleText.getValue()) {
+                            switch (((OACommonInfoContainerVM) viewModel).titleText.getValue()) {
                                 case "leave":
                                     // 请假
                                     detailFragment = new OAAskLeaveDetailFragment();
@@ -286,7 +286,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                                     // 业务信息
                                     askLeaveBundle.putSerializable("intent_Pending_detail", entity);
                                     // 按钮是否可编辑的标志
-                                    askLeaveBundle.putBoolean("intent_canEdit", ((OACommonInfoContainerVM) mVM).loading.get());
+                                    askLeaveBundle.putBoolean("intent_canEdit", ((OACommonInfoContainerVM) viewModel).loading.get());
                                     detailFragment.setArguments(askLeaveBundle);
                                     break;
                                 case "useCar":
@@ -296,7 +296,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                                     // 业务信息
                                     officialCarsBundle.putSerializable("intent_Pending_detail", entity);
                                     // 按钮是否可编辑的标志
-                                    officialCarsBundle.putBoolean("intent_canEdit", ((OACommonInfoContainerVM) mVM).loading.get());
+                                    officialCarsBundle.putBoolean("intent_canEdit", ((OACommonInfoContainerVM) viewModel).loading.get());
                                     detailFragment.setArguments(officialCarsBundle);
                                     break;
                                 case "room":
@@ -306,7 +306,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                                     // 业务信息
                                     reserveConfBundle.putSerializable("intent_Pending_detail", entity);
                                     // 按钮是否可编辑的标志
-                                    reserveConfBundle.putBoolean("intent_canEdit", ((OACommonInfoContainerVM) mVM).loading.get());
+                                    reserveConfBundle.putBoolean("intent_canEdit", ((OACommonInfoContainerVM) viewModel).loading.get());
                                     detailFragment.setArguments(reserveConfBundle);
                                     break;
                                 case "safe":
@@ -316,7 +316,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                                     // 业务信息
                                     securityPatrolBundle.putSerializable("intent_Pending_detail", entity);
                                     // 按钮是否可编辑的标志
-                                    securityPatrolBundle.putBoolean("intent_canEdit", ((OACommonInfoContainerVM) mVM).loading.get());
+                                    securityPatrolBundle.putBoolean("intent_canEdit", ((OACommonInfoContainerVM) viewModel).loading.get());
                                     detailFragment.setArguments(securityPatrolBundle);
                                     break;
                                 case "rentCar":
@@ -326,7 +326,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                                     // 业务信息
                                     rentCarBundle.putSerializable("intent_Pending_detail", entity);
                                     // 按钮是否可编辑的标志
-                                    rentCarBundle.putBoolean("intent_canEdit", ((OACommonInfoContainerVM) mVM).loading.get());
+                                    rentCarBundle.putBoolean("intent_canEdit", ((OACommonInfoContainerVM) viewModel).loading.get());
                                     detailFragment.setArguments(rentCarBundle);
                                     break;
                                 case "meeting":
@@ -336,7 +336,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                                     // 业务信息
                                     meetingBundle.putSerializable("intent_Pending_detail", entity);
                                     // 按钮是否可编辑的标志
-                                    meetingBundle.putBoolean("intent_canEdit", ((OACommonInfoContainerVM) mVM).loading.get());
+                                    meetingBundle.putBoolean("intent_canEdit", ((OACommonInfoContainerVM) viewModel).loading.get());
                                     detailFragment.setArguments(meetingBundle);
                                     break;
                                 default:
@@ -530,15 +530,15 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
 
         switch (button.getKey()) {
             case "chooseNext":
-                switch (((OACommonInfoContainerVM) mVM).titleText.getValue()) {
+                switch (((OACommonInfoContainerVM) viewModel).titleText.getValue()) {
                     case "meeting":
                         // Only an editable meeting page reads the node id from the child screen,
                         // because there the meeting type chosen in the child decides the current
                         // node.
-                        if (((OACommonInfoContainerVM) mVM).loading.get()) {
+                        if (((OACommonInfoContainerVM) viewModel).loading.get()) {
                             OAAgendaDetailFragment agendaDetailFragment  = (OAAgendaDetailFragment) detailFragment;
                             // 子界面中所选会议类型对应的当前节点id
-                            String currentFlowNodeId = ((OAAgendaDetailVM) agendaDetailFragment.mVM).flowId
+                            String currentFlowNodeId = ((OAAgendaDetailVM) agendaDetailFragment.viewModel).flowId
                                     .getValue();
                             // A null node id is turned into an empty string first, so the check
                             // below treats null and empty alike and stops with a prompt to choose
@@ -550,7 +550,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                                 ToastUtil.showToast(mContext, "缺少当前节点的id,请先选择会议类型", Toast.LENGTH_LONG);
                                 return;
                             }
-                            ((OACommonInfoContainerVM) mVM).contentText.setValue(currentFlowNodeId);
+                            ((OACommonInfoContainerVM) viewModel).contentText.setValue(currentFlowNodeId);
                         }
                         break;
                     default:
@@ -558,70 +558,70 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                 }
                 /** 选择下一个处理人 */
                 request = RouteHelper.forResult(OAPostDocNextPointActivity.class, 20482);
-                request.extras.putString("KEY_AUDIT_ID", ((OACommonInfoContainerVM) mVM).errorMessage.getValue());
+                request.extras.putString("KEY_AUDIT_ID", ((OACommonInfoContainerVM) viewModel).errorMessage.getValue());
                 request.extras.putBoolean("KEY_SHOW_COUNTER_SIGN", false);
                 request.extras.putString("CURRENT_FLOW_ID", "");
-                request.extras.putString("CURRENT_FLOWNODE_ID", ((OACommonInfoContainerVM) mVM).contentText.getValue());
-                request.extras.putString("KEY_PROCESS", ((OACommonInfoContainerVM) mVM).firstLabel.getValue());
-                request.extras.putInt("KEY_PROCESS_PERSONCOUNT", ((OACommonInfoContainerVM) mVM).selectedIndex.get());
+                request.extras.putString("CURRENT_FLOWNODE_ID", ((OACommonInfoContainerVM) viewModel).contentText.getValue());
+                request.extras.putString("KEY_PROCESS", ((OACommonInfoContainerVM) viewModel).firstLabel.getValue());
+                request.extras.putInt("KEY_PROCESS_PERSONCOUNT", ((OACommonInfoContainerVM) viewModel).selectedIndex.get());
                 request.extras.putString("KEY_TRANSACTOR_ID", "");
                 request.extras.putString("KEY_TRANSACTOR", "");
                 // Both handler lists are sent as JSON so the picker can show the current choice;
                 // they are filled from an earlier result of this same screen.
-                request.extras.putString("AUDITOR_LIST_STR_KEY", JsonUtils.toJson(OaUtils.toSignChiefVOs(((OACommonInfoContainerVM) mVM).selectedNextPoints)));
-                request.extras.putString("AUDITOR_HANDLER_LIST_STR_KEY", JsonUtils.toJson(OaUtils.toSignChiefVOs(((OACommonInfoContainerVM) mVM).nextPoints)));
+                request.extras.putString("AUDITOR_LIST_STR_KEY", JsonUtils.toJson(OaUtils.toSignChiefVOs(((OACommonInfoContainerVM) viewModel).selectedNextPoints)));
+                request.extras.putString("AUDITOR_HANDLER_LIST_STR_KEY", JsonUtils.toJson(OaUtils.toSignChiefVOs(((OACommonInfoContainerVM) viewModel).nextPoints)));
                 request.extras.putBoolean("DATA_IS_POST", true);
                 request.extras.putBoolean("DATA_IS_READER", true);
                 request.extras.putBoolean("DATA_CAN_READER", false);
                 request.extras.putBoolean("DATA_CAN_COOPERATION", false);
                 request.extras.putString("DATA_CAN_CHOOSE_NEXT_WITH_COOPERATION", "");
-                request.extras.putString("DATA_CAN_CHOOSE_NEXT_TIP", ((OACommonInfoContainerVM) mVM).secondLabel.getValue());
+                request.extras.putString("DATA_CAN_CHOOSE_NEXT_TIP", ((OACommonInfoContainerVM) viewModel).secondLabel.getValue());
                 request.extras.putString("DATA_CAN_CHOOSE_ORGANIZATION_TYPE", "");
                 // firstFlag is set only when the response holds a "chooseNext" flow button; this
                 // unboxing relies on that value being present when the button is clicked.
-                request.extras.putBoolean("DATA_CAN_CHOOSE_NEXT", ((OACommonInfoContainerVM) mVM).firstFlag.getValue().booleanValue());
-                request.extras.putString("intent_Pending_type", ((OACommonInfoContainerVM) mVM).titleText.getValue());
-                request.extras.putString("intent_NextFlownodeId", ((OACommonInfoContainerVM) mVM).remarkText.getValue());
+                request.extras.putBoolean("DATA_CAN_CHOOSE_NEXT", ((OACommonInfoContainerVM) viewModel).firstFlag.getValue().booleanValue());
+                request.extras.putString("intent_Pending_type", ((OACommonInfoContainerVM) viewModel).titleText.getValue());
+                request.extras.putString("intent_NextFlownodeId", ((OACommonInfoContainerVM) viewModel).remarkText.getValue());
                 request.navigateForResult(this);
                 break;
             case "remark":
                 /** 输入批复意见 */
                 request = RouteHelper.forResult(OAPostDocOpinionActivity.class, 20481);
                 // 已填写的意见
-                request.extras.putString("KEY_OPINION", ((OACommonInfoContainerVM) mVM).hintText.getValue());
+                request.extras.putString("KEY_OPINION", ((OACommonInfoContainerVM) viewModel).hintText.getValue());
                 // 是否是发文
                 request.extras.putBoolean("DATA_IS_POST", false);
                 // 审批or批复
                 request.extras.putBoolean("DATA_IS_OPINION", true);
                 // 业务类型
-                request.extras.putString("intent_Pending_type", ((OACommonInfoContainerVM) mVM).titleText.getValue());
+                request.extras.putString("intent_Pending_type", ((OACommonInfoContainerVM) viewModel).titleText.getValue());
                 request.navigateForResult(this);
                 break;
             case "showRemark":
                 /** 审核意见 */
                 request = Router.build(OAAuditOpinionListFragment.class.getCanonicalName());
-                request.extras.putString("intent_audit_id", ((OACommonInfoContainerVM) mVM).errorMessage.getValue());
+                request.extras.putString("intent_audit_id", ((OACommonInfoContainerVM) viewModel).errorMessage.getValue());
                 request.navigate(getContext());
                 break;
             default:
                 /** 子界面按钮都从这里处理 */
                 if (detailFragment != null) { // 检查子界面本身
-                    switch (((OACommonInfoContainerVM) mVM).titleText.getValue()) {
+                    switch (((OACommonInfoContainerVM) viewModel).titleText.getValue()) {
                         case "leave":
                             OAAskLeaveDetailFragment askLeaveDetailFragment = (OAAskLeaveDetailFragment) detailFragment;
                             // 意见
-                            String remark = ((OACommonInfoContainerVM) mVM).hintText.getValue();
+                            String remark = ((OACommonInfoContainerVM) viewModel).hintText.getValue();
                             // 下一节点id
-                            String nextPointId = ((OACommonInfoContainerVM) mVM).remarkText.getValue();
+                            String nextPointId = ((OACommonInfoContainerVM) viewModel).remarkText.getValue();
                             // 下一节点处理人id
-                            String nextPointName = ((OACommonInfoContainerVM) mVM).textBuilder.toString();
+                            String nextPointName = ((OACommonInfoContainerVM) viewModel).textBuilder.toString();
                             // 业务类型
-                            String title = ((OACommonInfoContainerVM) mVM).titleText.getValue();
-                            ((OAAskLeaveDetailVM) askLeaveDetailFragment.mVM).hint.setValue(button.getKey());
-                            ((OAAskLeaveDetailVM) askLeaveDetailFragment.mVM).title.setValue(remark);
-                            ((OAAskLeaveDetailVM) askLeaveDetailFragment.mVM).approverName.setValue(nextPointId);
-                            ((OAAskLeaveDetailVM) askLeaveDetailFragment.mVM).attachmentName.setValue(nextPointName);
-                            ((OAAskLeaveDetailVM) askLeaveDetailFragment.mVM).idCardNumber.setValue(title);
+                            String title = ((OACommonInfoContainerVM) viewModel).titleText.getValue();
+                            ((OAAskLeaveDetailVM) askLeaveDetailFragment.viewModel).hint.setValue(button.getKey());
+                            ((OAAskLeaveDetailVM) askLeaveDetailFragment.viewModel).title.setValue(remark);
+                            ((OAAskLeaveDetailVM) askLeaveDetailFragment.viewModel).approverName.setValue(nextPointId);
+                            ((OAAskLeaveDetailVM) askLeaveDetailFragment.viewModel).attachmentName.setValue(nextPointName);
+                            ((OAAskLeaveDetailVM) askLeaveDetailFragment.viewModel).idCardNumber.setValue(title);
 
                             // 校验通过后执行按钮对应的操作
                             switch (button.getKey()) {
@@ -630,12 +630,12 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                                 // branch with action code 8192.
                                 case "audit":
                                     if (askLeaveDetailFragment.validateApprovalForm()) {
-                                        askLeaveDetailFragment.performAction(65554, button.getKey());
+                                        askLeaveDetailFragment.showConfirmDialog(65554, button.getKey());
                                     }
                                     break;
                                 case "beginNode":
                                     if (askLeaveDetailFragment.validateLeaveForm()) {
-                                        askLeaveDetailFragment.performAction(65553, button.getKey());
+                                        askLeaveDetailFragment.showConfirmDialog(65553, button.getKey());
                                     }
                                     break;
                                 case "edit":
@@ -649,12 +649,12 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                                         flag = false;
                                     }
                                     if (flag) {
-                                        askLeaveDetailFragment.performAction(65555, button.getKey());
+                                        askLeaveDetailFragment.showConfirmDialog(65555, button.getKey());
                                     }
                                     break;
                                 default:
                                     if (askLeaveDetailFragment.validateCommentForm()) {
-                                        askLeaveDetailFragment.performAction(8192, button.getKey());
+                                        askLeaveDetailFragment.showConfirmDialog(8192, button.getKey());
                                     }
                                     break;
                             }
@@ -662,29 +662,29 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                         case "useCar":
                             OAOfficialCarsDetailFragment officialCarsDetailFragment = (OAOfficialCarsDetailFragment) detailFragment;
                             // 意见
-                            String director = ((OACommonInfoContainerVM) mVM).hintText.getValue();
+                            String director = ((OACommonInfoContainerVM) viewModel).hintText.getValue();
                             // 下一节点id
-                            String carNumber = ((OACommonInfoContainerVM) mVM).remarkText.getValue();
+                            String carNumber = ((OACommonInfoContainerVM) viewModel).remarkText.getValue();
                             // 下一节点处理人id
-                            String personInCharge = ((OACommonInfoContainerVM) mVM).textBuilder.toString();
+                            String personInCharge = ((OACommonInfoContainerVM) viewModel).textBuilder.toString();
                             // 业务类型
-                            String mTitle = ((OACommonInfoContainerVM) mVM).titleText.getValue();
-                            ((OAOfficialCarsDetailVM) officialCarsDetailFragment.mVM).driverFilter.setValue(button.getKey());
-                            ((OAOfficialCarsDetailVM) officialCarsDetailFragment.mVM).carsFilter.setValue(director);
-                            ((OAOfficialCarsDetailVM) officialCarsDetailFragment.mVM).currentFlowNodeId.setValue(carNumber);
-                            ((OAOfficialCarsDetailVM) officialCarsDetailFragment.mVM).currentExecuteBasicPersonIds.setValue(personInCharge);
-                            ((OAOfficialCarsDetailVM) officialCarsDetailFragment.mVM).type.setValue(mTitle);
+                            String mTitle = ((OACommonInfoContainerVM) viewModel).titleText.getValue();
+                            ((OAOfficialCarsDetailVM) officialCarsDetailFragment.viewModel).driverFilter.setValue(button.getKey());
+                            ((OAOfficialCarsDetailVM) officialCarsDetailFragment.viewModel).carsFilter.setValue(director);
+                            ((OAOfficialCarsDetailVM) officialCarsDetailFragment.viewModel).currentFlowNodeId.setValue(carNumber);
+                            ((OAOfficialCarsDetailVM) officialCarsDetailFragment.viewModel).currentExecuteBasicPersonIds.setValue(personInCharge);
+                            ((OAOfficialCarsDetailVM) officialCarsDetailFragment.viewModel).type.setValue(mTitle);
 
                             // 校验通过后执行按钮对应的操作
                             switch (button.getKey()) {
                                 case "audit":
                                     if (officialCarsDetailFragment.validateAudit()) {
-                                        officialCarsDetailFragment.performAction(65554, button.getKey());
+                                        officialCarsDetailFragment.showConfirmDialog(65554, button.getKey());
                                     }
                                     break;
                                 case "beginNode":
                                     if (officialCarsDetailFragment.validateApply()) {
-                                        officialCarsDetailFragment.performAction(65553, button.getKey());
+                                        officialCarsDetailFragment.showConfirmDialog(65553, button.getKey());
                                     }
                                     break;
                                 case "edit":
@@ -695,12 +695,12 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                                         officialCarsFlag = false;
                                     }
                                     if (officialCarsFlag) {
-                                        officialCarsDetailFragment.performAction(65555, button.getKey());
+                                        officialCarsDetailFragment.showConfirmDialog(65555, button.getKey());
                                     }
                                     break;
                                 default:
                                     if (officialCarsDetailFragment.validateComment()) {
-                                        officialCarsDetailFragment.performAction(8192, button.getKey());
+                                        officialCarsDetailFragment.showConfirmDialog(8192, button.getKey());
                                     }
                                     break;
                             }
@@ -709,29 +709,29 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                             OAReserveConfRoomDetailFragment reserveConfRoomDetailFragment = (OAReserveConfRoomDetailFragment) detailFragment;
 
                             // 意见
-                            String applicant = ((OACommonInfoContainerVM) mVM).hintText.getValue();
+                            String applicant = ((OACommonInfoContainerVM) viewModel).hintText.getValue();
                             // 下一节点id
-                            String status = ((OACommonInfoContainerVM) mVM).remarkText.getValue();
+                            String status = ((OACommonInfoContainerVM) viewModel).remarkText.getValue();
                             // 下一节点处理人id
-                            String currentExecutor = ((OACommonInfoContainerVM) mVM).textBuilder.toString();
+                            String currentExecutor = ((OACommonInfoContainerVM) viewModel).textBuilder.toString();
                             // 业务类型
-                            String typeText = ((OACommonInfoContainerVM) mVM).titleText.getValue();
-                            ((OAReserveConfRoomDetailVM) reserveConfRoomDetailFragment.mVM).applicant.setValue(button.getKey());
-                            ((OAReserveConfRoomDetailVM) reserveConfRoomDetailFragment.mVM).status.setValue(applicant);
-                            ((OAReserveConfRoomDetailVM) reserveConfRoomDetailFragment.mVM).currentFlowNodeId.setValue(status);
-                            ((OAReserveConfRoomDetailVM) reserveConfRoomDetailFragment.mVM).currentExecutorIds.setValue(currentExecutor);
-                            ((OAReserveConfRoomDetailVM) reserveConfRoomDetailFragment.mVM).type.setValue(typeText);
+                            String typeText = ((OACommonInfoContainerVM) viewModel).titleText.getValue();
+                            ((OAReserveConfRoomDetailVM) reserveConfRoomDetailFragment.viewModel).applicant.setValue(button.getKey());
+                            ((OAReserveConfRoomDetailVM) reserveConfRoomDetailFragment.viewModel).status.setValue(applicant);
+                            ((OAReserveConfRoomDetailVM) reserveConfRoomDetailFragment.viewModel).currentFlowNodeId.setValue(status);
+                            ((OAReserveConfRoomDetailVM) reserveConfRoomDetailFragment.viewModel).currentExecutorIds.setValue(currentExecutor);
+                            ((OAReserveConfRoomDetailVM) reserveConfRoomDetailFragment.viewModel).type.setValue(typeText);
 
                             // 校验通过后执行按钮对应的操作
                             switch (button.getKey()) {
                                 case "audit":
                                     if (reserveConfRoomDetailFragment.validateApproval()) {
-                                        reserveConfRoomDetailFragment.performAction(65554, button.getKey());
+                                        reserveConfRoomDetailFragment.showConfirmDialog(65554, button.getKey());
                                     }
                                     break;
                                 case "beginNode":
                                     if (reserveConfRoomDetailFragment.validateSubmit()) {
-                                        reserveConfRoomDetailFragment.performAction(65553, button.getKey());
+                                        reserveConfRoomDetailFragment.showConfirmDialog(65553, button.getKey());
                                     }
                                     break;
                                 case "edit":
@@ -742,12 +742,12 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                                         reserveConfRoomFlag = false;
                                     }
                                     if (reserveConfRoomFlag) {
-                                        reserveConfRoomDetailFragment.performAction(65555, button.getKey());
+                                        reserveConfRoomDetailFragment.showConfirmDialog(65555, button.getKey());
                                     }
                                     break;
                                 default:
                                     if (reserveConfRoomDetailFragment.validateRollback()) {
-                                        reserveConfRoomDetailFragment.performAction(8192, button.getKey());
+                                        reserveConfRoomDetailFragment.showConfirmDialog(8192, button.getKey());
                                     }
                                     break;
                             }
@@ -755,29 +755,29 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                         case "safe":
                             OASecurityPatrolDetailFragment securityPatrolDetailFragment = (OASecurityPatrolDetailFragment) detailFragment;
                             // 意见
-                            String editText = ((OACommonInfoContainerVM) mVM).hintText.getValue();
+                            String editText = ((OACommonInfoContainerVM) viewModel).hintText.getValue();
                             // 下一节点id
-                            String remarkText = ((OACommonInfoContainerVM) mVM).remarkText.getValue();
+                            String remarkText = ((OACommonInfoContainerVM) viewModel).remarkText.getValue();
                             // 下一节点处理人id
-                            String currentExecutorText = ((OACommonInfoContainerVM) mVM).textBuilder.toString();
+                            String currentExecutorText = ((OACommonInfoContainerVM) viewModel).textBuilder.toString();
                             // 业务类型
-                            String audio = ((OACommonInfoContainerVM) mVM).titleText.getValue();
-                            ((OASecurityPatrolDetailVM) securityPatrolDetailFragment.mVM).location.setValue(button.getKey());
-                            ((OASecurityPatrolDetailVM) securityPatrolDetailFragment.mVM).address.setValue(editText);
-                            ((OASecurityPatrolDetailVM) securityPatrolDetailFragment.mVM).rectifyNote.setValue(remarkText);
-                            ((OASecurityPatrolDetailVM) securityPatrolDetailFragment.mVM).deadline.setValue(currentExecutorText);
-                            ((OASecurityPatrolDetailVM) securityPatrolDetailFragment.mVM).reporter.setValue(audio);
+                            String audio = ((OACommonInfoContainerVM) viewModel).titleText.getValue();
+                            ((OASecurityPatrolDetailVM) securityPatrolDetailFragment.viewModel).location.setValue(button.getKey());
+                            ((OASecurityPatrolDetailVM) securityPatrolDetailFragment.viewModel).address.setValue(editText);
+                            ((OASecurityPatrolDetailVM) securityPatrolDetailFragment.viewModel).rectifyNote.setValue(remarkText);
+                            ((OASecurityPatrolDetailVM) securityPatrolDetailFragment.viewModel).deadline.setValue(currentExecutorText);
+                            ((OASecurityPatrolDetailVM) securityPatrolDetailFragment.viewModel).reporter.setValue(audio);
 
                             // 校验通过后执行按钮对应的操作
                             switch (button.getKey()) {
                                 case "audit":
                                     if (securityPatrolDetailFragment.checkAuditInput()) {
-                                        securityPatrolDetailFragment.performAction(65554, button.getKey());
+                                        securityPatrolDetailFragment.showConfirmDialog(65554, button.getKey());
                                     }
                                     break;
                                 case "beginNode":
                                     if (securityPatrolDetailFragment.checkSubmitInput()) {
-                                        securityPatrolDetailFragment.performAction(65553, button.getKey());
+                                        securityPatrolDetailFragment.showConfirmDialog(65553, button.getKey());
                                     }
                                     break;
                                 case "edit":
@@ -788,7 +788,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                                         safetyFlag = false;
                                     }
                                     if (safetyFlag) {
-                                        securityPatrolDetailFragment.performAction(65555, button.getKey());
+                                        securityPatrolDetailFragment.showConfirmDialog(65555, button.getKey());
                                     }
                                     break;
                                 // finishSafe exists only for the patrol screen, with its own check
@@ -796,12 +796,12 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                                 // path.
                                 case "finishSafe":
                                     if (securityPatrolDetailFragment.checkSaveInput()) {
-                                        securityPatrolDetailFragment.performAction(8193, button.getKey());
+                                        securityPatrolDetailFragment.showConfirmDialog(8193, button.getKey());
                                     }
                                     break;
                                 default:
                                     if (securityPatrolDetailFragment.validateRejectInput()) {
-                                        securityPatrolDetailFragment.performAction(8192, button.getKey());
+                                        securityPatrolDetailFragment.showConfirmDialog(8192, button.getKey());
                                     }
                                     break;
                             }
@@ -809,29 +809,29 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                         case "meeting":
                             OAAgendaDetailFragment agendaDetailFragment = (OAAgendaDetailFragment) detailFragment;
                             // 意见
-                            String draftStuff = ((OACommonInfoContainerVM) mVM).hintText.getValue();
+                            String draftStuff = ((OACommonInfoContainerVM) viewModel).hintText.getValue();
                             // 下一节点id
-                            String reviewStuff = ((OACommonInfoContainerVM) mVM).remarkText.getValue();
+                            String reviewStuff = ((OACommonInfoContainerVM) viewModel).remarkText.getValue();
                             // 下一节点处理人id
-                            String examineStuff = ((OACommonInfoContainerVM) mVM).textBuilder.toString();
+                            String examineStuff = ((OACommonInfoContainerVM) viewModel).textBuilder.toString();
                             // 业务类型
-                            String agendaTitle = ((OACommonInfoContainerVM) mVM).titleText.getValue();
-                            ((OAAgendaDetailVM) agendaDetailFragment.mVM).draftRemark.setValue(button.getKey());
-                            ((OAAgendaDetailVM) agendaDetailFragment.mVM).reviewOpinion.setValue(draftStuff);
-                            ((OAAgendaDetailVM) agendaDetailFragment.mVM).nextHandlerId.setValue(reviewStuff);
-                            ((OAAgendaDetailVM) agendaDetailFragment.mVM).nextHandlerName.setValue(examineStuff);
-                            ((OAAgendaDetailVM) agendaDetailFragment.mVM).applyItem.setValue(agendaTitle);
+                            String agendaTitle = ((OACommonInfoContainerVM) viewModel).titleText.getValue();
+                            ((OAAgendaDetailVM) agendaDetailFragment.viewModel).draftRemark.setValue(button.getKey());
+                            ((OAAgendaDetailVM) agendaDetailFragment.viewModel).reviewOpinion.setValue(draftStuff);
+                            ((OAAgendaDetailVM) agendaDetailFragment.viewModel).nextHandlerId.setValue(reviewStuff);
+                            ((OAAgendaDetailVM) agendaDetailFragment.viewModel).nextHandlerName.setValue(examineStuff);
+                            ((OAAgendaDetailVM) agendaDetailFragment.viewModel).applyItem.setValue(agendaTitle);
 
                             // 校验通过后执行按钮对应的操作
                             switch (button.getKey()) {
                                 case "audit":
                                     if (agendaDetailFragment.validateSubmit()) {
-                                        agendaDetailFragment.performAction(65554, button.getKey());
+                                        agendaDetailFragment.showConfirmDialog(65554, button.getKey());
                                     }
                                     break;
                                 case "beginNode":
                                     if (agendaDetailFragment.validateMeetingForm()) {
-                                        agendaDetailFragment.performAction(65553, button.getKey());
+                                        agendaDetailFragment.showConfirmDialog(65553, button.getKey());
                                     }
                                     break;
                                 case "edit":
@@ -842,12 +842,12 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                                         agendaFlag = false;
                                     }
                                     if (agendaFlag) {
-                                        agendaDetailFragment.performAction(65555, button.getKey());
+                                        agendaDetailFragment.showConfirmDialog(65555, button.getKey());
                                     }
                                     break;
                                 default:
                                     if (agendaDetailFragment.validateApproval()) {
-                                        agendaDetailFragment.performAction(8192, button.getKey());
+                                        agendaDetailFragment.showConfirmDialog(8192, button.getKey());
                                     }
                                     break;
                             }
@@ -855,29 +855,29 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                         case "rentCar":
                             OARentCarDetailFragment rentCarDetailFragment = (OARentCarDetailFragment) detailFragment;
                             // 意见
-                            String approvalText = ((OACommonInfoContainerVM) mVM).hintText.getValue();
+                            String approvalText = ((OACommonInfoContainerVM) viewModel).hintText.getValue();
                             // 下一节点id
-                            String approvalGoText = ((OACommonInfoContainerVM) mVM).remarkText.getValue();
+                            String approvalGoText = ((OACommonInfoContainerVM) viewModel).remarkText.getValue();
                             // 下一节点处理人id
-                            String endFlag = ((OACommonInfoContainerVM) mVM).textBuilder.toString();
+                            String endFlag = ((OACommonInfoContainerVM) viewModel).textBuilder.toString();
                             // 业务类型
-                            String destText = ((OACommonInfoContainerVM) mVM).titleText.getValue();
-                            ((OARentCarDetailVM) rentCarDetailFragment.mVM).extraText.setValue(button.getKey());
-                            ((OARentCarDetailVM) rentCarDetailFragment.mVM).approvalOpinion.setValue(approvalText);
-                            ((OARentCarDetailVM) rentCarDetailFragment.mVM).nextHandlerId.setValue(approvalGoText);
-                            ((OARentCarDetailVM) rentCarDetailFragment.mVM).nextHandlerName.setValue(endFlag);
-                            ((OARentCarDetailVM) rentCarDetailFragment.mVM).rentCarItem.setValue(destText);
+                            String destText = ((OACommonInfoContainerVM) viewModel).titleText.getValue();
+                            ((OARentCarDetailVM) rentCarDetailFragment.viewModel).extraText.setValue(button.getKey());
+                            ((OARentCarDetailVM) rentCarDetailFragment.viewModel).approvalOpinion.setValue(approvalText);
+                            ((OARentCarDetailVM) rentCarDetailFragment.viewModel).nextHandlerId.setValue(approvalGoText);
+                            ((OARentCarDetailVM) rentCarDetailFragment.viewModel).nextHandlerName.setValue(endFlag);
+                            ((OARentCarDetailVM) rentCarDetailFragment.viewModel).rentCarItem.setValue(destText);
 
                             // 校验通过后执行按钮对应的操作
                             switch (button.getKey()) {
                                 case "audit":
                                     if (rentCarDetailFragment.validateForApprove()) {
-                                        rentCarDetailFragment.performAction(65554, button.getKey());
+                                        rentCarDetailFragment.showConfirmDialog(65554, button.getKey());
                                     }
                                     break;
                                 case "beginNode":
                                     if (rentCarDetailFragment.validateForSubmit()) {
-                                        rentCarDetailFragment.performAction(65553, button.getKey());
+                                        rentCarDetailFragment.showConfirmDialog(65553, button.getKey());
                                     }
                                     break;
                                 case "edit":
@@ -888,12 +888,12 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                                         leaseCarFlag = false;
                                     }
                                     if (leaseCarFlag) {
-                                        rentCarDetailFragment.performAction(65555, button.getKey());
+                                        rentCarDetailFragment.showConfirmDialog(65555, button.getKey());
                                     }
                                     break;
                                 default:
                                     if (rentCarDetailFragment.validateForReject()) {
-                                        rentCarDetailFragment.performAction(8192, button.getKey());
+                                        rentCarDetailFragment.showConfirmDialog(8192, button.getKey());
                                     }
                                     break;
                             }
@@ -919,16 +919,16 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
             // next-node picker in onClick.
             case 20482:
                 // 选择下一节点返回
-                ((OACommonInfoContainerVM) mVM).remarkText.setValue(data.getStringExtra("KEY_PROCESS_ID"));
-                ((OACommonInfoContainerVM) mVM).firstLabel.setValue(data.getStringExtra("KEY_PROCESS"));
-                ((OACommonInfoContainerVM) mVM).expanded.set(data.getBooleanExtra("AUDITOR_HANDLER_SHOW_KEY", false));
-                ((OACommonInfoContainerVM) mVM).selectedIndex.set(data.getIntExtra("KEY_PROCESS_PERSONCOUNT"
+                ((OACommonInfoContainerVM) viewModel).remarkText.setValue(data.getStringExtra("KEY_PROCESS_ID"));
+                ((OACommonInfoContainerVM) viewModel).firstLabel.setValue(data.getStringExtra("KEY_PROCESS"));
+                ((OACommonInfoContainerVM) viewModel).expanded.set(data.getBooleanExtra("AUDITOR_HANDLER_SHOW_KEY", false));
+                ((OACommonInfoContainerVM) viewModel).selectedIndex.set(data.getIntExtra("KEY_PROCESS_PERSONCOUNT"
                         , -1));
                 // The selected handler list is replaced only when a non-empty JSON string comes
                 // back; an empty extra leaves the previous selection in place.
                 if (!TextUtils.isEmpty(data.getStringExtra("AUDITOR_LIST_STR_KEY"))) {
-                    ((OACommonInfoContainerVM) mVM).selectedNextPoints.clear();
-                    ((OACommonInfoContainerVM) mVM).selectedNextPoints.addAll(OaUtils.toNextPointVms(
+                    ((OACommonInfoContainerVM) viewModel).selectedNextPoints.clear();
+                    ((OACommonInfoContainerVM) viewModel).selectedNextPoints.addAll(OaUtils.toNextPointVms(
                             JsonUtils.parseList(data.getStringExtra("AUDITOR_LIST_STR_KEY")
                                     , SignChiefVO.class))
                     );
@@ -936,24 +936,24 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                 // The full handler list follows the same rule: it is rebuilt from the returned
                 // JSON only when that string is non-empty, otherwise the old entries stay.
                 if (!TextUtils.isEmpty(data.getStringExtra("AUDITOR_HANDLER_LIST_STR_KEY"))) {
-                    ((OACommonInfoContainerVM) mVM).nextPoints.clear();
-                    ((OACommonInfoContainerVM) mVM).nextPoints.addAll(OaUtils.toNextPointVms(
+                    ((OACommonInfoContainerVM) viewModel).nextPoints.clear();
+                    ((OACommonInfoContainerVM) viewModel).nextPoints.addAll(OaUtils.toNextPointVms(
                             JsonUtils.parseList(data.getStringExtra("AUDITOR_HANDLER_LIST_STR_KEY")
                                     , SignChiefVO.class))
                     );
                 }
                 // 拼接下一节点处理人id
-                ((OACommonInfoContainerVM) mVM).textBuilder.setLength(0);
-                if (((OACommonInfoContainerVM) mVM).nextPoints != null && ((OACommonInfoContainerVM) mVM).nextPoints.size() > 0) {
-                    for (OAPostDocItemNextPointVm vm : ((OACommonInfoContainerVM) mVM).nextPoints) {
-                        ((OACommonInfoContainerVM) mVM).textBuilder.append(vm.uploadId.get());
-                        ((OACommonInfoContainerVM) mVM).textBuilder.append(",");
+                ((OACommonInfoContainerVM) viewModel).textBuilder.setLength(0);
+                if (((OACommonInfoContainerVM) viewModel).nextPoints != null && ((OACommonInfoContainerVM) viewModel).nextPoints.size() > 0) {
+                    for (OAPostDocItemNextPointVm vm : ((OACommonInfoContainerVM) viewModel).nextPoints) {
+                        ((OACommonInfoContainerVM) viewModel).textBuilder.append(vm.uploadId.get());
+                        ((OACommonInfoContainerVM) viewModel).textBuilder.append(",");
                     }
                     // The length check guards the trailing-comma removal; with ids "a" and "b" the
                     // builder holds "a,b," and becomes "a,b", which the detail screens receive as
                     // the next handler ids.
-                    if (((OACommonInfoContainerVM) mVM).textBuilder.length() > 1) {
-                        ((OACommonInfoContainerVM) mVM).textBuilder.deleteCharAt(((OACommonInfoContainerVM) mVM).textBuilder.length() - 1);
+                    if (((OACommonInfoContainerVM) viewModel).textBuilder.length() > 1) {
+                        ((OACommonInfoContainerVM) viewModel).textBuilder.deleteCharAt(((OACommonInfoContainerVM) viewModel).textBuilder.length() - 1);
                     }
                 }
                 break;
@@ -961,7 +961,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
             // opinion editor in onClick.
             case 20481:
                 /** 输入意见返回 */
-                ((OACommonInfoContainerVM) mVM).hintText.setValue(data.getStringExtra("KEY_OPINION"));
+                ((OACommonInfoContainerVM) viewModel).hintText.setValue(data.getStringExtra("KEY_OPINION"));
                 break;
             default:
                 break;
