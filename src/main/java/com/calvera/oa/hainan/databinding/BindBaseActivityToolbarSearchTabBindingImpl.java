@@ -233,8 +233,8 @@ public class BindBaseActivityToolbarSearchTabBindingImpl extends BindBaseActivit
                 if ((dirtyFlags & 0x94L) != 0) {
                         ObservableBoolean SearchEnabled = null;
                         if(searchViewModel != null) {
-                            // read SearchViewModel.searchEnabled
-                            SearchEnabled = searchViewModel.searchEnabled;
+                            // read SearchViewModel.enabled
+                            SearchEnabled = searchViewModel.enabled;
                         }
                     // Re-registers the observer every pass, so swapping the view model drops the
                     // old searchEnabled listener. Null unregisters it.
@@ -244,7 +244,7 @@ public class BindBaseActivityToolbarSearchTabBindingImpl extends BindBaseActivit
                         // stays visible.
                         boolean SearchEnabledGet = false;
                         if (SearchEnabled != null) {
-                            // read SearchViewModel.searchEnabled.get()
+                            // read SearchViewModel.enabled.get()
                             SearchEnabledGet = SearchEnabled.get();
                         }
                         if(SearchEnabledGet) {
@@ -262,7 +262,7 @@ public class BindBaseActivityToolbarSearchTabBindingImpl extends BindBaseActivit
                         ObservableField<SearchViewModel.SearchMode> SearchViewModelState = null;
                         if(searchViewModel != null) {
                             // read SearchViewModel.state
-                            SearchViewModelState = searchViewModel.state;
+                            SearchViewModelState = searchViewModel.mode;
                         }
                     updateRegistration(3, SearchViewModelState);
 

@@ -38,7 +38,7 @@ import oa.search.viewmodel.SearchViewModel;
  */
 public class BindBaseToolbarSearchTabBindingImpl extends BindBaseToolbarSearchTabBinding implements PositionClickListener.ItemClickCallback, SearchFocusListener.FocusOwner, AfterTextChanged.BindingSource {
 
-    // Writes the text of the search input back into historyViewModel.searchText
+    // Writes the text of the search input back into historyViewModel.hint
     public InverseBindingListener searchInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
@@ -54,7 +54,7 @@ public class BindBaseToolbarSearchTabBindingImpl extends BindBaseToolbarSearchTa
             historyViewModelJavaLangObjectNull = (historyViewModel) != (null);
             if (historyViewModelJavaLangObjectNull) {
 
-                historyViewModelSearchText = historyViewModel.searchText;
+                historyViewModelSearchText = historyViewModel.hint;
 
                 historyViewModelSearchTextJavaLangObjectNull = (historyViewModelSearchText) != (null);
                 if (historyViewModelSearchTextJavaLangObjectNull) {
@@ -447,7 +447,7 @@ public class BindBaseToolbarSearchTabBindingImpl extends BindBaseToolbarSearchTa
             // everything is invalidated.
             long dirtyLeftTabSelected = dirtyFlags & 0x50001L;
             if (dirtyLeftTabSelected != 0L) {
-                ObservableBoolean leftTabSelected = (historyViewModel) != null ? historyViewModel.leftTabSelected : null;
+                ObservableBoolean leftTabSelected = (historyViewModel) != null ? historyViewModel.expanded : null;
                 // updateRegistration moves the listener for local field 0 to the current
                 // observable, dropping the old one. Skipping it after a view model swap would
                 // leave this binding listening to the previous model's field.
@@ -498,7 +498,7 @@ public class BindBaseToolbarSearchTabBindingImpl extends BindBaseToolbarSearchTa
                 rightTabBackground = null;
             }
             if ((dirtyFlags & 0x50002L) != 0L) {
-                ObservableField<String> leftTabText = (historyViewModel) != null ? historyViewModel.leftTabText : null;
+                ObservableField<String> leftTabText = (historyViewModel) != null ? historyViewModel.title : null;
                 updateRegistration(1, leftTabText);
                 leftTabTextGet = (leftTabText) != null ? leftTabText.get() : null;
             }
@@ -507,7 +507,7 @@ public class BindBaseToolbarSearchTabBindingImpl extends BindBaseToolbarSearchTa
             }
             long dirtyLeftIcon = dirtyFlags & 0x50204L;
             if (dirtyLeftIcon != 0L) {
-                ObservableField<Drawable> leftIcon = (historyViewModel) != null ? historyViewModel.leftIcon : null;
+                ObservableField<Drawable> leftIcon = (historyViewModel) != null ? historyViewModel.icon : null;
                 updateRegistration(2, leftIcon);
                 leftIconGet = (leftIcon) != null ? leftIcon.get() : null;
                 // The icon's presence is reduced to 1 or 0 so that the visibility, the position
@@ -545,7 +545,7 @@ public class BindBaseToolbarSearchTabBindingImpl extends BindBaseToolbarSearchTa
                 leftIconNotNull = 0;
             }
             if ((dirtyFlags & 0x50010L) != 0L) {
-                ObservableField<String> rightTabText = (historyViewModel) != null ? historyViewModel.rightTabText : null;
+                ObservableField<String> rightTabText = (historyViewModel) != null ? historyViewModel.subtitle : null;
                 updateRegistration(4, rightTabText);
                 rightTabTextGet = (rightTabText) != null ? rightTabText.get() : null;
             }
@@ -553,7 +553,7 @@ public class BindBaseToolbarSearchTabBindingImpl extends BindBaseToolbarSearchTa
                 rightTabTextGet = null;
             }
             if ((dirtyFlags & 0x50020L) != 0L) {
-                ObservableInt rightIconPadding = (historyViewModel) != null ? historyViewModel.rightIconPadding : null;
+                ObservableInt rightIconPadding = (historyViewModel) != null ? historyViewModel.rightIconRes : null;
                 updateRegistration(5, rightIconPadding);
                 rightIconPaddingGet = (rightIconPadding) != null ? rightIconPadding.get() : 0;
             }
@@ -583,7 +583,7 @@ public class BindBaseToolbarSearchTabBindingImpl extends BindBaseToolbarSearchTa
                 titleVisibility = 0;
             }
             if ((dirtyFlags & 0x53088L) != 0L) {
-                ObservableBoolean searchMode = (historyViewModel) != null ? historyViewModel.searchMode : null;
+                ObservableBoolean searchMode = (historyViewModel) != null ? historyViewModel.searchActive : null;
                 updateRegistration(7, searchMode);
                 searchModeGet = (searchMode) != null ? searchMode.get() : false;
                 // Search mode feeds two results with different masks. 0x52088 (right icon, its
@@ -610,7 +610,7 @@ public class BindBaseToolbarSearchTabBindingImpl extends BindBaseToolbarSearchTa
                 searchModeGet = false;
             }
             if ((dirtyFlags & 0x50100L) != 0L) {
-                ObservableField<String> searchText = (historyViewModel) != null ? historyViewModel.searchText : null;
+                ObservableField<String> searchText = (historyViewModel) != null ? historyViewModel.hint : null;
                 updateRegistration(8, searchText);
                 searchTextGet = (searchText) != null ? searchText.get() : null;
             }
@@ -618,7 +618,7 @@ public class BindBaseToolbarSearchTabBindingImpl extends BindBaseToolbarSearchTa
                 searchTextGet = null;
             }
             if ((dirtyFlags & 0x50400L) != 0L) {
-                ObservableInt leftIconPadding = (historyViewModel) != null ? historyViewModel.leftIconPadding : null;
+                ObservableInt leftIconPadding = (historyViewModel) != null ? historyViewModel.leftIconRes : null;
                 updateRegistration(10, leftIconPadding);
                 leftIconPaddingGet = (leftIconPadding) != null ? leftIconPadding.get() : 0;
             }
@@ -626,7 +626,7 @@ public class BindBaseToolbarSearchTabBindingImpl extends BindBaseToolbarSearchTa
                 leftIconPaddingGet = 0;
             }
             if ((dirtyFlags & 0x50800L) != 0L) {
-                ObservableInt backgroundColor = (historyViewModel) != null ? historyViewModel.backgroundColor : null;
+                ObservableInt backgroundColor = (historyViewModel) != null ? historyViewModel.selectedIndex : null;
                 updateRegistration(11, backgroundColor);
                 backgroundColorGet = (backgroundColor) != null ? backgroundColor.get() : 0;
             }
@@ -634,7 +634,7 @@ public class BindBaseToolbarSearchTabBindingImpl extends BindBaseToolbarSearchTa
                 backgroundColorGet = 0;
             }
             if ((dirtyFlags & 0x54000L) != 0L) {
-                ObservableField<String> leftText = (historyViewModel) != null ? historyViewModel.leftText : null;
+                ObservableField<String> leftText = (historyViewModel) != null ? historyViewModel.prefix : null;
                 updateRegistration(14, leftText);
                 leftTextGet = (leftText) != null ? leftText.get() : null;
             }
@@ -690,7 +690,7 @@ public class BindBaseToolbarSearchTabBindingImpl extends BindBaseToolbarSearchTa
             // Each side of the right icon is computed only if its selector bit was set by the
             // search-mode branch above; a side that is not selected stays 0 and gets no drawable.
             if ((dirtyFlags & 0x200020200200000L) != 0L) {
-                ObservableInt rightIconPosition = (historyViewModel) != null ? historyViewModel.rightIconPosition : null;
+                ObservableInt rightIconPosition = (historyViewModel) != null ? historyViewModel.rightIconTint : null;
                 updateRegistration(3, rightIconPosition);
                 int rightIconPositionGet = (rightIconPosition) != null ? rightIconPosition.get() : 0;
                 long dirtyRightIconBottom = dirtyFlags & 0x20000000000L;
@@ -751,7 +751,7 @@ public class BindBaseToolbarSearchTabBindingImpl extends BindBaseToolbarSearchTa
                 leftIconBottom = 0;
             }
             else {
-                ObservableInt leftIconPosition = (historyViewModel) != null ? historyViewModel.leftIconPosition : null;
+                ObservableInt leftIconPosition = (historyViewModel) != null ? historyViewModel.leftIconTint : null;
                 updateRegistration(9, leftIconPosition);
                 int leftIconPositionGet = (leftIconPosition) != null ? leftIconPosition.get() : 0;
                 // Each side is 1 only when its bit is set and the position matches. For example,
@@ -765,7 +765,7 @@ public class BindBaseToolbarSearchTabBindingImpl extends BindBaseToolbarSearchTa
             // 0x10000000000000 is set only while search mode is on, so the right text observable
             // is only read and registered in that state.
             if ((dirtyFlags & 0x10000000000000L) != 0L) {
-                ObservableField<String> rightText = (historyViewModel) != null ? historyViewModel.rightText : null;
+                ObservableField<String> rightText = (historyViewModel) != null ? historyViewModel.submitLabel : null;
                 updateRegistration(12, rightText);
                 rightTextGet = (rightText) != null ? rightText.get() : null;
             }
@@ -963,43 +963,43 @@ public class BindBaseToolbarSearchTabBindingImpl extends BindBaseToolbarSearchTa
         switch(sourceId) {
             case 1: {
                 if (presenter != null) {
-                    presenter.onChange(historyViewModel, searchTabViewModel);
+                    presenter.onModeChanged(historyViewModel, searchTabViewModel);
                 }
                 break;
             }
             case 2: {
                 if (searchTabViewModel != null) {
-                    searchTabViewModel.onTitleClick(historyViewModel);
+                    searchTabViewModel.onLoad(historyViewModel);
                 }
                 break;
             }
             case 3: {
                 if (searchTabViewModel != null) {
-                    searchTabViewModel.onLeftTabClick(historyViewModel);
+                    searchTabViewModel.onEmpty(historyViewModel);
                 }
                 break;
             }
             case 4: {
                 if (searchTabViewModel != null) {
-                    searchTabViewModel.onRightTabClick(historyViewModel);
+                    searchTabViewModel.onSuccess(historyViewModel);
                 }
                 break;
             }
             case 6: {
                 if (presenter != null) {
-                    presenter.onSearchInputClick(historyViewModel);
+                    presenter.onClose(historyViewModel);
                 }
                 break;
             }
             case 8: {
                 if (presenter != null) {
-                    presenter.onSearchIconClick(historyViewModel);
+                    presenter.onOpen(historyViewModel);
                 }
                 break;
             }
             case 9: {
                 if (presenter != null) {
-                    presenter.onRightClick(historyViewModel, searchTabViewModel);
+                    presenter.onSubmit(historyViewModel, searchTabViewModel);
                 }
                 break;
             }
