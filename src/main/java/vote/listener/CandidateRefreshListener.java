@@ -9,7 +9,7 @@ import com.calvera.vote.fragment.VoteCandidateFragment;
  * 上拉/下拉刷新列表处理器
  *
  */
-public class CandidateRefreshListener implements PullToRefreshBase.h_2<ListView> {
+public class CandidateRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
 
     public final VoteCandidateFragment fragment;
 
@@ -21,7 +21,7 @@ public class CandidateRefreshListener implements PullToRefreshBase.h_2<ListView>
      * Pulling up asks for the page after the last one loaded.
      */
     @Override
-    public void a(PullToRefreshBase<ListView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         VoteCandidateFragment.queryCandidates(fragment, fragment.pageNo + 1);
     }
 
@@ -29,7 +29,7 @@ public class CandidateRefreshListener implements PullToRefreshBase.h_2<ListView>
      * Pulling down reloads from page 1, which replaces the list in CandidateListListener.
      */
     @Override
-    public void b(PullToRefreshBase<ListView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         VoteCandidateFragment.queryCandidates(fragment, 1);
     }
 }

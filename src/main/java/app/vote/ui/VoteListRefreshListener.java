@@ -8,7 +8,7 @@ import com.calvera.vote.ui.VoteMainActivity;
 /**
  * Pull-to-refresh handler; a loads the next page and b reloads page one.
  */
-public class VoteListRefreshListener implements PullToRefreshBase.h_2<ListView> {
+public class VoteListRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
 
     private final VoteMainActivity activity;
 
@@ -18,7 +18,7 @@ public class VoteListRefreshListener implements PullToRefreshBase.h_2<ListView> 
 
     // loads the next page
     @Override
-    public void a(PullToRefreshBase<ListView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         // The next page is the current page plus one, for example 3 after page 2.
         int pageNo = activity.pageNo + 1;
         VoteMainActivity.loadActivities(activity, pageNo);
@@ -26,7 +26,7 @@ public class VoteListRefreshListener implements PullToRefreshBase.h_2<ListView> 
 
     // reloads from the first page
     @Override
-    public void b(PullToRefreshBase<ListView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         VoteMainActivity.loadActivities(activity, 1);
     }
 }
