@@ -94,6 +94,167 @@ public class OaPaths implements ServerPart {
             call.requireUser();
             return count(candidates, call.string("candidateId"), "voteNum", 1);
         });
+
+        // Schedules: the days of a month that hold schedules, and the schedules of a range. A
+        // schedule holds the startTime/endTime (millis) it was created with; it is answered with
+        // startDate/endDate as ScheduleDTO reads them.
+        RecordStore calendar = server.store("oa/member/calendar");
+        server.on("oa/member/calendar/query", call -> {
+            Object id = call.body.get("id");
+            if (id != null) {
+                return schedule(calendar.read(String.valueOf(id)));
+            }
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> r : calendar.all()) {
+                if (overlaps(r, call.body)) {
+                    out.add(schedule(r));
+                }
+            }
+            return out;
+        });
+        server.on("oa/member/calendar/queryStatus", call -> {
+            Map<String, Integer> days = new java.util.TreeMap<>();
+            java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+            for (Map<String, Object> r : calendar.all()) {
+                if (overlaps(r, call.body)) {
+                    days.merge(day.format(new java.util.Date(millis(r.get("startTime")))), 1, Integer::sum);
+                }
+            }
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map.Entry<String, Integer> e : days.entrySet()) {
+                Map<String, Object> status = new HashMap<>();
+                status.put("dayStr", e.getKey());
+                status.put("count", e.getValue());
+                out.add(status);
+            }
+            return out;
+        });
+
+        // Daily office work (leave, cars, rooms, patrols, meetings): one record family. The page
+        // info paths answer one record; the flow paths record a step on it.
+        RecordStore common = server.store("oa/common");
+        for (String info : new String[]{"leavePageInfo", "meetingPageInfo", "roomPageInfo", "useCarPageInfo",
+                "rentCarPageInfo", "safetyPatrolPageInfo"}) {
+            server.on("oa/common/" + info, call -> common.read(call.string("id")));
+        }
+        server.on("oa/common/auditing", call -> step(common, call, "audited"));
+        server.on("oa/common/commonButtonFunc", call -> step(common, call, call.string("buttonKey")));
+        server.on("oa/common/finishSafe", call -> step(common, call, "finished"));
+        server.on("oa/common/getOaTodoCount", call -> {
+            // one count per work type, in the order the types first appear
+            Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+            for (Map<String, Object> r : common.all()) {
+                if (r.get("auditStatus") == null) {
+                    counts.merge(String.valueOf(r.get("type")), 1, Integer::sum);
+                }
+            }
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Integer n : counts.values()) {
+                Map<String, Object> c = new HashMap<>();
+                c.put("count", n);
+                out.add(c);
+            }
+            return out;
+        });
+        // The office entrance: the entries made in the "oa/entrance" family.
+        RecordStore entrance = server.store("oa/entrance");
+        server.records("oa/entrance");
+        server.on("oa/common/getAppIndexEnter", call -> {
+            Map<String, Object> out = new HashMap<>();
+            out.put("enters", entrance.all());
+            return out;
+        });
+        RecordStore timeline = server.store("oa/useTimeline");
+        server.records("oa/useTimeline");
+        server.on("oa/common/useTimeline", call -> timeline.query(listOf(call.body)));
+        RecordStore drivers = server.store("oa/driver");
+        server.records("oa/driver");
+        server.on("oa/common/useCar/getDrivers", call -> drivers.all());
+        RecordStore flowNodes = server.store("oa/flowNode");
+        server.records("oa/flowNode");
+        server.on("oa/flowNode/getNodes", call -> flowNodes.all());
+        server.on("oa/common/flow/getNodes", call -> flowNodes.all());
+        // Staff who can handle a step: id to name, from the "oa/staff" family.
+        for (String path : new String[]{"oa/flowNode/getOtherSectionChief", "oa/flowNode/getStaff",
+                "oa/common/flow/getStaff", "oa/flowNode/rangeStaff"}) {
+            server.on(path, call -> {
+                Map<String, Object> out = new java.util.LinkedHashMap<>();
+                for (Map<String, Object> s : staff.all()) {
+                    out.put(String.valueOf(s.get("userId")), s.get("name"));
+                }
+                return out;
+            });
+        }
+        server.records("oa/staff");
+        // Audit opinions of one record, from the "oa/remark" family.
+        RecordStore remarks = server.store("oa/remark");
+        server.records("oa/remark");
+        server.on("oa/common/auditRemark", call -> {
+            Map<String, Object> qo = new HashMap<>();
+            qo.put("auditId", call.string("id"));
+            Map<String, Object> out = new HashMap<>();
+            out.put("remarks", remarks.query(listOf(qo)));
+            return out;
+        });
+        server.on("oa/newAudit/getRemark", call -> {
+            Map<String, Object> qo = new HashMap<>();
+            qo.put("auditId", call.first("newAuditId", "id"));
+            return remarks.query(listOf(qo));
+        });
+        // Counts of documents waiting (audit) and of incoming documents.
+        server.on("oa/audit/query", call -> audits.query(call.body));
+        server.on("oa/InComing/query", call -> server.store("oa/receipt").query(call.body));
+        // Document number parts: name, year, number, each level a key to value map of the
+        // "oa/documentNumber" records under the chosen parent.
+        RecordStore numbers = server.store("oa/documentNumber");
+        server.records("oa/documentNumber");
+        server.on("oa/newDocumentNumber/get_one", call -> numberLevel(numbers, null, null));
+        server.on("oa/newDocumentNumber/get_two", call -> numberLevel(numbers, call.string("oneId"), null));
+        server.on("oa/newDocumentNumber/get_three", call -> numberLevel(numbers, call.string("oneId"), call.string("twoId")));
+    }
+
+    /**
+     * The key to value map of one document number level: records whose oneId / twoId match
+     * (null meaning the level above is not chosen).
+     */
+    static Object numberLevel(RecordStore numbers, String oneId, String twoId) {
+        Map<String, Object> out = new java.util.LinkedHashMap<>();
+        for (Map<String, Object> r : numbers.all()) {
+            boolean level = oneId == null ? r.get("oneId") == null
+                    : twoId == null ? oneId.equals(r.get("oneId")) && r.get("twoId") == null
+                    : oneId.equals(r.get("oneId")) && twoId.equals(r.get("twoId"));
+            if (level) {
+                out.put(String.valueOf(r.get("key")), r.get("value"));
+            }
+        }
+        return out;
+    }
+
+    static Map<String, Object> listOf(Map<String, Object> qo) {
+        Map<String, Object> q = new HashMap<>(qo);
+        q.put("resultType", RecordStore.RESULT_TYPE_LIST);
+        return q;
+    }
+
+    static long millis(Object v) {
+        return v instanceof Number ? ((Number) v).longValue() : 0L;
+    }
+
+    /**
+     * Whether a schedule's start lies in the asked range (startTime .. endTime, either open).
+     */
+    static boolean overlaps(Map<String, Object> r, Map<String, Object> qo) {
+        long start = millis(r.get("startTime"));
+        Object from = qo.get("startTime");
+        Object to = qo.get("endTime");
+        return (from == null || start >= millis(from)) && (to == null || start <= millis(to));
+    }
+
+    static Map<String, Object> schedule(Map<String, Object> r) {
+        Map<String, Object> out = new HashMap<>(r);
+        out.put("startDate", r.get("startTime"));
+        out.put("endDate", r.get("endTime"));
+        return out;
     }
 
     /**
