@@ -211,6 +211,106 @@ public class OaPaths implements ServerPart {
         server.on("oa/newDocumentNumber/get_one", call -> numberLevel(numbers, null, null));
         server.on("oa/newDocumentNumber/get_two", call -> numberLevel(numbers, call.string("oneId"), null));
         server.on("oa/newDocumentNumber/get_three", call -> numberLevel(numbers, call.string("oneId"), call.string("twoId")));
+
+        // Elections: meetings, meeting types, sign-in codes and sign-ins, votes and supervisor
+        // signatures. A sign-in code is made from the meeting and the time it was asked for, and a
+        // scan or a user's own scan of a known code records a sign-in for that meeting.
+        RecordStore meetings = server.store("el/electoralMeetings");
+        server.records("el/electoralMeetings");
+        RecordStore meetingTypes = server.store("el/meetingType");
+        server.records("el/meetingType");
+        server.on("el/electoralMeetings/queryMeetingType", call -> meetingTypes.all());
+        server.on("el/electoralMeetings/manage", call -> meetings.read(call.string("electoralMeetingId")));
+        RecordStore codes = server.store("el/signInCode");
+        RecordStore signIns = server.store("el/electorSignInRecord");
+        server.on("el/electorSignInRecord/query", call -> signIns.query(call.body));
+        server.on("el/electorSignInRecord/mGenerateSignInCode", call -> signInCode(meetings, codes, call, null));
+        server.on("el/electorSignInRecord/initSignInCode", call -> signInCode(meetings, codes, call, call.requireUser()));
+        server.on("el/electorSignInRecord/scan", call -> signIn(codes, signIns, call, null));
+        server.on("el/electorSignInRecord/uScan", call -> signIn(codes, signIns, call, call.requireUser()));
+        RecordStore votes = server.store("el/electors");
+        server.on("el/electors/vote", call -> {
+            Map<String, Object> vote = new HashMap<>(call.body);
+            vote.put("userId", call.requireUser().get("id"));
+            return votes.create(vote);
+        });
+        server.on("el/electors/batchVote", call -> {
+            Map<String, Object> vote = new HashMap<>(call.body);
+            vote.put("userId", call.requireUser().get("id"));
+            return votes.create(vote);
+        });
+        server.records("el/electedPerson");
+        RecordStore signatures = server.store("el/electedSupervisorSignInfo");
+        server.on("el/electedSupervisorSignInfo/saveSignImage", call -> {
+            Map<String, Object> sign = new HashMap<>(call.body);
+            sign.put("userId", call.requireUser().get("id"));
+            return signatures.create(sign);
+        });
+        server.on("el/electedSupervisorSignInfo/query", call -> {
+            Map<String, Object> qo = new HashMap<>(call.body);
+            qo.put("userId", call.requireUser().get("id"));
+            qo.remove("id");
+            return signatures.query(qo);
+        });
+        RecordStore scrutinies = server.store("el/position/scrutiny");
+        server.on("el/position/scrutinizeVotes", call -> {
+            Map<String, Object> s = new HashMap<>(call.body);
+            s.put("userId", call.requireUser().get("id"));
+            return scrutinies.create(s);
+        });
+    }
+
+    /**
+     * A new sign-in code for a meeting that exists: the meeting id and a running number. The
+     * manager's code carries the meeting name and how long it is shown; a user's code carries the
+     * user's name.
+     */
+    static Object signInCode(RecordStore meetings, RecordStore codes, Call call, Map<String, Object> user) throws ApiError {
+        Map<String, Object> meeting = meetings.read(call.string("electoralMeetingId"));
+        Map<String, Object> code = new HashMap<>();
+        code.put("electoralMeetingId", meeting.get("id"));
+        code.put("signInCode", meeting.get("id") + "-" + (codes.size() + 1));
+        if (user != null) {
+            code.put("userId", user.get("id"));
+            code.put("userName", user.get("name"));
+        } else {
+            code.put("meetingName", meeting.get("meetingName"));
+            code.put("flushMilliSecond", 30000);
+        }
+        return codes.create(code);
+    }
+
+    /**
+     * Records a sign-in for the meeting of a code made before; a second sign-in of the same person
+     * is refused.
+     */
+    static Object signIn(RecordStore codes, RecordStore signIns, Call call, Map<String, Object> user) throws ApiError {
+        String signInCode = call.string("signInCode");
+        Map<String, Object> code = null;
+        for (Map<String, Object> c : codes.all()) {
+            if (signInCode != null && signInCode.equals(c.get("signInCode"))) {
+                code = c;
+            }
+        }
+        if (code == null) {
+            throw ApiError.notFound("签到码无效");
+        }
+        Object person = user != null ? user.get("id") : code.get("userId");
+        if (person == null) {
+            // a manager's scan needs an elector's own code
+            throw ApiError.refused("签到码无效");
+        }
+        for (Map<String, Object> r : signIns.all()) {
+            if (person != null && person.equals(r.get("userId")) && code.get("electoralMeetingId").equals(r.get("electoralMeetingId"))) {
+                throw ApiError.refused("该人员已签到，请勿重复签到！");
+            }
+        }
+        Map<String, Object> record = new HashMap<>();
+        record.put("electoralMeetingId", code.get("electoralMeetingId"));
+        record.put("userId", person);
+        record.put("userName", user != null ? user.get("name") : code.get("userName"));
+        record.put("hasSignIn", true);
+        return signIns.create(record);
     }
 
     /**
