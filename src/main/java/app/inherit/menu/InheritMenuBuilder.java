@@ -10,9 +10,9 @@ import app.inherit.menuitem.MenuItem2;
 import app.inherit.menuitem.MenuItem2.MenuItemType;
 import app.util.StringUtils2;
 
-import d.f.b.a.Optional;
+import com.google.common.base.Optional;
 
-import e.a.a0.BiFunction;
+import io.reactivex.functions.BiFunction;
 
 import java.util.ArrayList;
 import java.util.List;
