@@ -28,8 +28,8 @@ import com.calvera.vote.hainan.model.qo.VoteOperationInnerQO;
 import com.calvera.vote.hainan.model.qo.VoteOperationQO;
 import com.calvera.vote.hainan.mvvm.base.BaseVoteFragment;
 
-import app.refresh.layout.core.api.RefreshLayout;
-import app.refresh.layout.core.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.net.ApiResponse;
 import app.common.ToastUtil;
 import app.toolbar.binding.CloseListener;
