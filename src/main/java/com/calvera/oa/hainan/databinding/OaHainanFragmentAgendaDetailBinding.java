@@ -14,7 +14,7 @@ import com.calvera.oa.hainan.ui.agenda.OAAgendaDetailVM;
 public abstract class OaHainanFragmentAgendaDetailBinding extends ViewDataBinding {
 
     @Bindable
-    public OAAgendaDetailVM vm;
+    public OAAgendaDetailVM viewModel;
     @Bindable
     public OAAgendaDetailVM.AgendaDetailListener listener;
 

@@ -22,10 +22,10 @@ public abstract class OaHainanFragmentRentCarDetailBinding extends ViewDataBindi
   public final TextView valueText;
 
   @Bindable
-  public OARentCarDetailVM mViewModel;
+  public OARentCarDetailVM viewModel;
 
   @Bindable
-  public OARentCarDetailVM.OnRentTimeClickListener mHandler;
+  public OARentCarDetailVM.OnRentTimeClickListener handler;
 
   /**
    * The subclass supplies the observed field count and the two text views from its own view

@@ -22,10 +22,10 @@ import com.calvera.oa.hainan.vm.OAPostDocNewItemVm;
    * Row model whose fields drive the row's content.
    */
   @Bindable
-  public OAPostDocNewItemVm mVm;
+  public OAPostDocNewItemVm vm;
 
   @Bindable
-  public OAPostDocNewItemVm.ItemClickListener mListener;
+  public OAPostDocNewItemVm.ItemClickListener listener;
 
   public OaHainanItemPostNewListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView) {

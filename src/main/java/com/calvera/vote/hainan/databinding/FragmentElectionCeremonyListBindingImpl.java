@@ -145,11 +145,11 @@ public class FragmentElectionCeremonyListBindingImpl extends FragmentElectionCer
         this.tvValueSignTime.setTag(null);
         this.tvValueAddress = (TextView) bindings[9];
         this.tvValueAddress.setTag(null);
-        this.tvElectionCeremonyValueTime.setTag(null);
-        this.tvElectionCeremonyValuePlace.setTag(null);
-        this.tvElectionCeremonyValueStatus.setTag(null);
-        this.tvElectionCeremonyValueElect.setTag(null);
-        this.webElectionCeremonyContent.setTag(null);
+        this.dateText.setTag(null);
+        this.placeText.setTag(null);
+        this.statusText.setTag(null);
+        this.actionText.setTag(null);
+        this.webContent.setTag(null);
         setRootTag(root);
         // listeners
         primaryClickListener = new IndexClickListener(this, 4);
@@ -1027,19 +1027,19 @@ public class FragmentElectionCeremonyListBindingImpl extends FragmentElectionCer
         if ((dirtyFlags & 0x190000L) != 0L) {
             // The meeting name goes into the view whose ID says time, and the unit name into the
             // view whose ID says place. The mapping follows the code as written.
-            TextViewBindingAdapter.setText(this.tvElectionCeremonyValueTime, meetingNameValue);
+            TextViewBindingAdapter.setText(this.dateText, meetingNameValue);
         }
         if ((dirtyFlags & 0x188000L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvElectionCeremonyValuePlace, mainUnitNameValue);
+            TextViewBindingAdapter.setText(this.placeText, mainUnitNameValue);
         }
         if ((dirtyFlags & 0x180080L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvElectionCeremonyValueStatus, periodTimeNameValue);
+            TextViewBindingAdapter.setText(this.statusText, periodTimeNameValue);
         }
         if ((dirtyFlags & 0x180400L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvElectionCeremonyValueElect, electorValue);
+            TextViewBindingAdapter.setText(this.actionText, electorValue);
         }
         if ((dirtyFlags & 0x180004L) != 0L) {
-            ContentWebView webContent = this.webElectionCeremonyContent;
+            ContentWebView webContent = this.webContent;
             // An empty or null intro leaves the web view's earlier content in place instead of
             // clearing it.
             if (!TextUtils.isEmpty(introValue)) {

@@ -87,10 +87,10 @@ public class FragmentElectionDetailsListBindingImpl extends FragmentElectionDeta
         this.radioGroup.setTag(null);
         this.summaryText.setTag(null);
         this.tagText.setTag(null);
-        this.textTitle.setTag(null);
-        this.textVersion.setTag(null);
-        this.textVersionHint.setTag(null);
-        this.textVersionLabel.setTag(null);
+        this.nameText.setTag(null);
+        this.dateText.setTag(null);
+        this.cardText.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         // listeners
         mCallback36 = new IndexClickListener(this, 4);
@@ -734,18 +734,18 @@ public class FragmentElectionDetailsListBindingImpl extends FragmentElectionDeta
             this.tagText.setTextColor(viewModelCountDownColor);
         }
         if ((0xa200L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.textVersion, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.dateText, viewModelSubtitle);
         }
         if ((0xa800L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.textVersionHint, viewModelHintText);
+            TextViewBindingAdapter.setText(this.cardText, viewModelHintText);
         }
         if ((dirtyFlags & 0xa040L) != 0L) {
-            this.textVersionHint.setVisibility(hintVisibility);
-            this.textVersionLabel.setVisibility(hintVisibility);
+            this.cardText.setVisibility(hintVisibility);
+            this.contentLayout.setVisibility(hintVisibility);
         }
         if ((dirtyFlags & 0xa002L) != 0L) {
             // textTitle visibility follows countDownHidden. It is set to GONE, not INVISIBLE.
-            this.textTitle.setVisibility(countDownVisibility);
+            this.nameText.setVisibility(countDownVisibility);
         }
     }
     // Listener Stub Implementations
