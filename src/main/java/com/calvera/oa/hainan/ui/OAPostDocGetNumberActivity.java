@@ -1,5 +1,6 @@
 package com.calvera.oa.hainan.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -289,4 +290,17 @@ public class OAPostDocGetNumberActivity extends BaseBindToolbarActivity {
     public static final int TEXT_LIST_SELECTOR_ID_YEAR = 37009;//年份
     public static final int TEXT_LIST_SELECTOR_ID_OTHERS = 37010;//编号
 
+
+    /**
+     * Opens the document number screen for one document with its current name, year and number;
+     * the chosen parts come back to the caller under request code 12289.
+     */
+    public static void startOAPostDocGetNumberActivity(Activity activity, String id, String name, String year, String number) {
+        Intent intent = new Intent(activity, OAPostDocGetNumberActivity.class);
+        intent.putExtra("ID", id);
+        intent.putExtra("KEY_NAME", name);
+        intent.putExtra("KEY_YEAR", year);
+        intent.putExtra("KEY_NUMBER", number);
+        activity.startActivityForResult(intent, 12289);
+    }
 }

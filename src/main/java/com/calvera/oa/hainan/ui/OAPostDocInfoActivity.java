@@ -1,5 +1,6 @@
 package com.calvera.oa.hainan.ui;
 
+import android.content.Context;
 import android.content.Intent;
 
 import com.calvera.bind.view.toolbar.BaseBindToolbarActivity;
@@ -96,4 +97,17 @@ public class OAPostDocInfoActivity extends BaseBindToolbarActivity {
     }
 
 
+
+    /**
+     * Opens the information page of one document; isPost tells a posted document from a received
+     * one.
+     */
+    public static void start(Context context, AuditBaseInfo baseInfo, boolean isPost) {
+        Intent intent = new Intent(context, OAPostDocInfoActivity.class);
+        if (baseInfo != null) {
+            intent.putExtra("DATA_AUDIT_BASE_INFO", JsonUtils.toJson(baseInfo));
+        }
+        intent.putExtra("DATA_IS_POST", isPost);
+        context.startActivity(intent);
+    }
 }

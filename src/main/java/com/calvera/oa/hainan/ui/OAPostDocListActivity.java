@@ -238,7 +238,7 @@ public class OAPostDocListActivity extends BaseBindToolbarSearchActivity {
             // Selected items open the audit screen, others the read-only view; both pass the
             // current phase through.
             if (vm.selected.get()) {
-                OAPostDocDetailActivity.startAudit(OAPostDocListActivity.this, vm.docId, vm.canAudit.get(), viewModel.listener.get());
+                OAPostDocDetailActivity.startEdit(OAPostDocListActivity.this, vm.docId, vm.canAudit.get(), viewModel.listener.get());
             } else {
                 OAPostDocDetailActivity.startView(OAPostDocListActivity.this, vm.docId, vm.canAudit.get(), viewModel.listener.get());
             }

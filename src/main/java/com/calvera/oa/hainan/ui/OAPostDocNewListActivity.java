@@ -318,7 +318,7 @@ public class OAPostDocNewListActivity extends BaseOAActivity<OaHainanActivityPos
     @Override
     public void onItemClick(OAPostDocNewItemVm item) {
         if (item.auditable.get()) {
-            OAPostDocDetailActivity.startAudit(this, item.id, item.isDraft.get(), this.viewModel.selectedTab.get());
+            OAPostDocDetailActivity.startEdit(this, item.id, item.isDraft.get(), this.viewModel.selectedTab.get());
         } else {
             OAPostDocDetailActivity.startView(this, item.id, item.isDraft.get(), this.viewModel.selectedTab.get());
         }

@@ -201,9 +201,9 @@ public class OAPostDocNewListFragment extends BaseOAFragment<OaHainanFragmentPos
         }
         // Items the user can audit open in audit mode. All other items open read-only.
         if (vm.canAudit.get()) {
-            OAPostDocDetailActivity.startForAudit(getContext(), vm.id, vm.isDraft.get(), viewModel.operationType.get());
+            OAPostDocDetailActivity.startEdit(getContext(), vm.id, vm.isDraft.get(), viewModel.operationType.get());
         } else {
-            OAPostDocDetailActivity.startForView(getContext(), vm.id, vm.isDraft.get(), viewModel.operationType.get());
+            OAPostDocDetailActivity.startView(getContext(), vm.id, vm.isDraft.get(), viewModel.operationType.get());
         }
 
     }
