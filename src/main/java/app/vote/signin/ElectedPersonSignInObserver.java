@@ -89,7 +89,7 @@ public class ElectedPersonSignInObserver implements Observer {
                 builder.dismissListener = new SignInPopupDismissListener(activity);
                 SignaturePopup popup = new SignaturePopup(builder, null);
                 // The activity keeps the popup so it can reach the current one later.
-                activity.signInPopup = popup;
+                activity.presenter = popup;
                 // Text and image are filled after showing, using the popup's own views.
                 popup.showAtLocation(popup.anchorView, Gravity.CENTER, 0, 0);
                 // dim the screen behind the popup
@@ -110,13 +110,13 @@ public class ElectedPersonSignInObserver implements Observer {
                 ToastUtil.showToast(activity, "该人员已签到，请勿重复签到！", 1);
                 // Both non-popup paths reset the view and restart scanning at once, since no
                 // dismiss will follow.
-                activity.resetScanView();
-                activity.restartScan(activity.scanState);
+                activity.resetScanner();
+                activity.restartScan(activity.restartDelay);
             }
         } else {
             ToastUtil.showToast(activity, signInResponse.getMessage(), 1);
-            activity.resetScanView();
-            activity.restartScan(activity.scanState);
+            activity.resetScanner();
+            activity.restartScan(activity.restartDelay);
         }
     }
 

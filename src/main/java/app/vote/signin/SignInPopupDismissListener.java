@@ -17,7 +17,7 @@ public class SignInPopupDismissListener implements PopupWindow.OnDismissListener
 
     @Override
     public void onDismiss() {
-        activity.resetScanView();
-        activity.restartScan(activity.scanState);
+        activity.resetScanner();
+        activity.restartScan(activity.restartDelay);
     }
 }

@@ -36,14 +36,14 @@ public class VoteUserSignInObserver implements Observer {
             ToastUtil.showToast(activity, signInResponse.getMessage(), 1);
             // A failed response or a network error both resume scanning in the same scan state so
             // the user can try again.
-            activity.restartScan(activity.scanState);
+            activity.restartScan(activity.restartDelay);
         }
     }
 
     @Override
     public void onError(Throwable e) {
         ToastUtil.showToast(activity, "签到失败", 1);
-        activity.restartScan(activity.scanState);
+        activity.restartScan(activity.restartDelay);
     }
 
     @Override

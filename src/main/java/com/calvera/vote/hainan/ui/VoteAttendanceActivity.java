@@ -49,7 +49,7 @@ public class VoteAttendanceActivity extends BaseViewZxingActivity {
 			qo.setSignInCode(resultString);
 			// Loading shows before the request; the observer receives the outcome on the main
 			// thread.
-			showLoading();
+			pauseScan();
 			// Network call runs on the io scheduler and posts its result back to the main thread.
 			AccountManager.getInstance().getHomeConfig().create(SignApi.class)
 					.scanSignIn(qo)

@@ -41,7 +41,7 @@ public class VoteUserSignInActivity extends BaseViewZxingActivity {
             ToastUtil.showToast(this, "扫码失败", 1);
         } else {
             //处理扫描结果
-            showLoading();
+            pauseScan();
             UserSignInCommand qo = new UserSignInCommand();
             qo.setSignInCode(resultString);
             // Request runs on io and the observer is called on the main thread.
