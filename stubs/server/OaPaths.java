@@ -46,6 +46,29 @@ public class OaPaths implements ServerPart {
             return Boolean.FALSE;
         });
         server.on("oa/newAudit/get", call -> audits.read(call.string("id")));
+        // The document list screens page through documents by state: queryType "in" lists the
+        // ones no step has been taken on yet, "out" those audited, rejected, rolled back and so
+        // on; the title is searched as part of the document title.
+        server.on("oa/newAudit/commonQuery", call -> {
+            Map<String, Object> qo = new HashMap<>(call.body);
+            Object queryType = qo.remove("queryType");
+            Object title = qo.remove("title");
+            if (title != null && !String.valueOf(title).trim().isEmpty()) {
+                qo.put("titleLike", title);
+            }
+            Object all = audits.query(listOf(qo));
+            List<Map<String, Object>> kept = new ArrayList<>();
+            for (Object o : (List<?>) all) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> r = (Map<String, Object>) o;
+                boolean done = r.get("auditStatus") != null;
+                if ("in".equals(queryType) && done || "out".equals(queryType) && !done) continue;
+                kept.add(r);
+            }
+            Integer pageNo = qo.get("pageNo") instanceof Number ? ((Number) qo.get("pageNo")).intValue() : null;
+            Integer pageSize = qo.get("pageSize") instanceof Number ? ((Number) qo.get("pageSize")).intValue() : null;
+            return RecordStore.page(kept, pageNo, pageSize);
+        });
         server.on("oa/receipt/get", call -> server.store("oa/receipt").read(call.string("id")));
         server.on("oa/newAudit/audit", call -> step(audits, call, "audited"));
         server.on("oa/receipt/audit", call -> step(server.store("oa/receipt"), call, "audited"));
@@ -381,4 +404,5 @@ public class OaPaths implements ServerPart {
         fields.put(field, Math.max(0, n + delta));
         return store.change(id, fields);
     }
+
 }

@@ -24,7 +24,7 @@ public class CandidateListListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO result) {
         fragment.refreshComplete();
-        ToastUtil.showToast(fragment.attachedContext, result.getMessage(), 1);
+        ToastUtil.showToast(fragment.context, result.getMessage(), 1);
     }
 
     @Override

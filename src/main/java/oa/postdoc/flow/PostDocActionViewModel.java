@@ -9,12 +9,16 @@ import app.net.ApiResponse2;
 import app.mvvm.ResourceLoader;
 import app.oa.net.OaApi;
 
+import com.calvera.baselibrary.model.common.BaseQO;
+import com.calvera.baselibrary.model.common.Pagination;
 import com.calvera.oa.hainan.data.model.AuditQO;
+import com.calvera.oa.hainan.data.model.AuditVO;
 import com.calvera.oa.hainan.data.model.CommonOperationsQO;
 import com.calvera.oa.hainan.data.model.OACommonAuditingQO;
 import com.calvera.oa.hainan.data.model.OACommonLeaveCreateQO;
 import com.calvera.oa.hainan.data.model.SafetyPatrolChooseOption;
 
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -110,5 +114,24 @@ public class PostDocActionViewModel extends ResourceLoader {
     }
     public void submitTransfer(AuditQO qo, MutableLiveData data) {
         loadResource(data,appContext.getHomeConfig().create(OaApi.class).queryBacklog(qo));
+    }
+
+    /**
+     * One page of documents of the given state (AuditQO.TYPE_IN waiting, TYPE_OUT handled), ten a
+     * page, searched by title and created between the two dates when they are given.
+     */
+    public void loadPage(String title, int pageNo, Date startDate, Date endDate, String queryType,
+                         MutableLiveData<ApiResponse2<Pagination<AuditVO>>> data) {
+        AuditQO qo = new AuditQO();
+        if (!TextUtils.isEmpty(title == null ? null : title.trim())) {
+            qo.setTitle(title);
+        }
+        qo.setGtCreateDate(startDate);
+        qo.setLtCreateDate(endDate);
+        qo.setQueryType(queryType);
+        qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
+        qo.setPageNo(pageNo);
+        qo.setPageSize(10);
+        loadResource(data, appContext.getHomeConfig().create(OaApi.class).queryCommonAudits(qo));
     }
 }

@@ -25,9 +25,9 @@ public class PhotoChoiceListener implements SexSelectDialog.OnSexSelectListener 
         switch (position) {
             case 0: {
                 RouteRequest request = Router.build(PhotoFixedCropActivity.class.getCanonicalName());
-                PhotoFixedCropActivity.RectCropType cropType = PhotoFixedCropActivity.RectCropType.CROP_RECT_AFTER_TAKE_PHOTO;
+                PhotoFixedCropActivity.CropSource cropType = PhotoFixedCropActivity.CropSource.CROP_RECT_AFTER_TAKE_PHOTO;
                 request.extras.putSerializable("rectCroptype", cropType);
-                String cropPoints = this.fragment.getRectCropPoints();
+                String cropPoints = this.fragment.getCropRect();
                 request.extras.putString("rectCropPoints", cropPoints);
                 // Result code 1 is shared by both sources, so the fragment cannot tell them apart
                 // by code and must read the result itself.
@@ -37,9 +37,9 @@ public class PhotoChoiceListener implements SexSelectDialog.OnSexSelectListener 
             }
             case 1: {
                 RouteRequest request = Router.build(PhotoFixedCropActivity.class.getCanonicalName());
-                PhotoFixedCropActivity.RectCropType cropType = PhotoFixedCropActivity.RectCropType.CROP_RECT_AFTER_SELECT_PICTURE;
+                PhotoFixedCropActivity.CropSource cropType = PhotoFixedCropActivity.CropSource.CROP_RECT_AFTER_SELECT_PICTURE;
                 request.extras.putSerializable("rectCroptype", cropType);
-                String cropPoints = this.fragment.getRectCropPoints();
+                String cropPoints = this.fragment.getCropRect();
                 request.extras.putString("rectCropPoints", cropPoints);
                 request.requestCode(1);
                 request.go(this.fragment);

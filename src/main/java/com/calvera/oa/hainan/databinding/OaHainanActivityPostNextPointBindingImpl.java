@@ -775,7 +775,7 @@ public class OaHainanActivityPostNextPointBindingImpl extends OaHainanActivityPo
 
     // the source id of the clicked listener selects the handler action
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_1) {
+    public final void onItemClick(int sourceId , View callbackArg_1) {
         OAPostDocNextPointVm viewModel = mViewModel;
         OAPostDocNextPointVm.NextPointActionListener handler = mHandler;
         boolean handlerJavaLangObjectNull = false;

@@ -37,7 +37,7 @@ public abstract class OaHainanScheduleFragmentDetailBinding extends ViewDataBind
 
     public abstract void setVm(@Nullable ScheduleDetailVM Vm);
     @Bindable
-    public ScheduleDetailVM mVm;
+    public ScheduleDetailVM vm;
     @NonNull
     public final TextView textView1;
     @NonNull
@@ -54,5 +54,5 @@ public abstract class OaHainanScheduleFragmentDetailBinding extends ViewDataBind
      * has to check it before calling.
      */
     @Bindable
-    public ScheduleDetailVM.ScheduleDetailCallback mHandler;
+    public ScheduleDetailVM.ScheduleDetailCallback handler;
 }

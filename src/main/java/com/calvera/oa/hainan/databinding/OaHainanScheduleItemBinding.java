@@ -6,6 +6,12 @@ import oa.schedule.calendar.convert.ScheduleItemVM;
  * Base binding for one schedule row; the Impl fills in the setters.
  */
 public abstract class OaHainanScheduleItemBinding extends androidx.databinding.ViewDataBinding {
+
+    /** Inflates oa_hainan_schedule_item and binds it, as the generated binding classes do. */
+    public static OaHainanScheduleItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.calvera.oa.hainan.R.layout.oa_hainan_schedule_item, root, attachToRoot);
+    }
+
   /**
    * Always 0; nothing shown reads it.
    */

@@ -4,6 +4,12 @@ package com.calvera.oa.hainan.databinding;
  * Base binding for the calendar header; only the handler variable is stored.
  */
 public abstract class OaHainanScheduleViewCalendarBinding extends androidx.databinding.ViewDataBinding {
+
+    /** Inflates oa_hainan_schedule_view_calendar and binds it, as the generated binding classes do. */
+    public static OaHainanScheduleViewCalendarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.calvera.oa.hainan.R.layout.oa_hainan_schedule_view_calendar, root, attachToRoot);
+    }
+
   public static final int DEFAULT_VALUE;
 
   // views

@@ -62,7 +62,7 @@ public class OACounterSignSelectedActivity extends BaseOAActivity implements OAC
         String signChiefListStr = intent.getStringExtra("AUDITOR_COUNTERSIGN_LIST_STR_KEY");
         // With no JSON passed in, signChiefs keeps whatever the view model started with.
         if (!TextUtils.isEmpty(signChiefListStr)) {
-            ((OACounterSignVM) viewModel).signChiefs = JsonUtils.fromJson(
+            ((OACounterSignVM) viewModel).signChiefs = JsonUtils.parseList(
                     signChiefListStr,
                     SignChiefVO.class);
         }

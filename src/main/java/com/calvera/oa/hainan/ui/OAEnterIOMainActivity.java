@@ -27,9 +27,9 @@ import java.lang.reflect.Method;
 
 public class OAEnterIOMainActivity extends BaseLogicActivity {
 
-    @Override
-    public boolean isTransitionEnabled() {
-        return false;
+    {
+        // This pass-through screen opens and closes without the page-change animation.
+        transitionEnabled = false;
     }
 
     /**

@@ -59,8 +59,8 @@ public class OAGainDocMainActivity extends BaseBindToolbarActivity {
     }
 
     @Override public void onResume() {
-        // Data is reloaded on resume only when the page is in this one state.
-        if (pageState == -1862270973) {
+        // Data is reloaded on resume only when the page is in this one stage.
+        if (stage == -1862270973) {
             loadData();
         }
         super.onResume();

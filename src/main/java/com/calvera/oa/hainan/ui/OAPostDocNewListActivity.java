@@ -70,7 +70,7 @@ public class OAPostDocNewListActivity extends BaseOAActivity<OaHainanActivityPos
         if (UserSession.isLoggedIn(this)) {
             viewModel.query(viewModel.selectedTab);
         } else {
-            Router.Navigator.instance.navigateWithIntent("calvera://biz/user/login", null);
+            Router.build("calvera://biz/user/login").navigate(this);
         }
 
 
@@ -214,7 +214,7 @@ public class OAPostDocNewListActivity extends BaseOAActivity<OaHainanActivityPos
     }
 
     @Override
-    public void onBindingCreated(OaHainanActivityPostNewListBinding dataBinding, OAPostDocNewListVm vm) {
+    public void bindViewModel(OaHainanActivityPostNewListBinding dataBinding, OAPostDocNewListVm vm) {
         bindViewModel(vm);
     }
 

@@ -23,9 +23,9 @@ import com.calvera.vote.hainan.fragment.electionceremony.VoteElectionCeremonyLis
 public abstract class FragmentElectionCeremonyListBinding extends ViewDataBinding {
 
     @Bindable
-    public VoteElectionCeremonyListVM.ListCallback mListener;
+    public VoteElectionCeremonyListVM.ListCallback listener;
     @Bindable
-    public VoteElectionCeremonyListVM mViewModel;
+    public VoteElectionCeremonyListVM viewModel;
     @NonNull
     public final TextView titleText;
     @NonNull

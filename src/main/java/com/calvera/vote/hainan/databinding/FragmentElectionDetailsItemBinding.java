@@ -21,9 +21,9 @@ import com.calvera.vote.hainan.fragment.electiondetail.VoteDetailItemVM;
 public abstract class FragmentElectionDetailsItemBinding extends ViewDataBinding {
 
     @Bindable
-    public VoteDetailItemVM.ItemListener mListener;
+    public VoteDetailItemVM.ItemListener listener;
     @Bindable
-    public VoteDetailItemVM mViewModel;
+    public VoteDetailItemVM viewModel;
     @NonNull
     public final AppCompatRadioButton firstOption;
     @NonNull

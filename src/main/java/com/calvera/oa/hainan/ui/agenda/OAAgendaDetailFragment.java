@@ -189,12 +189,12 @@ public class OAAgendaDetailFragment extends BaseOAFragment<OaHainanFragmentAgend
                 if (apiResponse2.isLoading()) {
                     // Loading shows a blocking dialog. Any non-loading, non-failed state counts as
                     // success and closes the host after the toast.
-                    showLoadingDialog("正在加载,请稍后");
+                    showProgressDialog("正在加载,请稍后");
                 } else if (apiResponse2.isFailed()) {
-                    dismissLoadingDialog();
+                    dismissProgressDialog();
                     ToastUtil.showToast(context, apiResponse2.getMessage(), 1);
                 } else {
-                    dismissLoadingDialog();
+                    dismissProgressDialog();
                     ToastUtil.showToast(context, apiResponse2.getMessage(), 1);
                     closeHost();
                 }

@@ -244,14 +244,14 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                 // shows the server message, and success hides it and builds the page.
                 if (response != null) {
                     if (response.isFailed()) {
-                        dismissLoading();
+                        dismissProgressDialog();
                         ToastUtil.showToast(mContext, response.getMessage(), Toast.LENGTH_LONG);
 
                     } else if (response.isLoading()) {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
 
                     } else if (response.isSucceed()) {
-                        dismissLoading();
+                        dismissProgressDialog();
                         // 获取根据状态区分的各种按钮和业务单的各种信息
                         OACommonPageDetail entity = (OACommonPageDetail) response.getData();
                         if (entity != null) {
@@ -582,7 +582,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                 request.extras.putBoolean("DATA_CAN_CHOOSE_NEXT", ((OACommonInfoContainerVM) viewModel).firstFlag.getValue().booleanValue());
                 request.extras.putString("intent_Pending_type", ((OACommonInfoContainerVM) viewModel).titleText.getValue());
                 request.extras.putString("intent_NextFlownodeId", ((OACommonInfoContainerVM) viewModel).remarkText.getValue());
-                request.navigateForResult(this);
+                request.navigateFragmentForResult(this);
                 break;
             case "remark":
                 /** 输入批复意见 */
@@ -595,7 +595,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                 request.extras.putBoolean("DATA_IS_OPINION", true);
                 // 业务类型
                 request.extras.putString("intent_Pending_type", ((OACommonInfoContainerVM) viewModel).titleText.getValue());
-                request.navigateForResult(this);
+                request.navigateFragmentForResult(this);
                 break;
             case "showRemark":
                 /** 审核意见 */
@@ -678,7 +678,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                             // 校验通过后执行按钮对应的操作
                             switch (button.getKey()) {
                                 case "audit":
-                                    if (officialCarsDetailFragment.validateAudit()) {
+                                    if (officialCarsDetailFragment.validateSubmit()) {
                                         officialCarsDetailFragment.showConfirmDialog(65554, button.getKey());
                                     }
                                     break;
@@ -699,7 +699,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                                     }
                                     break;
                                 default:
-                                    if (officialCarsDetailFragment.validateComment()) {
+                                    if (officialCarsDetailFragment.validateAudit()) {
                                         officialCarsDetailFragment.showConfirmDialog(8192, button.getKey());
                                     }
                                     break;
@@ -800,7 +800,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                                     }
                                     break;
                                 default:
-                                    if (securityPatrolDetailFragment.validateRejectInput()) {
+                                    if (securityPatrolDetailFragment.checkRejectInput()) {
                                         securityPatrolDetailFragment.showConfirmDialog(8192, button.getKey());
                                     }
                                     break;

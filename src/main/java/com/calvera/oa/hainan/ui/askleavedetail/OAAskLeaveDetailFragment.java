@@ -323,7 +323,7 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
         builder.hint = "请填写请假时长（天）";
         builder.listener = new InputDialogHelper.InputListener() {
             @Override
-            public void onInput(String text) {
+            public void onSubmit(String text) {
                 // new BigDecimal throws NumberFormatException on empty or non-numeric text. The
                 // try below only guards the double parse, so that exception is not caught here.
                 String stripText = new BigDecimal(text).stripTrailingZeros().toPlainString();

@@ -94,7 +94,7 @@ public class OAOfficialBussinessMainActivity extends BaseOAActivity implements
         };
         PostDocActionViewModel repository = ((OAOfficelBussinessMainVM) viewModel).repository;
         BaseQO qo = new BaseQO<>();
-        repository.loadData(((OAOfficelBussinessMainVM) viewModel).entrance,
+        repository.loadResource(((OAOfficelBussinessMainVM) viewModel).entrance,
                 repository.appContext.getHomeConfig().create(OaApi.class).getAppIndexEntrance(qo));
         ((OAOfficelBussinessMainVM) viewModel).entrance.observe(this, new Observer<ApiResponse2<OAEntrance>>() {
             @Override
@@ -161,7 +161,7 @@ public class OAOfficialBussinessMainActivity extends BaseOAActivity implements
         if(UserSession.isLoggedIn(this)){
             PostDocActionViewModel repository = ((OAOfficelBussinessMainVM) viewModel).repository;
             BaseQO qo = new BaseQO<>();
-            repository.loadData(((OAOfficelBussinessMainVM) viewModel).todoCounts,
+            repository.loadResource(((OAOfficelBussinessMainVM) viewModel).todoCounts,
                     repository.appContext.getHomeConfig().create(OaApi.class).getTodoCount(qo));
         }else{
             Router.build("calvera://biz/user/login")

@@ -386,7 +386,7 @@ public class OAOfficialCarsDetailFragment extends BaseOAFragment
                     needCar = true;
                     // 如果 选择车辆 驾驶员为空
                     if(car.getChooseOption()==null){
-                        showMessage("请选择车辆\"" + car.getCarNumber() + "\"的驾驶员！");
+                        ToastUtil.showToast(context, "请选择车辆\"" + car.getCarNumber() + "\"的驾驶员！", Toast.LENGTH_LONG);
                         return false;
                     }
                 }

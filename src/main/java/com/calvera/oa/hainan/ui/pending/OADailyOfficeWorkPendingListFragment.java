@@ -80,19 +80,19 @@ public class OADailyOfficeWorkPendingListFragment extends BaseOAFragment<OaHaina
                 if (apiResponse2.isFailed()) {
 
 
-                    dismissLoading();
+                    dismissProgressDialog();
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore(true);
 
                 } else if (apiResponse2.isLoading()) {
 
 
-                    showLoading("正在加载,请稍后");
+                    showProgressDialog("正在加载,请稍后");
 
                 } else {
 
 
-                    dismissLoading();
+                    dismissProgressDialog();
                     Pagination<OAPostDocPendingItemVm> pagination = apiResponse2.getData();
                     if (null != pagination) {
                         // A first page replaces the adapter items; later pages are appended, so a
@@ -105,7 +105,7 @@ public class OADailyOfficeWorkPendingListFragment extends BaseOAFragment<OaHaina
                             binding.refreshLayout.finishLoadMore(0, true, pagination.isLastPage());
                         }
                     } else {
-                        dismissLoading();
+                        dismissProgressDialog();
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore(true);
                     }

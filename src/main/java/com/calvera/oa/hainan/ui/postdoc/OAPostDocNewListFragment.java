@@ -88,7 +88,7 @@ public class OAPostDocNewListFragment extends BaseOAFragment<OaHainanFragmentPos
         // through the observer registered below.
         adapter = new BaseBindAdapter<OAPostDocInnerItemVm>() {
             @Override
-            public int getItemLayoutId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.oa_hainan_item_post_inner_list;
             }
 
@@ -126,16 +126,16 @@ public class OAPostDocNewListFragment extends BaseOAFragment<OaHainanFragmentPos
                 // items.
                 if (response.isFailed()) {
                     //加载失败
-                    dismissLoading();
+                    dismissProgressDialog();
                     binding.refreshLayout.finishRefresh(); //刷新结束
                     binding.refreshLayout.finishLoadMore(true);
                     return;
                 }
                 if (response.isLoading()) {
-                    showLoading("正在加载,请稍后");
+                    showProgressDialog("正在加载,请稍后");
                 } else {
                     //加载完成
-                    dismissLoading();//取消loading
+                    dismissProgressDialog();//取消loading
                     Pagination<OAPostDocInnerItemVm> pagination = response.getData();
                     if (pagination != null) {
                         // The first page replaces the adapter's items. Later pages are appended,
@@ -151,7 +151,7 @@ public class OAPostDocNewListFragment extends BaseOAFragment<OaHainanFragmentPos
                         }
                     } else {
                         //data is null
-                        dismissLoading();//取消loading
+                        dismissProgressDialog();//取消loading
                         binding.refreshLayout.finishRefresh(); //刷新结束
                         binding.refreshLayout.finishLoadMore(true);
                     }

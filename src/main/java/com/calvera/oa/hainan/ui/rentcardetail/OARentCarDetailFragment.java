@@ -318,7 +318,7 @@ public class OARentCarDetailFragment extends BaseOAFragment implements
                 break;
                 case 65554: {
                     OARentCarDetailVM vm = (OARentCarDetailVM) this.viewModel;
-                    vm.repository.approve(vm.recordId.getValue(), vm.nextHandlerId.getValue(),
+                    vm.repository.submitAudit(vm.recordId.getValue(), vm.nextHandlerId.getValue(),
                             vm.nextHandlerName.getValue(), vm.approvalOpinion.getValue(), vm.requestState);
                 }
                 break;

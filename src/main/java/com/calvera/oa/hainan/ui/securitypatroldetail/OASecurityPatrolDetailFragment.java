@@ -150,7 +150,7 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
 
     @Override
     public ViewModel createViewModel() {
-        return ViewModelProviders.of(this, getViewModelFactory()).get(OASecurityPatrolDetailVM.class);
+        return ViewModelProviders.of(this, createViewModelFactory()).get(OASecurityPatrolDetailVM.class);
     }
 
     @Override
@@ -225,11 +225,11 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
                 if (response.isLoading()) {
                     showProgressDialog("正在加载,请稍后");
                 } else if (response.isFailed()) {
-                    hideProgressDialog();
+                    dismissProgressDialog();
                     // fail
                     ToastUtil.showToast(context, response.getMessage(), 1);
                 } else {
-                    hideProgressDialog();
+                    dismissProgressDialog();
                     ToastUtil.showToast(context, response.getMessage(), 1);
                     // 执行操作后, 直接关闭
                     closeHost();
@@ -397,10 +397,10 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
             // set datePickBuilder title
             datePickBuilder.title = getString(R.string.oa_safety_patrol_begin_time_title);
             datePickBuilder.startDate = currentCalendar;
-            datePickBuilder.selectedDate = selectedCalendar;
+            datePickBuilder.endDate = selectedCalendar;
             // The dialog cannot be dismissed by tapping outside it; the user must confirm or
             // cancel.
-            datePickBuilder.cancelOutside = false;
+            datePickBuilder.cancelable = false;
             TimePickerDialog2 timePickerDialog = datePickBuilder.build();
             timePickerDialog.show();
         }
@@ -453,7 +453,7 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
                 // The first option with no chosen value stops validation, and its item name is
                 // shown in the prompt.
                 if (TextUtils.isEmpty(safetyPatrolChooseOption.getChooseOption())) {
-                    showToastText("请选择" + safetyPatrolChooseOption.getItemName());
+                    ToastUtil.showToast(context, "请选择" + safetyPatrolChooseOption.getItemName(), 1);
                     return false;
                 }
             }
@@ -502,7 +502,7 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
         } else {
             for (SafetyPatrolChooseOption safetyPatrolChooseOption : ((OASecurityPatrolDetailVM) viewModel).chooseOptions) {
                 if (TextUtils.isEmpty(safetyPatrolChooseOption.getChooseOption())) {
-                    showToastText("请选择" + safetyPatrolChooseOption.getItemName());
+                    ToastUtil.showToast(context, "请选择" + safetyPatrolChooseOption.getItemName(), 1);
                     return false;
                 }
             }

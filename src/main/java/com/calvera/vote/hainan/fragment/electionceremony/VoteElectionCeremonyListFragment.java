@@ -83,13 +83,13 @@ public class VoteElectionCeremonyListFragment extends BaseVoteFragment implement
                 // A failed load shows the message and closes the host screen, since nothing useful
                 // can be shown without the meeting info.
                 if (electionCampaignBaseInfoApiResponse2.isFailed()) {
-                    hideLoading();
+                    dismissProgressDialog();
                     ToastUtil.showToast(context, electionCampaignBaseInfoApiResponse2.getMessage(), 1);
                     closeHost();
                 } else if (electionCampaignBaseInfoApiResponse2.isLoading()) {
-                    showLoading("\u6b63\u5728\u52a0\u8f7d,\u8bf7\u7a0d\u540e");
+                    showProgressDialog("\u6b63\u5728\u52a0\u8f7d,\u8bf7\u7a0d\u540e");
                 } else {
-                    hideLoading();
+                    dismissProgressDialog();
                     // A successful response with no data leaves the current screen state
                     // unchanged.
                     if (electionCampaignBaseInfoApiResponse2.getData() == null) {

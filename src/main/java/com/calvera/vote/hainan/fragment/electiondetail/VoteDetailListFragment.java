@@ -109,14 +109,14 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
                     return;
                 }
                 if (response2.isLoading()) {
-                    showLoading("正在加载,请稍后");
+                    showProgressDialog("正在加载,请稍后");
                 } else if (response2.isFailed()) {
-                    hideLoading();
+                    dismissProgressDialog();
                     ((FragmentElectionDetailsListBinding) binding).refreshLayout.finishRefresh();
                     ToastUtil.showToast(context, response2.getMessage(), 1);
                     closeHost();
                 } else {
-                    hideLoading();
+                    dismissProgressDialog();
                     // Loading is hidden before this check, so empty data leaves the list unchanged
                     // and the refresh indicator still spinning.
                     if (response2.getData() == null) {
@@ -335,17 +335,17 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
                     return;
                 }
                 if (response2.isLoading()) {
-                    showLoading("正在加载,请稍后");
+                    showProgressDialog("正在加载,请稍后");
                 } else if (response2.isFailed()) {
                     // Success and failure both turn voting back on and reload, so the list always
                     // reflects the server after a submission.
                     ToastUtil.showToast(context, response2.getMessage(), 1);
-                    hideLoading();
+                    dismissProgressDialog();
                     ((VoteDetaisListVM) viewModel).voteEnabled.setValue(true);
                     ((VoteDetaisListVM) viewModel).loadVoteTasks();
                 } else {
                     ToastUtil.showToast(context, getResources().getString(R.string.election_operator_success), 1);
-                    hideLoading();
+                    dismissProgressDialog();
                     ((VoteDetaisListVM) viewModel).voteEnabled.setValue(true);
                     ((VoteDetaisListVM) viewModel).loadVoteTasks();
                 }
@@ -359,15 +359,15 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
                     return;
                 }
                 if (response2.isLoading()) {
-                    showLoading("正在加载,请稍后");
+                    showProgressDialog("正在加载,请稍后");
                 } else if (response2.isFailed()) {
-                    hideLoading();
+                    dismissProgressDialog();
                     ToastUtil.showToast(context, response2.getMessage(), 1);
                     ((VoteDetaisListVM) viewModel).voteEnabled.setValue(true);
                     ((VoteDetaisListVM) viewModel).loadVoteTasks();
                 } else {
                     ToastUtil.showToast(context, getResources().getString(R.string.election_operator_success), 1);
-                    hideLoading();
+                    dismissProgressDialog();
                     ((VoteDetaisListVM) viewModel).voteEnabled.setValue(true);
                     ((VoteDetaisListVM) viewModel).loadVoteTasks();
                 }
@@ -381,16 +381,16 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
                     return;
                 }
                 if (response2.isLoading()) {
-                    showLoading("正在加载,请稍后");
+                    showProgressDialog("正在加载,请稍后");
                 } else if (response2.isFailed()) {
                     // After a scrutiny result, success or failure, the list reloads, but
                     // voteEnabled is left unchanged.
                     ToastUtil.showToast(context, response2.getMessage(), 1);
-                    hideLoading();
+                    dismissProgressDialog();
                     ((VoteDetaisListVM) viewModel).loadVoteTasks();
                 } else {
                     ToastUtil.showToast(context, getResources().getString(R.string.election_scrutinize_balloting_success), 1);
-                    hideLoading();
+                    dismissProgressDialog();
                     ((VoteDetaisListVM) viewModel).loadVoteTasks();
                 }
             }
@@ -455,21 +455,21 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
                 if (max > 0) {
                     if (unitTotal >= max) {
                         res = false;
-                        showToastText(
+                        ToastUtil.showToast(context,
                                 String.format(getResources().getString(R.string.election_operator_unit_toast),
-                                        vm.unitName.getValue(), max));
+                                        vm.unitName.getValue(), max), 1);
                     } else if (((VoteDetaisListVM) viewModel).currentPage.getValue() != null && ((VoteDetaisListVM) viewModel).currentPage.getValue() <= total) {
                         res = false;
-                        showToastText(
+                        ToastUtil.showToast(context,
                                 String.format(getResources().getString(R.string.election_operator_toast),
-                                        ((VoteDetaisListVM) viewModel).currentPage.getValue()));
+                                        ((VoteDetaisListVM) viewModel).currentPage.getValue()), 1);
                     }
                 } else {
                     if (((VoteDetaisListVM) viewModel).currentPage.getValue() != null && ((VoteDetaisListVM) viewModel).currentPage.getValue() <= total) {
                         res = false;
-                        showToastText(
+                        ToastUtil.showToast(context,
                                 String.format(getResources().getString(R.string.election_operator_toast),
-                                        ((VoteDetaisListVM) viewModel).currentPage.getValue()));
+                                        ((VoteDetaisListVM) viewModel).currentPage.getValue()), 1);
                     }
                 }
 

@@ -60,7 +60,7 @@ public class VoteCommitteeElectionListFragment extends BaseVoteFragment implemen
         // Sends guests to login and closes this fragment before any adapter or observer is set up.
         if (!AccountManager.getInstance().isLoggedIn()) {
             Router.build("calvera://biz/user/login").navigate(getContext());
-            finishFragment();
+            getActivity().finish();
             return;
         }
 
@@ -89,13 +89,13 @@ public class VoteCommitteeElectionListFragment extends BaseVoteFragment implemen
                     // A failure ends both the refresh and the load-more animations, so the layout
                     // is not left spinning.
                     if (paginationApiResponse2.isFailed()) {
-                        dismissLoading();
+                        dismissProgressDialog();
                         ((FragmentElectionListBinding) binding).refreshLayout.finishRefresh();
                         ((FragmentElectionListBinding) binding).refreshLayout.finishLoadMore(true);
                     } else if (paginationApiResponse2.isLoading()) {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     } else {
-                        dismissLoading();
+                        dismissProgressDialog();
                         Pagination<VoteElectionItemVM> page = paginationApiResponse2.getData();
                         // The first page replaces the items in the list; later pages are appended,
                         // and finishLoadMoreDelayed is told whether this was the last page, which
@@ -117,12 +117,12 @@ public class VoteCommitteeElectionListFragment extends BaseVoteFragment implemen
             public void onChanged(@Nullable ApiResponse2<List<VoteConferenceType>> listApiResponse2) {
                 if (listApiResponse2 != null) {
                     if (listApiResponse2.isLoading()) {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     } else if (listApiResponse2.isFailed()) {
-                        dismissLoading();
+                        dismissProgressDialog();
                         ToastUtil.showToast(context, "为获取到会议类型信息", Toast.LENGTH_LONG);
                     } else {
-                        dismissLoading();
+                        dismissProgressDialog();
                         List<VoteConferenceType> conferenceTypes = listApiResponse2.getData();
                         // A null or empty type list is not published, which makes the type picker
                         // in onBack reload instead of opening.
@@ -168,7 +168,7 @@ public class VoteCommitteeElectionListFragment extends BaseVoteFragment implemen
         }
         // A null canSeeDetails counts as false, so the item is blocked.
         if (item.canSeeDetails.getValue() == null || !item.canSeeDetails.getValue()) {
-            showTips(getString(R.string.vote_committee_election_toast));
+            ToastUtil.showToast(context, getString(R.string.vote_committee_election_toast), 1);
             return;
         }
         ((VoteElectionListVM) viewModel).repository.electoralMeetingId.setValue(item.id.getValue());
@@ -220,7 +220,7 @@ public class VoteCommitteeElectionListFragment extends BaseVoteFragment implemen
 
     @Override
     public void onSearch(VoteElectionListVM viewModel) {
-        finishFragment();
+        getActivity().finish();
     }
 
     @Override

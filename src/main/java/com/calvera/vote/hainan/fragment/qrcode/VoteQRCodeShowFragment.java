@@ -68,12 +68,12 @@ public class VoteQRCodeShowFragment extends BaseVoteFragment {
             public void onChanged(@Nullable ApiResponse2<VoteSignQRCodeDTO> response) {
                 if (response != null) {
                     if (response.isLoading()) {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     } else if (response.isFailed()) {
-                        hideLoading();
+                        dismissProgressDialog();
                         ToastUtil.showToast(context, response.getMessage(), 1);
                     } else {
-                        hideLoading();
+                        dismissProgressDialog();
                         VoteSignQRCodeDTO qrCodeDto = response.getData();
                         // A successful response without data leaves the previous code, name and
                         // image on screen unchanged.

@@ -92,11 +92,11 @@ public class VoteSignatureFragment extends BaseVoteFragment<FragmentElectionSign
 
                 if (response != null) {
                     if (response.isLoading()) {
-                        hideLoading();
+                        dismissProgressDialog();
                     } else if (response.isLoading()) {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     } else {
-                        hideLoading();
+                        dismissProgressDialog();
 
                         // Only a response carrying a sign image fills signImageUrl and
                         // signImageId. Otherwise the fields keep their previous values.
@@ -122,14 +122,14 @@ public class VoteSignatureFragment extends BaseVoteFragment<FragmentElectionSign
             public void onChanged(@Nullable ApiResponse2<Object> response) {
                 if (response != null) {
                     if (response.isLoading()) {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     } else if (response.isFailed()) {
                         // 检测失败
                         ToastUtil.showToast(context, response.getMessage(), 1);
-                        hideLoading();
+                        dismissProgressDialog();
                     } else {
                         ToastUtil.showToast(context, getResources().getString(R.string.election_scrutinize_balloting_success), 1);
-                        hideLoading();
+                        dismissProgressDialog();
                         Intent intent = new Intent();
                         // Result code 4104 tells the host activity that the counting submission
                         // succeeded.
@@ -146,12 +146,12 @@ public class VoteSignatureFragment extends BaseVoteFragment<FragmentElectionSign
             public void onChanged(@Nullable ApiResponse2<SupervisorSignature> response) {
                 if (response != null) {
                     if (response.isLoading()) {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     } else if (response.isFailed()) {
-                        hideLoading();
+                        dismissProgressDialog();
                         ToastUtil.showToast(context, response.getMessage(), 1);
                     } else {
-                        hideLoading();
+                        dismissProgressDialog();
                         SupervisorSignature signature = response.getData();
                         if (signature != null && signature.getSignImage() != null) {
                             viewModel.signImageUrl.setValue(signature.getSignImage().getDefaultImage());
@@ -283,7 +283,7 @@ public class VoteSignatureFragment extends BaseVoteFragment<FragmentElectionSign
                 .setNetResponseListener(new NetResponseListener() {
                     @Override
                     public void onSuccess(JSONResultO resultO) {
-                        hideLoading();
+                        dismissProgressDialog();
                         ToastUtil.showToast(context, "签名上传成功", 1);
 
                         // The local file is removed only after a successful upload. Clearing
@@ -313,7 +313,7 @@ public class VoteSignatureFragment extends BaseVoteFragment<FragmentElectionSign
 
                     @Override
                     public void onFailed(JSONResultO resultO) {
-                        hideLoading();
+                        dismissProgressDialog();
 
                         // A failed upload also deletes the local file and clears the path, so the
                         // user has to pick a new image before submitting again.
@@ -329,7 +329,7 @@ public class VoteSignatureFragment extends BaseVoteFragment<FragmentElectionSign
                     }
                 }).build();
 
-        showLoading("图片上传中...");
+        showProgressDialog("图片上传中...");
         UploadImageManager.getInstance().addUploadImageTask(task);
 
     }

@@ -59,7 +59,7 @@ public class CalendarFragment extends BaseOAFragment
             // The header view is the one calendarBinding root inflated in setupBindings, so that
             // binding must exist before the first view holder is created.
             if (viewType == 0) {
-                return new VH<ScheduleItemVM>(calendarBinding.getRoot());
+                return new VH<ScheduleItemVM>(calendarBinding.getRoot(), (Adapter.ItemBinder<ScheduleItemVM>) null);
             } else {
                 OaHainanScheduleItemBinding scheduleItemBinding = OaHainanScheduleItemBinding.inflate(getLayoutInflater(), null, false);
                 return new VH<>(scheduleItemBinding, new Adapter.ItemBinder() {
@@ -123,7 +123,7 @@ public class CalendarFragment extends BaseOAFragment
             @Override
             public void run() {
                 com.haibin.calendarview.Calendar selectedCalendar = calendarBinding.calendarView.getSelectedCalendar();
-                updateSelection(selectedCalendar, true);
+                onCalendarSelect(selectedCalendar, true);
             }
         });
 
@@ -225,7 +225,7 @@ public class CalendarFragment extends BaseOAFragment
                         calendarInfo.getMonth(),
                         calendarInfo.getDay());
 
-                updateSelection(calendarInfo, false);
+                onCalendarSelect(calendarInfo, false);
             }
         });
 
@@ -238,7 +238,8 @@ public class CalendarFragment extends BaseOAFragment
 
     }
 
-    public void updateSelection(com.haibin.calendarview.Calendar calendar, boolean animation) {
+    @Override
+    public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean animation) {
         // The year and month shown in the title come from the selected day.
         calendarBinding.titleView.setText(calendar.getYear() + "年" + calendar.getMonth() + "月");
 

@@ -35,12 +35,12 @@ public class ScheduleCreateFragment extends BaseOAFragment implements ScheduleCr
 
     @Override
     public ViewModel createViewModel() {
-        return ViewModelProviders.of(this, getViewModelFactory()).get(ScheduleCreateVM.class);
+        return ViewModelProviders.of(this, createViewModelFactory()).get(ScheduleCreateVM.class);
     }
 
     @Override
     public void handleArguments(Bundle bundle) {
-        getTitleBarVM().title.set("日程安排表");
+        getToolbarVm().title.set("日程安排表");
         bundle = bundle == null ? new Bundle() : bundle;
         ScheduleDTO scheduleDTO = bundle.getParcelable("KEY_SCHEDULE");
         ScheduleCreateVM vm = (ScheduleCreateVM) viewModel;

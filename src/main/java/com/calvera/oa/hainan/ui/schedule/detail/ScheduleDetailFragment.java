@@ -195,11 +195,11 @@ public class ScheduleDetailFragment extends BaseOAFragment
         // The builder's default positive colors are read and written back unchanged, so setting
         // the text and callback keeps the default styling.
         int positiveTextColor = builder.positiveTextColor;
-        int positiveBackgroundColor = builder.positiveBackgroundColor;
+        int positiveBackgroundColor = builder.positiveBackground;
         builder.positiveText = "确认";
         builder.positiveTextColor = positiveTextColor;
-        builder.positiveBackgroundColor = positiveBackgroundColor;
-        builder.positiveClickCallback = deleteCallback;
+        builder.positiveBackground = positiveBackgroundColor;
+        builder.positiveCallback = deleteCallback;
         builder.negativeText = "取消";
         builder.create().show();
     }

@@ -51,12 +51,12 @@ public class VoteQRCodeManagerFragment extends BaseVoteFragment {
             public void onChanged(@Nullable ApiResponse2<ManagerSignInCode> response) {
                 if (response != null) {
                     if (response.isLoading()) {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     } else if (response.isFailed()) {
-                        hideLoading();
+                        dismissProgressDialog();
                         ToastUtil.showToast(context, response.getMessage(), 1);
                     } else {
-                        hideLoading();
+                        dismissProgressDialog();
                         VoteQRCodeMangerVM vm = (VoteQRCodeMangerVM) viewModel;
                         ManagerSignInCode signInCode = response.getData();
                         vm.signInCodeInfo = signInCode;
