@@ -179,7 +179,7 @@ public class OaUtils {
                 isLoadDetail ? "/public_lesson/lesson/checkUserInfoCanModify" :
                         "/public_lesson/lesson/checkUserInfo"
                 , new BaseCommand()
-        ).map(new JsonResultMapper<UserInfoDTO>() {
+        ).map(new JsonResultMapper<JSONResultO, UserInfoDTO>() {
             @Override
             public UserInfoDTO map(JSONResultO jsonResultO) throws Exception {
                 if (jsonResultO.isSuccess()) {
@@ -222,7 +222,7 @@ public class OaUtils {
      * step throws, the name stays "default".
      */
     public static File downloadFile(@NonNull String url) {
-        String appDir = AccountManager.getInstance().clientConfig.cacheDir;
+        String appDir = AccountManager.getInstance().clientConfig.cachePath;
         String name = "default";
         try {
             String[] urlSplit = url.split("/");
@@ -239,7 +239,7 @@ public class OaUtils {
      * Builds the same path as downloadFile for the same URL.
      */
     public static File cacheFile(@NonNull String url) {
-        String appDir = AccountManager.getInstance().clientConfig.cacheDir;
+        String appDir = AccountManager.getInstance().clientConfig.cachePath;
         String name = "default";
         try {
             String[] urlSplit = url.split("/");

@@ -55,7 +55,7 @@ public class VoteActivityAdapter extends BASEAdapter<VoteActivity> {
         Button btnIntro = holder.findView(R.id.btn_intro);
 
         // An item with null base info is left showing whatever a recycled view last held.
-        final VoteActivityBaseInfo baseInfo = dataList.get(i).getBaseInfo();
+        final VoteActivityBaseInfo baseInfo = list.get(i).getBaseInfo();
 
         if (baseInfo != null) {
             tvTitle.setText(orDefaultText(baseInfo.getTitle()));
@@ -93,9 +93,9 @@ public class VoteActivityAdapter extends BASEAdapter<VoteActivity> {
                 @Override
                 public void onClick(View v) {
                     // Passes only the intro text; a null intro is put as a null extra.
-                    Intent intent = new Intent(mContext, VoteIntroActivity.class);
+                    Intent intent = new Intent(context, VoteIntroActivity.class);
                     intent.putExtra("intro", baseInfo.getIntro());
-                    mContext.startActivity(intent);
+                    context.startActivity(intent);
                 }
             });
         }

@@ -62,7 +62,7 @@ public class VoteCandidateAdapter extends BASEAdapter<Candidate> {
         Button btnVote = holder.findView(R.id.btn_vote);
         Button btnDetail = holder.findView(R.id.btn_detail);
 
-        final Candidate candidate = dataList.get(i);
+        final Candidate candidate = list.get(i);
 
         if (candidate != null) {
             // String.valueOf never yields an empty string (a null code becomes "null"), so the

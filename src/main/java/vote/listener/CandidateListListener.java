@@ -44,7 +44,7 @@ public class CandidateListListener extends NetResponseListener {
             if (fragment.pageNo > 1) {
                 fragment.adapter.addData(candidates);
             } else {
-                fragment.adapter.dataList = candidates;
+                fragment.adapter.list = candidates;
                 fragment.adapter.notifyDataSetChanged();
             }
         }

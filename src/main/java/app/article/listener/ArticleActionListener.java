@@ -11,7 +11,7 @@ import com.calvera.baselibrary.engine.net.PostEngine;
 
 import app.account.session.UserSession;
 import app.common.ToastUtil;
-import app.pay.rule.AppPrefs;
+import app.account.state.AccountManager;
 import app.modules.resource.widget.ActionMenu;
 
 /**
@@ -48,7 +48,7 @@ public class ArticleActionListener implements ActionMenu.ActionClickListener {
             if (UserSession.isLoggedIn(activity)) {
                 userId = activity.currentUser.getId();
             } else {
-                userId = AppPrefs.getUserId(activity);
+                userId = AccountManager.getInstance().getUserId();
             }
             if (TextUtils.isEmpty(userId)) {
                 activity.gotoLogin();
@@ -68,7 +68,7 @@ public class ArticleActionListener implements ActionMenu.ActionClickListener {
             if (UserSession.isLoggedIn(activity)) {
                 userId = activity.currentUser.getId();
             } else {
-                userId = AppPrefs.getUserId(activity);
+                userId = AccountManager.getInstance().getUserId();
             }
             if (TextUtils.isEmpty(userId)) {
                 activity.gotoLogin();

@@ -38,9 +38,9 @@ public class VoteListResponseCallback extends NetResponseListener {
             // Pages after the first are appended and page one fills the adapter; an empty page
             // leaves the adapter unchanged.
             if (activity.pageNo > 1) {
-                activity.adapter.appendItems(activity.activities);
+                activity.adapter.appendData(activity.activities);
             } else {
-                activity.adapter.addItem(activity.activities);
+                activity.adapter.setData(activity.activities);
             }
         }
     }

@@ -34,7 +34,7 @@ public class ArticleAdapter extends BASEAdapter<WebArticle> {
         TextView title = holder.findView(R.id.tv_article_content);
         TextView time = holder.findView(R.id.tv_article_detail_create_time);
         TextView readCount = holder.findView(R.id.tv_article_read_count);
-        WebArticle article = dataList.get(position);
+        WebArticle article = list.get(position);
         if (article != null) {
             title.setText(article.getTitle());
             time.setText(article.getCreateDate() == null ? ""

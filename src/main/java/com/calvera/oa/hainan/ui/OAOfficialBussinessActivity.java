@@ -61,7 +61,7 @@ public class OAOfficialBussinessActivity extends BaseOAActivity
         });
     }
 
-    @Override public void setupBinding(ViewDataBinding binding, ViewModel model) {
+    @Override public void bindViewModel(ViewDataBinding binding, ViewModel model) {
         bindViewModel((OAOfficelBussinessVM) model);
     }
 

@@ -558,21 +558,21 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
                     }
                 }
                 if (vm.canRemark.get() && TextUtils.isEmpty(vm.number.get())) {
-                    activity.showToast(R.string.oa_post_doc_detail_opinion_empty);
+                    ToastUtil.showToastRes(activity, R.string.oa_post_doc_detail_opinion_empty);
                     return false;
                 } else if (vm.canGetDocument.get()
                         && !TextUtils.equals("无", vm.date.get())
                         && (TextUtils.isEmpty(vm.date.get())
                         || TextUtils.isEmpty(vm.urgency.get())
                         || TextUtils.isEmpty(vm.secret.get()))) {
-                    activity.showToast(R.string.oa_post_doc_detail_get_doc_empty);
+                    ToastUtil.showToastRes(activity, R.string.oa_post_doc_detail_get_doc_empty);
                     return false;
                 }
                 return true;
             }
             case 4097: {   // 驳回
                 if (vm.canRemark.get() && TextUtils.isEmpty(vm.number.get())) {
-                    activity.showToast(R.string.oa_post_doc_detail_opinion_empty);
+                    ToastUtil.showToastRes(activity, R.string.oa_post_doc_detail_opinion_empty);
                     return false;
                 }
                 return true;
@@ -581,14 +581,14 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
                 // When loading is false, the result text in fileName is required. When loading is
                 // true, the check is skipped.
                 if (!vm.loading.get() && TextUtils.isEmpty(vm.fileName.get())) {
-                    activity.showToast(R.string.oa_post_doc_detail_write_result_empty);
+                    ToastUtil.showToastRes(activity, R.string.oa_post_doc_detail_write_result_empty);
                     return false;
                 }
                 return true;
             }
             case 4102: {    // 反馈给主办人
                 if (vm.canWriteResult.get() && TextUtils.isEmpty(vm.fileName.get())) {
-                    activity.showToast(R.string.oa_post_doc_detail_write_result_empty);
+                    ToastUtil.showToastRes(activity, R.string.oa_post_doc_detail_write_result_empty);
                     return false;
                 }
                 return true;

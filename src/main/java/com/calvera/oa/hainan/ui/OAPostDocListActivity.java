@@ -206,7 +206,7 @@ public class OAPostDocListActivity extends BaseBindToolbarSearchActivity {
     }
 
     @Override
-    public String getTableName() {
+    public String getHistoryTableName() {
         return "OAPostDocListActivity";
     }
 

@@ -89,7 +89,7 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
     }
 
     @Override
-    public void bindVariables(ViewDataBinding binding, ViewModel model) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel model) {
         bindViewModel((OAAskLeaveDetailVM) model);
     }
 

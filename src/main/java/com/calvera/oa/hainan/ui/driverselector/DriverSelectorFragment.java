@@ -98,7 +98,7 @@ public class DriverSelectorFragment extends BaseOAFragment implements DriverSele
             public void onConfirm(OALeaveTypeDialogVM viewModel) {
 
                 selectDialog.dismiss();
-                for (OALeaveTypeDialogItemVM itemViewModel : selectDialog.adapter.dataList) {
+                for (OALeaveTypeDialogItemVM itemViewModel : selectDialog.adapter.items) {
                     if (itemViewModel.selected.get()) {
                         DriverSelectorVM driverSelectorVM = (DriverSelectorVM) DriverSelectorFragment.this.viewModel;
                         driverSelectorVM.selectedDepartment = itemViewModel.item;
@@ -172,7 +172,7 @@ public class DriverSelectorFragment extends BaseOAFragment implements DriverSele
             public void onConfirm(OALeaveTypeDialogVM viewModel) {
 
                 selectDialog.dismiss();
-                for (OALeaveTypeDialogItemVM itemViewModel : selectDialog.adapter.dataList) {
+                for (OALeaveTypeDialogItemVM itemViewModel : selectDialog.adapter.items) {
                     if (itemViewModel.selected.get()) {
                         DriverSelectorVM driverSelectorVM = (DriverSelectorVM) DriverSelectorFragment.this.viewModel;
                         driverSelectorVM.selectedDriver = itemViewModel.item;
@@ -257,7 +257,7 @@ public class DriverSelectorFragment extends BaseOAFragment implements DriverSele
             @Override
             public void onItemSelected(OALeaveTypeDialogItemVM selectedVM) {
                 // Single choice: every row is cleared before the tapped row is marked.
-                for (OALeaveTypeDialogItemVM vm : selectDialog.adapter.dataList) {
+                for (OALeaveTypeDialogItemVM vm : selectDialog.adapter.items) {
                     vm.selected.set(false);
                 }
                 selectedVM.selected.set(true);

@@ -131,7 +131,7 @@ public class OADailyOfficeWorkPendingListFragment extends BaseOAFragment<OaHaina
     }
 
     @Override
-    public void initBinding(OaHainanPendFragmentListBinding binding, OAPostDocPendingListVm viewModel) {
+    public void bindViewModel(OaHainanPendFragmentListBinding binding, OAPostDocPendingListVm viewModel) {
         bindViewModel(viewModel);
     }
 

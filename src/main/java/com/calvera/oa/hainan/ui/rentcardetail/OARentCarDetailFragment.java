@@ -53,7 +53,7 @@ public class OARentCarDetailFragment extends BaseOAFragment implements
     }
 
     @Override
-    public void bindData(ViewDataBinding binding, ViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
         bindViewModel((OARentCarDetailVM) viewModel);
     }
 

@@ -93,7 +93,7 @@ public class OAReserveConfRoomDetailFragment extends BaseOAFragment<OaHainanFrag
     }
 
     @Override
-    public void initBinding(OaHainanFragmentReserveConfRoomDetailBinding binding, OAReserveConfRoomDetailVM model) {
+    public void bindViewModel(OaHainanFragmentReserveConfRoomDetailBinding binding, OAReserveConfRoomDetailVM model) {
         bindViewModel(model);
     }
 

@@ -127,7 +127,7 @@ public class OAUseTimelineListFragment extends BaseOAFragment<OaHainanFragmentTi
     }
 
     @Override
-    public void onBindData(OaHainanFragmentTimelineListBinding binding, OAUseTimelineListVM viewModel) {
+    public void bindViewModel(OaHainanFragmentTimelineListBinding binding, OAUseTimelineListVM viewModel) {
         bindViews();
     }
 }

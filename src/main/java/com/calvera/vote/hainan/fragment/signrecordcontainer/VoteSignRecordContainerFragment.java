@@ -41,7 +41,7 @@ public class VoteSignRecordContainerFragment extends BaseVoteFragment {
      * long as that method returns a VoteSignRecordContainerVM.
      */
     @Override
-    public void onBind(ViewDataBinding dataBinding, ViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding dataBinding, ViewModel viewModel) {
         bindViewModel((VoteSignRecordContainerVM) viewModel);
     }
 

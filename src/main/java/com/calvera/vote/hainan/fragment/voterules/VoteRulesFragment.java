@@ -21,7 +21,7 @@ public class VoteRulesFragment extends BaseVoteFragment {
      * The cast depends on createViewModel returning a VoteRulesVM.
      */
     @Override
-    public void onBind(ViewDataBinding dataBinding, ViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding dataBinding, ViewModel viewModel) {
         bindViewModel((VoteRulesVM) viewModel);
     }
 

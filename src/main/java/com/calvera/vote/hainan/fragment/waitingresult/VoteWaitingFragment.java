@@ -19,7 +19,7 @@ public class VoteWaitingFragment extends BaseVoteFragment {
      * The cast depends on createViewModel returning a VoteWatingVM.
      */
     @Override
-    public void onBind(ViewDataBinding dataBinding, ViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding dataBinding, ViewModel viewModel) {
         bindViewModel((VoteWatingVM) viewModel);
     }
 

@@ -85,7 +85,7 @@ public class ScheduleDetailFragment extends BaseOAFragment
     }
 
     @Override
-    public void onBindingReady(ViewDataBinding binding, ViewModel model) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel model) {
         bindObservers();
     }
 
