@@ -113,8 +113,8 @@ public class OAPostDocNewListActivity extends BaseOAActivity<OaHainanActivityPos
             if (apiResponse != null) {
                 if (apiResponse.isFailed()) {
                     dismissProgressDialog();
-                    binding.refreshLayout.finishRefresh();
-                    binding.refreshLayout.finishLoadMore(true);
+                    binding.ourPostListSmart.finishRefresh();
+                    binding.ourPostListSmart.finishLoadMore(true);
                 } else if (apiResponse.isLoading()) {
                     showProgressDialog("正在加载,请稍后");
                 } else {
@@ -125,15 +125,15 @@ public class OAPostDocNewListActivity extends BaseOAActivity<OaHainanActivityPos
                         // the load-more state records whether it was the last page.
                         if (pagination.isFirstPage()) {
                             adapter.setItems(pagination.getList());
-                            OutlineHelper.finishFirstPage(pagination, binding.refreshLayout, 0, true);
+                            OutlineHelper.finishFirstPage(pagination, binding.ourPostListSmart, 0, true);
                         } else {
                             adapter.addItems(pagination.getList());
-                            binding.refreshLayout.finishLoadMore(0, true, pagination.isLastPage());
+                            binding.ourPostListSmart.finishLoadMore(0, true, pagination.isLastPage());
                         }
                     } else {
                         dismissProgressDialog();
-                        binding.refreshLayout.finishRefresh();
-                        binding.refreshLayout.finishLoadMore(true);
+                        binding.ourPostListSmart.finishRefresh();
+                        binding.ourPostListSmart.finishLoadMore(true);
                     }
 
                 }
@@ -220,10 +220,10 @@ public class OAPostDocNewListActivity extends BaseOAActivity<OaHainanActivityPos
 
     public void bindViewModel(OAPostDocNewListVm viewModel) {
         binding.setHandler(this);
-        binding.setViewModel(viewModel);
+        binding.setVm(viewModel);
         binding.setLifecycleOwner(OAPostDocNewListActivity.this);
-        binding.refreshLayout.setOnRefreshLoadMoreListener(OAPostDocNewListActivity.this);
-        binding.recyclerView.setAdapter(adapter);
+        binding.ourPostListSmart.setOnRefreshLoadMoreListener(OAPostDocNewListActivity.this);
+        binding.ourPostListRecyc.setAdapter(adapter);
 
     }
 
@@ -241,7 +241,7 @@ public class OAPostDocNewListActivity extends BaseOAActivity<OaHainanActivityPos
             }
         });
         // Each resume triggers a refresh, so returning from the detail screen reloads the list.
-        binding.refreshLayout.autoRefresh();
+        binding.ourPostListSmart.autoRefresh();
     }
 
     @Override

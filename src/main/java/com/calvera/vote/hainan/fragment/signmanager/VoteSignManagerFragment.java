@@ -102,7 +102,7 @@ public class VoteSignManagerFragment
                 if (response.isFailed()) {
                     VoteSignManagerFragment.this.dismissProgressDialog();
 
-                    ToastUtil.show(context, response.getMessage(), 1);
+                    ToastUtil.showToast(context, response.getMessage(), 1);
                 } else if (response.isLoading()) {
                     VoteSignManagerFragment.this.showProgressDialog("正在加载,请稍后");
 
@@ -193,7 +193,7 @@ public class VoteSignManagerFragment
                             .navigate(context);
                 } else {
                     // 拒绝权限，向用户展示无法拍照功能
-                    ToastUtil.show(context, "拍照权限被拒绝!", 1);
+                    ToastUtil.showToast(context, "拍照权限被拒绝!", 1);
                 }
                 break;
         }

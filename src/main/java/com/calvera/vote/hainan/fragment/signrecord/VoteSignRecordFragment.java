@@ -76,7 +76,7 @@ public class VoteSignRecordFragment
             public void onChanged(@Nullable ApiResponse2<Pagination<VoteSignRecordItemVM>> paginationApiResponse2) {
                 if (paginationApiResponse2 != null) {
                     if (paginationApiResponse2.isFailed()) {
-                        ToastUtil.show(context, paginationApiResponse2.getMessage(), 1);
+                        ToastUtil.showToast(context, paginationApiResponse2.getMessage(), 1);
                         VoteSignRecordFragment.this.dismissProgressDialog();
                         // On failure both refresh and load more are finished so the layout does
                         // not keep spinning.
