@@ -113,37 +113,7 @@ public class FlowNodeActivity extends BaseOAActivity implements OAFlownodeItemVM
             }
         };
         ((OAFlownodeVM) viewModel).loadFlowNodes();
-        ((OAFlownodeVM) viewModel).nodesResult.observe(this, new Observer<ApiResponse2>() {
-            @Override
-            public void onChanged(ApiResponse2 response) {
-                // A null response is ignored. On failure only the progress dialog is hidden and
-                // the refresh spinner keeps running.
-                if (response != null) {
-                    if (response.isFailed()) {
-                        dismissProgressDialog();
-                    } else if (response.isLoading()) {
-                        showProgressDialog("正在加载,请稍后");
-                    } else if (response.isSucceed()) {
-                        dismissProgressDialog();
-                        List<FlowNodeDTO> flowNodeDTOs = (List<FlowNodeDTO>) response.getData();
-                        List<OAFlownodeItemVM> list = new ArrayList<>();
-                        // An empty result leaves the old items in place and does not add an
-                        // observer on selectedNode.
-                        if (null != flowNodeDTOs && flowNodeDTOs.size() > 0) {
-                            for (FlowNodeDTO flowNode : flowNodeDTOs) {
-                                OAFlownodeItemVM vm = new OAFlownodeItemVM(flowNode);
-                                list.add(vm);
-                            }
-                            adapter.setItems(list);
-
-                            ((OAFlownodeVM) viewModel).selectedNode.observe(FlowNodeActivity.this, new FlowNodeChangeObserver(this));
-
-                        }
-                        ((OaHainanActivityFlownodeBinding) binding).refreshLayout.finishRefresh();
-                    }
-                }
-            }
-        });
+        ((OAFlownodeVM) viewModel).nodesResult.observe(this, new NodeSelectHandler());
         getToolbarVm().title.set("确定");
     }
 
@@ -165,5 +135,44 @@ public class FlowNodeActivity extends BaseOAActivity implements OAFlownodeItemVM
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         ((OAFlownodeVM) viewModel).loadFlowNodes();
+    }
+
+    /**
+     * Fills the list from the loaded flow nodes and, once there are some, keeps their checks in
+     * step with the selected node (FlowNodeChangeObserver, which reads {@link #activity}).
+     */
+    public class NodeSelectHandler implements Observer<ApiResponse2> {
+
+        public final FlowNodeActivity activity = FlowNodeActivity.this;
+
+        @Override
+        public void onChanged(ApiResponse2 response) {
+            // A null response is ignored. On failure only the progress dialog is hidden and
+            // the refresh spinner keeps running.
+            if (response != null) {
+                if (response.isFailed()) {
+                    dismissProgressDialog();
+                } else if (response.isLoading()) {
+                    showProgressDialog("正在加载,请稍后");
+                } else if (response.isSucceed()) {
+                    dismissProgressDialog();
+                    List<FlowNodeDTO> flowNodeDTOs = (List<FlowNodeDTO>) response.getData();
+                    List<OAFlownodeItemVM> list = new ArrayList<>();
+                    // An empty result leaves the old items in place and does not add an
+                    // observer on selectedNode.
+                    if (null != flowNodeDTOs && flowNodeDTOs.size() > 0) {
+                        for (FlowNodeDTO flowNode : flowNodeDTOs) {
+                            OAFlownodeItemVM vm = new OAFlownodeItemVM(flowNode);
+                            list.add(vm);
+                        }
+                        adapter.setItems(list);
+
+                        ((OAFlownodeVM) viewModel).selectedNode.observe(FlowNodeActivity.this, new FlowNodeChangeObserver(this));
+
+                    }
+                    ((OaHainanActivityFlownodeBinding) binding).refreshLayout.finishRefresh();
+                }
+            }
+        }
     }
 }

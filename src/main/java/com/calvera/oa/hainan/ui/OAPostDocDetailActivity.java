@@ -54,7 +54,7 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
 
     @Override
     public void loadData() {
-        repository.getDocDetail(new RefreshObserver(),
+        repository.getDocDetail(new DismissTask(),
                 vm.type,
                 vm.listener.get());
     }
@@ -716,7 +716,14 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
         }
     }
 
-    public class RefreshObserver extends BaseDataObserver<OAPostDocDetailVm> {
+    /**
+     * Takes the refreshed detail; when the document came back rejected it also shows the prompt
+     * and, three seconds later, has DismissProgressConsumer close the progress dialog of
+     * {@link #activity}.
+     */
+    public class DismissTask extends BaseDataObserver<OAPostDocDetailVm> {
+
+        public final OAPostDocDetailActivity activity = OAPostDocDetailActivity.this;
 
         @Override
         public void onDataError(DataException error) {
