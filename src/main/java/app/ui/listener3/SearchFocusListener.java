@@ -22,8 +22,8 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
         // The owner is cast to the search tab binding implementation, so any other FocusOwner
         // throws ClassCastException. The focus flag is ignored: every focus change reaches the
         // presenter's onClose.
-        SearchViewModel viewModel = bbtstb.historyViewModel;
-        SearchActionListener presenter = bbtstb.presenter;
+        SearchViewModel viewModel = bbtstb.mHistoryViewModel;
+        SearchActionListener presenter = bbtstb.mPresenter;
         if (presenter != null) {
             presenter.onClose(viewModel);
         }

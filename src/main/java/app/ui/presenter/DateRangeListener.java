@@ -27,27 +27,27 @@ public class DateRangeListener implements DatePickerDialog.OnDateSetListener {
         if (isStartDate) {
             // Start must be strictly before an existing end, so an equal date is rejected with a
             // toast. With no end set, any start is accepted.
-            if (activity.viewModel7.endDate.get() != null) {
-                if (activity.viewModel7.endDate
+            if (activity.viewModel.endDate.get() != null) {
+                if (activity.viewModel.endDate
                         .get().after(selectedDate)) {
-                    activity.viewModel7.startDate.set(selectedDate);
+                    activity.viewModel.startDate.set(selectedDate);
                 } else {
                     ToastUtil.showToast(activity, "开始时间必须小于结束时间", 1);
                 }
             }else{
-                activity.viewModel7.startDate.set(selectedDate);
+                activity.viewModel.startDate.set(selectedDate);
             }
 
         } else {
             // End must be strictly after an existing start; without a start, any end is accepted.
-            if (activity.viewModel7.startDate.get() != null) {
-                if (selectedDate.after(activity.viewModel7.startDate.get())) {
-                    activity.viewModel7.endDate.set(selectedDate);
+            if (activity.viewModel.startDate.get() != null) {
+                if (selectedDate.after(activity.viewModel.startDate.get())) {
+                    activity.viewModel.endDate.set(selectedDate);
                 } else {
                     ToastUtil.showToast(activity, "结束时间必须大于开始时间", 1);
                 }
             }else{
-                activity.viewModel7.endDate.set( selectedDate);
+                activity.viewModel.endDate.set( selectedDate);
             }
 
         }

@@ -28,7 +28,7 @@ public class FileDownloadListener implements DownloadTaskListener {
         // for finished. The dialog label follows only when this item is selected.
         viewModel.count.set(2);
         if (viewModel.selected.get()) {
-            dialog.vm.status.set("打开");
+            dialog.vm.hint.set("打开");
         }
 
     }
@@ -41,14 +41,14 @@ public class FileDownloadListener implements DownloadTaskListener {
             Toast.makeText(dialog.getContext(), "文件不存在", Toast.LENGTH_SHORT).show();
             DownloadManager.getInstance().cancel(viewModel.remark);
             if (viewModel.selected.get()) {
-                dialog.vm.status.set("下载");
+                dialog.vm.hint.set("下载");
             }
 
         } else {
 
             viewModel.count.set(1);
             if (viewModel.selected.get()) {
-                dialog.vm.status.set("下载中..");
+                dialog.vm.hint.set("下载中..");
             }
         }
 
@@ -59,7 +59,7 @@ public class FileDownloadListener implements DownloadTaskListener {
         // Pausing returns to the idle state, so the label offers download again.
         viewModel.count.set(0);
         if (viewModel.selected.get()) {
-            dialog.vm.status.set("下载");
+            dialog.vm.hint.set("下载");
         }
 
     }
@@ -68,7 +68,7 @@ public class FileDownloadListener implements DownloadTaskListener {
     public void onCancel(DownloadTask task) {
         viewModel.count.set(0);
         if (viewModel.selected.get()) {
-            dialog.vm.status.set("下载");
+            dialog.vm.hint.set("下载");
         }
 
     }
@@ -77,7 +77,7 @@ public class FileDownloadListener implements DownloadTaskListener {
     public void onError(DownloadTask task, int errorCode) {
         viewModel.count.set(0);
         if (viewModel.selected.get()) {
-            dialog.vm.status.set("下载");
+            dialog.vm.hint.set("下载");
         }
         // Codes 7 and 8 get storage and network messages; any other code gets a generic failure
         // message.

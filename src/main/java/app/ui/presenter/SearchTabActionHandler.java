@@ -25,7 +25,7 @@ public class SearchTabActionHandler implements SearchActionListener {
     @Override
     public void onClose(SearchViewModel viewModel) {
         // 输入框有焦点且处于搜索状态时显示历史记录
-        if (activity.binding.rightContainer.searchInput.isFocused() && viewModel.searchActive.get()) {
+        if (activity.binding.bindBaseToolbarSearchTab.searchInput.isFocused() && viewModel.searchActive.get()) {
             // History is shown only while the input has focus and search is active; otherwise
             // onClose changes nothing.
             viewModel.historyVisible.set(true);

@@ -97,14 +97,14 @@ public abstract class BaseBindToolbarSearchTabActivity extends BaseBindInflateAc
      * Blank or null keywords are never stored. A new keyword is inserted; an existing one has its
      * id bumped so it sorts first.
      */
-    public static void saveSearchKeyword(BaseBindToolbarSearchTabActivity activity, String tempName) {
+    public void saveSearchKeyword(String tempName) {
         if (tempName == null || "".equals(tempName.trim())) {
             return;
         }
         tempName = tempName.trim();
         boolean hasData = false;
-        String sql = StringUtils2.builder("select id as _id,name from ").append(activity.getTableName()).append(" where name =?").toString();
-        Cursor cursor = activity.dbHelper.getReadableDatabase().rawQuery(sql, new String[]{tempName});
+        String sql = StringUtils2.builder("select id as _id,name from ").append(getTableName()).append(" where name =?").toString();
+        Cursor cursor = dbHelper.getReadableDatabase().rawQuery(sql, new String[]{tempName});
         // One matching row is enough; the count of duplicates is not needed.
         if (cursor.moveToNext()) {
             hasData = true;
@@ -112,12 +112,12 @@ public abstract class BaseBindToolbarSearchTabActivity extends BaseBindInflateAc
         cursor.close();
         if (!hasData) {
             //如果不存在，那么存储（把最先搜索的排在最后）
-            activity.database = activity.dbHelper.getWritableDatabase();
-            sql = StringUtils2.builder("insert into ").append(activity.getTableName()).append("(name) values(?)").toString();
-            activity.database.execSQL(sql, new Object[]{tempName});
-            activity.database.close();
+            database = dbHelper.getWritableDatabase();
+            sql = StringUtils2.builder("insert into ").append(getTableName()).append("(name) values(?)").toString();
+            database.execSQL(sql, new Object[]{tempName});
+            database.close();
         } else {
-            activity.updateSearchKeyword(tempName);
+            updateSearchKeyword(tempName);
         }
     }
 
@@ -125,18 +125,18 @@ public abstract class BaseBindToolbarSearchTabActivity extends BaseBindInflateAc
      * Clears the shown history first, then reloads up to 6 matching names, highest id first. A
      * tempName of "" matches every row.
      */
-    public static void loadSearchHistory(BaseBindToolbarSearchTabActivity activity, String tempName) {
-        activity.viewModel.historyItems.clear();
-        activity.historyAdapter.notifyDataSetChanged();
-        String sql = StringUtils2.builder("select id as _id,name from ").append(activity.getTableName())
+    public void loadSearchHistory(String tempName) {
+        viewModel.historyItems.clear();
+        historyAdapter.notifyDataSetChanged();
+        String sql = StringUtils2.builder("select id as _id,name from ").append(getTableName())
                 .append(" where name like ? order by id desc limit 6").toString();
         // The keyword is wrapped in % so it matches anywhere in the name; % or _ typed by the user
         // also act as wildcards.
-        Cursor cursor = activity.dbHelper.getReadableDatabase().rawQuery(sql, new String[]{"%" + tempName + "%"});
+        Cursor cursor = dbHelper.getReadableDatabase().rawQuery(sql, new String[]{"%" + tempName + "%"});
         for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
             ToolbarStateVM item = new ToolbarStateVM();
             item.subtitle.set(cursor.getString(cursor.getColumnIndex("name")));
-            activity.viewModel.historyItems.add(item);
+            viewModel.historyItems.add(item);
         }
         cursor.close();
     }
