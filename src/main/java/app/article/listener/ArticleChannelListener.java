@@ -62,7 +62,7 @@ public class ArticleChannelListener extends NetResponseListener {
             activity.fragments = new ArrayList<>();
             // One list page per tab; for example, 3 tabs give 3 ArticleListFragments carrying
             // channel ids subtitles[0..2].
-            for (int i = 0; i < activity.topTab.tabs.size(); i++) {
+            for (int i = 0; i < activity.topTab.tabTitles.size(); i++) {
                 activity.listFragment = new ArticleListFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("channel_id", activity.subtitles.get(i));

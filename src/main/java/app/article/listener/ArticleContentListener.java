@@ -49,7 +49,7 @@ public class ArticleContentListener extends NetResponseListener {
             }
 
             activity.setTitle(title);
-            activity.webView.loadContent(content);
+            activity.webView.loadTextContent(content);
         }
     }
 }

@@ -19,23 +19,23 @@ public class ArticlePageChangeListener implements ViewPager.OnPageChangeListener
     @Override
     public void onPageScrolled(int i, float v, int i1) {
         if (i < activity.fragments.size() - 1) {
-            activity.topTab.updateIndicator(i, v);
+            activity.topTab.onPageScrolled(i, v);
         } else {
-            activity.topTab.updateIndicator(i, -1f);
+            activity.topTab.onPageScrolled(i, -1f);
         }
     }
 
     @Override
     public void onPageSelected(int i) {
         position = i;
-        activity.topTab.selectTab(position);
+        activity.topTab.updateSelection(position);
     }
 
     @Override
     public void onPageScrollStateChanged(int i) {
         // Reselects the settled page's tab when scrolling stops.
         if (i == ViewPager.SCROLL_STATE_IDLE) {
-            activity.topTab.selectTab(position);
+            activity.topTab.updateSelection(position);
         }
     }
 }

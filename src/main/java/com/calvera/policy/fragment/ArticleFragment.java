@@ -100,7 +100,7 @@ public class ArticleFragment extends BaseLogicFragment {
         refreshListView.setScrollLoadEnabled(true);
         refreshListView.setPullRefreshEnabled(true);
 
-        listView = refreshListView.getRefreshableView();
+        listView = (ListView) refreshListView.getRefreshableView();
 
         // set adapter
         adapter = new ArticleAdapter(context);
@@ -214,9 +214,9 @@ public class ArticleFragment extends BaseLogicFragment {
      */
     public final void refreshFinished() {
         // scroll finished
-        refreshListView.finishLoadMore();
+        refreshListView.onPullUpRefreshComplete();
         // pull refresh finished.
-        refreshListView.finishRefresh();
+        refreshListView.onPullDownRefreshComplete();
         // set whether has more data;
         refreshListView.setHasMoreData(hasMoreData);
         // set last refresh info

@@ -135,7 +135,7 @@ public class VoteCandidateFragment extends LazyFragment {
 
         // Views are looked up on every call, so loadData may run more than once per view.
         refreshListView = rootView.findViewById(R.id.lv_vote_candidate);
-        listView = refreshListView.getRefreshableView();
+        listView = (ListView) refreshListView.getRefreshableView();
         refreshListView.setScrollLoadEnabled(true);
         refreshListView.setPullRefreshEnabled(true);
 
@@ -152,7 +152,7 @@ public class VoteCandidateFragment extends LazyFragment {
 
             // autoRefresh runs before the arguments are read below, so any query it starts
             // synchronously would see activityId, type and order from before this call.
-            refreshListView.autoRefresh(true, 0L);
+            refreshListView.doPullRefreshing(true, 0L);
 
             //清除重新创建标记
             if (tabSelected == 0 && firstTabLoaded) {
@@ -187,8 +187,8 @@ public class VoteCandidateFragment extends LazyFragment {
      * 下拉上拉刷新的后续操作。
      */
     public final void refreshComplete() {
-        refreshListView.finishRefresh();
-        refreshListView.finishLoadMore();
+        refreshListView.onPullDownRefreshComplete();
+        refreshListView.onPullUpRefreshComplete();
         refreshListView.setHasMoreData(hasMoreData);
         long timeMillis = System.currentTimeMillis();
         // currentTimeMillis is never 0 in practice, so the label is always the formatted "MM-dd

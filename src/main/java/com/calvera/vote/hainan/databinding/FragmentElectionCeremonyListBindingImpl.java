@@ -1043,7 +1043,7 @@ public class FragmentElectionCeremonyListBindingImpl extends FragmentElectionCer
             // An empty or null intro leaves the web view's earlier content in place instead of
             // clearing it.
             if (!TextUtils.isEmpty(introValue)) {
-                webContent.loadContent(introValue, "#666666", 14);
+                webContent.loadHtml(introValue, "#666666", 14);
             }
         }
     }
