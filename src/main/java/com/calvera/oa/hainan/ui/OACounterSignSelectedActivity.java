@@ -56,7 +56,7 @@ public class OACounterSignSelectedActivity extends BaseOAActivity implements OAC
      */
     @Override
     public void handleIntent(Intent intent) {
-        getToolbarVm().mode.set("会签人员选择");
+        getToolbarVm().title.set("会签人员选择");
 
         ((OACounterSignVM) viewModel).auditId.setValue(intent.getStringExtra("newAuditId"));
         String signChiefListStr = intent.getStringExtra("AUDITOR_COUNTERSIGN_LIST_STR_KEY");

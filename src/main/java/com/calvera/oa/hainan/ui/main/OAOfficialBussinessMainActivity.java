@@ -69,7 +69,7 @@ public class OAOfficialBussinessMainActivity extends BaseOAActivity implements
         getToolbarVm().title.set("OA办公");
         getToolbarVm().titleColor.set(getResources().getColor(R.color.color_half_transparent));
         getToolbarVm().navigationIcon.set(getTintedDrawable(R.drawable.ic_action_back_pressed, R.color.color_half_transparent));
-        getToolbarVm().showNavigation.set(true);
+        getToolbarVm().showBack.set(true);
 
         // Adapter is built here, before bindViewModel attaches it to the recycler, so the recycler
         // never receives a null adapter at that point.

@@ -43,7 +43,7 @@ public class OADailyOfficeWorkPendingListFragment extends BaseOAFragment<OaHaina
 
     @Override
     public void handleArguments(Bundle arguments) {
-        getToolbarVm().showLeftView.set(true);
+        getToolbarVm().showBack.set(true);
             // The query type must be set before the first load, since loadPage reads it for the
             // request.
             viewModel.queryType.setValue(arguments.getString("intent_oa_querytype"));

@@ -82,7 +82,7 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
     @Override
     public void handleArguments(Bundle arguments) {
         getToolbarVm().title.set(getResources().getString(R.string.election_operator_total_title));
-        getToolbarVm().rule.set(getString(R.string.election_operator_rule));
+        getToolbarVm().rightText.set(getString(R.string.election_operator_rule));
         adapter = new BaseBindAdapter<VoteDetailItemVM>() {
             @Override
             public int getLayoutId(int viewType) {

@@ -84,7 +84,7 @@ public class VoteSignatureFragment extends BaseVoteFragment<FragmentElectionSign
     @Override
     public void handleArguments(Bundle arguments) {
         getToolbarVm().title.set(getString(R.string.election_select_signrecord));
-        getToolbarVm().tvRight.set(getString(R.string.election_add_signrecord));
+        getToolbarVm().rightText.set(getString(R.string.election_add_signrecord));
 
         viewModel.loadSignatureResult.observe(this, new Observer<ApiResponse2<SupervisorSignature>>() {
             @Override
