@@ -1,8 +1,11 @@
 package com.calvera.oa.hainan.ui.main;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
@@ -68,7 +71,10 @@ public class OAOfficialBussinessMainActivity extends BaseOAActivity implements
     public void handleIntent(Intent intent) {
         getToolbarVm().title.set("OA办公");
         getToolbarVm().titleColor.set(getResources().getColor(R.color.color_half_transparent));
-        getToolbarVm().navigationIcon.set(getTintedDrawable(R.drawable.ic_action_back_pressed, R.color.color_half_transparent));
+        // the back arrow tinted in the same half-transparent colour as the title
+        Drawable backIcon = DrawableCompat.wrap(ContextCompat.getDrawable(this, R.drawable.ic_action_back_pressed)).mutate();
+        DrawableCompat.setTint(backIcon, ContextCompat.getColor(this, R.color.color_half_transparent));
+        getToolbarVm().icon.set(backIcon);
         getToolbarVm().showBack.set(true);
 
         // Adapter is built here, before bindViewModel attaches it to the recycler, so the recycler
