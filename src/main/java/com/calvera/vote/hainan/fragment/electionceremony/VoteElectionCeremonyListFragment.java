@@ -31,7 +31,6 @@ import com.calvera.vote.hainan.ui.VoteUserSignInActivity;
 
 import app.common.ToastUtil;
 import app.net.ApiResponse2;
-import app.account.session.AppUtils;
 import app.vote.member.CommitteeRole;
 import router.Router;
 
@@ -282,7 +281,7 @@ public class VoteElectionCeremonyListFragment extends BaseVoteFragment implement
     @Override
     public void onExpandClick(VoteElectionCeremonyListVM vm) {
         // Collapsed height is 50 dp in pixels, e.g. 150 px at density 3.0.
-        collapsedHeight = (int)(AppUtils.screenDensity * 50.0F);
+        collapsedHeight = (int)(getResources().getDisplayMetrics().density * 50.0F);
         // A null expanded value means no data has loaded yet, and then the click does nothing.
         if (((VoteElectionCeremonyListVM)viewModel).expanded.getValue() != null) {
             LinearLayout.LayoutParams params;
