@@ -151,7 +151,7 @@ public class OaHainanActivityOfficialBussinessItemBindingImpl extends OaHainanAc
         if ((dirtyFlags & 0x16L) != 0) {
 
             // A null URL still reaches loadRectImage when vm or iconUrl is null or has no value.
-            app.core.common.util.ClientConfig.loadRectImage(this.ivIcon, vmValueObservableFieldGet);
+            app.common.util.binding.ClientConfig.loadRectImage(this.ivIcon, vmValueObservableFieldGet);
         }
     }
     /**

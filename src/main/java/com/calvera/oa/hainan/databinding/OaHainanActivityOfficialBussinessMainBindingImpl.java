@@ -149,7 +149,7 @@ public class OaHainanActivityOfficialBussinessMainBindingImpl extends OaHainanAc
         if ((dirtyFlags & 0xbL) != 0) {
 
             // A null URL is passed on when vm or imageUrl is missing.
-            app.core.common.util.ClientConfig.loadRectImage(this.ivPending, vmImageUrlObservableFieldGet);
+            app.common.util.binding.ClientConfig.loadRectImage(this.ivPending, vmImageUrlObservableFieldGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
