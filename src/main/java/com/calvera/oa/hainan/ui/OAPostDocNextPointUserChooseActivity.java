@@ -77,6 +77,8 @@ public class OAPostDocNextPointUserChooseActivity extends BaseBindToolbarActivit
         userAdapter.setItems(chooseVm.allItems);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setAdapter(userAdapter);
+        // The toolbar's back arrow hands back the selection the screen was opened with.
+        toolbarBinding.setContentModel(userChooser);
     }
 
     @Override
@@ -95,11 +97,6 @@ public class OAPostDocNextPointUserChooseActivity extends BaseBindToolbarActivit
         chooseVm.selectedIndex.set(intent.getIntExtra("DATA_FLOWNODE_MAXIMUMTHRESHOLD", -1));
         chooseVm.hint.set(intent.getStringExtra("intent_Pending_type"));
         toolbarVm.title.set("处理人员选择");
-    }
-
-    @Override
-    public RetryListener createBackListener() {
-        return userChooser;
     }
 
     @Override
