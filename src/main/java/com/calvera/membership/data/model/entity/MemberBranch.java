@@ -1,0 +1,29 @@
+package com.calvera.membership.data.model.entity;
+
+import com.calvera.baselibrary.model.common.StringIdBaseEntity;
+
+/**
+ * 分会: a member branch with its name and the address of its apply protocol.
+ */
+public class MemberBranch extends StringIdBaseEntity {
+
+    private String name;
+
+    private String applyProtocolUrl;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getApplyProtocolUrl() {
+        return applyProtocolUrl;
+    }
+
+    public void setApplyProtocolUrl(String applyProtocolUrl) {
+        this.applyProtocolUrl = applyProtocolUrl;
+    }
+}

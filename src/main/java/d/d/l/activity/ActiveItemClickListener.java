@@ -1,0 +1,35 @@
+package d.d.l.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.calvera.activity.model.entity.VolunteerActivity;
+import com.calvera.activity.ui.ActiveActivity;
+import com.calvera.activity.ui.ActiveDetailActivity;
+
+/**
+ * 义诊活动列表: 点击条目打开活动详情
+ */
+public class ActiveItemClickListener implements AdapterView.OnItemClickListener {
+
+    public final ActiveActivity activity;
+
+    public ActiveItemClickListener(ActiveActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        if (position < 0 || position >= activity.listAdapter.getCount()) {
+            return;
+        }
+        VolunteerActivity item = activity.listAdapter.getItem(position);
+        if (item == null) {
+            return;
+        }
+        Intent intent = new Intent(activity, ActiveDetailActivity.class);
+        intent.putExtra("activity_id", item.getId());
+        activity.startActivity(intent);
+    }
+}

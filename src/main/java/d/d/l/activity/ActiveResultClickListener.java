@@ -1,0 +1,22 @@
+package d.d.l.activity;
+
+import android.view.View;
+
+import com.calvera.activity.ui.ActiveResultActivity;
+
+/**
+ * 活动搜索列表: 回到顶部
+ */
+public class ActiveResultClickListener implements View.OnClickListener {
+
+    public final ActiveResultActivity activity;
+
+    public ActiveResultClickListener(ActiveResultActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.listView.setSelection(0);
+    }
+}
