@@ -45,7 +45,7 @@ public abstract class MemberItemCommitteeBinding extends ViewDataBinding {
   public CommitteeItemVM mItem;
 
   @Bindable
-  public CommitteeItemVM.CommitteeItemListener mListener;
+  public CommitteeItemVM.CommitteeListener mListener;
 
   /**
    * View arguments arrive in layout tag order chosen by the implementation, not in the order of
@@ -67,5 +67,5 @@ public abstract class MemberItemCommitteeBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable CommitteeItemVM item);
 
-  public abstract void setListener(@Nullable CommitteeItemVM.CommitteeItemListener listener);
+  public abstract void setListener(@Nullable CommitteeItemVM.CommitteeListener listener);
 }

@@ -87,7 +87,7 @@ public class MemberItemCommitteeBindingImpl extends MemberItemCommitteeBinding i
             setItem((CommitteeItemVM) variable);
         }
         else if (49 == variableId) {
-            setListener((CommitteeItemVM.CommitteeItemListener) variable);
+            setListener((CommitteeItemVM.CommitteeListener) variable);
         }
         else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class MemberItemCommitteeBindingImpl extends MemberItemCommitteeBinding i
         super.requestRebind();
     }
     @Override
-    public void setListener(@Nullable CommitteeItemVM.CommitteeItemListener Listener) {
+    public void setListener(@Nullable CommitteeItemVM.CommitteeListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
@@ -390,14 +390,14 @@ public class MemberItemCommitteeBindingImpl extends MemberItemCommitteeBinding i
         // Fields are read at click time, so a click after rebinding reports the current item; a
         // null item is still passed on.
         CommitteeItemVM item = mItem;
-        CommitteeItemVM.CommitteeItemListener listener = mListener;
+        CommitteeItemVM.CommitteeListener listener = mListener;
         boolean listenerJavaLangObjectNull;
         listenerJavaLangObjectNull = (listener) != (null);
         // With no listener set, clicks are silently ignored.
         if (listenerJavaLangObjectNull) {
 
 
-            listener.onCommitteeClick(item);
+            listener.onItemClick(item);
         }
     }
     // dirty flag

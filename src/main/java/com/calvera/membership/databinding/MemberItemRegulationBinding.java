@@ -21,7 +21,7 @@ public abstract class MemberItemRegulationBinding extends ViewDataBinding {
   public MemberRegulationItemVM mItem;
 
   @Bindable
-  public MemberRegulationItemVM.RegulationClickListener mListener;
+  public MemberRegulationItemVM.ItemClickListener mListener;
 
   /**
    * The local field count passed here must cover the implementation's LiveData title slot.
@@ -34,5 +34,5 @@ public abstract class MemberItemRegulationBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable MemberRegulationItemVM item);
 
-  public abstract void setListener(@Nullable MemberRegulationItemVM.RegulationClickListener listener);
+  public abstract void setListener(@Nullable MemberRegulationItemVM.ItemClickListener listener);
 }

@@ -70,7 +70,7 @@ public class MemberItemRegulationBindingImpl extends MemberItemRegulationBinding
             setItem((MemberRegulationItemVM) variable);
         }
         else if (49 == variableId) {
-            setListener((MemberRegulationItemVM.RegulationClickListener) variable);
+            setListener((MemberRegulationItemVM.ItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class MemberItemRegulationBindingImpl extends MemberItemRegulationBinding
         super.requestRebind();
     }
     @Override
-    public void setListener(@Nullable MemberRegulationItemVM.RegulationClickListener Listener) {
+    public void setListener(@Nullable MemberRegulationItemVM.ItemClickListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -158,14 +158,14 @@ public class MemberItemRegulationBindingImpl extends MemberItemRegulationBinding
     @Override
     public final void onItemClick(int position, View view) {
         MemberRegulationItemVM item = mItem;
-        MemberRegulationItemVM.RegulationClickListener listener = mListener;
+        MemberRegulationItemVM.ItemClickListener listener = mListener;
         boolean listenerJavaLangObjectNull;
         listenerJavaLangObjectNull = (listener) != (null);
         // A null listener swallows the click; a null item is still passed through.
         if (listenerJavaLangObjectNull) {
 
 
-            listener.onRegulationClick(item);
+            listener.onItemClick(item);
         }
     }
     // dirty flag

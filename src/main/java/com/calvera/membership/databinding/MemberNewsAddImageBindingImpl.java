@@ -85,7 +85,7 @@ public class MemberNewsAddImageBindingImpl extends MemberNewsAddImageBinding imp
             setVm((com.calvera.membership.ui.activity.news.add.ImageAddVM) variable);
         }
         else if (49 == variableId) {
-            setItem((com.calvera.membership.ui.activity.news.add.ImageAddVM.ImageAddHandler) variable);
+            setItem((com.calvera.membership.ui.activity.news.add.ImageAddVM.ImageActionListener) variable);
         }
         else {
             variableSet = false;
@@ -105,7 +105,7 @@ public class MemberNewsAddImageBindingImpl extends MemberNewsAddImageBinding imp
         super.requestRebind();
     }
     @Override
-    public void setItem(@Nullable com.calvera.membership.ui.activity.news.add.ImageAddVM.ImageAddHandler Item) {
+    public void setItem(@Nullable com.calvera.membership.ui.activity.news.add.ImageAddVM.ImageActionListener Item) {
         // Bit 0x8 appears in no mask in executeBindings. The item is read only when a click
         // happens, so changing it needs no view update.
         this.mItem = Item;
@@ -261,7 +261,7 @@ public class MemberNewsAddImageBindingImpl extends MemberNewsAddImageBinding imp
         // item != null
         boolean itemJavaLangObjectNull = false;
         // item
-        com.calvera.membership.ui.activity.news.add.ImageAddVM.ImageAddHandler item = mItem;
+        com.calvera.membership.ui.activity.news.add.ImageAddVM.ImageActionListener item = mItem;
 
 
 

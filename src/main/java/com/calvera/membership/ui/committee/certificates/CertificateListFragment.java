@@ -43,7 +43,7 @@ public class CertificateListFragment extends BaseMemberFragment<MemberFragmentCe
     /**
      * 第一层的类型
      */
-    public BaseBindAdapter<String> groupAdapter = new BaseBindAdapter<String>() {
+    public BaseBindAdapter<String> groupAdapter = new ClickHost() {
         @Override public int getLayoutId(int viewType) {
             return R.layout.member_item_certificate_group;
         }
@@ -200,5 +200,12 @@ public class CertificateListFragment extends BaseMemberFragment<MemberFragmentCe
                 vm.repository.loadCertificatesByType(nextPage, vm.committeeType, vm.certificateResult);
             }
         }
+    }
+
+    /**
+     * The type list's adapter, which hands its click listener the page it belongs to.
+     */
+    public abstract class ClickHost extends BaseBindAdapter<String> {
+        public final CertificateListFragment fragment = CertificateListFragment.this;
     }
 }

@@ -33,7 +33,7 @@ public class CertificateListVM extends BaseVM<MemberViewModel> {
     /**
      * 输出数据
      */
-    public LiveData<ApiResponse2<Pagination<CertificateItem>>> convertedResult = Transformations.map(certificateResult, new Function<ApiResponse2<Pagination<CommitteeCertificate>>, ApiResponse2<Pagination<CertificateItem>>>() {
+    public LiveData<ApiResponse2<Pagination<CertificateItem>>> convertedResult = Transformations.map(certificateResult, new ConverterHost() {
         @Override public ApiResponse2<Pagination<CertificateItem>> apply(ApiResponse2<Pagination<CommitteeCertificate>> input) {
             // A null input stays null so the fragment observer ignores it; refreshing true posts
             // null to clear the shown result.
@@ -124,5 +124,12 @@ public class CertificateListVM extends BaseVM<MemberViewModel> {
         } else { // 根据类型查找
             repository.loadCertificatesByType(1, committeeType, certificateResult);
         }
+    }
+
+    /**
+     * The mapping of the raw result, which hands its converter the view model it belongs to.
+     */
+    public abstract class ConverterHost implements Function<ApiResponse2<Pagination<CommitteeCertificate>>, ApiResponse2<Pagination<CertificateItem>>> {
+        public final CertificateListVM viewModel = CertificateListVM.this;
     }
 }

@@ -132,10 +132,10 @@ public class MemberApplyVM extends BaseVM<MemberViewModel> {
     /**
      * Button callbacks used by the apply form.
      */
-    public interface MemberApplyListener {
-        void onSubmitClick();
+    public interface ApplyActionListener {
+        void onSubmit();
 
-        void onCancelClick();
+        void onCancel();
     }
 
 }

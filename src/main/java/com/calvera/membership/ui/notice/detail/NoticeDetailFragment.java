@@ -27,7 +27,7 @@ import app.membership.api.MembershipApi;
  * Detail screen for one notice, opened from the list with the id in the "notice_id" extra; it
  * loads the notice once in handleArguments and hands cover-image sharing to the gallery.
  */
-public class NoticeDetailFragment extends BaseMemberFragment implements NoticeDetailVM.ShareListener {
+public class NoticeDetailFragment extends BaseMemberFragment implements NoticeDetailVM.NoticeDetailHandler {
 
     public String noticeId;
 

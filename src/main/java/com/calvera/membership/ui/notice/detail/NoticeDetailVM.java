@@ -42,7 +42,7 @@ public class NoticeDetailVM extends BaseVM<MemberViewModel> {
         }
     });
 
-    public interface ShareListener {
+    public interface NoticeDetailHandler {
         void share();
     }
 

@@ -114,19 +114,19 @@ public class NoticeListFragment extends BaseMemberFragment {
 
     public void bindViews() {
         ((MemberNoticeListBinding) binding).setVm((NoticeListVM) viewModel);
-        ((MemberNoticeListBinding) binding).setListener(new NoticeListVM.NoticeListListener() {
+        ((MemberNoticeListBinding) binding).setHandler(new NoticeListVM.NoticeListHandler() {
             @Override
-            public void clearSearch() {
+            public void onRightIconClick() {
                 ((MemberNoticeListBinding) binding).searchInput.setText("");
             }
 
             @Override
-            public void reload() {
+            public void onActionTextClick() {
                 ((NoticeListVM) viewModel).loadPage(1, searchKeyword);
             }
 
             @Override
-            public void back() {
+            public void onLeftIconClick() {
                 if (onBackPressed() && getActivity() != null) {
                     getActivity().finish();
                 }

@@ -102,9 +102,9 @@ public class NoticeListVM extends BaseVM<MemberViewModel> {
         repository.execute(listSource, repository.netManager.getClient().create(MembershipApi.class).queryReaderMessages(qo));
     }
 
-    public interface NoticeListListener {
-        void clearSearch();
-        void reload();
-        void back();
+    public interface NoticeListHandler {
+        void onRightIconClick();
+        void onActionTextClick();
+        void onLeftIconClick();
     }
 }

@@ -53,24 +53,20 @@ public class ActivityNewsListFragment extends BaseMemberFragment<MemberActivityN
     public boolean deletable = false;
 
     public ActivityNewsListFragment() {
-        newsAdapter = new BaseBindAdapter<ActivityNewsItemVM>(){
-
-            private int itemWidth = 0;
-
-            private int itemMargin =0;
+        newsAdapter = new NewsListAdapter(){
 
             @Override
-            public void onBindItem(BaseBindViewHolder holder, ActivityNewsItemVM item) {
+            public void bindData(BaseBindViewHolder holder, ActivityNewsItemVM item) {
                 // Sizes are computed once per adapter, on the first bound item, from the screen
                 // width.
-                if (itemWidth == 0) {
+                if (imageSize == 0) {
                     int totalWidth = AppUtils.screenWidth;
 
                     // three images per row, separated by four margins
-                    itemWidth = (int) ((totalWidth - getResources().getDimensionPixelOffset(R.dimen.global_margin) * 4) / 3F);
+                    imageSize = (int) ((totalWidth - getResources().getDimensionPixelOffset(R.dimen.global_margin) * 4) / 3F);
                     // With a screen width of 1080 and a margin of 30, itemWidth is (1080 - 120) /
                     // 3 = 320.
-                    itemMargin = getResources().getDimensionPixelOffset(R.dimen.global_margin);
+                    imageMargin = getResources().getDimensionPixelOffset(R.dimen.global_margin);
                 }
 
 
@@ -88,7 +84,7 @@ public class ActivityNewsListFragment extends BaseMemberFragment<MemberActivityN
             }
 
             @Override
-            public int getItemLayout(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.member_activity_news_item;
             }
         };
@@ -313,4 +309,14 @@ public class ActivityNewsListFragment extends BaseMemberFragment<MemberActivityN
     }
 
 
+
+    /**
+     * The news list's adapter: the image size and margin it works out are read by the image grid
+     * of each item.
+     */
+    public abstract class NewsListAdapter extends BaseBindAdapter<ActivityNewsItemVM> {
+        public int imageSize = 0;
+        public int imageMargin = 0;
+        public final ActivityNewsListFragment fragment = ActivityNewsListFragment.this;
+    }
 }
