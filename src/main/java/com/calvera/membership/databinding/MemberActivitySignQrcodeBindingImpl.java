@@ -22,7 +22,7 @@ import d.d.q0.membership.listener.ItemClickListener;
  * Data binding class for the sign-in QR code screen; it keeps the avatar, code name and a
  * clickable text view in step with a QRCodeVM and forwards clicks to a SignQueryListener.
  */
-public class MemberActivitySignQrcodeBindingImpl extends MemberActivitySignQrcodeBinding implements ItemClickListener.Listener {
+public class MemberActivitySignQrcodeBindingImpl extends MemberActivitySignQrcodeBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -257,7 +257,7 @@ public class MemberActivitySignQrcodeBindingImpl extends MemberActivitySignQrcod
     }
     // callback functions
     @Override
-    public final void _internalCallbackOnItemClick(int index, View view) {
+    public final void onItemClick(int index, View view) {
         // localize variables for thread safety
         // listener.querySignResult()
         boolean listenerJavaLangObjectNull = false;

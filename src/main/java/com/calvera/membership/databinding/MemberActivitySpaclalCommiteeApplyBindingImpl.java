@@ -27,7 +27,7 @@ import d.d.q0.membership.listener.ItemClickListener;
  * Binds eleven LiveData text fields of SpacialCommiteeApplyDetailVM to the detail views, writes
  * the remark editor back two-way and sends submit clicks to the handler.
  */
-public class MemberActivitySpaclalCommiteeApplyBindingImpl extends MemberActivitySpaclalCommiteeApplyBinding implements ItemClickListener.Listener {
+public class MemberActivitySpaclalCommiteeApplyBindingImpl extends MemberActivitySpaclalCommiteeApplyBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -590,7 +590,7 @@ public class MemberActivitySpaclalCommiteeApplyBindingImpl extends MemberActivit
     }
     // callback functions
     @Override
-    public final void _internalCallbackOnItemClick(int index, View view) {
+    public final void onItemClick(int index, View view) {
         // localize variables for thread safety
         // handler.onSubmit(view, viewModel)
         boolean handlerJavaLangObjectNull = false;

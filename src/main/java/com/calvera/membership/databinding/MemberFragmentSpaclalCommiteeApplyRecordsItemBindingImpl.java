@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.calvera.membership.R;
 
-import app.core.binding.membership.listener.ItemClickDispatcher;
+import d.d.q0.membership.listener.ItemClickListener;
 
 /**
  * Binds the row to the view model's LiveData fields. It also acts as the item-click callback
  * target for the root click listener.
  */
-public class MemberFragmentSpaclalCommiteeApplyRecordsItemBindingImpl extends MemberFragmentSpaclalCommiteeApplyRecordsItemBinding implements ItemClickDispatcher.ItemClickCallback {
+public class MemberFragmentSpaclalCommiteeApplyRecordsItemBindingImpl extends MemberFragmentSpaclalCommiteeApplyRecordsItemBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -63,7 +63,7 @@ public class MemberFragmentSpaclalCommiteeApplyRecordsItemBindingImpl extends Me
         this.valueOneText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ItemClickDispatcher(this, 1);
+        mCallback1 = new ItemClickListener(this, 1);
         // Forces a full first bind. Without it, the click listener and texts would never be set.
         invalidateAll();
     }
@@ -330,7 +330,7 @@ public class MemberFragmentSpaclalCommiteeApplyRecordsItemBindingImpl extends Me
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // recordsItemVm
         com.calvera.membership.ui.specialcommittee.applyrecord.SpacialCommiteeRecordsItemVM recordsItemVm = mRecordsItemVm;

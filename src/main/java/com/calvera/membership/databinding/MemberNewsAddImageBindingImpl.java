@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
 import app.common.CommonUtils;
-import app.core.membership.databinding.callback.ClickCallback;
+import d.d.q0.membership.listener.ItemClickListener;
 
 /**
  * Binds an ImageAddVM and its handler to a layout with three images: firstImage, secondImage and
  * thumbImage. Bits in mDirtyFlags: 0x1 imageUrl, 0x2 isPlaceholder, 0x4 vm, 0x8 item, 0x10 full
  * rebind.
  */
-public class MemberNewsAddImageBindingImpl extends MemberNewsAddImageBinding implements ClickCallback.Listener {
+public class MemberNewsAddImageBindingImpl extends MemberNewsAddImageBinding implements ItemClickListener.ItemClickCallback {
 
     // views
     @NonNull
@@ -46,11 +46,11 @@ public class MemberNewsAddImageBindingImpl extends MemberNewsAddImageBinding imp
         this.thumbImage.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new ClickCallback(this, 2);
+        mCallback5 = new ItemClickListener(this, 2);
         // The callback ids do not follow the field names. Id 2 goes to secondImage, 3 to
         // thumbImage and 1 to firstImage, as wired at the end of executeBindings.
-        mCallback3 = new ClickCallback(this, 3);
-        mCallback4 = new ClickCallback(this, 1);
+        mCallback3 = new ItemClickListener(this, 3);
+        mCallback4 = new ItemClickListener(this, 1);
         // Sets the full-rebind bit so that the first pass reads every value and attaches the click
         // listeners.
         invalidateAll();
@@ -255,7 +255,7 @@ public class MemberNewsAddImageBindingImpl extends MemberNewsAddImageBinding imp
      * drops the click, and vm may be passed as null.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // vm
         com.calvera.membership.ui.activity.news.add.ImageAddVM vm = mVm;
         // item != null

@@ -10,14 +10,14 @@ import com.calvera.membership.R;
 import com.calvera.membership.ui.notice.list.NoticeItemVM;
 
 import app.common.CommonUtils;
-import app.core.membership.databinding.callback.ClickCallback;
+import d.d.q0.membership.listener.ItemClickListener;
 
 /**
  * Binds NoticeDetailVM.noticeItem to the detail screen. Bits: 0x1 publisherHome, 0x2 name, 0x4
  * content, 0x8 type, 0x10 readerCount, 0x20 coverUrl, 0x40 publishDate, 0x80 vm, 0x100 handler,
  * 0x200 full rebind.
  */
-public class MemberNoticeDetailBindingImpl extends MemberNoticeDetailBinding implements ClickCallback.Listener {
+public class MemberNoticeDetailBindingImpl extends MemberNoticeDetailBinding implements ItemClickListener.ItemClickCallback {
 
     // views
     @NonNull
@@ -58,7 +58,7 @@ public class MemberNoticeDetailBindingImpl extends MemberNoticeDetailBinding imp
         this.typeView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback10 = new ClickCallback(this, 1);
+        mCallback10 = new ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -381,7 +381,7 @@ public class MemberNoticeDetailBindingImpl extends MemberNoticeDetailBinding imp
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
