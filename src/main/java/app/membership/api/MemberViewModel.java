@@ -19,6 +19,7 @@ import com.calvera.membership.data.model.entity.Committee;
 import com.calvera.membership.data.model.entity.CommitteeCertificate;
 import com.calvera.membership.data.model.entity.MedicalBranchApplyConfigPaymentPeriod;
 import com.calvera.membership.data.model.entity.MemberRegulationRule;
+import com.calvera.membership.data.model.entity.RecommendOneselfStatus;
 import com.calvera.membership.data.model.entity.RoleCheckMedical;
 import com.calvera.membership.data.model.entity.SpacialCommitteeApplyInfo;
 import com.calvera.membership.data.model.entity.SpacialCommitteeInfo;
@@ -26,6 +27,7 @@ import com.calvera.membership.data.model.entity.UnitMember;
 import com.calvera.membership.data.model.qo.BranchMemberQO;
 import com.calvera.membership.data.model.qo.ChangeMessageQO;
 import com.calvera.membership.data.model.qo.ChangeReferrerQO;
+import com.calvera.membership.data.model.qo.CheckOneselfApplyQO;
 import com.calvera.membership.data.model.qo.CommitteeCertificateQO;
 import com.calvera.membership.data.model.qo.CommitteeQO;
 import com.calvera.membership.data.model.qo.MemberBranchQO;
@@ -33,7 +35,9 @@ import com.calvera.membership.data.model.qo.MemberUnitQO;
 import com.calvera.membership.data.model.qo.SecondMemberQO;
 
 import app.account.state.AccountManager;
+import app.net.ApiResponse;
 import app.net.ApiResponse2;
+import io.reactivex.Observable;
 import app.mvvm.ResourceLoader;
 
 import java.util.List;
@@ -48,6 +52,19 @@ public class MemberViewModel extends ResourceLoader {
 
     public MembershipApi service;
 
+    /** The account manager, under each name the membership screens read it by. */
+    public final AccountManager netManager;
+    public final AccountManager network;
+    public final AccountManager accountManager;
+    public final AccountManager apiManager;
+    public final AccountManager apiClient;
+    public final AccountManager netClient;
+    public final AccountManager netProvider;
+    public final AccountManager apiFactory;
+    public final AccountManager serviceProvider;
+    public final AccountManager networkManager;
+    public final AccountManager dataManager;
+
     public final MutableLiveData<ApiResponse2<ApplyMemberRecord>> applyRecordData = new MutableLiveData<>();
     public final MediatorLiveData<ApiResponse2<BranchMember>> branchMemberData = new MediatorLiveData<>();
     public final MutableLiveData<ApiResponse2<RoleCheckMedical>> roleCheckData = new MutableLiveData<>();
@@ -55,6 +72,17 @@ public class MemberViewModel extends ResourceLoader {
 
     public MemberViewModel(AccountManager accountManager) {
         super(accountManager);
+        this.netManager = accountManager;
+        this.network = accountManager;
+        this.accountManager = accountManager;
+        this.apiManager = accountManager;
+        this.apiClient = accountManager;
+        this.netClient = accountManager;
+        this.netProvider = accountManager;
+        this.apiFactory = accountManager;
+        this.serviceProvider = accountManager;
+        this.networkManager = accountManager;
+        this.dataManager = accountManager;
 
         service = ServiceLocator.getInstance().getService(MembershipApi.class);
 
@@ -104,7 +132,7 @@ public class MemberViewModel extends ResourceLoader {
     public void createApplyOrder(String payIntervalId, MutableLiveData<ApiResponse2<SingleBusinessOrderDTO>> data) {
         CreateApplyMemberOrderCommand command = new CreateApplyMemberOrderCommand();
         command.setProductId(payIntervalId);
-        LiveData<ApiResponse2<SingleBusinessOrderDTO>> source =
+        Observable<ApiResponse<SingleBusinessOrderDTO>> source =
                 ServiceLocator.getInstance().getService(MembershipApi.class).createApplyMemberOrder(command);
 
         loadResource(data, source);
@@ -115,7 +143,7 @@ public class MemberViewModel extends ResourceLoader {
         // error, later calls return the cached value without refetching.
         if (roleCheckData.getValue() == null
                 && (roleCheckData.getValue() == null || !roleCheckData.getValue().isLoading())) {
-            LiveData<ApiResponse2<RoleCheckMedical>> source = ServiceLocator.getInstance().getService(MembershipApi.class)
+            Observable<ApiResponse<RoleCheckMedical>> source = ServiceLocator.getInstance().getService(MembershipApi.class)
                     .checkWantDoctor(new BaseCommand());
             loadResource(roleCheckData, source);
         }
@@ -129,7 +157,7 @@ public class MemberViewModel extends ResourceLoader {
         qo.setPageSize(15);
         qo.setPageNo(page);
         qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
-        LiveData<ApiResponse2<Pagination<CommitteeCertificate>>> source = service.queryCommitteeCertificates(qo);
+        Observable<ApiResponse<Pagination<CommitteeCertificate>>> source = service.queryCommitteeCertificates(qo);
         loadResource(data, source);
     }
 
@@ -147,7 +175,7 @@ public class MemberViewModel extends ResourceLoader {
         qo.setPageSize(15);
         qo.setPageNo(page);
         qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
-        LiveData<ApiResponse2<Pagination<MemberRegulationRule>>> source =
+        Observable<ApiResponse<Pagination<MemberRegulationRule>>> source =
                 ServiceLocator.getInstance().getService(MembershipApi.class).queryConstitutionRules(qo);
 
         loadResource(data, source);
@@ -175,11 +203,11 @@ public class MemberViewModel extends ResourceLoader {
             memberBranchQO.setId(branchId);
             qo.setMemberBranchQO(memberBranchQO);
 
-            LiveData<ApiResponse2<Pagination<BranchMember>>> source =
+            Observable<ApiResponse<Pagination<BranchMember>>> source =
                     ServiceLocator.getInstance().getService(MembershipApi.class).queryBranchMembers(qo);
             loadResource(data, source);
         } else {
-            LiveData<ApiResponse2<Pagination<BranchMember>>> source =
+            Observable<ApiResponse<Pagination<BranchMember>>> source =
                     ServiceLocator.getInstance().getService(MembershipApi.class).queryBranchMemberByNameOrMobile(qo);
             loadResource(data, source);
         }
@@ -205,11 +233,11 @@ public class MemberViewModel extends ResourceLoader {
             MemberBranchQO memberBranchQO = new MemberBranchQO();
             memberBranchQO.setId(branchId);
             qo.setMemberBranchQO(memberBranchQO);
-            LiveData<ApiResponse2<Pagination<Committee>>> source =
+            Observable<ApiResponse<Pagination<Committee>>> source =
                     ServiceLocator.getInstance().getService(MembershipApi.class).queryCommittees(qo);
             loadResource(data, source);
         } else {
-            LiveData<ApiResponse2<Pagination<Committee>>> source =
+            Observable<ApiResponse<Pagination<Committee>>> source =
                     ServiceLocator.getInstance().getService(MembershipApi.class).queryCommitteeByNameOrMobile(qo);
             loadResource(data, source);
         }
@@ -221,7 +249,7 @@ public class MemberViewModel extends ResourceLoader {
         qo.setPageNo(page);
         qo.setPageSize(10);
 
-        LiveData<ApiResponse2<Pagination<UnitMember>>> source =
+        Observable<ApiResponse<Pagination<UnitMember>>> source =
                 ServiceLocator.getInstance().getService(MembershipApi.class).queryMemberHospitalsByName(qo);
 
         loadResource(data, source);
@@ -237,7 +265,7 @@ public class MemberViewModel extends ResourceLoader {
         if (!TextUtils.isEmpty(type)) {
             qo.setType(type);
         }
-        LiveData<ApiResponse2<Pagination<CommitteeCertificate>>> source = service.queryGroupCertificates(qo);
+        Observable<ApiResponse<Pagination<CommitteeCertificate>>> source = service.queryGroupCertificates(qo);
         loadResource(data, source);
     }
 
@@ -248,7 +276,7 @@ public class MemberViewModel extends ResourceLoader {
         qo.setPageNo(page);
         qo.setChangeType(relation);
         qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
-        LiveData<ApiResponse2<Pagination<SpacialCommitteeInfo>>> source =
+        Observable<ApiResponse<Pagination<SpacialCommitteeInfo>>> source =
                 ServiceLocator.getInstance().getService(MembershipApi.class).queryChangeMessages(qo);
         loadResource(data, source);
     }
@@ -258,7 +286,7 @@ public class MemberViewModel extends ResourceLoader {
         // RESULT_TYPE_UNIQUE asks for a single entity by id rather than a page.
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
         qo.setId(id);
-        LiveData<ApiResponse2<SpacialCommitteeApplyInfo>> source =
+        Observable<ApiResponse<SpacialCommitteeApplyInfo>> source =
                 ServiceLocator.getInstance().getService(MembershipApi.class).queryChangeReferrerInfo(qo);
         loadResource(data, source);
     }
@@ -266,7 +294,7 @@ public class MemberViewModel extends ResourceLoader {
     public void loadPaymentPeriods(MutableLiveData<ApiResponse2<List<MedicalBranchApplyConfigPaymentPeriod>>> data) {
         BaseQO<String> baseQO = new BaseQO<>();
         baseQO.setResultType(BaseQO.RESULT_TYPE_LIST);
-        LiveData<ApiResponse2<List<MedicalBranchApplyConfigPaymentPeriod>>> source =
+        Observable<ApiResponse<List<MedicalBranchApplyConfigPaymentPeriod>>> source =
                 ServiceLocator.getInstance().getService(MembershipApi.class).queryPaymentPeriods(baseQO);
         loadResource(data, source);
     }
@@ -279,7 +307,7 @@ public class MemberViewModel extends ResourceLoader {
         qo.setPageNo(page);
         qo.setChangeType(relation);
         qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
-        LiveData<ApiResponse2<Pagination<SpacialCommitteeApplyInfo>>> source =
+        Observable<ApiResponse<Pagination<SpacialCommitteeApplyInfo>>> source =
                 ServiceLocator.getInstance().getService(MembershipApi.class).queryChangeReferrers(qo);
         loadResource(data, source);
     }
@@ -291,7 +319,7 @@ public class MemberViewModel extends ResourceLoader {
             return;
         }
         BaseCommand command = new BaseCommand();
-        LiveData<ApiResponse2<ApplyMemberRecord>> source = ServiceLocator.getInstance().getService(MembershipApi.class)
+        Observable<ApiResponse<ApplyMemberRecord>> source = ServiceLocator.getInstance().getService(MembershipApi.class)
                 .queryNewestSelfApply(command);
         loadResource(applyRecordData, source);
     }
@@ -305,7 +333,7 @@ public class MemberViewModel extends ResourceLoader {
             return;
         }
 
-        LiveData<ApiResponse2<Map<String, Integer>>> source = service.queryUnreadCount(new BaseCommand());
+        Observable<ApiResponse<Map<String, Integer>>> source = service.queryUnreadCount(new BaseCommand());
         loadResource(memberCountData, source);
     }
 
@@ -319,11 +347,45 @@ public class MemberViewModel extends ResourceLoader {
         BranchMemberQO qo = new BranchMemberQO();
         // No id is set. The query relies on querySelfBranchMember identifying the current user.
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
-        LiveData<ApiResponse2<BranchMember>> source = ServiceLocator
+        Observable<ApiResponse<BranchMember>> source = ServiceLocator
                 .getInstance()
                 .getService(MembershipApi.class)
                 .querySelfBranchMember(qo);
         loadResource(branchMemberData, source);
     }
 
+    /**
+     * Asks whether the current user has applied to the given special committee change himself.
+     */
+    public void checkSpacialCommitteeApplyStatus(String changeMessageId,
+                                                 MutableLiveData<ApiResponse2<RecommendOneselfStatus>> data) {
+        CheckOneselfApplyQO qo = new CheckOneselfApplyQO();
+        qo.setChangeMessageId(changeMessageId);
+        loadResource(data, ServiceLocator.getInstance().getService(MembershipApi.class).checkOneselfApply(qo));
+    }
+
+    /** Runs the call into the live data (the names the screens call loadResource by). */
+    public <T> void request(MutableLiveData<ApiResponse2<T>> data, Observable<ApiResponse<T>> call) {
+        loadResource(data, call);
+    }
+
+    public <T> void execute(MutableLiveData<ApiResponse2<T>> data, Observable<ApiResponse<T>> call) {
+        loadResource(data, call);
+    }
+
+    public <T> void load(MutableLiveData<ApiResponse2<T>> data, Observable<ApiResponse<T>> call) {
+        loadResource(data, call);
+    }
+
+    public <T> void loadData(MutableLiveData<ApiResponse2<T>> data, Observable<ApiResponse<T>> call) {
+        loadResource(data, call);
+    }
+
+    public <T> void bindResult(MutableLiveData<ApiResponse2<T>> data, Observable<ApiResponse<T>> call) {
+        loadResource(data, call);
+    }
+
+    public <T> void bindRequest(MutableLiveData<ApiResponse2<T>> data, Observable<ApiResponse<T>> call) {
+        loadResource(data, call);
+    }
 }

@@ -39,7 +39,7 @@ import app.account.state.AccountManager;
 import app.account.session.AppUtils;
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
-import app.base.membership.data.MemberRepository;
+import app.membership.api.MemberViewModel;
 import app.membership.api.MembershipApi;
 import membership.main.actions.DoctorApplyClickListener;
 import membership.main.actions.MemberMainImageLoader;
@@ -262,7 +262,7 @@ public class MemberMainActivity extends BaseMemberActivity<MemberMainBinding, Me
                 // A refresh reloads the menu config, refreshes the app context and reruns the role
                 // check, which together rebuild every state the click gates read.
                 viewModel.loadMemberConfig(entryType);
-                ((MemberRepository) viewModel.repository).appContext.refresh();
+                ((MemberViewModel) viewModel.repository).appContext.refreshUserInfo();
                 viewModel.repository.loadRoleCheck();
             }
 
@@ -303,11 +303,11 @@ public class MemberMainActivity extends BaseMemberActivity<MemberMainBinding, Me
                                 } catch (Exception e) {
                                 }
                                 if (!TextUtils.isEmpty(hospitalId)) {
-                                    BaseRepository repository = (MemberRepository) viewModel.repository;
+                                    MemberViewModel repository = (MemberViewModel) viewModel.repository;
                                     SecondMemberQO qo = new SecondMemberQO();
                                     qo.setHospitalId(hospitalId);
                                     repository.execute(viewModel.unitStatus,
-                                            repository.appContext.getClient().create(MembershipApi.class).getMemberUnitStatus(qo));
+                                            repository.appContext.getClient().create(MembershipApi.class).checkMemberUnit(qo));
                                 }
                             }
                         }

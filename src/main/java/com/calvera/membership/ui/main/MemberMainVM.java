@@ -204,7 +204,7 @@ public class MemberMainVM extends BaseVM<MemberViewModel> {
 
         // Counts load on every construction, independent of the role check above, which runs only
         // when no successful count result is held.
-        repository.dataManager.loadTypeCounts();
+        repository.loadRoleCheck();
     }
 
 
@@ -248,7 +248,7 @@ public class MemberMainVM extends BaseVM<MemberViewModel> {
         if (memberConfig.getValue() == null || !memberConfig.getValue().isLoading()) {
             MemberConfigCommand command = new MemberConfigCommand();
             command.setEntryParameter(entryParameter);
-            repository.request(memberConfig, repository.dataManager.getApiClient().createService(MembershipApi.class).queryMemberConfig(command));
+            repository.request(memberConfig, repository.dataManager.getApiClient().createService(MembershipApi.class).queryIndexLayoutConfig(command));
         }
     }
 

@@ -91,7 +91,7 @@ public class ActivityDetailFragment extends BaseMemberFragment
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
         // The result goes into activitySource and reaches activityResult through the mapping
         // observed above.
-        repository.loadData(source, repository.netClient.getServiceFactory().create(MembershipApi.class).queryActivity(qo));
+        repository.loadData(source, repository.netClient.getServiceFactory().create(MembershipApi.class).queryActivityDetail(qo));
     }
 
     @Override

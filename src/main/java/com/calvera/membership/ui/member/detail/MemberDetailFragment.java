@@ -15,7 +15,7 @@ import com.calvera.membership.databinding.MemberFragmentDetailBinding;
 
 import app.common.ToastUtil;
 import app.membership.api.MembershipApi;
-import app.core.common.repository.base.BaseRepository;
+import app.membership.api.MemberViewModel;
 
 /**
  * Detail screen for one branch member, addressed by the "branch_member_id" argument; without an id
@@ -65,7 +65,7 @@ public class MemberDetailFragment extends BaseMemberFragment {
                 closeHost();
             }
         });
-        BaseRepository repository = detailVm.repository;
+        MemberViewModel repository = detailVm.repository;
         BranchMemberQO qo = new BranchMemberQO();
         // A unique result is requested so the response carries one member rather than a page.
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
@@ -73,7 +73,7 @@ public class MemberDetailFragment extends BaseMemberFragment {
         // The response is posted into memberSource, and memberResult maps it through
         // MemberDetailVM before the observer above sees it.
         repository.request(detailVm.memberSource,
-                repository.apiManager.getServiceFactory().create(MembershipApi.class).getBranchMember(qo));
+                repository.apiManager.getServiceFactory().create(MembershipApi.class).queryBranchMember(qo));
     }
 
     public void bindViewModel() {

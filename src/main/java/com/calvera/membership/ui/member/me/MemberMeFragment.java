@@ -41,7 +41,7 @@ import app.popup.CascadePopupWindow;
 import app.popup.SingleListPopupWindow;
 import app.common.ToastUtil;
 import app.membership.api.MembershipApi;
-import lib.app.membership.data.MembershipRepository;
+import app.membership.api.MemberViewModel;
 import app.toolbar.binding.CloseListener;
 import app.pay.callback.PayResultCallback;
 import app.pay.util.PayUtils;
@@ -138,11 +138,11 @@ public class MemberMeFragment extends BaseMemberFragment {
                         // payment periods are reloaded. Otherwise the record id is turned into a
                         // pay order whose result arrives through businessOrder.
                         if (response.getData().isApproved()) {
-                            ((MembershipRepository) memberMeVm.repository).loadMemberInfo();
-                            ((MembershipRepository) memberMeVm.repository).loadPaymentPeriods();
+                            ((MemberViewModel) memberMeVm.repository).loadBranchMember();
+                            ((MemberViewModel) memberMeVm.repository).loadPaymentPeriods(memberMeVm.paymentPeriods);
                         } else {
                             String id = response.getData().getId();
-                            ((MembershipRepository) memberMeVm.repository).createPayOrder(id, memberMeVm.businessOrder);
+                            ((MemberViewModel) memberMeVm.repository).createApplyOrder(id, memberMeVm.businessOrder);
                         }
                     }
                 }
@@ -326,12 +326,12 @@ public class MemberMeFragment extends BaseMemberFragment {
                         MedicalBranchApplyConfigPaymentPeriod paymentPeriod = (MedicalBranchApplyConfigPaymentPeriod) item;
                         MemberMeVm meVm = (MemberMeVm) viewModel;
                         String id = paymentPeriod.getId();
-                        MembershipRepository repository = (MembershipRepository) meVm.repository;
+                        MemberViewModel repository = (MemberViewModel) meVm.repository;
                         MutableLiveData data = meVm.renewRecord;
                         CreateApplyRenewOrderCommand command = new CreateApplyRenewOrderCommand();
                         command.setPaymentPeriodId(id);
                         repository.request(data, repository.serviceProvider.getClient()
-                                .create(MembershipApi.class).createApplyRenewOrder(command));
+                                .create(MembershipApi.class).addRenewApplyRecord(command));
                     }
                 });
 
@@ -385,8 +385,8 @@ public class MemberMeFragment extends BaseMemberFragment {
                         getActivity().setResult(Activity.RESULT_OK);
                     }
                     MemberMeVm memberMeVm = (MemberMeVm) viewModel;
-                    ((MembershipRepository) memberMeVm.repository).loadMemberInfo();
-                    ((MembershipRepository) memberMeVm.repository).loadPaymentPeriods();
+                    ((MemberViewModel) memberMeVm.repository).loadBranchMember();
+                    ((MemberViewModel) memberMeVm.repository).loadPaymentPeriods(memberMeVm.paymentPeriods);
                     closePage();
                 }
             });

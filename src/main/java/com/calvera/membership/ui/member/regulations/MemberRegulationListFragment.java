@@ -28,7 +28,7 @@ import com.calvera.membership.databinding.MemberItemRegulationBinding;
 import app.util.StringUtils2;
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
-import app.core.common.repository.base.BaseRepository;
+import app.membership.api.MemberViewModel;
 import app.membership.api.MembershipApi;
 
 import d.k.a.b.b.i_2;
@@ -153,13 +153,13 @@ public class MemberRegulationListFragment extends BaseMemberFragment implements 
         if (item.rule != null && !item.rule.isBlank()) {
             MemberRegulationListVM vm = (MemberRegulationListVM) viewModel;
             String constitutionId = item.constitutionId.getValue();
-            BaseRepository repository = vm.repository;
+            MemberViewModel repository = vm.repository;
             MutableLiveData<ApiResponse2<MemberRegulationRule>> detailResult = vm.detailResult;
             MemberRegulationQO qo = new MemberRegulationQO();
             qo.setConstitutionId(constitutionId);
             // Asks for a single record, not a page.
             qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
-            repository.request(detailResult, repository.apiManager.getServiceFactory().create(MembershipApi.class).getRegulation(qo));
+            repository.request(detailResult, repository.apiManager.getServiceFactory().create(MembershipApi.class).queryConstitutionRegulations(qo));
         }
     }
 
@@ -172,7 +172,7 @@ public class MemberRegulationListFragment extends BaseMemberFragment implements 
     public void I1(@NonNull i_2 refreshlayout) {
         MemberRegulationListVM vm = (MemberRegulationListVM) viewModel;
         // A refresh always requests page 1.
-        vm.repository.loadRegulations(1, vm.listResult);
+        vm.repository.loadRegulationRules(1, vm.listResult);
     }
 
     /**
@@ -193,6 +193,6 @@ public class MemberRegulationListFragment extends BaseMemberFragment implements 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        vm.repository.loadRegulations(pageNo, vm.listResult);
+        vm.repository.loadRegulationRules(pageNo, vm.listResult);
     }
 }

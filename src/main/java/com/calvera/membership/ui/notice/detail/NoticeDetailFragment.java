@@ -87,7 +87,7 @@ public class NoticeDetailFragment extends BaseMemberFragment implements NoticeDe
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
         qo.setId(noticeId);
         repository.execute(((NoticeDetailVM) viewModel).sourceLiveData,
-                repository.netManager.getClient().create(MembershipApi.class).getMemberMessage(qo));
+                repository.netManager.getClient().create(MembershipApi.class).queryMemberMessage(qo));
     }
 
     public void bindViews() {

@@ -123,11 +123,11 @@ public class SpacialCommiteeApplyRecordDetailFragment extends BaseMemberFragment
         if (!TextUtils.isEmpty(detailVM.recordId.getValue())) {
             // The repository posts loading, failure and success states into applyInfoResult, which
             // the observer below renders.
-            detailVM.repository.loadApplyRecordDetail(detailVM.recordId.getValue(), detailVM.applyInfoResult);
+            detailVM.repository.loadApplyInfo(detailVM.recordId.getValue(), detailVM.applyInfoResult);
         }
 
         // 订阅申请者信息
-        this.viewModel.repository.branchMemberResult.observe(this, new Observer<Object>() {
+        this.viewModel.repository.branchMemberData.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object result) {
                 // Unchecked cast: the stream is typed Object, so a value of another type would

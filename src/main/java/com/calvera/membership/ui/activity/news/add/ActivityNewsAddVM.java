@@ -7,7 +7,7 @@ import com.calvera.membership.data.model.command.NewsbriefCreateCommand;
 
 import app.account.state.AccountManager;
 import app.net.ApiResponse;
-import app.core.membership.api.MemberApi;
+import app.membership.api.MembershipApi;
 import app.membership.api.MemberViewModel;
 
 import java.util.ArrayList;
@@ -52,14 +52,14 @@ public class ActivityNewsAddVM extends BaseVM<MemberViewModel> {
             // Create attaches the newsbrief to the activity, while update identifies it by its own
             // id and sends no activity id.
             repository.bindResult(submitResult,
-                    repository.netManager.getApiProvider().create(MemberApi.class).createNewsbrief(command));
+                    repository.netManager.getApiClient().create(MembershipApi.class).createNewsbrief(command));
         } else {
             NewsbriefCreateCommand command = new NewsbriefCreateCommand();
             command.setId(newsbriefId);
             command.setContent(content);
             command.setImageIds(imageIds);
             repository.bindResult(submitResult,
-                    repository.netManager.getApiProvider().create(MemberApi.class).updateNewsbrief(command));
+                    repository.netManager.getApiClient().create(MembershipApi.class).modifyNewsbrief(command));
         }
     }
 

@@ -112,7 +112,7 @@ public class QRCodeFragment extends BaseMemberFragment implements QRCodeVM.SignQ
         SignCodeCreateCommand command = new SignCodeCreateCommand();
         command.setActivityId(activityId);
         repository.request(vm.codeResult,
-                repository.accountManager.getHomeConfig().b(MembershipApi.class).createSignCode(command));
+                repository.accountManager.getHomeConfig().create(MembershipApi.class).createCheckInString(command));
     }
 
     @Override
@@ -139,6 +139,6 @@ public class QRCodeFragment extends BaseMemberFragment implements QRCodeVM.SignQ
         // Asks for a count result type, but only the isCheckMsg flag of the response is read.
         qo.setResultType(BaseQO.RESULT_TYPE_COUNT);
         repository.request(vm.signResult,
-                repository.accountManager.getHomeConfig().b(MembershipApi.class).querySignResult(qo));
+                repository.accountManager.getHomeConfig().create(MembershipApi.class).queryAttendanceSheet(qo));
     }
 }

@@ -241,7 +241,7 @@ public class ApplyStatusFragment extends BaseMemberFragment
         ApplyStatusVM vm = (ApplyStatusVM) this.viewModel;
         // The order is built from the id of the record shown last; it stays null until a record
         // with a status has loaded.
-        vm.repository.generateOrder(applyId, vm.orderResult);
+        vm.repository.createApplyOrder(applyId, vm.orderResult);
     }
 
     @Override

@@ -93,6 +93,6 @@ public class CommitteeDetailFragment extends BaseMemberFragment {
         // The response goes into committeeLiveData, which committeeItemLiveData maps into the
         // shared item view model.
         repository.request(committeeDetailVM.committeeLiveData,
-                repository.apiClient.getServiceFactory().create(MembershipApi.class).queryCommittee(committeeQO));
+                repository.apiClient.getServiceFactory().create(MembershipApi.class).queryCommitteeDetail(committeeQO));
     }
 }
