@@ -28,12 +28,11 @@ import com.calvera.vip.vm.VipRecommendedPrizeVM;
 
 import app.net.ApiResponse;
 import app.common.ToastUtil;
-import app.core.common.repository.base.BaseRepository;
 import app.toolbar.binding.CloseListener;
 import app.share.window.ShareHelper;
 import d.d.p.g.window.BasePopupWindow;
-import app.core.vip.api.VipApiService;
-import app.core.vip.data.VipRepository;
+import vip.flow.RecommendPageApi;
+import vip.core.VipBaseView;
 import vip.binding.VipPrizeRootBinder;
 import vip.binding.VipPrizeSecondaryBinder;
 import router.RouteRequest;
@@ -101,11 +100,11 @@ public class VipRecommendedPrizeFragment extends BaseVipFragment implements VipR
         getToolbarVm().title.set(getResources().getString(R.string.vip_recommend_prize_title));
         getToolbarVm().rightTitle.set(getResources().getString(R.string.vip_recommend_prize_title_right));
         VipRecommendedPrizeVM prizeVM = (VipRecommendedPrizeVM) viewModel;
-        BaseRepository repository = (VipRepository) prizeVM.repository;
+        VipBaseView repository = prizeVM.repository;
         MutableLiveData resultLiveData = prizeVM.resultLiveData;
         BaseQO qo = new BaseQO<>();
-        repository.postResult(resultLiveData,
-                repository.networkManager.getApiFactory().createApi(VipApiService.class).queryRecommendPageInfo(qo));
+        repository.loadResource(resultLiveData,
+                repository.appContext.getApiFactory().createApi(RecommendPageApi.class).getRecommendPageInfo(qo));
         ((VipRecommendedPrizeVM) viewModel).resultLiveData.observe(this,
                 new Observer<ApiResponse<RecommendPageInfoVO>>() {
                     @Override
