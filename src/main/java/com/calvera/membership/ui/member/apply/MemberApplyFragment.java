@@ -89,10 +89,10 @@ import app.membership.apply.ApplyTextPickerClick;
 import app.membership.apply.ApplyStepClick;
 import app.membership.apply.OrganizationSearchClick;
 import app.membership.apply.DoctorOfficeFilterClick;
-import app.core.membership.ui.member.apply.WorkerTypePickClick;
-import app.core.membership.ui.member.apply.TitlePickClick;
+import app.membership.apply.LoadProfessionsClick;
+import app.membership.apply.LoadTitlesClick;
 import app.membership.apply.CreditCardNumberClick;
-import app.core.membership.ui.member.apply.MajorTypePickClick;
+import app.membership.apply.LoadDoctorMajorTypesClick;
 import app.membership.apply.PaymentPeriodPickerClick;
 import app.membership.apply.FieldPickerClick;
 import app.membership.apply.NationListListener;
@@ -809,13 +809,13 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
                                     if (workerTypeItem.equals(targetVm)) {
                                         //职业..
                                         if (workerTypeItem.visible.getValue() != null && workerTypeItem.visible.getValue()) {
-                                            addItemView(workerTypeItem, ((MemberApplyEditBinding) binding).rootLayout, new WorkerTypePickClick(MemberApplyFragment.this));
+                                            addItemView(workerTypeItem, ((MemberApplyEditBinding) binding).rootLayout, new LoadProfessionsClick(MemberApplyFragment.this));
                                         }
                                     }
                                     if (titleItem.equals(targetVm)) {
                                         //职称..
                                         if (titleItem.visible.getValue() != null && titleItem.visible.getValue()) {
-                                            addItemView(titleItem, ((MemberApplyEditBinding) binding).rootLayout, new TitlePickClick(MemberApplyFragment.this));
+                                            addItemView(titleItem, ((MemberApplyEditBinding) binding).rootLayout, new LoadTitlesClick(MemberApplyFragment.this));
                                         }
                                     }
                                     if (icNumberItem.equals(targetVm)) {
@@ -827,7 +827,7 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
                                     if (professionItem.equals(targetVm)) {
                                         //专业类别
                                         if (professionItem.visible.getValue() != null && professionItem.visible.getValue()) {
-                                            addItemView(professionItem, ((MemberApplyEditBinding) binding).rootLayout, new MajorTypePickClick(MemberApplyFragment.this));
+                                            addItemView(professionItem, ((MemberApplyEditBinding) binding).rootLayout, new LoadDoctorMajorTypesClick(MemberApplyFragment.this));
                                         }
                                     }
                                     if (societyItem.equals(targetVm)) {
