@@ -18,11 +18,11 @@ import app.model.CacheRecord;
 import app.storage.CacheLoadFunction;
 import app.util.StringUtils2;
 
-import d.f.b.a.Optional;
+import com.google.common.base.Optional;
 
-import e.a.Observable;
-import e.a.a0.Function;
-import e.a.a0.Predicate;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.util.Date;
 import java.util.List;

@@ -8,12 +8,11 @@ import com.calvera.membership.ui.main.MemberMainActivity;
 import app.account.session.AppUtils;
 import app.image.ImageLoader;
 
-import d.l.a.c.a_2;
 
 /**
  * Loads banner images with resize and rounded-corner arguments added to the URL.
  */
-public class MemberMainImageLoader extends a_2 {
+public class MemberMainImageLoader extends com.youth.banner.loader.ImageLoader {
 
     public final MemberMainActivity activity;
 

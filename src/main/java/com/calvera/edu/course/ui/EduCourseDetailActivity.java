@@ -27,7 +27,7 @@ import com.google.android.flexbox.FlexboxItemDecoration;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.youth.banner.Banner;
 
-import app.banner.image.loader.BannerImageLoader;
+import com.youth.banner.loader.ImageLoader;
 import app.account.session.AppUtils;
 import app.common.CommonUtils;
 import app.common.FileOpenUtil;
@@ -39,8 +39,8 @@ import edu.teldalor.mapper.MapperHolder;
 import edu.teldalor.model.CourseDetailVM;
 import edu.teldalor.model.ResourceItemVM;
 import exam.xuzhou.parser.LessonDetailParser;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.util.StringUtils2;
-import reactive.core.android.schedulers.MainThreadSchedulers;
 
 import java.io.File;
 import java.util.Arrays;
@@ -75,7 +75,7 @@ public class EduCourseDetailActivity extends BaseBindToolbarActivity {
         qo.setFetchImages(Boolean.TRUE);
         qo.setFindresource(detailVm.label);
         PostEngine.getNetPOSTResultObservable("/knowledge/lesson/query", qo).map(new LessonDetailParser())
-                .map(new LessonItemMapper(repository)).observeOn(MainThreadSchedulers.mainThread())
+                .map(new LessonItemMapper(repository)).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CourseDetailObserver());
     }
 
@@ -85,16 +85,16 @@ public class EduCourseDetailActivity extends BaseBindToolbarActivity {
         Banner banner = binding.banner;
         // Each banner item here is a plain image URL string, so the cast to String must match what
         // onNext hands to the banner.
-        banner.K = new BannerImageLoader() {
+        banner.imageLoader = new ImageLoader() {
             @Override
             public void displayImage(Context context, Object path, ImageView imageView) {
                 CommonUtils.loadImage(imageView, (String) path);
             }
         };
         // The banner rotates every 3000 ms.
-        banner.g = 0;
-        banner.h = 3000;
-        banner.b(6);
+        banner.bannerStyle = 0;
+        banner.delayTime = 3000;
+        banner.setIndicatorGravity(6);
 
         resAdapter.clickListener = courseClickListener;
         binding.recyclerView.setNestedScrollingEnabled(false);
@@ -102,7 +102,7 @@ public class EduCourseDetailActivity extends BaseBindToolbarActivity {
         FlexboxItemDecoration flexboxItemDecoration = new FlexboxItemDecoration(this);
         flexboxItemDecoration.setDrawable(getResources().getDrawable(R.drawable.divider_default_horizontal));
         // The divider is applied between flex items in the wrapped row layout.
-        flexboxItemDecoration.c = 1;
+        flexboxItemDecoration.setOrientation(1);
         binding.recyclerView.addItemDecoration(flexboxItemDecoration);
         binding.recyclerView.setAdapter(resAdapter);
 
@@ -254,8 +254,8 @@ public class EduCourseDetailActivity extends BaseBindToolbarActivity {
 
             Banner banner = binding.banner;
             // The banner gets a single-item list holding the lesson's one image URL.
-            banner.a(Arrays.asList(courseDetailVM.imageUrl.get()));
-            banner.d();
+            banner.setImages(Arrays.asList(courseDetailVM.imageUrl.get()));
+            banner.start();
 
             resAdapter.setData(courseDetailVM.resources);
         }
