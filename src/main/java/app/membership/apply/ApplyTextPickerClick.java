@@ -34,7 +34,7 @@ public class ApplyTextPickerClick implements MemberApplyItemVM.ItemSelectionList
                         // Options are plain strings, so the same text serves as hint and displayed
                         // value.
                         String text = (String) o;
-                        fragment.educationItem.hint = text;
+                        fragment.educationItem.value = text;
                         fragment.educationItem.helperText.setValue(text);
 
                     }

@@ -21,6 +21,6 @@ public class ApplyTextValueListener implements InputDialogHelper.InputListener {
     public void onInput(String newValue) {
         // Input text is used both as the displayed value and as the stored hint.
         vm.helperText.setValue(newValue);
-        vm.hint = newValue;
+        vm.value = newValue;
     }
 }

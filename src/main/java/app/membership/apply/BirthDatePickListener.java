@@ -26,7 +26,7 @@ public class BirthDatePickListener implements MemberApplyItemVM.ItemSelectionLis
         //当前设置的出生日期
         Date now = new Date();
         // The picker opens on the saved birth date, or on today when none is set.
-        Date currentDate = fragment.birthdayItem.payload != null ? (Date) fragment.birthdayItem.payload : now;
+        Date currentDate = fragment.birthdayItem.data != null ? (Date) fragment.birthdayItem.data : now;
 
         Calendar startDate = Calendar.getInstance();
         startDate.setTime(currentDate);
@@ -38,18 +38,18 @@ public class BirthDatePickListener implements MemberApplyItemVM.ItemSelectionLis
                 // Hint and helper text both keep the date as yyyy-MM-dd, while payload keeps the
                 // Date itself.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-                fragment.birthdayItem.hint = sdf.format(date);
+                fragment.birthdayItem.value = sdf.format(date);
                 fragment.birthdayItem.helperText.setValue(sdf.format(date));
-                fragment.birthdayItem.payload = date;
+                fragment.birthdayItem.data = date;
                 Calendar dateCalendar = Calendar.getInstance();
                 dateCalendar.setTime(date);
                 Calendar calendar = Calendar.getInstance();
                 //年龄
                 int age = calendar.get(Calendar.YEAR) - dateCalendar.get(Calendar.YEAR);
                 String ageStr = String.valueOf(age);
-                fragment.ageItem.hint = ageStr;
+                fragment.ageItem.value = ageStr;
                 fragment.ageItem.helperText.setValue(ageStr);
-                fragment.ageItem.payload = age;
+                fragment.ageItem.data = age;
             }
         });
         builder.startDate = startDate;

@@ -24,8 +24,8 @@ public class CommonMapSelectListener implements CascadePopupWindow.SelectionList
     @Override
     public void select(Object first) {
         CommonMap common = (CommonMap) first;
-        fragment.politicalItem.hint = common.getId();
-        fragment.politicalItem.payload = common;
+        fragment.politicalItem.value = common.getId();
+        fragment.politicalItem.data = common;
         fragment.politicalItem.helperText.setValue(common.getValueOne());
     }
 }

@@ -42,8 +42,8 @@ public class FieldPickerClick implements MemberApplyItemVM.ItemSelectionListener
                     // The key is stored as hint and the value is shown, so the submitted key and
                     // the displayed label stay paired.
                     FiledKV field = (FiledKV) o;
-                    fragment.fieldKvItem.payload = field;
-                    fragment.fieldKvItem.hint = field.getFieldNameKey();
+                    fragment.fieldKvItem.data = field;
+                    fragment.fieldKvItem.value = field.getFieldNameKey();
                     fragment.fieldKvItem.helperText.setValue(field.getFieldNameValue());
                 }
             });

@@ -18,9 +18,9 @@ public class MajorTypeSelectCallback implements CascadePopupWindow.SelectionList
     @Override
     public void select(Object o) {
         DoctorMajorType type = (DoctorMajorType) o;
-        fragment.professionItem.payload = type;
+        fragment.professionItem.data = type;
         // The id goes into the hint and the name is displayed, so the two differ.
-        fragment.professionItem.hint = type.getId();
+        fragment.professionItem.value = type.getId();
         fragment.professionItem.helperText.setValue(type.getName());
     }
 }

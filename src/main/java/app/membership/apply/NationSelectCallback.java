@@ -18,9 +18,9 @@ public class NationSelectCallback implements CascadePopupWindow.SelectionListene
     @Override
     public void select(Object o) {
         Nation name = (Nation) o;
-        fragment.nationItem.payload = name;
+        fragment.nationItem.data = name;
         // The name serves as both hint and displayed text, because no id is used here.
-        fragment.nationItem.hint = name.getName();
+        fragment.nationItem.value = name.getName();
         fragment.nationItem.helperText.setValue(name.getName());
     }
 }

@@ -41,8 +41,8 @@ public class PaymentPeriodPickerClick implements MemberApplyItemVM.ItemSelection
                     MedicalBranchApplyConfigPaymentPeriod period = (MedicalBranchApplyConfigPaymentPeriod) o;
                     // The whole period object is kept as payload, its id as hint, and its join
                     // text is shown, matching the row text.
-                    fragment.paymentPeriodItem.payload = period;
-                    fragment.paymentPeriodItem.hint = period.getId();
+                    fragment.paymentPeriodItem.data = period;
+                    fragment.paymentPeriodItem.value = period.getId();
                     fragment.paymentPeriodItem.helperText.setValue(period.getShowJoinStr());
                 }
             });

@@ -23,21 +23,21 @@ public class ProfessionSelectListener implements CascadePopupWindow.SelectionLis
     public void select(Object first) {
         MedicalWorkerProfession profession = (MedicalWorkerProfession) first;
         //变更前的医务专业ID
-        String previousId = fragment.workerTypeItem.hint;
+        String previousId = fragment.workerTypeItem.value;
         //修改医务专业所携带的具体数据
-        fragment.workerTypeItem.payload = profession;
+        fragment.workerTypeItem.data = profession;
         //将业务主键ID暂放入hint
-        fragment.workerTypeItem.hint = profession.getId();
+        fragment.workerTypeItem.value = profession.getId();
         //将交互帮助提示所显示的文本变更
         fragment.workerTypeItem.helperText.setValue(profession.getName());
         //1. 职称和医务专业之间为级联关系
         //2. 同样的医务专业不用于重置
         if (!TextUtils.equals(profession.getId(), previousId)) {
             //将职称信息重置
-            fragment.titleItem.hint = null;
+            fragment.titleItem.value = null;
             // Titles depend on the profession, so a stale title must not survive a profession
             // change.
-            fragment.titleItem.payload = null;
+            fragment.titleItem.data = null;
             fragment.titleItem.helperText.setValue(null);
         }
     }

@@ -34,11 +34,11 @@ public class SexPickerListener implements MemberApplyItemVM.ItemSelectionListene
             public void onClick(View v) {
                 if (v.getId() == R.id.tv_sex_male) {
                     // Hint keeps the value code, while helper text shows the label.
-                    fragment.genderItem.hint = "male";
+                    fragment.genderItem.value = "male";
                     fragment.genderItem.helperText.setValue("男");
                     popup.dismiss();
                 } else if (v.getId() == R.id.tv_sex_female) {
-                    fragment.genderItem.hint = "female";
+                    fragment.genderItem.value = "female";
                     fragment.genderItem.helperText.setValue("女");
                     popup.dismiss();
                 } else if (v.getId() == R.id.tv_sex_cancle) {

@@ -31,9 +31,9 @@ public class TitleLoadCallback extends NetResponseListener {
         fragment.dismissProgressDialog();
         List<Title> currentTitles = resultO.getList(Title.class);
         if (currentTitles != null && currentTitles.size() > 0) {
-            // The key is the profession id held in workerTypeItem.hint, so it must be set before
+            // The key is the profession id held in workerTypeItem.value, so it must be set before
             // this request returns.
-            fragment.titlesByProfession.put(fragment.workerTypeItem.hint, currentTitles);
+            fragment.titlesByProfession.put(fragment.workerTypeItem.value, currentTitles);
             MemberApplyFragment.loadTitles(fragment);
         } else {
             ToastUtil.showToast(fragment.context, "暂未获取到职称列表!", 1);

@@ -24,9 +24,9 @@ public class TitleSelectListener implements CascadePopupWindow.SelectionListener
     public void select(Object first) {
         Title title = (Title) first;
         //修改职称所携带的具体数据
-        fragment.titleItem.payload = title;
+        fragment.titleItem.data = title;
         //将业务主键ID暂放入hint
-        fragment.titleItem.hint = title.getId();
+        fragment.titleItem.value = title.getId();
         //将交互帮助提示所显示的文本变更
         fragment.titleItem.helperText.setValue(title.getName());
     }

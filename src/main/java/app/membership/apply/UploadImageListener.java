@@ -38,11 +38,11 @@ public class UploadImageListener extends NetResponseListener {
         }
 
         if (fragment.headImageItem != null) {
-            fragment.headImageItem.payload = image;
+            fragment.headImageItem.data = image;
             // Any exception while reading the id or the "default" image URL is swallowed, leaving
             // the payload set but hint and helper text possibly stale.
             try {
-                fragment.headImageItem.hint = image.getId();
+                fragment.headImageItem.value = image.getId();
                 fragment.headImageItem.helperText.setValue(image.getSpecImageMap().get("default"));
             } catch (Exception ignored) {
 

@@ -197,12 +197,12 @@ public class MemberItemApplyEditBindingImpl extends MemberItemApplyEditBinding i
 
             // The hint is a plain getter, not LiveData, so it is read again only when the view
             // model is replaced or everything is rebound.
-            vmHint = (dirtyFlags & 0xa0L) != 0 && vm != null ? vm.getHint() : null;
+            vmHint = (dirtyFlags & 0xa0L) != 0 && vm != null ? vm.displayValue() : null;
 
             if ((dirtyFlags & 0xa2L) != 0) {
                 LiveData<String> vmValue = null;
                 if (vm != null) {
-                    vmValue = vm.value;
+                    vmValue = vm.helperText;
                 }
                 updateLiveDataRegistration(1, vmValue);
 
@@ -214,7 +214,7 @@ public class MemberItemApplyEditBindingImpl extends MemberItemApplyEditBinding i
             if ((dirtyFlags & 0xa4L) != 0) {
                 LiveData<Boolean> vmBadgeRequired = null;
                 if (vm != null) {
-                    vmBadgeRequired = vm.badgeRequired;
+                    vmBadgeRequired = vm.required;
                 }
                 updateLiveDataRegistration(2, vmBadgeRequired);
 
@@ -242,7 +242,7 @@ public class MemberItemApplyEditBindingImpl extends MemberItemApplyEditBinding i
             if ((dirtyFlags & 0xb0L) != 0) {
                 LiveData<String> vmTitle = null;
                 if (vm != null) {
-                    vmTitle = vm.title;
+                    vmTitle = vm.label;
                 }
                 updateLiveDataRegistration(4, vmTitle);
 

@@ -11,11 +11,11 @@ public class MemberApplyItemVM extends ViewModel {
     /**
      * 取值域
      */
-    public Object payload = null;
+    public Object data = null;
     /**
      * 提示
      */
-    public String hint = null;
+    public String value = null;
     /**
      * 默认值
      */
@@ -27,7 +27,8 @@ public class MemberApplyItemVM extends ViewModel {
     /**
      * 条目名称
      */
-    public MutableLiveData<String> labelText = new MutableLiveData<>();
+    public MutableLiveData<String> label = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showImage = new MutableLiveData<>();
     /**
      * 条目值
      */
