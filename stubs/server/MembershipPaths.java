@@ -1,0 +1,375 @@
+// Stand-in for the app's API server: the membership part's paths (membership, activities, VIP, groups, questions) that are no plain record path.
+package server;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Everything is answered from the records the app (or a test) made before: member branches,
+ * branch members, apply records, groups, posts, questions, activities. Plain family paths
+ * (xxx/create, xxx/query, xxx/modify, xxx/delete) are served by the generic record store.
+ */
+public class MembershipPaths implements ServerPart {
+
+    @Override
+    public void register(StandInServer server) {
+        registerMembership(server);
+        registerActivities(server);
+        registerGroups(server);
+        registerQuestions(server);
+        registerVip(server);
+    }
+
+    // ------------------------------------------------------------------ membership
+
+    private void registerMembership(StandInServer server) {
+        RecordStore branches = server.store("member_branch");
+        RecordStore branchMembers = server.store("branch_member");
+        RecordStore committees = server.store("committee");
+        RecordStore applies = server.store("medical_branch_apply_record");
+        RecordStore renewals = server.store("medical_branch_apply_record/renew");
+        RecordStore hospitals = server.store("memberHospital");
+        RecordStore areas = server.store("second_member/belongArea");
+        RecordStore entries = server.store("member/entry");
+        RecordStore messages = server.store("member_message");
+        RecordStore readers = server.store("member_message_reader");
+        RecordStore referrers = server.store("change_referrer");
+        RecordStore codes = server.store("attendancesheet/code");
+        RecordStore sheets = server.store("attendancesheet");
+        RecordStore activities = server.store("activity");
+
+        // the branch a doctor applies to: the first one kept
+        server.on("member_branch/query_medical_branch", call -> first(branches.all()));
+
+        // is the signed-in user a doctor (may apply)
+        server.on("medical_branch_apply_record/check_want_doctor", call -> {
+            Map<String, Object> user = call.requireUser();
+            Object type = user.get("userType");
+            Map<String, Object> check = new LinkedHashMap<>();
+            check.put("check", "doctor".equals(type) || "medical_worker".equals(type));
+            return check;
+        });
+
+        // apply: the record waits for the branch's audit
+        server.on("medical_branch_apply_record/add_v2", call -> {
+            String userId = (String) call.requireUser().get("id");
+            Map<String, Object> record = new LinkedHashMap<>(call.body);
+            record.remove("head");
+            record.put("userId", userId);
+            record.put("status", "wait");
+            return applies.create(record);
+        });
+
+        // the newest own apply record; "not_apply" when there is none
+        server.on("medical_branch_apply_record/query_newest_self", call -> {
+            String userId = (String) call.requireUser().get("id");
+            Map<String, Object> newest = null;
+            for (Map<String, Object> r : applies.all()) {
+                if (userId.equals(r.get("userId"))) newest = r;
+            }
+            if (newest == null) {
+                newest = new LinkedHashMap<>();
+                newest.put("status", "not_apply");
+            }
+            return newest;
+        });
+
+        // the pay order of an apply or a renewal: it stays unpaid
+        server.on("medical_branch_apply_record/create", call -> {
+            call.requireUser();
+            Map<String, Object> fields = new LinkedHashMap<>(call.body);
+            fields.put("businessType", "member");
+            fields.put("userId", call.userId());
+            return server.payments().start(fields);
+        });
+
+        // renewal for a payment period: approved only when the period costs nothing
+        server.on("medical_branch_apply_record/add_renew", call -> {
+            String userId = (String) call.requireUser().get("id");
+            Map<String, Object> period = server.store("medical_branch_apply_config_payment_period").get(call.string("paymentPeriodId"));
+            if (period == null) throw ApiError.notFound("缴费期限不存在");
+            Map<String, Object> renewal = new LinkedHashMap<>();
+            renewal.put("userId", userId);
+            renewal.put("paymentPeriodId", period.get("id"));
+            Object price = period.get("price");
+            renewal.put("approved", price == null || (price instanceof Number && ((Number) price).doubleValue() <= 0));
+            return renewals.create(renewal);
+        });
+
+        // the signed-in user's own branch member record
+        server.on("branch_member/query_self", call -> {
+            String userId = (String) call.requireUser().get("id");
+            for (Map<String, Object> m : branchMembers.all()) {
+                if (userId.equals(m.get("userId")) || userId.equals(nested(m, "secondMember", "userId"))) return m;
+            }
+            return null;
+        });
+
+        // members and committees found by name or mobile
+        server.on("branch_member/query_nameOrMobile", call -> byNameOrMobile(branchMembers, call));
+        server.on("committee/query_nameOrMobile", call -> byNameOrMobile(committees, call));
+
+        // does the unit (hospital) belong to the member units
+        server.on("memberHospital/check_member_unit", call -> {
+            Map<String, Object> status = new LinkedHashMap<>();
+            status.put("yesNoMemberUnit", hospitals.get(call.string("hospitalId")) != null);
+            return status;
+        });
+
+        server.on("second_member/belongArea", call -> areas.all());
+
+        // the member home page: its entries (records of "member/entry") and title images
+        server.on("index_layout/config/query_v2", call -> {
+            Map<String, Object> config = new LinkedHashMap<>();
+            config.put("buttonList", entries.all());
+            config.put("titleImageList", new ArrayList<>());
+            return config;
+        });
+
+        // unread notices of the signed-in user, by type
+        server.on("index_layout/config/query_unread_count", call -> {
+            String userId = call.userId();
+            Map<String, Integer> counts = new LinkedHashMap<>();
+            for (Map<String, Object> m : messages.all()) {
+                boolean read = false;
+                for (Map<String, Object> r : readers.all()) {
+                    if (m.get("id").equals(r.get("messageId")) && userId != null && userId.equals(r.get("userId"))) read = true;
+                }
+                if (!read) {
+                    String type = m.get("type") == null ? "notice" : String.valueOf(m.get("type"));
+                    counts.merge(type, 1, Integer::sum);
+                }
+            }
+            return counts;
+        });
+
+        // has the signed-in user applied to this change himself
+        server.on("change_referrer/check_oneself_apply", call -> {
+            String userId = (String) call.requireUser().get("id");
+            boolean applied = false;
+            for (Map<String, Object> r : referrers.all()) {
+                if (userId.equals(r.get("userId")) && call.string("changeMessageId") != null
+                        && call.string("changeMessageId").equals(r.get("changeMessageId"))) applied = true;
+            }
+            Map<String, Object> status = new LinkedHashMap<>();
+            status.put("checkOneselfApply", applied);
+            return status;
+        });
+
+        // sign-in code of an activity, and the sign-in by scanning it
+        server.on("attendancesheet/create_check_in_string", call -> {
+            call.requireUser();
+            Map<String, Object> activity = activities.read(call.string("activityId"));
+            Map<String, Object> code = new LinkedHashMap<>();
+            code.put("activityId", activity.get("id"));
+            code.put("name", activity.get("name"));
+            code.put("checkString", "calvera-sign:" + activity.get("id") + ":" + UUID.randomUUID());
+            return codes.create(code);
+        });
+        server.on("attendancesheet/create", call -> {
+            String userId = (String) call.requireUser().get("id");
+            String checkString = call.string("checkString");
+            for (Map<String, Object> code : codes.all()) {
+                if (code.get("checkString").equals(checkString)) {
+                    for (Map<String, Object> s : sheets.all()) {
+                        if (userId.equals(s.get("userId")) && code.get("activityId").equals(s.get("activityId"))) {
+                            throw ApiError.refused("您已签到");
+                        }
+                    }
+                    Map<String, Object> sheet = new LinkedHashMap<>();
+                    sheet.put("userId", userId);
+                    sheet.put("activityId", code.get("activityId"));
+                    return sheets.create(sheet);
+                }
+            }
+            throw ApiError.refused("无效的签到码");
+        });
+    }
+
+    // ------------------------------------------------------------------ volunteer activities
+
+    private void registerActivities(StandInServer server) {
+        RecordStore activities = server.store("volunteer_activity");
+        RecordStore praises = server.store("volunteer_activity/praise");
+        server.on("volunteer_activity/praise", call -> {
+            String userId = call.string("userId");
+            String activityId = call.string("volunteerActivityId");
+            Map<String, Object> activity = activities.read(activityId);
+            boolean cancel = Boolean.TRUE.equals(call.body.get("cancel"));
+            Map<String, Object> mine = null;
+            for (Map<String, Object> p : praises.all()) {
+                if (activityId.equals(p.get("volunteerActivityId")) && userId != null && userId.equals(p.get("userId"))) mine = p;
+            }
+            int num = activity.get("praiseNum") instanceof Number ? ((Number) activity.get("praiseNum")).intValue() : 0;
+            if (cancel && mine != null) {
+                praises.delete((String) mine.get("id"));
+                num--;
+            } else if (!cancel && mine == null) {
+                Map<String, Object> p = new LinkedHashMap<>();
+                p.put("userId", userId);
+                p.put("volunteerActivityId", activityId);
+                praises.create(p);
+                num++;
+            }
+            Map<String, Object> change = new LinkedHashMap<>();
+            change.put("praiseNum", Math.max(0, num));
+            return activities.change(activityId, change);
+        });
+    }
+
+    // ------------------------------------------------------------------ groups
+
+    private void registerGroups(StandInServer server) {
+        RecordStore groups = server.store("group");
+        RecordStore watches = server.store("watch_group_record");
+        RecordStore posts = server.store("post");
+
+        // recommended groups: shown ones, except those on screen now, most watched first
+        server.on("group/query_recommend", call -> {
+            Object last = call.body.get("lastGroupIds");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> g : groups.all()) {
+                if (last instanceof Collection && ((Collection<?>) last).contains(g.get("id"))) continue;
+                if (Boolean.TRUE.equals(nested(g, "status", "remove"))) continue;
+                found.add(g);
+            }
+            found.sort(Comparator.comparingInt(g -> -intOf(nested(g, "status", "watchNum"))));
+            return found;
+        });
+
+        // watch or stop watching a group; the group's watch count follows
+        server.on("watch_group_record/watch", call -> {
+            String userId = call.string("userId");
+            String groupId = call.string("targetGroupId");
+            Map<String, Object> group = groups.read(groupId);
+            boolean cancel = Boolean.TRUE.equals(call.body.get("cancel"));
+            Map<String, Object> mine = null;
+            for (Map<String, Object> w : watches.all()) {
+                if (groupId.equals(w.get("groupId")) && userId != null && userId.equals(w.get("userId"))) mine = w;
+            }
+            int num = intOf(nested(group, "status", "watchNum"));
+            Map<String, Object> result = mine;
+            if (cancel) {
+                if (mine == null) throw ApiError.refused("您未关注该小组");
+                watches.delete((String) mine.get("id"));
+                num--;
+            } else {
+                if (mine != null) throw ApiError.refused("您已关注该小组");
+                Map<String, Object> w = new LinkedHashMap<>();
+                w.put("userId", userId);
+                w.put("groupId", groupId);
+                w.put("group", group);
+                result = watches.create(w);
+                num++;
+            }
+            @SuppressWarnings("unchecked")
+            Map<String, Object> status = group.get("status") instanceof Map
+                    ? new LinkedHashMap<>((Map<String, Object>) group.get("status")) : new LinkedHashMap<>();
+            status.put("watchNum", Math.max(0, num));
+            Map<String, Object> change = new LinkedHashMap<>();
+            change.put("status", status);
+            groups.change(groupId, change);
+            return result;
+        });
+
+        // an author removes his own post
+        server.on("post/remove", call -> {
+            String userId = (String) call.requireUser().get("id");
+            Map<String, Object> post = posts.read(call.string("postId"));
+            Object author = post.get("authorId") != null ? post.get("authorId") : post.get("userId");
+            if (author != null && !userId.equals(author)) throw ApiError.refused("只能删除自己的帖子");
+            return posts.delete((String) post.get("id"));
+        });
+    }
+
+    // ------------------------------------------------------------------ questions
+
+    private void registerQuestions(StandInServer server) {
+        RecordStore questions = server.store("question");
+        RecordStore collects = server.store("question/collect");
+        // collect / uncollect a question
+        server.on("question/collect", call -> {
+            String userId = call.first("userId");
+            if (userId == null) userId = (String) call.requireUser().get("id");
+            String questionId = call.string("questionId");
+            Map<String, Object> question = questions.read(questionId);
+            for (Map<String, Object> c : collects.all()) {
+                if (questionId.equals(c.get("questionId")) && userId.equals(c.get("userId"))) {
+                    return collects.delete((String) c.get("id"));
+                }
+            }
+            Map<String, Object> c = new LinkedHashMap<>();
+            c.put("userId", userId);
+            c.put("questionId", questionId);
+            c.put("question", question);
+            return collects.create(c);
+        });
+    }
+
+    // ------------------------------------------------------------------ VIP
+
+    private void registerVip(StandInServer server) {
+        RecordStore uses = server.store("inviteCodeUseRecord");
+        // the recommend page: the user's invite code, how many used it, the five best inviters
+        server.on("inviteCodeUseRecord/getRecommendPageInfo", call -> {
+            String userId = (String) call.requireUser().get("id");
+            Map<String, Integer> byInviter = new LinkedHashMap<>();
+            Map<String, String> names = new LinkedHashMap<>();
+            for (Map<String, Object> u : uses.all()) {
+                String inviter = String.valueOf(u.get("inviterUserId"));
+                byInviter.merge(inviter, 1, Integer::sum);
+                if (u.get("inviterUserName") != null) names.put(inviter, String.valueOf(u.get("inviterUserName")));
+            }
+            List<Map<String, Object>> top = new ArrayList<>();
+            byInviter.entrySet().stream()
+                    .sorted((a, b) -> b.getValue() - a.getValue())
+                    .limit(5)
+                    .forEach(e -> {
+                        Map<String, Object> dto = new LinkedHashMap<>();
+                        dto.put("userName", names.getOrDefault(e.getKey(), e.getKey()));
+                        dto.put("count", e.getValue());
+                        top.add(dto);
+                    });
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("inviteCode", Integer.toString(Math.abs(userId.hashCode()), 36).toUpperCase());
+            info.put("inviteNumber", byInviter.getOrDefault(userId, 0));
+            info.put("inviteRecordTopFiveDTO", top);
+            return info;
+        });
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private static Object byNameOrMobile(RecordStore store, Call call) throws ApiError {
+        Object qo = call.body.get("secondMemberQO");
+        String text = qo instanceof Map ? (String) ((Map<?, ?>) qo).get("nameOrMobile") : null;
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> r : store.all()) {
+            Object name = nested(r, "secondMember", "name");
+            Object mobile = nested(r, "secondMember", "mobile");
+            if (text == null || (name != null && String.valueOf(name).contains(text))
+                    || (mobile != null && String.valueOf(mobile).contains(text))) {
+                found.add(r);
+            }
+        }
+        return RecordStore.page(found, call.integer("pageNo"), call.integer("pageSize"));
+    }
+
+    private static Object nested(Map<String, Object> record, String key, String field) {
+        Object inner = record.get(key);
+        return inner instanceof Map ? ((Map<?, ?>) inner).get(field) : null;
+    }
+
+    private static int intOf(Object value) {
+        return value instanceof Number ? ((Number) value).intValue() : 0;
+    }
+
+    private static Map<String, Object> first(List<Map<String, Object>> all) {
+        return all.isEmpty() ? null : all.get(0);
+    }
+}
