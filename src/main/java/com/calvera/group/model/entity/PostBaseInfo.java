@@ -1,5 +1,7 @@
 package com.calvera.group.model.entity;
 
+import java.util.Date;
+
 import com.calvera.baselibrary.model.base.entity.Image;
 import java.io.Serializable;
 import java.util.List;
@@ -37,5 +39,15 @@ public class PostBaseInfo implements Serializable {
 
     public void setImages(List<Image> images) {
         this.images = images;
+    }
+
+    private Date createDate;
+
+    public Date getCreateDate() {
+        return createDate;
+    }
+
+    public void setCreateDate(Date createDate) {
+        this.createDate = createDate;
     }
 }

@@ -26,4 +26,14 @@ public class MemberBranch extends StringIdBaseEntity {
     public void setApplyProtocolUrl(String applyProtocolUrl) {
         this.applyProtocolUrl = applyProtocolUrl;
     }
+
+    private String memberCount;
+
+    public String getMemberCount() {
+        return memberCount;
+    }
+
+    public void setMemberCount(String memberCount) {
+        this.memberCount = memberCount;
+    }
 }

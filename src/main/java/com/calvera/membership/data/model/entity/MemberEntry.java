@@ -37,4 +37,24 @@ public class MemberEntry extends StringIdBaseEntity {
     public void setEntryImageMap(Map<String, String> entryImageMap) {
         this.entryImageMap = entryImageMap;
     }
+
+    private String changeType;
+
+    public String getChangeType() {
+        return changeType;
+    }
+
+    public void setChangeType(String changeType) {
+        this.changeType = changeType;
+    }
+
+    private String markedWords;
+
+    public String getMarkedWords() {
+        return markedWords;
+    }
+
+    public void setMarkedWords(String markedWords) {
+        this.markedWords = markedWords;
+    }
 }

@@ -1,5 +1,7 @@
 package com.calvera.membership.data.model.entity;
 
+import java.util.Date;
+
 import com.calvera.baselibrary.model.common.StringIdBaseEntity;
 import java.util.List;
 import com.calvera.baselibrary.model.base.entity.Image;
@@ -27,5 +29,15 @@ public class Newsbrief extends StringIdBaseEntity {
 
     public void setImageList(List<Image> imageList) {
         this.imageList = imageList;
+    }
+
+    private Date publishDate;
+
+    public Date getPublishDate() {
+        return publishDate;
+    }
+
+    public void setPublishDate(Date publishDate) {
+        this.publishDate = publishDate;
     }
 }

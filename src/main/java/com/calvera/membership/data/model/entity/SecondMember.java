@@ -178,4 +178,14 @@ public class SecondMember extends StringIdBaseEntity {
     public void setHospitalId(String hospitalId) {
         this.hospitalId = hospitalId;
     }
+
+    private String age;
+
+    public String getAge() {
+        return age;
+    }
+
+    public void setAge(String age) {
+        this.age = age;
+    }
 }
