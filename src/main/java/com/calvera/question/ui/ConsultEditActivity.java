@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.baselibrary.model.base.entity.Image;
 import com.calvera.baseresource.base.BaseActivity;
+import com.calvera.question.model.command.user.SaveQuestionCommand;
 import com.calvera.question.model.entity.Question;
 import com.calvera.question.model.entity.QuestionContent;
 
@@ -146,11 +147,14 @@ public class ConsultEditActivity extends BaseActivity {
             }
             content.setImages(images);
         }
+        SaveQuestionCommand command = new SaveQuestionCommand();
+        command.setId(question.getId());
+        command.setContent(content);
         showProgressDialog("正在提交,请稍后");
         if (create) {
-            PostEngine.requestObject("/question/create", question, new ConsultEditSubmitListener(this));
+            PostEngine.requestObject("/question/create", command, new ConsultEditSubmitListener(this));
         } else {
-            PostEngine.requestObject("/question/modify", question, new ConsultEditSaveListener(this));
+            PostEngine.requestObject("/question/modify", command, new ConsultEditSaveListener(this));
         }
     }
 

@@ -27,6 +27,7 @@ import com.calvera.vip.vm.VipRecommendShibbolethDialogVM;
 import com.calvera.vip.vm.VipRecommendedPrizeVM;
 
 import app.net.ApiResponse;
+import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import app.toolbar.binding.CloseListener;
 import app.share.window.ShareHelper;
@@ -106,9 +107,9 @@ public class VipRecommendedPrizeFragment extends BaseVipFragment implements VipR
         repository.loadResource(resultLiveData,
                 repository.appContext.getApiFactory().createApi(RecommendPageApi.class).getRecommendPageInfo(qo));
         ((VipRecommendedPrizeVM) viewModel).resultLiveData.observe(this,
-                new Observer<ApiResponse<RecommendPageInfoVO>>() {
+                new Observer<ApiResponse2<RecommendPageInfoVO>>() {
                     @Override
-                    public void onChanged(@Nullable ApiResponse<RecommendPageInfoVO> response) {
+                    public void onChanged(@Nullable ApiResponse2<RecommendPageInfoVO> response) {
                         if (response != null) {
                             if (response.isLoading()) {
                                 showProgressDialog("正在加载,请稍后");

@@ -28,6 +28,7 @@ import com.calvera.membership.databinding.MemberFragmentUnitListBinding;
 import com.calvera.membership.databinding.MemberItemUnitBinding;
 
 import app.net.ApiResponse;
+import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import app.mvvm.ResourceLoader;
 import app.membership.api.MembershipApi;
@@ -86,9 +87,9 @@ public class MemberUnitListFragment extends BaseMemberFragment
         title = !TextUtils.isEmpty(title) ? title : "单位会员";
         getToolbarVm().title.set(title);
         // list observer
-        ((MemberUnitListVM) viewModel).pageData.observe(this, new Observer<ApiResponse<Pagination<MemberUnitItemVM>>>() {
+        ((MemberUnitListVM) viewModel).pageData.observe(this, new Observer<ApiResponse2<Pagination<MemberUnitItemVM>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse<Pagination<MemberUnitItemVM>> r) {
+            public void onChanged(@Nullable ApiResponse2<Pagination<MemberUnitItemVM>> r) {
                 if (r == null) {
                     return;
                 }
@@ -115,9 +116,9 @@ public class MemberUnitListFragment extends BaseMemberFragment
         });
 
         // detail observer
-        ((MemberUnitListVM) viewModel).detailData.observe(this, new Observer<ApiResponse<MemberUnitItemVM>>() {
+        ((MemberUnitListVM) viewModel).detailData.observe(this, new Observer<ApiResponse2<MemberUnitItemVM>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse<MemberUnitItemVM> r) {
+            public void onChanged(@Nullable ApiResponse2<MemberUnitItemVM> r) {
                 if (r == null) {
                     return;
                 }
@@ -170,7 +171,7 @@ public class MemberUnitListFragment extends BaseMemberFragment
             MemberUnitListVM vm = (MemberUnitListVM) viewModel;
             String memberHospitalId = itemVM.unitMember.getMemberHospitalId();
             ResourceLoader repository = vm.repository;
-            MutableLiveData<ApiResponse<UnitMember>> detailSource = vm.detailSource;
+            MutableLiveData<ApiResponse2<UnitMember>> detailSource = vm.detailSource;
             MemberUnitQO qo = new MemberUnitQO();
             qo.setMemberHospitalId(memberHospitalId);
             // The unique result type asks for one unit member that matches the hospital id, not a

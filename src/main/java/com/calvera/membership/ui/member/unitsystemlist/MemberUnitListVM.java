@@ -11,6 +11,7 @@ import com.calvera.membership.data.model.entity.UnitMember;
 
 import app.account.state.AccountManager;
 import app.net.ApiResponse;
+import app.net.ApiResponse2;
 import app.membership.api.MemberViewModel;
 
 import java.util.ArrayList;
@@ -24,29 +25,29 @@ public class MemberUnitListVM extends BaseVM<MemberViewModel> {
      * The fragment writes raw responses here; pageData is the mapped form of this source that the
      * UI observes.
      */
-    public MutableLiveData<ApiResponse<Pagination<UnitMember>>> listSource = new MutableLiveData<>();
-    public LiveData<ApiResponse<Pagination<MemberUnitItemVM>>> pageData;
+    public MutableLiveData<ApiResponse2<Pagination<UnitMember>>> listSource = new MutableLiveData<>();
+    public LiveData<ApiResponse2<Pagination<MemberUnitItemVM>>> pageData;
 
     /**
      * The detail source gets raw responses from the fragment; detailData is the mapped form that
      * the fragment observes.
      */
-    public MutableLiveData<ApiResponse<UnitMember>> detailSource = new MutableLiveData<>();
-    public LiveData<ApiResponse<MemberUnitItemVM>> detailData;
+    public MutableLiveData<ApiResponse2<UnitMember>> detailSource = new MutableLiveData<>();
+    public LiveData<ApiResponse2<MemberUnitItemVM>> detailData;
 
     public MemberUnitListVM(AccountManager accountManager, MemberViewModel repository) {
         super(accountManager, repository);
         // transform
-        pageData = Transformations.map(listSource, new Function<ApiResponse<Pagination<UnitMember>>, ApiResponse<Pagination<MemberUnitItemVM>>>() {
+        pageData = Transformations.map(listSource, new Function<ApiResponse2<Pagination<UnitMember>>, ApiResponse2<Pagination<MemberUnitItemVM>>>() {
             @Override
-            public ApiResponse<Pagination<MemberUnitItemVM>> apply(ApiResponse<Pagination<UnitMember>> input) {
+            public ApiResponse2<Pagination<MemberUnitItemVM>> apply(ApiResponse2<Pagination<UnitMember>> input) {
                 if (input == null) {
                     return null;
                 }
                 // A response without data, such as a loading state, is passed on with null data,
                 // so the observer must check the state before reading the page.
                 if (input.getData() == null) {
-                    return ApiResponse.convert(input, null);
+                    return ApiResponse2.convert(input, null);
                 }
                 List<UnitMember> unitMembers = input.getData().getList();
                 List<MemberUnitItemVM> memberUnitItems = new ArrayList<>();
@@ -60,14 +61,14 @@ public class MemberUnitListVM extends BaseVM<MemberViewModel> {
                 // The new page copies its paging fields from the source page, so first page, last
                 // page and next page stay correct.
                 Pagination<MemberUnitItemVM> tmp = new Pagination<>(input.getData(), memberUnitItems);
-                return ApiResponse.convert(input, tmp);
+                return ApiResponse2.convert(input, tmp);
             }
         });
 
         // transform
-        detailData = Transformations.map(detailSource, new Function<ApiResponse<UnitMember>, ApiResponse<MemberUnitItemVM>>() {
+        detailData = Transformations.map(detailSource, new Function<ApiResponse2<UnitMember>, ApiResponse2<MemberUnitItemVM>>() {
             @Override
-            public ApiResponse<MemberUnitItemVM> apply(ApiResponse<UnitMember> input) {
+            public ApiResponse2<MemberUnitItemVM> apply(ApiResponse2<UnitMember> input) {
                 // A response without an entity maps to null, so a loading or failed detail
                 // response never reaches the observer as a state.
                 if (input == null) {
@@ -77,7 +78,7 @@ public class MemberUnitListVM extends BaseVM<MemberViewModel> {
                 if (unitMember == null) {
                     return null;
                 }
-                return ApiResponse.convert(input, new MemberUnitItemVM(unitMember));
+                return ApiResponse2.convert(input, new MemberUnitItemVM(unitMember));
             }
         });
     }
