@@ -42,9 +42,9 @@ public class FieldPickerClick implements MemberApplyItemVM.ItemSelectionListener
                     // The key is stored as hint and the value is shown, so the submitted key and
                     // the displayed label stay paired.
                     FiledKV field = (FiledKV) o;
-                    fragment.fieldKvItem.data = field;
-                    fragment.fieldKvItem.value = field.getFieldNameKey();
-                    fragment.fieldKvItem.helperText.setValue(field.getFieldNameValue());
+                    fragment.belongAreaItem.data = field;
+                    fragment.belongAreaItem.value = field.getFieldNameKey();
+                    fragment.belongAreaItem.helperText.setValue(field.getFieldNameValue());
                 }
             });
         } else {

@@ -173,7 +173,7 @@ public class MemberItemApplyEditBindingImpl extends MemberItemApplyEditBinding i
             if ((dirtyFlags & 0xa1L) != 0) {
                 LiveData<Boolean> vmShowImage = null;
                 if (vm != null) {
-                    vmShowImage = vm.showImage;
+                    vmShowImage = vm.isImage;
                 }
                 // Re-registering on every view model change moves the observer to the new view
                 // model's LiveData and drops the old one.

@@ -23,12 +23,12 @@ public class MemberApplyItemVM extends ViewModel {
     /**
      * 编辑后值，如果未编辑则使用默认值
      */
-    public MutableLiveData<String> overrideValue;
+    public MutableLiveData<String> tip;
     /**
      * 条目名称
      */
     public MutableLiveData<String> label = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> showImage = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isImage = new MutableLiveData<>();
     /**
      * 条目值
      */
@@ -50,7 +50,7 @@ public class MemberApplyItemVM extends ViewModel {
      * The value becomes the fixed default; the editable, visible and edited values start unset.
      */
     public MemberApplyItemVM(String value) {
-        this.overrideValue = new MutableLiveData<>();
+        this.tip = new MutableLiveData<>();
         this.editable = new MutableLiveData<>();
         this.visible = new MutableLiveData<>();
         this.defaultValue = value;
@@ -61,7 +61,7 @@ public class MemberApplyItemVM extends ViewModel {
      * result can still be null when the default is null.
      */
     public String displayValue() {
-        String targetValue = this.overrideValue.getValue();
+        String targetValue = this.tip.getValue();
         if (targetValue == null || targetValue.trim().isEmpty()) {
             targetValue = this.defaultValue;
         }
