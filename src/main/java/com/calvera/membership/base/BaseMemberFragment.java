@@ -1,5 +1,10 @@
 package com.calvera.membership.base;
 
+import android.graphics.drawable.Drawable;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -7,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.calvera.bind.base.mvvm.BaseMvvmFragment;
 
 import app.account.state.AccountManager;
+import app.common.ToastUtil;
 import app.membership.api.MemberViewModel;
 import app.mvvm.ViewModelManager;
 
@@ -30,5 +36,62 @@ public abstract class BaseMemberFragment<VDB extends ViewDataBinding, VM extends
     @Override
     public String getRegisterKey() {
         return "membership";
+    }
+
+    /** The same factory, under the names the membership pages ask for it by. */
+    public ViewModelProvider.Factory getViewModelFactory() {
+        return createViewModelFactory();
+    }
+
+    public ViewModelProvider.Factory createMemberFactory() {
+        return createViewModelFactory();
+    }
+
+    public ViewModelProvider.Factory getInnerViewModelFactory() {
+        return createViewModelFactory();
+    }
+
+    /** The progress dialog, under the names the membership pages show and hide it by. */
+    public void showLoading(String message) {
+        showProgressDialog(message);
+    }
+
+    public void showLoadingDialog(String message) {
+        showProgressDialog(message);
+    }
+
+    public void hideLoading() {
+        dismissProgressDialog();
+    }
+
+    public void hideProgressDialog() {
+        dismissProgressDialog();
+    }
+
+    public void dismissLoadingDialog() {
+        dismissProgressDialog();
+    }
+
+    /** A short message on screen. */
+    public void showMessage(String message) {
+        if (getContext() != null) {
+            ToastUtil.showToast(getContext(), message, Toast.LENGTH_SHORT);
+        }
+    }
+
+    /** Closes the page (its host screen). */
+    public void closePage() {
+        closeHost();
+    }
+
+    /** The drawable tinted with the colour resource. */
+    public Drawable getTintDrawable(int drawableRes, int colorRes) {
+        Drawable drawable = ContextCompat.getDrawable(requireContext(), drawableRes);
+        if (drawable == null) {
+            return null;
+        }
+        drawable = DrawableCompat.wrap(drawable.mutate());
+        DrawableCompat.setTint(drawable, ContextCompat.getColor(requireContext(), colorRes));
+        return drawable;
     }
 }

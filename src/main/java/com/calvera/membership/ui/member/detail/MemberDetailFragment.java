@@ -49,7 +49,7 @@ public class MemberDetailFragment extends BaseMemberFragment {
             return;
         }
         getToolbarVm().title.set(getString(R.string.member_detail_title));
-        MemberDetailVM detailVm = (MemberDetailVM) vm;
+        MemberDetailVM detailVm = (MemberDetailVM) viewModel;
         // 数据源变化
         detailVm.memberResult.observe(this, response -> {
             if (response == null) {
@@ -77,6 +77,6 @@ public class MemberDetailFragment extends BaseMemberFragment {
     }
 
     public void bindViewModel() {
-        ((MemberFragmentDetailBinding) binding).setViewModel((MemberDetailVM) vm);
+        ((MemberFragmentDetailBinding) binding).setViewModel((MemberDetailVM) viewModel);
     }
 }

@@ -83,7 +83,7 @@ public class MemberListFragment extends BaseMemberFragment
             branchId = arguments.getString("branch_id");
         }
         // pagination
-        ((MemberListVM) vm).pagination.observe(this, new Observer<ApiResponse2<Pagination<MemberItemVM>>>() {
+        ((MemberListVM) viewModel).pagination.observe(this, new Observer<ApiResponse2<Pagination<MemberItemVM>>>() {
             @Override
             public void onChanged(@Nullable ApiResponse2<Pagination<MemberItemVM>> response) {
                 if (response == null) {
@@ -110,7 +110,7 @@ public class MemberListFragment extends BaseMemberFragment
         // which makes load() fall back to the empty search state.
         if (branchId != null) {
             getToolbarVm().title.set(title);
-            MemberListVM listVm = (MemberListVM) vm;
+            MemberListVM listVm = (MemberListVM) viewModel;
             String id = branchId;
             if (!TextUtils.isEmpty(id)) {
                 newBranchId = id;
@@ -148,12 +148,12 @@ public class MemberListFragment extends BaseMemberFragment
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        ((MemberListVM) vm).load();
+        ((MemberListVM) viewModel).load();
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        MemberListVM listVm = (MemberListVM) vm;
+        MemberListVM listVm = (MemberListVM) viewModel;
         // With neither branch nor keyword there is nothing to page, so the empty one-page result
         // is posted again.
         if (TextUtils.isEmpty(listVm.branchId) && TextUtils.isEmpty(listVm.keyword)) {
@@ -173,6 +173,6 @@ public class MemberListFragment extends BaseMemberFragment
 
     @Override
     public void onResult(String result) {
-        ((MemberListVM) vm).search(result);
+        ((MemberListVM) viewModel).search(result);
     }
 }
