@@ -25,7 +25,7 @@ public class SignInObserver implements Observer<ApiResponse> {
         // An error still has to free the scanner, or the preview would stay frozen after a failed
         // request.
         activity.dismissProgressDialog();
-        activity.restartPreviewAfterDelay(activity.previewDelay);
+        activity.restartScan(activity.previewDelay);
         ToastUtil.showToast(activity, "签到失败!\n" + e, 1);
     }
 
@@ -42,7 +42,7 @@ public class SignInObserver implements Observer<ApiResponse> {
     @Override
     public void onNext(ApiResponse res) {
         activity.dismissProgressDialog();
-        activity.restartPreviewAfterDelay(activity.previewDelay);
+        activity.restartScan(activity.previewDelay);
         // A response can arrive and still be unsuccessful; then the server's message is shown
         // instead of the success text.
         if (res.isSuccessful()) {

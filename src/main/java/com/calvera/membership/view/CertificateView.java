@@ -43,10 +43,10 @@ public class CertificateView extends FrameLayout{
         }
         binding=DataBindingUtil.inflate(inflater,R.layout.member_spacial_certificate_,this,
                 false);
-        binding.setModel(model);
+        binding.setViewModel(model);
         addView(binding.getRoot());
 
-        binding.setModel(model);
+        binding.setViewModel(model);
 
     }
 

@@ -19,7 +19,7 @@ public class MemberMessage extends StringIdBaseEntity {
 
     private String type;
 
-    private Integer readerNumber;
+    private String readerNumber;
 
     private Date publishDate;
 
@@ -65,11 +65,11 @@ public class MemberMessage extends StringIdBaseEntity {
         this.type = type;
     }
 
-    public Integer getReaderNumber() {
+    public String getReaderNumber() {
         return readerNumber;
     }
 
-    public void setReaderNumber(Integer readerNumber) {
+    public void setReaderNumber(String readerNumber) {
         this.readerNumber = readerNumber;
     }
 

@@ -92,7 +92,7 @@ public class NoticeDetailFragment extends BaseMemberFragment implements NoticeDe
 
     public void bindViews() {
         ((MemberNoticeDetailBinding) binding).setVm((NoticeDetailVM) viewModel);
-        ((MemberNoticeDetailBinding) binding).setListener(this);
+        ((MemberNoticeDetailBinding) binding).setHandler(this);
     }
 
     @Override

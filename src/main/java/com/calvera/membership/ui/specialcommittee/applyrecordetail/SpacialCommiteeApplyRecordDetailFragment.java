@@ -239,15 +239,15 @@ public class SpacialCommiteeApplyRecordDetailFragment extends BaseMemberFragment
                         viewModel.status.setValue(status);
                         // Status strings are compared with the enum names. For example "approved"
                         // shows 采纳 in the transparent colour.
-                        if (SpacialCommiteeApplyDetailVM.ApplyStatus.approved.name().equals(status)) {
+                        if (SpacialCommiteeApplyDetailVM.ApplyStatus2.approved.name().equals(status)) {
                             viewModel.statusColor.setValue(ContextCompat.getColor(BaseApplicationLib.getInstance(),
                                     R.color.color_transparent_bg1));
                             viewModel.statusText.setValue("采纳");
-                        } else if (SpacialCommiteeApplyDetailVM.ApplyStatus.disapproved.name().equals(status)) {
+                        } else if (SpacialCommiteeApplyDetailVM.ApplyStatus2.disapproved.name().equals(status)) {
                             viewModel.statusColor.setValue(ContextCompat.getColor(BaseApplicationLib.getInstance(),
                                     R.color.spacialcommitee_apply_red));
                             viewModel.statusText.setValue("未采纳");
-                        } else if (SpacialCommiteeApplyDetailVM.ApplyStatus.wait.name().equals(status)) {
+                        } else if (SpacialCommiteeApplyDetailVM.ApplyStatus2.wait.name().equals(status)) {
                             viewModel.statusColor.setValue(ContextCompat.getColor(BaseApplicationLib.getInstance(),
                                     R.color.spacialcommitee_apply_button_color));
                             viewModel.statusText.setValue("等待医学会审核");

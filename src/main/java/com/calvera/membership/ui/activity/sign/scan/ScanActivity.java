@@ -16,6 +16,9 @@ public class ScanActivity extends BaseViewZxingActivity {
 
     public static final int NONE = 0;
 
+    /** how long the scanner waits after a sign-in before it scans again (ms) */
+    public long previewDelay = 2000L;
+
     /**
      * Scanning stops before the result is handled, so one scan sends at most one request.
      */
@@ -27,7 +30,7 @@ public class ScanActivity extends BaseViewZxingActivity {
         if (checkString.equals("")) {
             ToastUtil.showToast(this, "扫码失败!", Toast.LENGTH_LONG);
         } else {
-            showLoadingDialog("正在加载,请稍后");
+            showProgressDialog("正在加载,请稍后");
             SignCodeScanCommand command = new SignCodeScanCommand();
             command.setCheckString(checkString);
             // The network call runs off the main thread, and the result comes back on the Android
