@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.calvera.baselibrary.model.base.entity.Image;
 import com.calvera.baselibrary.model.knowledge.dto.KBQuestionDTO;
-import com.calvera.knowledge.R;
+import com.calvera.question.R;
 
 import app.image.ImageLoader;
 

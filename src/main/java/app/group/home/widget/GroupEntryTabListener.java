@@ -16,6 +16,6 @@ public class GroupEntryTabListener implements TopTab.OnTabSelectedListener {
      */
     @Override
     public void onTabSelected(int position) {
-        this.fragment.viewPager.setCurrentItem(position, false);
+        this.fragment.vpQzEntry.setCurrentItem(position, false);
     }
 }

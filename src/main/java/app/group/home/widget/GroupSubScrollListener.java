@@ -27,9 +27,9 @@ public class GroupSubScrollListener implements BaseRefreshAndLoadRecyclerView.On
     public void onItemScrolled(RecyclerView recyclerView, int i, int i2, int i3) {
         this.fragment.scrollPosition = i;
         if (i > 0) {
-            this.fragment.toTopButton.setVisibility(View.VISIBLE);
+            this.fragment.ivToTop.setVisibility(View.VISIBLE);
         } else {
-            this.fragment.toTopButton.setVisibility(View.GONE);
+            this.fragment.ivToTop.setVisibility(View.GONE);
         }
     }
 }

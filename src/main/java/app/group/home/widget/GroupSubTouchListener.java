@@ -27,7 +27,7 @@ public class GroupSubTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
         // Offset that moves the button from its top down to the list's bottom edge.
-        int bottom = (this.fragment.recyclerView.getBottom() - this.fragment.toTopButton.getTop());
+        int bottom = (this.fragment.recyclerView.getBottom() - this.fragment.ivToTop.getTop());
         switch (motionEvent.getAction()) {
             case 0:
                 this.downX = motionEvent.getX();
@@ -40,10 +40,10 @@ public class GroupSubTouchListener implements View.OnTouchListener {
                 // is.
                 if (Math.abs(this.deltaY) > Math.abs(this.deltaX)) {
                     if (this.deltaY > 0.0f) {
-                        this.fragment.toTopButton.animate().setDuration(300).translationY(0.0f).start();
+                        this.fragment.ivToTop.animate().setDuration(300).translationY(0.0f).start();
                         return false;
                     }
-                    this.fragment.toTopButton.animate().setDuration(300).translationY((float) bottom).start();
+                    this.fragment.ivToTop.animate().setDuration(300).translationY((float) bottom).start();
                     return false;
                 }
                 break;

@@ -32,7 +32,7 @@ public class HotPostTouchListener implements View.OnTouchListener {
         // Distance from the button's top to the list's bottom, so translating by it pushes the
         // button just out of view.
         int fabDismissHeight =
-                fragment.recyclerView.getBottom() - fragment.toTopButton.getTop();
+                fragment.recyclerView.getBottom() - fragment.ivToTop.getTop();
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 downX = event.getX();
@@ -48,9 +48,9 @@ public class HotPostTouchListener implements View.OnTouchListener {
                 if (Math.abs(deltaY) > Math.abs(deltaX)) {
                     // Finger moved down, so the button slides back to its resting place.
                     if (deltaY > 0) {
-                        fragment.toTopButton.animate().setDuration(300).translationY(0).start();
+                        fragment.ivToTop.animate().setDuration(300).translationY(0).start();
                     } else {
-                        fragment.toTopButton.animate().setDuration(300).translationY(fabDismissHeight).start();
+                        fragment.ivToTop.animate().setDuration(300).translationY(fabDismissHeight).start();
                     }
                 }
 

@@ -78,7 +78,7 @@ public class ConsultTableAdapter extends RecyclerView.Adapter {
                     // bound at 2 is now at 1.
                     int position = viewHolder.getLayoutPosition();
                     ConsultTableAdapter adapter =
-                            ((ConsultTableLongClickListener) longClickListener).owner.tableAdapter;
+                            ((ConsultTableLongClickListener) longClickListener).tableActivity.imageAdapter;
                     // The image is removed from the owner's tableAdapter list. notifyItemRemoved
                     // must follow with the same index so the rows stay in step with the list.
                     adapter.images.remove(position);

@@ -472,7 +472,7 @@ public class QuestionReplyRvAdapter extends IAdapter<QuestionReply> implements V
                     RouteRequest request = Router.route("calvera://biz/doctor/wish");
                     String workerJson = JsonUtils.toJson(medicalWorker);
                     request.extras.putString("target_medical_worker_data", workerJson);
-                    request.navigate(callback.context);
+                    request.navigate(callback.listActivity);
                 }
             }
 

@@ -54,6 +54,8 @@ public class GroupSubFragment extends BaseLogicFragment implements View.OnClickL
     public static final int initialIndex = 0;
     public IRecyclerView recyclerView;
     public ImageButton ivToTop;
+    /** the user the groups were last loaded for */
+    public String lastUserId;
     public IAdapter<GroupItem> adapter;
     public List<Group> groups = new ArrayList<>();
     public List<Group> recommendGroups = new ArrayList<>();
@@ -121,6 +123,7 @@ public class GroupSubFragment extends BaseLogicFragment implements View.OnClickL
                 e.printStackTrace();
             }
             if(isNewLogin){
+                lastUserId = thisUser == null ? null : thisUser.getId();
                 loadGroups(1);
             }
         }
