@@ -113,7 +113,7 @@ public class MemberActivitySignQrcodeBindingImpl extends MemberActivitySignQrcod
 
     @Override
     public void setQRCodeVM(@Nullable QRCodeVM QRCodeVM) {
-        this.mQRCodeVM = QRCodeVM;
+        this.qrCodeVM = QRCodeVM;
         synchronized(this) {
             // Bit 0x8 marks the view model itself, so all three LiveData fields are read again and
             // re-registered on the next pass.
@@ -124,10 +124,10 @@ public class MemberActivitySignQrcodeBindingImpl extends MemberActivitySignQrcod
     }
     @Override
     public void setListener(@Nullable QRCodeVM.SignQueryListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // Bit 0x10 marks the listener; no view reads it during binding because the click
-            // callback looks up mListener when clicked.
+            // callback looks up listener when clicked.
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(49);
@@ -190,7 +190,7 @@ public class MemberActivitySignQrcodeBindingImpl extends MemberActivitySignQrcod
         String QRCodeVMCodeImageGet = null;
         String QRCodeVMCodeNameGet = null;
         String QRCodeVMGenderGet = null;
-        QRCodeVM QRCodeVM = mQRCodeVM;
+        QRCodeVM QRCodeVM = qrCodeVM;
         LiveData<String> QRCodeVMCodeImage = null;
         LiveData<String> QRCodeVMCodeName = null;
         LiveData<String> QRCodeVMGender = null;
@@ -262,7 +262,7 @@ public class MemberActivitySignQrcodeBindingImpl extends MemberActivitySignQrcod
         // listener.querySignResult()
         boolean listenerJavaLangObjectNull = false;
         // listener
-        QRCodeVM.SignQueryListener listener = mListener;
+        QRCodeVM.SignQueryListener listener = listener;
 
 
 

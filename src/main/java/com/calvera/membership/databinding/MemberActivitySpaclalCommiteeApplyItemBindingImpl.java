@@ -90,7 +90,7 @@ public class MemberActivitySpaclalCommiteeApplyItemBindingImpl extends MemberAct
         switch (id) {
             case 1:
                 ImageAddVM vm = viewModel;
-                ImageAddVM.ImageActionListener handler = hander;
+                ImageAddVM.ImageActionListener handler = handler;
 
                 boolean handlerCondition = handler != null;
                 if (handlerCondition) {
@@ -98,7 +98,7 @@ public class MemberActivitySpaclalCommiteeApplyItemBindingImpl extends MemberAct
                 }
                 break;
             case 2:
-                handler = hander;
+                handler = handler;
 
                 handlerCondition = handler != null;
                 if (handlerCondition) {
@@ -107,7 +107,7 @@ public class MemberActivitySpaclalCommiteeApplyItemBindingImpl extends MemberAct
                 break;
             case 3:
                 vm = viewModel;
-                handler = hander;
+                handler = handler;
 
                 handlerCondition = handler != null;
                 if (handlerCondition) {
@@ -118,8 +118,8 @@ public class MemberActivitySpaclalCommiteeApplyItemBindingImpl extends MemberAct
     }
 
     @Override
-    public void setHander(@Nullable ImageAddVM.ImageActionListener Hander) {
-        this.hander = Hander;
+    public void setHandler(@Nullable ImageAddVM.ImageActionListener Hander) {
+        this.handler = Hander;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -266,7 +266,7 @@ public class MemberActivitySpaclalCommiteeApplyItemBindingImpl extends MemberAct
             if (49 != variableId) {
                 return false;
             }
-            setHander((ImageAddVM.ImageActionListener) variable);
+            setHandler((ImageAddVM.ImageActionListener) variable);
         }
         return true;
     }

@@ -260,12 +260,12 @@ public class MemberFragmentMeBindingImpl extends MemberFragmentMeBinding impleme
 
     /**
      * Marks bit 28 only. No update block in executeBindings tests that bit, so a new listener
-     * changes no view. The click handlers read mUser when a click happens, so the new listener
+     * changes no view. The click handlers read user when a click happens, so the new listener
      * applies from the next click on.
      */
     @Override
     public void setUser(@Nullable com.calvera.membership.ui.member.me.MemberMeVm.MeActionListener User) {
-        this.mUser = User;
+        this.user = User;
         synchronized(this) {
             mDirtyFlags |= 0x10000000L;
         }
@@ -279,7 +279,7 @@ public class MemberFragmentMeBindingImpl extends MemberFragmentMeBinding impleme
      */
     @Override
     public void setViewModel(@Nullable com.calvera.membership.ui.member.me.MemberMeVm ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20000000L;
         }
@@ -687,7 +687,7 @@ public class MemberFragmentMeBindingImpl extends MemberFragmentMeBinding impleme
         int viewModelShowRenewTipViewGONEViewVISIBLE = 0;
         int viewModelWaterMarkImageViewGONEViewVISIBLE = 0;
         java.lang.String viewModelLowerRightImageGet = null;
-        com.calvera.membership.ui.member.me.MemberMeVm viewModel = mViewModel;
+        com.calvera.membership.ui.member.me.MemberMeVm viewModel = viewModel;
         java.lang.String viewModelWaterMarkImageGet = null;
         java.lang.String viewModelPoliticalGet = null;
         int viewModelLowerRightImageViewGONEViewVISIBLE = 0;
@@ -1534,7 +1534,7 @@ public class MemberFragmentMeBindingImpl extends MemberFragmentMeBinding impleme
         switch(sourceId) {
             case 3: {
                 // Id 3 ignores the view model and only needs the listener.
-                com.calvera.membership.ui.member.me.MemberMeVm.MeActionListener user = mUser;
+                com.calvera.membership.ui.member.me.MemberMeVm.MeActionListener user = user;
                 javaLangObjectNull = (user) != (null);
                 if (javaLangObjectNull) {
 
@@ -1543,8 +1543,8 @@ public class MemberFragmentMeBindingImpl extends MemberFragmentMeBinding impleme
                 break;
             }
             case 1: {
-                com.calvera.membership.ui.member.me.MemberMeVm viewModel = mViewModel;
-                com.calvera.membership.ui.member.me.MemberMeVm.MeActionListener user = mUser;
+                com.calvera.membership.ui.member.me.MemberMeVm viewModel = viewModel;
+                com.calvera.membership.ui.member.me.MemberMeVm.MeActionListener user = user;
                 javaLangObjectNull = (user) != (null);
                 if (javaLangObjectNull) {
 
@@ -1553,8 +1553,8 @@ public class MemberFragmentMeBindingImpl extends MemberFragmentMeBinding impleme
                 break;
             }
             case 2: {
-                com.calvera.membership.ui.member.me.MemberMeVm viewModel = mViewModel;
-                com.calvera.membership.ui.member.me.MemberMeVm.MeActionListener user = mUser;
+                com.calvera.membership.ui.member.me.MemberMeVm viewModel = viewModel;
+                com.calvera.membership.ui.member.me.MemberMeVm.MeActionListener user = user;
                 javaLangObjectNull = (user) != (null);
                 if (javaLangObjectNull) {
 

@@ -47,7 +47,7 @@ public class MemberFragmentSearchBindingImpl extends MemberFragmentSearchBinding
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // tabState
-        com.calvera.membership.ui.arch.search.MemberSearchVM.SearchCallback tabState = mTabState;
+        com.calvera.membership.ui.arch.search.MemberSearchVM.SearchCallback tabState = tabState;
         // tabState != null
         boolean tabStateJavaLangObjectNull = false;
 
@@ -146,7 +146,7 @@ public class MemberFragmentSearchBindingImpl extends MemberFragmentSearchBinding
 
     @Override
     public void setTabState(@Nullable com.calvera.membership.ui.arch.search.MemberSearchVM.SearchCallback TabState) {
-        this.mTabState = TabState;
+        this.tabState = TabState;
         synchronized(this) {
             // tabState is read only when a click arrives, so this flag does not affect what
             // executeBindings does. Note that 0x4 is not in the 0xb mask.
@@ -157,7 +157,7 @@ public class MemberFragmentSearchBindingImpl extends MemberFragmentSearchBinding
     }
     @Override
     public void setViewModel(@Nullable com.calvera.membership.ui.arch.search.MemberSearchVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -197,7 +197,7 @@ public class MemberFragmentSearchBindingImpl extends MemberFragmentSearchBinding
             mDirtyFlags = 0;
         }
         java.lang.String viewModelKeywordGet = null;
-        com.calvera.membership.ui.arch.search.MemberSearchVM viewModel = mViewModel;
+        com.calvera.membership.ui.arch.search.MemberSearchVM viewModel = viewModel;
         androidx.lifecycle.LiveData<java.lang.String> viewModelKeyword = null;
         int viewModelKeywordEmptyViewGONEViewVISIBLE = 0;
         boolean viewModelKeywordEmpty = false;

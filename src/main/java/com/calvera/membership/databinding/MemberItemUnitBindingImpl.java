@@ -70,15 +70,15 @@ public class MemberItemUnitBindingImpl extends MemberItemUnitBinding implements 
         MemberUnitItemVM.ItemActionListener listener;
         switch (viewId) {
             case 2:
-                vm = item;
-                listener = this.listener;
+                vm = mItem;
+                listener = this.mListener;
                 if (listener != null) {
                     listener.openUrl(vm);
                 }
                 return;
             case 1:
-                vm = item;
-                listener = this.listener;
+                vm = mItem;
+                listener = this.mListener;
                 if (listener != null) {
                     listener.loadDetail(vm);
                 }
@@ -119,7 +119,7 @@ public class MemberItemUnitBindingImpl extends MemberItemUnitBinding implements 
 
     @Override
     public void setItem(@Nullable MemberUnitItemVM Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             dirtyFlags |= 32L;
         }
@@ -217,7 +217,7 @@ public class MemberItemUnitBindingImpl extends MemberItemUnitBinding implements 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MemberUnitItemVM item = this.item;
+        MemberUnitItemVM item = this.mItem;
         int flagIntegerInt1 = 0;
         int flagIntegerInt2 = 0;
         int flagIntegerInt3 = 0;

@@ -97,7 +97,7 @@ public class MemberNewsAddImageBindingImpl extends MemberNewsAddImageBinding imp
     public void setVm(@Nullable com.calvera.membership.ui.activity.news.add.ImageAddVM Vm) {
         // The field is assigned before the bit is set, so the next executeBindings always sees the
         // new vm.
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -108,7 +108,7 @@ public class MemberNewsAddImageBindingImpl extends MemberNewsAddImageBinding imp
     public void setItem(@Nullable com.calvera.membership.ui.activity.news.add.ImageAddVM.ImageActionListener Item) {
         // Bit 0x8 appears in no mask in executeBindings. The item is read only when a click
         // happens, so changing it needs no view update.
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -162,7 +162,7 @@ public class MemberNewsAddImageBindingImpl extends MemberNewsAddImageBinding imp
             mDirtyFlags = 0;
         }
         java.lang.String vmImageUrlGetValue = null;
-        com.calvera.membership.ui.activity.news.add.ImageAddVM vm = mVm;
+        com.calvera.membership.ui.activity.news.add.ImageAddVM vm = vm;
         LiveData<java.lang.Boolean> vmIsPlaceholder = null;
         java.lang.Boolean vmIsPlaceholderGetValue = null;
         boolean safeUnboxVmIsPlaceholderGetValue = false;
@@ -240,7 +240,7 @@ public class MemberNewsAddImageBindingImpl extends MemberNewsAddImageBinding imp
 
             CommonUtils.loadRectImage(this.firstImage, vmImageUrlGetValue);
         }
-        // Listeners are attached only on a full rebind. They read mVm and mItem when clicked, so
+        // Listeners are attached only on a full rebind. They read vm and item when clicked, so
         // later setVm or setItem calls need no rewiring.
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -257,11 +257,11 @@ public class MemberNewsAddImageBindingImpl extends MemberNewsAddImageBinding imp
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // vm
-        com.calvera.membership.ui.activity.news.add.ImageAddVM vm = mVm;
+        com.calvera.membership.ui.activity.news.add.ImageAddVM vm = vm;
         // item != null
         boolean itemJavaLangObjectNull = false;
         // item
-        com.calvera.membership.ui.activity.news.add.ImageAddVM.ImageActionListener item = mItem;
+        com.calvera.membership.ui.activity.news.add.ImageAddVM.ImageActionListener item = item;
 
 
 
