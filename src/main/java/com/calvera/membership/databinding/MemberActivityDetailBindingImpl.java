@@ -402,7 +402,7 @@ public class MemberActivityDetailBindingImpl extends MemberActivityDetailBinding
         if ((dirtyFlags & 0x33efL) != 0L) {
             long imageFlags = dirtyFlags & 0x3001L;
             if (imageFlags != 0L) {
-                LiveData<String> imageData = item != null ? item.image : null;
+                LiveData<String> imageData = item != null ? item.imageUrl : null;
                 updateLiveDataRegistration(0, imageData);
                 // Only a null value hides the poster; an empty string still counts as an image and
                 // leaves it VISIBLE.

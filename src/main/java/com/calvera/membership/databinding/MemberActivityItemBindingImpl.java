@@ -215,7 +215,7 @@ public class MemberActivityItemBindingImpl extends MemberActivityItemBinding {
 
             long imageFlags = dirtyFlags & 0x62L;
             if (imageFlags != 0L) {
-                LiveData<String> imageData = item != null ? item.image : null;
+                LiveData<String> imageData = item != null ? item.imageUrl : null;
                 updateLiveDataRegistration(1, imageData);
                 imageUrl = imageData != null ? imageData.getValue() : null;
                 // A null URL hides the avatar, but loadImage still gets that null; an empty string

@@ -232,8 +232,8 @@ public class MemberFragmentSpaclalCommiteeApplyRecordsItemBindingImpl extends Me
             if ((dirtyFlags & 0xa1L) != 0) {
 
                     if (recordsItemVm != null) {
-                        // read recordsItemVm.title
-                        recordsItemVmTitle = recordsItemVm.title;
+                        // read recordsItemVm.branchName
+                        recordsItemVmTitle = recordsItemVm.branchName;
                     }
                     // Registering null, when there is no view model, drops the observer on slot 0.
                     // That stops updates from the old LiveData.
@@ -241,21 +241,21 @@ public class MemberFragmentSpaclalCommiteeApplyRecordsItemBindingImpl extends Me
 
 
                     if (recordsItemVmTitle != null) {
-                        // read recordsItemVm.title.getValue()
+                        // read recordsItemVm.branchName.getValue()
                         recordsItemVmTitleGetValue = recordsItemVmTitle.getValue();
                     }
             }
             if ((dirtyFlags & 0xa2L) != 0) {
 
                     if (recordsItemVm != null) {
-                        // read recordsItemVm.applyTime
-                        recordsItemVmValueOne = recordsItemVm.applyTime;
+                        // read recordsItemVm.createDate
+                        recordsItemVmValueOne = recordsItemVm.createDate;
                     }
                     updateLiveDataRegistration(1, recordsItemVmValueOne);
 
 
                     if (recordsItemVmValueOne != null) {
-                        // read recordsItemVm.applyTime.getValue()
+                        // read recordsItemVm.createDate.getValue()
                         recordsItemVmValueOneGetValue = recordsItemVmValueOne.getValue();
                     }
             }
@@ -276,28 +276,28 @@ public class MemberFragmentSpaclalCommiteeApplyRecordsItemBindingImpl extends Me
             if ((dirtyFlags & 0xa8L) != 0) {
 
                     if (recordsItemVm != null) {
-                        // read recordsItemVm.color
-                        recordsItemVmColor = recordsItemVm.color;
+                        // read recordsItemVm.statusColor
+                        recordsItemVmColor = recordsItemVm.statusColor;
                     }
                     updateLiveDataRegistration(3, recordsItemVmColor);
 
 
                     if (recordsItemVmColor != null) {
-                        // read recordsItemVm.color.getValue()
+                        // read recordsItemVm.statusColor.getValue()
                         recordsItemVmColorGetValue = safeUnbox(recordsItemVmColor.getValue());
                     }
             }
             if ((dirtyFlags & 0xb0L) != 0) {
 
                     if (recordsItemVm != null) {
-                        // read recordsItemVm.detail
-                        recordsItemVmDetail = recordsItemVm.detail;
+                        // read recordsItemVm.statusText
+                        recordsItemVmDetail = recordsItemVm.statusText;
                     }
                     updateLiveDataRegistration(4, recordsItemVmDetail);
 
 
                     if (recordsItemVmDetail != null) {
-                        // read recordsItemVm.detail.getValue()
+                        // read recordsItemVm.statusText.getValue()
                         recordsItemVmDetailGetValue = recordsItemVmDetail.getValue();
                     }
             }
@@ -355,11 +355,11 @@ public class MemberFragmentSpaclalCommiteeApplyRecordsItemBindingImpl extends Me
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): recordsItemVm.title
-        flag 1 (0x2L): recordsItemVm.applyTime
+        flag 0 (0x1L): recordsItemVm.branchName
+        flag 1 (0x2L): recordsItemVm.createDate
         flag 2 (0x4L): recordsItemVm.typeText
-        flag 3 (0x8L): recordsItemVm.color
-        flag 4 (0x10L): recordsItemVm.detail
+        flag 3 (0x8L): recordsItemVm.statusColor
+        flag 4 (0x10L): recordsItemVm.statusText
         flag 5 (0x20L): recordsItemVm
         flag 6 (0x40L): recordsItemHandler
         flag 7 (0x80L): null

@@ -100,7 +100,7 @@ public class MemberItemArchBindingImpl extends MemberItemArchBinding {
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (vm != null) {
-                    vmTitle = vm.title;
+                    vmTitle = vm.name;
                 }
                 updateLiveDataRegistration(0, vmTitle);
 
@@ -112,7 +112,7 @@ public class MemberItemArchBindingImpl extends MemberItemArchBinding {
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (vm != null) {
-                    vmCount = vm.count;
+                    vmCount = vm.memberCount;
                 }
                 updateLiveDataRegistration(1, vmCount);
 
