@@ -2,7 +2,7 @@ package app.consult.listener;
 
 import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.question.ui.ConsultEditActivity;
-import net.ApiCall;
+import okhttp3.Call;
 
 /**
  * 问题编辑页面网络请求调用监听，不做任何处理
@@ -17,6 +17,6 @@ public class ConsultEditCallListener implements PostEngine.OnCallListener {
     }
 
     @Override
-    public void onListenCall(ApiCall call) {
+    public void onListenCall(Call call) {
     }
 }

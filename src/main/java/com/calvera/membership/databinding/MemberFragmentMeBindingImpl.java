@@ -1009,15 +1009,15 @@ public class MemberFragmentMeBindingImpl extends MemberFragmentMeBinding impleme
             }
             if ((dirtyFlags & 0x60002000L) != 0) {
 
-                    // read viewModel.xzhlVisible
+                    // read viewModel.flavorVisible
                     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelXzhlVisible = null;
                     if (viewModel != null) {
-                        viewModelXzhlVisible = viewModel.xzhlVisible;
+                        viewModelXzhlVisible = viewModel.flavorVisible;
                     }
                     updateLiveDataRegistration(13, viewModelXzhlVisible);
 
 
-                    // read safeUnbox(viewModel.xzhlVisible)
+                    // read safeUnbox(viewModel.flavorVisible)
                     boolean viewModelXzhlVisibleViewModel = false;
 
                     viewModelXzhlVisibleViewModel = androidx.databinding.ViewDataBinding.safeUnbox(viewModelXzhlVisible != null ? viewModelXzhlVisible.getValue() : null);
@@ -1031,7 +1031,7 @@ public class MemberFragmentMeBindingImpl extends MemberFragmentMeBinding impleme
                 }
 
 
-                    // read safeUnbox(viewModel.xzhlVisible) ? View.GONE : View.VISIBLE
+                    // read safeUnbox(viewModel.flavorVisible) ? View.GONE : View.VISIBLE
                     viewModelXzhlVisibleViewGONEViewVISIBLE = ((viewModelXzhlVisibleViewModel) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x60004000L) != 0) {
@@ -1355,15 +1355,15 @@ public class MemberFragmentMeBindingImpl extends MemberFragmentMeBinding impleme
             }
             if ((dirtyFlags & 0x68000000L) != 0) {
 
-                    // read viewModel.xzhlTabsVisible
+                    // read viewModel.flavorTabsVisible
                     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelXzhlTabsVisible = null;
                     if (viewModel != null) {
-                        viewModelXzhlTabsVisible = viewModel.xzhlTabsVisible;
+                        viewModelXzhlTabsVisible = viewModel.flavorTabsVisible;
                     }
                     updateLiveDataRegistration(27, viewModelXzhlTabsVisible);
 
 
-                    // read safeUnbox(viewModel.xzhlTabsVisible)
+                    // read safeUnbox(viewModel.flavorTabsVisible)
                     boolean viewModelXzhlTabsVisibleViewModel = false;
 
                     viewModelXzhlTabsVisibleViewModel = androidx.databinding.ViewDataBinding.safeUnbox(viewModelXzhlTabsVisible != null ? viewModelXzhlTabsVisible.getValue() : null);
@@ -1377,7 +1377,7 @@ public class MemberFragmentMeBindingImpl extends MemberFragmentMeBinding impleme
                 }
 
 
-                    // read safeUnbox(viewModel.xzhlTabsVisible) ? View.GONE : View.VISIBLE
+                    // read safeUnbox(viewModel.flavorTabsVisible) ? View.GONE : View.VISIBLE
                     viewModelXzhlTabsVisibleViewGONEViewVISIBLE = ((viewModelXzhlTabsVisibleViewModel) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
         }
@@ -1580,7 +1580,7 @@ public class MemberFragmentMeBindingImpl extends MemberFragmentMeBinding impleme
         flag 10 (0x400L): viewModel.title
         flag 11 (0x800L): viewModel.administrativeOffice
         flag 12 (0x1000L): viewModel.vipMembership
-        flag 13 (0x2000L): viewModel.xzhlVisible
+        flag 13 (0x2000L): viewModel.flavorVisible
         flag 14 (0x4000L): viewModel.sealImage
         flag 15 (0x8000L): viewModel.footerImage
         flag 16 (0x10000L): viewModel.political
@@ -1594,7 +1594,7 @@ public class MemberFragmentMeBindingImpl extends MemberFragmentMeBinding impleme
         flag 24 (0x1000000L): viewModel.yesNoRenew
         flag 25 (0x2000000L): viewModel.lowerRightImage
         flag 26 (0x4000000L): viewModel.birthday
-        flag 27 (0x8000000L): viewModel.xzhlTabsVisible
+        flag 27 (0x8000000L): viewModel.flavorTabsVisible
         flag 28 (0x10000000L): user
         flag 29 (0x20000000L): viewModel
         flag 30 (0x40000000L): null

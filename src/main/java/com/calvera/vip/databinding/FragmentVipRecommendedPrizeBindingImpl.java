@@ -12,7 +12,7 @@ import com.calvera.vip.R;
 
 import app.common.CommonUtils;
 import ui.click.ClickListener;
-import app.text.string.helper.StringUtilsApp;
+import app.util.StringUtils2;
 
 public class FragmentVipRecommendedPrizeBindingImpl extends FragmentVipRecommendedPrizeBinding implements ClickListener.ClickHandler {
 
@@ -262,8 +262,8 @@ public class FragmentVipRecommendedPrizeBindingImpl extends FragmentVipRecommend
                 // The span is built over the same concatenation. For example, a 4-character label
                 // plus "12" bolds the range 3 to 6, covering the label's last character and the
                 // count. An empty label would give start -1.
-                java.lang.String inviteText = StringUtilsApp.concat(inviteLabel, viewModelCountGet);
-                android.text.SpannableString inviteSpannable = new android.text.SpannableString(StringUtilsApp.concat(inviteLabel, viewModelCountGet));
+                java.lang.String inviteText = StringUtils2.concat(inviteLabel, viewModelCountGet);
+                android.text.SpannableString inviteSpannable = new android.text.SpannableString(StringUtils2.concat(inviteLabel, viewModelCountGet));
                 // bold span from the label's last character to the end of the text
                 inviteSpannable.setSpan(new StyleSpan(1), inviteLabel.length() - 1, inviteText.length(), 33);
                 this.inviteView.setText(inviteSpannable);

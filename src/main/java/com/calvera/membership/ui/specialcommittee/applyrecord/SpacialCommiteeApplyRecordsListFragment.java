@@ -24,7 +24,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import app.membership.group.MemberGroupType;
-import app.support.page.helper.PaginationHelper;
+import app.util.StringUtils2;
 
 import router.RouteRequest;
 import router.Router;
@@ -129,7 +129,7 @@ public class SpacialCommiteeApplyRecordsListFragment extends BaseMemberFragment<
                                 adapter.addItems(list);
                             }
                         }
-                        PaginationHelper.setupPagination(pagation, binding.refreshLayout, DEFAULT_INDEX, true);
+                        StringUtils2.setupPagination(pagation, binding.refreshLayout, DEFAULT_INDEX, true);
                         //是否是最后一页
                         binding.refreshLayout.finishLoadMore(DEFAULT_INDEX, true, pagation.isLastPage());
                     } else {
