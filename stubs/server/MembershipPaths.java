@@ -314,6 +314,24 @@ public class MembershipPaths implements ServerPart {
     // ------------------------------------------------------------------ VIP
 
     private void registerVip(StandInServer server) {
+        RecordStore pages = server.store("importantPersonLevel/html");
+        RecordStore levels = server.store("importantPersonLevel");
+        // the address of a VIP page (intro, member, ...) by its key
+        server.on("importantPersonLevel/queryHtmlUrlAddress", call -> {
+            String key = call.string("keyWord");
+            for (Map<String, Object> page : pages.all()) {
+                if (key != null && key.equals(page.get("keyWord"))) return page.get("url");
+            }
+            throw ApiError.notFound("页面地址");
+        });
+        // what a VIP level costs and gives, by its key
+        server.on("importantPersonLevel/buyInfo", call -> {
+            String key = call.string("keyWord");
+            for (Map<String, Object> level : levels.all()) {
+                if (key == null || key.equals(level.get("keyWord"))) return level;
+            }
+            throw ApiError.notFound("会员等级");
+        });
         RecordStore uses = server.store("inviteCodeUseRecord");
         // the recommend page: the user's invite code, how many used it, the five best inviters
         server.on("inviteCodeUseRecord/getRecommendPageInfo", call -> {
