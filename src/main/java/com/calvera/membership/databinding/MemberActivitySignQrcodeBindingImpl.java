@@ -262,7 +262,7 @@ public class MemberActivitySignQrcodeBindingImpl extends MemberActivitySignQrcod
         // listener.querySignResult()
         boolean listenerJavaLangObjectNull = false;
         // listener
-        QRCodeVM.SignQueryListener listener = listener;
+        QRCodeVM.SignQueryListener listener = this.listener;
 
 
 

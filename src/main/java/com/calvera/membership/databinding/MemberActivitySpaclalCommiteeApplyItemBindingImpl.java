@@ -90,7 +90,7 @@ public class MemberActivitySpaclalCommiteeApplyItemBindingImpl extends MemberAct
         switch (id) {
             case 1:
                 ImageAddVM vm = viewModel;
-                ImageAddVM.ImageActionListener handler = handler;
+                ImageAddVM.ImageActionListener handler = this.handler;
 
                 boolean handlerCondition = handler != null;
                 if (handlerCondition) {

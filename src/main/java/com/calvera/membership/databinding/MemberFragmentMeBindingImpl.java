@@ -687,7 +687,7 @@ public class MemberFragmentMeBindingImpl extends MemberFragmentMeBinding impleme
         int viewModelShowRenewTipViewGONEViewVISIBLE = 0;
         int viewModelWaterMarkImageViewGONEViewVISIBLE = 0;
         java.lang.String viewModelLowerRightImageGet = null;
-        com.calvera.membership.ui.member.me.MemberMeVm viewModel = viewModel;
+        com.calvera.membership.ui.member.me.MemberMeVm viewModel = this.viewModel;
         java.lang.String viewModelWaterMarkImageGet = null;
         java.lang.String viewModelPoliticalGet = null;
         int viewModelLowerRightImageViewGONEViewVISIBLE = 0;
@@ -1534,7 +1534,7 @@ public class MemberFragmentMeBindingImpl extends MemberFragmentMeBinding impleme
         switch(sourceId) {
             case 3: {
                 // Id 3 ignores the view model and only needs the listener.
-                com.calvera.membership.ui.member.me.MemberMeVm.MeActionListener user = user;
+                com.calvera.membership.ui.member.me.MemberMeVm.MeActionListener user = this.user;
                 javaLangObjectNull = (user) != (null);
                 if (javaLangObjectNull) {
 
@@ -1543,8 +1543,8 @@ public class MemberFragmentMeBindingImpl extends MemberFragmentMeBinding impleme
                 break;
             }
             case 1: {
-                com.calvera.membership.ui.member.me.MemberMeVm viewModel = viewModel;
-                com.calvera.membership.ui.member.me.MemberMeVm.MeActionListener user = user;
+                com.calvera.membership.ui.member.me.MemberMeVm viewModel = this.viewModel;
+                com.calvera.membership.ui.member.me.MemberMeVm.MeActionListener user = this.user;
                 javaLangObjectNull = (user) != (null);
                 if (javaLangObjectNull) {
 
@@ -1553,8 +1553,8 @@ public class MemberFragmentMeBindingImpl extends MemberFragmentMeBinding impleme
                 break;
             }
             case 2: {
-                com.calvera.membership.ui.member.me.MemberMeVm viewModel = viewModel;
-                com.calvera.membership.ui.member.me.MemberMeVm.MeActionListener user = user;
+                com.calvera.membership.ui.member.me.MemberMeVm viewModel = this.viewModel;
+                com.calvera.membership.ui.member.me.MemberMeVm.MeActionListener user = this.user;
                 javaLangObjectNull = (user) != (null);
                 if (javaLangObjectNull) {
 

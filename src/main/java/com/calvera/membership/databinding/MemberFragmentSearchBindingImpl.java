@@ -47,7 +47,7 @@ public class MemberFragmentSearchBindingImpl extends MemberFragmentSearchBinding
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // tabState
-        com.calvera.membership.ui.arch.search.MemberSearchVM.SearchCallback tabState = tabState;
+        com.calvera.membership.ui.arch.search.MemberSearchVM.SearchCallback tabState = this.tabState;
         // tabState != null
         boolean tabStateJavaLangObjectNull = false;
 
@@ -197,7 +197,7 @@ public class MemberFragmentSearchBindingImpl extends MemberFragmentSearchBinding
             mDirtyFlags = 0;
         }
         java.lang.String viewModelKeywordGet = null;
-        com.calvera.membership.ui.arch.search.MemberSearchVM viewModel = viewModel;
+        com.calvera.membership.ui.arch.search.MemberSearchVM viewModel = this.viewModel;
         androidx.lifecycle.LiveData<java.lang.String> viewModelKeyword = null;
         int viewModelKeywordEmptyViewGONEViewVISIBLE = 0;
         boolean viewModelKeywordEmpty = false;

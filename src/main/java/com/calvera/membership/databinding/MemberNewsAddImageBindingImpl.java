@@ -162,7 +162,7 @@ public class MemberNewsAddImageBindingImpl extends MemberNewsAddImageBinding imp
             mDirtyFlags = 0;
         }
         java.lang.String vmImageUrlGetValue = null;
-        com.calvera.membership.ui.activity.news.add.ImageAddVM vm = vm;
+        com.calvera.membership.ui.activity.news.add.ImageAddVM vm = this.vm;
         LiveData<java.lang.Boolean> vmIsPlaceholder = null;
         java.lang.Boolean vmIsPlaceholderGetValue = null;
         boolean safeUnboxVmIsPlaceholderGetValue = false;
@@ -257,11 +257,11 @@ public class MemberNewsAddImageBindingImpl extends MemberNewsAddImageBinding imp
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // vm
-        com.calvera.membership.ui.activity.news.add.ImageAddVM vm = vm;
+        com.calvera.membership.ui.activity.news.add.ImageAddVM vm = this.vm;
         // item != null
         boolean itemJavaLangObjectNull = false;
         // item
-        com.calvera.membership.ui.activity.news.add.ImageAddVM.ImageActionListener item = item;
+        com.calvera.membership.ui.activity.news.add.ImageAddVM.ImageActionListener item = this.item;
 
 
 

@@ -120,7 +120,7 @@ public class DialogShowAwardExplainBindingImpl extends DialogShowAwardExplainBin
 
                 if (viewModel != null) {
                     // read viewModel.liveData
-                    viewModelLiveData = viewModel.liveData;
+                    viewModelLiveData = viewModel.awardLiveData;
                 }
         // This runs even when the view model is null, so the observer on an old LiveData is
         // dropped when the model is cleared or swapped.

@@ -152,7 +152,7 @@ public class DialogShowCommandBindingImpl extends DialogShowCommandBinding imple
 
                 if (viewModel != null) {
                     // read viewModel.liveData
-                    viewModelLiveData = viewModel.liveData;
+                    viewModelLiveData = viewModel.messageLiveData;
                 }
         updateLiveDataRegistration(0, viewModelLiveData);
 

@@ -197,7 +197,7 @@ public class FragmentVipRecommendedPrizeBindingImpl extends FragmentVipRecommend
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRule = null;
             if (viewModel != null) {
                 // read viewModel.rule
-                viewModelRule = viewModel.rule;
+                viewModelRule = viewModel.ruleLiveData;
             }
             updateLiveDataRegistration(0, viewModelRule);
             if (viewModelRule != null) {
@@ -210,7 +210,7 @@ public class FragmentVipRecommendedPrizeBindingImpl extends FragmentVipRecommend
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCount = null;
             if (viewModel != null) {
                 // read viewModel.count
-                viewModelCount = viewModel.count;
+                viewModelCount = viewModel.inviteNumberLiveData;
             }
             updateLiveDataRegistration(1, viewModelCount);
             if (viewModelCount != null) {
@@ -238,7 +238,7 @@ public class FragmentVipRecommendedPrizeBindingImpl extends FragmentVipRecommend
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelButton = null;
             if (viewModel != null) {
                 // read viewModel.button
-                viewModelButton = viewModel.button;
+                viewModelButton = viewModel.buttonLiveData;
             }
             updateLiveDataRegistration(2, viewModelButton);
             if (viewModelButton != null) {

@@ -61,6 +61,15 @@ public class VipRecommendedPrizeVM extends BaseVM<VipBaseView> {
      */
     public MutableLiveData<ApiResponse2<RecommendPageInfoVO>> resultLiveData = new MutableLiveData<>();
 
+    /** 邀请码 */
+    public MutableLiveData<String> inviteCodeLiveData = new MutableLiveData<>();
+
+    /** 已邀请人数 */
+    public MutableLiveData<String> inviteNumberLiveData = new MutableLiveData<>();
+
+    /** 活动图片 */
+    public MutableLiveData<String> imageUrlLiveData = new MutableLiveData<>();
+
     /**
      * 对应的对象 信息
      */
