@@ -28,7 +28,7 @@ public class MembershipMeAdapter extends BaseBindAdapter {
         // The model is set only when the holder's binding is the membership item binding.
         // Otherwise the row is left unbound.
         if (viewDataBinding instanceof ItemLayoutMembershipMeBinding) {
-            ((ItemLayoutMembershipMeBinding) viewDataBinding).setModel(itemMembershipMeVM);
+            ((ItemLayoutMembershipMeBinding) viewDataBinding).setViewModel(itemMembershipMeVM);
         }
     }
 

@@ -30,7 +30,7 @@ public class VipMeAdapter extends BaseBindAdapter {
         // The model is set only when the holder's binding is the VIP item binding. Otherwise the
         // row is left unbound.
         if (viewDataBinding instanceof ItemLayoutVipMeBinding) {
-            ((ItemLayoutVipMeBinding) viewDataBinding).setModel(itemVipMeVM);
+            ((ItemLayoutVipMeBinding) viewDataBinding).setViewModel(itemVipMeVM);
         }
     }
 

@@ -218,7 +218,7 @@ public class ItemLayoutMembershipMeBindingImpl extends ItemLayoutMembershipMeBin
                 ObservableBoolean viewModelStatusVisible = null;
                 if (viewModel != null) {
                     // read viewModel.statusVisible
-                    viewModelStatusVisible = viewModel.statusVisible;
+                    viewModelStatusVisible = viewModel.hasText;
                 }
                 // Registering null when the view model or field is missing drops the old observer,
                 // so a replaced field stops triggering rebinds.
@@ -248,7 +248,7 @@ public class ItemLayoutMembershipMeBindingImpl extends ItemLayoutMembershipMeBin
                 LiveData<String> viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.labelLiveData;
                 }
                 // The LiveData is observed through the lifecycle owner. getValue gives null until
                 // a value has been set.
@@ -264,7 +264,7 @@ public class ItemLayoutMembershipMeBindingImpl extends ItemLayoutMembershipMeBin
                 ObservableField<String> viewModelStatus = null;
                 if (viewModel != null) {
                     // read viewModel.status
-                    viewModelStatus = viewModel.status;
+                    viewModelStatus = viewModel.text;
                 }
                 updateRegistration(3, viewModelStatus);
 
@@ -278,7 +278,7 @@ public class ItemLayoutMembershipMeBindingImpl extends ItemLayoutMembershipMeBin
                 LiveData<String> viewModelSubtitle = null;
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.subtitle;
+                    viewModelSubtitle = viewModel.valueLiveData;
                 }
                 updateLiveDataRegistration(4, viewModelSubtitle);
 

@@ -212,7 +212,7 @@ public class ItemLayoutVipMeBindingImpl extends ItemLayoutVipMeBinding {
                 ObservableBoolean viewModelStatusVisible = null;
                 if (viewModel != null) {
                     // read viewModel.statusVisible
-                    viewModelStatusVisible = viewModel.statusVisible;
+                    viewModelStatusVisible = viewModel.hasText;
                 }
                 // Registering null drops the observer of a field that is no longer present.
                 updateRegistration(1, viewModelStatusVisible);
@@ -241,7 +241,7 @@ public class ItemLayoutVipMeBindingImpl extends ItemLayoutVipMeBinding {
                 LiveData<String> viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.labelLiveData;
                 }
                 // The LiveData is observed through the lifecycle owner. Its value is null until
                 // first set.
@@ -257,7 +257,7 @@ public class ItemLayoutVipMeBindingImpl extends ItemLayoutVipMeBinding {
                 ObservableField<String> viewModelStatus = null;
                 if (viewModel != null) {
                     // read viewModel.status
-                    viewModelStatus = viewModel.status;
+                    viewModelStatus = viewModel.text;
                 }
                 updateRegistration(3, viewModelStatus);
 
@@ -271,7 +271,7 @@ public class ItemLayoutVipMeBindingImpl extends ItemLayoutVipMeBinding {
                 LiveData<String> viewModelSubtitle = null;
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.subtitle;
+                    viewModelSubtitle = viewModel.valueLiveData;
                 }
                 updateLiveDataRegistration(4, viewModelSubtitle);
 
