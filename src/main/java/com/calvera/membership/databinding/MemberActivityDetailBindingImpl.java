@@ -552,7 +552,7 @@ public class MemberActivityDetailBindingImpl extends MemberActivityDetailBinding
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         ActivityDetailVM.ActivityDetailActions detailHandler = mDetailHandler;
         boolean hasHandler = detailHandler != null;
 

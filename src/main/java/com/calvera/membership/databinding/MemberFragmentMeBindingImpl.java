@@ -1526,7 +1526,7 @@ public class MemberFragmentMeBindingImpl extends MemberFragmentMeBinding impleme
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Dispatches clicks by the source id given to each ItemClickListener in the constructor.
         // If no user listener is set, the click is ignored. The view model is passed as it is, so
         // the listener may receive null.

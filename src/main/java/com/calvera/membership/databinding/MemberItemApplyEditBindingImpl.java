@@ -290,7 +290,7 @@ public class MemberItemApplyEditBindingImpl extends MemberItemApplyEditBinding i
     // Listener Stub Implementations
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Both fields are read into locals once, so the null check and the call use the same
         // handler.
         MemberApplyItemVM vm = mApplyItemVm;

@@ -308,7 +308,7 @@ public class MemberItemBindingImpl extends MemberItemBinding implements ItemClic
     // Listener Stub Implementations
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // handler
         MemberItemVM.OnItemClickListener handler = null;

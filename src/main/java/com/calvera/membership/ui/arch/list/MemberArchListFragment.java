@@ -53,7 +53,7 @@ public class MemberArchListFragment extends BaseMemberFragment implements CloseL
     };
 
     @Override
-    public void onBindingCreated(ViewDataBinding binding, ViewModel model) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel model) {
         bindViews();
     }
 

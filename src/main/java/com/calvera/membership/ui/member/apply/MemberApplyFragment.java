@@ -185,7 +185,7 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
     }
 
     @Override
-    public void onBindViewModel(ViewDataBinding binding, ViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
         bindViewModelToBinding();
     }
 

@@ -68,7 +68,7 @@ public class MemberMeFragment extends BaseMemberFragment {
 
 
     @Override
-    public void onBindView(ViewDataBinding dataBinding, ViewModel model) {
+    public void bindViewModel(ViewDataBinding dataBinding, ViewModel model) {
         setupViews();
     }
 

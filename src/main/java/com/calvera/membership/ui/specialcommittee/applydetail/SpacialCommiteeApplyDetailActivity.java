@@ -80,7 +80,7 @@ public class SpacialCommiteeApplyDetailActivity extends BaseMemberActivity imple
     }
 
     @Override
-    public void onBind(ViewDataBinding binding, ViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
         MemberActivitySpaclalCommiteeApplyBinding acebinding = (MemberActivitySpaclalCommiteeApplyBinding) binding;
 
         // bind view model

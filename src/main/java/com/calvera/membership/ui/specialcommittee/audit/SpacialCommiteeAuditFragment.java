@@ -22,7 +22,7 @@ import app.membership.group.MemberGroupType;
  */
 public class SpacialCommiteeAuditFragment extends BaseMemberFragment<MemberFragmentSpaclalCommiteeAuditBinding, SpacialCommiteeAuditVM>  {
     @Override
-    public void initView(MemberFragmentSpaclalCommiteeAuditBinding binding, SpacialCommiteeAuditVM viewModel) {
+    public void bindViewModel(MemberFragmentSpaclalCommiteeAuditBinding binding, SpacialCommiteeAuditVM viewModel) {
         bindViewModel(viewModel);
     }
 

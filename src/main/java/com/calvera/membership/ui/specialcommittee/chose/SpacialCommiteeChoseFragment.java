@@ -50,7 +50,7 @@ public class SpacialCommiteeChoseFragment extends BaseMemberFragment<MemberFragm
     }
 
     @Override
-    public void initView(MemberFragmentSpacialCommiteeChoseListBinding binding, SpacialCommiteeChoseListVM viewModel) {
+    public void bindViewModel(MemberFragmentSpacialCommiteeChoseListBinding binding, SpacialCommiteeChoseListVM viewModel) {
         bindViewModel(viewModel);
     }
 

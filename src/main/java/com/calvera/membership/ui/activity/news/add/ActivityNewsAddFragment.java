@@ -64,7 +64,7 @@ public class ActivityNewsAddFragment extends BaseMemberFragment implements
     public ImageAddVM selectedImage;
 
     @Override
-    public void onBindingCreated(ViewDataBinding binding, ViewModel model) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel model) {
         bindViews();
     }
 

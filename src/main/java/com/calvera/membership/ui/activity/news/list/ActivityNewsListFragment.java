@@ -91,7 +91,7 @@ public class ActivityNewsListFragment extends BaseMemberFragment<MemberActivityN
     }
 
     @Override
-    public void initView(MemberActivityNewsListBinding binding, ActivityNewsListVM vm) {
+    public void bindViewModel(MemberActivityNewsListBinding binding, ActivityNewsListVM vm) {
         setupList();
     }
 

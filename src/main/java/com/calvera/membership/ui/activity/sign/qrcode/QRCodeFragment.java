@@ -32,7 +32,7 @@ public class QRCodeFragment extends BaseMemberFragment implements QRCodeVM.SignQ
     public static final int NONE = 0;
 
     @Override
-    public void onBindingCreated(ViewDataBinding binding, ViewModel model) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel model) {
         bindViews();
     }
 

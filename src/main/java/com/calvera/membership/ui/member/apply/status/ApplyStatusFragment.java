@@ -58,7 +58,7 @@ public class ApplyStatusFragment extends BaseMemberFragment
     }
 
     @Override
-    public void initView(ViewDataBinding binding, ViewModel model) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel model) {
         bindLayout();
     }
 
