@@ -21,10 +21,10 @@ public class MembershipMeAdapter extends BaseBindAdapter {
     }
 
     @Override
-    public void bindItem(BaseBindViewHolder holder, Object item) {
+    public void bindData(BaseBindViewHolder holder, Object item) {
         // Every item must be an ItemMembershipMeVM. Any other type throws ClassCastException.
         ItemMembershipMeVM itemMembershipMeVM = (ItemMembershipMeVM) item;
-        ViewDataBinding viewDataBinding = holder.viewDataBinding;
+        ViewDataBinding viewDataBinding = holder.binding;
         // The model is set only when the holder's binding is the membership item binding.
         // Otherwise the row is left unbound.
         if (viewDataBinding instanceof ItemLayoutMembershipMeBinding) {

@@ -24,9 +24,9 @@ public class VipMeAdapter extends BaseBindAdapter {
      * Every item must be an ItemVipMeVM. Any other type throws ClassCastException.
      */
     @Override
-    public void bindItem(BaseBindViewHolder holder, Object item) {
+    public void bindData(BaseBindViewHolder holder, Object item) {
         ItemVipMeVM itemVipMeVM = (ItemVipMeVM) item;
-        ViewDataBinding viewDataBinding = holder.viewDataBinding;
+        ViewDataBinding viewDataBinding = holder.binding;
         // The model is set only when the holder's binding is the VIP item binding. Otherwise the
         // row is left unbound.
         if (viewDataBinding instanceof ItemLayoutVipMeBinding) {

@@ -44,12 +44,12 @@ public class MemberUnitListFragment extends BaseMemberFragment
 
     public BaseBindAdapter<MemberUnitItemVM> adapter = new BaseBindAdapter<MemberUnitItemVM>() {
         @Override
-        public int getItemLayoutId(int viewType) {
+        public int getLayoutId(int viewType) {
             return R.layout.member_item_unit;
         }
 
         @Override
-        public void bindItem(BaseBindViewHolder holder, MemberUnitItemVM data) {
+        public void bindData(BaseBindViewHolder holder, MemberUnitItemVM data) {
             final ViewDataBinding binding = holder.binding;
             if (binding instanceof MemberItemUnitBinding) {
                 MemberItemUnitBinding itemBinding = (MemberItemUnitBinding) binding;
