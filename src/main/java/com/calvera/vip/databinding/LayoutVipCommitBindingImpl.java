@@ -50,7 +50,7 @@ public class LayoutVipCommitBindingImpl extends LayoutVipCommitBinding implement
         @Override
         public void onChange() {
             boolean check = agreeCheckBox.isChecked();
-            VipCommitVM viewModel = mViewModel;
+            VipCommitVM viewModel = this.viewModel;
             boolean viewModelCommitEnabledBoolean = (viewModel != null);
             if (viewModelCommitEnabledBoolean) {
                 final ObservableBoolean viewModelCommitEnabled = viewModel.commitEnabled;
@@ -167,7 +167,7 @@ public class LayoutVipCommitBindingImpl extends LayoutVipCommitBinding implement
 
     @Override
     public void setViewModel(@Nullable VipCommitVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x8 marks the view model as changed. Every mask that reads from the view model
             // (0x29, 0x2a, 0x2c, 0x28) includes it, so all dependent views refresh.
@@ -179,7 +179,7 @@ public class LayoutVipCommitBindingImpl extends LayoutVipCommitBinding implement
 
     @Override
     public void setPresenter(@Nullable MeFragmentBridge Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized (this) {
             // The presenter bit 0x10 appears in no executeBindings mask; the presenter is only
             // read at click time.
@@ -256,7 +256,7 @@ public class LayoutVipCommitBindingImpl extends LayoutVipCommitBinding implement
             // binding sets fresh bits and triggers another pass rather than being lost.
             mDirtyFlags = 0;
         }
-        VipCommitVM viewModel = mViewModel;
+        VipCommitVM viewModel = this.viewModel;
         boolean viewModelCommitEnabledGet = false;
         Date viewModelDateLiveDataGetValue = null;
         String agreementTextString = null;
@@ -337,20 +337,20 @@ public class LayoutVipCommitBindingImpl extends LayoutVipCommitBinding implement
     public final void handleClick(int sourceId, View callbackArg_1) {
         switch (sourceId) {
             case 1: {
-                VipInfoVM presenterViewModel = mViewModel;
-                MeFragmentBridge presenterPresenter = mPresenter;
+                VipInfoVM presenterViewModel = viewModel;
+                MeFragmentBridge presenterPresenter = presenter;
                 // clicks are ignored until a presenter is bound
                 if (presenterPresenter != null) {
                     Context context = getRoot().getContext();
-                    // mViewModel is declared as VipCommitVM and is assigned to VipInfoVM here, so
+                    // viewModel is declared as VipCommitVM and is assigned to VipInfoVM here, so
                     // VipCommitVM must be a VipInfoVM.
                     CommonUtils.openLink(context, presenterViewModel.source, "");
                 }
             }
             break;
             case 2: {
-                VipCommitVM presenterViewModel = mViewModel;
-                MeFragmentBridge presenterPresenter = mPresenter;
+                VipCommitVM presenterViewModel = viewModel;
+                MeFragmentBridge presenterPresenter = presenter;
                 if (presenterPresenter != null) {
                     Context context = getRoot().getContext();
                     // Submitting without agreement shows a hint that contains the current message
