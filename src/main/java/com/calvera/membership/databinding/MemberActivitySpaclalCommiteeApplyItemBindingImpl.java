@@ -98,7 +98,7 @@ public class MemberActivitySpaclalCommiteeApplyItemBindingImpl extends MemberAct
                 }
                 break;
             case 2:
-                handler = handler;
+                handler = this.handler;
 
                 handlerCondition = handler != null;
                 if (handlerCondition) {
@@ -107,7 +107,7 @@ public class MemberActivitySpaclalCommiteeApplyItemBindingImpl extends MemberAct
                 break;
             case 3:
                 vm = viewModel;
-                handler = handler;
+                handler = this.handler;
 
                 handlerCondition = handler != null;
                 if (handlerCondition) {

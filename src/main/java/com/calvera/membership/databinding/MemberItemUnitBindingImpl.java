@@ -129,7 +129,7 @@ public class MemberItemUnitBindingImpl extends MemberItemUnitBinding implements 
 
     @Override
     public void setListener(@Nullable MemberUnitItemVM.ItemActionListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             dirtyFlags |= 64L;
         }

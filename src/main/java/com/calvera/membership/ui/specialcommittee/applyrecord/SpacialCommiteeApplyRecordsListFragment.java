@@ -144,7 +144,7 @@ public class SpacialCommiteeApplyRecordsListFragment extends BaseMemberFragment<
     }
 
     @Override
-    public void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
+    public void bindViewModel(MemberFragmentSpaclalCommiteeApplyRecordsListBinding binding, SpacialCommiteeRecordsListVM viewModel) {
         MemberFragmentSpaclalCommiteeApplyRecordsListBinding dataBinding = (MemberFragmentSpaclalCommiteeApplyRecordsListBinding) binding;
         // The cast binding is never used; setupBinding works on the inherited binding field.
         setupBinding((SpacialCommiteeRecordsListVM) viewModel);
