@@ -180,7 +180,7 @@ public class MemberSearchFragment extends BaseMvvmFragment<MemberFragmentSearchB
     }
 
     @Override public void reloadData() {
-        closePage();
+        closeHost();
     }
 
     /**

@@ -173,7 +173,7 @@ public class CertificateListFragment extends BaseMemberFragment<MemberFragmentCe
 
         @Override
         public void accept(CertificateItem data) {
-            Router.build(data.certificate).go(CertificateListFragment.this.getContext());
+            Router.build(data.certificate.getCertificateUrl()).go(CertificateListFragment.this.getContext());
         }
 
         @Override public void onLoadMore(@NonNull RefreshLayout refreshLayout) {

@@ -1065,7 +1065,7 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
                 // The submit result is posted to submitResult. On success its observer opens the
                 // status page with request code 55.
                 repository.request(applyVm.submitResult, repository.apiFactory.getClient().create(MembershipApi.class)
-                        .createApplyRecord(command).map(new RefreshOnSuccess(repository)));
+                        .addMedicalBranchApplyRecord(command).map(new RefreshOnSuccess(repository)));
             } else {
                 ToastUtil.showToast(context, "请先勾选申请协议", 1);
             }
