@@ -18,7 +18,7 @@ public class ApplyTextValueListener implements InputDialogHelper.InputListener {
     }
 
     @Override
-    public void onInput(String newValue) {
+    public void onSubmit(String newValue) {
         // Input text is used both as the displayed value and as the stored hint.
         vm.helperText.setValue(newValue);
         vm.value = newValue;

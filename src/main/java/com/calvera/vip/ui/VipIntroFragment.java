@@ -20,8 +20,8 @@ import com.calvera.vip.vm.VipIntroVM;
 
 import app.account.state.AccountManager;
 import app.common.StatusBarHelper;
-import app.core.bind.view.page.contract.BasePopupView;
-import app.core.net.APIService;
+import app.toolbar.binding.PopupEvents;
+import app.common.helper.CommonHelper;
 import vip.flow.IntroPageFunction;
 import vip.flow.VipIntroObserver;
 import vip.web.VipJsBridge;
@@ -41,7 +41,7 @@ public class VipIntroFragment extends BaseBindSearchFragment<LayoutVipIntroBindi
     }
 
     @Override
-    public BasePopupView createPopupVm() {
+    public PopupEvents createPopupVm() {
         return null;
     }
 
@@ -66,7 +66,7 @@ public class VipIntroFragment extends BaseBindSearchFragment<LayoutVipIntroBindi
             return;
         }
 
-        APIService.queryHTMLAddress("veryImportantPerson")
+        CommonHelper.queryHtmlAddress("veryImportantPerson")
                 .zipWith(Observable.just(viewModel), new IntroPageFunction())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VipIntroObserver());

@@ -9,8 +9,8 @@ import com.calvera.vip.R;
 import com.calvera.vip.databinding.LayoutVipMeBinding;
 import com.calvera.vip.vm.VipMeVM;
 
-import app.core.bind.view.page.contract.BasePopupView;
-import app.core.net.APIService;
+import app.toolbar.binding.PopupEvents;
+import app.common.helper.CommonHelper;
 import vip.flow.VipMeFunction;
 import vip.flow.VipMeObserver;
 import vip.web.PrizeFragmentBridge;
@@ -31,7 +31,7 @@ public class VipMeFragment extends BaseBindSearchFragment<LayoutVipMeBinding> {
     }
 
     @Override
-    public BasePopupView createPopupVm() {
+    public PopupEvents createPopupVm() {
         return pageHost;
     }
 
@@ -68,7 +68,7 @@ public class VipMeFragment extends BaseBindSearchFragment<LayoutVipMeBinding> {
     public void onResumeWithArguments(Bundle savedInstanceState) {
         getClass().getName();
         VipMeVM vm = viewModel;
-        APIService.queryBalanceInfo(vm.appCode, vm.initialized)
+        CommonHelper.queryBalanceInfo(vm.appCode, vm.initialized)
                 .zipWith(Observable.just(vm), new VipMeFunction())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VipMeObserver(vm));

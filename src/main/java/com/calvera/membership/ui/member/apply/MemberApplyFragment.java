@@ -56,7 +56,7 @@ import app.common.CommonUtils;
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
 import app.popup.SingleListPopupWindow;
-import app.core.ui.widget.dialog.input.BaseInputDialog;
+import app.ui.dialog.input.InputDialog;
 import app.ui.editdialog.InputDialogHelper;
 import app.mvvm.ResourceLoader;
 import app.toolbar.binding.RetryListener;
@@ -1097,8 +1097,8 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
     /**
      * 创建文本输入对话框
      */
-    public static BaseInputDialog.Builder createItemPicker(MemberApplyFragment fragment, MemberApplyItemVM vm, String titleInfo, String hintInfo) {
-        BaseInputDialog.Builder builder = new InputDialogHelper.Builder(fragment.getActivity());
+    public static InputDialog.Builder createItemPicker(MemberApplyFragment fragment, MemberApplyItemVM vm, String titleInfo, String hintInfo) {
+        InputDialog.Builder builder = new InputDialog.Builder(fragment.getActivity());
         builder.title = titleInfo;
         builder.message = hintInfo;
         // The dialog opens prefilled with the item's current display text.
