@@ -3,7 +3,7 @@ package app.group.home.widget;
 import com.calvera.baselibrary.view.TopTab;
 import com.calvera.group.ui.home.GroupEntryFragment;
 
-public class GroupEntryTabListener implements TopTab.OnTabSelectedListener {
+public class GroupEntryTabListener implements TopTab.OnItemClickListener {
 
     public final GroupEntryFragment fragment;
 
@@ -15,7 +15,7 @@ public class GroupEntryTabListener implements TopTab.OnTabSelectedListener {
      * Switches pages without animation so the tab and page change together.
      */
     @Override
-    public void onTabSelected(int position) {
+    public void onItemClick(int position) {
         this.fragment.vpQzEntry.setCurrentItem(position, false);
     }
 }
