@@ -22,7 +22,7 @@ public class MyGroupDeletePostListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO jsonResultO) {
         // Failure leaves the list untouched; only the toast and dialog dismissal happen.
-        ToastUtil.show(activity, "删除失败", 1);
+        ToastUtil.showToast(activity, "删除失败", 1);
         activity.dismissProgressDialog();
     }
 

@@ -35,7 +35,7 @@ public class PostDetailListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO jsonResultO) {
         activity.dismissProgressDialog();
-        ToastUtil.show(activity, jsonResultO.getMessage(), 1);
+        ToastUtil.showToast(activity, jsonResultO.getMessage(), 1);
         activity.finish();
     }
 
@@ -67,12 +67,12 @@ public class PostDetailListener extends NetResponseListener {
         // lands here, because the flag stays false.
         if (!activity.isLoaded) {
             activity.finish();
-            ToastUtil.show(activity, "对不起!您没有查看该帖子的权限", 1);
+            ToastUtil.showToast(activity, "对不起!您没有查看该帖子的权限", 1);
             return;
         }
 
         if (post == null) {
-            ToastUtil.show(activity, "暂无帖子信息", 1);
+            ToastUtil.showToast(activity, "暂无帖子信息", 1);
         } else {
             // show all data
             activity.setContentVisible(true);

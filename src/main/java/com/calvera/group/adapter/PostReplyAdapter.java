@@ -226,7 +226,7 @@ public class PostReplyAdapter extends IAdapter implements View.OnClickListener {
                     // result callback.
                     activity.startActivityForResult(intent, 41233);
                 } else {
-                    ToastUtil.show(activity, "对不起!您没有回复该帖子的权限", 1);
+                    ToastUtil.showToast(activity, "对不起!您没有回复该帖子的权限", 1);
                 }
             } else {
                 activity.toLogin();

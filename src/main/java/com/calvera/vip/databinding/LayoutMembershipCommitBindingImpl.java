@@ -341,7 +341,7 @@ public class LayoutMembershipCommitBindingImpl extends LayoutMembershipCommitBin
                 // An unchecked agreement shows a hint toast naming the agreement. A checked one
                 // starts the payment order.
                 if (!viewModel.commitEnabled.get()) {
-                    ToastUtil.show(context,
+                    ToastUtil.showToast(context,
                             String.format(context.getString(R.string.vip_commit_agreement_hint), viewModel.agreement.getValue()), 1);
                 } else {
                     CommonHelper.createPaymentOrder(viewModel.orderLiveData, "yancheng", null);

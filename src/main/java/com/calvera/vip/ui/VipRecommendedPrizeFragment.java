@@ -99,7 +99,7 @@ public class VipRecommendedPrizeFragment extends BaseVipFragment implements VipR
     @Override
     public void handleArguments(Bundle arguments) {
         getToolbarVm().title.set(getResources().getString(R.string.vip_recommend_prize_title));
-        getToolbarVm().rightTitle.set(getResources().getString(R.string.vip_recommend_prize_title_right));
+        getToolbarVm().rightText.set(getResources().getString(R.string.vip_recommend_prize_title_right));
         VipRecommendedPrizeVM prizeVM = (VipRecommendedPrizeVM) viewModel;
         VipBaseView repository = prizeVM.repository;
         MutableLiveData resultLiveData = prizeVM.resultLiveData;

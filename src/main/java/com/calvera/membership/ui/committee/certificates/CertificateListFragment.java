@@ -126,7 +126,7 @@ public class CertificateListFragment extends BaseMemberFragment<MemberFragmentCe
                     // the server message.
                     binding.mRefreshLayout.finishRefresh(DEFAULT_INDEX, false, Boolean.TRUE);
                     binding.mRefreshLayout.finishLoadMore(DEFAULT_INDEX, false, true);
-                    ToastUtil.show(context, resource.getMessage(), 1);
+                    ToastUtil.showToast(context, resource.getMessage(), 1);
                 }
             }
         });

@@ -81,7 +81,7 @@ public class MemberMeFragment extends BaseMemberFragment {
     @Override
     public void handleArguments(Bundle savedInstanceState) {
         getToolbarVm().title.set("我的会员");
-        getToolbarVm().rightTitle.set("我的证书");
+        getToolbarVm().rightText.set("我的证书");
         ((MemberMeVm) viewModel).meResult.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {

@@ -72,7 +72,7 @@ public class SpacialCommiteeChoseFragment extends BaseMemberFragment<MemberFragm
     @Override
     public void handleArguments(Bundle arguments) {
         // The subtitle is the link to the application records, which close() opens.
-        getToolbarVm().subTitle.set(getResources().getString(R.string.member_spacialcommitee_application_record));
+        getToolbarVm().subtitle.set(getResources().getString(R.string.member_spacialcommitee_application_record));
         changeType=arguments.getString("changeType");
         markedWords=arguments.getString("markedWords");
         if (MemberGroupType.committee.toString().equals(changeType)) {

@@ -87,7 +87,7 @@ public class ApplyStatusFragment extends BaseMemberFragment
                         hideLoadingDialog();
                         // The last argument 1 is the toast duration flag used throughout this
                         // class.
-                        ToastUtil.show(context, resultResource.getMessage(), 1);
+                        ToastUtil.showToast(context, resultResource.getMessage(), 1);
                     }
                 }
             }
@@ -102,7 +102,7 @@ public class ApplyStatusFragment extends BaseMemberFragment
                     // nothing on this screen can be shown.
                     if (resultResource.isFailed()) {
                         hideLoadingDialog();
-                        ToastUtil.show(context, resultResource.getMessage(), 1);
+                        ToastUtil.showToast(context, resultResource.getMessage(), 1);
                         closeHost();
                     } else if (resultResource.isLoading()) {
                         showLoadingDialog("正在加载,请稍后");
@@ -113,7 +113,7 @@ public class ApplyStatusFragment extends BaseMemberFragment
                         // only after this check so applyId always belongs to a record that has a
                         // status.
                         if (record == null || record.getStatus() == null) {
-                            ToastUtil.show(context, "未获取到状态信息", 1);
+                            ToastUtil.showToast(context, "未获取到状态信息", 1);
                             closeHost();
                             return;
                         }
@@ -168,7 +168,7 @@ public class ApplyStatusFragment extends BaseMemberFragment
                             // An unrecognized status closes the page; the icon below then keeps
                             // any earlier value.
                             default:
-                                ToastUtil.show(context, "状态未知", 1);
+                                ToastUtil.showToast(context, "状态未知", 1);
                                 closeHost();
                                 break;
                         }
@@ -213,12 +213,12 @@ public class ApplyStatusFragment extends BaseMemberFragment
             PayUtils.pay(data, new PayResultCallback() {
                 @Override
                 public void onFailure(String res) {
-                    ToastUtil.show(context, "支付失败:" + res, 1);
+                    ToastUtil.showToast(context, "支付失败:" + res, 1);
                 }
 
                 @Override
                 public void onCancel() {
-                    ToastUtil.show(context, "您取消了支付", 1);
+                    ToastUtil.showToast(context, "您取消了支付", 1);
                 }
 
                 @Override
@@ -226,7 +226,7 @@ public class ApplyStatusFragment extends BaseMemberFragment
                     // Marks the payment and sets the OK result at once, then reloads the record so
                     // the screen moves on from "paymentWait".
                     paymentDone = true;
-                    ToastUtil.show(context, "支付成功", 1);
+                    ToastUtil.showToast(context, "支付成功", 1);
                     if (getActivity() != null) {
                         getActivity().setResult(Activity.RESULT_OK);
                     }

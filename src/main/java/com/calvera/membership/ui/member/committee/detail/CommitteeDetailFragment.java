@@ -63,7 +63,7 @@ public class CommitteeDetailFragment extends BaseMemberFragment {
             return;
         }
 
-        getToolbarVm().titleText.set(getString(R.string.member_committee_detail_title));
+        getToolbarVm().title.set(getString(R.string.member_committee_detail_title));
         ((CommitteeDetailVM) viewModel).committeeItemLiveData.observe(CommitteeDetailFragment.this, new Observer<ApiResponse2<CommitteeItemVM>>() {
             @Override
             public void onChanged(@Nullable ApiResponse2<CommitteeItemVM> committeeItemVMApiResponse) {

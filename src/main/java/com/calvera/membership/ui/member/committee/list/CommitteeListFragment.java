@@ -114,7 +114,7 @@ public class CommitteeListFragment extends BaseMemberFragment implements StringC
         // Any branch_id argument, even an empty one, counts as branch mode: it sets the title
         // instead of a back button.
         if (null != branchId) {
-            getToolbarVm().titleText.set(title);
+            getToolbarVm().title.set(title);
 
             CommitteeListVM committeeListVM = (CommitteeListVM) viewModel;
             String id = null;
