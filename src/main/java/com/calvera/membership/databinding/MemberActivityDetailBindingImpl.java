@@ -572,7 +572,7 @@ public class MemberActivityDetailBindingImpl extends MemberActivityDetailBinding
             }
             case 3: {
                 if (hasHandler) {
-                    detailHandler.openOrganizer();
+                    detailHandler.toggleExpand();
                 }
                 break;
             }

@@ -114,7 +114,7 @@ public class MemberNoticeListBindingImpl extends MemberNoticeListBinding impleme
     }
     @Override
     public void setHandler(@Nullable NoticeListVM.NoticeListHandler Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             // Flag 2 is in no mask of executeBindings. The handler is read at click time, so
             // changing it needs no view update.
@@ -213,7 +213,7 @@ public class MemberNoticeListBindingImpl extends MemberNoticeListBinding impleme
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
-        com.calvera.membership.ui.notice.list.NoticeListVM.NoticeListHandler handler = this.handler;
+        com.calvera.membership.ui.notice.list.NoticeListVM.NoticeListHandler handler = this.mHandler;
 
 
 
