@@ -137,7 +137,7 @@ public class question {
     }, params);
     Object adapter =  (com.calvera.baselibrary.base.BASEAdapter)realParams[0];
     Object position =  (int)realParams[1];
-    return  ((HomeQuestionAdapter)adapter).questions.get((int)position).getId();
+    return  ((HomeQuestionAdapter)adapter).list.get((int)position).getId();
   }
 
   /**

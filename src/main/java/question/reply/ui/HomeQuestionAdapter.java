@@ -63,7 +63,7 @@ public class HomeQuestionAdapter extends BASEAdapter<Question> {
         View target = convertView;
         // The three head views are collected into a list so replier avatars can be filled by index
         // and the unused ones hidden afterwards.
-        Question question = dataList.get(position);
+        Question question = list.get(position);
         List<RoundImageView> replyHeadImages = new ArrayList<>();
 
         // A recycled row keeps every value set on its last bind; a field is only reset here when

@@ -57,7 +57,7 @@ public class ActiveListAdapter extends BASEAdapter<VolunteerActivity> {
 
         // A null item leaves the row unchanged, so a recycled row would still show the previous
         // item's content.
-        VolunteerActivity activity = dataList.get(position);
+        VolunteerActivity activity = list.get(position);
         if (activity != null) {
             // Only the first image's "default" entry is used; any null link in that chain falls
             // back to the default drawable.
