@@ -38,9 +38,9 @@ public class FavoriteRecordListener extends NetResponseListener {
         // Page one or below replaces the data; later pages append, using the fragment's current
         // pageNo.
         if (this.fragment.pageNo > 1) {
-            this.fragment.adapter.addData(questionCRs);
+            this.fragment.adapter.addItems(questionCRs);
         } else {
-            this.fragment.adapter.setNewData(questionCRs);
+            this.fragment.adapter.setItems(questionCRs);
         }
     }
 }

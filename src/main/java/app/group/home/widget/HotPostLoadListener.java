@@ -39,9 +39,9 @@ public class HotPostLoadListener extends NetResponseListener {
         if (list == null) list = new ArrayList<>();
         // Page 1 replaces the data, which also clears the list on refresh; later pages append.
         if (fragment.pageNo > 1) {
-            fragment.adapter.appendData(list);
+            fragment.adapter.addItems(list);
         } else {
-            fragment.adapter.setData(list);
+            fragment.adapter.setItems(list);
         }
         String tag = BaseClickFragment.TAG;
         list.size();
