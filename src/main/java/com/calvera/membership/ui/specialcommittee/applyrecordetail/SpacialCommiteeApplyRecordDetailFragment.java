@@ -123,11 +123,11 @@ public class SpacialCommiteeApplyRecordDetailFragment extends BaseMemberFragment
         if (!TextUtils.isEmpty(detailVM.recordId.getValue())) {
             // The repository posts loading, failure and success states into applyInfoResult, which
             // the observer below renders.
-            detailVM.repository.loadApplyRecordDetail(detailVM.recordId.getValue(), detailVM.applyInfoResult);
+            detailVM.repository.loadApplyInfo(detailVM.recordId.getValue(), detailVM.applyInfoResult);
         }
 
         // 订阅申请者信息
-        this.viewModel.repository.branchMemberResult.observe(this, new Observer<Object>() {
+        this.viewModel.repository.branchMemberData.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object result) {
                 // Unchecked cast: the stream is typed Object, so a value of another type would
@@ -239,15 +239,15 @@ public class SpacialCommiteeApplyRecordDetailFragment extends BaseMemberFragment
                         viewModel.status.setValue(status);
                         // Status strings are compared with the enum names. For example "approved"
                         // shows 采纳 in the transparent colour.
-                        if (SpacialCommiteeApplyDetailVM.ApplyStatus.approved.name().equals(status)) {
+                        if (SpacialCommiteeApplyDetailVM.ApplyStatus2.approved.name().equals(status)) {
                             viewModel.statusColor.setValue(ContextCompat.getColor(BaseApplicationLib.getInstance(),
                                     R.color.color_transparent_bg1));
                             viewModel.statusText.setValue("采纳");
-                        } else if (SpacialCommiteeApplyDetailVM.ApplyStatus.disapproved.name().equals(status)) {
+                        } else if (SpacialCommiteeApplyDetailVM.ApplyStatus2.disapproved.name().equals(status)) {
                             viewModel.statusColor.setValue(ContextCompat.getColor(BaseApplicationLib.getInstance(),
                                     R.color.spacialcommitee_apply_red));
                             viewModel.statusText.setValue("未采纳");
-                        } else if (SpacialCommiteeApplyDetailVM.ApplyStatus.wait.name().equals(status)) {
+                        } else if (SpacialCommiteeApplyDetailVM.ApplyStatus2.wait.name().equals(status)) {
                             viewModel.statusColor.setValue(ContextCompat.getColor(BaseApplicationLib.getInstance(),
                                     R.color.spacialcommitee_apply_button_color));
                             viewModel.statusText.setValue("等待医学会审核");

@@ -63,7 +63,7 @@ public class CommitteeDetailFragment extends BaseMemberFragment {
             return;
         }
 
-        getToolbarVm().titleText.set(getString(R.string.member_committee_detail_title));
+        getToolbarVm().title.set(getString(R.string.member_committee_detail_title));
         ((CommitteeDetailVM) viewModel).committeeItemLiveData.observe(CommitteeDetailFragment.this, new Observer<ApiResponse2<CommitteeItemVM>>() {
             @Override
             public void onChanged(@Nullable ApiResponse2<CommitteeItemVM> committeeItemVMApiResponse) {
@@ -93,6 +93,6 @@ public class CommitteeDetailFragment extends BaseMemberFragment {
         // The response goes into committeeLiveData, which committeeItemLiveData maps into the
         // shared item view model.
         repository.request(committeeDetailVM.committeeLiveData,
-                repository.apiClient.getServiceFactory().create(MembershipApi.class).queryCommittee(committeeQO));
+                repository.apiClient.getServiceFactory().create(MembershipApi.class).queryCommitteeDetail(committeeQO));
     }
 }
