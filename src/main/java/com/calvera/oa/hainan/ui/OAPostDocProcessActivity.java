@@ -1,5 +1,6 @@
 package com.calvera.oa.hainan.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -53,18 +54,18 @@ public class OAPostDocProcessActivity extends BaseBindToolbarActivity {
     @Override
     public void initViews() {
         leaderOpinionAdapter = new OAItemPostDocProcessAdapter();
-        binding.leaderRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        binding.leaderRecyclerView.setAdapter(leaderOpinionAdapter);
+        binding.leaderList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.leaderList.setAdapter(leaderOpinionAdapter);
         //关闭下拉刷新和上拉加载
-        binding.leaderRecyclerView.setEnableRefresh(false);
-        binding.leaderRecyclerView.setEnableLoadMore(false);
+        binding.leaderList.setEnableRefresh(false);
+        binding.leaderList.setEnableLoadMore(false);
         //会签
         countersignAdapter = new OAItemPostDocProcessAdapter();
-        binding.countersignRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        binding.countersignRecyclerView.setAdapter(countersignAdapter);
+        binding.countersignList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.countersignList.setAdapter(countersignAdapter);
         //关闭下拉刷新和上拉加载
-        binding.countersignRecyclerView.setEnableRefresh(false);
-        binding.countersignRecyclerView.setEnableLoadMore(false);
+        binding.countersignList.setEnableRefresh(false);
+        binding.countersignList.setEnableLoadMore(false);
     }
 
     @Override
@@ -81,7 +82,7 @@ public class OAPostDocProcessActivity extends BaseBindToolbarActivity {
             // Null, empty or unparseable lists leave the section untouched, and no change
             // notification is sent.
             if (data != null && data.size() > 0) {
-                processVm.doneItems.addAll(OaUtils.toProcessVms(data, false));
+                processVm.doneItems.addAll(OaUtils.toProgressVms(data, false));
                 // This is the generated data-binding id of a field on the view model, which
                 // refreshes the bindings that depend on the list just filled.
                 processVm.notifyPropertyChanged(104);
@@ -90,7 +91,7 @@ public class OAPostDocProcessActivity extends BaseBindToolbarActivity {
         if (!TextUtils.isEmpty(intent.getStringExtra("DATA_COUNTERSIGN_OPINIONS"))) {
             List<HistoryAuditRecords> data = JsonUtils.parseList(intent.getStringExtra("DATA_COUNTERSIGN_OPINIONS"), HistoryAuditRecords.class);
             if (data != null && data.size() > 0) {
-                processVm.todoItems.addAll(OaUtils.toProcessVms(data, processVm.expanded.get()));
+                processVm.todoItems.addAll(OaUtils.toProgressVms(data, processVm.expanded.get()));
                 processVm.notifyPropertyChanged(86);
             }
         }
@@ -101,4 +102,22 @@ public class OAPostDocProcessActivity extends BaseBindToolbarActivity {
         return super.createToolbarVm();
     }
 
+
+    /**
+     * Opens the process screen of one document: the leader opinions, and the co-sign records
+     * (post) or the feedback records (incoming), both as JSON extras.
+     */
+    public static void start(Context context, String id, List<HistoryAuditRecords> leaderOpinions,
+                             List<HistoryAuditRecords> records, boolean isPost) {
+        Intent intent = new Intent(context, OAPostDocProcessActivity.class);
+        intent.putExtra("DATA_ID", id);
+        intent.putExtra("DATA_IS_POST", isPost);
+        if (leaderOpinions != null) {
+            intent.putExtra("DATA_LEADER_OPINIONS", JsonUtils.toJson(leaderOpinions));
+        }
+        if (records != null) {
+            intent.putExtra("DATA_COUNTERSIGN_OPINIONS", JsonUtils.toJson(records));
+        }
+        context.startActivity(intent);
+    }
 }

@@ -1,5 +1,7 @@
 package com.calvera.oa.hainan.ui.askleavedetail;
 
+import oa.postdoc.flow.PostDocActionViewModel;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -22,7 +24,6 @@ import com.calvera.oa.hainan.vm.DialogCommonVM;
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import app.popup.picker.TimePickerDialog2;
-import app.module.oa.core.data.OARepository;
 import oa.dialog.common.CommonDialog;
 import oa.dialog.leavetype.LeaveTypeDialog;
 import app.ui.dialog.input.InputDialog;
@@ -88,7 +89,7 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
     }
 
     @Override
-    public void bindVariables(ViewDataBinding binding, ViewModel model) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel model) {
         bindViewModel((OAAskLeaveDetailVM) model);
     }
 
@@ -105,8 +106,8 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
             return;
         }
         OAAskLeaveDetailVM detailVM = (OAAskLeaveDetailVM) viewModel;
-        detailVM.id.setValue(pageDetail.getId());
-        detailVM.currentFlowId.setValue(pageDetail.getCurrentFlowId());
+        detailVM.leaveType.setValue(pageDetail.getId());
+        detailVM.phoneNumber.setValue(pageDetail.getCurrentFlowId());
         boolean canEdit = false;
         try {
             // Any exception here, including a null page button, leaves canEdit false.
@@ -114,7 +115,7 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
         } catch (Exception e) {
         }
         detailVM.submitEnabled.set(canEdit);
-        detailVM.name.setValue(pageDetail.getName());
+        detailVM.applicantName.setValue(pageDetail.getName());
         detailVM.departmentName.setValue(pageDetail.getDepartmentName());
         detailVM.reason.setValue(pageDetail.getLeaveType());
         detailVM.startDate.setValue(pageDetail.getBusinessBeginDate());
@@ -130,7 +131,7 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
         // 未填写联系方式时默认使用登录名
         String contentWay = pageDetail.getContentWay();
         // This falls back to the current user's login name when contentWay is null or empty.
-        detailVM.remark.setValue(TextUtils.isEmpty(contentWay) ? detailVM.userRepository.getCurrentUser().getBaseInfo().getLoginName() : contentWay);
+        detailVM.remark.setValue(TextUtils.isEmpty(contentWay) ? detailVM.accountManager.getCurrentUser().getBaseInfo().getLoginName() : contentWay);
         detailVM.location.setValue(pageDetail.getBusinessRemark());
         // leaveTypes is only appended to and never cleared here. If this method runs twice on the
         // same view model, the entries are duplicated.
@@ -193,7 +194,7 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
             leaveTypeDialog.viewModel.cancelText.set("取消");
             leaveTypeDialog.viewModel.title.set("请选择请假类型");
             leaveTypeDialog.viewModel.confirmText.set("确定");
-            leaveTypeDialog.setLeaveTypes(leaveTypes, ((OAAskLeaveDetailVM) viewModel).contact.getValue());
+            leaveTypeDialog.loadLeaveTypes(leaveTypes, ((OAAskLeaveDetailVM) viewModel).contact.getValue());
             leaveTypeDialog.show();
         }
     }
@@ -239,7 +240,7 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
                                 if (truncateToMinute(date.getTime()) < truncateToMinute(System.currentTimeMillis())) {
                                     ToastUtil.showToast(context, "不能选择比当前时间早的时间", 1);
                                     ((OAAskLeaveDetailVM) viewModel).startDate.setValue(null);
-                                    ((OaHainanFragmentAskLeaveDetailBinding) binding).tvReason.setText("");
+                                    ((OaHainanFragmentAskLeaveDetailBinding) binding).tvStartDate.setText("");
                                 } else {
                                     ((OAAskLeaveDetailVM) viewModel).startDate.setValue(date);
                                 }
@@ -247,11 +248,11 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
                                 if (truncateToMinute(date.getTime()) < truncateToMinute(System.currentTimeMillis())) {
                                     ToastUtil.showToast(context, "不能选择比当前时间早的时间", 1);
                                     ((OAAskLeaveDetailVM) viewModel).startDate.setValue(null);
-                                    ((OaHainanFragmentAskLeaveDetailBinding) binding).tvReason.setText("");
+                                    ((OaHainanFragmentAskLeaveDetailBinding) binding).tvStartDate.setText("");
                                 } else if (truncateToMinute(date.getTime()) >= truncateToMinute(((OAAskLeaveDetailVM) viewModel).endDate.getValue().getTime())) {
                                     ToastUtil.showToast(context, "不能选择比结束时间晚的时间", 1);
                                     ((OAAskLeaveDetailVM) viewModel).startDate.setValue(null);
-                                    ((OaHainanFragmentAskLeaveDetailBinding) binding).tvReason.setText("");
+                                    ((OaHainanFragmentAskLeaveDetailBinding) binding).tvStartDate.setText("");
                                 } else {
                                     ((OAAskLeaveDetailVM) viewModel).startDate.setValue(date);
                                 }
@@ -322,7 +323,7 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
         builder.hint = "请填写请假时长（天）";
         builder.listener = new InputDialogHelper.InputListener() {
             @Override
-            public void onInput(String text) {
+            public void onSubmit(String text) {
                 // new BigDecimal throws NumberFormatException on empty or non-numeric text. The
                 // try below only guards the double parse, so that exception is not caught here.
                 String stripText = new BigDecimal(text).stripTrailingZeros().toPlainString();
@@ -345,7 +346,7 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
      * Returns false and shows a toast when the id is null or empty.
      */
     public final boolean validateId() {
-        if (TextUtils.isEmpty(((OAAskLeaveDetailVM) viewModel).id.getValue())) {
+        if (TextUtils.isEmpty(((OAAskLeaveDetailVM) viewModel).leaveType.getValue())) {
             ToastUtil.showToast(context, "未获取到id", 1);
             return false;
         }
@@ -484,7 +485,7 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
             case 8192: {
                 OAAskLeaveDetailVM detailVM = (OAAskLeaveDetailVM) viewModel;
                 String tip = vm.tip.get();
-                ((OARepository) detailVM.repository).returnWithRemark(detailVM.id.getValue(), detailVM.title.getValue(), tip, detailVM.submitResult);
+                ((PostDocActionViewModel) detailVM.repository).submitOperation(detailVM.leaveType.getValue(), detailVM.title.getValue(), tip, detailVM.submitResult);
                 break;
             }
             // submit() is called twice in this case.
@@ -494,7 +495,7 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
                 break;
             case 65554: {
                 OAAskLeaveDetailVM detailVM = (OAAskLeaveDetailVM) viewModel;
-                ((OARepository) detailVM.repository).passToNext(detailVM.id.getValue(), detailVM.approverName.getValue(), detailVM.attachmentName.getValue(), detailVM.title.getValue(), detailVM.submitResult);
+                ((PostDocActionViewModel) detailVM.repository).submitAudit(detailVM.leaveType.getValue(), detailVM.approverName.getValue(), detailVM.attachmentName.getValue(), detailVM.title.getValue(), detailVM.submitResult);
                 break;
             }
             case 65555:

@@ -43,7 +43,7 @@ public class OADailyOfficeWorkPendingListFragment extends BaseOAFragment<OaHaina
 
     @Override
     public void handleArguments(Bundle arguments) {
-        getToolbarVm().showLeftView.set(true);
+        getToolbarVm().showBack.set(true);
             // The query type must be set before the first load, since loadPage reads it for the
             // request.
             viewModel.queryType.setValue(arguments.getString("intent_oa_querytype"));
@@ -80,19 +80,19 @@ public class OADailyOfficeWorkPendingListFragment extends BaseOAFragment<OaHaina
                 if (apiResponse2.isFailed()) {
 
 
-                    dismissLoading();
+                    dismissProgressDialog();
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore(true);
 
                 } else if (apiResponse2.isLoading()) {
 
 
-                    showLoading("正在加载,请稍后");
+                    showProgressDialog("正在加载,请稍后");
 
                 } else {
 
 
-                    dismissLoading();
+                    dismissProgressDialog();
                     Pagination<OAPostDocPendingItemVm> pagination = apiResponse2.getData();
                     if (null != pagination) {
                         // A first page replaces the adapter items; later pages are appended, so a
@@ -105,7 +105,7 @@ public class OADailyOfficeWorkPendingListFragment extends BaseOAFragment<OaHaina
                             binding.refreshLayout.finishLoadMore(0, true, pagination.isLastPage());
                         }
                     } else {
-                        dismissLoading();
+                        dismissProgressDialog();
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore(true);
                     }
@@ -131,7 +131,7 @@ public class OADailyOfficeWorkPendingListFragment extends BaseOAFragment<OaHaina
     }
 
     @Override
-    public void initBinding(OaHainanPendFragmentListBinding binding, OAPostDocPendingListVm viewModel) {
+    public void bindViewModel(OaHainanPendFragmentListBinding binding, OAPostDocPendingListVm viewModel) {
         bindViewModel(viewModel);
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.calvera.oa.hainan.R;
 import com.calvera.oa.hainan.base.BaseOAFragment;
-import com.calvera.oa.hainan.data.model.ConferenceRoom;
+import com.calvera.conference.model.entity.ConferenceRoom;
 import com.calvera.oa.hainan.data.model.OAAskInnerButtonDTO;
 import com.calvera.oa.hainan.data.model.OACommonPageDetail;
 import com.calvera.oa.hainan.databinding.OaHainanFragmentReserveConfRoomDetailBinding;
@@ -93,7 +93,7 @@ public class OAReserveConfRoomDetailFragment extends BaseOAFragment<OaHainanFrag
     }
 
     @Override
-    public void initBinding(OaHainanFragmentReserveConfRoomDetailBinding binding, OAReserveConfRoomDetailVM model) {
+    public void bindViewModel(OaHainanFragmentReserveConfRoomDetailBinding binding, OAReserveConfRoomDetailVM model) {
         bindViewModel(model);
     }
 
@@ -145,7 +145,7 @@ public class OAReserveConfRoomDetailFragment extends BaseOAFragment<OaHainanFrag
         // An empty contact falls back to the current user's login name, so the required contact
         // check can pass without typing.
         viewModel.contact.setValue(TextUtils.isEmpty(contentWay)
-                ? (viewModel.component.getUser().getBaseInfo().getLoginName()) : contentWay);
+                ? (viewModel.component.getCurrentUser().getBaseInfo().getLoginName()) : contentWay);
         // 会议室用途
         viewModel.remark.setValue(pending.getBusinessRemark());
         // 会议室选择(根据配置确定选择框是否可选择)
@@ -172,12 +172,12 @@ public class OAReserveConfRoomDetailFragment extends BaseOAFragment<OaHainanFrag
             // Only the room whose name matches the saved room name starts checked. A null saved
             // name leaves every room unchecked.
             if (TextUtils.equals(pending.getRoomName(), room.getRoomName()) && pending.getRoomName() != null) {
-                roomItem.checked.setValue(true);
+                roomItem.flag.setValue(true);
             } else {
-                roomItem.checked.setValue(false);
+                roomItem.flag.setValue(false);
             }
-            roomItem.editable.set(canEdit);
-            roomItem.selectable.set(selectable);
+            roomItem.enabled.set(canEdit);
+            roomItem.checked.set(selectable);
             roomItems.add(roomItem);
         }
         viewModel.roomItems.setValue(roomItems);
@@ -229,7 +229,7 @@ public class OAReserveConfRoomDetailFragment extends BaseOAFragment<OaHainanFrag
             binding.contentLayout.removeAllViews();
             for (ConfRoomItemVM roomItemVM1 : roomItems1) {
                 // A null checked value counts as unchecked.
-                if (!roomItemVM1.editable.get() && (roomItemVM1.checked.getValue() == null || !roomItemVM1.checked.getValue())) {
+                if (!roomItemVM1.enabled.get() && (roomItemVM1.flag.getValue() == null || !roomItemVM1.flag.getValue())) {
                     continue;
                 }
                 OaHainanItemRoomBinding roomItem = DataBindingUtil.inflate(getLayoutInflater(), R.layout.oa_hainan_item_room, binding.contentLayout, false);
@@ -250,10 +250,10 @@ public class OAReserveConfRoomDetailFragment extends BaseOAFragment<OaHainanFrag
                 return;
             }
             for (ConfRoomItemVM roomItem : viewModel.roomItems.getValue()) {
-                if (TextUtils.equals(roomItem.getRoomName(), roomName)) {
-                    roomItem.checked.setValue(true);
+                if (TextUtils.equals(roomItem.roomName(), roomName)) {
+                    roomItem.flag.setValue(true);
                 } else {
-                    roomItem.checked.setValue(false);
+                    roomItem.flag.setValue(false);
                 }
             }
         });
@@ -270,11 +270,11 @@ public class OAReserveConfRoomDetailFragment extends BaseOAFragment<OaHainanFrag
             }
             // Unchecking a room only clears its own flag and leaves roomChoose as it was. Only
             // checking updates roomChoose.
-            if (vm.checked.getValue() != null && vm.checked.getValue()) {
-                vm.checked.setValue(false);
+            if (vm.flag.getValue() != null && vm.flag.getValue()) {
+                vm.flag.setValue(false);
             } else {
-                vm.checked.setValue(true);
-                viewModel.roomChoose.setValue(vm.getRoomName());
+                vm.flag.setValue(true);
+                viewModel.roomChoose.setValue(vm.roomName());
             }
         }
 
@@ -283,7 +283,7 @@ public class OAReserveConfRoomDetailFragment extends BaseOAFragment<OaHainanFrag
             RouteRequest routeRequest = Router.build(OAUseTimelineListFragment.class.getCanonicalName());
             routeRequest.extras.putString("type", "room");
             // The room name is what gets passed as the business number for the timeline page.
-            String businessNumber = vm.getRoomName();
+            String businessNumber = vm.roomName();
             routeRequest.extras.putString("business_number", businessNumber);
             routeRequest.navigate(getContext());
         }
@@ -402,7 +402,7 @@ public class OAReserveConfRoomDetailFragment extends BaseOAFragment<OaHainanFrag
                 break;
             case 65554:
                 // 提交审核意见及下一办理人
-                ((PostDocActionViewModel) viewModel.repository).approve(viewModel.confRoomId.getValue(), viewModel.currentFlowNodeId.getValue(), viewModel.currentExecutorIds.getValue(), viewModel.status.getValue(), viewModel.saveResult);
+                ((PostDocActionViewModel) viewModel.repository).submitAudit(viewModel.confRoomId.getValue(), viewModel.currentFlowNodeId.getValue(), viewModel.currentExecutorIds.getValue(), viewModel.status.getValue(), viewModel.saveResult);
                 break;
             case 65555:
                 viewModel.submit(true);

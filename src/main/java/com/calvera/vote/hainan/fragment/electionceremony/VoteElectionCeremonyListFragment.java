@@ -31,7 +31,6 @@ import com.calvera.vote.hainan.ui.VoteUserSignInActivity;
 
 import app.common.ToastUtil;
 import app.net.ApiResponse2;
-import app.account.session.AppUtils;
 import app.vote.member.CommitteeRole;
 import router.Router;
 
@@ -83,13 +82,13 @@ public class VoteElectionCeremonyListFragment extends BaseVoteFragment implement
                 // A failed load shows the message and closes the host screen, since nothing useful
                 // can be shown without the meeting info.
                 if (electionCampaignBaseInfoApiResponse2.isFailed()) {
-                    hideLoading();
+                    dismissProgressDialog();
                     ToastUtil.showToast(context, electionCampaignBaseInfoApiResponse2.getMessage(), 1);
                     closeHost();
                 } else if (electionCampaignBaseInfoApiResponse2.isLoading()) {
-                    showLoading("\u6b63\u5728\u52a0\u8f7d,\u8bf7\u7a0d\u540e");
+                    showProgressDialog("\u6b63\u5728\u52a0\u8f7d,\u8bf7\u7a0d\u540e");
                 } else {
-                    hideLoading();
+                    dismissProgressDialog();
                     // A successful response with no data leaves the current screen state
                     // unchanged.
                     if (electionCampaignBaseInfoApiResponse2.getData() == null) {
@@ -174,7 +173,7 @@ public class VoteElectionCeremonyListFragment extends BaseVoteFragment implement
                     } catch (Exception e) { }
                     // canManager goes to the shared repository, so other screens using the same
                     // SignViewModel see it.
-                    listVM.repository.canManager.setValue(canManager);
+                    listVM.repository.loadingData.setValue(canManager);
 
                     boolean canSignIn = false;
                     try {
@@ -282,7 +281,7 @@ public class VoteElectionCeremonyListFragment extends BaseVoteFragment implement
     @Override
     public void onExpandClick(VoteElectionCeremonyListVM vm) {
         // Collapsed height is 50 dp in pixels, e.g. 150 px at density 3.0.
-        collapsedHeight = (int)(AppUtils.screenDensity * 50.0F);
+        collapsedHeight = (int)(getResources().getDisplayMetrics().density * 50.0F);
         // A null expanded value means no data has loaded yet, and then the click does nothing.
         if (((VoteElectionCeremonyListVM)viewModel).expanded.getValue() != null) {
             LinearLayout.LayoutParams params;
@@ -350,12 +349,12 @@ public class VoteElectionCeremonyListFragment extends BaseVoteFragment implement
 
         // Managers can always open a position; other users can only after they have signed in. In
         // both cases the chosen position id goes through the shared repository.
-        if (((VoteElectionCeremonyListVM) viewModel).repository.canManager.getValue() != null
-                && ((VoteElectionCeremonyListVM) viewModel).repository.canManager.getValue()) {
-            ((VoteElectionCeremonyListVM) viewModel).repository.positionId.setValue(vm.id.getValue());
+        if (((VoteElectionCeremonyListVM) viewModel).repository.loadingData.getValue() != null
+                && ((VoteElectionCeremonyListVM) viewModel).repository.loadingData.getValue()) {
+            ((VoteElectionCeremonyListVM) viewModel).repository.meetingType.setValue(vm.id.getValue());
             Router.build(VoteDetailListFragment.class.getCanonicalName()).go(context);
         } else if (((VoteElectionCeremonyListVM) viewModel).hasSignIn.getValue() != null && ((VoteElectionCeremonyListVM) viewModel).hasSignIn.getValue()) {
-            ((VoteElectionCeremonyListVM) viewModel).repository.positionId.setValue(vm.id.getValue());
+            ((VoteElectionCeremonyListVM) viewModel).repository.meetingType.setValue(vm.id.getValue());
             Router.build(VoteDetailListFragment.class.getCanonicalName()).go(context);
         } else {
             ToastUtil.showToast(context, "\u60a8\u672a\u6210\u529f\u7b7e\u5230\uff0c\u65e0\u6cd5\u8fdb\u5165\u6295\u7968\u9875\uff01", 1);
