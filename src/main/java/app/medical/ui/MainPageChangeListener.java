@@ -21,16 +21,16 @@ public class MainPageChangeListener implements ViewPager.OnPageChangeListener {
         // On the last page there is no next page to move toward, so -1 is passed in place of the
         // scroll offset.
         if (i < activity.fragments.size() - 1) {
-            activity.tabBar.updateIndicator(i, v);
+            activity.tabBar.onPageScrolled(i, v);
         } else {
-            activity.tabBar.updateIndicator(i, -1f);
+            activity.tabBar.onPageScrolled(i, -1f);
         }
     }
 
     @Override
     public void onPageSelected(int i) {
         position = i;
-        activity.tabBar.selectTab(position);
+        activity.tabBar.selectTab(position, false);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class MainPageChangeListener implements ViewPager.OnPageChangeListener {
         // Selects the tab again once scrolling settles, in case the indicator drifted during the
         // swipe.
         if (i == ViewPager.SCROLL_STATE_IDLE) {
-            activity.tabBar.selectTab(position);
+            activity.tabBar.selectTab(position, false);
         }
     }
 }
