@@ -11,6 +11,8 @@ public class ActivityMemberHintVM extends BaseObservable {
     public final ObservableField<String> cityId = new ObservableField<>();
     public final ObservableField<String> organizationId = new ObservableField<>();
     public final ObservableField<String> hintText = new ObservableField<>();
+    /** The search keyword; the member list reloads for it once the join address is known. */
+    public final ObservableField<String> keyword = new ObservableField<>();
 
     public interface ActivityMemberHintListener {
         void onBackClick(ActivityMemberHintVM viewModel);
