@@ -7,12 +7,12 @@ import com.calvera.baselibrary.model.common.Pagination;
 import com.calvera.home.model.qo.AdvertisingPositionViewQO;
 import com.calvera.home.model.qo.AdvertisingViewQO;
 import com.calvera.home.model.vo.AdvertisingVO;
-import com.calvera.home.mvvm.data.model.entity.News;
-import com.calvera.home.mvvm.data.model.qo.NewsQO;
+import com.calvera.news.data.model.News;
+import com.calvera.news.data.model.NewsQO;
 
 import app.account.state.AccountManager;
 import app.mvvm.ResourceLoader;
-import app.net.Resource;
+import app.net.ApiResponse2;
 
 /**
  * Holds home page data as LiveData; a Resource in the loading state marks a request as in flight.
@@ -20,9 +20,9 @@ import app.net.Resource;
 public class HomeRepository extends ResourceLoader {
     // live datas.
     // Resource isLoading
-    public MutableLiveData<Resource<Pagination<AdvertisingVO>>> advertisingLive = new MutableLiveData<>();
-    public MutableLiveData<Resource<Pagination<News>>> newsLive = new MutableLiveData<>();
-    public MutableLiveData<Resource<Pagination<News>>> noticeLive = new MutableLiveData<>();
+    public MutableLiveData<ApiResponse2<Pagination<AdvertisingVO>>> bannerData = new MutableLiveData<>();
+    public MutableLiveData<ApiResponse2<Pagination<News>>> newsData = new MutableLiveData<>();
+    public MutableLiveData<ApiResponse2<Pagination<News>>> noticeData = new MutableLiveData<>();
 
     public HomeRepository(AccountManager accountManager) {
         super(accountManager);
@@ -32,9 +32,9 @@ public class HomeRepository extends ResourceLoader {
     public void prepare() {
         // Posting null clears old results and lets the next load start, since the loading guard
         // only blocks non-null loading values.
-        advertisingLive.postValue(null);
-        newsLive.postValue(null);
-        noticeLive.postValue(null);
+        bannerData.postValue(null);
+        newsData.postValue(null);
+        noticeData.postValue(null);
     }
 
     @Override
@@ -44,9 +44,9 @@ public class HomeRepository extends ResourceLoader {
 
     // load data methods
 
-    public void loadAdvertising() {
+    public void loadBanner() {
         // Skips the call while a request is loading, so repeated triggers do not send duplicates.
-        if (advertisingLive.getValue() != null && advertisingLive.getValue().isLoading()) return;
+        if (bannerData.getValue() != null && bannerData.getValue().isLoading()) return;
 
         AdvertisingViewQO qo = new AdvertisingViewQO();
         qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
@@ -57,12 +57,12 @@ public class HomeRepository extends ResourceLoader {
         qo.setAdvertisingPositionQO(positionQO);
 
         // A new Retrofit service is created on every call; loadResource is expected to put the
-        // result in advertisingLive.
-        loadResource(advertisingLive, appContext.getRetrofit().create(VipListApi.class).queryAdvertising(qo));
+        // result in bannerData.
+        loadResource(bannerData, appContext.getRetrofit().create(VipListApi.class).queryAdvertising(qo));
     }
 
     public void loadNews() {
-        if (newsLive.getValue() != null && newsLive.getValue().isLoading()) return;
+        if (newsData.getValue() != null && newsData.getValue().isLoading()) return;
 
         NewsQO qo = new NewsQO();
         qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
@@ -74,11 +74,11 @@ public class HomeRepository extends ResourceLoader {
         // order; only this type differs.
         qo.setNewsType("news");
 
-        loadResource(newsLive, appContext.getRetrofit().create(VipListApi.class).queryNews(qo));
+        loadResource(newsData, appContext.getRetrofit().create(VipListApi.class).queryNews(qo));
     }
 
-    public void loadNotices() {
-        if (noticeLive.getValue() != null && noticeLive.getValue().isLoading()) return;
+    public void loadNotice() {
+        if (noticeData.getValue() != null && noticeData.getValue().isLoading()) return;
 
         NewsQO qo = new NewsQO();
         qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
@@ -89,6 +89,6 @@ public class HomeRepository extends ResourceLoader {
         qo.setNewsType("notice");
 
         // Notices are loaded as News through the news query, not the pushMessage endpoints.
-        loadResource(noticeLive, appContext.getRetrofit().create(VipListApi.class).queryNews(qo));
+        loadResource(noticeData, appContext.getRetrofit().create(VipListApi.class).queryNews(qo));
     }
 }

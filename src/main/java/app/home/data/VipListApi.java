@@ -9,9 +9,9 @@ import com.calvera.home.model.vo.VipVO;
 import com.calvera.home.mvvm.data.model.command.NoticeAllCommand;
 import com.calvera.home.mvvm.data.model.command.NoticeSingleCommand;
 import com.calvera.home.mvvm.data.model.entity.EntryStatus;
-import com.calvera.home.mvvm.data.model.entity.News;
+import com.calvera.news.data.model.News;
 import com.calvera.home.mvvm.data.model.entity.NoticeDTO;
-import com.calvera.home.mvvm.data.model.qo.NewsQO;
+import com.calvera.news.data.model.NewsQO;
 import com.calvera.home.mvvm.data.model.qo.NoticeQO;
 
 import app.net.ApiResponse;
@@ -29,7 +29,7 @@ import l.s.POST;
  */
 public interface VipListApi {
     @POST("importantPerson/homePagePicture/query")
-    Observable<ApiResponse<List<VipVO>>> queryVips(@Body BaseQO qo);
+    Observable<ApiResponse<List<VipVO>>> queryVipList(@Body BaseQO qo);
 
     /**
      * Returns a page of ads; HomeRepository asks for the first 10 homepage ads.
@@ -67,5 +67,5 @@ public interface VipListApi {
     Observable<ApiResponse<Object>> deleteAllNotices(@Body NoticeAllCommand command);
 
     @POST("entry/queryEntryStatus")
-    Observable<ApiResponse<List<EntryStatus>>> queryEntryStatus(@Body BaseCommand command);
+    Observable<ApiResponse<List<EntryStatus>>> getEntryStatusList(@Body BaseCommand command);
 }

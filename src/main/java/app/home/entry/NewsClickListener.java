@@ -3,7 +3,7 @@ package app.home.entry;
 import android.view.View;
 
 import com.calvera.baselibrary.model.entry.MainEntry;
-import com.calvera.home.mvvm.data.model.entity.News;
+import com.calvera.news.data.model.News;
 import com.calvera.home.ui.main.HomeFragment;
 
 import router.RouteRequest;

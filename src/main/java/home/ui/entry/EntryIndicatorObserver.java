@@ -26,7 +26,7 @@ public class EntryIndicatorObserver implements Observer {
         // Adapter made lazily on the first emission.
         if (view.viewModel.indicatorAdapter == null) {
             view.viewModel.indicatorAdapter = new EntryIndicatorAdapter();
-            view.binding.indicators.setAdapter(view.viewModel.indicatorAdapter);
+            view.binding.recyclerView.setAdapter(view.viewModel.indicatorAdapter);
         }
         view.viewModel.indicatorAdapter.setItems(models);
         //默认第一页选中

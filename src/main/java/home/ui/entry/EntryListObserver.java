@@ -44,7 +44,7 @@ public class EntryListObserver implements Observer {
                 //刷新数据及显示
                 BindItemEntryViewBinding viewBinding = DataBindingUtil.inflate(view.inflater,
                         R.layout.bind_item_entry_view,
-                        view.binding.pager, false);
+                        view.binding.viewPager, false);
 
                 // 每行4列，按屏宽均分
                 TabGridLayout tabGrid = viewBinding.tabGrid;
@@ -68,7 +68,7 @@ public class EntryListObserver implements Observer {
                 // The adapter is created once and reused; later updates replace its views and
                 // notify it.
                 view.viewModel.pagerAdapter = new EntryPagerAdapter(view.childViews);
-                view.binding.pager.setAdapter(view.viewModel.pagerAdapter);
+                view.binding.viewPager.setAdapter(view.viewModel.pagerAdapter);
             }
             EntryPagerAdapter pagerAdapter = view.viewModel.pagerAdapter;
 

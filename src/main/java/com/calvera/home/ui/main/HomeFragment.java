@@ -23,7 +23,7 @@ import com.calvera.bind.base.mvvm.BaseMvvmFragment;
 import com.calvera.home.R;
 import com.calvera.home.databinding.HomeFragmentMainBinding;
 import com.calvera.home.databinding.HomeNewsItemListBinding;
-import com.calvera.home.mvvm.data.model.entity.News;
+import com.calvera.news.data.model.News;
 import com.youth.banner.Banner;
 
 import app.mvvm.ViewModelManager;

@@ -7,7 +7,7 @@ import androidx.lifecycle.Transformations;
 import com.calvera.baselibrary.model.common.Pagination;
 import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.home.model.vo.AdvertisingVO;
-import com.calvera.home.mvvm.data.model.entity.News;
+import com.calvera.news.data.model.News;
 
 import app.account.state.AccountManager;
 import app.net.ApiResponse2;

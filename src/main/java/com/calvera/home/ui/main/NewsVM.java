@@ -3,7 +3,7 @@ package com.calvera.home.ui.main;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.calvera.home.mvvm.data.model.entity.News;
+import com.calvera.news.data.model.News;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

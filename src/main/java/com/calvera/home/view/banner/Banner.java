@@ -599,4 +599,40 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
     public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
         this.pageChangeListener = listener;
     }
+
+    /**
+     * 设置轮播的图片; imageCount follows the list.
+     */
+    public Banner setImages(List<?> imageUrls) {
+        this.images = imageUrls;
+        this.imageCount = imageUrls == null ? 0 : imageUrls.size();
+        return this;
+    }
+
+    public Banner setImageLoader(BannerFactory imageLoader) {
+        this.imageLoader = imageLoader;
+        return this;
+    }
+
+    public Banner setOnIndexListener(IndexListener listener) {
+        this.pagerConfig = listener;
+        return this;
+    }
+
+    public Banner setBannerStyle(int bannerStyle) {
+        this.indicatorStyle = bannerStyle;
+        return this;
+    }
+
+    /**
+     * Page animation, made from its class; a class that cannot be made leaves the default.
+     */
+    public Banner setBannerAnimation(Class<? extends ViewPager.PageTransformer> transformer) {
+        try {
+            viewPager.setPageTransformer(true, transformer.newInstance());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return this;
+    }
 }
