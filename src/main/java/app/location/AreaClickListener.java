@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calvera.baselibrary.model.base.entity.Area;
 import com.calvera.user.ui.location.SelectAreaActivity;
 
-import app.core.base.utils.json.JsonUtils;
-import app.core.resource.view.recyclerview.callback.OnItemClickListener;
+import app.common.json.JsonUtils;
+import d.d.p.g.h.callback.OnItemClickListener;
 import router.Navigator;
 
 /**

@@ -15,7 +15,7 @@ import com.calvera.baseresource.view.recyclerview.holder.IViewHolder;
 import com.calvera.user.R;
 import com.calvera.user.ui.location.SelectAreaActivity;
 
-import app.core.base.device.ScreenInfo;
+import app.base.ScreenInfo;
 
 /**
  * Shows the activity's areas as plain centred text rows, building each row view in code instead of

@@ -13,7 +13,7 @@ import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.baselibrary.model.message.command.notice.RemoveMsgNoticeCommand;
 import com.calvera.user.R;
 
-import app.common.text.util.StringUtils2;
+import app.util.StringUtils2;
 import app.common.CommonUtils;
 import user.api.ApiPaths;
 

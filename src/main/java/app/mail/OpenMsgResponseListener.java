@@ -4,7 +4,7 @@ import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.user.ui.mail.NoticeFragment;
 
-import app.core.base.utils.json.JsonUtils;
+import app.common.json.JsonUtils;
 
 /**
  * Receives the mark-as-opened reply; no outcome changes what the fragment shows.

@@ -13,7 +13,7 @@ import com.calvera.baseresource.base.wx.WXAuthActivity;
 
 import app.account.state.AccountManager;
 import app.common.ToastUtil;
-import app.base.library.common.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.account.session.UserSession;
 
 import router.Navigator;

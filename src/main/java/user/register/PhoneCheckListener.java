@@ -4,7 +4,7 @@ import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.model.user.entity.User;
 
-import app.modules.base.common.StringUtils2;
+import app.util.StringUtils2;
 
 /**
  * Handles the "is this phone registered" check and, if it is free and valid, requests a

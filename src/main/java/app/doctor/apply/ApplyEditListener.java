@@ -2,7 +2,7 @@ package app.doctor.apply;
 
 import com.calvera.doctor.ui.ApplyEditActivity;
 
-import app.core.resource.widget.PhoneInputDialog;
+import app.ui.PhoneInputDialog;
 
 /**
  * Copies text from the phone input dialog into the credit card item as it was entered.

@@ -1,7 +1,7 @@
 package app.doctor.apply;
 
 import com.calvera.doctor.ui.ApplyEditActivity;
-import app.view.dialog.PhoneInputDialog;
+import app.ui.PhoneInputDialog;
 
 /**
  * Writes confirmed text into the name item.

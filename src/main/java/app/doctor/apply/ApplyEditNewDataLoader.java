@@ -19,7 +19,7 @@ import app.common.ToastUtil;
 import app.net.ApiResponse;
 import app.account.session.AppUtils;
 import app.account.session.UserSession;
-import app.core.doctor.ApiConfig;
+import app.doctor.ApiConfig;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 

@@ -6,7 +6,7 @@ import com.calvera.doctor.ui.view.ItemApplyView;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.core.resource.widget.dialog.input.InputDialogHelper;
+import app.ui.editdialog.InputDialogHelper;
 
 /**
  * Fills the tapped item with the entered text and, when the form has a birthday item, also derives

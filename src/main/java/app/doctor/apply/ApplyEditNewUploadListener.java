@@ -6,7 +6,7 @@ import com.calvera.baselibrary.model.base.entity.Image;
 import com.calvera.doctor.ui.ApplyEditNewActivity;
 
 import app.common.ToastUtil;
-import app.core.base.common.util.JsonUtils;
+import app.common.json.JsonUtils;
 
 //文件上传监听
 public class ApplyEditNewUploadListener extends NetResponseListener {

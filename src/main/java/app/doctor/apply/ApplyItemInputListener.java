@@ -3,7 +3,7 @@ package app.doctor.apply;
 import com.calvera.doctor.ui.ApplyEditNewActivity;
 import com.calvera.doctor.ui.view.ItemApplyView;
 
-import app.module.ui.widget.dialog.input.InputDialogHelper;
+import app.ui.editdialog.InputDialogHelper;
 
 public class ApplyItemInputListener implements InputDialogHelper.InputListener {
 

@@ -3,7 +3,7 @@ package app.doctor.apply;
 import com.calvera.doctor.ui.ApplyEditNewActivity;
 import com.calvera.doctor.ui.view.ItemApplyView;
 
-import app.core.resource.view.dialog.input.InputDialogHelper;
+import app.ui.editdialog.InputDialogHelper;
 
 /**
  * 输入监听,设置ItemApplyView文本

@@ -7,7 +7,7 @@ import com.calvera.baselibrary.model.user.entity.User;
 import com.calvera.doctor.ui.DoctorListActivity;
 import com.calvera.doctor.ui.adapter.DoctorSearchAdapter;
 
-import app.common.StringUtils2;
+import app.util.StringUtils2;
 import app.common.ToastUtil;
 import app.account.session.UserSession;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.calvera.doctor.ui.DoctorDetailActivity;
 
 import app.common.ToastUtil;
-import app.core.base.common.json.JsonUtils;
+import app.common.json.JsonUtils;
 import router.RouterManager;
 
 /**

@@ -5,7 +5,7 @@ import com.calvera.doctor.ui.DoctorWishActivity;
 import app.common.NumberFormatUtil;
 import app.common.ToastUtil;
 import app.account.session.AppUtils;
-import app.core.resource.widget.PhoneInputDialog;
+import app.ui.PhoneInputDialog;
 
 /**
  * Handles the custom honorarium amount typed into the phone input dialog and either rejects it

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.calvera.baselibrary.model.base.entity.DoctorMajorType;
 
 import app.account.state.AccountManager;
-import app.module.base.engine.net.DataResult;
+import app.core.common.net.model.DataResult;
 import app.doctor.api.DoctorApi;
 import app.mvvm.ResourceLoader;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.calvera.baselibrary.model.base.entity.Area;
 import com.calvera.user.ui.hospital.OrganizationSearchActivity;
 
-import app.core.base.utils.json.JsonUtils;
+import app.common.json.JsonUtils;
 
 import io.reactivex.functions.Function;
 

@@ -17,7 +17,7 @@ import com.calvera.baselibrary.model.hospital.entity.Hospital;
 import com.calvera.user.R;
 import com.calvera.user.ui.hospital.HospitalMapActivity;
 
-import app.common.net.JsonUtils;
+import app.common.json.JsonUtils;
 import hospital.organization.model.HospitalQueryItem;
 import hospital.organization.popup.HospitalQueryPopup;
 

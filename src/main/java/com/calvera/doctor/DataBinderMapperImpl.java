@@ -13,7 +13,7 @@ import com.calvera.doctor.databinding.DoctorItemMajorSelectedBindingImpl;
 import com.calvera.doctor.databinding.DoctorMajorListBindingImpl;
 import com.calvera.doctor.databinding.DoctorMajorSelectedListBindingImpl;
 
-import app.common.util.helper.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

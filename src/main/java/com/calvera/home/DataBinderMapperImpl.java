@@ -23,7 +23,7 @@ import com.calvera.home.databinding.HomeNoticeItemBindingImpl;
 import com.calvera.home.databinding.HomeNoticeListBindingImpl;
 import com.calvera.home.databinding.HomeNoticeTabBindingImpl;
 
-import shared.support.text.util.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

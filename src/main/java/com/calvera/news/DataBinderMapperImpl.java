@@ -16,7 +16,7 @@ import com.calvera.news.databinding.NewsItemChannelBindingImpl;
 import com.calvera.news.databinding.NewsItemListBindingImpl;
 import com.calvera.news.databinding.NewsMediaItemBindingImpl;
 
-import app.support.util.text.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

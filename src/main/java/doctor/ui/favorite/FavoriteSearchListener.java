@@ -6,7 +6,7 @@ import com.calvera.baselibrary.model.user.entity.User;
 import com.calvera.doctor.ui.adapter.DoctorSearchAdapter;
 import com.calvera.doctor.ui.fragment.FavoriteDoctorFragment;
 
-import app.common.StringUtils2;
+import app.util.StringUtils2;
 import app.common.ToastUtil;
 
 /**

@@ -9,7 +9,7 @@ import com.calvera.rank.model.entity.Rank;
 import com.calvera.rank.ui.RankDetailActivity;
 import com.calvera.rank.ui.RankMainActivity;
 
-import app.widget.recyclerview.callback.OnItemClickListener;
+import d.d.p.g.h.callback.OnItemClickListener;
 
 /**
  * Opens the detail screen for the tapped rank category.

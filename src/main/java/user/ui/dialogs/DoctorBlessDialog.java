@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.calvera.user.R;
 
-import app.lib.common.util.StringUtils2;
+import app.util.StringUtils2;
 import app.common.CommonUtils;
 
 /**

@@ -35,7 +35,7 @@ import app.doctor.apply.AccountDocSaveListener;
 import app.doctor.apply.AccountNameListener;
 import app.account.popup.NicknamePopup;
 import app.account.popup.SexPopup;
-import app.core.user.data.remote.ProgressUtils;
+import app.modules.resource.helper.progress.ProgressUtils;
 import app.ui.dialog.date.DatePickerPopup;
 import app.pay.rule.AppPrefs;
 

@@ -57,7 +57,7 @@ import com.calvera.doctor.ui.view.ApplySkillIntroView;
 import com.calvera.doctor.ui.view.ItemApplyView;
 import com.calvera.doctor.ui.view.ProfilePhotoView;
 
-import app.base.doctor.ApiConfig;
+import app.doctor.ApiConfig;
 import app.doctor.api.DoctorApi;
 import app.doctor.apply.AdministrativeOfficeAdapter;
 import app.doctor.apply.ApplyDateListener;
@@ -90,12 +90,12 @@ import app.common.CommonUtils;
 import app.common.FileOpenUtil;
 import app.common.ToastUtil;
 import app.common.util.image.ImageItem;
-import app.base.library.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.popup.CascadePopupWindow;
 import app.popup.SingleListPopupWindow;
 import app.popup.picker.TimePickerDialog2;
 import app.ui.dialog.CompactSexSelectDialog;
-import app.base.resource.view.dialog.input.InputDialog;
+import app.ui.dialog.input.InputDialog;
 import app.support.outline.generated.OutlineSupport;
 
 import d.j.a.b.c;

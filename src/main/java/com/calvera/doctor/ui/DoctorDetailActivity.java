@@ -45,11 +45,11 @@ import app.doctor.apply.DoctorItemClickListener;
 import app.doctor.apply.DoctorScrollListener;
 import app.account.session.UserSession;
 import app.account.session.AppUtils;
-import app.module.common.util.StringUtils2;
+import app.util.StringUtils2;
 import app.common.ToastUtil;
 import app.pay.callback.PayResultCallback;
 import app.pay.util.PayUtils;
-import app.module.doctor.ApiConfig;
+import app.doctor.ApiConfig;
 import router.Navigator;
 
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ import com.calvera.home.view.banner.Banner;
 import com.calvera.home.view.banner.transformer.ZoomOutSlideTransformer;
 
 import app.account.session.AppUtils;
-import app.base.common.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.home.entry.model.HomeBannerItem;
 import home.ui.banner.ImageBannerHolder;
 import home.ui.handler.listener.IndexListener;

@@ -44,7 +44,7 @@ import com.calvera.home.ui.question.QuestionMemberFragment;
 
 import app.common.CommonUtils;
 import app.common.StatusBarHelper;
-import app.core.base.common.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.image.ImageLoader;
 import app.net.ApiResponse2;
 import app.account.session.AppUtils;

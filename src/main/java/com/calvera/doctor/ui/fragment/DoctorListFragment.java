@@ -14,7 +14,7 @@ import com.calvera.baselibrary.model.user.qo.DoctorQO;
 import com.calvera.baseresource.base.fragment.BaseDataPageViewFragment;
 import com.calvera.doctor.ui.DoctorDetailActivity;
 import com.calvera.doctor.ui.adapter.DoctorSearchAdapter;
-import app.core.doctor.ApiConfig;
+import app.doctor.ApiConfig;
 
 import java.util.List;
 

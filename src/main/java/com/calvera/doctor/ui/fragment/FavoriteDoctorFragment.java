@@ -21,7 +21,7 @@ import com.calvera.baseresource.view.recyclerview.IRecyclerView;
 import com.calvera.doctor.R;
 import com.calvera.doctor.ui.adapter.DoctorSearchAdapter;
 
-import app.core.doctor.ApiConfig;
+import app.doctor.ApiConfig;
 import doctor.ui.favorite.FavoriteItemClickListener;
 import doctor.ui.favorite.FavoriteRefreshListener;
 import doctor.ui.favorite.FavoriteSearchListener;

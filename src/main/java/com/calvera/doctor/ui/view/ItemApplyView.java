@@ -14,7 +14,7 @@ import com.calvera.doctor.R;
 
 import app.account.popup.HintProvider;
 import app.common.CommonUtils;
-import app.lib.lang.text.StringUtils2;
+import app.util.StringUtils2;
 
 /**
  * 申请医生- 专业技能 - 专业特长

@@ -17,7 +17,7 @@ import com.calvera.baseresource.view.recyclerview.adapter.IAdapter;
 import com.calvera.home.R;
 
 import app.home.entry.FlatEntryAdapter;
-import app.lib.core.common.json.JsonUtils;
+import app.common.json.JsonUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;

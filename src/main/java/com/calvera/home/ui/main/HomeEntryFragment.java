@@ -18,7 +18,7 @@ import com.calvera.baseresource.view.recyclerview.adapter.IAdapter;
 import app.account.session.AppUtils;
 import app.common.CommonUtils;
 import app.home.entry.SecondlyEntryAdapter;
-import app.lib.resource.view.recycler.listener.OnItemClickListener;
+import d.d.p.g.h.callback.OnItemClickListener;
 
 /**
  * 首页的二级扁平入口页面

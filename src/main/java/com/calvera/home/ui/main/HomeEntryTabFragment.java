@@ -18,7 +18,7 @@ import com.calvera.home.R;
 import app.account.session.AppUtils;
 import app.account.state.AccountManager;
 import app.account.state.EntryManager;
-import app.lib.core.common.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.home.entry.EntryTabPagerAdapter;
 import app.home.entry.SecondlyEntryAdapter;
 

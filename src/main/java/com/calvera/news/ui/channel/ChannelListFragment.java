@@ -24,14 +24,14 @@ import com.calvera.news.ui.list.NewsListFragment;
 
 import router.RouteRequest;
 import router.Router;
-import shared.kit.base.net.model.ApiResponse;
+import app.net.ApiResponse;
 import app.common.ToastUtil;
-import shared.kit.base.util.json.JsonUtils;
-import shared.kit.mvvm.data.repository.BaseRepository;
+import app.common.json.JsonUtils;
+import app.core.common.repository.base.BaseRepository;
 import app.news.api.NewsService;
 import app.news.channel.NewsChannelState;
-import shared.refresh.layout.core.api.RefreshLayout;
-import shared.refresh.layout.core.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.news.data.model.NewsChannel;
 
 import app.account.state.AccountManager;
-import shared.kit.base.net.model.ApiResponse;
+import app.net.ApiResponse;
 import app.news.api.NewsEntryViewModel;
 import app.news.channel.ChannelConverter;
 import app.news.channel.NewsChannelState;

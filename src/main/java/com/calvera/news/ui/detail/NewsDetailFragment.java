@@ -30,20 +30,20 @@ import com.calvera.news.databinding.NewsMediaItemBinding;
 
 import app.account.state.AccountManager;
 import app.account.state.ApiService;
-import shared.kit.base.net.model.ApiResponse;
+import app.net.ApiResponse;
 import app.common.CommonUtils;
 import app.common.FileOpenUtil;
 import app.common.ToastUtil;
-import shared.kit.base.util.json.JsonUtils;
-import shared.kit.common.CustomWebViewClient;
-import shared.kit.common.share.helper.ShareHelper;
+import app.common.json.JsonUtils;
+import app.ui.web.CustomWebViewClient;
+import app.share.window.ShareHelper;
 import app.ui.dialog.alert.CustomAlertDialog;
-import shared.kit.mvvm.data.repository.BaseRepository;
+import app.core.common.repository.base.BaseRepository;
 import app.mvvm.ViewModelManager;
 import app.toolbar.binding.CloseListener;
 import app.news.api.NewsEntryViewModel;
-import shared.refresh.layout.core.api.RefreshLayout;
-import shared.refresh.layout.core.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.io.File;
 import java.util.List;

@@ -13,7 +13,7 @@ import com.calvera.news.data.model.NewsQO;
 import com.calvera.news.data.model.ReadNewsCommand;
 
 import app.account.state.AccountManager;
-import app.core.base.net.response.ApiResponse;
+import app.net.ApiResponse;
 import app.news.api.NewsEntryViewModel;
 import app.news.api.NewsService;
 

@@ -24,7 +24,7 @@ import com.calvera.news.ui.detail.NewsDetailFragment;
 
 import app.mvvm.ViewModelManager;
 import app.account.state.AccountManager;
-import app.core.base.net.response.ApiResponse;
+import app.net.ApiResponse;
 import app.common.ToastUtil;
 import app.news.api.NewsEntryViewModel;
 import app.util.common.helper.CommonHelper;

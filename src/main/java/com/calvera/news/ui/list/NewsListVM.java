@@ -14,7 +14,7 @@ import com.calvera.news.data.model.News;
 import com.calvera.news.data.model.NewsQO;
 
 import app.account.state.AccountManager;
-import app.core.base.net.response.ApiResponse;
+import app.net.ApiResponse;
 import app.news.api.NewsEntryViewModel;
 import app.news.api.NewsService;
 import app.news.list.NewsListConverter;

@@ -21,7 +21,7 @@ import app.user.resetpw.FavouritePageChangeListener;
 import app.user.resetpw.TopTabSelectListener;
 import app.account.state.AccountManager;
 import app.account.state.EntryManager;
-import app.core.base.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -20,7 +20,7 @@ import app.user.resetpw.PasswordModifyListener;
 import app.account.session.UserSession;
 import app.common.CommonUtils;
 import app.common.ToastUtil;
-import app.core.base.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 
 /**
  * 修改密码

@@ -41,7 +41,7 @@ import app.login.sms.SelectionCallback;
 import app.common.CommonUtils;
 import app.core.base.util.InputChecker;
 import app.common.ToastUtil;
-import app.support.lang.text.StringUtils;
+import app.common.StringUtils;
 import router.Router;
 import router.RouteRequest;
 

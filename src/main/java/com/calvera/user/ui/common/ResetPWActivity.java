@@ -27,10 +27,10 @@ import com.calvera.user.R;
 
 import user.api.ApiPaths;
 import app.user.resetpw.ResetPasswordResultListener;
-import app.core.user.ui.reset.ResetPhoneCheckListener;
+import user.register.ResetPhoneCheckListener;
 import app.login.sms.FormHelper;
 import app.login.sms.SelectionCallback;
-import app.common.StringUtils2;
+import app.util.StringUtils2;
 import app.common.CommonUtils;
 import app.common.ToastUtil;
 

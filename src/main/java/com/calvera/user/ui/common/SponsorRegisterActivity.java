@@ -23,10 +23,10 @@ import com.calvera.user.R;
 
 import user.register.ResetPasswordPresenter;
 import user.register.ResetPasswordView;
-import app.core.user.register.mvp.ResetPhoneCheckListener;
+import user.register.ResetPhoneCheckListener;
 import user.register.ResetResultListener;
 import user.api.ApiPaths;
-import app.common.StringUtils2;
+import app.util.StringUtils2;
 import app.common.ToastUtil;
 import app.common.CommonUtils;
 import app.login.sms.SelectionCallback;

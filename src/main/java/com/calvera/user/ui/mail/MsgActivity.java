@@ -22,7 +22,7 @@ import app.mail.ClearMailResponseListener;
 import app.mail.MsgPageChangeListener;
 import app.mail.MsgPagerAdapter;
 import app.mail.TopTabSelectListener;
-import app.support.os.bundle.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -28,8 +28,8 @@ import app.user.pay.listener.WalletUserResponseListener;
 import app.common.CommonUtils;
 import app.common.NumberFormatUtil;
 import app.pay.rule.AppPrefs;
-import app.outline.text.helper.StringUtils2;
-import app.module.resource.util.progress.ProgressUtils;
+import app.util.StringUtils2;
+import app.modules.resource.helper.progress.ProgressUtils;
 
 import java.util.ArrayList;
 import java.util.List;

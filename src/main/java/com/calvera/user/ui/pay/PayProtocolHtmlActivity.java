@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import com.calvera.baseresource.base.BaseActivity;
 import com.calvera.user.R;
 
-import app.module.resource.CustomWebViewClient;
+import app.ui.web.CustomWebViewClient;
 
 /**
  * 使用条款 WebView

@@ -18,7 +18,7 @@ import app.account.session.UserSession;
 import app.common.NumberFormatUtil;
 import app.common.ToastUtil;
 import app.user.pay.listener.WithdrawCashResponseListener;
-import app.module.resource.dialog.PhoneInputDialog;
+import app.ui.PhoneInputDialog;
 import user.api.ApiPaths;
 import user.doctor.DoctorInfoListener;
 

@@ -30,7 +30,7 @@ import app.account.session.AppUtils;
 import app.account.session.UserSession;
 import app.common.CommonUtils;
 import app.common.ToastUtil;
-import app.core.base.common.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.core.resource.net.callback.NetResponseCallback;
 
 import user.ui.wechat.listeners.BindWXResultListener;

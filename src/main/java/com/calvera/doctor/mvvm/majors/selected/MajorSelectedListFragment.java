@@ -19,7 +19,7 @@ import com.calvera.doctor.mvvm.base.BaseDoctorFragment;
 import com.calvera.doctor.mvvm.majors.selecting.MajorListFragment;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import app.common.helper.outline.StringUtils2;
+import app.util.StringUtils2;
 import app.common.ToastUtil;
 import app.toolbar.binding.CloseListener;
 

@@ -21,7 +21,7 @@ import com.calvera.news.ui.list.NewsListFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import app.account.state.AccountManager;
-import app.core.common.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.mvvm.ViewModelManager;
 import app.news.api.NewsEntryViewModel;
 

@@ -9,7 +9,7 @@ import com.calvera.baselibrary.base.BASEAdapter;
 import com.calvera.baselibrary.model.base.entity.Area;
 import com.calvera.user.R;
 
-import app.common.ui.listeners.ViewHolder;
+import app.ui.listeners.ViewHolder;
 
 /**
  * A flat list of areas; the row at selectedPosition gets the selected name state and the

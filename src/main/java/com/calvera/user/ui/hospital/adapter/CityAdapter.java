@@ -11,7 +11,7 @@ import com.calvera.baselibrary.base.BASEAdapter;
 import com.calvera.baselibrary.model.base.entity.City;
 import com.calvera.user.R;
 
-import app.common.ui.listeners.ViewHolder;
+import app.ui.listeners.ViewHolder;
 
 /**
  * City list. Row 0 gets a different selected look from the other rows.

@@ -11,7 +11,7 @@ import com.calvera.baselibrary.base.BASEAdapter;
 import com.calvera.baselibrary.model.hospital.entity.Hospital;
 import com.calvera.user.R;
 
-import app.common.ui.listeners.ViewHolder;
+import app.ui.listeners.ViewHolder;
 
 /**
  * Hospital list. A check icon is shown only on the row at selectedPosition.

@@ -9,7 +9,7 @@ import com.calvera.baselibrary.base.BASEAdapter;
 import com.calvera.baselibrary.model.hospital.entity.Hospital;
 import com.calvera.user.R;
 
-import app.common.ui.listeners.ViewHolder;
+import app.ui.listeners.ViewHolder;
 
 /**
  * Shows only each hospital's name; there is no selection state.

@@ -9,7 +9,7 @@ import com.calvera.baselibrary.base.BASEAdapter;
 import com.calvera.baselibrary.model.organization.entity.Organization;
 import com.calvera.user.R;
 
-import app.common.ui.listeners.ViewHolder;
+import app.ui.listeners.ViewHolder;
 
 /**
  * 描述：机构名称列表适配器

@@ -11,7 +11,7 @@ import com.calvera.baselibrary.base.BASEAdapter;
 import com.calvera.baselibrary.model.base.entity.Province;
 import com.calvera.user.R;
 
-import app.common.ui.listeners.ViewHolder;
+import app.ui.listeners.ViewHolder;
 
 /**
  * Province list. Row 0 is highlighted differently from the others, as in CityAdapter.

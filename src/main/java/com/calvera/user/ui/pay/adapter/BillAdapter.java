@@ -10,7 +10,7 @@ import com.calvera.baselibrary.base.BASEAdapter;
 import com.calvera.baselibrary.model.va.entity.AccountTrade;
 import com.calvera.user.R;
 
-import app.outline.text.helper.StringUtils2;
+import app.util.StringUtils2;
 import app.ui.listeners.ViewHolder;
 
 import java.text.SimpleDateFormat;

@@ -11,7 +11,7 @@ import com.calvera.baselibrary.model.user.honoraria.entity.HonorariaOrder;
 import com.calvera.baselibrary.model.user.honoraria.entity.OrderBaseInfo;
 import com.calvera.user.R;
 
-import app.outline.text.helper.StringUtils2;
+import app.util.StringUtils2;
 import app.ui.listeners.ViewHolder;
 
 import java.text.SimpleDateFormat;

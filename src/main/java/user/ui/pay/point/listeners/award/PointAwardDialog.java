@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.calvera.user.R;
 
-import app.lib.common.util.StringUtils2;
+import app.util.StringUtils2;
 
 /**
  * Popup showing a point award, closed by its confirm button or an outside touch.
