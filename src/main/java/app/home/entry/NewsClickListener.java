@@ -13,10 +13,10 @@ import router.Router;
  * Opens the news detail page for the News stored as the clicked view's tag.
  */
 public class NewsClickListener implements View.OnClickListener {
-    public final HomeFragment.HomeNewsAdapter host;
+    public final HomeFragment host;
 
-    public NewsClickListener(HomeFragment.HomeNewsAdapter homeNewsAdapter) {
-        this.host = homeNewsAdapter;
+    public NewsClickListener(HomeFragment homeFragment) {
+        this.host = homeFragment;
     }
 
     @Override
@@ -29,6 +29,6 @@ public class NewsClickListener implements View.OnClickListener {
         RouteRequest request = Router.create("calvera://biz/news/detail");
         request.extras.putString("news_id", news.getId());
         request.with("entry_data", entry);
-        request.navigate(host.homeFragment.getContext());
+        request.navigate(host.getContext());
     }
 }

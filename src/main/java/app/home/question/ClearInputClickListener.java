@@ -16,7 +16,7 @@ public class ClearInputClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.clearView.setVisibility(View.GONE);
-        fragment.inputEdit.setText("");
+        fragment.clearButton.setVisibility(View.GONE);
+        fragment.searchInput.setText("");
     }
 }

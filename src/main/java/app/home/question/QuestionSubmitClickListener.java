@@ -30,7 +30,7 @@ public class QuestionSubmitClickListener implements View.OnClickListener {
                 fragment.goLogin();
             }
         } else {
-            String keyword = fragment.inputEdit.getText().toString();
+            String keyword = fragment.searchInput.getText().toString();
             // Empty keywords are ignored; otherwise the current page's child gets the keyword.
             if (!TextUtils.isEmpty(keyword)) {
                 BaseDataFragment child = fragment.fragments.get(position);

@@ -413,7 +413,7 @@ public class HomeActivity extends BaseActivity {
 
             // Posts the work to the decor view so the VIP runnable runs after the window is laid
             // out.
-            getWindow().getDecorView().post(new VipListRunnable(HomeActivity.this, vips));
+            getWindow().getDecorView().post(new VipListRunnable(new VipListCallback(), vips));
         });
 
         // Posts the point status check to run after the first layout pass.
@@ -661,4 +661,10 @@ public class HomeActivity extends BaseActivity {
         }
     }
 
+    /**
+     * What VipListRunnable works on: this activity, its dialogs and its VIP hint.
+     */
+    public class VipListCallback {
+        public final HomeActivity activity = HomeActivity.this;
+    }
 }

@@ -168,7 +168,7 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
                             // The News object is stored as the view tag so NewsClickListener can
                             // get the clicked notice back from the view.
                             newsView.setTag(news);
-                            newsView.setOnClickListener(new NewsClickListener(this));
+                            newsView.setOnClickListener(new NewsClickListener(HomeFragment.this));
                             ((HomeFragmentMainBinding) viewDataBinding).newsFlipper.addView(newsView);
                         }
                         // Flipping starts only with two or more notices, because a single view has
