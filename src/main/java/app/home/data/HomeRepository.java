@@ -12,11 +12,7 @@ import com.calvera.news.data.model.NewsQO;
 
 import app.account.state.AccountManager;
 import app.mvvm.ResourceLoader;
-<<<<<<< HEAD
 import app.net.ApiResponse2;
-=======
-import app.modules.base.net.response.Resource;
->>>>>>> main
 
 /**
  * Holds home page data as LiveData; a Resource in the loading state marks a request as in flight.
