@@ -19,6 +19,8 @@ import com.calvera.baseresource.base.fragment.BaseLogicFragment;
 import com.calvera.baseresource.view.pullrefresh.PullToRefreshListView;
 import com.calvera.user.R;
 
+import user.api.ApiPaths;
+
 import app.mail.DeleteMailPopupWindow;
 import app.mail.MailItemClickListener;
 import app.mail.MailItemLongClickListener;
@@ -39,7 +41,7 @@ import java.util.Locale;
 public class NoticeFragment extends BaseLogicFragment {
 
     public static final String EVENT_ID_KEY = "EVENT_ID_KEY";
-    public static final String QUERY_PATH = "/msg_notice/query";
+    public static final String QUERY_PATH = ApiPaths.msgNotice + ApiPaths.query;
     public static final int PAGE_SIZE = 15;
 
     public Activity activity;
