@@ -11,7 +11,7 @@ import com.calvera.user.ui.hospital.adapter.HospitalOnlineDoctorAdapter;
 import com.calvera.user.ui.view.LandscapeViewEx;
 
 import app.common.ToastUtil;
-import app.hospital.listeners.adapter.OnlineDoctorPageListener;
+import hospital.organization.adapter.OnlineDoctorAdapterRef;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,11 +64,11 @@ public class HospitalOnlineDoctorListener extends NetResponseListener {
             // Every page receives the whole list and selects its slice by page number, 4 per page.
             pageView.setDoctorList(adapter.doctors);
             pageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            pageView.setOnLandscapeViewListener(new OnlineDoctorPageListener(adapter));
+            pageView.setOnLandscapeViewListener(new OnlineDoctorAdapterRef(adapter));
             pageView.setDataChange(4);
             pageViews.add(pageView);
         }
-        adapter.pageViews = pageViews;
+        adapter.landscapeViews = pageViews;
         // Pages are assigned after setAdapter, so the pager must be told the data changed.
         adapter.notifyDataSetChanged();
 

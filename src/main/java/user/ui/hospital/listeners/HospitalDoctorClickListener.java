@@ -26,7 +26,7 @@ public class HospitalDoctorClickListener implements View.OnClickListener {
         // Does nothing when no listener is attached; otherwise assumes it is an
         // OnlineDoctorAdapterRef whose activity is a HospitalDetailActivity.
         if (this.view.listener != null) {
-            HospitalDetailActivity activity = (HospitalDetailActivity) ((OnlineDoctorAdapterRef) this.view.listener).adapter.activity;
+            HospitalDetailActivity activity = (HospitalDetailActivity) ((OnlineDoctorAdapterRef) this.view.listener).adapter.listener;
             Navigator.Holder.INSTANCE.navigate("calvera://biz/doctor/detail?doctor_id=" + activity.doctors.get(position).getId());
         }
     }
