@@ -1,0 +1,60 @@
+package com.calvera.user.ui.pay.fragment;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.calvera.baselibrary.engine.net.model.PaginationO;
+import com.calvera.baselibrary.model.common.BaseQO;
+import com.calvera.baselibrary.model.va.entity.RechargeOrder;
+import com.calvera.baselibrary.model.va.qo.RechargeOrderQO;
+import com.calvera.baseresource.base.fragment.BaseDataPageViewFragment;
+
+import ui.pay.list.adapter.RechargeListAdapter;
+import user.api.ApiPaths;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * 钱包: the user's recharges, page by page.
+ */
+public class RechargeListFragment extends BaseDataPageViewFragment {
+
+    public Context context;
+    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
+
+    @NonNull
+    @Override
+    public Object createAdapter() {
+        return this.adapter != null ? this.adapter : (this.adapter = new RechargeListAdapter(this));
+    }
+
+    @Override
+    public BaseQO buildQuery(String s) {
+        RechargeOrderQO qo = new RechargeOrderQO();
+        qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
+        return qo;
+    }
+
+    @Override
+    public String getApiUrl() {
+        return "/recharge_order/query";
+    }
+
+    @Override
+    public void onItemClick(int i, Object o) {
+    }
+
+    @Override
+    public List<RechargeOrder> parsePage(PaginationO paginationO) {
+        return paginationO.getList(RechargeOrder.class);
+    }
+}
