@@ -82,8 +82,8 @@ public class AccountPointBillActivity extends BaseUserLoginActivity {
 
     public void showBalance(Account account) {
         String balance = "0";
-        if (account != null && account.getBalance() != null && account.getBalance().getAmount() != null) {
-            balance = String.valueOf(account.getBalance().getAmount().intValue());
+        if (account != null && account.getBalance() != null && account.getBalance().getAvaiableAmount() != null) {
+            balance = String.valueOf(account.getBalance().getAvaiableAmount().intValue());
         }
         balanceText.setText(balance);
     }
