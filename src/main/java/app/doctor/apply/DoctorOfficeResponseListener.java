@@ -38,7 +38,7 @@ public class DoctorOfficeResponseListener extends NetResponseListener{
         AdministrativeOffice hotOffice = new AdministrativeOffice();
         hotOffice.setName(this.activity.getString(R.string.label_office_hot));
         this.activity.parentOffices.add(0, hotOffice);
-        this.activity.parentAdapter.setOffices(this.activity.parentOffices);
+        this.activity.parentAdapter.setData(this.activity.parentOffices);
         int selection;
         // With the hot entry added this check always holds.
         if (this.activity.parentOffices.size() > 0) {
