@@ -4,15 +4,14 @@ import com.calvera.train.model.TrainApplyStatus;
 import com.calvera.train.model.TrainNotify;
 import com.calvera.train.ui.vm.TrainMainVm;
 
-import d.f.b.a.Optional;
-import d.f.b.b.v0;
-import d.f.b.b.w0;
+import com.google.common.base.Optional;
+import com.google.common.collect.Lists;
 
 import app.common.helper.CommonHelper;
 
 import train.data.mapper.TrainSubjectVmMapper;
 
-import e.a.a0.h_2;
+import io.reactivex.functions.Function3;
 
 import java.util.List;
 import java.util.RandomAccess;
@@ -23,7 +22,7 @@ import java.util.RandomAccess;
  * 3、培训列表
  *
  */
-public class TrainMainCombiner implements h_2 {
+public class TrainMainCombiner implements Function3 {
 
     public TrainMainCombiner(TrainRepository repository) {
     }
@@ -33,7 +32,7 @@ public class TrainMainCombiner implements h_2 {
      * and builds one main view model.
      */
     @Override
-    public Object a(Object notifySource, Object statusSource, Object subjectSource) throws Exception {
+    public Object apply(Object notifySource, Object statusSource, Object subjectSource) throws Exception {
         Optional notifyOptional = (Optional) notifySource;
         Optional statusOptional = (Optional) statusSource;
         List subjects = (List) subjectSource;
@@ -42,7 +41,7 @@ public class TrainMainCombiner implements h_2 {
         TrainSubjectVmMapper mapper = new TrainSubjectVmMapper();
         // The list wrapper is picked by whether the source list supports fast index access; either
         // way the mapper turns each subject into its view model.
-        mainVm.subjects.addAll(subjects instanceof RandomAccess ? new v0(subjects, mapper) : new w0(subjects, mapper));
+        mainVm.subjects.addAll(Lists.transform(subjects, mapper));
         // notify
         if (notifyOptional.isPresent()) {
             TrainNotify notify = (TrainNotify) notifyOptional.get();
