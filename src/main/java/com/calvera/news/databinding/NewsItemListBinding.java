@@ -23,7 +23,7 @@ public abstract class NewsItemListBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
     @Bindable
-    public NewsItemVM.ItemState itemState;
+    public NewsItemVM.ItemClickListener itemState;
     @Bindable
     public NewsItemVM itemVm;
     @Bindable
@@ -46,7 +46,7 @@ public abstract class NewsItemListBinding extends ViewDataBinding {
         this.sourceView = sourceView;
     }
 
-    public abstract void setItemState(@Nullable NewsItemVM.ItemState itemState);
+    public abstract void setItemState(@Nullable NewsItemVM.ItemClickListener itemState);
 
     public abstract void setItemVm(@Nullable NewsItemVM itemVm);
 

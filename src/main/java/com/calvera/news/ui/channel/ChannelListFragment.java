@@ -30,8 +30,8 @@ import app.common.json.JsonUtils;
 import app.core.common.repository.base.BaseRepository;
 import app.news.api.NewsService;
 import app.news.channel.NewsChannelState;
-import shared.refresh.layout.core.api.RefreshLayout;
-import shared.refresh.layout.core.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 

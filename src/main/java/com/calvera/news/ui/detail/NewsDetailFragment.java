@@ -42,8 +42,8 @@ import app.core.common.repository.base.BaseRepository;
 import app.mvvm.ViewModelManager;
 import app.toolbar.binding.CloseListener;
 import app.news.api.NewsEntryViewModel;
-import shared.refresh.layout.core.api.RefreshLayout;
-import shared.refresh.layout.core.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.io.File;
 import java.util.List;

@@ -161,6 +161,6 @@ public class NewsDetailVM extends BaseVM<NewsEntryViewModel> {
         hasMedia.postValue(medias != null && medias.size() > 0);
     }
 
-    public interface DetailCallback {
+    public interface DetailState {
     }
 }

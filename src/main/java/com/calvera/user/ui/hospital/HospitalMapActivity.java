@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.baidu.mapapi.map.BaiduMap;
-import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.OverlayOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.calvera.baselibrary.engine.net.PostEngine;
@@ -29,7 +28,6 @@ import java.util.List;
  */
 public class HospitalMapActivity extends BaseActivity {
 
-    public MapView mapView;
     public BaiduMap baiduMap;
     public LatLng currentLatLng;
     public List<Hospital> hospitals;
@@ -48,8 +46,7 @@ public class HospitalMapActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hospital_map);
-        mapView = findViewById(R.id.map_hospital);
-        baiduMap = mapView.getMap();
+        baiduMap = new BaiduMap();
         baiduMap.setOnMarkerClickListener(new HospitalMapMarkerClickListener(this));
         currentLatLng = new LatLng(getIntent().getDoubleExtra("latitude", 0d), getIntent().getDoubleExtra("longitude", 0d));
         HospitalQO qo = new HospitalQO();

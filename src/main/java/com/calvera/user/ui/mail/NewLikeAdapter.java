@@ -14,7 +14,7 @@ import com.calvera.baselibrary.view.RoundImageView;
 import com.calvera.user.R;
 
 import app.image.ImageLoader;
-import app.lib.image.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import java.text.SimpleDateFormat;
 
