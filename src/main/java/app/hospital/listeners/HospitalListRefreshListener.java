@@ -9,7 +9,7 @@ import com.calvera.user.ui.hospital.HospitalListActivity;
  * 医院列表刷新
  */
 
-public class HospitalListRefreshListener implements PullToRefreshBase.h_2<ListView> {
+public class HospitalListRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
 
     /**
      * List screen whose page counter and selection this refresh resets or advances.
@@ -21,7 +21,7 @@ public class HospitalListRefreshListener implements PullToRefreshBase.h_2<ListVi
     }
 
     @Override
-    public void b(PullToRefreshBase<ListView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         // 加载第一页
         HospitalListActivity.loadHospitals(activity, 1);
 
@@ -32,7 +32,7 @@ public class HospitalListRefreshListener implements PullToRefreshBase.h_2<ListVi
     }
 
     @Override
-    public void a(PullToRefreshBase<ListView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         // 加载下一页
         activity.pageNo++;
         // The page is incremented before the request, so a failed load still counts as consumed.

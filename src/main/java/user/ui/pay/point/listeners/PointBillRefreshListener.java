@@ -7,7 +7,7 @@ import com.calvera.user.ui.pay.point.AccountPointBillActivity;
 
 import app.modules.resource.helper.progress.ProgressUtils;
 
-public class PointBillRefreshListener implements PullToRefreshBase.h_2<ListView> {
+public class PointBillRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
 
     public final AccountPointBillActivity activity;
 
@@ -19,7 +19,7 @@ public class PointBillRefreshListener implements PullToRefreshBase.h_2<ListView>
      * Pull-up loads the next page after the current pageNo, e.g. page 3 after page 2 is shown.
      */
     @Override
-    public void a(PullToRefreshBase<ListView> base) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> base) {
         AccountPointBillActivity.requestPage(this.activity, this.activity.pageNo + 1);
     }
 
@@ -27,7 +27,7 @@ public class PointBillRefreshListener implements PullToRefreshBase.h_2<ListView>
      * Pull-down refreshes the balance and reloads page 1 as two independent requests.
      */
     @Override
-    public void b(PullToRefreshBase<ListView> base) {
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> base) {
         ProgressUtils.refreshUserInfo(this.activity, new UserRefreshListener(this.activity));
         AccountPointBillActivity.requestPage(this.activity, 1);
     }
