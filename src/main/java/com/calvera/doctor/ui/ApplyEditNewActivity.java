@@ -96,7 +96,7 @@ import app.popup.SingleListPopupWindow;
 import app.popup.picker.TimePickerDialog2;
 import app.ui.dialog.CompactSexSelectDialog;
 import app.ui.dialog.input.InputDialog;
-import app.support.outline.generated.OutlineSupport;
+import app.util.StringUtils2;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
@@ -844,13 +844,13 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
             // of one.
             if (this.selectedMajor != null) temp.add(this.selectedMajor);
 
-            RouteRequest navigation = OutlineSupport.routeForFragment(MajorListFragment.class, 4101);
+            RouteRequest navigation = StringUtils2.routeForFragment(MajorListFragment.class, 4101);
             navigation.extras.putInt("KEY_SELECTED_MAX_NUM", 1);
             navigation.extras.putParcelableArrayList("KEY_MAJORS_SELECTED", temp);
             navigation.navigateForResult(this);
         } else if ("userInterestMajorIds".equals(v.getTag())) {
             // 兴趣专业
-            RouteRequest navigation = OutlineSupport.routeForFragment(MajorSelectedListFragment.class, 4102);
+            RouteRequest navigation = StringUtils2.routeForFragment(MajorSelectedListFragment.class, 4102);
             navigation.extras.putParcelableArrayList("KEY_MAJORS_SELECTED", this.interestMajors);
             navigation.navigateForResult(this);
         } else if ("expertsScheduleIntro".equals(v.getTag())) {
