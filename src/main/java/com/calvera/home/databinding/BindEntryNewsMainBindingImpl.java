@@ -280,7 +280,7 @@ public class BindEntryNewsMainBindingImpl extends BindEntryNewsMainBinding imple
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         NewsListener listener = mListener;
         // listener != null

@@ -214,7 +214,7 @@ public class BindItemEntryNewsBindingImpl extends BindItemEntryNewsBinding imple
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         ItemEntryNewsVM vm = this.vm;
         NewsItem listener = this.listener;
         // vm is dereferenced without a null check, so a listener set while vm is null throws on

@@ -168,7 +168,7 @@ public class BindItemEntrySimpleBindingImpl extends BindItemEntrySimpleBinding i
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         ItemEntrySimpleVM vm = this.vm;
         SimpleItemModel listener = this.listener;
         // vm is read without a null check; a listener with no vm throws here.

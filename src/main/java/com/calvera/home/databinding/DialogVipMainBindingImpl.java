@@ -90,7 +90,7 @@ public class DialogVipMainBindingImpl extends DialogVipMainBinding implements Cl
      * the click into a no-op.
      */
     @Override
-    public final void onCallbackClick(int id, View view) {
+    public final void onItemClick(int id, View view) {
         // listener != null
         boolean checkVal0 = false;
         // vm object

@@ -81,7 +81,7 @@ public class HomeFragmentMainBindingImpl extends HomeFragmentMainBinding impleme
      * homeItem is read at click time, so a null item makes the click a no-op.
      */
     @Override
-    public final void onCallbackClick(int id, View view) {
+    public final void onItemClick(int id, View view) {
         // item != null
         boolean checkVal0 = false;
         // bound listener

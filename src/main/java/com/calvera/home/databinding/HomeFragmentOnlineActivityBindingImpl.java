@@ -112,7 +112,7 @@ public class HomeFragmentOnlineActivityBindingImpl extends HomeFragmentOnlineAct
      * only through the listener, not by changing currentTab here.
      */
     @Override
-    public final void onCallbackClick(int id, View view) {
+    public final void onItemClick(int id, View view) {
         // listener != null
         boolean cond0 = false;
         // bound listener

@@ -295,7 +295,7 @@ public class HomeNewsItemListBindingImpl extends HomeNewsItemListBinding impleme
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // localize variables for thread safety
         // viewModel
         NewsVM viewModel = mViewModel;

@@ -236,7 +236,7 @@ public class HomeNoticeItemBindingImpl extends HomeNoticeItemBinding implements 
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // localize variables for thread safety
         int viewId = sourceId;
         // item

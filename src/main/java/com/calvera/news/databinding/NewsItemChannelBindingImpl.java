@@ -154,7 +154,7 @@ public class NewsItemChannelBindingImpl extends NewsItemChannelBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // The item and the listener are read when the click happens, so the latest values are
         // used. A null item is still passed through.
         NewsChannelState channelItem = this.channelItem;

@@ -289,7 +289,7 @@ public class NewsItemListBindingImpl extends NewsItemListBinding    implements I
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // itemVm
         NewsItemVM ItemVm = mItemVm;

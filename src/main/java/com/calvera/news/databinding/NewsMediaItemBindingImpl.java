@@ -291,7 +291,7 @@ public class NewsMediaItemBindingImpl extends NewsMediaItemBinding    implements
 
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Source id 1 is the row (mCallback1) and 2 is the status view (mCallback2); other ids do
         // nothing.
         if (sourceId == 1) {
