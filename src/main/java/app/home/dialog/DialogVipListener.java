@@ -8,7 +8,7 @@ import com.calvera.home.dialog.vm.DialogVipVM;
  * Receives the VIP dialog's confirm and cancel actions; only confirm also gets the clicked view.
  */
 public abstract class DialogVipListener {
-    public abstract void onConfirm(View view, DialogVipVM vm);
+    public abstract void onContentClick(View view, DialogVipVM vm);
 
-    public abstract void onCancel(DialogVipVM vm);
+    public abstract void onVipStateChanged(DialogVipVM vm);
 }

@@ -201,7 +201,7 @@ public class BindEntryNewsMainBindingImpl extends BindEntryNewsMainBinding imple
 
                     if (vm != null) {
                         // read vm.subtitle
-                        vmSubtitle = vm.subtitle;
+                        vmSubtitle = vm.moreText;
                     }
                 // Registration runs even when vm is null, which drops the observer on the previous
                 // subtitle field.
@@ -233,7 +233,7 @@ public class BindEntryNewsMainBindingImpl extends BindEntryNewsMainBinding imple
 
                     if (vm != null) {
                         // read vm.visible
-                        vmVisible = vm.visible;
+                        vmVisible = vm.hasItems;
                     }
                 updateLiveDataRegistration(3, vmVisible);
 

@@ -24,9 +24,9 @@ public abstract class DialogVipMainBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    public DialogVipVM vm;
+    public DialogVipVM mVm;
     @Bindable
-    public DialogVipListener listener;
+    public DialogVipListener mListener;
 
     // views
     @NonNull

@@ -108,7 +108,7 @@ public class DialogVipMainBindingImpl extends DialogVipMainBinding implements Cl
 
                 checkVal0 = (viewListener0) != (null);
                 if (checkVal0) {
-                    viewListener0.onCloseClick(viewModel0);
+                    viewListener0.onVipStateChanged(viewModel0);
                 }
                 break;
             }
@@ -120,7 +120,7 @@ public class DialogVipMainBindingImpl extends DialogVipMainBinding implements Cl
                 viewListener1 = mListener;
                 checkVal0 = (viewListener1) != (null);
                 if (checkVal0) {
-                    viewListener1.onImageClick(view, viewModel0);
+                    viewListener1.onContentClick(view, viewModel0);
                 }
                 break;
             }

@@ -30,9 +30,9 @@ public abstract class HomeNewsItemListBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout itemLayout;
     @Bindable
-    public NewsVM viewModel;
+    public NewsVM mViewModel;
     @Bindable
-    public NewsVM.NewsItemListener listener;
+    public NewsVM.NewsItemListener mListener;
 
     /**
      * The order is image, title, date, source, count, container. A subclass that swaps two

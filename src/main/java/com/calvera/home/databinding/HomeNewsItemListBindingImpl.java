@@ -47,7 +47,7 @@ public class HomeNewsItemListBindingImpl extends HomeNewsItemListBinding impleme
         this.timeText.setTag(null);
         this.sourceText.setTag(null);
         this.countText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.itemLayout.setTag(null);
 
         // Tags the root so this binding can be found again from its view.
         setRootTag(root);
@@ -290,7 +290,7 @@ public class HomeNewsItemListBindingImpl extends HomeNewsItemListBinding impleme
         // The click listener is set only on full invalidation, since mCallback1 never changes.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            this.rootLayout.setOnClickListener(mCallback1);
+            this.itemLayout.setOnClickListener(mCallback1);
         }
     }
 
