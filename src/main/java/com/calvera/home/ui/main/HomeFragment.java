@@ -114,7 +114,7 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
                             // The list, its size, the adapter and the titles are all set before
                             // banner.d() runs, so the banner is rebuilt from one consistent set of
                             // data.
-                            Banner banner = ((HomeFragmentMainBinding) viewDataBinding).banner;
+                            Banner banner = ((HomeFragmentMainBinding) binding).banner;
                             banner.imageUrls = list;
                             banner.count = list.size();
                             banner.listener = new BannerAdapter(getContext(), list);
@@ -148,12 +148,12 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
                 // a pull-to-refresh always ends when the notice load finishes.
                 if (response != null && !response.isLoading()) {
                     if (response.isFailed()) {
-                        ((HomeFragmentMainBinding) viewDataBinding).refreshLayout.finishRefresh(true);
+                        ((HomeFragmentMainBinding) binding).refreshLayout.finishRefresh(true);
                         ToastUtil.showToast(context, response.getMessage(), 1);
                     } else {
-                        ((HomeFragmentMainBinding) viewDataBinding).refreshLayout.finishRefresh(true);
+                        ((HomeFragmentMainBinding) binding).refreshLayout.finishRefresh(true);
                         int globalMargin = getResources().getDimensionPixelSize(R.dimen.global_margin);
-                        ((HomeFragmentMainBinding) viewDataBinding).newsFlipper.removeAllViews();
+                        ((HomeFragmentMainBinding) binding).newsFlipper.removeAllViews();
                         // A successful notice response is iterated without a null check, so it
                         // must carry a non-null list.
                         List<News> list = response.getData();
@@ -169,12 +169,12 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
                             // get the clicked notice back from the view.
                             newsView.setTag(news);
                             newsView.setOnClickListener(new NewsClickListener(HomeFragment.this));
-                            ((HomeFragmentMainBinding) viewDataBinding).newsFlipper.addView(newsView);
+                            ((HomeFragmentMainBinding) binding).newsFlipper.addView(newsView);
                         }
                         // Flipping starts only with two or more notices, because a single view has
                         // nothing to flip to.
                         if (list.size() > 1) {
-                            ((HomeFragmentMainBinding) viewDataBinding).newsFlipper.startFlipping();
+                            ((HomeFragmentMainBinding) binding).newsFlipper.startFlipping();
                         }
                     }
                 }
@@ -194,14 +194,14 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
 
 
     @Override
-    public void onBindViews(ViewDataBinding binding, ViewModel vm) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel vm) {
         initViews();
     }
 
     public void initViews() {
         // 设置下拉刷新
-        ((HomeFragmentMainBinding) viewDataBinding).refreshLayout.setEnableLoadMore(false);
-        ((HomeFragmentMainBinding) viewDataBinding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        ((HomeFragmentMainBinding) binding).refreshLayout.setEnableLoadMore(false);
+        ((HomeFragmentMainBinding) binding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // 重新加载轮播图
@@ -214,11 +214,11 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
         });
 
         // 设置列表
-        ((HomeFragmentMainBinding) viewDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((HomeFragmentMainBinding) viewDataBinding).recyclerView.setAdapter(newsAdapter);
+        ((HomeFragmentMainBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        ((HomeFragmentMainBinding) binding).recyclerView.setAdapter(newsAdapter);
 
         // 设置Banner
-        Banner banner = ((HomeFragmentMainBinding) viewDataBinding).banner;
+        Banner banner = ((HomeFragmentMainBinding) binding).banner;
         // 设置图片加载器
         banner.imageLoader = new com.youth.banner.loader.ImageLoader() {
             @Override
@@ -235,7 +235,7 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
                     url = ((HomeBannerItem) o).getImgUrl() + f;
                 } catch (Exception ex) {
                 }
-                ImageLoader.bannerStyleetInstance().display(url, imageView, null);
+                ImageLoader.getInstance().display(url, imageView, null);
             }
         };
         banner.bannerStyle = 5;
@@ -248,8 +248,8 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
                 .commit();
 
         // 绑定数据和点击事件
-        ((HomeFragmentMainBinding) viewDataBinding).setViewModel((HomeVM) viewModel);
-        ((HomeFragmentMainBinding) viewDataBinding).setItem(clickHandler);
+        ((HomeFragmentMainBinding) binding).setViewModel((HomeVM) viewModel);
+        ((HomeFragmentMainBinding) binding).setItem(clickHandler);
     }
 
     /**
