@@ -33,7 +33,7 @@ public class MailItemLongClickListener implements AdapterView.OnItemLongClickLis
         //显示PopupWindow
         fragment.extraAdapter = new DeleteMailPopupWindow(fragment.getActivity());
         //显示位置
-        fragment.extraAdapter.showAtLocation(fragment.getActivity().findViewById(R.id.layout_account_new_mail), Gravity.CENTER, 0, 0);
+        fragment.extraAdapter.showAtLocation((View) fragment.getActivity().findViewById(R.id.layout_account_new_mail), Gravity.CENTER, 0, 0);
         //背景
         CommonUtils.setWindowAlpha(0.2f, fragment.getActivity());
 

@@ -104,7 +104,7 @@ public class HospitalMapLoadListener extends NetResponseListener {
             activity.hospitalPopup = new HospitalQueryPopup(activity, activity.hospitalItems, activity.popupClickListener);
             //高度调整
             activity.hospitalPopup.setHeight(activity.getWindowManager().getDefaultDisplay().getHeight() * 6 / 10);
-            activity.hospitalPopup.showAtLocation(activity.findViewById(R.id.layout_map_hospital), Gravity.BOTTOM, 0, 0);
+            activity.hospitalPopup.showAtLocation((android.view.View) activity.findViewById(R.id.layout_map_hospital), Gravity.BOTTOM, 0, 0);
             // Popup state is set only when hospitals were loaded.
             activity.popupShowing = true;
 

@@ -63,7 +63,7 @@ public class HospitalMapMarkerClickListener implements BaiduMap.OnMarkerClickLis
         resultAdapter.notifyDataSetChanged();
         // Fixed height for the single-item popup.
         activity.hospitalPopup.setHeight(210);
-        activity.hospitalPopup.showAtLocation(activity.findViewById(R.id.layout_map_hospital), Gravity.BOTTOM, 0, 0);
+        activity.hospitalPopup.showAtLocation((View) activity.findViewById(R.id.layout_map_hospital), Gravity.BOTTOM, 0, 0);
 
         // Returning false lets the map also run its own marker click handling.
         return false;

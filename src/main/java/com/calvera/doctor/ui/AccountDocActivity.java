@@ -170,7 +170,7 @@ public class AccountDocActivity extends BaseUserLoginActivity implements View.On
         } else if (i == R.id.item_apply_edit_nickname) {
             String originalNickname = nicknameItem.getText().toString();
             nicknamePopup = new NicknamePopup(AccountDocActivity.this, originalNickname, getString(R.string.title_account_nickname));
-            nicknamePopup.showAtLocation(findViewById(R.id.layout_account_doc_info), Gravity.CENTER, 0, 0);
+            nicknamePopup.showAtLocation((View) findViewById(R.id.layout_account_doc_info), Gravity.CENTER, 0, 0);
             CommonUtils.setWindowAlpha(0.2f, AccountDocActivity.this);
             if (nicknamePopup != null) {
                 nicknamePopup.popupListener = new AccountNameListener(AccountDocActivity.this);
@@ -182,7 +182,7 @@ public class AccountDocActivity extends BaseUserLoginActivity implements View.On
             // starts false.
             if (!sexEditable) return;
             sexDialog = new SexPopup(AccountDocActivity.this, sexOptionListener);
-            sexDialog.showAtLocation(findViewById(R.id.layout_account_doc_info), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            sexDialog.showAtLocation((View) findViewById(R.id.layout_account_doc_info), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             return;
         } else if (i == R.id.item_doc_birth) {
             // Birthday edits are likewise ignored until birthEditable is true. The picker is

@@ -489,7 +489,7 @@ public class HomeActivity extends BaseActivity {
             if ("ACTION_GUIDE_COMMENT".equals(intent.getAction())) {
                 guidePopup = new EntryPopupWindow(HomeActivity.this, guideClickListener);
 
-                guidePopup.showAtLocation(findViewById(R.id.home_main_layout), Gravity.CENTER, 0, 0);
+                guidePopup.showAtLocation((View) findViewById(R.id.home_main_layout), Gravity.CENTER, 0, 0);
                 // 设置背景颜色变暗
                 CommonUtils.setWindowAlpha(0.2f, HomeActivity.this);
             }

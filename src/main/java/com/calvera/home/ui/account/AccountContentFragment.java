@@ -81,7 +81,7 @@ public class AccountContentFragment extends BaseLogicFragment implements View.On
      * missing from the latest response loses its secondary text on the next bind.
      */
     public Map<String, EntryStatus> entryStatuses = new HashMap<>();
-    public boolean isFirstLoad = true;
+    public boolean needReload = true;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

@@ -493,10 +493,10 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
                 currentPosition = currentPosition % (imageCount + 1) + 1;
                 if (currentPosition == 1) {
                     viewPager.setCurrentItem(currentPosition, false);
-                    timer.handler.post(timer.wrap(autoPlayTask));
+                    timer.handler.post(timer.post(autoPlayTask));
                 } else {
                     viewPager.setCurrentItem(currentPosition);
-                    timer.handler.postDelayed(timer.wrap(autoPlayTask), delayTime);
+                    timer.handler.postDelayed(timer.post(autoPlayTask), delayTime);
                 }
             }
         }
@@ -505,7 +505,7 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
     public void startAutoPlay() {
         // Cancelling first keeps only one pending task.
         timer.cancel(autoPlayTask);
-        timer.handler.postDelayed(timer.wrap(autoPlayTask), delayTime);
+        timer.handler.postDelayed(timer.post(autoPlayTask), delayTime);
     }
 
     @Override
