@@ -21,7 +21,7 @@ import app.base.ScreenInfo;
  * Shows the activity's areas as plain centred text rows, building each row view in code instead of
  * inflating a layout.
  */
-public class SelectAreaAdapter extends IAdapter {
+public class SelectAreaAdapter extends IAdapter<Area> {
 
     public final SelectAreaActivity activity;
 

@@ -58,7 +58,7 @@ public class DeleteMailPopupWindow extends PopupWindow {
                     //后台删除
                     RemoveMsgNoticeCommand command = new RemoveMsgNoticeCommand();
                     command.setMsgNoticeId(dt.msgNoticeId);
-                    PostEngine.requestObject(ApiPaths.API_BASE + ApiPaths.REMOVE_MSG_NOTICE, command,
+                    PostEngine.requestObject(ApiPaths.msgNotice + ApiPaths.remove, command,
                             new RemoveMsgResponseListener(dt.fragment));
                 }
                 dismiss();

@@ -41,7 +41,7 @@ public class MailItemClickListener implements AdapterView.OnItemClickListener {
         // 标记消息已打开
         OpenMsgNoticeCommand command = new OpenMsgNoticeCommand();
         command.setMsgNoticeId(msgNoticeId);
-        PostEngine.requestObject(ApiPaths.API_BASE + ApiPaths.OPEN_MSG_NOTICE, command,
+        PostEngine.requestObject(ApiPaths.msgNotice + ApiPaths.open, command,
                 new OpenMsgResponseListener(fragment));
 
         // Reply and praise notices both open their question through the same slot, which is given

@@ -23,7 +23,7 @@ public class ApplyEditNewTextListener implements InputDialogHelper.InputListener
     }
 
     @Override
-    public void onInput(String text) {
+    public void onSubmit(String text) {
         view.setText(text);
         // 如果快速输入的是身份证，则设置检测其自动计算出生日期
         if (activity.birthdayItem != null) {

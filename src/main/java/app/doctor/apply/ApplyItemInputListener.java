@@ -14,7 +14,7 @@ public class ApplyItemInputListener implements InputDialogHelper.InputListener {
     }
 
     @Override
-    public void onInputChanged(String res) {
+    public void onSubmit(String res) {
         // Every input change is written straight into the item view.
         view.setText(res);
     }

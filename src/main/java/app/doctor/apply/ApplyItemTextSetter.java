@@ -19,7 +19,7 @@ public class ApplyItemTextSetter implements InputDialogHelper.InputListener {
     }
 
     @Override
-    public void onInputResult(String s) {
+    public void onSubmit(String s) {
         // Whatever the input dialog returns is shown as is, with no trimming or checks.
         itemView.setText(s);
     }

@@ -19,7 +19,7 @@ public class ApplySecondItemTextSetter implements InputDialogHelper.InputListene
     }
 
     @Override
-    public void onInputResult(String s) {
+    public void onSubmit(String s) {
         // The input text is shown unchanged.
         itemView.setText(s);
     }

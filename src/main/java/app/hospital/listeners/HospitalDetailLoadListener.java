@@ -113,7 +113,7 @@ public class HospitalDetailLoadListener extends NetResponseListener {
                 // Relies on the single placeholder view created above; index 0 always exists when
                 // the list is empty.
                 if (images.size() == 0) {
-                    imageAdapter.imageViews.get(0).setBackgroundResource(R.drawable.ic_default_image);
+                    imageAdapter.images.get(0).setBackgroundResource(R.drawable.ic_default_image);
                 }
                 // One view per image was built above, so get(i) stays in range while the image
                 // list is unchanged.
@@ -121,7 +121,7 @@ public class HospitalDetailLoadListener extends NetResponseListener {
                     // Each image must carry a "default" spec entry; the cast fails if that entry
                     // is not a String.
                     String url = (String) ((Image) images.get(i)).getSpecImageMap().get("default");
-                    ImageLoader.getInstance().displayImage(url, imageAdapter.imageViews.get(i), null);
+                    ImageLoader.getInstance().displayImage(url, imageAdapter.images.get(i), null);
                 }
                 // Needed after changing view contents so the pager redraws the pages it already
                 // holds.

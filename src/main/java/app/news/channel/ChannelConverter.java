@@ -1,7 +1,7 @@
 package app.news.channel;
 
 import com.calvera.news.data.model.NewsChannel;
-import com.calvera.news.ui.channel.ChannelListVM;
+
 
 import app.account.state.Converter;
 
@@ -10,7 +10,7 @@ import app.account.state.Converter;
  */
 public class ChannelConverter implements Converter {
 
-    public ChannelConverter(ChannelListVM owner) {
+    public ChannelConverter(Object owner) {
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.news.list;
 
 import com.calvera.news.data.model.News;
 import com.calvera.news.ui.list.NewsItemVM;
-import com.calvera.news.ui.list.NewsListVM;
+
 
 import app.account.state.Converter;
 
@@ -11,7 +11,7 @@ import app.account.state.Converter;
  */
 public class NewsListConverter implements Converter {
 
-    public NewsListConverter(NewsListVM owner) {
+    public NewsListConverter(Object owner) {
     }
 
     @Override

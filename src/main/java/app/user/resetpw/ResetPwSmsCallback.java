@@ -2,6 +2,7 @@ package app.user.resetpw;
 
 import app.common.ToastUtil;
 import app.login.sms.FormHelper;
+import com.calvera.user.R;
 import com.calvera.user.ui.common.ResetPWActivity;
 
 /**
@@ -15,7 +16,7 @@ public class ResetPwSmsCallback implements FormHelper.SmsSendCallback {
         this.activity = act;
     }
     @Override
-    public void onFailure(String reason) {
+    public void onError(String reason) {
         ToastUtil.showToast(activity, reason, 1);
         // Re-enables the send button so the user can retry after a failure.
         activity.validButton.setEnabled(true);
@@ -24,14 +25,25 @@ public class ResetPwSmsCallback implements FormHelper.SmsSendCallback {
     @Override
     public void onSuccess(String msg) {
         ToastUtil.showToast(activity, "短信正在路上！", 1);
-        ResetPWActivity.TimerHandler.Listener listener = new ResetPWActivity.TimerHandler.Listener() {};
+        ResetPWActivity.CountdownHandler.CountdownListener listener = new ResetPWActivity.CountdownHandler.CountdownListener() {
+            @Override
+            public void onCountdownFinished() {
+                activity.validButton.setEnabled(true);
+                activity.validButton.setText(R.string.btn_register_valid);
+            }
+
+            @Override
+            public void onTicking(int remainingSeconds) {
+                activity.validButton.setText(activity.getString(R.string.btn_register_valid_time, remainingSeconds));
+            }
+        };
         // Drops any pending tick first so the countdown never runs twice in parallel after a
         // second successful send.
-        activity.timerHandler.removeMessages(37121);
+        activity.countdownHandler.removeMessages(37121);
         // reset the handler's count to its start value and run it again
-        ResetPWActivity.TimerHandler handler = activity.timerHandler;
+        ResetPWActivity.CountdownHandler handler = activity.countdownHandler;
         handler.listener = listener;
-        handler.count = handler.initialCount;
+        handler.remainingSeconds = handler.totalSeconds;
         handler.sendEmptyMessage(37121);
     }
 }

@@ -15,7 +15,7 @@ public class RankDetailTabListener implements TopTab.OnItemClickListener {
     }
 
     @Override
-    public void onTabSelected(int index) {
+    public void onItemClick(int index) {
         // The tab index is used as the page index, so tabs and fragments must share one order.
         this.activity.viewPager.setCurrentItem(index, true);
     }

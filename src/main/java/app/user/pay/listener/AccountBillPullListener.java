@@ -17,14 +17,14 @@ public class AccountBillPullListener implements PullToRefreshBase.OnRefreshListe
     }
 
     @Override
-    public void loadNextPage(PullToRefreshBase<ListView> pullToRefreshBase) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
         // Requests the page after the activity's current pageNo; pageNo is read from the activity,
         // so it must reflect the last loaded page.
         activity.loadBills(activity.pageNo + 1);
     }
 
     @Override
-    public void reloadFirstPage(PullToRefreshBase<ListView> pullToRefreshBase) {
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
         // Pull-down restarts paging at page 1.
         activity.loadBills(1);
     }

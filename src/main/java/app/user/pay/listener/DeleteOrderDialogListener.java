@@ -21,7 +21,7 @@ public class DeleteOrderDialogListener implements SimpleDialogFragment.SimpleDia
     }
 
     @Override
-    public void confirmDelete() {
+    public void onConfirm() {
 
         // Reads by the position captured at long press; if the list changed meanwhile, this may be
         // a different order.

@@ -15,7 +15,7 @@ public class DoctorWalletTabListener implements TopTab.OnItemClickListener {
     }
 
     @Override
-    public void onTabSelected(int index) {
+    public void onItemClick(int index) {
         // False switches pages without the swipe animation.
         activity.walletPager.setCurrentItem(index, false);
     }

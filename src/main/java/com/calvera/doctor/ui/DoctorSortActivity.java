@@ -29,7 +29,7 @@ public class DoctorSortActivity extends BaseActivity {
         setContentView(R.layout.activity_doctor_sort);
         sortListView = findViewById(R.id.list_item);
         sortAdapter = new SortAdapter(this);
-        sortAdapter.setList(sortOptions);
+        sortAdapter.setData(sortOptions);
         sortListView.setAdapter(sortAdapter);
         sortListView.setOnItemClickListener(new DoctorSortItemClickListener(this));
     }

@@ -311,7 +311,7 @@ public class RegisterActivity extends BaseHelperActivity<RegisterPresenter> impl
                 qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
                 qo.setMobile(registerPresenter.view.getPhone());
                 registerPresenter.view.setButtonEnabled(false);
-                PostEngine.requestObject(ApiPaths.queryUser, qo, new PhoneCheckListener(registerPresenter));
+                PostEngine.requestObject(ApiPaths.userQuery, qo, new PhoneCheckListener(registerPresenter));
             }
         } else if (view.getId() == R.id.btn_register) {
             RegisterPresenter registerPresenter = presenter;

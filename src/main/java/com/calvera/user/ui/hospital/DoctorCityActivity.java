@@ -112,7 +112,7 @@ public class DoctorCityActivity extends BaseActivity {
                 if (cities == null) {
                     cities = new ArrayList<>();
                 }
-                cityAdapter.setList(cities);
+                cityAdapter.setData(cities);
                 cityAdapter.selectedPosition = -1;
                 updateCityVisibility(true);
             }

@@ -127,8 +127,8 @@ public class CurrentCityActivity extends BaseActivity {
             group.setCityList(entry.getValue());
             letterGroups.add(group);
         }
-        cityLetterAdapter.setList(letterGroups);
-        letterAdapter.setList(letterGroups);
+        cityLetterAdapter.setData(letterGroups);
+        letterAdapter.setData(letterGroups);
     }
 
     public void search(String keyword) {
@@ -141,7 +141,7 @@ public class CurrentCityActivity extends BaseActivity {
                 }
             }
         }
-        searchAdapter.setList(searchResults);
+        searchAdapter.setData(searchResults);
         searchLayout.setVisibility(TextUtils.isEmpty(keyword) ? View.GONE : View.VISIBLE);
     }
 

@@ -55,6 +55,7 @@ public class NoticeFragment extends BaseLogicFragment {
     public ListView listView;
     public View toTopButton;
     public DeleteMailPopupWindow extraAdapter;
+    public boolean noticeFlag;
 
     public static NoticeFragment newInstance(String eventId) {
         NoticeFragment fragment = new NoticeFragment();
@@ -91,7 +92,7 @@ public class NoticeFragment extends BaseLogicFragment {
         toTopButton = root.findViewById(R.id.iv_to_top);
         pullRefreshListView.setPullRefreshEnabled(true);
         pullRefreshListView.setScrollLoadEnabled(true);
-        listView = pullRefreshListView.getRefreshableView();
+        listView = (ListView) pullRefreshListView.getRefreshableView();
         if ("question_praise".equals(eventId)) {
             adapter = new NewLikeAdapter(getContext());
         } else if ("system_notice".equals(eventId)) {

@@ -41,7 +41,7 @@ public class AccountBillActivity extends BaseUserLoginActivity {
         refreshListView = findViewById(R.id.list_bill);
         refreshListView.setPullRefreshEnabled(true);
         refreshListView.setScrollLoadEnabled(true);
-        listView = refreshListView.getRefreshableView();
+        listView = (ListView) refreshListView.getRefreshableView();
         adapter = new BillAdapter(this);
         listView.setAdapter(adapter);
         refreshListView.setOnRefreshListener(new AccountBillPullListener(this));
@@ -67,7 +67,7 @@ public class AccountBillActivity extends BaseUserLoginActivity {
                     trades = new ArrayList<>();
                 }
                 trades.addAll(list);
-                adapter.setList(trades);
+                adapter.setData(trades);
                 finishRefresh(pagination != null && !pagination.isLastPage());
             }
 

@@ -50,7 +50,7 @@ public class AccountPointBillActivity extends BaseUserLoginActivity {
         refreshListView = findViewById(R.id.list_bill);
         refreshListView.setPullRefreshEnabled(true);
         refreshListView.setScrollLoadEnabled(true);
-        listView = refreshListView.getRefreshableView();
+        listView = (ListView) refreshListView.getRefreshableView();
         adapter = new PointBillAdapter(this);
         listView.setAdapter(adapter);
         refreshListView.setOnRefreshListener(new PointBillRefreshListener(this));
