@@ -218,7 +218,7 @@ public class ApplyEditNewDataLoader implements Observer<Object> {
             if (activity.genderItem != null) {
                 // loginUser must already be set here; it is reloaded from the session only further
                 // down.
-                String gender = activity.loginUser.getBaseInfo().getGender();
+                String gender = activity.user3.getBaseInfo().getGender();
                 activity.genderItem.setText("");
                 if (TextUtils.equals(gender, "male")) {
                     activity.genderItem.setText("男");
@@ -230,8 +230,8 @@ public class ApplyEditNewDataLoader implements Observer<Object> {
             }
             //尚无申请记录时查询最新的申请记录
             if (activity.applyRecord == null) {
-                activity.loginUser = UserSession.getCurrentUser(activity);
-                String userId = activity.loginUser.getId();
+                activity.user3 = UserSession.getCurrentUser(activity);
+                String userId = activity.user3.getId();
                 if (TextUtils.isEmpty(userId)) {
                     activity.gotoLogin();
                 } else {

@@ -1601,4 +1601,8 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
                 });
     }
 
+    /**
+     * Tag of the upload log lines written by the upload listeners.
+     */
+    public String logTag = "ApplyEditNewActivity";
 }
