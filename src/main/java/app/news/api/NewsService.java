@@ -43,6 +43,6 @@ public interface NewsService {
      * 标记新闻已读
      */
     @POST("news/read")
-    Observable<ApiResponse<Object>> markNewsRead(@Body ReadNewsCommand command);
+    Observable<ApiResponse<Object>> readNews(@Body ReadNewsCommand command);
 
 }
