@@ -6,9 +6,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.account.state.AccountManager;
 import app.net.ApiResponse;
-import app.net.ApiResponse2;
 
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import app.mvvm.ResourceLoader;
 
 /**
@@ -27,10 +27,13 @@ public class NewsEntryViewModel extends ResourceLoader {
     }
 
     /**
-     * Loads a response into the live data, as loadResource does; the news view models call it so.
+     * Runs a request for the news view models: the live data shows loading, then the reply, or a
+     * reply carrying the failure's message.
      */
-    public <T> void execute(MutableLiveData<ApiResponse2<T>> data, Observable<ApiResponse<T>> response) {
-        loadResource(data, response);
+    public <T> void execute(final MutableLiveData<ApiResponse<T>> data, Observable<ApiResponse<T>> response) {
+        data.postValue(ApiResponse.<T>loading());
+        response.subscribeOn(Schedulers.io())
+                .subscribe(data::postValue, error -> data.postValue(new ApiResponse<T>(null, error.getMessage(), null)));
     }
 
     @Override
