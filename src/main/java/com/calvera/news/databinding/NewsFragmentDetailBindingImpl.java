@@ -199,7 +199,7 @@ public class NewsFragmentDetailBindingImpl extends NewsFragmentDetailBinding {
             if ((j & 81) != 0) {
                 LiveData<String> mutableLiveData;
                 if (detailVm != null) {
-                    mutableLiveData = detailVm.title;
+                    mutableLiveData = detailVm.subtitle;
                 } else {
                     mutableLiveData = null;
                 }
@@ -212,7 +212,7 @@ public class NewsFragmentDetailBindingImpl extends NewsFragmentDetailBinding {
             if ((j & 82) != 0) {
                 LiveData<String> mutableLiveData2;
                 if (detailVm != null) {
-                    mutableLiveData2 = detailVm.source;
+                    mutableLiveData2 = detailVm.sourceText;
                 } else {
                     mutableLiveData2 = null;
                 }
@@ -228,7 +228,7 @@ public class NewsFragmentDetailBindingImpl extends NewsFragmentDetailBinding {
             if ((j & 84) != 0) {
                 LiveData<String> mutableLiveData3;
                 if (detailVm != null) {
-                    mutableLiveData3 = detailVm.date;
+                    mutableLiveData3 = detailVm.dateText;
                 } else {
                     mutableLiveData3 = null;
                 }
@@ -244,7 +244,7 @@ public class NewsFragmentDetailBindingImpl extends NewsFragmentDetailBinding {
             if ((j & 88) != 0) {
                 LiveData<Boolean> mutableLiveData4;
                 if (detailVm != null) {
-                    mutableLiveData4 = detailVm.contentVisible;
+                    mutableLiveData4 = detailVm.hasMedia;
                 } else {
                     mutableLiveData4 = null;
                 }

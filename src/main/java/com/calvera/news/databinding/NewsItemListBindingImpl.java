@@ -45,11 +45,11 @@ public class NewsItemListBindingImpl extends NewsItemListBinding    implements I
             );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvReadNum.setTag(null);
-        this.ivImage.setTag(null);
-        this.tvSource.setTag(null);
-        this.tvDate.setTag(null);
-        this.tvTitle.setTag(null);
+        this.sourceView.setTag(null);
+        this.imageView.setTag(null);
+        this.contentView.setTag(null);
+        this.dateView.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new IndexClickListener(this, 1);
@@ -98,7 +98,7 @@ public class NewsItemListBindingImpl extends NewsItemListBinding    implements I
 
     @Override
     public void setItemVm(@Nullable NewsItemVM ItemVm) {
-        this.mItemVm = ItemVm;
+        this.itemVm = ItemVm;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -107,7 +107,7 @@ public class NewsItemListBindingImpl extends NewsItemListBinding    implements I
     }
     @Override
     public void setPosition(int Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -116,7 +116,7 @@ public class NewsItemListBindingImpl extends NewsItemListBinding    implements I
     }
     @Override
     public void setItemState(@Nullable NewsItemVM.ItemClickListener ItemState) {
-        this.mItemState = ItemState;
+        this.itemState = ItemState;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -209,7 +209,7 @@ public class NewsItemListBindingImpl extends NewsItemListBinding    implements I
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NewsItemVM ItemVm = mItemVm;
+        NewsItemVM ItemVm = this.itemVm;
         java.lang.String itemVmTitleTextValue = null;
         java.lang.String itemVmImageUrlValue = null;
         java.lang.String itemVmReadNumTextValue = null;
@@ -251,7 +251,7 @@ public class NewsItemListBindingImpl extends NewsItemListBinding    implements I
             }
             if ((dirtyFlags & 0x128L) != 0) {
                 // read itemVm.dateText
-                LiveData<String> itemVmDateText = (ItemVm != null) ? ItemVm.dateText : null;
+                LiveData<String> itemVmDateText = (ItemVm != null) ? ItemVm.dateLabel : null;
                 updateLiveDataRegistration(3, itemVmDateText);
                 if (itemVmDateText != null) {
                     itemVmDateTextValue = itemVmDateText.getValue();
@@ -259,7 +259,7 @@ public class NewsItemListBindingImpl extends NewsItemListBinding    implements I
             }
             if ((dirtyFlags & 0x130L) != 0) {
                 // read itemVm.sourceText
-                LiveData<String> itemVmSourceText = (ItemVm != null) ? ItemVm.sourceText : null;
+                LiveData<String> itemVmSourceText = (ItemVm != null) ? ItemVm.snippetText : null;
                 updateLiveDataRegistration(4, itemVmSourceText);
                 if (itemVmSourceText != null) {
                     itemVmSourceTextValue = itemVmSourceText.getValue();
@@ -272,19 +272,19 @@ public class NewsItemListBindingImpl extends NewsItemListBinding    implements I
             this.mboundView0.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x124L) != 0) {
-            TextViewBindingAdapter.setText(this.tvReadNum, itemVmReadNumTextValue);
+            TextViewBindingAdapter.setText(this.sourceView, itemVmReadNumTextValue);
         }
         if ((dirtyFlags & 0x122L) != 0) {
-            CommonUtils.loadImage(this.ivImage, itemVmImageUrlValue);
+            CommonUtils.loadImage(this.imageView, itemVmImageUrlValue);
         }
         if ((dirtyFlags & 0x130L) != 0) {
-            TextViewBindingAdapter.setText(this.tvSource, itemVmSourceTextValue);
+            TextViewBindingAdapter.setText(this.contentView, itemVmSourceTextValue);
         }
         if ((dirtyFlags & 0x128L) != 0) {
-            TextViewBindingAdapter.setText(this.tvDate, itemVmDateTextValue);
+            TextViewBindingAdapter.setText(this.dateView, itemVmDateTextValue);
         }
         if ((dirtyFlags & 0x121L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTitle, itemVmTitleTextValue);
+            TextViewBindingAdapter.setText(this.titleView, itemVmTitleTextValue);
         }
     }
     // callback impls
@@ -292,11 +292,11 @@ public class NewsItemListBindingImpl extends NewsItemListBinding    implements I
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // itemVm
-        NewsItemVM ItemVm = mItemVm;
+        NewsItemVM ItemVm = this.itemVm;
         // position
-        int position = mPosition;
+        int position = this.position;
         // itemState
-        NewsItemVM.ItemClickListener itemState = mItemState;
+        NewsItemVM.ItemClickListener itemState = this.itemState;
 
         // A click with no item state set is dropped silently; the item VM passed on may be null.
         if (itemState != null) {

@@ -301,13 +301,13 @@ public class NewsMediaItemBindingImpl extends NewsMediaItemBinding    implements
             MediaItemVM.MediaItemActionListener listener = mListener;
             // Without a listener the click is dropped; the view model handed over may be null.
             if (listener != null) {
-                listener.onMediaItemClick(viewModel);
+                listener.onOpen(viewModel);
             }
         } else if (sourceId == 2) {
             MediaItemVM viewModel = mViewModel;
             MediaItemVM.MediaItemActionListener listener = mListener;
             if (listener != null) {
-                listener.onActionClick(viewModel);
+                listener.onDownload(viewModel);
             }
         }
     }
