@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.calvera.baselibrary.model.base.entity.DoctorMajorType;
 
 import app.account.state.AccountManager;
-import app.core.common.net.model.DataResult;
+import app.net.ApiResponse2;
 import app.doctor.api.DoctorApi;
 import app.mvvm.ResourceLoader;
 
@@ -16,14 +16,14 @@ import java.util.List;
  */
 public class DoctorMajorViewModel extends ResourceLoader {
 
-    public final MutableLiveData<DataResult<List<DoctorMajorType>>> doctorMajorTypes = new MutableLiveData<>();
+    public final MutableLiveData<ApiResponse2<List<DoctorMajorType>>> doctorMajorTypes = new MutableLiveData<>();
 
     public DoctorApi service;
 
     public DoctorMajorViewModel(AccountManager accountManager) {
         super(accountManager);
         // The service is created once per view model from the account's client.
-        service = this.accountManager.getApiClient().create(DoctorApi.class);
+        service = this.appContext.getApiClient().create(DoctorApi.class);
     }
 
     @Override

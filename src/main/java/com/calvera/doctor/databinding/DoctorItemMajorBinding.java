@@ -50,4 +50,11 @@ public abstract class DoctorItemMajorBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable DoctorMajorItem viewModel);
 
     public abstract void setSelected(boolean selected);
+
+    /**
+     * Inflates the item layout with its binding, as the data binding compiler's inflate does.
+     */
+    public static DoctorItemMajorBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.calvera.doctor.R.layout.doctor_item_major, root, attachToRoot);
+    }
 }

@@ -41,4 +41,11 @@ public abstract class DoctorItemMajorSelectedBinding extends ViewDataBinding {
     public abstract void setTitle(@Nullable String title);
 
     public abstract void setMajorType(@Nullable DoctorMajorType majorType);
+
+    /**
+     * Inflates the item layout with its binding, as the data binding compiler's inflate does.
+     */
+    public static DoctorItemMajorSelectedBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.calvera.doctor.R.layout.doctor_item_major_selected, root, attachToRoot);
+    }
 }

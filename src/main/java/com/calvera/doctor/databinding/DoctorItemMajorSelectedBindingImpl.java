@@ -143,7 +143,7 @@ public class DoctorItemMajorSelectedBindingImpl extends DoctorItemMajorSelectedB
         // listener is not null
         boolean listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
-            listener.onMajorSelected(majorType);
+            listener.onMajorRemoved(majorType);
         }
     }
 }

@@ -327,7 +327,7 @@ public class DoctorMajorListBindingImpl extends DoctorMajorListBinding implement
 
                 if (viewModelJavaLangObjectNull) {
                     // read viewModel.flag
-                    flag = viewModel.flag;
+                    flag = viewModel.allowEdit;
                 }
 
                 // Registering with null when the view model is absent drops any earlier observer,

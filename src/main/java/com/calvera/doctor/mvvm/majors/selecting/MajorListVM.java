@@ -50,7 +50,7 @@ public class MajorListVM extends BaseVM<DoctorMajorViewModel> {
         // cached success is reused across screens.
         if (repository.doctorMajorTypes.getValue() == null
                 || repository.doctorMajorTypes.getValue().isFailed()) {
-            repository.loadResource(repository.doctorMajorTypes, repository.service.getMajorTypes(new BaseQO<>()));
+            repository.loadResource(repository.doctorMajorTypes, repository.service.queryDoctorMajorTypes(new BaseQO<>()));
         }
 
         rawResult = repository.doctorMajorTypes;
