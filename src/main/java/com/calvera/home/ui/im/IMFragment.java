@@ -47,7 +47,7 @@ public class IMFragment extends BaseLogicFragment {
         toolbar.setTitle("");
 
         // 初始化TopNav
-        List<CharSequence> topNavItems = new ArrayList<>();
+        List<String> topNavItems = new ArrayList<>();
         // 初始化ViewPager
         viewPager = (ViewPager) imFragment.findViewById(R.id.vp_im);
 

@@ -61,7 +61,7 @@ public class MsgActivity extends BaseActivity {
         setBackIconDefault();
 
         eventId = getIntent().getStringExtra("event_id");
-        user11 = getUser();
+        user11 = getCurrentUser();
         replyFragment.setArguments(StringUtils2.newBundle("EVENT_ID_KEY", "question_reply"));
 
         Bundle b = new Bundle();

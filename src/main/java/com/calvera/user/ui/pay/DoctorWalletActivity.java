@@ -85,7 +85,7 @@ public class DoctorWalletActivity extends BaseUserLoginActivity {
     public void onReload() {
         // The user is re-read on each call, so a WeChat binding made since the page opened is seen
         // here; an account info object without an open id still counts as unbound.
-        user = this.getUser();
+        user = this.getCurrentUser();
         if (user.getOuterAccountInfo() != null && user.getOuterAccountInfo().getWxOpenId() != null) {
             startActivity(new Intent(this, WithdrawCashActivity.class));
         } else {
