@@ -36,7 +36,7 @@ public class VipListRunnable implements Runnable {
                 // URL, and the session allowing a VIP dialog.
                 if (vip.getShowForCurrentUser()) {
                     if (vip.getShowForCurrentUser() && !TextUtils.isEmpty(vip.getPictureUrl())
-                            && UserSession.canShowVipDialog(owner.activity)) {
+                            && UserSession.shouldShowVipDialog(owner.activity)) {
                         // Each dialog and its listener are created once and reused; later runs
                         // only update the picture and show it if hidden.
                         if (owner.activity.vipDialogMain == null) {
@@ -63,7 +63,7 @@ public class VipListRunnable implements Runnable {
                     owner.activity.vipInfoFirst = vip;
                     if (vip.getShowForCurrentUser()) {
                         if (vip.getShowForCurrentUser() && !TextUtils.isEmpty(vip.getPictureUrl())
-                                && UserSession.canShowVipDialog(owner.activity)) {
+                                && UserSession.shouldShowVipDialog(owner.activity)) {
                             if (owner.activity.vipDialogSecondary == null) {
                                 owner.activity.vipDialogSecondary = new VipDialog(owner.activity);
                                 VipIntroListener listener = new VipIntroListener(owner.activity
@@ -95,7 +95,7 @@ public class VipListRunnable implements Runnable {
                 owner.activity.vipInfoSecond = vip;
                 if (vip.getShowForCurrentUser()) {
                     if (vip.getShowForCurrentUser() && !TextUtils.isEmpty(vip.getPictureUrl())
-                            && UserSession.canShowVipDialog(owner.activity)) {
+                            && UserSession.shouldShowVipDialog(owner.activity)) {
                         if (owner.activity.vipDialogTertiary == null) {
                             owner.activity.vipDialogTertiary = new VipDialog(owner.activity);
                             MembershipListener listener = new MembershipListener(owner.activity

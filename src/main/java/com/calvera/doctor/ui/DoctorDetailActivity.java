@@ -238,7 +238,7 @@ public class DoctorDetailActivity extends BaseActivity implements View.OnClickLi
             // The flag is flipped before the login check, and isAdd takes the new value, so true
             // sends an add request and false sends a cancel request.
             favorited = !favorited;
-            if (TextUtils.isEmpty(UserSession.c(this).getUserType())) {
+            if (TextUtils.isEmpty(UserSession.getCurrentUser(this).getUserType())) {
                 Toast.makeText(DoctorDetailActivity.this, "请先登录！", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -257,7 +257,7 @@ public class DoctorDetailActivity extends BaseActivity implements View.OnClickLi
                 PostEngine.requestObject(url, command, new FavoriteCancelListener(this));
             }
         } else if (id == R.id.tv_doctor_detail_comment) {
-            if (!UserSession.a(this)) {
+            if (!UserSession.isLoggedIn(this)) {
                 gotoLogin();
             } else {
                 // helpedUser has three states: null means not yet checked, so the check runs once
@@ -288,7 +288,7 @@ public class DoctorDetailActivity extends BaseActivity implements View.OnClickLi
             // lookup throws, the exception is only logged and navigation to the question guide
             // still goes ahead.
             try {
-                if (TextUtils.equals(doctor.getId(), UserSession.c(this).getId())) {
+                if (TextUtils.equals(doctor.getId(), UserSession.getCurrentUser(this).getId())) {
                     return;
                 }
             } catch (Exception e) {
@@ -304,10 +304,10 @@ public class DoctorDetailActivity extends BaseActivity implements View.OnClickLi
             // missing piece ends in the "doctor not registered" toast instead of a crash.
             try {
                 //不能联系自己
-                if (TextUtils.equals(doctor.getId(), UserSession.c(this).getId())) {
+                if (TextUtils.equals(doctor.getId(), UserSession.getCurrentUser(this).getId())) {
                     return;
                 }
-                if (!UserSession.a(this)) {
+                if (!UserSession.isLoggedIn(this)) {
                     gotoLogin();
                     return;
                 }
@@ -421,7 +421,7 @@ public class DoctorDetailActivity extends BaseActivity implements View.OnClickLi
      * logged in at that moment.
      */
     public final String getCurrentUserId() {
-        return UserSession.c(this).getId();
+        return UserSession.getCurrentUser(this).getId();
     }
 
     @Override
