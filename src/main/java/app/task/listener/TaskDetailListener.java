@@ -29,7 +29,7 @@ public class TaskDetailListener extends NetResponseListener {
      */
     @Override
     public void onFailed(JSONResultO resultO) {
-        ToastUtil.show(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), 1);
         activity.finish();
     }
 

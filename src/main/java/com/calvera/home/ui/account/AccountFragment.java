@@ -225,7 +225,7 @@ public class AccountFragment extends BaseLogicFragment implements View.OnClickLi
         // empty string.
         if (TextUtils.isEmpty(imageUrl)) {
             try {
-                Integer gender = user.getBaseInfo().getGender();// 获取用户性别
+                String gender = user.getBaseInfo().getGender();// 获取用户性别
                 // 根据性别设置,默认头像
                 headIcon.getModel().gender.set(gender);
             } catch (Exception ignored) {

@@ -41,9 +41,9 @@ public class BillFilterActivity extends BaseActivity implements View.OnClickList
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.tv_bill_start_date) {
-            new DatePickerPopup(this, new BillFilterStartDateListener(this)).show();
+            new DatePickerPopup(this, new BillFilterStartDateListener(this)).showWithCurrentDate();
         } else if (id == R.id.tv_bill_end_date) {
-            new DatePickerPopup(this, new BillFilterEndDateListener(this)).show();
+            new DatePickerPopup(this, new BillFilterEndDateListener(this)).showWithCurrentDate();
         } else if (id == R.id.tv_confirm) {
             if (!TextUtils.isEmpty(startDate) && !TextUtils.isEmpty(endDate) && startDate.compareTo(endDate) > 0) {
                 new AlertDialog.Builder(this)
