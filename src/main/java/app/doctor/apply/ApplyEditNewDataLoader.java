@@ -248,7 +248,7 @@ public class ApplyEditNewDataLoader implements Observer<Object> {
                     userQO.setId(userId);
                     qo.setUserQO(userQO);
                     // 获取当前用户的最新申请记录
-                    PostEngine.requestObject(ApiConfig.queryLatestApplyRecord, qo, new ApplyEditNewRecordListener(activity));
+                    PostEngine.requestObject(ApiConfig.queryLatestApplyRecord, qo, new ApplyEditNewRecordResponseListener(activity));
                 }
             } else {
                 // Loads the organization for the record's hospital before the form is filled from

@@ -783,7 +783,7 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
             final ItemApplyView itemView = (ItemApplyView) v;
             // The education choices are a fixed local list split on commas.
             List<String> eduList = Arrays.asList("高中,大专,本科,研究生,博士".split(","));
-            new ApplyTextAdapter(this, this, ViewGroup.LayoutParams.MATCH_PARENT, AppUtils.screenHeight / 2).setItems(eduList, new ApplyItemTextListener(this, itemView));
+            new ApplyTextAdapter(this, this, ViewGroup.LayoutParams.MATCH_PARENT, AppUtils.screenHeight / 2).showWithoutChildren(eduList, new ApplyItemTextListener(this, itemView));
         } else if ("unitDuty".equals(v.getTag())) {
             final ItemApplyView itemView = (ItemApplyView) v;
             InputDialog.Builder builder = new InputDialog.Builder(ApplyEditNewActivity.this);
