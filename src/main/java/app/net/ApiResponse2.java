@@ -21,7 +21,7 @@ public class ApiResponse2<T> {
     private final Status status;
     private final String code;
     private final String message;
-    private final T data;
+    private T data;
     private final DataException2 error;
 
     protected ApiResponse2(Status status, String code, String message, T data, DataException2 error) {
@@ -68,7 +68,7 @@ public class ApiResponse2<T> {
 
     /** The data converted as one object. */
     @SuppressWarnings("unchecked")
-    public static <S, R> ApiResponse2<R> convertSingle(ApiResponse2<? extends S> input, Converter<R, ? super S> converter) {
+    public static <S, R> ApiResponse2<R> convertSingle(ApiResponse2<? extends S> input, Converter<? super S, ? extends R> converter) {
         if (input == null) {
             return null;
         }
@@ -76,7 +76,7 @@ public class ApiResponse2<T> {
     }
 
     /** Each item of the list data converted. */
-    public static <S, R> ApiResponse2<List<R>> convertList(ApiResponse2<? extends List<? extends S>> input, Converter<R, ? super S> converter) {
+    public static <S, R> ApiResponse2<List<R>> convertList(ApiResponse2<? extends List<? extends S>> input, Converter<? super S, ? extends R> converter) {
         if (input == null) {
             return null;
         }
@@ -91,7 +91,7 @@ public class ApiResponse2<T> {
     }
 
     /** Each item of the page data converted; the page numbers stay. */
-    public static <S, R> ApiResponse2<Pagination<R>> convertPage(ApiResponse2<? extends Pagination<? extends S>> input, Converter<R, ? super S> converter) {
+    public static <S, R> ApiResponse2<Pagination<R>> convertPage(ApiResponse2<? extends Pagination<? extends S>> input, Converter<? super S, ? extends R> converter) {
         if (input == null) {
             return null;
         }
@@ -127,6 +127,10 @@ public class ApiResponse2<T> {
 
     public T getData() {
         return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
     }
 
     public DataException2 getError() {
