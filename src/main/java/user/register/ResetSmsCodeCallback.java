@@ -15,7 +15,7 @@ public class ResetSmsCodeCallback implements FormHelper.SmsSendCallback {
     }
 
     @Override
-    public void onFailed(String errMessage) {
+    public void onError(String errMessage) {
         // Returns when the presenter was detached, so no toast reaches a closed page.
         if (this.presenter.view == null) {
             return;

@@ -47,7 +47,7 @@ public class SmsCodeCallback implements FormHelper.SmsSendCallback {
     }
 
     @Override
-    public void onFailed(String errMessage) {
+    public void onError(String errMessage) {
         // View is null after detach, so the page is gone and nothing is shown.
         if (this.presenter.view == null) {
             return;

@@ -46,6 +46,7 @@ public class BindWXResultActivity extends BaseActivity {
      * 微信用户信息
      */
     public WXUser wxUser;
+    public User currentUser;
 
     /**
      * 微信绑定结果容器
@@ -175,7 +176,7 @@ public class BindWXResultActivity extends BaseActivity {
         this.wxUser = wxUser;
         if (null == wxUser) {
             // 重新获取信息
-            User user = getUser();
+            User user = getCurrentUser();
             currentUser = user;
             if (null != user && null != user.getOuterAccountInfo() && null != currentUser.getOuterAccountInfo().getWxOpenId()) {
                 showResultMessage(true, "您已成功绑定微信帐号。");
