@@ -41,7 +41,7 @@ import java.util.List;
  */
 public class ChannelListFragment extends BaseNewsFragment implements NewsChannelState.ChannelCallback {
     @Override
-    public void initBinding(final ViewDataBinding binding, final ViewModel viewModel) {
+    public void bindViewModel(final ViewDataBinding binding, final ViewModel viewModel) {
         NewsFragmentChannelListBinding vBinding = (NewsFragmentChannelListBinding) binding;
         ChannelListVM vViewModel = (ChannelListVM) viewModel;
         initView();
@@ -60,7 +60,7 @@ public class ChannelListFragment extends BaseNewsFragment implements NewsChannel
         }
 
         @Override
-        public int getItemLayoutId(int viewType) {
+        public int getLayoutId(int viewType) {
             return R.layout.news_item_channel;
         }
     };

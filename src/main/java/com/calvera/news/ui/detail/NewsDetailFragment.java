@@ -54,7 +54,7 @@ import java.util.List;
  */
 public class NewsDetailFragment extends BaseMvvmFragment implements NewsDetailVM.DetailState, OnRefreshListener, MediaItemVM.MediaItemActionListener {
     @Override
-    public void initBinding(ViewDataBinding binding, ViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
         NewsFragmentDetailBinding vBinding = (NewsFragmentDetailBinding) binding;
         NewsDetailVM vViewModel = (NewsDetailVM) viewModel;
         initViews();
@@ -106,7 +106,7 @@ public class NewsDetailFragment extends BaseMvvmFragment implements NewsDetailVM
             }
 
             @Override
-            public int getItemLayoutId(int type) {
+            public int getLayoutId(int type) {
                 return R.layout.news_media_item;
             }
         };

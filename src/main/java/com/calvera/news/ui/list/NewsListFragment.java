@@ -79,7 +79,7 @@ public class NewsListFragment extends BaseMvvmFragment implements
     }
 
     @Override
-    public void onBindViewModel(ViewDataBinding binding, ViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
         setupRecyclerView();
     }
 

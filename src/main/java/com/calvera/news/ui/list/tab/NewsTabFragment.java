@@ -46,7 +46,7 @@ public class NewsTabFragment extends BaseMvvmFragment<NewsFragmentTabBinding, Ne
     }
 
     @Override
-    public void bindData(NewsFragmentTabBinding binding, NewsTabVM viewModel) {
+    public void bindViewModel(NewsFragmentTabBinding binding, NewsTabVM viewModel) {
         setupViewPager();
     }
 
