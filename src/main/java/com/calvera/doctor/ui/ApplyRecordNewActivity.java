@@ -51,7 +51,7 @@ public class ApplyRecordNewActivity extends BaseUserLoginActivity {
         setTitle("认证信息");
         certificationContainer = findViewById(R.id.ll_certification_container);
         currentUser = UserSession.getCurrentUser(this);
-        AccountManager.getInstance().getHomeConfig().forService(ApiService.class)
+        AccountManager.getInstance().getHomeConfig().create(ApiService.class)
                 .queryAuthField(new AuthFieldConfigQO("medicalWorker"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
