@@ -15,7 +15,7 @@ public class FormHelper {
      * Requests a verification SMS for the given mobile and scene; the result reaches the callback
      * via SmsSendObserver.
      */
-    public void sendSms(final String mobile, String sceneType, final SmsSendCallback callback) {
+    public void sendSmsCode(final String mobile, String sceneType, final SmsSendCallback callback) {
         SmsValidCodeCommand command = new SmsValidCodeCommand();
         command.setMobile(mobile);
         command.setScenesType(sceneType);

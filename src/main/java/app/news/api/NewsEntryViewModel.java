@@ -18,19 +18,16 @@ public class NewsEntryViewModel extends ResourceLoader {
 
     public MainEntry entry;
 
-    /** The account manager, under the name the news view models reach the api client by. */
-    public final AccountManager apiManager;
-
     public NewsEntryViewModel(AccountManager accountManager) {
         super(accountManager);
-        this.apiManager = accountManager;
     }
 
     /**
-     * Runs a request for the news view models: the live data shows loading, then the reply, or a
+     * Runs a request for the news view models (their live data holds ApiResponse, not the
+     * ApiResponse2 that BaseRepository.execute fills): the live data shows loading, then the reply, or a
      * reply carrying the failure's message.
      */
-    public <T> void execute(final MutableLiveData<ApiResponse<T>> data, Observable<ApiResponse<T>> response) {
+    public <T> void query(final MutableLiveData<ApiResponse<T>> data, Observable<ApiResponse<T>> response) {
         data.postValue(ApiResponse.<T>loading());
         response.subscribeOn(Schedulers.io())
                 .subscribe(data::postValue, error -> data.postValue(new ApiResponse<T>(null, error.getMessage(), null)));

@@ -25,7 +25,7 @@ public interface NewsService {
      * 获取新闻栏目
      */
     @POST("news/get/news_channel_image")
-    Observable<ApiResponse<List<NewsChannel>>> fetchNewsChannels(@Body NewsChannelQO qo);
+    Observable<ApiResponse<List<NewsChannel>>> getChannels(@Body NewsChannelQO qo);
 
     /**
      * 查询新闻列表

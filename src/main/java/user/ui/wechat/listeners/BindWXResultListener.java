@@ -26,7 +26,7 @@ public class BindWXResultListener extends NetResponseListener {
 
         BindWXResultActivity localActivity = this.activity;
         WXUser wxUser = localActivity.wxUser;
-        localActivity.user = localActivity.getUser();
+        localActivity.user = localActivity.getCurrentUser();
         // Binding needs both a WeChat openid and a logged-in user; without either the result is
         // shown as failed.
         if (wxUser == null || wxUser.getOpenid() == null || localActivity.user == null) {

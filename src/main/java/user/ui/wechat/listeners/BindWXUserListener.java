@@ -36,6 +36,6 @@ public class BindWXUserListener extends NetResponseListener {
     public void onFailed(JSONResultO resultO) {
         this.activity.updateBindResult(null);
 
-        ToastUtil.show(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), 1);
     }
 }

@@ -134,10 +134,10 @@ public class FavoriteDoctorFragment extends BaseLogicFragment {
                 // Later pages append; page 1 replaces the whole list, which also clears old rows
                 // on refresh.
                 if (pageNo > 1) {
-                    adapter.appendData(findDoctors);
+                    adapter.addItems(findDoctors);
                     return;
                 }
-                adapter.setData(findDoctors);
+                adapter.setItems(findDoctors);
             }
         });
     }

@@ -94,12 +94,12 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
             public void onChanged(@Nullable ApiResponse2<List<HomeBannerItem>> response) {
                 if (response != null) {
                     if (response.isLoading()) {
-                        showLoadingDialog("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     } else if (response.isFailed()) {              // 加载失败
-                        dismissLoadingDialog();
+                        dismissProgressDialog();
                         ToastUtil.showToast(context, response.getMessage(), 1);
                     } else {
-                        dismissLoadingDialog();
+                        dismissProgressDialog();
                         List<HomeBannerItem> list = response.getData();
                         // A null or empty banner list leaves the banner as it was, so a refresh
                         // that returns nothing keeps the previous slides instead of clearing them.

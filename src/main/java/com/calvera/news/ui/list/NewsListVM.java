@@ -76,7 +76,7 @@ public class NewsListVM extends BaseVM<NewsEntryViewModel> {
             qo.setTitle(null);
             qo.setTitleLike(Boolean.TRUE);
         }
-        repository.execute(pageResult, repository.apiManager.getServiceFactory().createService(NewsService.class).queryNewsPage(qo));
+        repository.query(pageResult, repository.apiManager.getServiceFactory().createService(NewsService.class).queryNewsPage(qo));
     }
 
 }

@@ -46,7 +46,7 @@ public class BindWXResultActivity extends BaseActivity {
      * 微信用户信息
      */
     public WXUser wxUser;
-    public User currentUser;
+    public User user;
 
     /**
      * 微信绑定结果容器
@@ -177,8 +177,8 @@ public class BindWXResultActivity extends BaseActivity {
         if (null == wxUser) {
             // 重新获取信息
             User user = getCurrentUser();
-            currentUser = user;
-            if (null != user && null != user.getOuterAccountInfo() && null != currentUser.getOuterAccountInfo().getWxOpenId()) {
+            this.user = user;
+            if (null != user && null != user.getOuterAccountInfo() && null != this.user.getOuterAccountInfo().getWxOpenId()) {
                 showResultMessage(true, "您已成功绑定微信帐号。");
             } else {
                 showResultMessage(false, "绑定微信失败!");

@@ -31,7 +31,7 @@ public class PointRulesListener extends NetResponseListener {
      */
     @Override
     public void onFailed(JSONResultO resultO) {
-        ToastUtil.show(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), 1);
         activity.showRules(activity.rules);
     }
 }
