@@ -181,7 +181,7 @@ public class NewsListFragment extends BaseMvvmFragment implements
         if (repository.entry == null) {
             (repository.entry = new MainEntry()).setName("新闻");
         }
-        request.withParcelable("entry_data", repository.entry);
+        request.with("entry_data", repository.entry);
         request.navigate(getContext());
 
         // 本地实时更新阅读量

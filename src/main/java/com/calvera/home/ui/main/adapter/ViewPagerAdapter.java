@@ -89,11 +89,11 @@ public class ViewPagerAdapter<T extends View> extends PagerAdapter {
                 if (v.getTag() instanceof Hospital) {
                     Hospital entity = (Hospital) v.getTag();
                     String uri = "calvera://biz/user/hospital/detail" + "?hospital_id=" + entity.getId();
-                    Router.route(uri).open(v.getContext());
+                    Router.route(uri).start(v.getContext());
                 } else if (v.getTag() instanceof HomeBannerItem) {
                     HomeBannerItem entity = (HomeBannerItem)v.getTag();
                     if (!TextUtils.isEmpty(entity.getRouterUri())) {
-                        Router.route(entity.getRouterUri()).open(v.getContext());
+                        Router.route(entity.getRouterUri()).start(v.getContext());
                     }
                 }
             }
