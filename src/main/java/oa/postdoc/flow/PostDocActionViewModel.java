@@ -9,12 +9,16 @@ import app.net.ApiResponse2;
 import app.mvvm.ResourceLoader;
 import app.oa.net.OaApi;
 
+import com.calvera.baselibrary.model.common.BaseQO;
+import com.calvera.baselibrary.model.common.Pagination;
 import com.calvera.oa.hainan.data.model.AuditQO;
+import com.calvera.oa.hainan.data.model.AuditVO;
 import com.calvera.oa.hainan.data.model.CommonOperationsQO;
 import com.calvera.oa.hainan.data.model.OACommonAuditingQO;
 import com.calvera.oa.hainan.data.model.OACommonLeaveCreateQO;
 import com.calvera.oa.hainan.data.model.SafetyPatrolChooseOption;
 
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -48,7 +52,7 @@ public class PostDocActionViewModel extends ResourceLoader {
         qo.setCurrentFlowNodeId(currentFlowNodeId);
         qo.setCurrentExecuteBasicPersonIds(currentExecuteBasicPersonIds);
         qo.setRemark(remark);
-        loadResource(data,ApiServiceProvider.getInstance().create(OaApi.class).commonAuditing(qo));
+        loadResource(data,appContext.getHomeConfig().create(OaApi.class).auditCommon(qo));
     }
 
     /**
@@ -60,7 +64,7 @@ public class PostDocActionViewModel extends ResourceLoader {
         qo.setId(id);
         qo.setRemark(remark);
         qo.setButtonKey(buttonKey);
-        loadResource(data,ApiServiceProvider.getInstance().create(OaApi.class).commonOperations(qo));
+        loadResource(data,appContext.getHomeConfig().create(OaApi.class).runCommonButtonFunc(qo));
     }
 
     public void submitLeave(String id, String type,String beginFlowNodeId, String leaveType,
@@ -92,9 +96,9 @@ public class PostDocActionViewModel extends ResourceLoader {
         // An empty or null id means the record does not exist yet, so it is created; any other id
         // updates that existing record.
         if (TextUtils.isEmpty(id)) {
-            loadResource(data,ApiServiceProvider.getInstance().create(OaApi.class).createLeave(qo));
+            loadResource(data,appContext.getHomeConfig().create(OaApi.class).createLeave(qo));
         }else {
-            loadResource(data,ApiServiceProvider.getInstance().create(OaApi.class).updateLeave(qo));
+            loadResource(data,appContext.getHomeConfig().create(OaApi.class).modifyLeave(qo));
         }
     }
 
@@ -103,12 +107,31 @@ public class PostDocActionViewModel extends ResourceLoader {
      * for rollback and transfer.
      */
     public void submitApprove(AuditQO qo, MutableLiveData data) {
-        loadResource(data,ApiServiceProvider.getInstance().create(OaApi.class).approve(qo));
+        loadResource(data,appContext.getHomeConfig().create(OaApi.class).queryAudits(qo));
     }
     public void submitRollback(AuditQO qo, MutableLiveData data) {
-        loadResource(data,ApiServiceProvider.getInstance().create(OaApi.class).rollback(qo));
+        loadResource(data,appContext.getHomeConfig().create(OaApi.class).queryReceipts(qo));
     }
     public void submitTransfer(AuditQO qo, MutableLiveData data) {
-        loadResource(data,ApiServiceProvider.getInstance().create(OaApi.class).transfer(qo));
+        loadResource(data,appContext.getHomeConfig().create(OaApi.class).queryBacklog(qo));
+    }
+
+    /**
+     * One page of documents of the given state (AuditQO.TYPE_IN waiting, TYPE_OUT handled), ten a
+     * page, searched by title and created between the two dates when they are given.
+     */
+    public void loadPage(String title, int pageNo, Date startDate, Date endDate, String queryType,
+                         MutableLiveData<ApiResponse2<Pagination<AuditVO>>> data) {
+        AuditQO qo = new AuditQO();
+        if (!TextUtils.isEmpty(title == null ? null : title.trim())) {
+            qo.setTitle(title);
+        }
+        qo.setGtCreateDate(startDate);
+        qo.setLtCreateDate(endDate);
+        qo.setQueryType(queryType);
+        qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
+        qo.setPageNo(pageNo);
+        qo.setPageSize(10);
+        loadResource(data, appContext.getHomeConfig().create(OaApi.class).queryCommonAudits(qo));
     }
 }

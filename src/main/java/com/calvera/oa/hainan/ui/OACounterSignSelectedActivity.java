@@ -56,13 +56,13 @@ public class OACounterSignSelectedActivity extends BaseOAActivity implements OAC
      */
     @Override
     public void handleIntent(Intent intent) {
-        getToolbarVm().mode.set("会签人员选择");
+        getToolbarVm().title.set("会签人员选择");
 
         ((OACounterSignVM) viewModel).auditId.setValue(intent.getStringExtra("newAuditId"));
         String signChiefListStr = intent.getStringExtra("AUDITOR_COUNTERSIGN_LIST_STR_KEY");
         // With no JSON passed in, signChiefs keeps whatever the view model started with.
         if (!TextUtils.isEmpty(signChiefListStr)) {
-            ((OACounterSignVM) viewModel).signChiefs = JsonUtils.fromJson(
+            ((OACounterSignVM) viewModel).signChiefs = JsonUtils.parseList(
                     signChiefListStr,
                     SignChiefVO.class);
         }

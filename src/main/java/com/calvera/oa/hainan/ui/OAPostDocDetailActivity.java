@@ -54,7 +54,7 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
 
     @Override
     public void loadData() {
-        repository.getDocDetail(new RefreshObserver(),
+        repository.getDocDetail(new DismissTask(),
                 vm.type,
                 vm.listener.get());
     }
@@ -66,7 +66,7 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
         // every repository call depend on these values.
         vm.type = intent.getStringExtra("DATA_ID");
         vm.loading.set(intent.getBooleanExtra("DATA_IS_POST", true));
-        vm.editable.set(intent.getBooleanExtra("DATA_EDIT", false));
+        vm.editable = intent.getBooleanExtra("DATA_EDIT", false);
         // Read from the extras bundle because the phase was put in as a Serializable. If the
         // extras are missing, this line throws.
         vm.listener.set((PostDocPhase) intent.getExtras().get("DATA_DOCHANDLERTYPE"));
@@ -130,11 +130,11 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
                     // empty or missing extra keeps the current selection rather than clearing it.
                     if (!TextUtils.isEmpty(data.getStringExtra("AUDITOR_LIST_STR_KEY"))) {
                         vm.nextPoints.clear();
-                        vm.nextPoints.addAll(OaUtils.toNextPointVms(JsonUtils.fromJson(data.getStringExtra("AUDITOR_LIST_STR_KEY"), SignChiefVO.class)));
+                        vm.nextPoints.addAll(OaUtils.toNextPointVms(JsonUtils.fromJsonList(data.getStringExtra("AUDITOR_LIST_STR_KEY"), SignChiefVO.class)));
                     }
                     if (!TextUtils.isEmpty(data.getStringExtra("AUDITOR_HANDLER_LIST_STR_KEY"))) {
                         vm.selectedNextPoints.clear();
-                        vm.selectedNextPoints.addAll(OaUtils.toNextPointVms(JsonUtils.fromJson(data.getStringExtra("AUDITOR_HANDLER_LIST_STR_KEY"), SignChiefVO.class)));
+                        vm.selectedNextPoints.addAll(OaUtils.toNextPointVms(JsonUtils.fromJsonList(data.getStringExtra("AUDITOR_HANDLER_LIST_STR_KEY"), SignChiefVO.class)));
                     }
                     break;
                 }
@@ -147,11 +147,11 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
                     vm.hasNextPoint.set(data.getBooleanExtra("AUDITOR_HANDLER_SHOW_KEY", false));
                     if (!TextUtils.isEmpty(data.getStringExtra("AUDITOR_LIST_STR_KEY"))) {
                         vm.nextPointChoices.clear();
-                        vm.nextPointChoices.addAll(OaUtils.toNextPointVms(JsonUtils.fromJson(data.getStringExtra("AUDITOR_LIST_STR_KEY"), SignChiefVO.class)));
+                        vm.nextPointChoices.addAll(OaUtils.toNextPointVms(JsonUtils.fromJsonList(data.getStringExtra("AUDITOR_LIST_STR_KEY"), SignChiefVO.class)));
                     }
                     if (!TextUtils.isEmpty(data.getStringExtra("AUDITOR_HANDLER_LIST_STR_KEY"))) {
                         vm.selectedNextPoints.clear();
-                        vm.selectedNextPoints.addAll(OaUtils.toNextPointVms(JsonUtils.fromJson(data.getStringExtra("AUDITOR_HANDLER_LIST_STR_KEY"), SignChiefVO.class)));
+                        vm.selectedNextPoints.addAll(OaUtils.toNextPointVms(JsonUtils.fromJsonList(data.getStringExtra("AUDITOR_HANDLER_LIST_STR_KEY"), SignChiefVO.class)));
                     }
                     break;
                 }
@@ -342,8 +342,8 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
             // opinionRecords when it is false.
             OAPostDocProcessActivity.start(OAPostDocDetailActivity.this,
                     vo.type,
-                    vo.leaderOpinions,
-                    vo.loading.get() ? vo.signRecords : vo.opinionRecords,
+                    vo.leaderRemarks,
+                    vo.loading.get() ? vo.countersignRemarks : vo.feedbackRemarks,
                     vo.loading.get());
         }
 
@@ -547,7 +547,7 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
                         }
                     }
                     //发起下一环节时，必须选择一个流程，并且后继处理人在协办人为空时必填！
-                    if (vm.nextNodeRequired.get()) {
+                    if (vm.canChooseNext.get()) {
                         if (TextUtils.isEmpty(vm.titleText)) {
                             ToastUtil.showToast(activity, "请选择下一节点的流程", 1);
                             return false;
@@ -557,22 +557,22 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
                         }
                     }
                 }
-                if (vm.opinionRequired.get() && TextUtils.isEmpty(vm.number.get())) {
-                    activity.showToast(R.string.oa_post_doc_detail_opinion_empty);
+                if (vm.canRemark.get() && TextUtils.isEmpty(vm.number.get())) {
+                    ToastUtil.showToastRes(activity, R.string.oa_post_doc_detail_opinion_empty);
                     return false;
-                } else if (vm.docNumberRequired.get()
+                } else if (vm.canGetDocument.get()
                         && !TextUtils.equals("无", vm.date.get())
                         && (TextUtils.isEmpty(vm.date.get())
                         || TextUtils.isEmpty(vm.urgency.get())
                         || TextUtils.isEmpty(vm.secret.get()))) {
-                    activity.showToast(R.string.oa_post_doc_detail_get_doc_empty);
+                    ToastUtil.showToastRes(activity, R.string.oa_post_doc_detail_get_doc_empty);
                     return false;
                 }
                 return true;
             }
             case 4097: {   // 驳回
-                if (vm.opinionRequired.get() && TextUtils.isEmpty(vm.number.get())) {
-                    activity.showToast(R.string.oa_post_doc_detail_opinion_empty);
+                if (vm.canRemark.get() && TextUtils.isEmpty(vm.number.get())) {
+                    ToastUtil.showToastRes(activity, R.string.oa_post_doc_detail_opinion_empty);
                     return false;
                 }
                 return true;
@@ -581,14 +581,14 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
                 // When loading is false, the result text in fileName is required. When loading is
                 // true, the check is skipped.
                 if (!vm.loading.get() && TextUtils.isEmpty(vm.fileName.get())) {
-                    activity.showToast(R.string.oa_post_doc_detail_write_result_empty);
+                    ToastUtil.showToastRes(activity, R.string.oa_post_doc_detail_write_result_empty);
                     return false;
                 }
                 return true;
             }
             case 4102: {    // 反馈给主办人
-                if (vm.writeResultRequired.get() && TextUtils.isEmpty(vm.fileName.get())) {
-                    activity.showToast(R.string.oa_post_doc_detail_write_result_empty);
+                if (vm.canWriteResult.get() && TextUtils.isEmpty(vm.fileName.get())) {
+                    ToastUtil.showToastRes(activity, R.string.oa_post_doc_detail_write_result_empty);
                     return false;
                 }
                 return true;
@@ -716,7 +716,14 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
         }
     }
 
-    public class RefreshObserver extends BaseDataObserver<OAPostDocDetailVm> {
+    /**
+     * Takes the refreshed detail; when the document came back rejected it also shows the prompt
+     * and, three seconds later, has DismissProgressConsumer close the progress dialog of
+     * {@link #activity}.
+     */
+    public class DismissTask extends BaseDataObserver<OAPostDocDetailVm> {
+
+        public final OAPostDocDetailActivity activity = OAPostDocDetailActivity.this;
 
         @Override
         public void onDataError(DataException error) {
@@ -734,7 +741,7 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
             vm.getData(vo);
 
             // 待办稿件被驳回或撤回时弹出提示，3 秒后交由 DismissProgressConsumer 处理
-            if (vm.listener.get().ordinal() == 0 && vo.needsRevision) {
+            if (vm.listener.get().ordinal() == 0 && vo.reject) {
                 showConfirm(OAPostDocDetailActivity.this, 4101);
                 Observable.timer(3L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                         .doOnNext(new DismissProgressConsumer(this))

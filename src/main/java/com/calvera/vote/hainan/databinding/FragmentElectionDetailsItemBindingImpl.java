@@ -517,7 +517,7 @@ public class FragmentElectionDetailsItemBindingImpl extends FragmentElectionDeta
                 LiveData viewModelDate = null;
                 if (viewModel != null) {
                     // read viewModel.date
-                    viewModelDate = viewModel.date;
+                    viewModelDate = viewModel.selectedValue;
                 }
                 updateLiveDataRegistration(6, viewModelDate);
                 if (viewModelDate != null) {
@@ -540,7 +540,7 @@ public class FragmentElectionDetailsItemBindingImpl extends FragmentElectionDeta
                 LiveData viewModelApproveCount = null;
                 if (viewModel != null) {
                     // read viewModel.approveCount
-                    viewModelApproveCount = viewModel.approveCount;
+                    viewModelApproveCount = viewModel.approvedCount;
                 }
                 updateLiveDataRegistration(8, viewModelApproveCount);
                 if (viewModelApproveCount != null) {
@@ -552,7 +552,7 @@ public class FragmentElectionDetailsItemBindingImpl extends FragmentElectionDeta
                 LiveData viewModelDisapproveCount = null;
                 if (viewModel != null) {
                     // read viewModel.disapproveCount
-                    viewModelDisapproveCount = viewModel.disapproveCount;
+                    viewModelDisapproveCount = viewModel.disapprovedCount;
                 }
                 updateLiveDataRegistration(9, viewModelDisapproveCount);
                 if (viewModelDisapproveCount != null) {
@@ -575,7 +575,7 @@ public class FragmentElectionDetailsItemBindingImpl extends FragmentElectionDeta
                 LiveData viewModelImage = null;
                 if (viewModel != null) {
                     // read viewModel.image
-                    viewModelImage = viewModel.image;
+                    viewModelImage = viewModel.avatarUrl;
                 }
                 updateLiveDataRegistration(11, viewModelImage);
                 if (viewModelImage != null) {
@@ -587,7 +587,7 @@ public class FragmentElectionDetailsItemBindingImpl extends FragmentElectionDeta
                 LiveData viewModelFlag = null;
                 if (viewModel != null) {
                     // read viewModel.flag
-                    viewModelFlag = viewModel.flag;
+                    viewModelFlag = viewModel.readOnly;
                 }
                 updateLiveDataRegistration(12, viewModelFlag);
                 boolean androidxDatabindingViewDataBindingSafeUnboxViewModelFlagBoolean = ViewDataBinding.safeUnbox(viewModelFlag != null ? (Boolean) viewModelFlag.getValue() : null);
@@ -667,7 +667,7 @@ public class FragmentElectionDetailsItemBindingImpl extends FragmentElectionDeta
 
     // callbacks of the three option buttons
     @Override
-    public final void _internalCallbackOnItemClick(int callbackId, View callbackArg_0) {
+    public final void onItemClick(int callbackId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.calvera.vote.hainan.fragment.electiondetail.VoteDetailItemVM viewModel = this.viewModel;
@@ -689,7 +689,7 @@ public class FragmentElectionDetailsItemBindingImpl extends FragmentElectionDeta
 
             listenerJavaLangObjectNull = (listener) != (null);
             if (listenerJavaLangObjectNull) {
-                listener.onDisapprove(viewModel);
+                listener.onItemDisapproveClick(viewModel);
             }
         }
         else if ((callbackId == 1)) {
@@ -700,7 +700,7 @@ public class FragmentElectionDetailsItemBindingImpl extends FragmentElectionDeta
 
             listenerJavaLangObjectNull = (listener) != (null);
             if (listenerJavaLangObjectNull) {
-                listener.onApprove(viewModel);
+                listener.onItemApproveClick(viewModel);
             }
         }
         else if ((callbackId == 3)) {
@@ -711,7 +711,7 @@ public class FragmentElectionDetailsItemBindingImpl extends FragmentElectionDeta
 
             listenerJavaLangObjectNull = (listener) != (null);
             if (listenerJavaLangObjectNull) {
-                listener.onAbstain(viewModel);
+                listener.onItemAbstainClick(viewModel);
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.calvera.oa.hainan.ui.securitypatroldetail;
 
+import oa.postdoc.flow.PostDocActionViewModel;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -33,8 +35,6 @@ import com.calvera.oa.hainan.vm.DialogCommonVM;
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import app.popup.picker.TimePickerDialog2;
-import app.core.common.repository.base.BaseRepository;
-import app.module.oa.core.data.OARepository;
 import app.oa.net.OaApi;
 import oa.dialog.common.CommonDialog;
 import oa.dialog.leavetype.LeaveTypeDialog;
@@ -89,7 +89,7 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
                 // Items are matched by name against the dialog's selectedValue, so every item with
                 // the same name gets the new option. itemsResult must be non-null here or the loop
                 // throws.
-                for (SafetyPatrolItem item : ((OASecurityPatrolDetailVM) viewModel).itemsResult.getValue()) {
+                for (SafetyPatrolItem item : ((OASecurityPatrolDetailVM) viewModel).queryUnChangedSafetyPatrolItemByScheduleIdResult.getValue()) {
                     if (TextUtils.equals(item.getItemName(), safetyPatrolTypeDialog.viewModel.selectedValue.get())) {
                         item.setChooseOption(statusText);
                     }
@@ -150,7 +150,7 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
 
     @Override
     public ViewModel createViewModel() {
-        return ViewModelProviders.of(this, getViewModelFactory()).get(OASecurityPatrolDetailVM.class);
+        return ViewModelProviders.of(this, createViewModelFactory()).get(OASecurityPatrolDetailVM.class);
     }
 
     @Override
@@ -215,7 +215,7 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
         // Set after leaveTypes and the flow-button flags are filled. The item observer is
         // registered below, and LiveData delivers the current value when observing starts, so the
         // rows still render once.
-        detailVM.itemsResult.setValue(pageDetail.getItems());
+        detailVM.queryUnChangedSafetyPatrolItemByScheduleIdResult.setValue(pageDetail.getItems());
 
         ((OASecurityPatrolDetailVM) this.viewModel).signed.set(arguments.getBoolean("intent_canEdit"));
 
@@ -225,11 +225,11 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
                 if (response.isLoading()) {
                     showProgressDialog("正在加载,请稍后");
                 } else if (response.isFailed()) {
-                    hideProgressDialog();
+                    dismissProgressDialog();
                     // fail
                     ToastUtil.showToast(context, response.getMessage(), 1);
                 } else {
-                    hideProgressDialog();
+                    dismissProgressDialog();
                     ToastUtil.showToast(context, response.getMessage(), 1);
                     // 执行操作后, 直接关闭
                     closeHost();
@@ -238,7 +238,7 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
         });
 
         // 动态生成巡查项目
-        ((OASecurityPatrolDetailVM) this.viewModel).itemsResult.observe(this, items -> {
+        ((OASecurityPatrolDetailVM) this.viewModel).queryUnChangedSafetyPatrolItemByScheduleIdResult.observe(this, items -> {
             ((OaHainanFragmentSecurityPatrolDetailBinding) binding).containerLayout.removeAllViews();
             // Runs on every itemsResult change and rebuilds the whole list. chooseOptions is only
             // appended to here, never cleared, so a second emission adds a second entry per item
@@ -397,10 +397,10 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
             // set datePickBuilder title
             datePickBuilder.title = getString(R.string.oa_safety_patrol_begin_time_title);
             datePickBuilder.startDate = currentCalendar;
-            datePickBuilder.selectedDate = selectedCalendar;
+            datePickBuilder.endDate = selectedCalendar;
             // The dialog cannot be dismissed by tapping outside it; the user must confirm or
             // cancel.
-            datePickBuilder.cancelOutside = false;
+            datePickBuilder.cancelable = false;
             TimePickerDialog2 timePickerDialog = datePickBuilder.build();
             timePickerDialog.show();
         }
@@ -453,7 +453,7 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
                 // The first option with no chosen value stops validation, and its item name is
                 // shown in the prompt.
                 if (TextUtils.isEmpty(safetyPatrolChooseOption.getChooseOption())) {
-                    showToastText("请选择" + safetyPatrolChooseOption.getItemName());
+                    ToastUtil.showToast(context, "请选择" + safetyPatrolChooseOption.getItemName(), 1);
                     return false;
                 }
             }
@@ -502,7 +502,7 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
         } else {
             for (SafetyPatrolChooseOption safetyPatrolChooseOption : ((OASecurityPatrolDetailVM) viewModel).chooseOptions) {
                 if (TextUtils.isEmpty(safetyPatrolChooseOption.getChooseOption())) {
-                    showToastText("请选择" + safetyPatrolChooseOption.getItemName());
+                    ToastUtil.showToast(context, "请选择" + safetyPatrolChooseOption.getItemName(), 1);
                     return false;
                 }
             }
@@ -563,7 +563,7 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
             case 8192: {
                 OASecurityPatrolDetailVM detailVM = (OASecurityPatrolDetailVM) this.viewModel;
                 String tip = viewModel.tip.get();
-                ((OARepository) detailVM.repository).reject(detailVM.areaName.getValue(),
+                ((PostDocActionViewModel) detailVM.repository).submitOperation(detailVM.areaName.getValue(),
                         detailVM.address.getValue(), tip, detailVM.submitResult);
                 break;
             }
@@ -573,10 +573,10 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
                 // request is still sent without a start date.
                 String beginDate = null;
                 try {
-                    beginDate = OASecurityPatrolDetailVM.DATE_FORMAT.format(detailVM.patrolDate.getValue());
+                    beginDate = OASecurityPatrolDetailVM.dateFormat.format(detailVM.patrolDate.getValue());
                 } catch (Exception e) {
                 }
-                BaseRepository repository = (OARepository) detailVM.repository;
+                PostDocActionViewModel repository = (PostDocActionViewModel) detailVM.repository;
                 OACommonLeaveCreateQO createQO = new OACommonLeaveCreateQO();
                 // areaName holds the page record id (set from pageDetail.getId()), and reporter is
                 // sent as the type. These names do not match their contents, so keep the mapping
@@ -590,8 +590,8 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
                 createQO.setCurrentFlowNodeId(detailVM.rectifyNote.getValue());
                 createQO.setCurrentExecuteBasicPersonIds(detailVM.deadline.getValue());
                 createQO.setUserChoose(detailVM.chooseOptions);
-                repository.request(detailVM.submitResult,
-                        repository.apiClient.getServiceCreator().create(OaApi.class).createSafetyPatrol(createQO));
+                repository.loadResource(detailVM.submitResult,
+                        repository.appContext.getHomeConfig().create(OaApi.class).finishSafe(createQO));
                 break;
             }
             // submitPatrol is called twice in a row for this status.
@@ -601,7 +601,7 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
                 break;
             case 65554: {
                 OASecurityPatrolDetailVM detailVM = (OASecurityPatrolDetailVM) this.viewModel;
-                ((OARepository) detailVM.repository).audit(detailVM.areaName.getValue(),
+                ((PostDocActionViewModel) detailVM.repository).submitAudit(detailVM.areaName.getValue(),
                         detailVM.rectifyNote.getValue(), detailVM.deadline.getValue(),
                         detailVM.address.getValue(), detailVM.submitResult);
                 break;

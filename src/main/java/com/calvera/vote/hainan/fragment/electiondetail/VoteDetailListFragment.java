@@ -28,13 +28,13 @@ import com.calvera.vote.hainan.model.qo.VoteOperationInnerQO;
 import com.calvera.vote.hainan.model.qo.VoteOperationQO;
 import com.calvera.vote.hainan.mvvm.base.BaseVoteFragment;
 
-import app.refresh.layout.core.api.RefreshLayout;
-import app.refresh.layout.core.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.net.ApiResponse;
 import app.common.ToastUtil;
 import app.toolbar.binding.CloseListener;
-import app.shared.vote.data.remote.api.VoteApi;
-import app.shared.vote.data.remote.api.VoteRepository;
+import vote.sign.remote.SignApi;
+import vote.sign.remote.SignViewModel;
 import router.RouteRequest;
 import router.Router;
 
@@ -82,7 +82,7 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
     @Override
     public void handleArguments(Bundle arguments) {
         getToolbarVm().title.set(getResources().getString(R.string.election_operator_total_title));
-        getToolbarVm().rule.set(getString(R.string.election_operator_rule));
+        getToolbarVm().rightText.set(getString(R.string.election_operator_rule));
         adapter = new BaseBindAdapter<VoteDetailItemVM>() {
             @Override
             public int getLayoutId(int viewType) {
@@ -109,14 +109,14 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
                     return;
                 }
                 if (response2.isLoading()) {
-                    showLoading("正在加载,请稍后");
+                    showProgressDialog("正在加载,请稍后");
                 } else if (response2.isFailed()) {
-                    hideLoading();
+                    dismissProgressDialog();
                     ((FragmentElectionDetailsListBinding) binding).refreshLayout.finishRefresh();
                     ToastUtil.showToast(context, response2.getMessage(), 1);
                     closeHost();
                 } else {
-                    hideLoading();
+                    dismissProgressDialog();
                     // Loading is hidden before this check, so empty data leaves the list unchanged
                     // and the refresh indicator still spinning.
                     if (response2.getData() == null) {
@@ -166,25 +166,25 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
                         electStartTime = data.getElectStartTime().getTime();
                     } catch (Exception e) {
                     }
-                    model.repository.electStartTime.setValue(electStartTime);
+                    model.repository.startTimeData.setValue(electStartTime);
                     long electEndTime = -1L;
                     try {
                         electEndTime = data.getElectEndTime().getTime();
                     } catch (Exception e) {
                     }
-                    model.repository.electEndTime.setValue(electEndTime);
+                    model.repository.endTimeData.setValue(electEndTime);
                     long meetingStartTime = -1L;
                     try {
                         meetingStartTime = data.getMeetingStartTime().getTime();
                     } catch (Exception e) {
                     }
-                    model.repository.meetingStartTime.setValue(meetingStartTime);
+                    model.repository.signInTimeData.setValue(meetingStartTime);
                     long meetingEndTime = -1L;
                     try {
                         meetingEndTime = data.getMeetingEndTime().getTime();
                     } catch (Exception e) {
                     }
-                    model.repository.meetingEndTime.setValue(meetingEndTime);
+                    model.repository.voteTimeData.setValue(meetingEndTime);
                     boolean supervisor = false;
                     try {
                         supervisor = data.isSupervisor();
@@ -220,7 +220,7 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
                         loadDialogMsg = data.getLoadDialogMsg();
                     } catch (Exception e) {
                     }
-                    model.repository.loadDialogMsg.setValue(loadDialogMsg);
+                    model.repository.statusData.setValue(loadDialogMsg);
                     boolean canSelectAllApprove = false;
                     try {
                         canSelectAllApprove = data.isCanSelectAllApprove();
@@ -335,17 +335,17 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
                     return;
                 }
                 if (response2.isLoading()) {
-                    showLoading("正在加载,请稍后");
+                    showProgressDialog("正在加载,请稍后");
                 } else if (response2.isFailed()) {
                     // Success and failure both turn voting back on and reload, so the list always
                     // reflects the server after a submission.
                     ToastUtil.showToast(context, response2.getMessage(), 1);
-                    hideLoading();
+                    dismissProgressDialog();
                     ((VoteDetaisListVM) viewModel).voteEnabled.setValue(true);
                     ((VoteDetaisListVM) viewModel).loadVoteTasks();
                 } else {
                     ToastUtil.showToast(context, getResources().getString(R.string.election_operator_success), 1);
-                    hideLoading();
+                    dismissProgressDialog();
                     ((VoteDetaisListVM) viewModel).voteEnabled.setValue(true);
                     ((VoteDetaisListVM) viewModel).loadVoteTasks();
                 }
@@ -359,15 +359,15 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
                     return;
                 }
                 if (response2.isLoading()) {
-                    showLoading("正在加载,请稍后");
+                    showProgressDialog("正在加载,请稍后");
                 } else if (response2.isFailed()) {
-                    hideLoading();
+                    dismissProgressDialog();
                     ToastUtil.showToast(context, response2.getMessage(), 1);
                     ((VoteDetaisListVM) viewModel).voteEnabled.setValue(true);
                     ((VoteDetaisListVM) viewModel).loadVoteTasks();
                 } else {
                     ToastUtil.showToast(context, getResources().getString(R.string.election_operator_success), 1);
-                    hideLoading();
+                    dismissProgressDialog();
                     ((VoteDetaisListVM) viewModel).voteEnabled.setValue(true);
                     ((VoteDetaisListVM) viewModel).loadVoteTasks();
                 }
@@ -381,16 +381,16 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
                     return;
                 }
                 if (response2.isLoading()) {
-                    showLoading("正在加载,请稍后");
+                    showProgressDialog("正在加载,请稍后");
                 } else if (response2.isFailed()) {
                     // After a scrutiny result, success or failure, the list reloads, but
                     // voteEnabled is left unchanged.
                     ToastUtil.showToast(context, response2.getMessage(), 1);
-                    hideLoading();
+                    dismissProgressDialog();
                     ((VoteDetaisListVM) viewModel).loadVoteTasks();
                 } else {
                     ToastUtil.showToast(context, getResources().getString(R.string.election_scrutinize_balloting_success), 1);
-                    hideLoading();
+                    dismissProgressDialog();
                     ((VoteDetaisListVM) viewModel).loadVoteTasks();
                 }
             }
@@ -455,21 +455,21 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
                 if (max > 0) {
                     if (unitTotal >= max) {
                         res = false;
-                        showToastText(
+                        ToastUtil.showToast(context,
                                 String.format(getResources().getString(R.string.election_operator_unit_toast),
-                                        vm.unitName.getValue(), max));
+                                        vm.unitName.getValue(), max), 1);
                     } else if (((VoteDetaisListVM) viewModel).currentPage.getValue() != null && ((VoteDetaisListVM) viewModel).currentPage.getValue() <= total) {
                         res = false;
-                        showToastText(
+                        ToastUtil.showToast(context,
                                 String.format(getResources().getString(R.string.election_operator_toast),
-                                        ((VoteDetaisListVM) viewModel).currentPage.getValue()));
+                                        ((VoteDetaisListVM) viewModel).currentPage.getValue()), 1);
                     }
                 } else {
                     if (((VoteDetaisListVM) viewModel).currentPage.getValue() != null && ((VoteDetaisListVM) viewModel).currentPage.getValue() <= total) {
                         res = false;
-                        showToastText(
+                        ToastUtil.showToast(context,
                                 String.format(getResources().getString(R.string.election_operator_toast),
-                                        ((VoteDetaisListVM) viewModel).currentPage.getValue()));
+                                        ((VoteDetaisListVM) viewModel).currentPage.getValue()), 1);
                     }
                 }
 
@@ -646,16 +646,16 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
         // Nothing is sent when there are no items, or when the meeting id or position id is empty.
         // In that case voteEnabled stays false until the next result or reload turns it back on.
         if (qos.size() > 0) {
-            VoteRepository repository = model.repository;
+            SignViewModel repository = model.repository;
             MutableLiveData queryResult = model.queryResult;
-            if (!TextUtils.isEmpty(repository.meetingId.getValue()) && !TextUtils.isEmpty(repository.positionId.getValue())) {
+            if (!TextUtils.isEmpty(repository.electoralMeetingId.getValue()) && !TextUtils.isEmpty(repository.meetingType.getValue())) {
                 VoteOperationQO qo = new VoteOperationQO();
-                qo.setElectoralMeetingId(repository.meetingId.getValue());
-                qo.setPositionId(repository.positionId.getValue());
+                qo.setElectoralMeetingId(repository.electoralMeetingId.getValue());
+                qo.setPositionId(repository.meetingType.getValue());
                 qo.setVoteDetails(qos);
                 // The response arrives through queryResult, whose observer shows a toast, turns
                 // voting back on and reloads the list.
-                repository.execute(queryResult, repository.apiClient.getServiceFactory().create(VoteApi.class).submitVoteDetails(qo));
+                repository.loadResource(queryResult, repository.appContext.getHomeConfig().create(SignApi.class).vote(qo));
             }
         }
     }
