@@ -38,13 +38,13 @@ public class NoticeListResponseListener extends NetResponseListener {
         // Pages after the first are appended through the adapter; page 1 replaces the list with a
         // new one.
         if (pageNum > 1) {
-            fragment.adapter.addList(moreMsgNotice);
+            fragment.adapter.appendData(moreMsgNotice);
         } else {
             // A new list object is built on page 1, so other holders of the old notices list stop
             // seeing updates.
             fragment.notices = new ArrayList<>();
             fragment.notices.addAll(moreMsgNotice);
-            fragment.adapter.setList(fragment.notices);
+            fragment.adapter.setData(fragment.notices);
             // A filled first page selects the top row; an empty one sets -1 for no selection.
             if (fragment.notices.size() > 0) {
                 fragment.selectedPosition = 0;

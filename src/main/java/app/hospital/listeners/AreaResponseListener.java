@@ -37,7 +37,7 @@ public class AreaResponseListener extends NetResponseListener {
         }
         area.setName(name);
         activity.areas.add(0, area);
-        activity.areaAdapter.addItem(activity.areas);
+        activity.areaAdapter.setData(activity.areas);
         int selectedPosition = 0;
         // Starts at 1 to skip the id-less entry. The last id match wins, otherwise position 0 is
         // selected.

@@ -43,7 +43,7 @@ public class HospitalListResponseListener extends NetResponseListener {
             list = new ArrayList<>();
         }
         if (pageIndex > 1) {
-            activity.hospitalAdapter.appendItems(list);
+            activity.hospitalAdapter.appendData(list);
         } else {
             activity.hospitals = new ArrayList<>();
             // 手动添加"所有单位"
@@ -51,7 +51,7 @@ public class HospitalListResponseListener extends NetResponseListener {
             organization.setName("所有单位");
             ((List) activity.hospitals).add(organization);
             activity.hospitals.addAll(list);
-            activity.hospitalAdapter.addItem(activity.hospitals);
+            activity.hospitalAdapter.setData(activity.hospitals);
             int selectedPosition = 0;
             // The last hospital whose id matches the previous selection is chosen, otherwise the
             // "所有单位" entry.

@@ -36,7 +36,7 @@ public class OrganizationSearchTextWatcher implements TextWatcher {
         // hidden and empty.
         activity.recommendListView.setVisibility(View.GONE);
         activity.organizationRecycler.setVisibility(View.VISIBLE);
-        activity.recommendAdapter.clearItems();
+        activity.recommendAdapter.clearData();
         if (s.toString().length() > 0) {
             activity.clearImageView.setVisibility(View.VISIBLE);
             String fliterKey = s.toString();
@@ -77,7 +77,7 @@ public class OrganizationSearchTextWatcher implements TextWatcher {
             if (activity.filteredOrganizations != null && activity.filteredOrganizations.size() > 0) {
                 activity.recommendListView.setVisibility(View.VISIBLE);
                 activity.organizationRecycler.setVisibility(View.GONE);
-                activity.recommendAdapter.addItem(activity.filteredOrganizations);
+                activity.recommendAdapter.addData(activity.filteredOrganizations);
             }
         } else {
             // An empty key only hides the clear button.

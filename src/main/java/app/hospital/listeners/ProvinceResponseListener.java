@@ -33,7 +33,7 @@ public class ProvinceResponseListener extends NetResponseListener {
         Province province = new Province();
         province.setName("全国");
         activity.provinces.add(0, province);
-        activity.provinceAdapter.addItem(activity.provinces);
+        activity.provinceAdapter.setData(activity.provinces);
 
         int selectedPosition = 0;
         // Starts at 1 because position 0 has no id. If nothing matches, position 0 stays selected,

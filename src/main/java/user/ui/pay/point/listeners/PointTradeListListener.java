@@ -38,7 +38,7 @@ public class PointTradeListListener extends NetResponseListener {
         // Later pages are appended; page 1 replaces trades with a new list, discarding the
         // previous filter's results.
         if (activity.pageNo > 1) {
-            activity.adapter.appendItems(list);
+            activity.adapter.appendData(list);
         } else {
             activity.trades = new ArrayList<>();
             activity.trades.addAll(list);

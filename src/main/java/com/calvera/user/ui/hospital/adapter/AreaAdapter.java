@@ -35,7 +35,7 @@ public class AreaAdapter extends BASEAdapter<Area> {
         ViewHolder holder = ViewHolder.from(convertView);
         TextView nameTv = (TextView) holder.findView(R.id.tv_area_name);
         View divideLine = (View) holder.findView(R.id.line_area);
-        nameTv.setText(items.get(position).getName());
+        nameTv.setText(list.get(position).getName());
 
         // Both branches set the name and the divider, so a recycled view never keeps another row's
         // highlight.

@@ -36,7 +36,7 @@ public class CityAdapter extends BASEAdapter<City> {
         ViewHolder holder = ViewHolder.from(convertView);
         TextView nameTv = (TextView) holder.findView(R.id.tv_city_name);
         View divideLine = (View) holder.findView(R.id.line_city);
-        nameTv.setText(items.get(position).getName());
+        nameTv.setText(list.get(position).getName());
 
         //字体颜色
         nameTv.setTextColor(ContextCompat.getColor(context, R.color.tv_apply_item_content));

@@ -44,7 +44,7 @@ public class HospitalAdapter extends BASEAdapter<Hospital> {
             selectedIcon = getTintedDrawable(R.drawable.ic_menu_selected, R.color.colorPrimary);
         }
         imageIv.setImageDrawable(selectedIcon);
-        nameTv.setText(items.get(position).getName());
+        nameTv.setText(list.get(position).getName());
 
         // The icon is set on every row but hidden unless the row is selected, so recycled rows
         // never show a stale check.

@@ -28,12 +28,12 @@ public class HospitalListAdapter extends BASEAdapter {
 
     @Override
     public int getCount() {
-        return items.size();
+        return list.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return (Hospital) items.get(position);
+        return (Hospital) list.get(position);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class HospitalListAdapter extends BASEAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        Hospital hospital = (Hospital) items.get(position);
+        Hospital hospital = (Hospital) list.get(position);
         holder.nameView.setText(hospital.getName());
         // Assumes every hospital has an address; a null address throws here.
         holder.addressView.setText(hospital.getAddress().getDetail());

@@ -30,7 +30,7 @@ public class HospitalSearchAdapter extends BASEAdapter<Hospital> {
         // findViewById.
         ViewHolder holder = ViewHolder.from(convertView);
         TextView nameTv = (TextView) holder.findView(R.id.tv_hospital_item_name);
-        nameTv.setText(items.get(position).getName());
+        nameTv.setText(list.get(position).getName());
 
         return convertView;
     }

@@ -32,7 +32,7 @@ public class OrganizationAdapter extends BASEAdapter<Organization> {
         // Reuses the shared view holder so recycled rows keep their looked-up views.
         ViewHolder holder = ViewHolder.from(convertView);
         TextView nameTv = (TextView) holder.findView(R.id.tv_hospital_item_name);
-        Organization organization = items.get(position);
+        Organization organization = list.get(position);
         nameTv.setText(organization.getName());
 
         return convertView;

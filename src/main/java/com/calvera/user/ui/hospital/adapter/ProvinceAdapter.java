@@ -37,7 +37,7 @@ public class ProvinceAdapter extends BASEAdapter<Province> {
         TextView nameTv = (TextView) holder.findView(R.id.tv_province_name);
         View divideLine = (View) holder.findView(R.id.line_province);
 
-        nameTv.setText(items.get(position).getName());
+        nameTv.setText(list.get(position).getName());
         //字体颜色
         nameTv.setTextColor(ContextCompat.getColor(context, R.color.tv_apply_item_content));
         // The default text color and divider are reset before the check so recycled views lose any

@@ -47,7 +47,7 @@ public class DoctorHonorariaOrderAdapter extends BASEAdapter<HonorariaOrder> {
         // 祝福语
         TextView payBlessText = (TextView) holder.findView(R.id.tv_donate_bless);
 
-        HonorariaOrder item = items.get(position);
+        HonorariaOrder item = list.get(position);
         // Rows are reused, so the wish line is hidden first and only shown again when there is
         // text.
         payBlessText.setVisibility(View.GONE);

@@ -42,7 +42,7 @@ public class WithdrawAdapter extends BASEAdapter<WithdrawCashOrder> {
         TextView withdrawChannelText = (TextView) holder.findView(R.id.tv_withdraw_channel);
         TextView withdrawAmountText = (TextView) holder.findView(R.id.tv_withdraw_amount);
 
-        WithdrawCashOrder item = items.get(position);
+        WithdrawCashOrder item = list.get(position);
 
         // Without a date, or without both channel and status, the old text of a reused row stays.
         if (item.getCreateDate() != null) {
