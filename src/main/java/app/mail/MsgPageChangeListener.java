@@ -22,16 +22,16 @@ public class MsgPageChangeListener implements ViewPager.OnPageChangeListener {
         // Only pages that have a next page pass their real offset; the last page passes -1 because
         // it has no neighbour to slide towards.
         if (position < activity.fragments.size() - 1) {
-            activity.topTab.setScrollOffset(position, positionOffset);
+            activity.topTab.onPageScrolled(position, positionOffset);
         } else {
-            activity.topTab.setScrollOffset(position, -1);
+            activity.topTab.onPageScrolled(position, -1);
         }
     }
 
     @Override
     public void onPageSelected(int position) {
         selectedPage = position;
-        activity.topTab.setSelectedTab(position);
+        activity.topTab.selectTab(position, true);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class MsgPageChangeListener implements ViewPager.OnPageChangeListener {
         // Selecting the tab again once scrolling stops keeps the tab on the settled page if
         // scrolling had moved it off.
         if (state == ViewPager.SCROLL_STATE_IDLE) {
-            activity.topTab.setSelectedTab(selectedPage);
+            activity.topTab.selectTab(selectedPage, true);
         }
     }
 }

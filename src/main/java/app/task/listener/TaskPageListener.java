@@ -25,7 +25,7 @@ public class TaskPageListener implements ViewPager.OnPageChangeListener {
         // Re-applies the selection only at idle, so a swipe that ends between pages still lands on
         // a tab.
         if (state == ViewPager.SCROLL_STATE_IDLE) {
-            activity.topTab.setSelectedTab(selectedPage);
+            activity.topTab.selectTab(selectedPage, true);
         }
     }
 
@@ -34,15 +34,15 @@ public class TaskPageListener implements ViewPager.OnPageChangeListener {
         // On the last page there is no next tab to slide toward, so -1 is passed instead of the
         // offset.
         if (position < (activity.fragments.size() - 1)) {
-            activity.topTab.updateIndicator(position, positionOffset);
+            activity.topTab.onPageScrolled(position, positionOffset);
         } else {
-            activity.topTab.updateIndicator(position, -1);
+            activity.topTab.onPageScrolled(position, -1);
         }
     }
 
     @Override
     public void onPageSelected(int position) {
         selectedPage = position;
-        activity.topTab.setSelectedTab(position);
+        activity.topTab.selectTab(position, true);
     }
 }

@@ -18,22 +18,22 @@ public class FavouritePageChangeListener implements ViewPager.OnPageChangeListen
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         if (position < activity.fragments.size() - 1) {
-            activity.tabLayout.setScrollOffset(position, positionOffset);
+            activity.tabLayout.onPageScrolled(position, positionOffset);
         } else {
-            activity.tabLayout.setScrollOffset(position, -1);
+            activity.tabLayout.onPageScrolled(position, -1);
         }
     }
 
     @Override
     public void onPageSelected(int position) {
         selectedPage = position;
-        activity.tabLayout.setSelectedTab(position);
+        activity.tabLayout.selectTab(position, true);
     }
 
     @Override
     public void onPageScrollStateChanged(int state) {
         if (state == ViewPager.SCROLL_STATE_IDLE) {
-            activity.tabLayout.setSelectedTab(selectedPage);
+            activity.tabLayout.selectTab(selectedPage, true);
         }
     }
 }

@@ -24,7 +24,7 @@ public class RankDetailPageListener implements ViewPager.OnPageChangeListener {
         // Re-applies the selected tab once scrolling stops, so the bar ends on the settled page
         // and not on an offset left by dragging.
         if (state == ViewPager.SCROLL_STATE_IDLE) {
-            activity.tabBar.setCurrentTab(selectedPosition);
+            activity.tabBar.selectTab(selectedPosition, true);
         }
     }
 
@@ -32,16 +32,16 @@ public class RankDetailPageListener implements ViewPager.OnPageChangeListener {
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // Only pages before the last have a next tab to move towards.
         if (position < activity.fragments.size() - 1) {
-            activity.tabBar.setScrollOffset(position, positionOffset);
+            activity.tabBar.onPageScrolled(position, positionOffset);
         }else {
             // last page: no following tab to move towards
-            activity.tabBar.setScrollOffset(position, -1);
+            activity.tabBar.onPageScrolled(position, -1);
         }
     }
 
     @Override
     public void onPageSelected(int position) {
         selectedPosition = position;
-        activity.tabBar.setCurrentTab(position);
+        activity.tabBar.selectTab(position, true);
     }
 }

@@ -20,7 +20,7 @@ public class ImPageChangeListener implements ViewPager.OnPageChangeListener {
         // Re-selecting on idle fixes the tab highlight after a drag that ends without a page
         // change.
         if (state == ViewPager.SCROLL_STATE_IDLE) {
-            fragment.topTab.selectTab(lastPosition);
+            fragment.topTab.selectTab(lastPosition, true);
         }
     }
 
@@ -28,11 +28,11 @@ public class ImPageChangeListener implements ViewPager.OnPageChangeListener {
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // the last page passes -1 instead of the offset
         if (position < fragment.fragments.size() - 1) {
-            fragment.topTab.scrollTab(position, positionOffset);
+            fragment.topTab.onPageScrolled(position, positionOffset);
         } else {
             // There is no next tab to blend toward from the last page, so a negative offset is
             // passed instead of the fraction.
-            fragment.topTab.scrollTab(position, -1f);
+            fragment.topTab.onPageScrolled(position, -1f);
         }
     }
 
@@ -41,6 +41,6 @@ public class ImPageChangeListener implements ViewPager.OnPageChangeListener {
         // Remembered so the idle callback can re-select the same tab.
         lastPosition = position;
         //标题选中
-        fragment.topTab.selectTab(position);
+        fragment.topTab.selectTab(position, true);
     }
 }

@@ -20,7 +20,7 @@ public class WalletPageChangeListener implements ViewPager.OnPageChangeListener 
         if (index == ViewPager.SCROLL_STATE_IDLE) {
             // Once scrolling stops, the tab is set to the last selected page, so the indicator
             // ends in place.
-            activity.walletTab.setCurrentTab(activity.currentTab);
+            activity.walletTab.selectTab(activity.currentTab, true);
         }
     }
 
@@ -29,10 +29,10 @@ public class WalletPageChangeListener implements ViewPager.OnPageChangeListener 
         // On the last page there is no next tab to move toward, so -1 is passed instead of the
         // offset.
         if (index < (activity.tabFragments.size() - 1)) {
-            activity.walletTab.setScrollOffset(index, offset);
+            activity.walletTab.onPageScrolled(index, offset);
         } else {
             //如果滑到最后一页
-            activity.walletTab.setScrollOffset(index, -1);
+            activity.walletTab.onPageScrolled(index, -1);
         }
     }
 
@@ -40,7 +40,7 @@ public class WalletPageChangeListener implements ViewPager.OnPageChangeListener 
     public void onPageSelected(int index) {
         // currentTab must be updated here because the idle handler reads it.
         activity.currentTab = index;
-        activity.walletTab.setCurrentTab(index);
+        activity.walletTab.selectTab(index, true);
     }
 
 }

@@ -55,7 +55,7 @@ public class IMFragment extends BaseLogicFragment {
         topTab = (TopTab) imFragment.findViewById(R.id.topTabContainer);
         topTab.setVisibility(View.GONE);
         topTab.setTabList(topNavItems);
-        topTab.setCurrentTab(0, true);
+        topTab.selectTab(0, true);
 
         // 加载子fragment
         fragments = new ArrayList<>();
