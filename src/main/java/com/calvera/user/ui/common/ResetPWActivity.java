@@ -27,7 +27,7 @@ import com.calvera.user.R;
 
 import user.api.ApiPaths;
 import app.user.resetpw.ResetPasswordResultListener;
-import user.register.ResetPhoneCheckListener;
+import app.core.user.ui.reset.ResetPhoneCheckListener;
 import app.login.sms.FormHelper;
 import app.login.sms.SelectionCallback;
 import app.util.StringUtils2;
