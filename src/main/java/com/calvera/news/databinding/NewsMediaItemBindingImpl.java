@@ -291,7 +291,7 @@ public class NewsMediaItemBindingImpl extends NewsMediaItemBinding    implements
 
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Source id 1 is the row (mCallback1) and 2 is the status view (mCallback2); other ids do
         // nothing.
         if (sourceId == 1) {
@@ -301,13 +301,13 @@ public class NewsMediaItemBindingImpl extends NewsMediaItemBinding    implements
             MediaItemVM.MediaItemActionListener listener = mListener;
             // Without a listener the click is dropped; the view model handed over may be null.
             if (listener != null) {
-                listener.onMediaItemClick(viewModel);
+                listener.onOpen(viewModel);
             }
         } else if (sourceId == 2) {
             MediaItemVM viewModel = mViewModel;
             MediaItemVM.MediaItemActionListener listener = mListener;
             if (listener != null) {
-                listener.onActionClick(viewModel);
+                listener.onDownload(viewModel);
             }
         }
     }
