@@ -35,7 +35,10 @@ public class ArticleListFragment extends BaseMedicineFragment<MedicineArticleFra
      * One item layout for every view type; bindData only wires bindings of
      * MedicineArticleItemListBinding and leaves any other binding untouched.
      */
-    public BaseBindAdapter<ArticleItemVM> adapter = new BaseBindAdapter<ArticleItemVM>() {
+    public BaseBindAdapter<ArticleItemVM> adapter = new ArticleAdapter();
+
+    public class ArticleAdapter extends BaseBindAdapter<ArticleItemVM> {
+        public final ArticleListFragment fragment = ArticleListFragment.this;
         @Override
         public int getLayoutId(int viewType) {
             return R.layout.medicine_article_item_list;
@@ -54,7 +57,7 @@ public class ArticleListFragment extends BaseMedicineFragment<MedicineArticleFra
                 itemBinding.setHandler(new ArticleItemClickListener(this));
             }
         }
-    };
+    }
 
     @Override
     public ArticleListVM createViewModel() {

@@ -2,6 +2,7 @@ package com.calvera.medicine.ui.article.list;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.arch.core.util.Function;
 import androidx.lifecycle.Transformations;
 
 import com.calvera.baselibrary.model.common.BaseQO;
@@ -26,7 +27,7 @@ public class ArticleListVM extends BaseVM<MedicineIndexViewModel> {
      * has an active observer.
      */
     public LiveData<ApiResponse2<Pagination<ArticleItemVM>>> pageItems =
-            Transformations.map(pageResult, input -> ApiResponse2.convertPage(input, new ArticleItemConverter(this)));
+            Transformations.map(pageResult, new ItemMapper());
 
     /**
      * 文章查询类型
@@ -66,4 +67,14 @@ public class ArticleListVM extends BaseVM<MedicineIndexViewModel> {
         loadPage(pageNo);
     }
 
+
+    /**
+     * Maps a page of articles to a page of row view models.
+     */
+    public class ItemMapper implements Function<ApiResponse2<Pagination<Article>>, ApiResponse2<Pagination<ArticleItemVM>>> {
+        @Override
+        public ApiResponse2<Pagination<ArticleItemVM>> apply(ApiResponse2<Pagination<Article>> input) {
+            return ApiResponse2.convertPage(input, new ArticleItemConverter(this));
+        }
+    }
 }
