@@ -340,12 +340,4 @@ public class RouteRequest {
         this.requestCode = requestCode;
         return this;
     }
-
-    /**
-     * Puts a Parcelable as it is (putExtra stores objects as JSON).
-     */
-    public RouteRequest withParcelable(@Nullable String key, @Nullable android.os.Parcelable value) {
-        this.extras.putParcelable(key, value);
-        return this;
-    }
 }

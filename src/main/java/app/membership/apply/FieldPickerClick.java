@@ -42,16 +42,16 @@ public class FieldPickerClick implements MemberApplyItemVM.ItemSelectionListener
                     // The key is stored as hint and the value is shown, so the submitted key and
                     // the displayed label stay paired.
                     FiledKV field = (FiledKV) o;
-                    fragment.fieldKvItem.payload = field;
-                    fragment.fieldKvItem.hint = field.getFieldNameKey();
-                    fragment.fieldKvItem.helperText.setValue(field.getFieldNameValue());
+                    fragment.belongAreaItem.data = field;
+                    fragment.belongAreaItem.value = field.getFieldNameKey();
+                    fragment.belongAreaItem.helperText.setValue(field.getFieldNameValue());
                 }
             });
         } else {
             // no options yet: request them from the server
             MemberApplyVM memberApplyVM = (MemberApplyVM) fragment.viewModel;
             // The result goes into the view model's filedFields, not into extraFields directly.
-            memberApplyVM.repository.loadFiledFields(memberApplyVM.filedFields, memberApplyVM.repository.service.getFiledKvs(new BaseCommand()));
+            memberApplyVM.repository.request(memberApplyVM.filedFields, memberApplyVM.repository.service.queryBelongAreas(new BaseCommand()));
         }
     }
 }

@@ -402,7 +402,7 @@ public class MemberActivityDetailBindingImpl extends MemberActivityDetailBinding
         if ((dirtyFlags & 0x33efL) != 0L) {
             long imageFlags = dirtyFlags & 0x3001L;
             if (imageFlags != 0L) {
-                LiveData<String> imageData = item != null ? item.image : null;
+                LiveData<String> imageData = item != null ? item.imageUrl : null;
                 updateLiveDataRegistration(0, imageData);
                 // Only a null value hides the poster; an empty string still counts as an image and
                 // leaves it VISIBLE.
@@ -552,7 +552,7 @@ public class MemberActivityDetailBindingImpl extends MemberActivityDetailBinding
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         ActivityDetailVM.ActivityDetailActions detailHandler = mDetailHandler;
         boolean hasHandler = detailHandler != null;
 
@@ -572,7 +572,7 @@ public class MemberActivityDetailBindingImpl extends MemberActivityDetailBinding
             }
             case 3: {
                 if (hasHandler) {
-                    detailHandler.openOrganizer();
+                    detailHandler.toggleExpand();
                 }
                 break;
             }

@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
 import app.common.CommonUtils;
-import app.core.membership.databinding.callback.ClickCallback;
+import d.d.q0.membership.listener.ItemClickListener;
 
 /**
  * Binds an ImageAddVM and its handler to a layout with three images: firstImage, secondImage and
  * thumbImage. Bits in mDirtyFlags: 0x1 imageUrl, 0x2 isPlaceholder, 0x4 vm, 0x8 item, 0x10 full
  * rebind.
  */
-public class MemberNewsAddImageBindingImpl extends MemberNewsAddImageBinding implements ClickCallback.Listener {
+public class MemberNewsAddImageBindingImpl extends MemberNewsAddImageBinding implements ItemClickListener.ItemClickCallback {
 
     // views
     @NonNull
@@ -46,11 +46,11 @@ public class MemberNewsAddImageBindingImpl extends MemberNewsAddImageBinding imp
         this.thumbImage.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new ClickCallback(this, 2);
+        mCallback5 = new ItemClickListener(this, 2);
         // The callback ids do not follow the field names. Id 2 goes to secondImage, 3 to
         // thumbImage and 1 to firstImage, as wired at the end of executeBindings.
-        mCallback3 = new ClickCallback(this, 3);
-        mCallback4 = new ClickCallback(this, 1);
+        mCallback3 = new ItemClickListener(this, 3);
+        mCallback4 = new ItemClickListener(this, 1);
         // Sets the full-rebind bit so that the first pass reads every value and attaches the click
         // listeners.
         invalidateAll();
@@ -85,7 +85,7 @@ public class MemberNewsAddImageBindingImpl extends MemberNewsAddImageBinding imp
             setVm((com.calvera.membership.ui.activity.news.add.ImageAddVM) variable);
         }
         else if (49 == variableId) {
-            setItem((com.calvera.membership.ui.activity.news.add.ImageAddVM.ImageAddHandler) variable);
+            setItem((com.calvera.membership.ui.activity.news.add.ImageAddVM.ImageActionListener) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class MemberNewsAddImageBindingImpl extends MemberNewsAddImageBinding imp
     public void setVm(@Nullable com.calvera.membership.ui.activity.news.add.ImageAddVM Vm) {
         // The field is assigned before the bit is set, so the next executeBindings always sees the
         // new vm.
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -105,10 +105,10 @@ public class MemberNewsAddImageBindingImpl extends MemberNewsAddImageBinding imp
         super.requestRebind();
     }
     @Override
-    public void setItem(@Nullable com.calvera.membership.ui.activity.news.add.ImageAddVM.ImageAddHandler Item) {
+    public void setItem(@Nullable com.calvera.membership.ui.activity.news.add.ImageAddVM.ImageActionListener Item) {
         // Bit 0x8 appears in no mask in executeBindings. The item is read only when a click
         // happens, so changing it needs no view update.
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -162,7 +162,7 @@ public class MemberNewsAddImageBindingImpl extends MemberNewsAddImageBinding imp
             mDirtyFlags = 0;
         }
         java.lang.String vmImageUrlGetValue = null;
-        com.calvera.membership.ui.activity.news.add.ImageAddVM vm = mVm;
+        com.calvera.membership.ui.activity.news.add.ImageAddVM vm = this.vm;
         LiveData<java.lang.Boolean> vmIsPlaceholder = null;
         java.lang.Boolean vmIsPlaceholderGetValue = null;
         boolean safeUnboxVmIsPlaceholderGetValue = false;
@@ -240,7 +240,7 @@ public class MemberNewsAddImageBindingImpl extends MemberNewsAddImageBinding imp
 
             CommonUtils.loadRectImage(this.firstImage, vmImageUrlGetValue);
         }
-        // Listeners are attached only on a full rebind. They read mVm and mItem when clicked, so
+        // Listeners are attached only on a full rebind. They read vm and item when clicked, so
         // later setVm or setItem calls need no rewiring.
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -255,13 +255,13 @@ public class MemberNewsAddImageBindingImpl extends MemberNewsAddImageBinding imp
      * drops the click, and vm may be passed as null.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // vm
-        com.calvera.membership.ui.activity.news.add.ImageAddVM vm = mVm;
+        com.calvera.membership.ui.activity.news.add.ImageAddVM vm = this.vm;
         // item != null
         boolean itemJavaLangObjectNull = false;
         // item
-        com.calvera.membership.ui.activity.news.add.ImageAddVM.ImageAddHandler item = mItem;
+        com.calvera.membership.ui.activity.news.add.ImageAddVM.ImageActionListener item = this.item;
 
 
 

@@ -47,7 +47,7 @@ public class IMFragment extends BaseLogicFragment {
         toolbar.setTitle("");
 
         // 初始化TopNav
-        List<CharSequence> topNavItems = new ArrayList<>();
+        List<String> topNavItems = new ArrayList<>();
         // 初始化ViewPager
         viewPager = (ViewPager) imFragment.findViewById(R.id.vp_im);
 
@@ -55,7 +55,7 @@ public class IMFragment extends BaseLogicFragment {
         topTab = (TopTab) imFragment.findViewById(R.id.topTabContainer);
         topTab.setVisibility(View.GONE);
         topTab.setTabList(topNavItems);
-        topTab.setCurrentTab(0, true);
+        topTab.selectTab(0, true);
 
         // 加载子fragment
         fragments = new ArrayList<>();

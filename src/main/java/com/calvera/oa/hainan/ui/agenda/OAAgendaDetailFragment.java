@@ -25,8 +25,8 @@ import com.calvera.oa.hainan.ui.dialog.planmeetingtype.OAPlanMeetingTypeDialogVM
 import com.calvera.oa.hainan.vm.DialogCommonVM;
 
 import app.common.ToastUtil;
-import app.lib.oa.postdoc.info.CommonInfoContainerHolder;
-import app.lib.oa.postdoc.info.CommonInfoContainerListener;
+import app.ui.clear.OnClearRegistry;
+import app.ui.clear.OnClearListener;
 import oa.dialog.common.CommonDialog;
 import oa.dialog.meetingtype.MeetingTypeDialog;
 import oa.dialog.planmeetingtype.PlanMeetingTypeDialog;
@@ -189,12 +189,12 @@ public class OAAgendaDetailFragment extends BaseOAFragment<OaHainanFragmentAgend
                 if (apiResponse2.isLoading()) {
                     // Loading shows a blocking dialog. Any non-loading, non-failed state counts as
                     // success and closes the host after the toast.
-                    showLoadingDialog("正在加载,请稍后");
+                    showProgressDialog("正在加载,请稍后");
                 } else if (apiResponse2.isFailed()) {
-                    dismissLoadingDialog();
+                    dismissProgressDialog();
                     ToastUtil.showToast(context, apiResponse2.getMessage(), 1);
                 } else {
-                    dismissLoadingDialog();
+                    dismissProgressDialog();
                     ToastUtil.showToast(context, apiResponse2.getMessage(), 1);
                     closeHost();
                 }
@@ -228,12 +228,12 @@ public class OAAgendaDetailFragment extends BaseOAFragment<OaHainanFragmentAgend
                 SafetyPatrolItem item = new SafetyPatrolItem();
                 item.setName(meetingTypes.get(i).getName());
                 if (TextUtils.equals(meetingTypes.get(i).getName(), selected)) {
-                    meetingTypeDialog.viewModel.selectedName.set(selected);
+                    meetingTypeDialog.viewModel.selected.set(selected);
                     item.setScale(true);
                 } else {
                     // selectedName is rewritten on every row, so it keeps only the last row's
                     // result. It holds the selection only when the match is the last row.
-                    meetingTypeDialog.viewModel.selectedName.set(null);
+                    meetingTypeDialog.viewModel.selected.set(null);
                     item.setScale(false);
                 }
                 items.add(new OAMeetingTypeDialogItemVM(item));
@@ -274,17 +274,17 @@ public class OAAgendaDetailFragment extends BaseOAFragment<OaHainanFragmentAgend
                     if (TextUtils.equals(item.getName(), viewModel.meetingType.getValue())) {
                         viewModel.flowId.setValue(item.getFlowId());
                         // 流程变更后清空已选的办理信息
-                        CommonInfoContainerListener listener = CommonInfoContainerHolder.listener;
+                        OnClearListener listener = OnClearRegistry.clearListener;
                         if (listener != null) {
                             // This assumes the registered holder listener is an
                             // OACommonInfoContainerFragment. Any other implementation throws
                             // ClassCastException here.
                             OACommonInfoContainerFragment containerFragment = (OACommonInfoContainerFragment) listener;
-                            ((OACommonInfoContainerVM) containerFragment.viewModel).selectionBuffer = new StringBuffer();
-                            ((OACommonInfoContainerVM) containerFragment.viewModel).selectedList.clear();
-                            ((OACommonInfoContainerVM) containerFragment.viewModel).optionList.clear();
-                            ((OACommonInfoContainerVM) containerFragment.viewModel).selectedText.setValue(null);
-                            ((OACommonInfoContainerVM) containerFragment.viewModel).selectedValue.setValue(null);
+                            ((OACommonInfoContainerVM) containerFragment.viewModel).textBuilder = new StringBuffer();
+                            ((OACommonInfoContainerVM) containerFragment.viewModel).selectedNextPoints.clear();
+                            ((OACommonInfoContainerVM) containerFragment.viewModel).nextPoints.clear();
+                            ((OACommonInfoContainerVM) containerFragment.viewModel).firstLabel.setValue(null);
+                            ((OACommonInfoContainerVM) containerFragment.viewModel).remarkText.setValue(null);
                         }
                         viewModel.meetingTypes.addAll(item.getTypes());
                         // The first sub-type becomes the default. An empty types list throws here,
@@ -329,10 +329,10 @@ public class OAAgendaDetailFragment extends BaseOAFragment<OaHainanFragmentAgend
                 MeetingDTO dto = new MeetingDTO();
                 dto.setName(meetingTypes.get(i).getName());
                 if (TextUtils.equals(meetingTypes.get(i).getName(), selected)) {
-                    planMeetingTypeDialog.viewModel.selectedName.set(selected);
+                    planMeetingTypeDialog.viewModel.selected.set(selected);
                     dto.setScale(true);
                 } else {
-                    planMeetingTypeDialog.viewModel.selectedName.set(null);
+                    planMeetingTypeDialog.viewModel.selected.set(null);
                     dto.setScale(false);
                 }
                 items.add(new OAPlanMeetingTypeDialogItemVM(dto));

@@ -36,7 +36,7 @@ public class LearningVideoFragment extends BasePBCFragment<PbcFragmentLearningVi
     public final Object lock = new Object();
 
     @Override
-    public void initBinding(PbcFragmentLearningVideoBinding binding, LearningVideoVM model) {
+    public void bindViewModel(PbcFragmentLearningVideoBinding binding, LearningVideoVM model) {
         initViews();
     }
 
@@ -259,7 +259,7 @@ public class LearningVideoFragment extends BasePBCFragment<PbcFragmentLearningVi
         if (viewModel.watchedDuration.getValue() != null) {
             // On pause the current count is uploaded only while playback is running, so time
             // watched is not lost when the screen leaves.
-            if (binding.playerView.isPlaying2()) {
+            if (binding.playerView.isPlaying()) {
                 int watchedDuration = viewModel.watchedDuration.getValue();
                 viewModel.uploadWatchTime(watchedDuration);
             }
@@ -281,7 +281,7 @@ public class LearningVideoFragment extends BasePBCFragment<PbcFragmentLearningVi
             int watchTime = viewModel.watchedDuration.getValue() != null ? viewModel.watchedDuration.getValue() : 0;
             PartyBaseViewModel repository = viewModel.repository;
             String learningId = viewModel.learningId;
-            repository.request(viewModel.watchTimeResult, repository.api.updateLearning(new PartyLearningUpdateCommand(learningId).setWatchTime(watchTime))
+            repository.request(viewModel.watchTimeResult, repository.api.updateWatchTime(new PartyLearningUpdateCommand(learningId).setWatchTime(watchTime))
                     .flatMap(new PartyLearningUpdateFunction(repository, learningId)));
         } else {
             ToastUtil.showToast(context, "您未满足观看时长，请继续学习", Toast.LENGTH_LONG);
