@@ -161,7 +161,7 @@ public final class CommonUtils {
 
     // ---- QR codes ----
 
-    public static Bitmap createQrCode(String content, int size) {
+    public static Bitmap createQrCode(String content, int size) throws WriterException {
         return encodeQrBitmap(content, size, true);
     }
 

@@ -49,5 +49,11 @@ public abstract class SingleListPopupWindow<T> extends CascadePopupWindow<T,T>{
         show();
     }
 
-
+    /**
+     * The one list is the parent list: its rows are bound as the subclass binds an item.
+     */
+    @Override
+    public void bindParent(TextView name, T t) {
+        bindChild(name, t);
+    }
 }

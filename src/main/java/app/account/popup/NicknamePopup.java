@@ -163,6 +163,9 @@ public class NicknamePopup extends PopupWindow {
         setOnDismissListener(new PopupWindow.OnDismissListener() {
             public void onDismiss() {
                 CommonUtils.setWindowAlpha(1f, activity);
+                if (cancelListener != null) {
+                    cancelListener.onDismiss();
+                }
             }
         });
     }
@@ -171,4 +174,9 @@ public class NicknamePopup extends PopupWindow {
         void onNicknameSubmitted(String newNickname);
 
     }
+
+    /**
+     * 弹窗关闭时通知（可为 null）
+     */
+    public PopupWindow.OnDismissListener cancelListener;
 }

@@ -521,5 +521,8 @@ public class AppUtils {
         return false;
     }
 
-
+    /**
+     * 屏幕密度（dp 与 px 的比例）
+     */
+    public static float density = android.content.res.Resources.getSystem().getDisplayMetrics().density;
 }

@@ -8,7 +8,7 @@ import com.calvera.doctor.ui.DoctorDetailActivity;
 
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
-import router.RouterManager;
+import router.Navigator;
 
 /**
  * Opens the wish screen for the shown doctor unless the doctor is the current user.
@@ -32,7 +32,7 @@ public class DoctorWishClickListener implements View.OnClickListener {
             // The target doctor travels to the routed screen as JSON under this key.
             intent.putExtra("target_medical_worker_data", JsonUtils.toJson(activity.doctor));
             intent.putExtra("show_head", false);
-            RouterManager.Holder.INSTANCE.open("calvera://biz/doctor/wish", intent);
+            Navigator.Holder.INSTANCE.open("calvera://biz/doctor/wish", intent);
         }
     }
 

@@ -1,5 +1,10 @@
 package app.share.window;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -89,5 +94,27 @@ public class ShareHelper {
         public Lifecycle getLifecycle() {
             return registry;
         }
+    }
+
+    /**
+     * 系统分享：text 为分享内容，title 为标题，url 与 text 不同时附在内容后
+     */
+    public static void share(Context context, String text, String title, String url) {
+        if (context == null) {
+            return;
+        }
+        String content = text == null ? "" : text;
+        if (!TextUtils.isEmpty(url) && !TextUtils.equals(url, text)) {
+            content = content + " " + url;
+        }
+        Intent send = new Intent(Intent.ACTION_SEND);
+        send.setType("text/plain");
+        send.putExtra(Intent.EXTRA_SUBJECT, title);
+        send.putExtra(Intent.EXTRA_TEXT, content);
+        Intent chooser = Intent.createChooser(send, title);
+        if (!(context instanceof Activity)) {
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(chooser);
     }
 }

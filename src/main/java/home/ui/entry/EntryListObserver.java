@@ -58,7 +58,7 @@ public class EntryListObserver implements Observer {
                 if (tabGrid.items == null) {
                     tabGrid.items = new ArrayList<>();
                 }
-                tabGrid.refresh();
+                tabGrid.populateGrid();
 
                 view.childViews.add(viewBinding.getRoot());
             }

@@ -1,8 +1,12 @@
 package com.calvera.baselibrary.base;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.widget.BaseAdapter;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,5 +88,14 @@ public abstract class BASEAdapter<T> extends BaseAdapter {
 
     public void addItems(List<T> data) {
         appendData(data);
+    }
+
+    /**
+     * 按颜色着色的图片
+     */
+    public Drawable getTintedDrawable(int drawableId, int colorId) {
+        Drawable drawable = DrawableCompat.wrap(ContextCompat.getDrawable(context, drawableId).mutate());
+        DrawableCompat.setTint(drawable, ContextCompat.getColor(context, colorId));
+        return drawable;
     }
 }

@@ -14,7 +14,12 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import android.graphics.drawable.Drawable;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
 import androidx.annotation.LayoutRes;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import com.calvera.baselibrary.base.BaseClickActivity;
@@ -154,7 +159,7 @@ public class BaseActivity extends BaseClickActivity implements View.OnClickListe
         titleView.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onBackPressed();
+                onBackClick();
             }
         });
         titleView.rightContainer.setOnClickListener(new View.OnClickListener() {
@@ -219,7 +224,7 @@ public class BaseActivity extends BaseClickActivity implements View.OnClickListe
     public void setTitle(CharSequence title) {
         super.setTitle(title);
         ensureFrame();
-        if (titleView != null) {
+        if (titleView != null && isToolbarEnabled()) {
             titleView.centerTitle.setText(title);
             titleView.centerTitle.setVisibility(View.VISIBLE);
             titleView.setVisibility(View.VISIBLE);
@@ -364,5 +369,55 @@ public class BaseActivity extends BaseClickActivity implements View.OnClickListe
         } else {
             Toast.makeText(this, "恭喜你,今日获得" + award.getAmount() + "积分", Toast.LENGTH_LONG).show();
         }
+    }
+
+    /* -------------- 页面自带工具栏的页面 / 常用 -------------- */
+
+    /**
+     * 页面自己的工具栏（页面从布局取得后放在这里）
+     */
+    public Toolbar toolbar;
+
+    /**
+     * 是否使用基类标题栏；页面自带工具栏时返回 false，基类标题栏就不显示标题
+     */
+    public boolean isToolbarEnabled() {
+        return true;
+    }
+
+    /**
+     * 标题栏返回按钮点击
+     */
+    public void onBackClick() {
+        onBackPressed();
+    }
+
+    /**
+     * 标题栏右侧按钮显示为图片（点击时同样调用 {@link #onReload()}）
+     */
+    public void setTitleBackgroundRes(@DrawableRes int resId) {
+        ensureFrame();
+        titleView.rightTitle.setText("");
+        titleView.rightTitle.setBackgroundResource(resId);
+        titleView.rightTitle.setVisibility(View.VISIBLE);
+        titleView.rightContainer.setVisibility(View.VISIBLE);
+        titleView.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * 当前用户 id，未登录时为 null
+     */
+    public String getCurrentUserId() {
+        User current = getCurrentUser();
+        return current == null ? null : current.getId();
+    }
+
+    /**
+     * 按颜色着色的图片
+     */
+    public Drawable getTintedDrawable(@DrawableRes int drawableId, @ColorRes int colorId) {
+        Drawable drawable = DrawableCompat.wrap(ContextCompat.getDrawable(this, drawableId).mutate());
+        DrawableCompat.setTint(drawable, ContextCompat.getColor(this, colorId));
+        return drawable;
     }
 }

@@ -173,7 +173,7 @@ public class AccountDocActivity extends BaseUserLoginActivity implements View.On
             nicknamePopup.showAtLocation((View) findViewById(R.id.layout_account_doc_info), Gravity.CENTER, 0, 0);
             CommonUtils.setWindowAlpha(0.2f, AccountDocActivity.this);
             if (nicknamePopup != null) {
-                nicknamePopup.popupListener = new AccountNameListener(AccountDocActivity.this);
+                nicknamePopup.listener = new AccountNameListener(AccountDocActivity.this);
                 nicknamePopup.cancelListener = null;
             }
             return;

@@ -50,7 +50,7 @@ public class AccountInfoActivity extends BaseUserLoginActivity {
         ageText = findViewById(R.id.item_apply_edit_age);
         nicknameText.setOnClickListener(v -> {
             nicknamePopup = new NicknamePopup(this, nicknameText.getText().toString(), getString(R.string.title_account_nickname));
-            nicknamePopup.popupListener = new AccountInfoGenderListener(this);
+            nicknamePopup.listener = new AccountInfoGenderListener(this);
             nicknamePopup.showAtLocation((android.view.View) findViewById(R.id.layout_account_doc_info), Gravity.CENTER, 0, 0);
         });
         findViewById(R.id.base_tv_edit_submit).setOnClickListener(v -> save());

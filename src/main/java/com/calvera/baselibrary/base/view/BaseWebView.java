@@ -154,11 +154,20 @@ public class BaseWebView extends WebView {
             post(new Runnable() {
                 @Override
                 public void run() {
-                    if (imageClickListener != null) {
+                    if (imageClickListener != null && imageClickEnabled) {
                         imageClickListener.onImageClick(url);
                     }
                 }
             });
         }
+    }
+
+    /**
+     * 图片点击是否生效（只展示内容的页面关掉）
+     */
+    public boolean imageClickEnabled = true;
+
+    public void setEnableImageClick(boolean enable) {
+        imageClickEnabled = enable;
     }
 }

@@ -25,4 +25,25 @@ public class IRecyclerView extends BaseDecorationRecyclerView {
 
         super(context, attrs, defStyleAttr);
     }
+
+    /**
+     * 头部刷新：true 显示刷新中，false 刷新结束收起
+     */
+    public void setRefreshing(boolean refreshing) {
+        if (refreshing) {
+            showHeadRefreshing();
+            return;
+        }
+        loading = false;
+        getLoadingHeadView().setState(35);
+    }
+
+    /**
+     * 加载出错：结束刷新与加载，底部回到可再次上拉的状态
+     */
+    public void showLoadError() {
+        loading = false;
+        getLoadingHeadView().setState(35);
+        getLoadingFootView().setState(32);
+    }
 }

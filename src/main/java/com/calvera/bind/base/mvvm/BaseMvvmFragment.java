@@ -1,15 +1,20 @@
 package com.calvera.bind.base.mvvm;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
@@ -118,5 +123,17 @@ public abstract class BaseMvvmFragment<VDB extends ViewDataBinding, VM extends V
     public void onDestroy() {
         ViewModelManager.getInstance(AccountManager.getInstance()).popStack(getRegisterKey());
         super.onDestroy();
+    }
+
+    /** Whether the page may close now; a page with state to undo first (an open search) undoes it and answers false. */
+    public boolean canClose() {
+        return true;
+    }
+
+    /** The drawable tinted with the colour. */
+    public Drawable getTintedDrawable(@DrawableRes int drawableId, @ColorRes int colorId) {
+        Drawable drawable = DrawableCompat.wrap(ContextCompat.getDrawable(requireContext(), drawableId).mutate());
+        DrawableCompat.setTint(drawable, ContextCompat.getColor(requireContext(), colorId));
+        return drawable;
     }
 }

@@ -58,4 +58,7 @@ public class HeadIconVM extends BaseObservable {
         this.calveraImageUrl.setValue(calveraImageUrl);
         this.yanchengImageUrl.setValue(yanchengImageUrl);
     }
+
+    /** Whether the account is forbidden (from the user's status), so the forbidden notice is due. */
+    public final ObservableBoolean needPopup = new ObservableBoolean();
 }

@@ -13,7 +13,7 @@ public class MsgNotice extends StringIdBaseEntity {
     /**
      * 消息文本
      */
-    private String msgText;
+    private MsgText msgText;
 
     /**
      * 消息内容
@@ -30,11 +30,11 @@ public class MsgNotice extends StringIdBaseEntity {
      */
     private Date createDate;
 
-    public String getMsgText() {
+    public MsgText getMsgText() {
         return msgText;
     }
 
-    public void setMsgText(String msgText) {
+    public void setMsgText(MsgText msgText) {
         this.msgText = msgText;
     }
 

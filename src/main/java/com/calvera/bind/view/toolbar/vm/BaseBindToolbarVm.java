@@ -48,4 +48,6 @@ public class BaseBindToolbarVm extends ViewModel {
     public ObservableInt textSize = new ObservableInt();
     public ObservableBoolean hideToolbar = new ObservableBoolean(false);
 
+    /** Whether the toolbar shows its search box. */
+    public ObservableBoolean searchVisible = new ObservableBoolean(false);
 }
