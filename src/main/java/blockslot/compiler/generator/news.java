@@ -213,7 +213,7 @@ public class news {
                     }
 
                     // 跳转；
-                    StringBuilder route = StringUtils2.concat("calvera://biz/news/detail", "?news_id=");
+                    StringBuilder route = new StringBuilder(StringUtils2.concat("calvera://biz/news/detail", "?news_id="));
                     route.append(news.getId());
 
                     jsonMap.put("router_uri", route.toString());
