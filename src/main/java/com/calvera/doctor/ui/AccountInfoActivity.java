@@ -35,6 +35,8 @@ public class AccountInfoActivity extends BaseUserLoginActivity {
     public TextView numberText, nicknameText, nameText, sexText, birthText, ageText;
     public boolean nameEditable, genderEditable, birthEditable, nicknameChanged;
     public NicknamePopup nicknamePopup;
+    /** Set by the name popup once a new real name is entered. */
+    public Boolean nameModified = Boolean.FALSE;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -74,14 +76,18 @@ public class AccountInfoActivity extends BaseUserLoginActivity {
     }
 
     public void save() {
-        if (!nicknameChanged || currentUser == null) {
+        if ((!nicknameChanged && !Boolean.TRUE.equals(nameModified)) || currentUser == null) {
             finish();
             return;
         }
         ModifyUserBySelfCommand command = new ModifyUserBySelfCommand();
         command.setUserId(currentUser.getId());
         command.setNickName(nicknameText.getText().toString());
+        if (Boolean.TRUE.equals(nameModified)) {
+            command.setName(nameText.getText().toString());
+        }
         nicknameChanged = false;
+        nameModified = Boolean.FALSE;
         showProgressDialog("正在保存,请稍后");
         PostEngine.requestObject("/user/modify_user_info", command, new AccountInfoSaveListener(this));
     }
