@@ -48,6 +48,11 @@ public abstract class SingleListPopupWindow<T> extends CascadePopupWindow<T,T>{
         childPosition=-1;
         show();
     }
-
-
+    /**
+     * The one list is the parent list: its rows are bound by {@link #bindChild}.
+     */
+    @Override
+    public void bindParent(TextView name, T t) {
+        bindChild(name, t);
+    }
 }

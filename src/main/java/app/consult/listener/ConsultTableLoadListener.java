@@ -47,8 +47,8 @@ public class ConsultTableLoadListener extends NetResponseListener {
         } else {
             // Despite the name, userId holds the user type. An empty type is treated as not logged
             // in.
-            String userId = this.tableActivity.getUser().getUserType();
-            String currentId = this.tableActivity.getUser().getId();
+            String userId = this.tableActivity.getCurrentUser().getUserType();
+            String currentId = this.tableActivity.getCurrentUser().getId();
             String visitorId = AppPrefs.getVisitorId(this.tableActivity);
             // Read before branching, so a questionnaire without a reply or author info throws even
             // for visitors.
@@ -112,7 +112,7 @@ public class ConsultTableLoadListener extends NetResponseListener {
                     this.tableActivity.showImages(this.tableActivity.questionnaire.getAnswerImages());
                 } else if (currentId.equals(patientId)
                     // 如果当前账户是该问卷的填写用户,允许其查看所有项目,同时不可编辑
-                    || CommonHelper.isMedicalUser(this.tableActivity.getUser())) {
+                    || CommonHelper.isMedicalUser(this.tableActivity.getCurrentUser())) {
                     // The patient and medical users view the form read-only. Their suffix reflects
                     // whether it was filled, not whether it was read.
                     this.tableActivity.sendButton.setVisibility(View.GONE);

@@ -20,9 +20,9 @@ public class DoctorConsultPageListener implements ViewPager.OnPageChangeListener
         // Before the last page the tab indicator follows the swipe offset; on the last page it is
         // fixed with -1.
         if (position < this.activity.fragments.size() - 1) {
-            this.activity.topTab.scrollTab(position, positionOffset);
+            this.activity.topTab.onPageScrolled(position, positionOffset);
         } else {
-            this.activity.topTab.scrollTab(position, -1f);
+            this.activity.topTab.onPageScrolled(position, -1f);
             // 最后一页
         }
     }

@@ -33,9 +33,9 @@ public class GroupEntryPageChangeListener implements ViewPager.OnPageChangeListe
     @Override
     public void onPageScrolled(int i, float f, int i2) {
         if (i < this.fragment.fragments.size() - 1) {
-            this.fragment.tabQzEntry.setScrollOffset(i, f);
+            this.fragment.tabQzEntry.onPageScrolled(i, f);
         } else {
-            this.fragment.tabQzEntry.setScrollOffset(i, -1.0f);
+            this.fragment.tabQzEntry.onPageScrolled(i, -1.0f);
         }
     }
 

@@ -179,7 +179,7 @@ public class ActiveDetailActivity extends BaseActivity implements View.OnClickLi
      * and praise status still work without login.
      */
     public final String getLoginUserId() {
-        user = getUser();
+        user = getCurrentUser();
         if (TextUtils.isEmpty(user.getUserType())) {
             return AppPrefs.getVisitorId(this);
         } else {

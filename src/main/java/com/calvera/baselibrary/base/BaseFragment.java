@@ -75,4 +75,13 @@ public class BaseFragment extends BaseClickFragment {
         dismissProgressDialog();
         super.onDestroyView();
     }
+
+    /**
+     * The drawable tinted with the colour resource (toolbar and button icons).
+     */
+    public android.graphics.drawable.Drawable getTintDrawable(int drawableRes, int colorRes) {
+        android.graphics.drawable.Drawable drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(androidx.core.content.ContextCompat.getDrawable(getContext(), drawableRes).mutate());
+        androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, androidx.core.content.ContextCompat.getColor(getContext(), colorRes));
+        return drawable;
+    }
 }

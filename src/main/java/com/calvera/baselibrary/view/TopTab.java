@@ -443,4 +443,10 @@ public class TopTab extends LinearLayout {
         void onItemClick(int position);
     }
 
+    /**
+     * 切换TabItem选中状态, in the cursor mode last set (see {@link #selectTab(int, boolean)}).
+     */
+    public void selectTab(int position) {
+        selectTab(position, indexLineScrollable);
+    }
 }

@@ -365,4 +365,13 @@ public class BaseActivity extends BaseClickActivity implements View.OnClickListe
             Toast.makeText(this, "恭喜你,今日获得" + award.getAmount() + "积分", Toast.LENGTH_LONG).show();
         }
     }
+
+    /**
+     * The drawable tinted with the colour resource (toolbar and button icons).
+     */
+    public android.graphics.drawable.Drawable getTintedDrawable(int drawableRes, int colorRes) {
+        android.graphics.drawable.Drawable drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(ContextCompat.getDrawable(this, drawableRes).mutate());
+        androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, ContextCompat.getColor(this, colorRes));
+        return drawable;
+    }
 }

@@ -163,7 +163,7 @@ public class ReplyActivity extends BaseUserLoginActivity {
         } else {
 
             CreatePostReplyCommand command = new CreatePostReplyCommand();
-            command.setUserId(this.getUser().getId());
+            command.setUserId(this.getCurrentUser().getId());
             command.setContent(contentEditor.getHtml());
             // Only non-empty target ids are set, so a reply to the post leaves the reply target
             // unset.

@@ -189,7 +189,7 @@ public class ToPostActivity extends BaseUserLoginActivity {
         } else {
 
             CreatePostCommand command = new CreatePostCommand();
-            command.setUserId(this.getUser().getId());
+            command.setUserId(this.getCurrentUser().getId());
             command.setGroupId(groupId);
             command.setTitle(titleEdit.getText().toString().trim());
             command.setContent(contentEditor.getHtml());

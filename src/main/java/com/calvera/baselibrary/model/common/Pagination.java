@@ -36,4 +36,27 @@ public class Pagination<T> extends SimplePage {
     public void setList(List<T> list) {
         this.list = list;
     }
+    /**
+     * The same page (number, size, total) holding other items, e.g. the view models of the rows.
+     */
+    public Pagination(SimplePage page, List<T> list) {
+        this(page.getPageNo(), page.getPageSize(), page.getTotalCount(), list);
+    }
+
+    /**
+     * The same page with each row turned by the converter; a null page stays null.
+     */
+    @SuppressWarnings("unchecked")
+    public static <S, R> Pagination<R> convert(Pagination<S> source, app.account.state.Converter converter) {
+        if (source == null) {
+            return null;
+        }
+        List<R> items = new java.util.ArrayList<>();
+        if (source.getList() != null) {
+            for (S item : source.getList()) {
+                items.add((R) converter.convert(item));
+            }
+        }
+        return new Pagination<>(source, items);
+    }
 }

@@ -442,4 +442,15 @@ public class BaseRefreshAndLoadRecyclerView extends BaseHeadAndFootRecyclerView 
          */
         void onItemScrollStateChanged(RecyclerView recyclerView, int newState);
     }
+
+    /**
+     * 加载失败: stops loading, shows the foot's failed state and ends the head refresh.
+     */
+    public void loadFailed() {
+
+        loading = false;
+        ((LoadingFootView) getLoadingFootView()).lastUpdateTime = new Date();
+        getLoadingFootView().setState(25);
+        ((LoadingHeadView) getLoadingHeadView()).onRefreshComplete();
+    }
 }
