@@ -90,4 +90,17 @@ public class ShareHelper {
             return registry;
         }
     }
+    /**
+     * Offers the text to the system's share targets (a chooser with the given title, null for the
+     * default one); the subject goes along for targets that take one.
+     */
+    public static void shareText(android.app.Activity activity, String text, String title, String subject) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(android.content.Intent.EXTRA_TEXT, text);
+        if (subject != null) {
+            intent.putExtra(android.content.Intent.EXTRA_SUBJECT, subject);
+        }
+        activity.startActivity(android.content.Intent.createChooser(intent, title));
+    }
 }

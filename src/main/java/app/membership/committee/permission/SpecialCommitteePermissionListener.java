@@ -34,16 +34,16 @@ public class SpecialCommitteePermissionListener implements PermissionActivity.Pe
 
         // Writes the picker's selectCount from the tag and keeps the same value locally; a tag of
         // 1 opens the camera, any other value opens the album.
-        int selectCount = ImagePicker.getInstance().selectCount = action;
+        int selectCount = ImagePicker.getInstance().maxSelectCount = action;
         ImagePicker picker = ImagePicker.instance;
-        picker.crop = true;
+        picker.showCamera = true;
         if (selectCount == 1) {
-            picker.camera();
+            picker.single();
         } else {
-            picker.album();
+            picker.multi();
         }
         // The 22 passed here is the request code that the activity's result handling has to match.
-        picker.show(activity, 22);
+        picker.startFromActivity(activity, 22);
 
     }
 }

@@ -216,7 +216,7 @@ public class ActiveDetailActivity extends BaseActivity implements View.OnClickLi
         } else {
             params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, collapsedHeight);
         }
-        CustomWebViewClient webViewClient = new CustomWebViewClient(false);
+        CustomWebViewClient webViewClient = new CustomWebViewClient();
         introWebView.setWebViewClient(webViewClient);
         introContainer.setLayoutParams(params);
         // When the intro is non-empty it is loaded twice, here and in the else branch below.

@@ -78,7 +78,7 @@ public class VipIntroFragment extends BaseBindSearchFragment<LayoutVipIntroBindi
             public void onChanged(@Nullable Object url) {
                 //url为空时关闭加载框并关闭页面
                 if (TextUtils.isEmpty((String) url)) {
-                    hideProgressDialog();
+                    dismissProgressDialog();
                     if (getActivity() != null) {
                         getActivity().finish();
                     }
@@ -95,7 +95,7 @@ public class VipIntroFragment extends BaseBindSearchFragment<LayoutVipIntroBindi
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                hideProgressDialog();
+                dismissProgressDialog();
             }
 
             @Override

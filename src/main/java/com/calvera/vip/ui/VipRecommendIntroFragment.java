@@ -34,8 +34,8 @@ public class VipRecommendIntroFragment extends BaseVipFragment {
     }
 
     @Override
-    public ViewModel obtainViewModel() {
-        return ViewModelProviders.of(this, getViewModelFactory()).get(VipRecommendIntroVM.class);
+    public ViewModel createViewModel() {
+        return ViewModelProviders.of(this, createViewModelFactory()).get(VipRecommendIntroVM.class);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class VipRecommendIntroFragment extends BaseVipFragment {
             getActivity().finish();
             return;
         }
-        getToolbarVm().enabled.set(true);
+        getToolbarVm().showBack.set(true);
         //初始化url
         String url = arguments.getString("vip_recommendUrl");
         if (TextUtils.isEmpty(url)) {
@@ -72,7 +72,7 @@ public class VipRecommendIntroFragment extends BaseVipFragment {
         ((LayoutVipRecommendIntroBinding) binding).webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                hideProgressDialog();
+                dismissProgressDialog();
             }
 
             @Override
@@ -90,7 +90,6 @@ public class VipRecommendIntroFragment extends BaseVipFragment {
     public VipWebBridge jsBridge;
 
 
-    @Override
     public boolean onBackIntercepted() {
         this.getActivity().setResult(Activity.RESULT_OK);
         return true;

@@ -69,8 +69,8 @@ public class VipRecommendedPrizeFragment extends BaseVipFragment implements VipR
     }
 
     @Override
-    public ViewModel obtainViewModel() {
-        return ViewModelProviders.of(this, getViewModelFactory()).get(VipRecommendedPrizeVM.class);
+    public ViewModel createViewModel() {
+        return ViewModelProviders.of(this, createViewModelFactory()).get(VipRecommendedPrizeVM.class);
     }
 
     @Override
@@ -114,10 +114,10 @@ public class VipRecommendedPrizeFragment extends BaseVipFragment implements VipR
                             if (response.isLoading()) {
                                 showProgressDialog("正在加载,请稍后");
                             } else if (response.isFailed()) {
-                                hideProgressDialog();
+                                dismissProgressDialog();
                                 ToastUtil.showToast(activity, response.getMessage(), Toast.LENGTH_LONG);
                             } else {
-                                hideProgressDialog();
+                                dismissProgressDialog();
                                 RecommendPageInfoVO pageInfoVO = response.getData();
                                 if (pageInfoVO != null) {
                                     // 缓存数据，取值出错时对应字段为空

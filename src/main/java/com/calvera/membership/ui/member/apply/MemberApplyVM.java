@@ -98,7 +98,7 @@ public class MemberApplyVM extends BaseVM<MemberViewModel> {
         new CertificationBusinessTypeCommand().setBusinessType("member");
         // Fields are requested under the "member" business type; the result lands in authFields
         // asynchronously.
-        repository.request(authFields, repository.dataManager.getApiClient().createService(UserApi.class).queryAuthFieldConfig(new AuthFieldConfigQO("member")));
+        repository.request(authFields, repository.dataManager.getApiClient().createService(UserApi.class).queryAuthField(new AuthFieldConfigQO("member")));
 
         //角色认证检查
         this.roleChecked = Transformations.map(repository.getRoleCheck(), new Function<ApiResponse2<RoleCheckMedical>, ApiResponse2<Boolean>>() {

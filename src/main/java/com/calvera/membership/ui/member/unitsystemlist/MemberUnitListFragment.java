@@ -177,7 +177,7 @@ public class MemberUnitListFragment extends BaseMemberFragment
             // The unique result type asks for one unit member that matches the hospital id, not a
             // paged list.
             qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
-            repository.load(detailSource, repository.networkManager.getServiceCreator().create(MembershipApi.class).queryMemberHospitals(qo));
+            repository.loadResource(detailSource, repository.networkManager.getServiceCreator().create(MembershipApi.class).queryMemberHospitals(qo));
         }
     }
 

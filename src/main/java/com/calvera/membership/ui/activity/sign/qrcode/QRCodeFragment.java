@@ -97,7 +97,7 @@ public class QRCodeFragment extends BaseMemberFragment implements QRCodeVM.SignQ
                         // Encodes the check string at 400 px. If encoding throws, a null bitmap is
                         // set, which clears the image.
                         bitmap = CommonUtils.createQrCode(data.getCheckString(), 400);
-                    } catch (WriterException e) {
+                    } catch (Exception e) {
                         //ignore
                     }
                     ((MemberActivitySignQrcodeBinding) binding).qrCodeImage.setImageBitmap(bitmap);

@@ -78,13 +78,13 @@ public class ApplyStatusFragment extends BaseMemberFragment
                 // opened with request code 22, which onActivityResult listens for.
                 if (resultResource != null) {
                     if (resultResource.isSucceed()) {
-                        hideLoadingDialog();
+                        dismissProgressDialog();
                         //请求码22用于接收支付结果
                         PayUtils.payFragment(ApplyStatusFragment.this, resultResource.getData(), 22);
                     } else if (resultResource.isLoading()) {
                         showLoadingDialog("正在加载,请稍后");
                     } else if (resultResource.isFailed()) {
-                        hideLoadingDialog();
+                        dismissProgressDialog();
                         // The last argument 1 is the toast duration flag used throughout this
                         // class.
                         ToastUtil.showToast(context, resultResource.getMessage(), 1);
@@ -101,13 +101,13 @@ public class ApplyStatusFragment extends BaseMemberFragment
                     // Any failure to load the record closes the page, because without a status
                     // nothing on this screen can be shown.
                     if (resultResource.isFailed()) {
-                        hideLoadingDialog();
+                        dismissProgressDialog();
                         ToastUtil.showToast(context, resultResource.getMessage(), 1);
                         closeHost();
                     } else if (resultResource.isLoading()) {
                         showLoadingDialog("正在加载,请稍后");
                     } else {
-                        hideLoadingDialog();
+                        dismissProgressDialog();
                         ApplyMemberRecord record = resultResource.getData();
                         // A record with no status is treated like a failure, and the id is stored
                         // only after this check so applyId always belongs to a record that has a

@@ -71,9 +71,9 @@ public class CommitteeDetailFragment extends BaseMemberFragment {
                 // failure also dismisses it before the toast and close.
                 if (committeeItemVMApiResponse != null) {
                     if (committeeItemVMApiResponse.isLoading()) {
-                        showProgress("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     } else {
-                        dismissProgress();
+                        dismissProgressDialog();
                     }
                     if (committeeItemVMApiResponse.isFailed()) {
                         ToastUtil.showToast(context, committeeItemVMApiResponse.getMessage(), 1);
