@@ -24,10 +24,10 @@ public final class MembershipMeFunction implements BiFunction<Object, Object, Ob
         if (balanceVO != null) {
             balanceVO.getId();
             viewModel.levelNameLiveData.postValue(balanceVO.getImportantPersonLevelName());
-            viewModel.userName.set(balanceVO.getUserName());
+            viewModel.name.postValue(balanceVO.getUserName());
             viewModel.userMobile.set(balanceVO.getUserMobile());
             viewModel.unitName.set(balanceVO.getUnitName());
-            viewModel.endTimeLiveData.postValue(balanceVO.getEndTimeDate());
+            viewModel.dateLiveData.postValue(balanceVO.getEndTimeDate());
             viewModel.empty.set(balanceVO.isExpired());
             viewModel.canRenewalsLiveData.postValue(balanceVO.isCanRenewals());
             ArrayList<ItemMembershipMeVM> itemVipMeVMS = new ArrayList<>();

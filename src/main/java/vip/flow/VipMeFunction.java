@@ -24,10 +24,10 @@ public final class VipMeFunction implements BiFunction<Object, Object, Object> {
         if (balanceVO != null) {
             balanceVO.getId();
             viewModel.levelNameLiveData.postValue(balanceVO.getImportantPersonLevelName());
-            viewModel.userName.set(balanceVO.getUserName());
+            viewModel.name.postValue(balanceVO.getUserName());
             viewModel.userMobile.set(balanceVO.getUserMobile());
             viewModel.unitName.set(balanceVO.getUnitName());
-            viewModel.endTimeLiveData.postValue(balanceVO.getEndTimeDate());
+            viewModel.dateLiveData.postValue(balanceVO.getEndTimeDate());
             // The empty flag mirrors expiry, so an expired membership shows the empty state.
             viewModel.empty.set(balanceVO.isExpired());
             viewModel.canRenewalsLiveData.postValue(balanceVO.isCanRenewals());

@@ -374,4 +374,15 @@ public class BaseActivity extends BaseClickActivity implements View.OnClickListe
         androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, ContextCompat.getColor(this, colorRes));
         return drawable;
     }
+    /**
+     * 右侧图标按钮 (e.g. search): the drawable in the right title, which calls {@link #onReload()}.
+     */
+    public void setTitleBackgroundDrawable(android.graphics.drawable.Drawable drawable) {
+        ensureFrame();
+        titleView.rightTitle.setText("");
+        titleView.rightTitle.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+        titleView.rightTitle.setVisibility(View.VISIBLE);
+        titleView.rightContainer.setVisibility(View.VISIBLE);
+        titleView.setVisibility(View.VISIBLE);
+    }
 }

@@ -174,7 +174,7 @@ public class PostActivity extends BaseActivity {
         // initLoadState runs only when the adapter is first made, not on every setup.
         if (replyAdapter == null) {
             replyAdapter = new PostReplyAdapter(this);
-            recyclerView.initLoadState();
+            recyclerView.showHeadRefreshing();
         }
         recyclerView.setAdapter(replyAdapter);
         replyAdapter.setOnReplyClickListener(new PostReplyActionListener(this));

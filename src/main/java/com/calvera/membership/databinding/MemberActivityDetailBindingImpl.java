@@ -141,10 +141,10 @@ public class MemberActivityDetailBindingImpl extends MemberActivityDetailBinding
     }
 
     @Override
-    public void setItem(@Nullable ActivityItemVM item) {
+    public void setItemVm(@Nullable ActivityItemVM item) {
         // item is a field on the base class, not an m-prefixed field; 0x1000 marks every
         // item-driven binding dirty, since every item mask includes it.
-        this.item = item;
+        this.mItemVm = item;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -376,7 +376,7 @@ public class MemberActivityDetailBindingImpl extends MemberActivityDetailBinding
             mDirtyFlags = 0L;
         }
         ActivityDetailVM detailVm = mDetailVm;
-        ActivityItemVM item = this.item;
+        ActivityItemVM item = this.mItemVm;
         String imageUrl;
         // 0x2410 is detailVm (0x400), slot 4 (0x10) and full invalidate (0x2000).
         if ((dirtyFlags & 0x2410L) != 0L) {

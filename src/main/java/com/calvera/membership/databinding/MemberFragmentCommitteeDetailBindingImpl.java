@@ -93,8 +93,8 @@ public class MemberFragmentCommitteeDetailBindingImpl extends MemberFragmentComm
         this.mboundView7 = (android.widget.TextView) bindings[9];
         this.mboundView7.setTag(null);
         this.avatarView.setTag(null);
-        this.titleText.setTag(null);
-        this.timeText.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings reads every field even before a vm
         // is set.
@@ -548,7 +548,7 @@ public class MemberFragmentCommitteeDetailBindingImpl extends MemberFragmentComm
         if ((dirtyFlags & 0xe000L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmCommitteeItemVMUnitNameTextGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, vmCommitteeItemVMUnitNameTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, vmCommitteeItemVMUnitNameTextGet);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
 
@@ -579,7 +579,7 @@ public class MemberFragmentCommitteeDetailBindingImpl extends MemberFragmentComm
         if ((dirtyFlags & 0xc800L) != 0) {
 
             // timeText shows nameText.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, vmCommitteeItemVMNameTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, vmCommitteeItemVMNameTextGet);
         }
     }
 }

@@ -389,7 +389,7 @@ public class MemberFragmentDetailBindingImpl extends MemberFragmentDetailBinding
                 // registration is cleared and the views get null text.
                 if (viewModel != null) {
                     // read viewModel.item
-                    viewModelItem = viewModel.item;
+                    viewModelItem = viewModel.memberItem;
                 }
 
             // Each group mask is its own field bit plus 0xc000, so it runs on its own change, a

@@ -188,7 +188,7 @@ public class MemberFragmentSpaclalCommiteeAuditBindingImpl extends MemberFragmen
 
                     if (auditVm != null) {
                         // read auditVm.title
-                        auditVmTitle = auditVm.title;
+                        auditVmTitle = auditVm.statusText;
                     }
                     updateLiveDataRegistration(1, auditVmTitle);
 

@@ -90,7 +90,7 @@ public class MemberNoticeListBindingImpl extends MemberNoticeListBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (54 == variableId) {
-            setViewModel((NoticeListVM) variable);
+            setVm((NoticeListVM) variable);
         }
         else if (49 == variableId) {
             setHandler((NoticeListVM.NoticeListHandler) variable);
@@ -104,8 +104,8 @@ public class MemberNoticeListBindingImpl extends MemberNoticeListBinding impleme
     }
 
     @Override
-    public void setViewModel(@Nullable NoticeListVM ViewModel) {
-        this.viewModel = ViewModel;
+    public void setVm(@Nullable NoticeListVM ViewModel) {
+        this.mVm = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -158,7 +158,7 @@ public class MemberNoticeListBindingImpl extends MemberNoticeListBinding impleme
         int viewModelEmptyKeywordInt0View8Int = 0;
         java.lang.Boolean viewModelEmptyKeywordGetValue = null;
         boolean viewModelEmptyKeywordBoolean = false;
-        com.calvera.membership.ui.notice.list.NoticeListVM viewModel = this.viewModel;
+        com.calvera.membership.ui.notice.list.NoticeListVM viewModel = this.mVm;
 
         // Mask 0xb covers emptyKeyword, viewModel and the initial flag, but not the handler.
         if ((dirtyFlags & 0xbL) != 0) {

@@ -62,10 +62,10 @@ public class QuestionItemQuestionHotBindingImpl extends QuestionItemQuestionHotB
             );
         // Clears the tags that mapBindings used to locate the bound views, so later tag lookups on
         // these views do not see them.
-        this.layoutFirst.setTag(null);
-        this.layoutSecond.setTag(null);
-        this.layoutThird.setTag(null);
-        this.layoutFourth.setTag(null);
+        this.layoutOne.setTag(null);
+        this.layoutTwo.setTag(null);
+        this.layoutThree.setTag(null);
+        this.layoutFour.setTag(null);
         this.doctorHead1.setTag(null);
         this.doctorHead2.setTag(null);
         this.doctorHead3.setTag(null);
@@ -125,7 +125,7 @@ public class QuestionItemQuestionHotBindingImpl extends QuestionItemQuestionHotB
 
     @Override
     public void setVm(@Nullable com.calvera.question.mvvm.ui.list.HotQuestionItemVM Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             // Bit 0x1000 is in every refresh mask (0x3xxx). Swapping the vm therefore rereads and
             // re-registers all twelve LiveData fields, so observers move from the old vm to the
@@ -335,7 +335,7 @@ public class QuestionItemQuestionHotBindingImpl extends QuestionItemQuestionHotB
         androidx.lifecycle.MutableLiveData<java.lang.String> vmFirstReplyAvatar = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmSecondReplyAvatar = null;
         java.lang.String vmFirstReplyNameGetValue = null;
-        com.calvera.question.mvvm.ui.list.HotQuestionItemVM vm = this.vm;
+        com.calvera.question.mvvm.ui.list.HotQuestionItemVM vm = this.mVm;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmReplyStatus = null;
         java.lang.String firstReplyAvatarGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmFourthReplyAvatar = null;
@@ -610,22 +610,22 @@ public class QuestionItemQuestionHotBindingImpl extends QuestionItemQuestionHotB
         // URL is null.
         if ((dirtyFlags & 0x3010L) != 0) {
 
-            this.layoutFirst.setVisibility(layoutFirstVmFirstReplyAvatarVMVISIBLEGONEVISIBLE);
+            this.layoutOne.setVisibility(layoutFirstVmFirstReplyAvatarVMVISIBLEGONEVISIBLE);
             CommonUtils.loadRectImage(this.doctorHead1, firstReplyAvatarGetValue);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
 
-            this.layoutSecond.setVisibility(layoutSecondVmSecondReplyAvatarVMVISIBLEGONEVISIBLE);
+            this.layoutTwo.setVisibility(layoutSecondVmSecondReplyAvatarVMVISIBLEGONEVISIBLE);
             CommonUtils.loadRectImage(this.doctorHead2, secondReplyAvatarGetValue);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
-            this.layoutThird.setVisibility(layoutThirdVmThirdReplyAvatarVMVISIBLEGONEVISIBLE);
+            this.layoutThree.setVisibility(layoutThirdVmThirdReplyAvatarVMVISIBLEGONEVISIBLE);
             CommonUtils.loadRectImage(this.doctorHead3, thirdReplyAvatarGetValue);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
 
-            this.layoutFourth.setVisibility(layoutFourthVmSecondReplyAvatarVMVISIBLEGONEVISIBLE);
+            this.layoutFour.setVisibility(layoutFourthVmSecondReplyAvatarVMVISIBLEGONEVISIBLE);
             CommonUtils.loadRectImage(this.doctorHead4, fourthReplyAvatarGetValue);
         }
         if ((dirtyFlags & 0x3002L) != 0) {

@@ -271,7 +271,7 @@ public class LayoutMembershipMeBindingImpl extends LayoutMembershipMeBinding imp
                 LiveData<Boolean> renewFlagLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.renewFlag
-                    renewFlagLiveData = viewModel.renewFlag;
+                    renewFlagLiveData = viewModel.canRenewalsLiveData;
                 }
                 updateLiveDataRegistration(0, renewFlagLiveData);
                 renewFlag = ViewDataBinding.safeUnbox(renewFlagLiveData != null ? renewFlagLiveData.getValue() : null);
@@ -316,7 +316,7 @@ public class LayoutMembershipMeBindingImpl extends LayoutMembershipMeBinding imp
                 LiveData<Date> dueDate = null;
                 if (viewModel != null) {
                     // read viewModel.dueDate
-                    dueDate = viewModel.dueDate;
+                    dueDate = viewModel.dateLiveData;
                 }
                 updateLiveDataRegistration(1, dueDate);
                 if (dueDate != null) {
@@ -331,7 +331,7 @@ public class LayoutMembershipMeBindingImpl extends LayoutMembershipMeBinding imp
             if ((dirtyFlags & 0x54l) != 0) {
                 if (viewModel != null) {
                     // read viewModel.hintText
-                    hintText = viewModel.hintText;
+                    hintText = viewModel.messageLiveData;
                 } else {
                     hintText = null;
                 }
@@ -352,7 +352,7 @@ public class LayoutMembershipMeBindingImpl extends LayoutMembershipMeBinding imp
             if ((dirtyFlags & 0x58l) != 0) {
                 if (viewModel != null) {
                     // read viewModel.inactive
-                    inactive = viewModel.inactive;
+                    inactive = viewModel.empty;
                 } else {
                     inactive = null;
                 }
@@ -401,7 +401,7 @@ public class LayoutMembershipMeBindingImpl extends LayoutMembershipMeBinding imp
         if ((dirtyFlags & 0x1800l) != 0) {
             if (viewModel != null) {
                 // read viewModel.hintText
-                hintText = viewModel.hintText;
+                hintText = viewModel.messageLiveData;
             }
             updateLiveDataRegistration(2, hintText);
             if (hintText != null) {
@@ -428,7 +428,7 @@ public class LayoutMembershipMeBindingImpl extends LayoutMembershipMeBinding imp
         if ((dirtyFlags & 0x40100l) != 0) {
             if (viewModel != null) {
                 // read viewModel.inactive
-                inactive = viewModel.inactive;
+                inactive = viewModel.empty;
             }
             updateRegistration(3, inactive);
             if (inactive != null) {

@@ -171,7 +171,7 @@ public class LayoutVipMeBindingImpl extends LayoutVipMeBinding implements ClickL
 
                 if (viewModel != null) {
                     // read viewModel.overdue
-                    viewModelOverdueLiveData = viewModel.overdue;
+                    viewModelOverdueLiveData = viewModel.canRenewalsLiveData;
                 }
                 // Re-registering on every pass moves the observer when the view model or its
                 // LiveData object is replaced; passing null removes it.
@@ -220,7 +220,7 @@ public class LayoutVipMeBindingImpl extends LayoutVipMeBinding implements ClickL
 
                 if (viewModel != null) {
                     // read viewModel.date
-                    viewModelDateLiveData = viewModel.date;
+                    viewModelDateLiveData = viewModel.dateLiveData;
                 }
                 this.updateLiveDataRegistration(1, viewModelDateLiveData);
 
@@ -232,7 +232,7 @@ public class LayoutVipMeBindingImpl extends LayoutVipMeBinding implements ClickL
 
                 if (viewModel != null) {
                     // read viewModel.message
-                    viewModelMessageLiveData = viewModel.message;
+                    viewModelMessageLiveData = viewModel.messageLiveData;
                 }
                 this.updateLiveDataRegistration(2, viewModelMessageLiveData);
 
@@ -291,7 +291,7 @@ public class LayoutVipMeBindingImpl extends LayoutVipMeBinding implements ClickL
 
             if (viewModel != null) {
                 // read viewModel.message
-                viewModelMessageLiveData = viewModel.message;
+                viewModelMessageLiveData = viewModel.messageLiveData;
             }
             this.updateLiveDataRegistration(2, viewModelMessageLiveData);
 
@@ -560,7 +560,7 @@ public class LayoutVipMeBindingImpl extends LayoutVipMeBinding implements ClickL
                     if (clickHandlerNotNull) {
                         Context context = getRoot().getContext();
                         // opens the commit page as a renewal
-                        if (viewModelRef.canCommit.getValue() != null && viewModelRef.canCommit.getValue().booleanValue()) {
+                        if (viewModelRef.canRenewalsLiveData.getValue() != null && viewModelRef.canRenewalsLiveData.getValue().booleanValue()) {
                             RouteRequest request = Router.build(VipCommitFragment.class.getCanonicalName());
                             // Only the renew path sets this flag; the commit button opens the same
                             // page without it.
@@ -577,7 +577,7 @@ public class LayoutVipMeBindingImpl extends LayoutVipMeBinding implements ClickL
                     boolean clickHandlerNotNull = (clickHandlerRef) != (null);
                     if (clickHandlerNotNull) {
                         Context context = getRoot().getContext();
-                        if (viewModelRef.canCommit.getValue() != null && viewModelRef.canCommit.getValue().booleanValue()) {
+                        if (viewModelRef.canRenewalsLiveData.getValue() != null && viewModelRef.canRenewalsLiveData.getValue().booleanValue()) {
                             Router.build(VipCommitFragment.class.getCanonicalName()).navigate(context);
                         }
                     }

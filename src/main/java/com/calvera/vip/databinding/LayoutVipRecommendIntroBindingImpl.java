@@ -44,7 +44,7 @@ public class LayoutVipRecommendIntroBindingImpl extends LayoutVipRecommendIntroB
 
             if (viewModel != null) {
                 // read viewModel.url
-                viewModelActive = viewModel.url;
+                viewModelActive = viewModel.textLiveData;
             }
             this.updateLiveDataRegistration(0, viewModelActive);
 

@@ -67,7 +67,7 @@ public class MembershipCommitFragment extends BaseBindSearchFragment<LayoutMembe
     public void onRestoreState(Bundle savedInstanceState) {
         // the renew flag is read but not used by this page
         savedInstanceState.getBoolean("KEY_IS_RENEW", false);
-        viewModel.loading.observe(this, new MembershipCommitTitleObserver(MembershipCommitFragment.this));
+        viewModel.loadingLiveData.observe(this, new MembershipCommitTitleObserver(MembershipCommitFragment.this));
         viewModel.orderLiveData.observe(this, new MembershipCommitOrderObserver(MembershipCommitFragment.this));
         CommonHelper.queryLevelBuyInfo(viewModel.cityCode)
                 .zipWith(Observable.just(viewModel), new MembershipCommitFunction())

@@ -67,7 +67,7 @@ public class MembershipMeFragment extends BaseBindSearchFragment<LayoutMembershi
     @Override
     public void onRestoreState(Bundle savedInstanceState) {
         viewModel.itemsLiveData.observe(this, new MembershipMeListObserver(MembershipMeFragment.this));
-        viewModel.loading.observe(this, new MembershipMeTitleObserver(MembershipMeFragment.this));
+        viewModel.loadingLiveData.observe(this, new MembershipMeTitleObserver(MembershipMeFragment.this));
         viewModel.visibleLiveData.observe(this, new MembershipMeLoadingObserver(MembershipMeFragment.this));
     }
 

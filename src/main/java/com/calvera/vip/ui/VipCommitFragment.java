@@ -65,7 +65,7 @@ public class VipCommitFragment extends BaseBindSearchFragment<LayoutVipCommitBin
         String inviteCode = savedInstanceState.getString("inviteCode");
 
         viewModel.inviteCodeLiveData.setValue(inviteCode);
-        viewModel.loading.observe(this, new VipCommitTitleObserver(VipCommitFragment.this));
+        viewModel.loadingLiveData.observe(this, new VipCommitTitleObserver(VipCommitFragment.this));
         viewModel.orderLiveData.observe(this, new VipCommitOrderObserver(VipCommitFragment.this));
         CommonHelper.queryLevelBuyInfo(viewModel.appCode)
                 .zipWith(Observable.just(viewModel), new VipCommitFunction())

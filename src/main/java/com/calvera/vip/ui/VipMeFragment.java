@@ -58,7 +58,7 @@ public class VipMeFragment extends BaseBindSearchFragment<LayoutVipMeBinding> {
     public void onRestoreState(Bundle savedInstanceState) {
         getClass().getName();
         viewModel.itemsLiveData.observe(this, new VipMeListObserver(this));
-        viewModel.titleLiveData.observe(this, new VipMeTitleObserver(this));
+        viewModel.name.observe(this, new VipMeTitleObserver(this));
         viewModel.visibleLiveData.observe(this, new VipMeLoadingObserver(this));
     }
 

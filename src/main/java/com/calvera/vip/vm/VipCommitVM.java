@@ -14,6 +14,9 @@ import com.calvera.baseresource.common.pay.model.SingleBusinessOrderDTO;
 
 public class VipCommitVM extends VipInfoVM {
 
+    /** 邀请码, as the page was opened with it */
+    public MutableLiveData<String> inviteCodeLiveData = new MutableLiveData<>();
+
     /**
      * 项目名
      */

@@ -17,6 +17,11 @@ import java.util.Date;
 public class VipInfoVM extends AndroidViewModel {
 
     /**
+     * 用户姓名 (the title's name; the me pages set it from the loaded balance)
+     */
+    public MutableLiveData<String> name = new MutableLiveData<>();
+
+    /**
      * 开通来源
      */
     public String source;

@@ -96,12 +96,7 @@ public abstract class BaseMvvmFragment<VDB extends ViewDataBinding, VM extends V
             toolbarBinding = DataBindingUtil.inflate(inflater, R.layout.bind_base_activity_toolbar, container, false);
             toolbarBinding.setLifecycleOwner(this);
             toolbarBinding.setToolbarVm(getToolbarVm());
-            toolbarBinding.setContentModel(new RetryListener() {
-                @Override
-                public void retry() {
-                    closeHost();
-                }
-            });
+            toolbarBinding.setContentModel(createNavListener());
             toolbarBinding.setFooterModel(createToolbarConfig());
             binding = DataBindingUtil.inflate(inflater, getLayoutId(), toolbarBinding.container, true);
             root = toolbarBinding.getRoot();
@@ -118,5 +113,14 @@ public abstract class BaseMvvmFragment<VDB extends ViewDataBinding, VM extends V
     public void onDestroy() {
         ViewModelManager.getInstance(AccountManager.getInstance()).popStack(getRegisterKey());
         super.onDestroy();
+    }
+    /** The toolbar's back action: closes the host unless a page gives its own. */
+    public RetryListener createNavListener() {
+        return new RetryListener() {
+            @Override
+            public void retry() {
+                closeHost();
+            }
+        };
     }
 }

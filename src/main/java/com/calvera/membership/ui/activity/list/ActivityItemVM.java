@@ -31,6 +31,8 @@ public class ActivityItemVM extends ViewModel {
     public MutableLiveData<String> site = new MutableLiveData<>();
     public MutableLiveData<String> publishDate = new MutableLiveData<>();
     public MutableLiveData<Integer> mediaCount = new MutableLiveData<>();
+    /** whether the detail page shows its second place line; nothing sets it yet */
+    public MutableLiveData<Boolean> visibility = new MutableLiveData<>();
 
     /**
      * Flattens one Activity into display fields. A null activity still posts a value to every

@@ -36,6 +36,28 @@ public class MemberItemVM extends ViewModel {
     public MutableLiveData<String> createDate = new MutableLiveData<>();
     public MutableLiveData<String> memberBranchName = new MutableLiveData<>();
 
+    /**
+     * Read by the detail and row layouts: the avatar address and the gender its default picture
+     * follows; the other rows' texts are not set from the member yet.
+     */
+    public MutableLiveData<String> avatarUrl = new MutableLiveData<>();
+    public MutableLiveData<String> avatarFallback = new MutableLiveData<>();
+    public MutableLiveData<String> subtitle = new MutableLiveData<>();
+    public MutableLiveData<String> rowText2 = new MutableLiveData<>();
+    public MutableLiveData<String> rowText3 = new MutableLiveData<>();
+    public MutableLiveData<String> rowText4 = new MutableLiveData<>();
+    public MutableLiveData<String> rowText5 = new MutableLiveData<>();
+    public MutableLiveData<String> rowText6 = new MutableLiveData<>();
+    public MutableLiveData<String> rowText7 = new MutableLiveData<>();
+    public MutableLiveData<String> rowText8 = new MutableLiveData<>();
+    public MutableLiveData<String> rowText9 = new MutableLiveData<>();
+    public MutableLiveData<String> rowText10 = new MutableLiveData<>();
+    public MutableLiveData<String> rowText11 = new MutableLiveData<>();
+    public MutableLiveData<String> desc = new MutableLiveData<>();
+    public MutableLiveData<String> level = new MutableLiveData<>();
+    public MutableLiveData<String> time = new MutableLiveData<>();
+    public MutableLiveData<String> status = new MutableLiveData<>();
+
     public BranchMember member;
 
     public MemberItemVM(BranchMember member) {
@@ -108,6 +130,12 @@ public class MemberItemVM extends ViewModel {
         this.titleName.postValue(_titleName);
         this.unitName.postValue(_unitName);
         this.avatar.postValue(_avatar);
+        this.avatarUrl.postValue(_avatar);
+        try {
+            this.avatarFallback.postValue(this.member.getSecondMember().getGender());
+        } catch (Exception e) {
+            this.avatarFallback.postValue(null);
+        }
         this.gender.postValue(_gender);
         this.mobile.postValue(_mobile);
         this.administrativeOfficeName.postValue(_administrativeOfficeName);
