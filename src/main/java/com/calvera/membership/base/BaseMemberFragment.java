@@ -19,7 +19,7 @@ import app.mvvm.ViewModelManager;
 /**
  * 基础 {@link MemberViewModel} 页面
  */
-public abstract class BaseMemberFragment<VDB extends ViewDataBinding, VM extends ViewModel> extends BaseMvvmFragment<VDB, VM> {
+public abstract class BaseMemberFragment<VDB extends ViewDataBinding, VM extends ViewModel> extends BaseMvvmFragment<VDB, VM> implements com.calvera.baseresource.common.activity.ContainerActivity.Callback {
 
     /**
      * Same factory as BaseMemberActivity, so fragments and activities of this module get view
@@ -93,5 +93,21 @@ public abstract class BaseMemberFragment<VDB extends ViewDataBinding, VM extends
         drawable = DrawableCompat.wrap(drawable.mutate());
         DrawableCompat.setTint(drawable, ContextCompat.getColor(requireContext(), colorRes));
         return drawable;
+    }
+    /**
+     * Back pressed in the hosting container: true lets the host go back, false means the page
+     * used it itself (e.g. to clear its search).
+     */
+    public boolean onBackPressed() {
+        return true;
+    }
+
+    @Override
+    public boolean onBackIntercepted() {
+        return !onBackPressed();
+    }
+
+    @Override
+    public void onContainerEvent() {
     }
 }

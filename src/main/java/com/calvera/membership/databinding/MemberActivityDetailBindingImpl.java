@@ -189,7 +189,7 @@ public class MemberActivityDetailBindingImpl extends MemberActivityDetailBinding
             if (18 != variableId) {
                 return false;
             }
-            setItem((ActivityItemVM) variable);
+            setItemVm((ActivityItemVM) variable);
         }
         return true;
     }

@@ -1470,7 +1470,7 @@ public class MemberFragmentMeBindingImpl extends MemberFragmentMeBinding impleme
             this.itemDividerSix.setVisibility(viewModelLowerRightImageJavaLangObjectNullViewGONEViewVISIBLE);
             // The image is loaded even when its address is null and the view is hidden just below.
             // This keeps the view from showing an image left over from an earlier value.
-            app.base.infra.image.ImageHelper.showRectRoundLimit(this.imageD, viewModelLowerRightImageGet);
+            app.common.util.binding.ClientConfig.loadRectImage(this.imageD, viewModelLowerRightImageGet);
             this.imageD.setVisibility(viewModelLowerRightImageViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x60001000L) != 0) {
@@ -1496,31 +1496,31 @@ public class MemberFragmentMeBindingImpl extends MemberFragmentMeBinding impleme
         }
         if ((dirtyFlags & 0x60000040L) != 0) {
 
-            app.base.infra.image.ImageHelper.showRectRoundLimit(this.imageC, viewModelPhotoGet);
+            app.common.util.binding.ClientConfig.loadRectImage(this.imageC, viewModelPhotoGet);
         }
         if ((dirtyFlags & 0x60008000L) != 0) {
 
-            app.base.infra.image.ImageHelper.showRectRoundLimit(this.imageE, viewModelFooterImageGet);
+            app.common.util.binding.ClientConfig.loadRectImage(this.imageE, viewModelFooterImageGet);
             this.imageE.setVisibility(viewModelFooterImageViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x60000001L) != 0) {
 
-            app.base.infra.image.ImageHelper.showRectRoundLimit(this.imageF, viewModelExpiredImageGet);
+            app.common.util.binding.ClientConfig.loadRectImage(this.imageF, viewModelExpiredImageGet);
             this.imageF.setVisibility(viewModelExpiredImageViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x60004000L) != 0) {
 
-            app.base.infra.image.ImageHelper.showRectRoundLimit(this.imageH, viewModelSealImageGet);
+            app.common.util.binding.ClientConfig.loadRectImage(this.imageH, viewModelSealImageGet);
             this.imageH.setVisibility(viewModelSealImageViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x60000002L) != 0) {
 
-            app.base.infra.image.ImageHelper.showRectRoundLimit(this.imageI, viewModelUpperLeftImageGet);
+            app.common.util.binding.ClientConfig.loadRectImage(this.imageI, viewModelUpperLeftImageGet);
             this.imageI.setVisibility(viewModelUpperLeftImageViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x60000100L) != 0) {
 
-            app.base.infra.image.ImageHelper.showRectRoundLimit(this.imageJ, viewModelWaterMarkImageGet);
+            app.common.util.binding.ClientConfig.loadRectImage(this.imageJ, viewModelWaterMarkImageGet);
             this.imageJ.setVisibility(viewModelWaterMarkImageViewGONEViewVISIBLE);
         }
     }

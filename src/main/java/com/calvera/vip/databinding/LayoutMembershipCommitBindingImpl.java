@@ -303,7 +303,7 @@ public class LayoutMembershipCommitBindingImpl extends LayoutMembershipCommitBin
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // 0x28 is full rebind or a new view model, which is passed on to the info layout.
-            this.vipInfoBinding.setViewModel(viewModel);
+            this.vipInfoBinding.setInfo(viewModel);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             this.commitItemBinding.setDate(viewModelDateGetValue);

@@ -80,7 +80,7 @@ public class LayoutMembershipIntroBindingImpl extends LayoutMembershipIntroBindi
 
     @Override
     public void setViewModel(@Nullable MembershipIntroVM viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,7 +120,7 @@ public class LayoutMembershipIntroBindingImpl extends LayoutMembershipIntroBindi
         }
         String urlLiveDataGet = null;
         MutableLiveData<String> urlLiveData = null;
-        MembershipIntroVM viewModel = this.viewModel;
+        MembershipIntroVM viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -499,7 +499,7 @@ public class LayoutMembershipMeBindingImpl extends LayoutMembershipMeBinding imp
         }
         if ((dirtyFlags & 0x50l) != 0) {
             this.recyclerView.setAdapter(viewModelAdapter);
-            this.vipInfoBinding.setViewModel(viewModel);
+            this.vipInfoBinding.setInfo(viewModel);
         }
         if ((dirtyFlags & 0x54l) != 0) {
             TextViewBindingAdapter.setText(this.renewHintText, renewHintString);

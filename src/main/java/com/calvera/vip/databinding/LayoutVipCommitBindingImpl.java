@@ -50,7 +50,7 @@ public class LayoutVipCommitBindingImpl extends LayoutVipCommitBinding implement
         @Override
         public void onChange() {
             boolean check = agreeCheckBox.isChecked();
-            VipCommitVM viewModel = this.viewModel;
+            VipCommitVM viewModel = LayoutVipCommitBindingImpl.this.viewModel;
             boolean viewModelCommitEnabledBoolean = (viewModel != null);
             if (viewModelCommitEnabledBoolean) {
                 final ObservableBoolean viewModelCommitEnabled = viewModel.commitEnabled;

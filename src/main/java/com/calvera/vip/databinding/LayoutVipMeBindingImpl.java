@@ -32,7 +32,7 @@ import router.RouteRequest;
 
 import java.util.Date;
 
-public class LayoutVipMeBindingImpl extends LayoutVipMeBinding implements ClickListener.Listener {
+public class LayoutVipMeBindingImpl extends LayoutVipMeBinding implements ClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

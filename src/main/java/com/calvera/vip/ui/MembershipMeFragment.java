@@ -16,7 +16,7 @@ import vip.binding.MembershipMeLoadingObserver;
 import vip.binding.MembershipMeTitleObserver;
 import vip.flow.MembershipMeFunction;
 import vip.flow.MembershipMeObserver;
-import vip.web.MeFragmentBridge;
+import vip.web.CommitFragmentBridge;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -35,7 +35,7 @@ public class MembershipMeFragment extends BaseBindSearchFragment<LayoutMembershi
     /**
      * 事件
      */
-    public MeFragmentBridge meHandler;
+    public CommitFragmentBridge meHandler;
 
     @Override
     public void onBindingCreated() {
@@ -79,7 +79,7 @@ public class MembershipMeFragment extends BaseBindSearchFragment<LayoutMembershi
 
 
         if (meHandler == null) {
-            meHandler = new MeFragmentBridge(this);
+            meHandler = new CommitFragmentBridge(this);
         }
     }
 

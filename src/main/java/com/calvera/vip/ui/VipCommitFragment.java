@@ -22,7 +22,7 @@ import vip.binding.VipCommitOrderObserver;
 import vip.binding.VipCommitTitleObserver;
 import vip.flow.VipCommitFunction;
 import vip.flow.VipCommitObserver;
-import vip.web.CommitFragmentBridge;
+import vip.web.MeFragmentBridge;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -40,7 +40,7 @@ public class VipCommitFragment extends BaseBindSearchFragment<LayoutVipCommitBin
     /**
      * 事件
      */
-    public CommitFragmentBridge commitHandler;
+    public MeFragmentBridge commitHandler;
 
     @Override
     public void onBindingCreated() {
@@ -81,7 +81,7 @@ public class VipCommitFragment extends BaseBindSearchFragment<LayoutVipCommitBin
 
 
         if (commitHandler == null) {
-            commitHandler = new CommitFragmentBridge(this);
+            commitHandler = new MeFragmentBridge(this);
         }
     }
 

@@ -47,5 +47,8 @@ public class BaseBindToolbarVm extends ViewModel {
     public ObservableInt subtitleColor = new ObservableInt();
     public ObservableInt textSize = new ObservableInt();
     public ObservableBoolean hideToolbar = new ObservableBoolean(false);
-
+    /**
+     * 是否显示搜索 (pages that search from the toolbar set it; starts hidden)
+     */
+    public ObservableBoolean searchVisible = new ObservableBoolean(false);
 }

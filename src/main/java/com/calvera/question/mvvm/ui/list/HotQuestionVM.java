@@ -103,6 +103,6 @@ public class HotQuestionVM extends BaseVM<QuestionModel> {
             qo.setOrderByHot(BaseQO.ORDER_DESC);
             qo.setOrderByLastReplyDate(BaseQO.ORDER_DESC);
         }
-        repository.loadResource(questionsLiveData, repository.appContext.getApiProvider().create(QuestionApi.class).queryQuestions(qo));
+        repository.loadResource(questionsLiveData, repository.appContext.getApiProvider().create(QuestionApi.class).queryPagedQuestions(qo));
     }
 }
