@@ -22,7 +22,7 @@ public class ConsultTableImageClickListener implements ConsultTableAdapter.OnTab
     @Override
     public void onItemClick(View view, int postition) {
         // Only medical users can open answer images. For others the click does nothing.
-        if (CommonHelper.isMedicalUser(this.tableActivity.getUser())) {
+        if (CommonHelper.isMedicalUser(this.tableActivity.getCurrentUser())) {
             try {
                 // Any failure, such as a bad index, a missing default spec or a non-String value,
                 // is silently ignored.

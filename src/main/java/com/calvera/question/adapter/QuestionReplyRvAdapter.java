@@ -328,7 +328,7 @@ public class QuestionReplyRvAdapter extends IAdapter<QuestionReply> implements V
             // The question owner always sees the questionnaire. Anyone else must be medical staff,
             // and then either the permission is "all_doctor" or the viewer is the reply's author
             // with a non-empty id; a visitor id stands in for the user id when not logged in.
-            if (CommonHelper.isQuestionOwner(context, currentUserId)) {
+            if (CommonHelper.isCurrentUser(context, currentUserId)) {
                 isLoadingQuest = true;
             } else {
                 User loginUser = UserSession.getCurrentUser(context);
@@ -554,7 +554,7 @@ public class QuestionReplyRvAdapter extends IAdapter<QuestionReply> implements V
                 User loginUser = UserSession.getCurrentUser(context);
                 // Only medical staff who are not the question owner mark the answers as read; the
                 // request is fire-and-forget, and the table opens whether or not it succeeds.
-                boolean isCanDoctorRead = !CommonHelper.isQuestionOwner(context, currentUserId) && CommonHelper.isMedicalUser(loginUser);
+                boolean isCanDoctorRead = !CommonHelper.isCurrentUser(context, currentUserId) && CommonHelper.isMedicalUser(loginUser);
                 if (isCanDoctorRead) {
                     DoctorReadQuestionnaireAnswersCommand doctorReadQuestionnaireAnswersCommand = new DoctorReadQuestionnaireAnswersCommand();
                     doctorReadQuestionnaireAnswersCommand.setUserId(currentUserId);
@@ -611,7 +611,7 @@ public class QuestionReplyRvAdapter extends IAdapter<QuestionReply> implements V
                 // Only the question owner or medical staff may reply; each tap builds a new dialog
                 // and overwrites replyDialog and contentEditText, which ReplySubmitListener reads
                 // through this adapter.
-                boolean canOperateReply = CommonHelper.isQuestionOwner(context, currentUserId) || CommonHelper.isMedicalUser(loginUser);
+                boolean canOperateReply = CommonHelper.isCurrentUser(context, currentUserId) || CommonHelper.isMedicalUser(loginUser);
                 if (canOperateReply) {
                     replyDialog = new Dialog(context);
                     View replyDialogView = LayoutInflater.from(context).inflate(R.layout.activity_edit_consult_dialog, null);

@@ -324,7 +324,7 @@ public class LayoutMembershipCommitBindingImpl extends LayoutMembershipCommitBin
 
     // Source 1: agreement text clicked, source 2: commit button clicked
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void handleClick(int sourceId , View callbackArg_0) {
         // Both click sources do nothing while the presenter is null.
         if (sourceId == 1) {
             VipInfoVM viewModel = mViewModel;

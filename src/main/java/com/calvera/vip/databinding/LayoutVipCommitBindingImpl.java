@@ -359,7 +359,7 @@ public class LayoutVipCommitBindingImpl extends LayoutVipCommitBinding implement
                         ToastUtil.showToast(context,
                                 String.format(context.getString(R.string.vip_commit_agreement_hint), presenterViewModel.messageLiveData.getValue()), 1);
                     } else {
-                        CommonHelper.createOrder(presenterViewModel.source, "sampleapp", presenterViewModel.orderLiveData.getValue());
+                        CommonHelper.createPaymentOrder(presenterViewModel.orderLiveData, "sampleapp", presenterViewModel.source);
                     }
                 }
             }

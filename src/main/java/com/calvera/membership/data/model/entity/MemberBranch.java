@@ -36,4 +36,14 @@ public class MemberBranch extends StringIdBaseEntity {
     public void setMemberCount(String memberCount) {
         this.memberCount = memberCount;
     }
+    /** "Y" when the branch is one of medical staff (its members are listed, not its committees) */
+    private String yesMedical;
+
+    public String getYesMedical() {
+        return yesMedical;
+    }
+
+    public void setYesMedical(String yesMedical) {
+        this.yesMedical = yesMedical;
+    }
 }

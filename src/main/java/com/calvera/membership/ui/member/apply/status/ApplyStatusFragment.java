@@ -197,7 +197,7 @@ public class ApplyStatusFragment extends BaseMemberFragment
      * caller knows to refresh.
      */
     @Override
-    public boolean handleBack() {
+    public boolean onBackPressed() {
         if (this.paymentDone && getActivity() != null) {
             this.getActivity().setResult(Activity.RESULT_OK);
         }
