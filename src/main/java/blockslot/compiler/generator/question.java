@@ -93,7 +93,7 @@ public class question {
     qo.setUserId((String)userId);
     qo.setQuestionAuthorUserId((String)questionAuthorUserId);
     // baseUrl is read but not passed on; the request takes only the relative path.
-    String baseUrl = QuestionnaireUrls.baseUrl;
+    String baseUrl = app.account.session.ApiPaths.apiUrl;
     PostEngine.requestObject("/question/reply/record/query", qo, new BooleanResultListener((NetResponseListener)listener));
   }
 
@@ -117,7 +117,7 @@ public class question {
     // The listener keeps the application context rather than the caller's context, since the
     // callback may arrive after the caller is gone.
     Context applicationContext = ((Context)context).getApplicationContext();
-    String baseUrl = QuestionnaireUrls.baseUrl;
+    String baseUrl = app.account.session.ApiPaths.apiUrl;
     PostEngine.requestObject("/question/query", qo, new QuestionDetailListener(applicationContext, (String)questionId));
   }
 
