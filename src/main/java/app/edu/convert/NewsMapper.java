@@ -1,6 +1,6 @@
 package app.edu.convert;
 
-import com.calvera.edu.model.News;
+import com.calvera.news.data.model.News;
 
 import app.edu.viewmodel.NewsItem;
 

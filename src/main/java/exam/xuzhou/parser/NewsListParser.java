@@ -2,7 +2,7 @@ package exam.xuzhou.parser;
 
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.engine.net.model.PaginationO;
-import com.calvera.edu.model.News;
+import com.calvera.news.data.model.News;
 
 import app.net.mapping.JsonResultMapper;
 

@@ -19,7 +19,7 @@ public class EvveVanInformAdapter extends BaseBindAdapter {
      * Read on each bind, so assign it before the items are set. Null binds rows without click
      * handling.
      */
-    public ItemEvveVanInformVM.ItemClickListener clickListener;
+    public ItemEvveVanInformVM.ClickHandler clickListener;
 
     @Override
     public int getLayoutId(int viewType) {

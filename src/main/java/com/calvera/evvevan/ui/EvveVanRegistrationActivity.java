@@ -117,16 +117,16 @@ public class EvveVanRegistrationActivity extends BaseBindToolbarActivity
         // extra, falls to nurse.
         switch (intent.getIntExtra("EXAM_TYPE", DEFAULT_TYPE)) {
             case 1:
-                viewModel.examType.set(ExamCategory.HEALTH);
+                viewModel.currentIndex.set(ExamCategory.HEALTH);
                 break;
             case 2:
-                viewModel.examType.set(ExamCategory.MEDICAL);
+                viewModel.currentIndex.set(ExamCategory.MEDICAL);
                 break;
             case 3:
-                viewModel.examType.set(ExamCategory.ADVANCE);
+                viewModel.currentIndex.set(ExamCategory.ADVANCE);
                 break;
             default:
-                viewModel.examType.set(ExamCategory.NURSE);
+                viewModel.currentIndex.set(ExamCategory.NURSE);
                 break;
         }
 

@@ -19,7 +19,7 @@ import com.calvera.edu.course.ui.EduCourseTagActivity;
 import com.calvera.edu.databinding.EduMedicalActivityEduMainBinding;
 import com.calvera.edu.medical.ui.adapter.EduMainEntryAdapter;
 import com.calvera.edu.medical.ui.adapter.EduMainNewsAdapter;
-import com.calvera.edu.tools.WebActivity;
+import com.calvera.garnorel.ui.WebActivity;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxItemDecoration;

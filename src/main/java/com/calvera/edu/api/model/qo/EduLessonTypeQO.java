@@ -1,0 +1,4 @@
+package com.calvera.edu.api.model.qo;
+
+public class EduLessonTypeQO {
+}

@@ -1,0 +1,4 @@
+package com.calvera.edu.medical.ui.adapter;
+
+public class EduMainEntryAdapter {
+}

@@ -1,0 +1,4 @@
+package com.calvera.edu.model;
+
+public class BannerVO {
+}

@@ -1,0 +1,4 @@
+package com.calvera.exam.activity;
+
+public class ExamJoinSignUpDetailActivity {
+}

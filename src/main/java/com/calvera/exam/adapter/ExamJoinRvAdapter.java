@@ -1,0 +1,4 @@
+package com.calvera.exam.adapter;
+
+public class ExamJoinRvAdapter {
+}

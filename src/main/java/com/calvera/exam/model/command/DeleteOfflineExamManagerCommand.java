@@ -1,0 +1,4 @@
+package com.calvera.exam.model.command;
+
+public class DeleteOfflineExamManagerCommand {
+}

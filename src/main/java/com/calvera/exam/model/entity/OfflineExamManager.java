@@ -1,0 +1,4 @@
+package com.calvera.exam.model.entity;
+
+public class OfflineExamManager {
+}

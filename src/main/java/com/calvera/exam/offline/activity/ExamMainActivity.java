@@ -1,0 +1,4 @@
+package com.calvera.exam.offline.activity;
+
+public class ExamMainActivity {
+}

@@ -1,0 +1,4 @@
+package com.calvera.exam.offline.fragment;
+
+public class ExamMainFragment {
+}

@@ -1,0 +1,4 @@
+package com.calvera.exam.offline.utils;
+
+public class DividerItemDecoration {
+}

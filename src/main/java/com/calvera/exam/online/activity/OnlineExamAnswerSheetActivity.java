@@ -1,0 +1,4 @@
+package com.calvera.exam.online.activity;
+
+public class OnlineExamAnswerSheetActivity {
+}

@@ -1,0 +1,4 @@
+package com.calvera.exam.xuzhou.data.model.command;
+
+public class SignInCodeCommand {
+}

@@ -1,0 +1,4 @@
+package com.calvera.train.model;
+
+public class TrainType {
+}

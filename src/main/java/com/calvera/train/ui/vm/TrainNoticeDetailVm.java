@@ -1,0 +1,4 @@
+package com.calvera.train.ui.vm;
+
+public class TrainNoticeDetailVm {
+}
