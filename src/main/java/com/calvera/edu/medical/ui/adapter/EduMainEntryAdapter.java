@@ -20,7 +20,7 @@ public class EduMainEntryAdapter extends BaseBindAdapter {
     public MainEntryItem.MainEntryItemCallback clickListener;
 
     @Override
-    public void bindViewHolder(BaseBindViewHolder holder, Object item) {
+    public void bindData(BaseBindViewHolder holder, Object item) {
         ViewDataBinding binding = holder.binding;
         if (binding instanceof EduMedicalItemMainEntryBinding) {
             ((EduMedicalItemMainEntryBinding) binding).setEntry((MainEntryItem) item);

@@ -20,7 +20,7 @@ public class EduMainNewsAdapter extends BaseBindAdapter {
     public NewsItem.NewsItemCallback clickListener;
 
     @Override
-    public void bindViewHolder(BaseBindViewHolder holder, Object item) {
+    public void bindData(BaseBindViewHolder holder, Object item) {
         ViewDataBinding binding = holder.binding;
         if (binding instanceof EduMedicalItemMainNewsBinding) {
             ((EduMedicalItemMainNewsBinding) binding).setNews((NewsItem) item);

@@ -1,4 +1,18 @@
 package com.calvera.exam.xuzhou.data.model.command;
 
-public class SignInCodeCommand {
+import com.calvera.baselibrary.model.common.BaseCommand;
+
+/**
+ * Asks for the sign-in code of an exam.
+ */
+public class SignInCodeCommand extends BaseCommand {
+    private String examId;
+
+    public String getExamId() {
+        return examId;
+    }
+
+    public void setExamId(String examId) {
+        this.examId = examId;
+    }
 }
