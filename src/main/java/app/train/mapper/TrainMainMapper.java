@@ -3,16 +3,16 @@ package app.train.mapper;
 import com.calvera.train.model.TrainApplyStatus;
 import com.calvera.train.ui.vm.TrainMainVm;
 
-import d.f.b.a.Optional;
+import com.google.common.base.Optional;
 
 import app.common.helper.CommonHelper;
 
-import e.a.a0.o;
+import io.reactivex.functions.Function;
 
 /**
  * Builds a main view model that carries only the apply status, with no notice and no subjects.
  */
-public class TrainMainMapper implements o {
+public class TrainMainMapper implements Function {
 
     public TrainMainMapper(TrainRepository repository) {
     }

@@ -26,9 +26,9 @@ import com.calvera.pbc.ui.list.news.NewsListFragment;
 import app.image.ImageLoader;
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
-import d.j.a.b.c_2;
-import d.k.a.b.b.i_2;
-import d.k.a.b.f.b_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import router.RouteRequest;
 import router.Router;
@@ -132,9 +132,9 @@ public class PBCChannelsFragment extends BasePBCFragment<PbcFragmentListBinding,
                     String image = data.getImage()!= null?data.getImage().getDefaultImage():null;
                     ImageView imageView = (ImageView)vh.itemView;
                     ImageLoader imageLoader = ImageLoader.getInstance();
-                    c_2.b_2 optionsBuilder = ImageLoader.defaultOptions();
-                    optionsBuilder.a = R.drawable.pbc_image_loading;
-                    imageLoader.display(image, imageView, optionsBuilder.a());
+                    DisplayImageOptions.Builder optionsBuilder = ImageLoader.defaultOptions();
+                    optionsBuilder.showImageOnLoading(R.drawable.pbc_image_loading);
+                    imageLoader.display(image, imageView, optionsBuilder.build());
                     imageView.setTag(data);
                 }
             });
@@ -163,15 +163,15 @@ public class PBCChannelsFragment extends BasePBCFragment<PbcFragmentListBinding,
         density = getResources().getDisplayMetrics().density;
         margin = (int) (15 * density);
 
-        binding.refreshLayout.E = true;
+        binding.refreshLayout.enableHeaderTranslationContent = true;
         // Only pull-to-refresh is used here; it reloads the same parent's channels.
-        binding.refreshLayout.u(false);
-        binding.refreshLayout.f0 = new b_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void I1(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadChannels();
             }
-        };
+        });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setAdapter(adapter);
 
@@ -184,11 +184,11 @@ public class PBCChannelsFragment extends BasePBCFragment<PbcFragmentListBinding,
                     if (listApiResponse.isFailed()) {
                         // 提示.
                         ToastUtil.showToast(context, listApiResponse.getMessage(), 1);
-                        binding.refreshLayout.n(false);
+                        binding.refreshLayout.finishRefresh(false);
                     } else {
                         // 分发显示.
                         adapter.setItems(listApiResponse.getData());
-                        binding.refreshLayout.n(true);
+                        binding.refreshLayout.finishRefresh(true);
                     }
                 }
             }

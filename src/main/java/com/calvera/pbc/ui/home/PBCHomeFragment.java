@@ -34,8 +34,8 @@ import app.common.ToastUtil;
 import app.common.json.JsonUtils;
 import app.image.ImageLoader;
 import app.net.ApiResponse2;
-import imageloader.core.ImageOptions;
-import app.refresh.layout.core.api.RefreshLayout2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import party.api.PartyBaseViewModel;
 import pbc.home.channel.ChannelViewModel;
@@ -91,8 +91,8 @@ public class PBCHomeFragment extends BasePBCFragment implements ChannelViewModel
                                 + "|roundPic/radius/" + radius;
 
                         ImageLoader loader = ImageLoader.getInstance();
-                        ImageOptions.Builder options = ImageLoader.defaultOptions();
-                        options.loadingImageRes = R.drawable.pbc_image_loading;
+                        DisplayImageOptions.Builder options = ImageLoader.defaultOptions();
+                        options.showImageOnLoading(R.drawable.pbc_image_loading);
                         loader.display(url, imageView, options.build());
                     }
                 };
@@ -191,7 +191,7 @@ public class PBCHomeFragment extends BasePBCFragment implements ChannelViewModel
         ((PbcFragmentListBinding) binding).refreshLayout.setEnableLoadMore(false);
         ((PbcFragmentListBinding) binding).refreshLayout.refreshListener = new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayout2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 PBCHomeVM vm = (PBCHomeVM) viewModel;
                 PartyBaseViewModel repository = vm.repository;
                 // The result is posted to configSource, which reaches channelItems through the

@@ -29,7 +29,7 @@ import app.common.ToastUtil;
 import app.ui.dismiss.DismissListenerHolder;
 import app.ui.dismiss.OnDismissListener;
 import conf.resource.QuestionType;
-import app.refresh.layout.core.api.RefreshLayout2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
@@ -118,9 +118,9 @@ public class ConfWorkVoteResultListFragment extends BaseConferenceWorkFragment i
                     //设置适配器
                     if (item.voteType == QuestionType.FILL_BLANK) {
                         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(ConfWorkVoteResultListFragment.this.getContext());
-                        flexboxLayoutManager.x(FlexDirection.ROW);
-                        flexboxLayoutManager.y(FlexWrap.WRAP);
-                        flexboxLayoutManager.z(JustifyContent.FLEX_START);
+                        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
+                        flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
+                        flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
                         binding.resultRecycler.setLayoutManager(flexboxLayoutManager);
                         binding.resultRecycler.setAdapter(item.fillBlankAdapter);
                     } else {
@@ -238,7 +238,7 @@ public class ConfWorkVoteResultListFragment extends BaseConferenceWorkFragment i
      * animation when the result arrives.
      */
     @Override
-    public void onRefresh(@NonNull RefreshLayout2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         ((ConfWorkVoteResultListVM) viewModel).loadVoteResults();
     }
 }
