@@ -129,19 +129,19 @@ public class RegistrationFormMapper implements Function {
             // images come before the back.
             idCardImages.addAll(registrationForm.getIdCardFacadeImage());
             idCardImages.addAll(registrationForm.getIdCardOppositeImage());
-            imageGroups.add(EvveVanHelper.createImageItems(idCardImages));
+            imageGroups.add(EvveVanHelper.toImageVms(idCardImages));
             // Group order is fixed and the UI reads groups by position, so new groups must be
             // added at the end.
-            targetRegistrationVM.imageGroups.get().add(EvveVanHelper.createImageItems(registrationForm.getRegistrationFormImage()));
-            targetRegistrationVM.imageGroups.get().add(EvveVanHelper.createImageItems(registrationForm.getDiplomaImage()));
-            targetRegistrationVM.imageGroups.get().add(EvveVanHelper.createImageItems(registrationForm.getLetterOfAppointmentImage()));
-            targetRegistrationVM.imageGroups.get().add(EvveVanHelper.createImageItems(registrationForm.getQualificationCertificateImage()));
-            targetRegistrationVM.imageGroups.get().add(EvveVanHelper.createImageItems(registrationForm.getRegistrationImage()));
-            targetRegistrationVM.imageGroups.get().add(EvveVanHelper.createImageItems(registrationForm.getMediastinusQualificationsImage()));
-            targetRegistrationVM.imageGroups.get().add(EvveVanHelper.createImageItems(registrationForm.getMediastinusPracticeImage()));
-            targetRegistrationVM.imageGroups.get().add(EvveVanHelper.createImageItems(registrationForm.getExaminationTestImage()));
-            targetRegistrationVM.imageGroups.get().add(EvveVanHelper.createImageItems(registrationForm.getGraduatesCertificateImage()));
-            targetRegistrationVM.imageGroups.get().add(EvveVanHelper.createImageItems(registrationForm.getMajorQualificationCertificateImage()));
+            targetRegistrationVM.imageGroups.get().add(EvveVanHelper.toImageVms(registrationForm.getRegistrationFormImage()));
+            targetRegistrationVM.imageGroups.get().add(EvveVanHelper.toImageVms(registrationForm.getDiplomaImage()));
+            targetRegistrationVM.imageGroups.get().add(EvveVanHelper.toImageVms(registrationForm.getLetterOfAppointmentImage()));
+            targetRegistrationVM.imageGroups.get().add(EvveVanHelper.toImageVms(registrationForm.getQualificationCertificateImage()));
+            targetRegistrationVM.imageGroups.get().add(EvveVanHelper.toImageVms(registrationForm.getRegistrationImage()));
+            targetRegistrationVM.imageGroups.get().add(EvveVanHelper.toImageVms(registrationForm.getMediastinusQualificationsImage()));
+            targetRegistrationVM.imageGroups.get().add(EvveVanHelper.toImageVms(registrationForm.getMediastinusPracticeImage()));
+            targetRegistrationVM.imageGroups.get().add(EvveVanHelper.toImageVms(registrationForm.getExaminationTestImage()));
+            targetRegistrationVM.imageGroups.get().add(EvveVanHelper.toImageVms(registrationForm.getGraduatesCertificateImage()));
+            targetRegistrationVM.imageGroups.get().add(EvveVanHelper.toImageVms(registrationForm.getMajorQualificationCertificateImage()));
         }
 
         // Reads from the field, not from targetRegistrationVM, so registrationVM must be non-null

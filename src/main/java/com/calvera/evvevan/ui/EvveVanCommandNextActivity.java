@@ -177,100 +177,100 @@ public class EvveVanCommandNextActivity extends BaseBindToolbarActivity {
             // cancelled or has no data.
             switch (requestCode) {
                 case 8737:
-                    EvveVanUtils.handleImageResult(this, callback, data, binding.layoutForm.layoutIdCardFront.ivImage, null, viewModel.frontImage.get());
+                    EvveVanUtils.handlePickedImage(this, callback, data, binding.imgBinding.firstItemBinding.imageView, null, viewModel.frontImage.get());
                     break;
                 case 8738:
-                    EvveVanUtils.handleImageResult(this, callback, data, binding.layoutForm.layoutIdCardBack.ivImage, null, viewModel.backImage.get());
+                    EvveVanUtils.handlePickedImage(this, callback, data, binding.imgBinding.secondItemBinding.imageView, null, viewModel.backImage.get());
                     break;
                 case 8739:
-                    EvveVanUtils.handleImageResult(this, callback, data, binding.layoutForm.layoutCertificateOne.itemImageFirst.ivImage, viewModel.certificateOne.get(), viewModel.certificateOne.get().firstImage.get());
+                    EvveVanUtils.handlePickedImage(this, callback, data, binding.imgBinding.firstRow.firstItem.imageView, viewModel.certificateOne.get(), viewModel.certificateOne.get().firstImage.get());
                     break;
                 case 8740:
-                    EvveVanUtils.handleImageResult(this, callback, data, binding.layoutForm.layoutCertificateTwo.itemImageFirst.ivImage, viewModel.certificateTwo.get(), viewModel.certificateTwo.get().firstImage.get());
+                    EvveVanUtils.handlePickedImage(this, callback, data, binding.imgBinding.secondRow.firstItem.imageView, viewModel.certificateTwo.get(), viewModel.certificateTwo.get().firstImage.get());
                     break;
                 case 8741:
-                    EvveVanUtils.handleImageResult(this, callback, data, binding.layoutForm.layoutCertificateThree.itemImageFirst.ivImage, viewModel.certificateThree.get(), viewModel.certificateThree.get().firstImage.get());
+                    EvveVanUtils.handlePickedImage(this, callback, data, binding.imgBinding.thirdRow.firstItem.imageView, viewModel.certificateThree.get(), viewModel.certificateThree.get().firstImage.get());
                     break;
                 case 8742:
-                    EvveVanUtils.handleImageResult(this, callback, data, binding.layoutForm.layoutCertificateFour.itemImageFirst.ivImage, viewModel.certificateFour.get(), viewModel.certificateFour.get().firstImage.get());
+                    EvveVanUtils.handlePickedImage(this, callback, data, binding.imgBinding.fourthRow.firstItem.imageView, viewModel.certificateFour.get(), viewModel.certificateFour.get().firstImage.get());
                     break;
                 case 8743:
-                    EvveVanUtils.handleImageResult(this, callback, data, binding.layoutForm.layoutCertificateFive.itemImageFirst.ivImage, viewModel.certificateFive.get(), viewModel.certificateFive.get().firstImage.get());
+                    EvveVanUtils.handlePickedImage(this, callback, data, binding.imgBinding.fifthRow.firstItem.imageView, viewModel.certificateFive.get(), viewModel.certificateFive.get().firstImage.get());
                     break;
                 case 8744:
-                    EvveVanUtils.handleImageResult(this, callback, data, binding.layoutForm.layoutCertificateSix.itemImageFirst.ivImage, viewModel.certificateSix.get(), viewModel.certificateSix.get().firstImage.get());
+                    EvveVanUtils.handlePickedImage(this, callback, data, binding.imgBinding.sixthRow.firstItem.imageView, viewModel.certificateSix.get(), viewModel.certificateSix.get().firstImage.get());
                     break;
                 case 8745:
-                    EvveVanUtils.handleImageResult(this, callback, data, binding.layoutForm.layoutCertificateSeven.itemImageFirst.ivImage, viewModel.certificateSeven.get(), viewModel.certificateSeven.get().firstImage.get());
+                    EvveVanUtils.handlePickedImage(this, callback, data, binding.imgBinding.seventhRow.firstItem.imageView, viewModel.certificateSeven.get(), viewModel.certificateSeven.get().firstImage.get());
                     break;
                 case 8752:
-                    EvveVanUtils.handleImageResult(this, callback, data, binding.layoutForm.layoutCertificateEight.itemImageFirst.ivImage, viewModel.certificateEight.get(), viewModel.certificateEight.get().firstImage.get());
+                    EvveVanUtils.handlePickedImage(this, callback, data, binding.imgBinding.eighthRow.firstItem.imageView, viewModel.certificateEight.get(), viewModel.certificateEight.get().firstImage.get());
                     break;
                 case 8753:
-                    EvveVanUtils.handleImageResult(this, callback, data, binding.layoutForm.layoutCertificateNine.itemImageFirst.ivImage, viewModel.certificateNine.get(), viewModel.certificateNine.get().firstImage.get());
+                    EvveVanUtils.handlePickedImage(this, callback, data, binding.imgBinding.ninthRow.firstItem.imageView, viewModel.certificateNine.get(), viewModel.certificateNine.get().firstImage.get());
                     break;
                 case 8754:
-                    EvveVanUtils.handleImageResult(this, callback, data, binding.layoutForm.layoutCertificateTen.itemImageFirst.ivImage, viewModel.certificateTen.get(), viewModel.certificateTen.get().firstImage.get());
+                    EvveVanUtils.handlePickedImage(this, callback, data, binding.imgBinding.tenthRow.firstItem.imageView, viewModel.certificateTen.get(), viewModel.certificateTen.get().firstImage.get());
                     break;
                 case 17478:
-                    EvveVanUtils.handleImageResult(this, callback, data, binding.layoutForm.layoutCertificateOne.itemImageSecond.ivImage, viewModel.certificateOne.get(), viewModel.certificateOne.get().secondImage.get());
+                    EvveVanUtils.handlePickedImage(this, callback, data, binding.imgBinding.firstRow.secondItem.imageView, viewModel.certificateOne.get(), viewModel.certificateOne.get().secondImage.get());
                     break;
                 case 17480:
-                    EvveVanUtils.handleImageResult(this, callback, data, binding.layoutForm.layoutCertificateTwo.itemImageSecond.ivImage, viewModel.certificateTwo.get(), viewModel.certificateTwo.get().secondImage.get());
+                    EvveVanUtils.handlePickedImage(this, callback, data, binding.imgBinding.secondRow.secondItem.imageView, viewModel.certificateTwo.get(), viewModel.certificateTwo.get().secondImage.get());
                     break;
                 case 17482:
-                    EvveVanUtils.handleImageResult(this, callback, data, binding.layoutForm.layoutCertificateThree.itemImageSecond.ivImage, viewModel.certificateThree.get(), viewModel.certificateThree.get().secondImage.get());
+                    EvveVanUtils.handlePickedImage(this, callback, data, binding.imgBinding.thirdRow.secondItem.imageView, viewModel.certificateThree.get(), viewModel.certificateThree.get().secondImage.get());
                     break;
                 case 17484:
-                    EvveVanUtils.handleImageResult(this, callback, data, binding.layoutForm.layoutCertificateFour.itemImageSecond.ivImage, viewModel.certificateFour.get(), viewModel.certificateFour.get().secondImage.get());
+                    EvveVanUtils.handlePickedImage(this, callback, data, binding.imgBinding.fourthRow.secondItem.imageView, viewModel.certificateFour.get(), viewModel.certificateFour.get().secondImage.get());
                     break;
                 case 17486:
-                    EvveVanUtils.handleImageResult(this, callback, data, binding.layoutForm.layoutCertificateFive.itemImageSecond.ivImage, viewModel.certificateFive.get(), viewModel.certificateFive.get().secondImage.get());
+                    EvveVanUtils.handlePickedImage(this, callback, data, binding.imgBinding.fifthRow.secondItem.imageView, viewModel.certificateFive.get(), viewModel.certificateFive.get().secondImage.get());
                     break;
                 case 17488:
-                    EvveVanUtils.handleImageResult(this, callback, data, binding.layoutForm.layoutCertificateSix.itemImageSecond.ivImage, viewModel.certificateSix.get(), viewModel.certificateSix.get().secondImage.get());
+                    EvveVanUtils.handlePickedImage(this, callback, data, binding.imgBinding.sixthRow.secondItem.imageView, viewModel.certificateSix.get(), viewModel.certificateSix.get().secondImage.get());
                     break;
                 case 17490:
-                    EvveVanUtils.handleImageResult(this, callback, data, binding.layoutForm.layoutCertificateSeven.itemImageSecond.ivImage, viewModel.certificateSeven.get(), viewModel.certificateSeven.get().secondImage.get());
+                    EvveVanUtils.handlePickedImage(this, callback, data, binding.imgBinding.seventhRow.secondItem.imageView, viewModel.certificateSeven.get(), viewModel.certificateSeven.get().secondImage.get());
                     break;
                 case 17504:
-                    EvveVanUtils.handleImageResult(this, callback, data, binding.layoutForm.layoutCertificateEight.itemImageSecond.ivImage, viewModel.certificateEight.get(), viewModel.certificateEight.get().secondImage.get());
+                    EvveVanUtils.handlePickedImage(this, callback, data, binding.imgBinding.eighthRow.secondItem.imageView, viewModel.certificateEight.get(), viewModel.certificateEight.get().secondImage.get());
                     break;
                 case 17506:
-                    EvveVanUtils.handleImageResult(this, callback, data, binding.layoutForm.layoutCertificateNine.itemImageSecond.ivImage, viewModel.certificateNine.get(), viewModel.certificateNine.get().secondImage.get());
+                    EvveVanUtils.handlePickedImage(this, callback, data, binding.imgBinding.ninthRow.secondItem.imageView, viewModel.certificateNine.get(), viewModel.certificateNine.get().secondImage.get());
                     break;
                 case 17508:
-                    EvveVanUtils.handleImageResult(this, callback, data, binding.layoutForm.layoutCertificateTen.itemImageSecond.ivImage, viewModel.certificateTen.get(), viewModel.certificateTen.get().secondImage.get());
+                    EvveVanUtils.handlePickedImage(this, callback, data, binding.imgBinding.tenthRow.secondItem.imageView, viewModel.certificateTen.get(), viewModel.certificateTen.get().secondImage.get());
                     break;
                 case 26217:
-                    EvveVanUtils.handleImageResult(this, callback, data, binding.layoutForm.layoutCertificateOne.itemImageThird.ivImage, viewModel.certificateOne.get(), viewModel.certificateOne.get().thirdImage.get());
+                    EvveVanUtils.handlePickedImage(this, callback, data, binding.imgBinding.firstRow.thirdItem.imageView, viewModel.certificateOne.get(), viewModel.certificateOne.get().thirdImage.get());
                     break;
                 case 26220:
-                    EvveVanUtils.handleImageResult(this, callback, data, binding.layoutForm.layoutCertificateTwo.itemImageThird.ivImage, viewModel.certificateTwo.get(), viewModel.certificateTwo.get().thirdImage.get());
+                    EvveVanUtils.handlePickedImage(this, callback, data, binding.imgBinding.secondRow.thirdItem.imageView, viewModel.certificateTwo.get(), viewModel.certificateTwo.get().thirdImage.get());
                     break;
                 case 26223:
-                    EvveVanUtils.handleImageResult(this, callback, data, binding.layoutForm.layoutCertificateThree.itemImageThird.ivImage, viewModel.certificateThree.get(), viewModel.certificateThree.get().thirdImage.get());
+                    EvveVanUtils.handlePickedImage(this, callback, data, binding.imgBinding.thirdRow.thirdItem.imageView, viewModel.certificateThree.get(), viewModel.certificateThree.get().thirdImage.get());
                     break;
                 case 26226:
-                    EvveVanUtils.handleImageResult(this, callback, data, binding.layoutForm.layoutCertificateFour.itemImageThird.ivImage, viewModel.certificateFour.get(), viewModel.certificateFour.get().thirdImage.get());
+                    EvveVanUtils.handlePickedImage(this, callback, data, binding.imgBinding.fourthRow.thirdItem.imageView, viewModel.certificateFour.get(), viewModel.certificateFour.get().thirdImage.get());
                     break;
                 case 26229:
-                    EvveVanUtils.handleImageResult(this, callback, data, binding.layoutForm.layoutCertificateFive.itemImageThird.ivImage, viewModel.certificateFive.get(), viewModel.certificateFive.get().thirdImage.get());
+                    EvveVanUtils.handlePickedImage(this, callback, data, binding.imgBinding.fifthRow.thirdItem.imageView, viewModel.certificateFive.get(), viewModel.certificateFive.get().thirdImage.get());
                     break;
                 case 26232:
-                    EvveVanUtils.handleImageResult(this, callback, data, binding.layoutForm.layoutCertificateSix.itemImageThird.ivImage, viewModel.certificateSix.get(), viewModel.certificateSix.get().thirdImage.get());
+                    EvveVanUtils.handlePickedImage(this, callback, data, binding.imgBinding.sixthRow.thirdItem.imageView, viewModel.certificateSix.get(), viewModel.certificateSix.get().thirdImage.get());
                     break;
                 case 26235:
-                    EvveVanUtils.handleImageResult(this, callback, data, binding.layoutForm.layoutCertificateSeven.itemImageThird.ivImage, viewModel.certificateSeven.get(), viewModel.certificateSeven.get().thirdImage.get());
+                    EvveVanUtils.handlePickedImage(this, callback, data, binding.imgBinding.seventhRow.thirdItem.imageView, viewModel.certificateSeven.get(), viewModel.certificateSeven.get().thirdImage.get());
                     break;
                 case 26256:
-                    EvveVanUtils.handleImageResult(this, callback, data, binding.layoutForm.layoutCertificateEight.itemImageThird.ivImage, viewModel.certificateEight.get(), viewModel.certificateEight.get().thirdImage.get());
+                    EvveVanUtils.handlePickedImage(this, callback, data, binding.imgBinding.eighthRow.thirdItem.imageView, viewModel.certificateEight.get(), viewModel.certificateEight.get().thirdImage.get());
                     break;
                 case 26259:
-                    EvveVanUtils.handleImageResult(this, callback, data, binding.layoutForm.layoutCertificateNine.itemImageThird.ivImage, viewModel.certificateNine.get(), viewModel.certificateNine.get().thirdImage.get());
+                    EvveVanUtils.handlePickedImage(this, callback, data, binding.imgBinding.ninthRow.thirdItem.imageView, viewModel.certificateNine.get(), viewModel.certificateNine.get().thirdImage.get());
                     break;
                 case 26262:
-                    EvveVanUtils.handleImageResult(this, callback, data, binding.layoutForm.layoutCertificateTen.itemImageThird.ivImage, viewModel.certificateTen.get(), viewModel.certificateTen.get().thirdImage.get());
+                    EvveVanUtils.handlePickedImage(this, callback, data, binding.imgBinding.tenthRow.thirdItem.imageView, viewModel.certificateTen.get(), viewModel.certificateTen.get().thirdImage.get());
                     break;
                 default:
                     break;
@@ -555,8 +555,8 @@ public class EvveVanCommandNextActivity extends BaseBindToolbarActivity {
                             e.printStackTrace();
                         }
                     }
-                    if (!EvveVanUtils.isRowEmpty(context.certificateFour.get())) {
-                        command.setQualificationCertificateImage(EvveVanUtils.joinImageUrls(context.certificateFour.get()));
+                    if (!EvveVanUtils.areAllImagesEmpty(context.certificateFour.get())) {
+                        command.setQualificationCertificateImage(EvveVanUtils.joinImageIds(context.certificateFour.get()));
                     }
                     break;
                 case "hainan_gaoji":
@@ -576,8 +576,8 @@ public class EvveVanCommandNextActivity extends BaseBindToolbarActivity {
                             e.printStackTrace();
                         }
                     }
-                    if (!EvveVanUtils.isRowEmpty(context.certificateFour.get())) {
-                        command.setMajorQualificationCertificateImage(EvveVanUtils.joinImageUrls(context.certificateFour.get()));
+                    if (!EvveVanUtils.areAllImagesEmpty(context.certificateFour.get())) {
+                        command.setMajorQualificationCertificateImage(EvveVanUtils.joinImageIds(context.certificateFour.get()));
                     }
                     break;
             }
@@ -629,32 +629,32 @@ public class EvveVanCommandNextActivity extends BaseBindToolbarActivity {
             }
             // setDiplomaImage is called for both certificateOne and certificateSix. When both rows
             // have photos, the certificateSix URLs win because they are set last.
-            if (!EvveVanUtils.isRowEmpty(context.certificateOne.get())) {
-                command.setDiplomaImage(EvveVanUtils.joinImageUrls(context.certificateOne.get()));
+            if (!EvveVanUtils.areAllImagesEmpty(context.certificateOne.get())) {
+                command.setDiplomaImage(EvveVanUtils.joinImageIds(context.certificateOne.get()));
             }
-            if (!EvveVanUtils.isRowEmpty(context.certificateTwo.get())) {
-                command.setRegistrationFormImage(EvveVanUtils.joinImageUrls(context.certificateTwo.get()));
+            if (!EvveVanUtils.areAllImagesEmpty(context.certificateTwo.get())) {
+                command.setRegistrationFormImage(EvveVanUtils.joinImageIds(context.certificateTwo.get()));
             }
-            if (!EvveVanUtils.isRowEmpty(context.certificateThree.get())) {
-                command.setRegistrationImage(EvveVanUtils.joinImageUrls(context.certificateThree.get()));
+            if (!EvveVanUtils.areAllImagesEmpty(context.certificateThree.get())) {
+                command.setRegistrationImage(EvveVanUtils.joinImageIds(context.certificateThree.get()));
             }
-            if (!EvveVanUtils.isRowEmpty(context.certificateFive.get())) {
-                command.setLetterOfAppointmentImage(EvveVanUtils.joinImageUrls(context.certificateFive.get()));
+            if (!EvveVanUtils.areAllImagesEmpty(context.certificateFive.get())) {
+                command.setLetterOfAppointmentImage(EvveVanUtils.joinImageIds(context.certificateFive.get()));
             }
-            if (!EvveVanUtils.isRowEmpty(context.certificateSix.get())) {
-                command.setDiplomaImage(EvveVanUtils.joinImageUrls(context.certificateSix.get()));
+            if (!EvveVanUtils.areAllImagesEmpty(context.certificateSix.get())) {
+                command.setDiplomaImage(EvveVanUtils.joinImageIds(context.certificateSix.get()));
             }
-            if (!EvveVanUtils.isRowEmpty(context.certificateSeven.get())) {
-                command.setMediastinusPracticeImage(EvveVanUtils.joinImageUrls(context.certificateSeven.get()));
+            if (!EvveVanUtils.areAllImagesEmpty(context.certificateSeven.get())) {
+                command.setMediastinusPracticeImage(EvveVanUtils.joinImageIds(context.certificateSeven.get()));
             }
-            if (!EvveVanUtils.isRowEmpty(context.certificateEight.get())) {
-                command.setExaminationTestImage(EvveVanUtils.joinImageUrls(context.certificateEight.get()));
+            if (!EvveVanUtils.areAllImagesEmpty(context.certificateEight.get())) {
+                command.setExaminationTestImage(EvveVanUtils.joinImageIds(context.certificateEight.get()));
             }
-            if (!EvveVanUtils.isRowEmpty(context.certificateNine.get())) {
-                command.setGraduatesCertificateImage(EvveVanUtils.joinImageUrls(context.certificateNine.get()));
+            if (!EvveVanUtils.areAllImagesEmpty(context.certificateNine.get())) {
+                command.setGraduatesCertificateImage(EvveVanUtils.joinImageIds(context.certificateNine.get()));
             }
-            if (!EvveVanUtils.isRowEmpty(context.certificateTen.get())) {
-                command.setMediastinusQualificationsImage(EvveVanUtils.joinImageUrls(context.certificateTen.get()));
+            if (!EvveVanUtils.areAllImagesEmpty(context.certificateTen.get())) {
+                command.setMediastinusQualificationsImage(EvveVanUtils.joinImageIds(context.certificateTen.get()));
             }
             // The response goes through two mappers before it reaches SubmitObserver, and onNext
             // treats the result as a String.
