@@ -1,6 +1,7 @@
 package com.calvera.exam.activity;
 
 import android.os.Bundle;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -45,7 +46,7 @@ public class ExamJoinAbandonRecodeActivity extends BaseActivity {
         refreshListView.setScrollLoadEnabled(true);
         refreshListView.setOnRefreshListener(new AbandonRecordRefreshListener(this));
         adapter = new ExamJoinSignUpDetailAdapter(this);
-        refreshListView.getRefreshableView().setAdapter(adapter);
+        ((ListView) refreshListView.getRefreshableView()).setAdapter(adapter);
         OfflineEvveVanRecordQO countQO = new OfflineEvveVanRecordQO();
         countQO.setResultType(BaseQO.RESULT_TYPE_COUNT);
         countQO.setStatus("abandon");

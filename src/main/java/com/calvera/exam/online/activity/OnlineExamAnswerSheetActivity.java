@@ -91,7 +91,7 @@ public class OnlineExamAnswerSheetActivity extends BaseActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         if (timer != null) {
             timer.cancel();
         }

@@ -114,7 +114,7 @@ public class OnlineExamQuestionActivity extends BaseActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         if (timer != null) {
             timer.cancel();
         }
