@@ -10,33 +10,126 @@ public interface EvveVanCommandNextListener {
      * Callbacks for the next-step screen. Step letters are not contiguous (no C, G, Q), so
      * implementers must match these exact names rather than the first listener's set.
      */
-    void onNextStepA(ActivityEvveVanCommandNextVM viewModel);
+    default void onNextStepA(ActivityEvveVanCommandNextVM viewModel) {
+        onExamLevelClick(viewModel);
+    }
 
-    void onNextStepB(ActivityEvveVanCommandNextVM viewModel);
+    default void onNextStepB(ActivityEvveVanCommandNextVM viewModel) {
+        onCurrentQualificationClick(viewModel);
+    }
 
-    void onNextStepD(ActivityEvveVanCommandNextVM viewModel);
+    default void onNextStepD(ActivityEvveVanCommandNextVM viewModel) {
+        onExamTypeClick(viewModel);
+    }
 
-    void onNextStepE(ActivityEvveVanCommandNextVM viewModel);
+    default void onNextStepE(ActivityEvveVanCommandNextVM viewModel) {
+        onSoldierClick(viewModel);
+    }
 
-    void onNextStepF(ActivityEvveVanCommandNextVM viewModel);
+    default void onNextStepF(ActivityEvveVanCommandNextVM viewModel) {
+        onExamMajorClick(viewModel);
+    }
 
-    void onNextStepH(ActivityEvveVanCommandNextVM viewModel);
+    default void onNextStepH(ActivityEvveVanCommandNextVM viewModel) {
+        onExamProjectClick(viewModel);
+    }
 
-    void onNextStepI(ActivityEvveVanCommandNextVM viewModel);
+    default void onNextStepI(ActivityEvveVanCommandNextVM viewModel) {
+        onAssistDoctorNumberClick(viewModel);
+    }
 
-    void onNextStepJ(ActivityEvveVanCommandNextVM viewModel);
+    default void onNextStepJ(ActivityEvveVanCommandNextVM viewModel) {
+        onAssistQualificationDateClick(viewModel);
+    }
 
-    void onNextStepK(ActivityEvveVanCommandNextVM viewModel);
+    default void onNextStepK(ActivityEvveVanCommandNextVM viewModel) {
+        onExamCodeClick(viewModel);
+    }
 
-    void onNextStepL(ActivityEvveVanCommandNextVM viewModel);
+    default void onNextStepL(ActivityEvveVanCommandNextVM viewModel) {
+        onExamCategoryClick(viewModel);
+    }
 
-    void onNextStepM(ActivityEvveVanCommandNextVM viewModel);
+    default void onNextStepM(ActivityEvveVanCommandNextVM viewModel) {
+        onQualificationDateClick(viewModel);
+    }
 
-    void onNextStepN(ActivityEvveVanCommandNextVM viewModel);
+    default void onNextStepN(ActivityEvveVanCommandNextVM viewModel) {
+        onAssistRegisterDateClick(viewModel);
+    }
 
-    void onNextStepO(ActivityEvveVanCommandNextVM viewModel);
+    default void onNextStepO(ActivityEvveVanCommandNextVM viewModel) {
+        onAssistQualificationNumberClick(viewModel);
+    }
 
-    void onNextStepP(ActivityEvveVanCommandNextVM viewModel);
+    default void onNextStepP(ActivityEvveVanCommandNextVM viewModel) {
+        onCompanyClick(viewModel);
+    }
 
-    void onNextStepR(ActivityEvveVanCommandNextVM viewModel);
+    default void onNextStepR(ActivityEvveVanCommandNextVM viewModel) {
+        onSubmitClick(viewModel);
+    }
+
+    /**
+     * What the next-step screen does for each row of the form. The form's layout reports the rows
+     * under the names of their fields (and the bottom button as onNextClick); the steps above are
+     * the same rows in form order.
+     */
+    void onExamLevelClick(ActivityEvveVanCommandNextVM viewModel);
+
+    void onCurrentQualificationClick(ActivityEvveVanCommandNextVM viewModel);
+
+    void onExamTypeClick(ActivityEvveVanCommandNextVM viewModel);
+
+    void onSoldierClick(ActivityEvveVanCommandNextVM viewModel);
+
+    void onExamMajorClick(ActivityEvveVanCommandNextVM viewModel);
+
+    void onExamProjectClick(ActivityEvveVanCommandNextVM viewModel);
+
+    void onAssistDoctorNumberClick(ActivityEvveVanCommandNextVM viewModel);
+
+    void onAssistQualificationDateClick(ActivityEvveVanCommandNextVM viewModel);
+
+    void onExamCodeClick(ActivityEvveVanCommandNextVM viewModel);
+
+    void onExamCategoryClick(ActivityEvveVanCommandNextVM viewModel);
+
+    void onQualificationDateClick(ActivityEvveVanCommandNextVM viewModel);
+
+    void onAssistRegisterDateClick(ActivityEvveVanCommandNextVM viewModel);
+
+    void onAssistQualificationNumberClick(ActivityEvveVanCommandNextVM viewModel);
+
+    void onSubmitClick(ActivityEvveVanCommandNextVM viewModel);
+
+    void onCompanyClick(ActivityEvveVanCommandNextVM viewModel);
+
+    default void onActiveServiceMilitaryClick(ActivityEvveVanCommandNextVM viewModel) {
+        onSoldierClick(viewModel);
+    }
+
+    default void onMajorCodeClick(ActivityEvveVanCommandNextVM viewModel) {
+        onExamCategoryClick(viewModel);
+    }
+
+    default void onPracticeAssistDoctorNumberClick(ActivityEvveVanCommandNextVM viewModel) {
+        onAssistDoctorNumberClick(viewModel);
+    }
+
+    default void onPracticeAssistQualificationDateClick(ActivityEvveVanCommandNextVM viewModel) {
+        onAssistQualificationDateClick(viewModel);
+    }
+
+    default void onPracticeAssistDoctorRegisterDateClick(ActivityEvveVanCommandNextVM viewModel) {
+        onAssistRegisterDateClick(viewModel);
+    }
+
+    default void onPracticeAssistQualificationNumberClick(ActivityEvveVanCommandNextVM viewModel) {
+        onAssistQualificationNumberClick(viewModel);
+    }
+
+    default void onNextClick(ActivityEvveVanCommandNextVM viewModel) {
+        onSubmitClick(viewModel);
+    }
 }
