@@ -11,9 +11,9 @@ import androidx.databinding.Bindable;
  */
 public abstract class ActivityEvveVanCommandNextExamBinding extends androidx.databinding.ViewDataBinding {
     @Bindable
-    public com.calvera.evvevan.vm.ActivityEvveVanCommandNextVM vm;
+    public com.calvera.evvevan.vm.ActivityEvveVanCommandNextVM mVm;
     @Bindable
-    public evvevan.callback.EvveVanCommandNextListener presenter;
+    public evvevan.callback.EvveVanCommandNextListener mPresenter;
     @NonNull
         public final android.widget.LinearLayout rootLayout;
         public abstract void setVm(@Nullable com.calvera.evvevan.vm.ActivityEvveVanCommandNextVM vm);

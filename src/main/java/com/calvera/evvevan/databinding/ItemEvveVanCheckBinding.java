@@ -13,7 +13,7 @@ import com.calvera.evvevan.vm.ItemEvveVanCheckVM;
  */
 public abstract class ItemEvveVanCheckBinding extends ViewDataBinding {
     @Bindable
-    public ItemEvveVanCheckVM viewModel;
+    public ItemEvveVanCheckVM mViewModel;
 
     /**
      * _localFieldCount is the number of observable slots the implementation registers.

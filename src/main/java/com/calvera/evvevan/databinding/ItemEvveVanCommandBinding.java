@@ -40,4 +40,25 @@ public abstract class ItemEvveVanCommandBinding extends ViewDataBinding {
     public abstract void setVisible(@Nullable Boolean visible);
 
     public abstract void setTitle(@Nullable String title);
+
+    /**
+     * The form layouts set the row under these names: the value (content), the second line
+     * (sub content), the marker (check) and whether the row can be changed (editable, shown by the
+     * arrow).
+     */
+    public void setContent(@Nullable String content) {
+        setTitle(content);
+    }
+
+    public void setSubContent(@Nullable String subContent) {
+        setSubtitle(subContent);
+    }
+
+    public void setCheck(@Nullable Boolean check) {
+        setChecked(check);
+    }
+
+    public void setEditable(@Nullable Boolean editable) {
+        setVisible(editable);
+    }
 }

@@ -15,9 +15,9 @@ import com.calvera.train.ui.vm.TrainApplyVm;
 public abstract class TrainActivityApplyStep1Binding extends ViewDataBinding {
 
     @Bindable
-    public TrainApplyVm vm;
+    public TrainApplyVm mVm;
     @Bindable
-    public TrainApplyVm.ApplyActions listener;
+    public TrainApplyVm.ApplyActions mListener;
 
     /**
      * localFieldCount passes through unchanged to ViewDataBinding for the implementation's

@@ -11,9 +11,9 @@ import com.calvera.train.ui.vm.TrainNoticeVm;
 public abstract class TrainItemNoticeBinding extends ViewDataBinding {
 
     @Bindable
-    public TrainNoticeVm vm;
+    public TrainNoticeVm mVm;
     @Bindable
-    public TrainNoticeVm.NoticeCallback handler;
+    public TrainNoticeVm.NoticeCallback mHandler;
 
     public TrainItemNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
