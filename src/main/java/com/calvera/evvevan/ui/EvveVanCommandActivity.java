@@ -26,10 +26,10 @@ import app.common.ToastUtil;
 import evvevan.binding.NonBlankFieldSetter;
 import evvevan.callback.EvveVanCommandListener;
 import exam.apply.remote.EvveVanService;
-import app.shared.exam.data.RecordResultConverter;
-import app.shared.exam.data.RecordVmMapper;
-import app.shared.exam.data.SubmitResultConverter;
-import app.shared.exam.data.SubmitResultMapper;
+import exam.apply.remote.QualificationExaminationConverter;
+import exam.apply.remote.EvveVanCommandMapper;
+import exam.apply.remote.QualificationExaminationResultConverter;
+import exam.apply.remote.QualificationExaminationIdMapper;
 import evvevan.activity.handler.EvveVanCommandTextBinder;
 import app.shared.exam.handler.OfficerTypeSelectListener;
 import evvevan.activity.handler.SexClickListener;
@@ -101,7 +101,7 @@ public class EvveVanCommandActivity extends BaseBindToolbarActivity {
         // submit writes, so a saved draft is found again.
         qo.setStatus("status_temp");
         PostEngine.getNetPOSTResultObservable("/qualificationExamination/queryRecord", qo)
-                .map(new RecordResultConverter()).map(new RecordVmMapper(service))
+                .map(new QualificationExaminationConverter()).map(new EvveVanCommandMapper(service))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
@@ -471,7 +471,7 @@ public class EvveVanCommandActivity extends BaseBindToolbarActivity {
                     command.setWorkUnit(target.remark.get());
                 }
                 PostEngine.getNetPOSTResultObservable("/qualificationExamination/submitExamination", command)
-                        .map(new SubmitResultConverter()).map(new SubmitResultMapper(service))
+                        .map(new QualificationExaminationResultConverter()).map(new QualificationExaminationIdMapper(service))
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
             }
         }
