@@ -168,8 +168,7 @@ public class EvveVanCommandNextActivity extends BaseBindToolbarActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The same empty callback is passed for every image result.
-        EvveVanCommandCallback callback = new EvveVanCommandCallback() {
-        };
+        EvveVanCommandCallback callback = new CommandCallback();
         if (resultCode == RESULT_OK && data != null) {
             // Each case is a base code times the slot position set in onImageOptionsClicked. 8737
             // to 8754 are first slots, 17478 to 17508 are second slots (×2), and 26217 to 26262
@@ -395,8 +394,7 @@ public class EvveVanCommandNextActivity extends BaseBindToolbarActivity {
         @Override
         public void onExamProjectClick(final ActivityEvveVanCommandNextVM context) {
             new SearchPopupWindow(EvveVanCommandNextActivity.this, binding.getRoot(), 110,
-                    viewModel.knowledgeTopics, new SearchPopupWindow.SearchSelectListener() {
-            });
+                    viewModel.knowledgeTopics, new MultiSelectPicker().new SearchSelectCallback());
         }
 
         @Override
@@ -772,6 +770,11 @@ public class EvveVanCommandNextActivity extends BaseBindToolbarActivity {
 
     public class ExaminationObserver extends BaseDataObserver {
 
+        /**
+         * The screen the chosen item is written to.
+         */
+        public final EvveVanCommandNextActivity activity = EvveVanCommandNextActivity.this;
+
         @Override
         public void onDataError(DataException exception) {
             ToastUtil.showToast(EvveVanCommandNextActivity.this, exception.getMsg(), 1);
@@ -791,6 +794,11 @@ public class EvveVanCommandNextActivity extends BaseBindToolbarActivity {
 
     public class CategoryObserver extends BaseDataObserver {
 
+        /**
+         * The screen the chosen item is written to.
+         */
+        public final EvveVanCommandNextActivity activity = EvveVanCommandNextActivity.this;
+
         @Override
         public void onDataError(DataException exception) {
             ToastUtil.showToast(EvveVanCommandNextActivity.this, exception.getMsg(), 1);
@@ -807,6 +815,11 @@ public class EvveVanCommandNextActivity extends BaseBindToolbarActivity {
     }
 
     public class MajorObserver extends BaseDataObserver {
+
+        /**
+         * The screen the chosen item is written to.
+         */
+        public final EvveVanCommandNextActivity activity = EvveVanCommandNextActivity.this;
 
         @Override
         public void onDataError(DataException exception) {
@@ -836,4 +849,31 @@ public class EvveVanCommandNextActivity extends BaseBindToolbarActivity {
         return stringPicker;
     }
 
+    /**
+     * Callback of an image upload started from this screen: shows and hides the progress dialog.
+     */
+    public class NextCallback implements EvveVanCommandCallback {
+
+        public final EvveVanCommandNextActivity outerActivity = EvveVanCommandNextActivity.this;
+    }
+
+    public class CommandCallback extends NextCallback {
+
+        public void dismissDialog() {
+            outerActivity.dismissProgressDialog();
+        }
+    }
+
+    /**
+     * The multiple choice of exam subjects; the chosen keywords go into the form.
+     */
+    public class MultiSelectPicker {
+
+        public final EvveVanCommandNextActivity activity = EvveVanCommandNextActivity.this;
+
+        public class SearchSelectCallback implements SearchPopupWindow.SearchSelectListener {
+
+            public final MultiSelectPicker owner = MultiSelectPicker.this;
+        }
+    }
 }
