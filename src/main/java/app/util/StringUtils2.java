@@ -59,6 +59,10 @@ public final class StringUtils2 {
         return String.valueOf(first) + second;
     }
 
+    public static String concat(Object first, Object second, Object third) {
+        return concat3(first, second, third);
+    }
+
     public static String concat2(Object first, Object second) {
         return concat(first, second);
     }
@@ -180,6 +184,11 @@ public final class StringUtils2 {
 
     public static boolean isEmpty(CharSequence text) {
         return text == null || text.length() == 0;
+    }
+
+    /** No value, or one whose text is empty. */
+    public static boolean isEmpty(Object value) {
+        return value == null || String.valueOf(value).length() == 0;
     }
 
     /** A filter entry without a label is the preset "all" choice. */
