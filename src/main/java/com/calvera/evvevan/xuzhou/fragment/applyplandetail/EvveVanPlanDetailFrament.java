@@ -27,7 +27,7 @@ import router.Router;
  * Detail screen of one exam apply plan. It shows the plan's data and routes the action button to
  * scanning, applying or apply management.
  */
-public class EvveVanPlanDetailFrament extends BaseEvveVanFragment<EvveVanPlanDetailVM, EvvevanFragmentEvveVanPlanDetailBinding> implements EvveVanPlanDetailVM.ActionListener {
+public class EvveVanPlanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvveVanPlanDetailBinding, EvveVanPlanDetailVM> implements EvveVanPlanDetailVM.ActionListener {
     public static final int DEFAULT_VALUE = 0;
     public String examType = null;
     @Override

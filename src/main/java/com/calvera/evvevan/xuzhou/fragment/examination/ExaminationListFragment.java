@@ -19,7 +19,7 @@ import app.evvevan.api.EvveVanViewModel;
 
 import java.util.List;
 
-public class ExaminationListFragment extends BaseEvveVanFragment<ExaminationListVm, EvvevanFragmentExaminationListBinding> {
+public class ExaminationListFragment extends BaseEvveVanFragment<EvvevanFragmentExaminationListBinding, ExaminationListVm> {
 
     public static final int DEFAULT_VALUE = 0;
 
