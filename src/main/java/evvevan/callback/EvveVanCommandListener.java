@@ -7,37 +7,114 @@ import com.calvera.evvevan.vm.ActivityEvveVanCommandVM;
  * the handler can read or update its bound fields directly.
  */
 public interface EvveVanCommandListener {
-    void onApplyStepA(ActivityEvveVanCommandVM viewModel);
+    default void onApplyStepA(ActivityEvveVanCommandVM viewModel) {
+        onCredentialNumberClick(viewModel);
+    }
 
-    void onApplyStepB(ActivityEvveVanCommandVM viewModel);
+    default void onApplyStepB(ActivityEvveVanCommandVM viewModel) {
+        onGenderClick(viewModel);
+    }
 
-    void onApplyStepC(ActivityEvveVanCommandVM viewModel);
+    default void onApplyStepC(ActivityEvveVanCommandVM viewModel) {
+        onGraduateNumberClick(viewModel);
+    }
 
-    void onApplyStepD(ActivityEvveVanCommandVM viewModel);
+    default void onApplyStepD(ActivityEvveVanCommandVM viewModel) {
+        onStudyStyleClick(viewModel);
+    }
 
-    void onApplyStepE(ActivityEvveVanCommandVM viewModel);
+    default void onApplyStepE(ActivityEvveVanCommandVM viewModel) {
+        onSchoolClick(viewModel);
+    }
 
-    void onApplyStepF(ActivityEvveVanCommandVM viewModel);
+    default void onApplyStepF(ActivityEvveVanCommandVM viewModel) {
+        onGraduateDateClick(viewModel);
+    }
 
-    void onApplyStepG(ActivityEvveVanCommandVM viewModel);
+    default void onApplyStepG(ActivityEvveVanCommandVM viewModel) {
+        onMajorClick(viewModel);
+    }
 
-    void onApplyStepH(ActivityEvveVanCommandVM viewModel);
+    default void onApplyStepH(ActivityEvveVanCommandVM viewModel) {
+        onSchoolSystemClick(viewModel);
+    }
 
-    void onApplyStepI(ActivityEvveVanCommandVM viewModel);
+    default void onApplyStepI(ActivityEvveVanCommandVM viewModel) {
+        onBirthdayClick(viewModel);
+    }
 
-    void onApplyStepJ(ActivityEvveVanCommandVM viewModel);
+    default void onApplyStepJ(ActivityEvveVanCommandVM viewModel) {
+        onCredentialTypeClick(viewModel);
+    }
 
-    void onApplyStepK(ActivityEvveVanCommandVM viewModel);
+    default void onApplyStepK(ActivityEvveVanCommandVM viewModel) {
+        onPhoneClick(viewModel);
+    }
 
-    void onApplyStepL(ActivityEvveVanCommandVM viewModel);
+    default void onApplyStepL(ActivityEvveVanCommandVM viewModel) {
+        onNameClick(viewModel);
+    }
 
-    void onApplyStepM(ActivityEvveVanCommandVM viewModel);
+    default void onApplyStepM(ActivityEvveVanCommandVM viewModel) {
+        onEducationClick(viewModel);
+    }
 
-    void onApplyStepN(ActivityEvveVanCommandVM viewModel);
+    default void onApplyStepN(ActivityEvveVanCommandVM viewModel) {
+        onCompanyClick(viewModel);
+    }
 
-    void onApplyStepO(ActivityEvveVanCommandVM viewModel);
+    default void onApplyStepO(ActivityEvveVanCommandVM viewModel) {
+        onNextClick(viewModel);
+    }
 
-    void onApplyStepP(ActivityEvveVanCommandVM viewModel);
+    default void onApplyStepP(ActivityEvveVanCommandVM viewModel) {
+        onCountryClick(viewModel);
+    }
 
-    void onApplyStepQ(ActivityEvveVanCommandVM viewModel);
+    default void onApplyStepQ(ActivityEvveVanCommandVM viewModel) {
+        onDegreeClick(viewModel);
+    }
+
+    /**
+     * What the form screen does for each row. The form's layout reports the rows under the
+     * names of their fields (and the bottom button as onSubmitClick); the steps above are the same
+     * rows in the screen's order.
+     */
+    void onCredentialNumberClick(ActivityEvveVanCommandVM viewModel);
+
+    void onGenderClick(ActivityEvveVanCommandVM viewModel);
+
+    void onGraduateNumberClick(ActivityEvveVanCommandVM viewModel);
+
+    void onStudyStyleClick(ActivityEvveVanCommandVM viewModel);
+
+    void onSchoolClick(ActivityEvveVanCommandVM viewModel);
+
+    void onGraduateDateClick(ActivityEvveVanCommandVM viewModel);
+
+    void onMajorClick(ActivityEvveVanCommandVM viewModel);
+
+    void onSchoolSystemClick(ActivityEvveVanCommandVM viewModel);
+
+    void onBirthdayClick(ActivityEvveVanCommandVM viewModel);
+
+    void onCredentialTypeClick(ActivityEvveVanCommandVM viewModel);
+
+    void onPhoneClick(ActivityEvveVanCommandVM viewModel);
+
+    void onNameClick(ActivityEvveVanCommandVM viewModel);
+
+    void onEducationClick(ActivityEvveVanCommandVM viewModel);
+
+    void onCompanyClick(ActivityEvveVanCommandVM viewModel);
+
+    void onNextClick(ActivityEvveVanCommandVM viewModel);
+
+    void onCountryClick(ActivityEvveVanCommandVM viewModel);
+
+    void onDegreeClick(ActivityEvveVanCommandVM viewModel);
+
+    default void onSubmitClick(ActivityEvveVanCommandVM viewModel) {
+        onNextClick(viewModel);
+    }
 }

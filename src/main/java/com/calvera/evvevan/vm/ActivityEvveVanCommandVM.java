@@ -47,6 +47,22 @@ public class ActivityEvveVanCommandVM extends BaseObservable
     public ObservableField<String>       remark;
 
 
+    /**
+     * The form's layout reads these fields under the names of what they hold; each is the same
+     * field as the general-purpose one the screen fills (type is the exam category).
+     */
+    public ObservableField<String> name;
+    public ObservableField<String> credentialType;
+    public ObservableField<String> credentialNumber;
+    public ObservableField<String> country;
+    public ObservableField<String> company;
+    public ObservableField<String> graduateDate;
+    public ObservableField<String> graduateNumber;
+    public ObservableField<String> school;
+    public ObservableField<String> schoolSystem;
+    public ObservableField<String> studyStyle;
+    public ObservableField<ExamCategory> type;
+
     public ActivityEvveVanCommandVM() {
         this.searchKeyword = new ObservableField<>();
 
@@ -120,6 +136,18 @@ public class ActivityEvveVanCommandVM extends BaseObservable
         this.workYearOptions.add("三年");
         this.workYearOptions.add("四年");
         this.workYearOptions.add("五年");
+
+        this.name = this.idNumber;
+        this.credentialType = this.nation;
+        this.credentialNumber = this.address;
+        this.country = this.phone;
+        this.company = this.remark;
+        this.graduateDate = this.education;
+        this.graduateNumber = this.signaturePath;
+        this.school = this.degree;
+        this.schoolSystem = this.photoPath;
+        this.studyStyle = this.major;
+        this.type = this.examType;
     }
 
     /**
