@@ -41,6 +41,22 @@ public class ExamJiaozuoStatusVM
     public MutableLiveData<String> seconds = new MutableLiveData<>();
 
     /**
+     * The status layouts read the same values under these names: the countdown's four parts, the
+     * exam dialog, the result text as message and as status, whether the makeup (the action) is
+     * available, and the title as the status text.
+     */
+    public MutableLiveData<String> firstTime = days;
+    public MutableLiveData<String> secondTime = hours;
+    public MutableLiveData<String> thirdTime = minutes;
+    public MutableLiveData<String> fourthTime = seconds;
+    public MutableLiveData<ExamDialogStatusVM> dialogStatus = dialogLiveData;
+    public MutableLiveData<String> message = resultText;
+    public MutableLiveData<String> status = statusAction;
+    public MutableLiveData<Boolean> actionVisible = makeupAvailable;
+    public MutableLiveData<Boolean> actionEnabled = makeupAvailable;
+    public ObservableField<String> statusText = title;
+
+    /**
      * Milliseconds until the exam starts; -1 when no start time is known, and negative once the
      * start has passed.
      */
@@ -138,11 +154,26 @@ public class ExamJiaozuoStatusVM
         repository.request(repository.statusLiveData, repository.api.queryExamStatus(command));
     }
 
-    public interface StatusListener {
+    /**
+     * Tap on the status icon.
+     */
+    public interface StatusActionHandler {
+        void onIconClick();
+    }
+
+    public interface StatusListener extends StatusActionHandler {
         void onExamClick(ExamJiaozuoStatusVM vm);
 
         void startExam(ExamJiaozuoStatusVM vm);
 
         void onClose();
+
+        /**
+         * The status icon closes the screen.
+         */
+        @Override
+        default void onIconClick() {
+            onClose();
+        }
     }
 }
