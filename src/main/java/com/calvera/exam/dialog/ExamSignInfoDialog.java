@@ -18,6 +18,11 @@ import d.d.q.dialog.BindBaseDialog;
 public class ExamSignInfoDialog extends BindBaseDialog<DialogSignInfoBinding> {
 
     public DialogSignInfoVM signInVM;
+
+    /**
+     * The sign-in result fills the dialog's model under this name.
+     */
+    public DialogSignInfoVM viewModel;
     public DismissCallback callback;
 
     public ExamSignInfoDialog(Context context) {
@@ -50,6 +55,7 @@ public class ExamSignInfoDialog extends BindBaseDialog<DialogSignInfoBinding> {
     @Override
     public void initViewModel() {
         signInVM = new DialogSignInfoVM();
+        viewModel = signInVM;
         binding.setViewModel(signInVM);
     }
 

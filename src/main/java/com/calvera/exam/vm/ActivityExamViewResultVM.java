@@ -25,6 +25,17 @@ public class ActivityExamViewResultVM extends BaseObservable {
      */
     public ObservableBoolean           showResult = new ObservableBoolean(true);
 
+    /**
+     * The result layout reads the same values under these names: the exam's name, the user's name
+     * (remark) and exam number (status), the score, the pass result, and whether the result shows.
+     */
+    public ObservableField<String>     name = examName;
+    public ObservableField<String>     remark = userName;
+    public ObservableField<String>     status = examNo;
+    public ObservableField<String>     score = totalScore;
+    public ObservableField<String>     result = passResult;
+    public ObservableBoolean           visible = showResult;
+
     public ActivityExamViewResultVM() {
         // created but never stored
         new ObservableField<>();

@@ -16,6 +16,20 @@ public class DialogSignInfoVM extends DialogBaseVM {
     public ObservableField<String> idCard = new ObservableField<>();
     public ObservableField<String> mobile = new ObservableField<>();
     public ObservableField<String> signStatus = new ObservableField<>();
+    public ObservableField<String> unitName = new ObservableField<>();
+
+    /**
+     * The sign-in result and the dialog's layout use these names for the same values: the photo
+     * (imageUrl, icon), the name (userName, title), the unit (subtitle), the mobile (label) and the
+     * ID card (desc).
+     */
+    public ObservableField<String> imageUrl = photo;
+    public ObservableField<String> icon = photo;
+    public ObservableField<String> userName = name;
+    public ObservableField<String> title = name;
+    public ObservableField<String> subtitle = unitName;
+    public ObservableField<String> label = mobile;
+    public ObservableField<String> desc = idCard;
 
     public interface Listener {
         void onConfirm(DialogSignInfoVM vm);
