@@ -25,6 +25,14 @@ public class CourseDetailVM {
     public ObservableField<String> intro = new ObservableField<>("");
 
     /**
+     * The detail screen and its layout read the lesson's name as title and its intro as content;
+     * collapsed is the same flag as checked (whether the intro is folded).
+     */
+    public ObservableField<String> title = lessonName;
+    public ObservableField<String> content = intro;
+    public ObservableBoolean collapsed = checked;
+
+    /**
      * Starts as an immutable empty list, so code must replace it rather than add items to it.
      */
     public List<ResourceItemVM> resources = Collections.emptyList();

@@ -39,11 +39,11 @@ public class ExamDetailClickListener implements CustomAlertDialog.ButtonClickCal
         request.extras.putString("offlineExamId", offlineExamId);
         // Duration, begin time and end time are copied from the view model as they are when
         // clicked, with no check that they were loaded.
-        int minute = ((ExamDetailVM) fragment.viewModel).durationMinute;
+        int minute = ((ExamDetailVM) fragment.viewModel).durationMinutes;
         request.extras.putInt("durationMinute", minute);
-        long startTime = ((ExamDetailVM) fragment.viewModel).examBeginTime;
+        long startTime = ((ExamDetailVM) fragment.viewModel).beginTime;
         request.extras.putLong("examBeginL", startTime);
-        long endTime = ((ExamDetailVM) fragment.viewModel).examEndTime;
+        long endTime = ((ExamDetailVM) fragment.viewModel).endTime;
         request.extras.putLong("examEndL", endTime);
         request.navigateFragmentForResult(fragment);
     }

@@ -19,6 +19,11 @@ public class ItemEduApplyRecordVM extends BaseObservable {
      */
     public String remark = "无";
 
+    /**
+     * Text of the status as the list shows it; the row's binding fills it from status.
+     */
+    public String statusName;
+
     public interface ItemEduApplyRecordListener {
         void onItemClick(ItemEduApplyRecordVM vm);
     }

@@ -34,6 +34,16 @@ public class ExamDetailVM extends BaseVM<ExamCandidateViewModel> {
     public MutableLiveData<String> examRoom = new MutableLiveData<>();
     public MutableLiveData<List<ButtonDTO>> buttons = new MutableLiveData<>();
     public MutableLiveData<String> resultPdfUrl = new MutableLiveData<>();
+
+    /**
+     * The detail layout (and the start of the exam) read these under other names: the exam's
+     * name (title), its begin (begin), duration (line), room (place) and sign-in time (button).
+     */
+    public MutableLiveData<String> title = examName;
+    public MutableLiveData<String> begin = examBeginText;
+    public MutableLiveData<String> line = examDuration;
+    public MutableLiveData<String> place = examRoom;
+    public MutableLiveData<String> button = signInTimeText;
     /**
      * 准考证
      */
