@@ -26,11 +26,16 @@ public class CourseDetailVM {
 
     /**
      * The detail screen and its layout read the lesson's name as title and its intro as content;
-     * collapsed is the same flag as checked (whether the intro is folded).
+     * collapsed is the opposite of checked (checked unfolds the intro), and changes with it.
      */
     public ObservableField<String> title = lessonName;
     public ObservableField<String> content = intro;
-    public ObservableBoolean collapsed = checked;
+    public ObservableBoolean collapsed = new ObservableBoolean(checked) {
+        @Override
+        public boolean get() {
+            return !checked.get();
+        }
+    };
 
     /**
      * Starts as an immutable empty list, so code must replace it rather than add items to it.
