@@ -75,6 +75,27 @@ public class TrainMainVm extends BaseObservable {
      * Looks up the display name of the subject whose subjectId matches selectedSubjectId; returns
      * null when nothing matches.
      */
+    /**
+     * The latest training notice, when the user applied and the state of that application, and
+     * the address of the file offered for download.
+     */
+    public ObservableField<String>                            lastNotice      = new ObservableField<>();
+    public ObservableField<String>                            applyTime       = new ObservableField<>();
+    public String                                             applyStatus;
+    public ObservableField<String>                            downloadUrl     = new ObservableField<>();
+
+    /**
+     * The main layout shows the hint under this name.
+     */
+    public ObservableField<String>                            displayText     = hint;
+
+    /**
+     * What the progress screen shows: the status, why it was rejected, and the remark.
+     */
+    public TrainStatus getProgressArgument() {
+        return TrainStatus.create().status(status.get()).reason(failReason.get()).msg(remark.get());
+    }
+
     public final String getSelectedSubjectName() {
 
         if (null == selectedSubjectId.get() || null == subjects) {
