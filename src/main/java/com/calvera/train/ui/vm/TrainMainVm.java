@@ -90,10 +90,10 @@ public class TrainMainVm extends BaseObservable {
     public ObservableField<String>                            displayText     = hint;
 
     /**
-     * What the progress screen shows: the status, why it was rejected, and the remark.
+     * What the progress screen shows (the status built by buildStatus).
      */
     public TrainStatus getProgressArgument() {
-        return TrainStatus.create().status(status.get()).reason(failReason.get()).msg(remark.get());
+        return buildStatus();
     }
 
     public final String getSelectedSubjectName() {
