@@ -11,6 +11,12 @@ public class EvveVanBean extends BaseIndexPinyinBean {
     public ObservableField<String> subtitleField = new ObservableField<>();
     public ObservableField<String> detailField = new ObservableField<>();
 
+    /**
+     * The country rows show the name (target) and the search keyword (subtitle) under these names.
+     */
+    public ObservableField<String> name = targetField;
+    public ObservableField<String> keyword = subtitleField;
+
     @Override
     public String getTarget() {
         return targetField.get();
@@ -18,5 +24,12 @@ public class EvveVanBean extends BaseIndexPinyinBean {
 
     public interface EvveVanBeanListener {
         void onSelected(EvveVanBean item);
+
+        /**
+         * The country rows report a tap as onClick.
+         */
+        default void onClick(EvveVanBean item) {
+            onSelected(item);
+        }
     }
 }

@@ -14,6 +14,13 @@ public class LessonVM {
     public ObservableField<String> intro=new ObservableField<>();
 
     public ObservableField<String> imageUrl=new ObservableField<>();
+    /**
+     * The course row reads the name, intro and image under these names.
+     */
+    public ObservableField<String> title = name;
+    public ObservableField<String> subtitle = intro;
+    public ObservableField<String> coverUrl = imageUrl;
+
 
     public interface LessonCallback {
 

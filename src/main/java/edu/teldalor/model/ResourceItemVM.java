@@ -22,6 +22,11 @@ public class ResourceItemVM {
     public ObservableField<String> title=new ObservableField<>();
 
     public ObservableInt iconRes=new ObservableInt();
+    /**
+     * Price of the resource as the row shows it; empty when free.
+     */
+    public ObservableField<String> price = new ObservableField<>();
+
 
     public interface ResourceItemCallback {
 

@@ -25,6 +25,11 @@ public class ActivityCountrySelectVM extends BaseObservable
     public ObservableBoolean enabled;
 
     public ObservableList<EvveVanBean> countries;
+    /**
+     * The layout shows the empty search under this name.
+     */
+    public ObservableBoolean empty;
+
 
     public ActivityCountrySelectVM() {
         this.loading = new ObservableBoolean();
@@ -44,6 +49,7 @@ public class ActivityCountrySelectVM extends BaseObservable
 
         this.countries.add(evveVanBean);
 
+        this.empty = this.searchEmpty;
     }
 
 }

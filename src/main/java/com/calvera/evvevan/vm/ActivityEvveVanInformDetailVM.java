@@ -15,11 +15,23 @@ public class ActivityEvveVanInformDetailVM extends BaseObservable
     public ObservableField<String> content;
     public ObservableField<String> date;
     public ObservableField<String> status;
+    /**
+     * The notice's id, and its date under the names the mapper (publishDate) and the layout
+     * (subtitle) use.
+     */
+    public ObservableField<String> id;
+    public ObservableField<String> publishDate;
+    public ObservableField<String> subtitle;
+
 
     public ActivityEvveVanInformDetailVM() {
         this.title = new ObservableField<>();
         this.content = new ObservableField<>();
         this.date = new ObservableField<>();
         this.status = new ObservableField<>();
+
+        this.id = new ObservableField<>();
+        this.publishDate = this.date;
+        this.subtitle = this.date;
     }
 }

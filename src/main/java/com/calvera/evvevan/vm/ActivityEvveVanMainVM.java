@@ -13,11 +13,17 @@ public class ActivityEvveVanMainVM extends BaseObservable
      * The exam title starts out null until the page sets it.
      */
     public ObservableField<String> examTitle;
+    /**
+     * The main layout shows the exam title under this name.
+     */
+    public ObservableField<String> title;
+
 
     public ActivityEvveVanMainVM() {
         new ObservableField<>();
         this.examTitle = new ObservableField<>();
 
+        this.title = this.examTitle;
     }
 
 

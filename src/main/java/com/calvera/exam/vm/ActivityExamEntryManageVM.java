@@ -28,6 +28,11 @@ public class ActivityExamEntryManageVM extends BaseObservable {
     public ObservableBoolean          isSelected = new ObservableBoolean(false);
     public ObservableBoolean          isLocked = new ObservableBoolean(false);
     public ObservableBoolean          isVisible = new ObservableBoolean(true);
+    /**
+     * The keyword of the entry search.
+     */
+    public ObservableField<String>    searchKeyword = new ObservableField<>();
+
 
     public ActivityExamEntryManageVM() {
         // created but never stored

@@ -17,6 +17,13 @@ public class TrainMainSubjectVm extends BaseObservable {
      * Plain field, not observable; the layout does not refresh when it changes.
      */
     public String subjectId;
+    /**
+     * The subject's picture (icon in the layout), and the selected flag under the layout's name.
+     */
+    public ObservableField<String> picUrl = new ObservableField<>();
+    public ObservableField<String> icon = picUrl;
+    public ObservableBoolean isSelected = selected;
+
 
     public interface SubjectCallback {
 

@@ -19,6 +19,15 @@ public class TrainNoticeVm extends BaseObservable {
     public ObservableField<String> author   = new ObservableField<>("");
     public ObservableField<String> date     = new ObservableField<>("");
     public ObservableField<String> intro    = new ObservableField<>("");
+    /**
+     * The notice row reads the read flag under this name.
+     */
+    public ObservableBoolean isRead = read;
+    
+    public String getNoticeId() {
+        return noticeId;
+    }
+
 
     public interface NoticeCallback {
 

@@ -20,6 +20,12 @@ public class TrainProgressVm extends BaseObservable {
     public ObservableField<String> reason = new ObservableField<>();
 
     /**
+     * The progress layout shows the message and the reason under these names.
+     */
+    public ObservableField<String> tipText = message;
+    public ObservableField<String> tipHighlight = reason;
+
+    /**
      * filed: 审核状态
      */
     public ObservableField<String> status = new ObservableField<String>("STATUS_NONE") {
