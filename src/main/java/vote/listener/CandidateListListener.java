@@ -24,7 +24,7 @@ public class CandidateListListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO result) {
         fragment.refreshComplete();
-        ToastUtil.showToast(fragment.attachedContext, result.getMessage(), 1);
+        ToastUtil.showToast(fragment.context, result.getMessage(), 1);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class CandidateListListener extends NetResponseListener {
             if (fragment.pageNo > 1) {
                 fragment.adapter.addData(candidates);
             } else {
-                fragment.adapter.dataList = candidates;
+                fragment.adapter.list = candidates;
                 fragment.adapter.notifyDataSetChanged();
             }
         }

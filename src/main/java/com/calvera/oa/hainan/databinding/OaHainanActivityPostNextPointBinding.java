@@ -18,9 +18,9 @@ import com.google.android.flexbox.FlexboxLayout;
 public abstract class OaHainanActivityPostNextPointBinding extends ViewDataBinding {
 
 	@Bindable
-	public com.calvera.oa.hainan.vm.OAPostDocNextPointVm vm;
+	public com.calvera.oa.hainan.vm.OAPostDocNextPointVm mViewModel;
 	@Bindable
-	public com.calvera.oa.hainan.vm.OAPostDocNextPointVm.NextPointActionListener handler;
+	public com.calvera.oa.hainan.vm.OAPostDocNextPointVm.NextPointActionListener mHandler;
 
 	public abstract void setVm(@Nullable OAPostDocNextPointVm vm);
 	public abstract void setHandler(@Nullable OAPostDocNextPointVm.NextPointActionListener handler);

@@ -56,7 +56,7 @@ import app.common.CommonUtils;
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
 import app.popup.SingleListPopupWindow;
-import app.core.ui.widget.dialog.input.BaseInputDialog;
+import app.ui.dialog.input.InputDialog;
 import app.ui.editdialog.InputDialogHelper;
 import app.mvvm.ResourceLoader;
 import app.toolbar.binding.RetryListener;
@@ -89,10 +89,10 @@ import app.membership.apply.ApplyTextPickerClick;
 import app.membership.apply.ApplyStepClick;
 import app.membership.apply.OrganizationSearchClick;
 import app.membership.apply.DoctorOfficeFilterClick;
-import app.core.membership.ui.member.apply.WorkerTypePickClick;
-import app.core.membership.ui.member.apply.TitlePickClick;
+import app.membership.apply.LoadProfessionsClick;
+import app.membership.apply.LoadTitlesClick;
 import app.membership.apply.CreditCardNumberClick;
-import app.core.membership.ui.member.apply.MajorTypePickClick;
+import app.membership.apply.LoadDoctorMajorTypesClick;
 import app.membership.apply.PaymentPeriodPickerClick;
 import app.membership.apply.FieldPickerClick;
 import app.membership.apply.NationListListener;
@@ -185,7 +185,7 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
     }
 
     @Override
-    public void onBindViewModel(ViewDataBinding binding, ViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
         bindViewModelToBinding();
     }
 
@@ -809,13 +809,13 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
                                     if (workerTypeItem.equals(targetVm)) {
                                         //职业..
                                         if (workerTypeItem.visible.getValue() != null && workerTypeItem.visible.getValue()) {
-                                            addItemView(workerTypeItem, ((MemberApplyEditBinding) binding).rootLayout, new WorkerTypePickClick(MemberApplyFragment.this));
+                                            addItemView(workerTypeItem, ((MemberApplyEditBinding) binding).rootLayout, new LoadProfessionsClick(MemberApplyFragment.this));
                                         }
                                     }
                                     if (titleItem.equals(targetVm)) {
                                         //职称..
                                         if (titleItem.visible.getValue() != null && titleItem.visible.getValue()) {
-                                            addItemView(titleItem, ((MemberApplyEditBinding) binding).rootLayout, new TitlePickClick(MemberApplyFragment.this));
+                                            addItemView(titleItem, ((MemberApplyEditBinding) binding).rootLayout, new LoadTitlesClick(MemberApplyFragment.this));
                                         }
                                     }
                                     if (icNumberItem.equals(targetVm)) {
@@ -827,7 +827,7 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
                                     if (professionItem.equals(targetVm)) {
                                         //专业类别
                                         if (professionItem.visible.getValue() != null && professionItem.visible.getValue()) {
-                                            addItemView(professionItem, ((MemberApplyEditBinding) binding).rootLayout, new MajorTypePickClick(MemberApplyFragment.this));
+                                            addItemView(professionItem, ((MemberApplyEditBinding) binding).rootLayout, new LoadDoctorMajorTypesClick(MemberApplyFragment.this));
                                         }
                                     }
                                     if (societyItem.equals(targetVm)) {
@@ -1065,7 +1065,7 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
                 // The submit result is posted to submitResult. On success its observer opens the
                 // status page with request code 55.
                 repository.request(applyVm.submitResult, repository.apiFactory.getClient().create(MembershipApi.class)
-                        .createApplyRecord(command).map(new RefreshOnSuccess(repository)));
+                        .addMedicalBranchApplyRecord(command).map(new RefreshOnSuccess(repository)));
             } else {
                 ToastUtil.showToast(context, "请先勾选申请协议", 1);
             }
@@ -1097,8 +1097,8 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
     /**
      * 创建文本输入对话框
      */
-    public static BaseInputDialog.Builder createItemPicker(MemberApplyFragment fragment, MemberApplyItemVM vm, String titleInfo, String hintInfo) {
-        BaseInputDialog.Builder builder = new InputDialogHelper.Builder(fragment.getActivity());
+    public static InputDialog.Builder createItemPicker(MemberApplyFragment fragment, MemberApplyItemVM vm, String titleInfo, String hintInfo) {
+        InputDialog.Builder builder = new InputDialog.Builder(fragment.getActivity());
         builder.title = titleInfo;
         builder.message = hintInfo;
         // The dialog opens prefilled with the item's current display text.

@@ -27,7 +27,7 @@ import app.membership.api.MembershipApi;
  * Detail screen for one notice, opened from the list with the id in the "notice_id" extra; it
  * loads the notice once in handleArguments and hands cover-image sharing to the gallery.
  */
-public class NoticeDetailFragment extends BaseMemberFragment implements NoticeDetailVM.ShareListener {
+public class NoticeDetailFragment extends BaseMemberFragment implements NoticeDetailVM.NoticeDetailHandler {
 
     public String noticeId;
 
@@ -87,12 +87,12 @@ public class NoticeDetailFragment extends BaseMemberFragment implements NoticeDe
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
         qo.setId(noticeId);
         repository.execute(((NoticeDetailVM) viewModel).sourceLiveData,
-                repository.netManager.getClient().create(MembershipApi.class).getMemberMessage(qo));
+                repository.netManager.getClient().create(MembershipApi.class).queryMemberMessage(qo));
     }
 
     public void bindViews() {
         ((MemberNoticeDetailBinding) binding).setVm((NoticeDetailVM) viewModel);
-        ((MemberNoticeDetailBinding) binding).setListener(this);
+        ((MemberNoticeDetailBinding) binding).setHandler(this);
     }
 
     @Override

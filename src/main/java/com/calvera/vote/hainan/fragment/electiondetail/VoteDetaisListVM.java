@@ -70,6 +70,35 @@ public class VoteDetaisListVM extends BaseVM<SignViewModel> {
     /**
      * 构造函数
      */
+    /**
+     * Page state set from the loaded vote task: the position title and page title, whether vote
+     * numbers are shown, whether loading finished, the vote rows' visibility, the loading dialog,
+     * the supervisor role and whether "approve all" may be used.
+     */
+    public MutableLiveData<String> positionTitle = new MutableLiveData<>();
+    public MutableLiveData<String> title = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showNumberOfVotes = new MutableLiveData<>();
+    public MutableLiveData<Boolean> loaded = new MutableLiveData<>();
+    public MutableLiveData<Boolean> votesVisible = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showLoadDialog = new MutableLiveData<>();
+    public MutableLiveData<Boolean> supervisor = new MutableLiveData<>();
+    public MutableLiveData<Boolean> canSelectAllApprove = new MutableLiveData<>();
+    /**
+     * What the page binding shows: the countdown parts, its colour and whether it is hidden, the
+     * submit button text and state, the subtitle and hint, the signed mark and the option row.
+     */
+    public MutableLiveData<String> countDownDay = new MutableLiveData<>();
+    public MutableLiveData<String> countDownHour = new MutableLiveData<>();
+    public MutableLiveData<String> countDownMinute = new MutableLiveData<>();
+    public MutableLiveData<Boolean> countDownHidden = new MutableLiveData<>();
+    public MutableLiveData<Integer> countDownColor = new MutableLiveData<>();
+    public MutableLiveData<String> submitText = new MutableLiveData<>();
+    public MutableLiveData<Boolean> submitAvailable = new MutableLiveData<>();
+    public MutableLiveData<String> subtitle = new MutableLiveData<>();
+    public MutableLiveData<String> hintText = new MutableLiveData<>();
+    public MutableLiveData<Boolean> signed = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showOptions = new MutableLiveData<>();
+
     public VoteDetaisListVM(AccountManager accountManager, SignViewModel signViewModel) {
         super(accountManager, signViewModel);
 
@@ -91,12 +120,12 @@ public class VoteDetaisListVM extends BaseVM<SignViewModel> {
         MutableLiveData<ApiResponse2<VoteOperationInfo>> operationInfoData = this.operationInfoData;
         // The request is sent only when both meeting id and position id are non-empty; otherwise
         // operationInfoData stays unchanged.
-        if (!TextUtils.isEmpty(repository.meetingId.getValue()) && !TextUtils.isEmpty(repository.positionId.getValue())) {
+        if (!TextUtils.isEmpty(repository.electoralMeetingId.getValue()) && !TextUtils.isEmpty(repository.meetingType.getValue())) {
             VoteTaskQO qo = new VoteTaskQO();
             qo.setResultType(BaseQO.RESULT_TYPE_LIST);
-            qo.setElectoralMeetingId(repository.meetingId.getValue());
-            qo.setPositionId(repository.positionId.getValue());
-            repository.request(operationInfoData, repository.apiManager.getClient().create(SignApi.class).queryVoteTask(qo));
+            qo.setElectoralMeetingId(repository.electoralMeetingId.getValue());
+            qo.setPositionId(repository.meetingType.getValue());
+            repository.loadResource(operationInfoData, repository.appContext.getHomeConfig().create(SignApi.class).queryElectedPerson(qo));
         }
     }
 
@@ -109,12 +138,12 @@ public class VoteDetaisListVM extends BaseVM<SignViewModel> {
         // constant name, such as "status_approve", is what goes out as voteSelect.
         String select = voteStatus.getValue().toString();
         // Only the meeting id is checked here; the position id is sent even when it is empty.
-        if (!TextUtils.isEmpty(repository.meetingId.getValue())) {
+        if (!TextUtils.isEmpty(repository.electoralMeetingId.getValue())) {
             BatchVoteQO qo = new BatchVoteQO();
-            qo.setElectoralMeetingId(repository.meetingId.getValue());
-            qo.setPositionId(repository.positionId.getValue());
+            qo.setElectoralMeetingId(repository.electoralMeetingId.getValue());
+            qo.setPositionId(repository.meetingType.getValue());
             qo.setVoteSelect(select);
-            repository.request(voteResult, repository.apiManager.getClient().create(SignApi.class).batchVote(qo));
+            repository.loadResource(voteResult, repository.appContext.getHomeConfig().create(SignApi.class).batchVote(qo));
         }
     }
 
@@ -140,12 +169,12 @@ public class VoteDetaisListVM extends BaseVM<SignViewModel> {
     }
 
     public static interface VoteListListener {
-        void onBackClick(VoteDetaisListVM vm);
+        void onApproveAllClick(VoteDetaisListVM vm);
 
-        void onSubmitClick(VoteDetaisListVM vm);
+        void onOperateButtonClick(VoteDetaisListVM vm);
 
-        void onRefreshClick(VoteDetaisListVM vm);
+        void onDisapproveAllClick(VoteDetaisListVM vm);
 
-        void onAbstainClick(VoteDetaisListVM vm);
+        void onAbstainAllClick(VoteDetaisListVM vm);
     }
 }

@@ -35,12 +35,12 @@ public class ScheduleCreateFragment extends BaseOAFragment implements ScheduleCr
 
     @Override
     public ViewModel createViewModel() {
-        return ViewModelProviders.of(this, getViewModelFactory()).get(ScheduleCreateVM.class);
+        return ViewModelProviders.of(this, createViewModelFactory()).get(ScheduleCreateVM.class);
     }
 
     @Override
     public void handleArguments(Bundle bundle) {
-        getTitleBarVM().title.set("日程安排表");
+        getToolbarVm().title.set("日程安排表");
         bundle = bundle == null ? new Bundle() : bundle;
         ScheduleDTO scheduleDTO = bundle.getParcelable("KEY_SCHEDULE");
         ScheduleCreateVM vm = (ScheduleCreateVM) viewModel;
@@ -143,12 +143,12 @@ public class ScheduleCreateFragment extends BaseOAFragment implements ScheduleCr
             command.setId(vm.schedule.getId());
             PostDocActionViewModel repository = vm.repository;
             repository.loadResource(vm.updateResult,
-                    repository.dataManager.getNetClient().create(OaApi.class).updateCalendar(command));
+                    repository.appContext.getHomeConfig().create(OaApi.class).updateCalendar(command));
         } else {
             // 创建
             PostDocActionViewModel repository = vm.repository;
             repository.loadResource(vm.createResult,
-                    repository.dataManager.getNetClient().create(OaApi.class).createCalendar(command));
+                    repository.appContext.getHomeConfig().create(OaApi.class).createCalendar(command));
         }
     }
 
