@@ -619,10 +619,10 @@ public class EvveVanCommandNextActivity extends BaseBindToolbarActivity {
             if (!TextUtils.isEmpty(context.remark.get())) {
                 command.setMediastinusPracticeCode(context.remark.get());
             }
-            if (!EvveVanUtils.isImageEmpty(context.frontImage.get().url.get())) {
+            if (!EvveVanUtils.isBlank(context.frontImage.get().url.get())) {
                 command.setIdCardFacadeImage(context.frontImage.get().url.get());
             }
-            if (!EvveVanUtils.isImageEmpty(context.backImage.get().url.get())) {
+            if (!EvveVanUtils.isBlank(context.backImage.get().url.get())) {
                 command.setIdCardOppositeImage(context.backImage.get().url.get());
             }
             // setDiplomaImage is called for both certificateOne and certificateSix. When both rows

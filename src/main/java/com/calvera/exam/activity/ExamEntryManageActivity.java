@@ -381,6 +381,11 @@ public class ExamEntryManageActivity extends BaseBindToolbarActivity {
      * 查询缴费订单的Observer
      */
     public class PayStatusObserver extends BaseDataObserver {
+
+        /**
+         * The screen whose entry is applied for when the payment answer comes.
+         */
+        public final ExamEntryManageActivity activity = ExamEntryManageActivity.this;
         @Override
         public void onDataError(DataException e) {
             ToastUtil.showToast(ExamEntryManageActivity.this, e.getMsg(), Toast.LENGTH_LONG);

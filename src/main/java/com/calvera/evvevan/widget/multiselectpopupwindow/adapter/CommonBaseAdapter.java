@@ -20,6 +20,13 @@ public abstract class CommonBaseAdapter<T> extends BaseAdapter {
      */
     public List<T> pendingItems = new ArrayList<>();
 
+    /**
+     * The popups read the rows as dataList and the ticked rows as checkedList: the same lists as
+     * items and pendingItems.
+     */
+    public List<T> dataList = items;
+    public List<T> checkedList = pendingItems;
+
     public LayoutInflater inflater;
 
     public CommonBaseAdapter(Context context) {
