@@ -19,12 +19,12 @@ public class SexClickListener implements View.OnClickListener {
         // changing the current gender. Any other view id is ignored.
         if (v.getId() == R.id.tv_sex_male) {
             activity.viewModel.setGender("male");
-            activity.datePopup.dismiss();
+            activity.genderPopup.dismiss();
         } else if (v.getId() == R.id.tv_sex_female) {
             activity.viewModel.setGender("female");
-            activity.datePopup.dismiss();
+            activity.genderPopup.dismiss();
         } else if (v.getId() == R.id.tv_sex_cancle) {
-            activity.datePopup.dismiss();
+            activity.genderPopup.dismiss();
         }
     }
 }

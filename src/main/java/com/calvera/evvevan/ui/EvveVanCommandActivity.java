@@ -574,4 +574,17 @@ public class EvveVanCommandActivity extends BaseBindToolbarActivity {
     public static SingleListPopupWindow createPicker(EvveVanCommandActivity activity) {
         return activity.picker = new EvveVanCommandTextBinder(activity, activity, -1, AppUtils.screenHeight / 3);
     }
+
+    /**
+     * The choice of the credential type; the chosen type goes into the form.
+     */
+    public class NationPicker {
+
+        public final EvveVanCommandActivity activity = EvveVanCommandActivity.this;
+
+        public class NationSelectListener {
+
+            public final NationPicker owner = NationPicker.this;
+        }
+    }
 }

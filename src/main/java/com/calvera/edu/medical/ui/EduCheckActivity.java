@@ -71,4 +71,11 @@ public class EduCheckActivity extends BaseBindActivity {
         });
     }
 
+    /**
+     * The answer of the student check; finishing it closes this screen.
+     */
+    public class CheckCallback {
+
+        public final EduCheckActivity activity = EduCheckActivity.this;
+    }
 }
