@@ -237,7 +237,7 @@ public class TrainItemNoticeBindingImpl extends TrainItemNoticeBinding implement
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm
         com.calvera.train.ui.vm.TrainNoticeVm vm = mVm;

@@ -20,4 +20,8 @@ public abstract class TrainViewMainSubjectBinding extends ViewDataBinding {
     public abstract void setClickHandler(@Nullable TrainMainSubjectVm.SubjectCallback clickHandler);
     public abstract void setViewModel(@Nullable TrainMainSubjectVm viewModel);
 
+    @Nullable
+    public TrainMainSubjectVm getViewModel() {
+        return mViewModel;
+    }
 }

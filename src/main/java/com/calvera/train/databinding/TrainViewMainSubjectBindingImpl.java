@@ -194,7 +194,7 @@ public class TrainViewMainSubjectBindingImpl extends TrainViewMainSubjectBinding
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.calvera.train.ui.vm.TrainMainSubjectVm viewModel = mViewModel;
