@@ -301,7 +301,7 @@ public class ActivityEvveVanCommandBindingImpl extends ActivityEvveVanCommandBin
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         switch (sourceId) {
             case 1: {
                 ActivityEvveVanCommandVM viewModel = this.mViewModel;

@@ -259,7 +259,7 @@ public class ActivityEvveVanCommandNextBindingImpl extends ActivityEvveVanComman
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View clickedView) {
+    public final void onItemClick(int sourceId, android.view.View clickedView) {
         com.calvera.evvevan.vm.ActivityEvveVanCommandNextVM vm = mViewModel;
         evvevan.callback.EvveVanCommandNextListener listener = mListener;
         // Clicks are dropped while no listener is set; vm may still be null when it is passed on.

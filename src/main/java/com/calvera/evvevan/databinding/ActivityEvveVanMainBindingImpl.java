@@ -175,7 +175,7 @@ public class ActivityEvveVanMainBindingImpl extends ActivityEvveVanMainBinding i
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View clickedView) {
+    public final void onItemClick(int sourceId, android.view.View clickedView) {
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         com.calvera.evvevan.vm.ActivityEvveVanMainVM vm = mVm;

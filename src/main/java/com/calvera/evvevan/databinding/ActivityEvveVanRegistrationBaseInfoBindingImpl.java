@@ -1064,7 +1064,7 @@ public class ActivityEvveVanRegistrationBaseInfoBindingImpl extends ActivityEvve
 
     // click on layoutSubmit
     @Override
-    public final void _internalCallbackOnItemClick(int arg0, android.view.View arg1) {
+    public final void onItemClick(int arg0, android.view.View arg1) {
         // Both values are read when the tap happens, not when bound, so the latest callback and
         // view model are used. Without a callback the tap does nothing, and the view model may be
         // passed as null.

@@ -1150,7 +1150,7 @@ public class ActivityEvveVanRegistrationExamInfoBindingImpl extends ActivityEvve
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int viewId,View callbackArg_0) {
+    public final void onItemClick(int viewId,View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         ActivityEvveVanRegistrationVM viewModel = mViewModel;

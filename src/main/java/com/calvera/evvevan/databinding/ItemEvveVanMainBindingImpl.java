@@ -239,7 +239,7 @@ public class ItemEvveVanMainBindingImpl extends ItemEvveVanMainBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // viewModel

@@ -421,7 +421,7 @@ public class ItemEvveVanRecordBindingImpl extends ItemEvveVanRecordBinding imple
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // viewModel

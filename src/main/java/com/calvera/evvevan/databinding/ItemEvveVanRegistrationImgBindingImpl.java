@@ -173,7 +173,7 @@ public class ItemEvveVanRegistrationImgBindingImpl extends ItemEvveVanRegistrati
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
         com.calvera.evvevan.vm.ItemEvveVanRegistrationImgVM viewModel = this.viewModel;
         // handler

@@ -300,7 +300,7 @@ public class ExamJiaozuoFragmentChronometerBindingImpl extends ExamJiaozuoFragme
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         com.calvera.exam.jiaozuo.ui.status.ExamJiaozuoStatusVM statusVM = mStatusVM;
         com.calvera.exam.jiaozuo.ui.status.ExamJiaozuoStatusVM.StatusListener clickHandler = mClickHandler;
         boolean clickHandlerJavaLangObjectNull = false;

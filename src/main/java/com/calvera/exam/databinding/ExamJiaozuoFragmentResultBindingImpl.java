@@ -296,7 +296,7 @@ public class ExamJiaozuoFragmentResultBindingImpl extends ExamJiaozuoFragmentRes
         executeBindingsOn(dialogBinding);
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         com.calvera.exam.jiaozuo.ui.status.ExamJiaozuoStatusVM viewModel = mViewModel;
         com.calvera.exam.jiaozuo.ui.status.ExamJiaozuoStatusVM.StatusListener eventHandler = mEventHandler;
         boolean eventHandlerJavaLangObjectNull = false;

@@ -106,7 +106,7 @@ public class ExamJiaozuoFragmentStartBindingImpl extends ExamJiaozuoFragmentStar
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         com.calvera.exam.jiaozuo.ui.status.ExamJiaozuoStatusVM.StatusListener eventHandler = mEventHandler;
         com.calvera.exam.jiaozuo.ui.status.ExamJiaozuoStatusVM viewModel = mViewModel;
         boolean eventHandlerJavaLangObjectNull = false;

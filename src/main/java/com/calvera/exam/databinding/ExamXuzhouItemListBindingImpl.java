@@ -281,7 +281,7 @@ public class ExamXuzhouItemListBindingImpl extends ExamXuzhouItemListBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         ExamItemVM vm = mVm;
         ExamItemVM.ExamItemListener presenter = mPresenter;

@@ -1015,7 +1015,7 @@ public class EvvevanFragmentEvveVanDetailBindingImpl extends EvvevanFragmentEvve
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
         // clickHandler
