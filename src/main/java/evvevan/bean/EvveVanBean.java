@@ -23,13 +23,20 @@ public class EvveVanBean extends BaseIndexPinyinBean {
     }
 
     public interface EvveVanBeanListener {
-        void onSelected(EvveVanBean item);
+        /**
+         * What the country screen does with the chosen country.
+         */
+        void onItemSelected(EvveVanBean item);
+
+        default void onSelected(EvveVanBean item) {
+            onItemSelected(item);
+        }
 
         /**
          * The country rows report a tap as onClick.
          */
         default void onClick(EvveVanBean item) {
-            onSelected(item);
+            onItemSelected(item);
         }
     }
 }

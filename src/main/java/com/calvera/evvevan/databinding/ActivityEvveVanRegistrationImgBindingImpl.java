@@ -206,7 +206,7 @@ public class ActivityEvveVanRegistrationImgBindingImpl extends ActivityEvveVanRe
     }
 
     @Override
-    public final void _internalCallbackOnItemClick1(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         ActivityEvveVanRegistrationVM viewModel = mViewModel;
         EvveVanRegistrationListener callback = mCallback;
         boolean callbackJavaLangObjectNull = false;
