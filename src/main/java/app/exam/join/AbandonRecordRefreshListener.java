@@ -9,7 +9,7 @@ import com.calvera.exam.activity.ExamJoinAbandonRecodeActivity;
  * Pull-to-refresh callbacks for the abandon record list: a loads the next page, b reloads from
  * page 1.
  */
-public class AbandonRecordRefreshListener implements PullToRefreshBase.h_2<ListView> {
+public class AbandonRecordRefreshListener implements PullToRefreshBase.OnRefreshListener2<ListView> {
 
     public final ExamJoinAbandonRecodeActivity activity;
 
@@ -18,13 +18,13 @@ public class AbandonRecordRefreshListener implements PullToRefreshBase.h_2<ListV
     }
 
     @Override
-    public void a(PullToRefreshBase<ListView> pullToRefreshBase) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
         // Next page is derived from the activity's current pageNo, e.g. 2 becomes a request for 3.
         activity.loadPage(activity.pageNo + 1);
     }
 
     @Override
-    public void b(PullToRefreshBase<ListView> pullToRefreshBase) {
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
         activity.loadPage(1);
     }
 }

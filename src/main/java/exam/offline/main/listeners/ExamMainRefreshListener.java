@@ -9,7 +9,7 @@ import com.calvera.exam.offline.fragment.ExamMainFragment;
  * 考试主页——下拉刷新加载监听器
  */
 
-public class ExamMainRefreshListener implements PullToRefreshBase.h_2<ListView> {
+public class ExamMainRefreshListener implements PullToRefreshBase.OnRefreshListener2<ListView> {
 
     public final ExamMainFragment fragment;
 
@@ -22,7 +22,7 @@ public class ExamMainRefreshListener implements PullToRefreshBase.h_2<ListView> 
      * arrives.
      */
     @Override
-    public void a(PullToRefreshBase<ListView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         ExamMainFragment.requestPractice(fragment, fragment.pageNo + 1);
     }
 
@@ -31,7 +31,7 @@ public class ExamMainRefreshListener implements PullToRefreshBase.h_2<ListView> 
      * append the list.
      */
     @Override
-    public void b(PullToRefreshBase<ListView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         ExamMainFragment.requestPractice(fragment, 1);
     }
 }
