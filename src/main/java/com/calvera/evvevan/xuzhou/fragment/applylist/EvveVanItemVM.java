@@ -22,6 +22,13 @@ public class EvveVanItemVM extends ViewModel {
 
     public final MutableLiveData<String> applyTimeText = new MutableLiveData<>();
 
+    /**
+     * The row layout shows the title, exam time and application time under these names.
+     */
+    public final MutableLiveData<String> title = examTitle;
+    public final MutableLiveData<String> caption = examTimeText;
+    public final MutableLiveData<String> subtitle = applyTimeText;
+
     public ApplyInfo info;
 
     public interface ItemClickListener {

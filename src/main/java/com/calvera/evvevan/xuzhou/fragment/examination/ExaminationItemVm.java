@@ -25,6 +25,12 @@ public class ExaminationItemVm extends ViewModel {
     public MediatorLiveData<String> applyTitle = new MediatorLiveData<>();
     public MediatorLiveData<String> remark = new MediatorLiveData<>();
 
+    /**
+     * The row layout shows the remark, and whether there is one, under these names.
+     */
+    public MediatorLiveData<String> subtitle = remark;
+    public MutableLiveData<Boolean> visible = hasRemark;
+
     public ExaminationItemVm(ExamApprovedMemoCheckedInfoVQ examApprovedMemoCheckedInfoVQ) {
         // With no input, statusColor and hasRemark are never set.
         if (examApprovedMemoCheckedInfoVQ == null) {

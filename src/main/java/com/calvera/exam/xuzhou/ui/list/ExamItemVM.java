@@ -17,6 +17,14 @@ public class ExamItemVM extends ViewModel {
     public MutableLiveData<String> examSignInTime = new MutableLiveData<>();
     public MutableLiveData<String> examRoom = new MutableLiveData<>();
 
+    /**
+     * The row layout shows the title, begin, room and sign-in time under these names.
+     */
+    public MutableLiveData<String> title = examTitle;
+    public MutableLiveData<String> subtitle = examBeginTime;
+    public MutableLiveData<String> place = examRoom;
+    public MutableLiveData<String> time = examSignInTime;
+
     public OnlineCandidateDTO candidate;
 
     /**

@@ -12,6 +12,11 @@ public class ExamResultVM extends BaseVM<ExamCandidateViewModel> {
 
     public MutableLiveData<Boolean> finished = new MutableLiveData<>();
 
+    /**
+     * Whether the result is being loaded (the layout shows its progress by it).
+     */
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+
     public ExamResultVM(AccountManager accountComponent, ExamCandidateViewModel repository) {
         super(accountComponent, repository);
         // Reads submitResult into a local variable and does nothing else with it.

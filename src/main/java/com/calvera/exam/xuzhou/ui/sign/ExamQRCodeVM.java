@@ -27,6 +27,13 @@ public class ExamQRCodeVM extends BaseVM<ExamCandidateViewModel> {
     public MutableLiveData<String> statusText = new MutableLiveData<>();
     public MutableLiveData<String> qrCodeContent = new MutableLiveData<>();
 
+    /**
+     * The QR code layout shows the status, the head image and the name under these names.
+     */
+    public MutableLiveData<String> status = statusText;
+    public MutableLiveData<String> avatar = defaultImage;
+    public MutableLiveData<String> name = userName;
+
     public LiveData<ApiResponse2<ExamQRCodeVM>> signInState;
 
     public ExamQRCodeVM(AccountManager accountComponent, ExamCandidateViewModel repository) {

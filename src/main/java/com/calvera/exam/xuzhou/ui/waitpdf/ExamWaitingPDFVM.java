@@ -14,6 +14,12 @@ public class ExamWaitingPDFVM extends BaseVM<ExamCandidateViewModel> {
     public MutableLiveData<String> imageUri = new MutableLiveData<>();
     public MutableLiveData<String> hintText = new MutableLiveData<>();
 
+    /**
+     * The waiting layout shows the image and the hint under these names.
+     */
+    public MutableLiveData<String> imageUrl = imageUri;
+    public MutableLiveData<String> content = hintText;
+
     public ExamWaitingPDFVM(AccountManager manager, ExamCandidateViewModel repository) {
         super(manager, repository);
     }

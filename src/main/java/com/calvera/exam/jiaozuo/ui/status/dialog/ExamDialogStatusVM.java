@@ -83,6 +83,12 @@ public class ExamDialogStatusVM extends ViewModel {
     public MutableLiveData<String> scoreText = new MutableLiveData<>();
 
     /**
+     * The result dialog shows the result part and the score under these names.
+     */
+    public MutableLiveData<Boolean> showDetails = showResult;
+    public MutableLiveData<String> title = scoreText;
+
+    /**
      * 返回的消息
      */
     public MutableLiveData<SpannableString> resultMessage = new MutableLiveData<>();
