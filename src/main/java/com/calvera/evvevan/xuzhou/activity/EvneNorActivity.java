@@ -36,7 +36,7 @@ public class EvneNorActivity extends BaseViewZxingActivity {
             // subscriber.
             showProgressDialog();
             AccountManager.getInstance().getHomeConfig().create(EvveVanApi.class)
-                    .signIn(examQo)
+                    .adminCheckSignInCode(examQo)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new AttendanceSubscriber(this));

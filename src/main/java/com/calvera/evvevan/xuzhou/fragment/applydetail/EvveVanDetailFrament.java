@@ -301,7 +301,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
         BaseQO qo = new BaseQO<>();
         // The request is started before the observer is attached; the LiveData keeps the last
         // value, so a response that arrives first is still delivered when observing begins.
-        viewModel.repository.request(viewModel.repository.roleListResult, viewModel.repository.api.queryRoles(qo));
+        viewModel.repository.request(viewModel.repository.roleListResult, viewModel.repository.api.getRoleList(qo));
         viewModel.repository.roleListResult.observe(this, new Observer() {
             @Override
             @SuppressWarnings("All")
