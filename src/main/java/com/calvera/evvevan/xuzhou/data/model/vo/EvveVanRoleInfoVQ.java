@@ -4,10 +4,10 @@ package com.calvera.evvevan.xuzhou.data.model.vo;
  * A role to apply under: key is the role, value the address that goes with it.
  */
 public class EvveVanRoleInfoVQ {
-    private String key;
+    private Integer key;
     private String value;
 
-    public String getKey() {
+    public Integer getKey() {
         return key;
     }
 
