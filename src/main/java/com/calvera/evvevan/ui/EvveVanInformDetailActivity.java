@@ -37,7 +37,7 @@ public class EvveVanInformDetailActivity extends BaseBindToolbarActivity {
             viewModel = new ActivityEvveVanInformDetailVM();
         }
         binding = (ActivityEvveVanInformDetailBinding) inflateBinding(R.layout.activity_exam_apply_inform_detail);
-        binding.setViewModel(viewModel);
+        binding.setVm(viewModel);
         if (service == null) {
             service = new EvveVanService();
         }

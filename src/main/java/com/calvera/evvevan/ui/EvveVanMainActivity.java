@@ -61,7 +61,7 @@ public class EvveVanMainActivity extends BaseBindToolbarActivity {
         }
         handler = new EvveVanActionHandler();
         this.binding = (ActivityEvveVanMainBinding) inflateBinding(R.layout.activity_exam_apply_main);
-        binding.setViewModel(viewModel);
+        binding.setVm(viewModel);
         binding.setHandler(handler);
         if (model == null) {
             model = new EvveVanService();

@@ -81,7 +81,7 @@ public class EduMainActivity extends BaseBindToolbarActivity {
         // so initLayout has to run first.
         binding = (EduMedicalActivityEduMainBinding) inflateBinding(R.layout.edu_medical_activity_edu_main);
         binding.setViewModel(viewModel);
-        binding.setListener(mainListener);
+        binding.setPresenter(mainListener);
 
         entryAdapter = new EduMainEntryAdapter();
         newsAdapter = new EduMainNewsAdapter();

@@ -27,8 +27,8 @@ public class EduCourseAdapter extends BaseBindAdapter {
         // Holders whose binding is not the course item layout are left unbound.
         if (dataBinding instanceof EduMedicalItemCourseBinding) {
             EduMedicalItemCourseBinding binding = (EduMedicalItemCourseBinding) dataBinding;
-            binding.setLesson(vm);
-            binding.setLessonListener(clickListener);
+            binding.setCourse(vm);
+            binding.setPresenter(clickListener);
         }
     }
 

@@ -29,7 +29,7 @@ public class EduCourseResAdapter extends BaseBindAdapter {
             // become "0".
             data.name.set(Integer.toString(holder.getAdapterPosition() + 1));
             binding.setResource(data);
-            binding.setResourceListener(clickListener);
+            binding.setPresenter(clickListener);
         }
     }
 
