@@ -23,7 +23,7 @@ public class DoctorMajorViewModel extends ResourceLoader {
     public DoctorMajorViewModel(AccountManager accountManager) {
         super(accountManager);
         // The service is created once per view model from the account's client.
-        service = this.accountManager.getApiClient().create(DoctorApi.class);
+        service = this.appContext.getApiClient().create(DoctorApi.class);
     }
 
     @Override

@@ -96,7 +96,7 @@ import app.popup.SingleListPopupWindow;
 import app.popup.picker.TimePickerDialog2;
 import app.ui.dialog.CompactSexSelectDialog;
 import app.ui.dialog.input.InputDialog;
-import app.support.outline.generated.OutlineSupport;
+import app.util.StringUtils2;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
@@ -783,7 +783,7 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
             final ItemApplyView itemView = (ItemApplyView) v;
             // The education choices are a fixed local list split on commas.
             List<String> eduList = Arrays.asList("高中,大专,本科,研究生,博士".split(","));
-            new ApplyTextAdapter(this, this, ViewGroup.LayoutParams.MATCH_PARENT, AppUtils.screenHeight / 2).setItems(eduList, new ApplyItemTextListener(this, itemView));
+            new ApplyTextAdapter(this, this, ViewGroup.LayoutParams.MATCH_PARENT, AppUtils.screenHeight / 2).showWithoutChildren(eduList, new ApplyItemTextListener(this, itemView));
         } else if ("unitDuty".equals(v.getTag())) {
             final ItemApplyView itemView = (ItemApplyView) v;
             InputDialog.Builder builder = new InputDialog.Builder(ApplyEditNewActivity.this);
@@ -844,13 +844,13 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
             // of one.
             if (this.selectedMajor != null) temp.add(this.selectedMajor);
 
-            RouteRequest navigation = OutlineSupport.routeForFragment(MajorListFragment.class, 4101);
+            RouteRequest navigation = StringUtils2.routeForFragment(MajorListFragment.class, 4101);
             navigation.extras.putInt("KEY_SELECTED_MAX_NUM", 1);
             navigation.extras.putParcelableArrayList("KEY_MAJORS_SELECTED", temp);
             navigation.navigateForResult(this);
         } else if ("userInterestMajorIds".equals(v.getTag())) {
             // 兴趣专业
-            RouteRequest navigation = OutlineSupport.routeForFragment(MajorSelectedListFragment.class, 4102);
+            RouteRequest navigation = StringUtils2.routeForFragment(MajorSelectedListFragment.class, 4102);
             navigation.extras.putParcelableArrayList("KEY_MAJORS_SELECTED", this.interestMajors);
             navigation.navigateForResult(this);
         } else if ("expertsScheduleIntro".equals(v.getTag())) {
@@ -1601,4 +1601,8 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
                 });
     }
 
+    /**
+     * Tag of the upload log lines written by the upload listeners.
+     */
+    public String logTag = "ApplyEditNewActivity";
 }
