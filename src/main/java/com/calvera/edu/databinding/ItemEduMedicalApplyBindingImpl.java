@@ -14,7 +14,7 @@ import app.ui.click.PositionClickListener;
  * Row binding that shows an apply record's date and status and forwards row clicks to the click
  * handler. Dirty bits are listed in the flag mapping at the end of the class.
  */
-public class ItemEduMedicalApplyBindingImpl extends ItemEduMedicalApplyBinding implements PositionClickListener.Listener {
+public class ItemEduMedicalApplyBindingImpl extends ItemEduMedicalApplyBinding implements PositionClickListener.OnPositionClickListener {
 
     // views
     @NonNull
@@ -251,7 +251,7 @@ public class ItemEduMedicalApplyBindingImpl extends ItemEduMedicalApplyBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnPositionClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // applyRecordVm
         com.calvera.edu.apply.vm.ItemEduApplyRecordVM applyRecordVm = mApplyRecordVm;

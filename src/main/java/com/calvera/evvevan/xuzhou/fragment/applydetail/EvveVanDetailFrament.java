@@ -31,12 +31,12 @@ import com.calvera.evvevan.xuzhou.fragment.examination.ExaminationListFragment;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import core.common.base.config.AppConfig;
-import app.lib.base.engine.image.ImageManager;
+import app.image.ImageLoader;
 import app.net.ApiResponse2;
 import app.common.FileOpenUtil;
 import app.util.StringUtils2;
 import app.common.ToastUtil;
-import app.lib.base.util.WindowUtils;
+import app.common.CommonUtils;
 import app.popup.picker.TimePickerDialog2;
 import app.toolbar.binding.CloseListener;
 import app.evvevan.detail.EvveVanRoleSelectListener;
@@ -241,7 +241,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
 
                         }
                         if (!TextUtils.isEmpty(imgUrl)) {
-                            ImageManager.getInstance().display(imgUrl, binding.ivPhoto, null);
+                            ImageLoader.getInstance().display(imgUrl, binding.ivPhoto, null);
                         }
                         // The ticket link and code are shown only when both are present;
                         // errorMessage holds the URL that close() opens in a browser and
@@ -650,7 +650,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
         // 80 is Gravity.BOTTOM, so the role list pops up from the bottom; the background is then
         // dimmed to 20% alpha.
         dialog.showAtLocation(dialog.parentView, 80, 0, 0);
-        WindowUtils.setBackgroundAlpha(0.2F, dialog.activity);
+        CommonUtils.setWindowAlpha(0.2F, dialog.activity);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class EvveVanListVM extends BaseVM<EvveVanViewModel> {
     /**
      * Rewraps each page of ApplyInfo as item view models; a null response stays null.
      */
-    public LiveData<ApiResponse2<Pagination<EvveVanItemVM>>> itemPages = Transformations.map(pageResult, new Function<ApiResponse2<Pagination<ApplyInfo>>, ApiResponse2<Pagination<EvveVanItemVM>>>() {
+    public LiveData<ApiResponse2<Pagination<EvveVanItemVM>>> itemPages = Transformations.map(pageResult, new ApplyListLoader() {
         @Override
         public ApiResponse2<Pagination<EvveVanItemVM>> apply(ApiResponse2<Pagination<ApplyInfo>> response) {
             return response == null ? null : ApiResponse2.convertPage(response, new ApplyItemConverter(this));
@@ -63,5 +63,11 @@ public class EvveVanListVM extends BaseVM<EvveVanViewModel> {
         try { keyword = this.keyword.getValue(); } catch (Exception e) { }
         // Always asks for page 1; the keyword may be null, which sends no filter.
         repository.queryApplyList(pageResult,keyword,examType,1);
+    }
+
+    /**
+     * The page conversion; each application is converted with it as its owner.
+     */
+    public interface ApplyListLoader extends Function<ApiResponse2<Pagination<ApplyInfo>>, ApiResponse2<Pagination<EvveVanItemVM>>> {
     }
 }

@@ -37,12 +37,18 @@ public class ExaminationListVm extends BaseVM<EvveVanViewModel> {
         }
         // If the query was skipped, resultData never emits, so items never delivers anything and
         // the list stays empty.
-        items = Transformations.map(resultData, new Function<ApiResponse2<List<ExamApprovedMemoCheckedInfoVQ>>, ApiResponse2<List<ExaminationItemVm>>>() {
+        items = Transformations.map(resultData, new ExaminationListLoader() {
             @Override
             public ApiResponse2<List<ExaminationItemVm>> apply(ApiResponse2<List<ExamApprovedMemoCheckedInfoVQ>> input) {
                 // A null response passes through as null instead of being converted.
                 return input == null ? null : ApiResponse2.convertList(input, new ExaminationItemConverter(this));
             }
         });
+    }
+
+    /**
+     * The list conversion; each result is converted with it as its owner.
+     */
+    public interface ExaminationListLoader extends Function<ApiResponse2<List<ExamApprovedMemoCheckedInfoVQ>>, ApiResponse2<List<ExaminationItemVm>>> {
     }
 }

@@ -27,7 +27,7 @@ public class ExamListVM extends BaseVM<ExamCandidateViewModel> {
 
     public ExamListVM(AccountManager accountComponent, ExamCandidateViewModel repository) {
         super(accountComponent, repository);
-        pages = Transformations.map(pageData, new Function<ApiResponse2<Pagination<OnlineCandidateDTO>>, ApiResponse2<Pagination<ExamItemVM>>>() {
+        pages = Transformations.map(pageData, new PageMapper() {
             @Override
             public ApiResponse2<Pagination<ExamItemVM>> apply(ApiResponse2<Pagination<OnlineCandidateDTO>> input) {
                 // Turns each incoming page of candidates into a page of item view models, and it
@@ -37,4 +37,9 @@ public class ExamListVM extends BaseVM<ExamCandidateViewModel> {
         });
     }
 
+    /**
+     * The page conversion; each item is converted with it as its owner.
+     */
+    public interface PageMapper extends Function<ApiResponse2<Pagination<OnlineCandidateDTO>>, ApiResponse2<Pagination<ExamItemVM>>> {
+    }
 }
