@@ -19,6 +19,12 @@ public abstract class ExamJiaozuoActivityStatusResultBinding extends ViewDataBin
     @NonNull
     public final ExamJiaozuoDialogResultBinding dialogBinding;
 
+    /**
+     * The generated subclass reaches the included dialog binding under this name.
+     */
+    @NonNull
+    public final ExamJiaozuoDialogResultBinding includedResult;
+
     @Bindable
     public ExamStatusResultVM mViewModel;
     @Bindable
@@ -30,6 +36,7 @@ public abstract class ExamJiaozuoActivityStatusResultBinding extends ViewDataBin
     public ExamJiaozuoActivityStatusResultBinding(Object _bindingComponent, View _root, int _localFieldCount, ExamJiaozuoDialogResultBinding dialogBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dialogBinding = dialogBinding;
+        this.includedResult = dialogBinding;
     }
     public abstract void setViewModel(@Nullable ExamStatusResultVM ViewModel);
     public abstract void setListener(@Nullable ExamDialogStatusVM.ViewActions Listener);

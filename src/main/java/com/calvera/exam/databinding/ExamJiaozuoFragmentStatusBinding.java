@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class ExamJiaozuoFragmentStatusBinding extends ViewDataBinding {
     @Bindable
-    public ExamJiaozuoStatusVM.StatusListener mEventHandler;
+    public ExamJiaozuoStatusVM.StatusActionHandler mEventHandler;
     @Bindable
     public ExamJiaozuoStatusVM mViewModel;
 
@@ -56,6 +56,6 @@ public abstract class ExamJiaozuoFragmentStatusBinding extends ViewDataBinding {
         this.resultBinding = resultBinding;
         this.startBinding = startBinding;
     }
-    public abstract void setEventHandler(@Nullable ExamJiaozuoStatusVM.StatusListener EventHandler);
+    public abstract void setEventHandler(@Nullable ExamJiaozuoStatusVM.StatusActionHandler EventHandler);
     public abstract void setViewModel(@Nullable ExamJiaozuoStatusVM ViewModel);
 }

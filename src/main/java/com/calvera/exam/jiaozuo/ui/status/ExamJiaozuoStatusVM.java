@@ -169,6 +169,18 @@ public class ExamJiaozuoStatusVM
         void onClose();
 
         /**
+         * The status layouts report the start button as onStartClick and the result as
+         * onResultClick.
+         */
+        default void onStartClick(ExamJiaozuoStatusVM vm) {
+            startExam(vm);
+        }
+
+        default void onResultClick(ExamJiaozuoStatusVM vm) {
+            onExamClick(vm);
+        }
+
+        /**
          * The status icon closes the screen.
          */
         @Override
