@@ -61,4 +61,11 @@ public abstract class ItemEvveVanCommandBinding extends ViewDataBinding {
     public void setEditable(@Nullable Boolean editable) {
         setVisible(editable);
     }
+
+    /**
+     * The first row of a form hides the marker line above it, as a checked row does.
+     */
+    public void setFirstItem(@Nullable Boolean firstItem) {
+        setChecked(firstItem);
+    }
 }

@@ -43,5 +43,12 @@ public class ActivityEvveVanCheckVM extends BaseObservable
     public interface CheckListener
     {
         void onCheck(ActivityEvveVanCheckVM activityEvveVanCheckVM);
+
+        /**
+         * The check layout reports its button as onSubmit.
+         */
+        default void onSubmit(ActivityEvveVanCheckVM activityEvveVanCheckVM) {
+            onCheck(activityEvveVanCheckVM);
+        }
     }
 }

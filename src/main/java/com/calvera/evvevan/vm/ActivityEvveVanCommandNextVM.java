@@ -74,6 +74,7 @@ public class ActivityEvveVanCommandNextVM extends BaseObservable
     public ObservableField<String> practiceAssistQualificationDate;
     public ObservableField<String> practiceAssistDoctorRegisterDate;
     public ObservableField<String> examTypeName;
+    public ObservableField<String> status;
 
     public ActivityEvveVanCommandNextVM() {
         new ObservableField<>();
@@ -152,5 +153,6 @@ public class ActivityEvveVanCommandNextVM extends BaseObservable
         this.practiceAssistQualificationDate = this.major;
         this.practiceAssistDoctorRegisterDate = this.workYears;
         this.examTypeName = this.title;
+        this.status = this.submitTime;
     }
 }

@@ -73,7 +73,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
 
     @Override
     public EvveVanDetailVM createViewModel() {
-        return ViewModelProviders.of(this, getViewModelFactory()).get(EvveVanDetailVM.class);
+        return ViewModelProviders.of(this, createViewModelFactory()).get(EvveVanDetailVM.class);
     }
 
     public void bindViews() {
