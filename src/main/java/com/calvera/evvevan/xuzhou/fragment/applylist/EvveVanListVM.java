@@ -42,6 +42,22 @@ public class EvveVanListVM extends BaseVM<EvveVanViewModel> {
         void onSearchClick(EvveVanListVM s);
         void onResetClick(EvveVanListVM s);
         void onRetryClick(EvveVanListVM vm);
+
+        /**
+         * The list layout reports its back button (which the screen answers by closing), its clear
+         * mark and its title under these names.
+         */
+        default void onBackClick(EvveVanListVM vm) {
+            onSearchClick(vm);
+        }
+
+        default void onClearClick(EvveVanListVM vm) {
+            onResetClick(vm);
+        }
+
+        default void onTitleClick(EvveVanListVM vm) {
+            onRetryClick(vm);
+        }
     }
 
     public String examType;
