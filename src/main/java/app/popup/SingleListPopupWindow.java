@@ -48,9 +48,8 @@ public abstract class SingleListPopupWindow<T> extends CascadePopupWindow<T,T>{
         childPosition=-1;
         show();
     }
-
     /**
-     * The one list is the parent list: its rows are bound as the subclass binds an item.
+     * The one list is the parent list: its rows are bound by {@link #bindChild}.
      */
     @Override
     public void bindParent(TextView name, T t) {

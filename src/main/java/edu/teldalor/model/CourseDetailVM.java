@@ -25,6 +25,19 @@ public class CourseDetailVM {
     public ObservableField<String> intro = new ObservableField<>("");
 
     /**
+     * The detail screen and its layout read the lesson's name as title and its intro as content;
+     * collapsed is the opposite of checked (checked unfolds the intro), and changes with it.
+     */
+    public ObservableField<String> title = lessonName;
+    public ObservableField<String> content = intro;
+    public ObservableBoolean collapsed = new ObservableBoolean(checked) {
+        @Override
+        public boolean get() {
+            return !checked.get();
+        }
+    };
+
+    /**
      * Starts as an immutable empty list, so code must replace it rather than add items to it.
      */
     public List<ResourceItemVM> resources = Collections.emptyList();
