@@ -14,7 +14,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.annotation.DrawableRes;
 import androidx.annotation.LayoutRes;
+import androidx.appcompat.widget.Toolbar;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import com.calvera.baselibrary.base.BaseClickActivity;
@@ -154,7 +156,7 @@ public class BaseActivity extends BaseClickActivity implements View.OnClickListe
         titleView.leftContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onBackPressed();
+                onBackClick();
             }
         });
         titleView.rightContainer.setOnClickListener(new View.OnClickListener() {
@@ -219,7 +221,7 @@ public class BaseActivity extends BaseClickActivity implements View.OnClickListe
     public void setTitle(CharSequence title) {
         super.setTitle(title);
         ensureFrame();
-        if (titleView != null) {
+        if (titleView != null && isToolbarEnabled()) {
             titleView.centerTitle.setText(title);
             titleView.centerTitle.setVisibility(View.VISIBLE);
             titleView.setVisibility(View.VISIBLE);
@@ -364,5 +366,59 @@ public class BaseActivity extends BaseClickActivity implements View.OnClickListe
         } else {
             Toast.makeText(this, "恭喜你,今日获得" + award.getAmount() + "积分", Toast.LENGTH_LONG).show();
         }
+    }
+
+    /**
+     * The drawable tinted with the colour resource (toolbar and button icons).
+     */
+    public android.graphics.drawable.Drawable getTintedDrawable(int drawableRes, int colorRes) {
+        android.graphics.drawable.Drawable drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(ContextCompat.getDrawable(this, drawableRes).mutate());
+        androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, ContextCompat.getColor(this, colorRes));
+        return drawable;
+    }
+    /**
+     * 右侧图标按钮 (e.g. search): the drawable in the right title, which calls {@link #onReload()}.
+     */
+    public void setTitleBackgroundDrawable(android.graphics.drawable.Drawable drawable) {
+        ensureFrame();
+        titleView.rightTitle.setText("");
+        titleView.rightTitle.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+        titleView.rightTitle.setVisibility(View.VISIBLE);
+        titleView.rightContainer.setVisibility(View.VISIBLE);
+        titleView.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * 页面自己的工具栏（页面从布局取得后放在这里）
+     */
+    public Toolbar toolbar;
+
+    /**
+     * 是否使用基类标题栏；页面自带工具栏时返回 false，基类标题栏就不显示标题
+     */
+    public boolean isToolbarEnabled() {
+        return true;
+    }
+
+    /**
+     * 标题栏返回按钮点击
+     */
+    public void onBackClick() {
+        onBackPressed();
+    }
+
+    /**
+     * 标题栏右侧图标按钮（图片资源），点击时调用 {@link #onReload()}
+     */
+    public void setTitleBackgroundRes(@DrawableRes int resId) {
+        setTitleBackgroundDrawable(ContextCompat.getDrawable(this, resId));
+    }
+
+    /**
+     * 当前用户 id，未登录时为 null
+     */
+    public String getCurrentUserId() {
+        User current = getCurrentUser();
+        return current == null ? null : current.getId();
     }
 }

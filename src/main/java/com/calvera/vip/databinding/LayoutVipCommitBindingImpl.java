@@ -50,7 +50,7 @@ public class LayoutVipCommitBindingImpl extends LayoutVipCommitBinding implement
         @Override
         public void onChange() {
             boolean check = agreeCheckBox.isChecked();
-            VipCommitVM viewModel = this.viewModel;
+            VipCommitVM viewModel = LayoutVipCommitBindingImpl.this.viewModel;
             boolean viewModelCommitEnabledBoolean = (viewModel != null);
             if (viewModelCommitEnabledBoolean) {
                 final ObservableBoolean viewModelCommitEnabled = viewModel.commitEnabled;
@@ -359,7 +359,7 @@ public class LayoutVipCommitBindingImpl extends LayoutVipCommitBinding implement
                         ToastUtil.showToast(context,
                                 String.format(context.getString(R.string.vip_commit_agreement_hint), presenterViewModel.messageLiveData.getValue()), 1);
                     } else {
-                        CommonHelper.createOrder(presenterViewModel.orderSource, "sampleapp", presenterViewModel.orderLiveData.getValue());
+                        CommonHelper.createPaymentOrder(presenterViewModel.orderLiveData, "sampleapp", presenterViewModel.source);
                     }
                 }
             }
