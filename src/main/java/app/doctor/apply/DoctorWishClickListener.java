@@ -32,7 +32,7 @@ public class DoctorWishClickListener implements View.OnClickListener {
             // The target doctor travels to the routed screen as JSON under this key.
             intent.putExtra("target_medical_worker_data", JsonUtils.toJson(activity.doctor));
             intent.putExtra("show_head", false);
-            Navigator.Holder.INSTANCE.open("calvera://biz/doctor/wish", intent);
+            Navigator.SingletonHolder.instance.navigateWithIntent("calvera://biz/doctor/wish", intent);
         }
     }
 
