@@ -14,7 +14,7 @@ import com.calvera.oa.hainan.vm.OAPostDocItemNextPointVm;
  * Shows next-point choices and picks a different row layout depending on whether each item is
  * checked.
  */
-public class OAItemPostDocNextPointAdapter extends BaseBindAdapter {
+public class OAItemPostDocNextPointAdapter extends BaseBindAdapter<OAPostDocItemNextPointVm> {
 
     public OAPostDocItemNextPointVm.PostDocNextPointCallback listener;
 
@@ -49,7 +49,7 @@ public class OAItemPostDocNextPointAdapter extends BaseBindAdapter {
     }
 
     @Override
-    public void bindData(BaseBindViewHolder holder, Object itemVm) {
+    public void bindData(BaseBindViewHolder holder, OAPostDocItemNextPointVm itemVm) {
         OAPostDocItemNextPointVm vm = (OAPostDocItemNextPointVm) itemVm;
         ViewDataBinding viewBinding = holder.binding;
         // Only the first row hides its top view. indexOf uses equals, so duplicates of the first

@@ -11,7 +11,7 @@ import com.calvera.oa.hainan.vm.OAPostDocItemOpinionVm;
 /**
  * Binds opinion items to a single row layout, with one callback shared by all rows.
  */
-public class OAItemPostDocOpinionAdapter extends BaseBindAdapter {
+public class OAItemPostDocOpinionAdapter extends BaseBindAdapter<OAPostDocItemOpinionVm> {
 
     public OAPostDocItemOpinionVm.PostDocOpinionCallback listener;
 
@@ -25,7 +25,7 @@ public class OAItemPostDocOpinionAdapter extends BaseBindAdapter {
     }
 
     @Override
-    public void bindData(BaseBindViewHolder holder, Object itemVm) {
+    public void bindData(BaseBindViewHolder holder, OAPostDocItemOpinionVm itemVm) {
         OAPostDocItemOpinionVm vm = (OAPostDocItemOpinionVm) itemVm;
         ViewDataBinding viewBinding = holder.binding;
 

@@ -74,7 +74,7 @@ public class OAPostDocNewListFragment extends BaseOAFragment<OaHainanFragmentPos
 
     @Override
     public void handleArguments(Bundle arguments) {
-        getToolbarVm().showSearch.set(true);
+        getToolbarVm().searchVisible.set(true);
         viewModel.queryType.set(arguments.getString("intent_oa_querytype"));
 
         if (!UserSession.isLoggedIn(getContext())) {
