@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.calvera.oa.hainan.ui.schedule.create.ScheduleCreateVM;
 
-import com.calvera.identificationexpert.generated.callback.OnClickListener;
+import app.core.train.binding.callback.OnClickListener;
 
 /**
  * Binds the schedule create form: two-way text for title, unit name, department name and
