@@ -19,7 +19,7 @@ import com.calvera.edu.course.ui.EduCourseTagActivity;
 import com.calvera.edu.databinding.EduMedicalActivityEduMainBinding;
 import com.calvera.edu.medical.ui.adapter.EduMainEntryAdapter;
 import com.calvera.edu.medical.ui.adapter.EduMainNewsAdapter;
-import com.calvera.edu.tools.WebActivity;
+import com.calvera.garnorel.ui.WebActivity;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxItemDecoration;
@@ -81,7 +81,7 @@ public class EduMainActivity extends BaseBindToolbarActivity {
         // so initLayout has to run first.
         binding = (EduMedicalActivityEduMainBinding) inflateBinding(R.layout.edu_medical_activity_edu_main);
         binding.setViewModel(viewModel);
-        binding.setListener(mainListener);
+        binding.setPresenter(mainListener);
 
         entryAdapter = new EduMainEntryAdapter();
         newsAdapter = new EduMainNewsAdapter();
