@@ -96,7 +96,7 @@ public class PostDetailListener extends NetResponseListener {
             // identity badge.
             activity.authorName.setTextColor(ContextCompat.getColor(
                     activity,
-                    (activity.authorIcon.getModel().hasRoleBadge.get() || activity.authorIcon.getModel().hasIdentityBadge.get()) ? R.color.colorPrimary : R.color.text_global_dark)
+                    (activity.authorIcon.getModel().hasCalveraKey.get() || activity.authorIcon.getModel().hasYanchengKey.get()) ? R.color.colorPrimary : R.color.text_global_dark)
             );
 
             // VIP hero badge

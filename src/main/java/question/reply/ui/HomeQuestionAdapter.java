@@ -113,7 +113,7 @@ public class HomeQuestionAdapter extends BASEAdapter<Question> {
             if (null != question.getAuthorInfo()) {
                 //设置头像信息
                 if (question.getAuthorInfo().getHeadSpecImageMap() != null) {
-                    headIcon.getModel().headImage.set(question.getAuthorInfo().getHeadSpecImageMap().get("default"));
+                    headIcon.getModel().headImageUrl.set(question.getAuthorInfo().getHeadSpecImageMap().get("default"));
                 }
                 //设置性别信息
                 headIcon.getModel().gender.set(question.getAuthorInfo().getAuthorGender());

@@ -222,7 +222,7 @@ public class DoctorDetailActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public boolean isToolbarEnabled() {
+    public boolean isStatusBarAdjustable() {
         // The base toolbar is turned off because this page sets up its own toolbar from the layout
         // in onCreate.
         return false;

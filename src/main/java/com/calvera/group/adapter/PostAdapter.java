@@ -222,7 +222,7 @@ public class PostAdapter extends BASEAdapter<Post> {
         // from this call.
         headIcon.getModel().setIdentityKeys(identityKeys);
 
-        if (headIcon.getModel().primaryBadgeShown.get() || headIcon.getModel().secondaryBadgeShown.get()) {
+        if (headIcon.getModel().hasCalveraKey.get() || headIcon.getModel().hasYanchengKey.get()) {
             autorName.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
         } else {
             autorName.setTextColor(ContextCompat.getColor(context, R.color.text_global_dark));

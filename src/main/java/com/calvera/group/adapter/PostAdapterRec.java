@@ -223,7 +223,7 @@ public class PostAdapterRec extends IAdapter {
         // this call.
         headIcon.getModel().setIdentityKeys(identityKeys);
 
-        if (headIcon.getModel().primaryBadgeShown.get() || headIcon.getModel().secondaryBadgeShown.get()) {
+        if (headIcon.getModel().hasCalveraKey.get() || headIcon.getModel().hasYanchengKey.get()) {
             autorName.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
         } else {
             autorName.setTextColor(ContextCompat.getColor(context, R.color.text_global_dark));

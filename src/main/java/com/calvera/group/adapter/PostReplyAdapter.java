@@ -103,7 +103,7 @@ public class PostReplyAdapter extends IAdapter implements View.OnClickListener {
         // state that setIdentityKeys has just updated, so it must stay after that call.
         tvReplyName.setTextColor(ContextCompat.getColor(
                 this.context,
-                (replyHeadIcon.getModel().certified.get() || replyHeadIcon.getModel().vip.get()) ?
+                (replyHeadIcon.getModel().hasCalveraKey.get() || replyHeadIcon.getModel().hasYanchengKey.get()) ?
                         R.color.colorPrimary : R.color.text_global_dark));
 
         if (IdentityKey.isValidVipHero(identityKeyListNew)) {

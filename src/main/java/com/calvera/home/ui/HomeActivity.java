@@ -111,7 +111,7 @@ public class HomeActivity extends BaseActivity {
     public LiveData<List<MainEntry>> navigationEntries;
 
     @Override
-    public boolean isToolbarEnabled() {
+    public boolean isStatusBarAdjustable() {
         return false;
     }
 

@@ -180,7 +180,7 @@ public class MedicalWorkerDetailActivity extends BaseActivity {
     public Toolbar toolbar;
     public String workerId;
     @Override
-    public boolean isToolbarEnabled() {
+    public boolean isStatusBarAdjustable() {
         // The screen sets up its own toolbar in onCreate, so the base toolbar handling is turned
         // off.
         return false;

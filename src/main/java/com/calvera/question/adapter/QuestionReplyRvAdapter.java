@@ -222,7 +222,7 @@ public class QuestionReplyRvAdapter extends IAdapter<QuestionReply> implements V
         // The name is drawn in the primary colour when the head icon model flags the author as a
         // member or doctor, and in the dark text colour otherwise; the flags come from the
         // identity keys set just above.
-        int textColor = ContextCompat.getColor(context, !doctorPhoto.getModel().memberFlag.get() && !doctorPhoto.getModel().doctorFlag.get() ? R.color.text_global_dark : R.color.colorPrimary);
+        int textColor = ContextCompat.getColor(context, !doctorPhoto.getModel().hasCalveraKey.get() && !doctorPhoto.getModel().hasYanchengKey.get() ? R.color.text_global_dark : R.color.colorPrimary);
         doctorNameText.setTextColor(textColor);
 
         // 可配置英雄

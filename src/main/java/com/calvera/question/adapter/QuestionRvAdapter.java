@@ -162,7 +162,7 @@ public class QuestionRvAdapter extends IAdapter {
         // keeping the last bound row's keys.
         headIcon.getModel().setIdentityKeys(identityKeyList);
         // 根据身份设置名称颜色
-        tvName.setTextColor(ContextCompat.getColor(context, (headIcon.getModel().isVip.get() || headIcon.getModel().isAuthenticated.get()) ? R.color.colorPrimary : R.color.text_global_dark));
+        tvName.setTextColor(ContextCompat.getColor(context, (headIcon.getModel().hasCalveraKey.get() || headIcon.getModel().hasYanchengKey.get()) ? R.color.colorPrimary : R.color.text_global_dark));
 
         if (IdentityKey.isValidVipHero(identityKeyList)) {
             imgHero.setVisibility(View.VISIBLE);

@@ -426,7 +426,7 @@ public class ConsultEditListActivity extends BaseActivity {
 
                         // 修改用户头像&身份标识
                         userPhoto.getBinding().setLifecycleOwner(ConsultEditListActivity.this);
-                        userPhoto.getModel().imageUrl.set(headUrl);
+                        userPhoto.getModel().headImageUrl.set(headUrl);
                         List<IdentityKey> identityKeyList = null;
                         if (question.getAuthorInfo() != null) {
                             identityKeyList = question.getAuthorInfo().getIdentityKeyListNew();

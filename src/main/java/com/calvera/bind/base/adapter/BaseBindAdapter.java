@@ -17,7 +17,7 @@ import com.calvera.baseresource.view.recyclerview.adapter.IBaseAdapter;
  * Recycler adapter that inflates each row through data binding and hands the typed item to
  * bindData.
  */
-public abstract class BaseBindAdapter<T> extends IBaseAdapter {
+public abstract class BaseBindAdapter<T> extends IBaseAdapter<T, RecyclerView.ViewHolder> {
 
     public Interpolator interpolator = new LinearInterpolator();
     public int duration = 600;

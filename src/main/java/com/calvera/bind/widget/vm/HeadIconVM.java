@@ -58,4 +58,10 @@ public class HeadIconVM extends BaseObservable {
         this.calveraImageUrl.setValue(calveraImageUrl);
         this.yanchengImageUrl.setValue(yanchengImageUrl);
     }
+
+    /**
+     * Whether a tap on the head should bring up a notice instead of the profile (the account page
+     * sets it when the user's account is forbidden).
+     */
+    public final ObservableBoolean needPopup = new ObservableBoolean();
 }

@@ -69,7 +69,7 @@ public class ExpertListFragment extends BaseMvvmFragment implements ExpertItemVM
 
         // Toolbar is hidden when embedded in a tab with a type; shown for a type-less search
         // listing.
-        getToolbarVm().hidden.set(!TextUtils.isEmpty(expertType));
+        getToolbarVm().hideToolbar.set(!TextUtils.isEmpty(expertType));
 
         expertAdapter = new BaseBindAdapter<ExpertItemVM>() {
             @Override

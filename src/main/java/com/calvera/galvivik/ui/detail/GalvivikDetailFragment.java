@@ -79,7 +79,7 @@ public class GalvivikDetailFragment extends BaseGalvivikFragment<GalvivikFragmen
         // The id must be set before loadDetail, because the request reads it from the view model.
         viewModel.galvivikId = galvivikId;
         viewModel.loadDetail();
-        getToolbarVm().rightButtonVisible.set(false);
+        getToolbarVm().rightVisible.set(false);
 
         //九宫格布局
         layoutManager = new GridLayoutManager(getContext(), 3);

@@ -185,7 +185,7 @@ public class AccountFragment extends BaseLogicFragment implements View.OnClickLi
                 forbidden = user.getStatus().getForbidden();
             }
         }
-        headIcon.getModel().setIdentityKeyList(identityKeys);
+        headIcon.getModel().setIdentityKeys(identityKeys);
         headIcon.getModel().needPopup.set(forbidden);
 
         // 判断是否要显示VIP
@@ -218,8 +218,8 @@ public class AccountFragment extends BaseLogicFragment implements View.OnClickLi
         } catch (Exception ignored) {
         }
         // Set only on change so the head image is not reloaded when it is the same.
-        if (!TextUtils.equals(imageUrl, headIcon.getModel().headUrl.get())) {
-            headIcon.getModel().headUrl.set(imageUrl);
+        if (!TextUtils.equals(imageUrl, headIcon.getModel().headImageUrl.get())) {
+            headIcon.getModel().headImageUrl.set(imageUrl);
         }
         // Gender is used only when the image URL is empty, for example when the profile holds an
         // empty string.

@@ -57,14 +57,14 @@ public class InvoiceCreateFragment extends BaseMvvmFragment
                 return;
             }
             if (apiResponse.isLoading()) {
-                showLoading("正在加载,请稍后");
+                showProgressDialog("正在加载,请稍后");
             } else if (apiResponse.isSucceed()) {
-                hideLoading();
+                dismissProgressDialog();
                 showResult();
                 closeHost();
             } else {
                 ToastUtil.showToast(context, apiResponse.getMessage(), Toast.LENGTH_LONG);
-                hideLoading();
+                dismissProgressDialog();
                 closeHost();
             }
         });

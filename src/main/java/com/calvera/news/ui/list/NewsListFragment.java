@@ -89,9 +89,9 @@ public class NewsListFragment extends BaseMvvmFragment implements
         String title = arguments.getString("title");
         if (TextUtils.isEmpty(title)) {
             // With no "title" argument the toolbar title bar is hidden entirely.
-            getToolbarVm().hideTitleBar.set(true);
+            getToolbarVm().hideToolbar.set(true);
         } else {
-            getToolbarVm().hideTitleBar.set(false);
+            getToolbarVm().hideToolbar.set(false);
             getToolbarVm().title.set(title);
         }
 

@@ -106,7 +106,7 @@ public class DoctorWalletActivity extends BaseUserLoginActivity {
     }
 
     @Override
-    public boolean isToolbarEnabled() {
+    public boolean isStatusBarAdjustable() {
         return false;
     }
 

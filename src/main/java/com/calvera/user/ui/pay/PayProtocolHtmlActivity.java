@@ -26,7 +26,7 @@ public class PayProtocolHtmlActivity extends BaseActivity {
     public String pageName = "pay_protocol.html";
 
     @Override
-    public boolean isToolbarEnabled() {
+    public boolean isStatusBarAdjustable() {
         return true;
     }
 

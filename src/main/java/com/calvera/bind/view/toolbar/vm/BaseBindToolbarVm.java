@@ -1,6 +1,7 @@
 package com.calvera.bind.view.toolbar.vm;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -48,4 +49,27 @@ public class BaseBindToolbarVm extends ViewModel {
     public ObservableInt textSize = new ObservableInt();
     public ObservableBoolean hideToolbar = new ObservableBoolean(false);
 
+    /**
+     * Whether the page offers its search entry on the toolbar (pages with a keyword search set it
+     * on).
+     */
+    public ObservableBoolean showSearch = new ObservableBoolean(false);
+
+    /** Whether the right button shows: it sets {@link #rightVisibility} to VISIBLE or GONE. */
+    public ObservableBoolean rightVisible = new ObservableBoolean(true) {
+        @Override
+        public void set(boolean value) {
+            super.set(value);
+            rightVisibility.set(value ? View.VISIBLE : View.GONE);
+        }
+    };
+
+    /** Whether the toolbar shows at all: the opposite of {@link #hideToolbar}. */
+    public ObservableBoolean visible = new ObservableBoolean(true) {
+        @Override
+        public void set(boolean value) {
+            super.set(value);
+            hideToolbar.set(!value);
+        }
+    };
 }

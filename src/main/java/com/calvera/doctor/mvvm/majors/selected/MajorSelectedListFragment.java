@@ -98,7 +98,7 @@ public class MajorSelectedListFragment extends BaseDoctorFragment<DoctorMajorSel
     @Override
     public void handleArguments(Bundle arguments) {
         getToolbarVm().title.set("选择兴趣专业");
-        getToolbarVm().actionText.set("添加");
+        getToolbarVm().rightText.set("添加");
 
         if (arguments == null) {
             arguments = new Bundle();

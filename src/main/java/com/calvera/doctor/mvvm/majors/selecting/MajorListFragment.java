@@ -81,7 +81,7 @@ public class MajorListFragment extends BaseDoctorFragment<DoctorMajorListBinding
         if (arguments == null) {
             arguments = new Bundle();
         }
-        getToolbarVm().searchVisible.set(true);
+        getToolbarVm().showSearch.set(true);
 
         maxSelectedNum = arguments.getInt("KEY_SELECTED_MAX_NUM", 0);
         ArrayList<DoctorMajorType> majors = arguments.getParcelableArrayList("KEY_MAJORS_SELECTED");

@@ -802,7 +802,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                         binding.ivPhoto.setImageBitmap(bitmap);
                         viewModel.roleVisible.setValue(true);
                         file.getAbsolutePath();
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
 
                         UploadImageTask uploadImageTask = new UploadImageTask.Builder()
                                 .setFile(file).setMaxWidth(AppConfig.screenWidth)

@@ -93,7 +93,7 @@ public class ExamDetailFragment
     @Override
     public void handleArguments(Bundle argument) {
         getToolbarVm().title.set("考试详情");
-        getToolbarVm().close.set("我的准考证");
+        getToolbarVm().rightText.set("我的准考证");
         String examRecordId = argument.getString("exam_record_id");
         // viewModel is created by createViewModel, so this cast always holds on this fragment.
         ExamDetailVM detailViewModel = (ExamDetailVM) viewModel;

@@ -278,10 +278,10 @@ public class LearningListFragment extends BaseMvvmFragment<LearningFragmentListB
             if (response == null) {
                 return;
             } else if (response.isLoading()) {
-                showLoadingDialog("正在加载,请稍后");
+                showProgressDialog("正在加载,请稍后");
                 return;
             }
-            dismissLoadingDialog();
+            dismissProgressDialog();
             if (response.isFailed()) {
                 ToastUtil.showToast(mContext, response.getMessage(), Toast.LENGTH_LONG);
             } else {

@@ -123,7 +123,7 @@ public class MemberListFragment extends BaseMemberFragment
         } else {
             // Without a branch id the toolbar search is shown and nothing loads until a keyword
             // arrives.
-            getToolbarVm().searchVisible.set(true);
+            getToolbarVm().showSearch.set(true);
         }
     }
 

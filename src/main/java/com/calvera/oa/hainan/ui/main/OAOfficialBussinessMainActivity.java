@@ -70,7 +70,7 @@ public class OAOfficialBussinessMainActivity extends BaseOAActivity implements
     @Override
     public void handleIntent(Intent intent) {
         getToolbarVm().title.set("OA办公");
-        getToolbarVm().titleColor.set(getResources().getColor(R.color.color_half_transparent));
+        getToolbarVm().backgroundColor.set(getResources().getColor(R.color.color_half_transparent));
         // the back arrow tinted in the same half-transparent colour as the title
         Drawable backIcon = DrawableCompat.wrap(ContextCompat.getDrawable(this, R.drawable.ic_action_back_pressed)).mutate();
         DrawableCompat.setTint(backIcon, ContextCompat.getColor(this, R.color.color_half_transparent));

@@ -92,7 +92,7 @@ public class LearningListFragment extends BasePBCFragment implements LearningIte
     public void handleArguments(Bundle arguments) {
         String channelId = arguments.getString("channel_id");
 
-        getToolbarVm().searchEnabled.set(true);
+        getToolbarVm().showSearch.set(true);
         LearningListVM vm = (LearningListVM) viewModel;
         vm.channelId = channelId;
         vm.loadPage(1);

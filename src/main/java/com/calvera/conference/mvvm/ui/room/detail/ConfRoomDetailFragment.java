@@ -75,16 +75,16 @@ public class ConfRoomDetailFragment extends BaseConferenceFragment {
             // shows the dialog.
             if (roomContent == null) return;
             if (roomContent.isFailed()) {
-                dismissLoading();
+                dismissProgressDialog();
                 ToastUtil.showToast(context, roomContent.getMessage(), Toast.LENGTH_LONG);
                 return;
             } else if (roomContent.isSucceed()) {
-                dismissLoading();
+                dismissProgressDialog();
                 String html = roomContent.getData();
                 ((ConfFragmentRoomDetailBinding) binding).contentWebView.loadContent(html);
                 return;
             } else if (roomContent.isLoading()) {
-                showLoading("正在加载,请稍后");
+                showProgressDialog("正在加载,请稍后");
                 return;
             }
         });

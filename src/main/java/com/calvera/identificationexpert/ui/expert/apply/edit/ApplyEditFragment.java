@@ -670,7 +670,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         UploadImageManager uploadImageManager = UploadImageManager.getInstance();
         uploadImageManager.initImageTempPath(AccountManager.getInstance().clientConfig.imageCachePath);
         File image = new File(file);
-        showLoading("正在加载,请稍后");
+        showProgressDialog("正在加载,请稍后");
         uploadImageManager.addUploadImageTask(new UploadImageTask.Builder()
                 .setFile(image).setMaxWidth(1600).
                         setMaxHeight(1600).
@@ -1073,7 +1073,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         ((IdentificaitonApplyEditFragmentBinding) binding).setItem(this);
         ((IdentificaitonApplyEditFragmentBinding) binding).setVisible(editable);
         ((IdentificaitonApplyEditFragmentBinding) binding).list.setAdapter(photoAdapter);
-        getToolbarVm().titleColor.set(ContextCompat.getColor(getContext(), R.color.colorPrimary));
+        getToolbarVm().backgroundColor.set(ContextCompat.getColor(getContext(), R.color.colorPrimary));
     }
     
     /**

@@ -130,7 +130,7 @@ public class CommitteeListFragment extends BaseMemberFragment implements StringC
                 committeeListVM.reload();
             }
         } else {
-            getToolbarVm().backable.set(true);
+            getToolbarVm().showBack.set(true);
         }
     }
 

@@ -264,12 +264,12 @@ public class ApplyEditSecondFragment extends IBaseFragment implements SecondAppl
 
     @Override
     public void showLoading(String msg) {
-        showProgress(msg);
+        showProgressDialog(msg);
     }
 
     @Override
     public void hideLoading() {
-        hideProgress();
+        dismissProgressDialog();
     }
 
     @Override

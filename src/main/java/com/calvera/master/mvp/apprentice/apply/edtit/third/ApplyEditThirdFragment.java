@@ -190,12 +190,12 @@ public class ApplyEditThirdFragment extends IBaseFragment implements InheritSett
 
     @Override
     public void showLoading(String msg) {
-        showProgress(msg);
+        showProgressDialog(msg);
     }
 
     @Override
     public void hideLoading() {
-        hideProgress();
+        dismissProgressDialog();
     }
 
     @Override

@@ -104,7 +104,7 @@ public class ApplyEditFirstFragment extends IBaseFragment implements ApplyFirstV
      */
     @Override
     public void hideProgress() {
-        hideLoading();
+        dismissProgressDialog();
     }
 
 
@@ -116,7 +116,7 @@ public class ApplyEditFirstFragment extends IBaseFragment implements ApplyFirstV
 
     @Override
     public void showProgress(String tip) {
-        showLoading(tip);
+        showProgressDialog(tip);
     }
 
 
