@@ -24,7 +24,7 @@ public class ConsultReplyPageListener extends NetResponseListener {
     public void onFailed(JSONResultO jsonResultO) {
         this.listActivity.replyLoading = false;
         ToastUtil.showToast(this.listActivity, jsonResultO.getMessage(), 1);
-        this.listActivity.recyclerView.loadFailed();
+        this.listActivity.recyclerView.finishLoadMoreNoData();
     }
 
     @Override
@@ -45,7 +45,7 @@ public class ConsultReplyPageListener extends NetResponseListener {
         // The list is marked complete only when the question load has also finished, so one
         // request cannot end the refresh while the other is still pending.
         if (!this.listActivity.replyLoading && !this.listActivity.questionLoading) {
-            this.listActivity.recyclerView.loadComplete(this.listActivity.hasMore);
+            this.listActivity.recyclerView.finishLoadMore(this.listActivity.hasMore);
         }
     }
 }

@@ -19,7 +19,7 @@ public class ReplyListResetClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The up button is hidden at once instead of waiting for the scroll listener to notice
         // index 0.
-        this.listActivity.recyclerView.scrollToItem(0);
+        this.listActivity.recyclerView.scrollToDataPosition(0);
         this.listActivity.upButton.setVisibility(View.GONE);
     }
 }

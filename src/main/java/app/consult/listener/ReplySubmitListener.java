@@ -54,6 +54,6 @@ public class ReplySubmitListener extends NetResponseListener {
 
         /* 定位底部 */
         int position = this.listActivity.adapter.getItemCount() - 1;
-        this.listActivity.recyclerView.scrollToItem(position);
+        this.listActivity.recyclerView.scrollToDataPosition(position);
     }
 }

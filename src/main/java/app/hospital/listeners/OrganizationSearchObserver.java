@@ -27,7 +27,7 @@ public class OrganizationSearchObserver implements Observer {
     public void onError(Throwable error) {
         // Shows the error state and the throwable's message. The refresh indicator is only cleared
         // in onComplete.
-        activity.organizationRecycler.showLoadError();
+        activity.organizationRecycler.finishLoadMoreNoData();
         ToastUtil.showToast(activity, error.getMessage(), 1);
     }
 

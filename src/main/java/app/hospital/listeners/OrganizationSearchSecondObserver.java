@@ -25,7 +25,7 @@ public class OrganizationSearchSecondObserver implements Observer {
 
     @Override
     public void onError(Throwable error) {
-        activity.organizationRecycler.showLoadError();
+        activity.organizationRecycler.finishLoadMoreNoData();
         ToastUtil.showToast(activity, error.getMessage(), 1);
     }
 

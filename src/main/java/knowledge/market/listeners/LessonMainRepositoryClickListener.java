@@ -32,7 +32,7 @@ public class LessonMainRepositoryClickListener implements OnItemClickListener {
         String id = repository.getId();
         if (!TextUtils.equals(id, listFragment.repository2Id)) {
             listFragment.repository2Id = id;
-            listFragment.recyclerView.refresh();
+            listFragment.recyclerView.startRefresh();
         }
     }
 }

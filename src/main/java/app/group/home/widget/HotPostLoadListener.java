@@ -27,7 +27,7 @@ public class HotPostLoadListener extends NetResponseListener {
         // Clearing hasMore after a failure stops further load-more requests until something sets
         // it again.
         fragment.hasMore = false;
-        fragment.recyclerView.onLoadMoreFailed();
+        fragment.recyclerView.finishLoadMoreNoData();
         String tag = BaseClickFragment.TAG;
     }
 
@@ -49,7 +49,7 @@ public class HotPostLoadListener extends NetResponseListener {
         // 是否更多分页
         fragment.hasMore = !pagination.isLastPage();
 
-        fragment.recyclerView.onLoadMoreComplete(fragment.hasMore);
+        fragment.recyclerView.finishLoadMore(fragment.hasMore);
 
     }
 }

@@ -163,7 +163,7 @@ public class EvveVanRecordActivity extends BaseBindToolbarActivity {
         @Override
         public void onDataError(DataException e) {
             ToastUtil.showToast(EvveVanRecordActivity.this, e.getMsg(), 1);
-            binding.recyclerView.loadFailed();
+            binding.recyclerView.finishLoadMoreNoData();
         }
 
         @Override
@@ -180,7 +180,7 @@ public class EvveVanRecordActivity extends BaseBindToolbarActivity {
             viewModel.pageNum = itemEvveVanRecordVMPage.getIndex();
             // The loading state ends either way, and hasMore controls whether more pages can be
             // loaded.
-            binding.recyclerView.loadSucceeded(itemEvveVanRecordVMPage.isHasMore());
+            binding.recyclerView.finishLoadMore(itemEvveVanRecordVMPage.isHasMore());
         }
     }
 

@@ -170,7 +170,7 @@ public class PostActivity extends BaseActivity {
         postTitle = (TextView) headView.findViewById(R.id.tv_post_title);
         //回复数
         replyCount = (TextView) headView.findViewById(R.id.tv_post_reply_count);
-        recyclerView.addHeaderView(headView);
+        recyclerView.addHeadView(headView);
         // initLoadState runs only when the adapter is first made, not on every setup.
         if (replyAdapter == null) {
             replyAdapter = new PostReplyAdapter(this);
@@ -226,7 +226,7 @@ public class PostActivity extends BaseActivity {
                 String message = o.getMessage();
                 int time = Toast.LENGTH_LONG;
                 ToastUtil.showToast(PostActivity.this, message, time);
-                recyclerView.onLoadFailed();
+                recyclerView.finishLoadMoreNoData();
             }
 
             @Override
@@ -234,7 +234,7 @@ public class PostActivity extends BaseActivity {
                 PaginationO paginationO = resultO.getObject(PaginationO.class);
                 //是否有更多数据
                 hasMoreData = !paginationO.isLastPage();
-                recyclerView.onLoadComplete(hasMoreData);
+                recyclerView.finishLoadMore(hasMoreData);
                 List<PostReply> nReplies = paginationO.getList(PostReply.class);
                 if (nReplies == null) {
                     nReplies = new ArrayList<>();

@@ -172,7 +172,7 @@ public class ConsultEditListActivity extends BaseActivity {
         questionnaireButton.setOnClickListener(new DiagnoseOpenClickListener(this));
         sendButton.setOnClickListener(new ReplySendClickListener(this));
         recyclerView = (IRecyclerView) findViewById(R.id.rv_question_reply_list);
-        recyclerView.addHeaderView(headerView);
+        recyclerView.addHeadView(headerView);
         recyclerView.setOnPullActionListener(new ConsultListRefreshListener(this));
         // adapter is always null on a fresh onCreate, so startRefresh runs. That starts the
         // pull-refresh listener, which goes through loadReplies and, with no question yet,
@@ -233,7 +233,7 @@ public class ConsultEditListActivity extends BaseActivity {
         // flight. Otherwise the pending callback finishes the loading indicator itself.
         if (!activity.hasMore) {
             if (!(activity.replyLoading || activity.questionLoading)) {
-                activity.recyclerView.finishLoad(false);
+                activity.recyclerView.finishLoadMore(false);
             }
             return;
         }
@@ -334,7 +334,7 @@ public class ConsultEditListActivity extends BaseActivity {
                         // If a reply page is still loading, its own callback ends the refresh
                         // indicator.
                         if (!replyLoading) {
-                            recyclerView.finishLoad(hasMore);
+                            recyclerView.finishLoadMore(hasMore);
                         }
                         question = jsonResultO.getObject(Question.class);
                         // A local copy is taken so the binding code below reads one fixed

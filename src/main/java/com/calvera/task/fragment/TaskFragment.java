@@ -95,7 +95,7 @@ public class TaskFragment extends BaseDataPageViewFragment {
         headView = View.inflate(getContext(), R.layout.task_list_head, null);
         totalNumView = headView.findViewById(R.id.tv_task_total_num);
         finishedView = headView.findViewById(R.id.tv_task_finished);
-        recyclerView.addHeaderView(headView);
+        recyclerView.addHeadView(headView);
     }
 
 

@@ -154,6 +154,17 @@ public class BaseRefreshAndLoadRecyclerView extends BaseHeadAndFootRecyclerView 
     }
 
     /**
+     * Shows (true) or stops (false) the head's refreshing state, without any load callback.
+     */
+    public void setRefreshing(boolean refreshing) {
+        if (refreshing) {
+            showHeadRefreshing();
+        } else {
+            ((LoadingHeadView) getLoadingHeadView()).onRefreshComplete();
+        }
+    }
+
+    /**
      * 显示头部加载动画
      */
     public void showHeadRefreshing() {

@@ -81,7 +81,7 @@ public abstract class BaseBindListFragment<T> extends BaseBindDataFragment<BaseB
             }
         });
 
-        recyclerView.setDivider(ContextCompat.getColor(getContext(), R.color.line_normal_color), (int) getResources().getDimension(R.dimen.line_normal_height));
+        recyclerView.addColorDecoration(ContextCompat.getColor(getContext(), R.color.line_normal_color), (int) getResources().getDimension(R.dimen.line_normal_height));
     }
 
     public View createEmptyView() {

@@ -62,7 +62,7 @@ public abstract class BaseBindPageFragment<T> extends BaseBindDataFragment<BaseB
             }
         });
 
-        recyclerView.setDivider(ContextCompat.getColor(getContext(), R.color.line_normal_color), (int) getResources().getDimension(R.dimen.line_normal_height));
+        recyclerView.addColorDecoration(ContextCompat.getColor(getContext(), R.color.line_normal_color), (int) getResources().getDimension(R.dimen.line_normal_height));
     }
 
     @Override

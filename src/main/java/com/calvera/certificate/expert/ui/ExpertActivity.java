@@ -117,7 +117,7 @@ public class ExpertActivity extends BaseLogicDataBindingActivity {
             expertActivity.hasMore = true;
         }
         if (!expertActivity.hasMore) {
-            expertActivity.binding.recyclerView.loadMoreFinish(false);
+            expertActivity.binding.recyclerView.finishLoadMore(false);
             return;
         }
         // pageNo is only updated once the request is actually going out, so a refused load leaves

@@ -140,7 +140,7 @@ public class ExpertListActivity extends BaseActivity implements View.OnClickList
         } else {
             // Reached only when an adapter already exists. It reports the remembered hasMore to
             // the list instead of creating a new adapter.
-            recyclerList.loadComplete(hasMore);
+            recyclerList.finishLoadMore(hasMore);
         }
         recyclerList.setAdapter(adapter);
         if (scrollPosition >= 0 && adapter.getItemCount() > scrollPosition) {
@@ -305,7 +305,7 @@ public class ExpertListActivity extends BaseActivity implements View.OnClickList
             hasMore = true;
         }
         if (!hasMore) {
-            recyclerList.loadComplete(false);
+            recyclerList.finishLoadMore(false);
             return;
         }
         pageNo = i;
@@ -334,13 +334,13 @@ public class ExpertListActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onFailed(JSONResultO resultO) {
                 ToastUtil.showToast(ExpertListActivity.this,resultO.getMessage(),Toast.LENGTH_LONG);
-                recyclerList.loadFailed();
+                recyclerList.finishLoadMoreNoData();
             }
 
             @Override
             public void onSuccess(JSONResultO resultO) {
                 // Every success reports no more pages, even when a full page came back.
-                recyclerList.loadComplete(false);
+                recyclerList.finishLoadMore(false);
                 List<MedicalExpert> expertList = resultO.getList(MedicalExpert.class);
                 // A null list is treated as empty, so page 1 clears the adapter.
                 if (expertList == null) {

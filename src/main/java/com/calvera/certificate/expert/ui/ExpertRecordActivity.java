@@ -83,7 +83,7 @@ public class ExpertRecordActivity extends BaseLogicDataBindingActivity {
             hasMore = true;
         }
         if (!hasMore) {
-            binding.recyclerView.loadComplete(false);
+            binding.recyclerView.finishLoadMore(false);
             return;
         }
         pageNo = i;
@@ -103,7 +103,7 @@ public class ExpertRecordActivity extends BaseLogicDataBindingActivity {
             @Override
             public void onFailed(JSONResultO resultO) {
                 ToastUtil.showToast(ExpertRecordActivity.this, resultO.getMessage(), Toast.LENGTH_LONG);
-                binding.recyclerView.loadFailed();
+                binding.recyclerView.finishLoadMoreNoData();
             }
             @Override
             public void onSuccess(JSONResultO resultO) {
@@ -111,7 +111,7 @@ public class ExpertRecordActivity extends BaseLogicDataBindingActivity {
                 // on the next line.
                 PaginationO paginationO = resultO.getObject(PaginationO.class);
                 hasMore = !paginationO.isLastPage();
-                binding.recyclerView.loadComplete(hasMore);
+                binding.recyclerView.finishLoadMore(hasMore);
                 // Null records are skipped, so the adapter can receive fewer items than the server
                 // returned.
                 List<MedicalExpertAuthApplyRecord> Records = paginationO.getList(MedicalExpertAuthApplyRecord.class);

@@ -104,7 +104,7 @@ public abstract class CertificateListFragment<T> extends BaseLogicFragment {
                 CertificateListFragment.this.onItemClick(entity);
             }
         });
-        recyclerView.setDivider(ContextCompat.getColor(getContext(), R.color.line_normal_color),
+        recyclerView.addColorDecoration(ContextCompat.getColor(getContext(), R.color.line_normal_color),
                 (int) getResources().getDimension(R.dimen.line_normal_height));
         return view;
     }
@@ -122,7 +122,7 @@ public abstract class CertificateListFragment<T> extends BaseLogicFragment {
         recyclerView.setOnPullActionListener(new CertificateRefreshListener(this));
         // Restores the load-more state from hasNextPage, so a list that already reached its last
         // page stays without load-more after the view is rebuilt.
-        recyclerView.setLoadMoreEnabled(hasNextPage);
+        recyclerView.setEnableLoadMore(hasNextPage);
         // Copied to a local before the null check, so the check and the call use the same value.
         KeywordsListener keywordsListener = this.keywordsListener;
         if (keywordsListener != null) {
@@ -145,7 +145,7 @@ public abstract class CertificateListFragment<T> extends BaseLogicFragment {
         // After the last page nothing is requested and load-more is switched off. pageNo is left
         // at the last page that was loaded.
         if (!fragment.hasNextPage) {
-            fragment.recyclerView.setLoadMoreEnabled(false);
+            fragment.recyclerView.setEnableLoadMore(false);
             return;
         }
         // pageNo is stored before the request is sent, so it holds the page in flight and not the

@@ -61,7 +61,7 @@ public abstract class BaseEmptyDataListFragment<T> extends BaseDataFragment<IAda
                 onListItemClick(position, t);
             }
         });
-        recyclerView.setDividerLine(ContextCompat.getColor(getContext(), R.color.line_normal_color), (int) getResources().getDimension(R.dimen.line_normal_height));
+        recyclerView.addColorDecoration(ContextCompat.getColor(getContext(), R.color.line_normal_color), (int) getResources().getDimension(R.dimen.line_normal_height));
     }
 
     public abstract void showEmptyView();

@@ -64,7 +64,7 @@ public class FavoriteDoctorFragment extends BaseLogicFragment {
             loadPage(1);
         } else {
             //为了去掉没有数据时的页脚
-            recyclerView.setLoadMoreEnabled(hasMore);
+            recyclerView.setEnableLoadMore(hasMore);
         }
 
         recyclerView.setAdapter(adapter);
@@ -80,13 +80,13 @@ public class FavoriteDoctorFragment extends BaseLogicFragment {
             hasMore = true;
         }
         if (!hasMore) {
-            recyclerView.setLoadMoreEnabled(false);
+            recyclerView.setEnableLoadMore(false);
             return;
         }
 
         // Without a user id nothing is requested and pageNo stays unchanged.
         if (TextUtils.isEmpty(user.getId())) {
-            recyclerView.setLoadMoreEnabled(hasMore);
+            recyclerView.setEnableLoadMore(hasMore);
             return;
         }
 
@@ -109,7 +109,7 @@ public class FavoriteDoctorFragment extends BaseLogicFragment {
             @Override
             public void onFailed(JSONResultO jSONResultO) {
                 ToastUtil.showToast(context, jSONResultO.getMessage(), 1);
-                recyclerView.finishLoading();
+                recyclerView.finishLoadMoreNoData();
             }
 
             @Override
@@ -118,7 +118,7 @@ public class FavoriteDoctorFragment extends BaseLogicFragment {
                 // hasMore is updated before the list so the load-more footer matches this
                 // response.
                 hasMore = !pagination.isLastPage();
-                recyclerView.setLoadMoreEnabled(hasMore);
+                recyclerView.setEnableLoadMore(hasMore);
                 List<DoctorCollectRecord> list = pagination.getList(DoctorCollectRecord.class);
                 List<MedicalWorker> findDoctors = new ArrayList();
                 for (DoctorCollectRecord doctorCollectRecord :list) {

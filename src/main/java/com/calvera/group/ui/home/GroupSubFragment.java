@@ -104,7 +104,7 @@ public class GroupSubFragment extends BaseLogicFragment implements View.OnClickL
         super.onResume();
         // Restores the saved scroll position only if that row still exists.
         if(adapter != null && adapter.getItemCount() > scrollPosition){
-            recyclerView.scrollToItem(scrollPosition);
+            recyclerView.scrollToDataPosition(scrollPosition);
         }
         if(isLogin()){
             // With no previous user id this stays true, so groups reload. They are skipped only

@@ -66,7 +66,7 @@ public class FavoriteSchoolFragment extends BaseLogicFragment {
             adapter = new LectureRoomRAdapter(context);
             recyclerView.startRefresh();
         } else {
-            recyclerView.finishLoad(hasMore);
+            recyclerView.finishLoadMore(hasMore);
         }
         recyclerView.setAdapter(adapter);
         recyclerView.setOnDataItemClickListener(new FavoriteSchoolItemClickListener(this));
@@ -84,12 +84,12 @@ public class FavoriteSchoolFragment extends BaseLogicFragment {
             fragment.hasMore = true;
         }
         if (!fragment.hasMore) {//加载下一页的时候，没有下一页
-            fragment.recyclerView.finishLoad(false);
+            fragment.recyclerView.finishLoadMore(false);
         } else {
             // Assumes user10 is non-null; a missing id ends loading without a request.
             String userId = fragment.user10.getId();
             if (TextUtils.isEmpty(userId)) {
-                fragment.recyclerView.finishLoad(fragment.hasMore);
+                fragment.recyclerView.finishLoadMore(fragment.hasMore);
                 return;
             }
             // pageNo is stored only once a request is actually sent.
