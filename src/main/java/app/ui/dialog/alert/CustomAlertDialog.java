@@ -221,6 +221,24 @@ public class CustomAlertDialog {
         }
 
 
+        public AlertBuilder setTitleStr(String title) {
+            this.title = title;
+            return this;
+        }
+
+        /** The positive button's text and what a click on it does. */
+        public AlertBuilder setPositive(String text, ButtonClickCallback callback) {
+            this.positiveText = text;
+            this.positiveCallback = callback;
+            return this;
+        }
+
+        /** The negative button's text (its callback stays as set, none by default). */
+        public AlertBuilder setNegitive(String text) {
+            this.negativeText = text;
+            return this;
+        }
+
         public AlertBuilder setNegativeStyle(int resourceId, int color) {
             negativeBackground = resourceId;
             // A colour of -1 keeps the current text colour and changes only the background.

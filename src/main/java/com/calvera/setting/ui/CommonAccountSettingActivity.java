@@ -241,7 +241,7 @@ public class CommonAccountSettingActivity extends BaseActivity implements
             versionBuilder.title = "版本信息";
             versionBuilder.setContent("版本名称:" + AppPrefs.readInstalledVersionName(this));
             versionBuilder.positiveText = "检测新版本";
-            versionBuilder.positiveListener = new AccountBindCheckListener(this);
+            versionBuilder.positiveCallback = new AccountBindCheckListener(this);
             versionBuilder.negativeText = "关闭";
             versionBuilder.setNegativeStyle(R.drawable.bg_corner_4dp_grey_unable, linkColor);
             versionBuilder.positiveBackground = R.drawable.bg_corner_4dp_primary_clicked;
@@ -267,7 +267,7 @@ public class CommonAccountSettingActivity extends BaseActivity implements
                 logoutBuilder.title = "提示";
                 logoutBuilder.setContent("确定退出当前账号吗？");
                 logoutBuilder.positiveText = "确定";
-                logoutBuilder.positiveListener = new LogoutSuccessListener(this);
+                logoutBuilder.positiveCallback = new LogoutSuccessListener(this);
                 logoutBuilder.negativeText = "取消";
                 logoutBuilder.create().show();
             } else {

@@ -257,13 +257,13 @@ public class CreditApplyFragment extends BaseMvvmFragment {
             result = true;
         } else if (getActivity() != null) {
             CustomAlertDialog alertDialog = new CustomAlertDialog.AlertBuilder(getActivity())
-                    .setTitle("提示")
+                    .setTitleStr("提示")
                     .setContent("您不是医务人员，请认证为医务人员后再试。")
-                    .setPositiveBtn("去认证", new CreditApplyClickListener(this))
+                    .setPositive("去认证", new CreditApplyClickListener(this))
                     .setNegativeStyle(R.drawable.bg_corner_4dp_grey_unable, getResources().getColor(R.color.text_global_light))
-                    .setNegativeBtn("取消")
+                    .setNegitive("取消")
                     .create();
-            alertDialog.showDialog();
+            alertDialog.show();
         }
 
         return result;

@@ -384,7 +384,7 @@ public class MemberMainActivity extends BaseMemberActivity<MemberMainBinding, Me
                 builder.title = "提示";
                 builder.setContent("您还不是医务人员，请先认证医务人员");
                 builder.positiveText = "认证医务人员";
-                builder.positiveListener = new DoctorApplyClickListener(activity);
+                builder.positiveCallback = new DoctorApplyClickListener(activity);
                 builder.negativeText = "我再想想";
                 builder.setNegativeStyle(R.drawable.bg_corner_4dp_grey_unable, -1);
                 builder.create().show();
@@ -408,7 +408,7 @@ public class MemberMainActivity extends BaseMemberActivity<MemberMainBinding, Me
                 builder.title = "提示";
                 builder.setContent("您还不是会员，是否申请加入？");
                 builder.positiveText = "立即申请";
-                builder.positiveListener = new ReloadClickListener(activity);
+                builder.positiveCallback = new ReloadClickListener(activity);
                 builder.negativeText = "我再想想";
                 builder.setNegativeStyle(R.drawable.bg_corner_4dp_grey_unable, -1);
                 builder.create().show();

@@ -532,11 +532,11 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                 // The positive colour and size are read back and written unchanged, so the builder
                 // defaults are kept while the text and listener are replaced.
                 int textColor = builder.positiveTextColor;
-                int textSize = builder.positiveTextSize;
+                int textSize = builder.positiveBackground;
                 builder.positiveText = "确认";
                 builder.positiveTextColor = textColor;
-                builder.positiveTextSize = textSize;
-                builder.positiveListener = callback;
+                builder.positiveBackground = textSize;
+                builder.positiveCallback = callback;
                 builder.negativeText = "取消";
                 builder.create().show();
             }
@@ -556,11 +556,11 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                 }
             };
             int textColor = builder.positiveTextColor;
-            int textSize = builder.positiveTextSize;
+            int textSize = builder.positiveBackground;
             builder.positiveText = "是";
             builder.positiveTextColor = textColor;
-            builder.positiveTextSize = textSize;
-            builder.positiveListener = callback;
+            builder.positiveBackground = textSize;
+            builder.positiveCallback = callback;
             builder.negativeText = "否";
             builder.create().show();
         } else if (viewModel.isIdCardFilled()) {
@@ -574,11 +574,11 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                 }
             };
             int textColor = builder.positiveTextColor;
-            int textSize = builder.positiveTextSize;
+            int textSize = builder.positiveBackground;
             builder.positiveText = "确认";
             builder.positiveTextColor = textColor;
-            builder.positiveTextSize = textSize;
-            builder.positiveListener = callback;
+            builder.positiveBackground = textSize;
+            builder.positiveCallback = callback;
             builder.negativeText = "取消";
             builder.create().show();
         }

@@ -244,19 +244,19 @@ public class ExamDetailFragment
                         // Highlights the auto-submit warning in the alert colour. The highlighted
                         // text must appear exactly inside contentWord.
                         contentWord = CommonUtils.highlightText("若离开当前页面超过20秒以上，则系统会默认提交试卷", ContextCompat.getColor(getContext(), R.color.text_global_alert), contentWord);
-                        CustomAlertDialog.Builder builder = new CustomAlertDialog.Builder(getActivity());
+                        CustomAlertDialog.AlertBuilder builder = new CustomAlertDialog.AlertBuilder(getActivity());
                         builder.title = "温馨提示";
                         builder.content = contentWord;
                         ExamDetailClickListener listener = new ExamDetailClickListener(this);
                         // Keeps the builder's default positive button colour and size while only
                         // changing the text.
                         int positiveTextColor = builder.positiveTextColor;
-                        int positiveTextSize = builder.positiveTextSize;
+                        int positiveTextSize = builder.positiveBackground;
                         builder.positiveText = "开始考试";
                         builder.positiveTextColor = positiveTextColor;
-                        builder.positiveTextSize = positiveTextSize;
-                        builder.positiveListener = listener;
-                        builder.build().show();
+                        builder.positiveBackground = positiveTextSize;
+                        builder.positiveCallback = listener;
+                        builder.create().show();
                         break;
                     case ButtonDTO.BUTTONTYPE_EXAMRESULT:
                         Router.build(ExamResultFragment.class.getCanonicalName()).navigate(getContext());

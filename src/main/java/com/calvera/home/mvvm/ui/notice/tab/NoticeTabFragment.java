@@ -87,7 +87,7 @@ public class NoticeTabFragment extends Fragment {
             builder.setContent("确认清空当前列表的消息？");
             builder.negativeText = "取消";
             builder.positiveText = "确认";
-            builder.positiveButtonCallback = new DeleteAllClickCallback(this);
+            builder.positiveCallback = new DeleteAllClickCallback(this);
             builder.create().show();
             return true;
         }

@@ -1053,8 +1053,8 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
                         builder.title = "提示";
                         builder.setContent("您申请加入专家库的请求已提交，请等待" + getResources().getString(R.string.app_organization_name) + "审核。");
                         builder.positiveText = "确定";
-                        builder.dismissListener = new DismissListener(ApplyEditFragment.this);
-                        builder.create().showDialog();
+                        builder.dismissCallback = new DismissListener(ApplyEditFragment.this);
+                        builder.create().show();
                     } else if (entity.isFailed()) {
                         ToastUtil.showToast(mContext, entity.getMessage(), Toast.LENGTH_LONG);
                         hideLoading();
