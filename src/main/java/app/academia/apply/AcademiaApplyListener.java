@@ -16,14 +16,14 @@ public class AcademiaApplyListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO jsonResultO) {
-        ToastUtil.showCustomMade(activity, jsonResultO.getMessage(), 1);
+        ToastUtil.showToast(activity, jsonResultO.getMessage(), 1);
     }
 
     @Override
     public void onSuccess(JSONResultO jsonResultO) {
         // Reloads the academia after a successful apply so the shown status matches the server,
         // then refreshes the record list toolbar.
-        ToastUtil.showCustomMade(activity, "报名成功！", 1);
+        ToastUtil.showToast(activity, "报名成功！", 1);
         activity.loadAcademia();
         activity.recordListFragment.useToolbar();
     }

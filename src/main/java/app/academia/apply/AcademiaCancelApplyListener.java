@@ -16,14 +16,14 @@ public class AcademiaCancelApplyListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO jsonResultO) {
-        ToastUtil.showCustomMade(activity, jsonResultO.getMessage(), 1);
+        ToastUtil.showToast(activity, jsonResultO.getMessage(), 1);
     }
 
     @Override
     public void onSuccess(JSONResultO jsonResultO) {
         // On success the button reverts to the apply label, then the academia is reloaded and the
         // record list toolbar refreshed.
-        ToastUtil.showCustomMade(activity, "取消报名成功", 1);
+        ToastUtil.showToast(activity, "取消报名成功", 1);
         activity.signButton.setText("我要报名");
         activity.loadAcademia();
         activity.recordListFragment.useToolbar();

@@ -21,7 +21,7 @@ public class AcademiaOrderCreateListener extends NetResponseListener {
         // The progress dialog shown before the order request is dismissed on both outcomes.
         activity.dismissProgressDialog();
 
-        ToastUtil.showCustomMade(activity, jsonResultO.getMessage(), 1);
+        ToastUtil.showToast(activity, jsonResultO.getMessage(), 1);
     }
 
     @Override
@@ -34,6 +34,6 @@ public class AcademiaOrderCreateListener extends NetResponseListener {
         if (apo != null && apo.getPaymentOrder() != null) {
             PayUtils.payActivityOrder(activity, apo.getPaymentOrder(), 289);
         } else
-            ToastUtil.showCustomMade(activity, "订单创建失败!", 1);
+            ToastUtil.showToast(activity, "订单创建失败!", 1);
     }
 }

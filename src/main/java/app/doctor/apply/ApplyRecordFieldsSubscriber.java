@@ -73,7 +73,7 @@ public class ApplyRecordFieldsSubscriber implements Observer<ApiResponse<List<Au
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // Top margin of 15 dp, converted by screen density; at density 3.0 this gives 45 px.
-        params.setMargins(0, (int) (AppUtils.density * 15.0F), 0, 0);
+        params.setMargins(0, (int) (AppUtils.screenScale * 15.0F), 0, 0);
         imageContainer.setLayoutParams(params);
         imageContainer.setTag("imageContainer");
         imageContainer.setOrientation(LinearLayout.HORIZONTAL);

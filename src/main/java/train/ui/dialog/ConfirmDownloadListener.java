@@ -32,7 +32,7 @@ public class ConfirmDownloadListener implements DialogInterface.OnClickListener 
         dialog.dismiss();
         String url = activity.viewModel.downloadUrl.get();
         TrainMainActivity.FileOpenObserver observer = activity.new FileOpenObserver(null);
-        String saveDir = AppUtils.getFileDirPath(activity, "train");
+        String saveDir = AppUtils.getSubDirectoryPath(activity, "train");
         Observable.create(new DownloadFileObservable(url, saveDir))
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())

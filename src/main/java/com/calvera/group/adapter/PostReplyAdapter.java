@@ -217,7 +217,7 @@ public class PostReplyAdapter extends IAdapter implements View.OnClickListener {
         }
         if (view.getId() == R.id.img_post_reply && postReply != null) {
             PostActivity activity = ((PostReplyActionListener) replyClickListener).activity;
-            if (UserSession.isLogin(activity)) {
+            if (UserSession.isLoggedIn(activity)) {
                 if (activity.canReply) {
                     Intent intent = new Intent(activity, ReplyActivity.class);
                     intent.putExtra("post_reply_id", postReply.getId());

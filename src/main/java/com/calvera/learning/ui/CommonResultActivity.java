@@ -381,12 +381,12 @@ public class CommonResultActivity extends BaseMedicalWorkerActivity implements V
 
                     @Override
                     public void onAliPayFailure(String info) {
-                        ToastUtil.show(CommonResultActivity.this, "支付失败:" + info, Toast.LENGTH_LONG);
+                        ToastUtil.showToast(CommonResultActivity.this, "支付失败:" + info, Toast.LENGTH_LONG);
                     }
 
                     @Override
                     public void onAliPayCancel() {
-                        ToastUtil.show(CommonResultActivity.this, "您取消了支付!", Toast.LENGTH_LONG);
+                        ToastUtil.showToast(CommonResultActivity.this, "您取消了支付!", Toast.LENGTH_LONG);
                     }
                 });
             }
@@ -469,7 +469,7 @@ public class CommonResultActivity extends BaseMedicalWorkerActivity implements V
             BaseDataObserver<String> observer = new BaseDataObserver<String>() {
                 @Override
                 public void onDataError(DataException e) {
-                    ToastUtil.show(CommonResultActivity.this, e.getMessage(), Toast.LENGTH_LONG);
+                    ToastUtil.showToast(CommonResultActivity.this, e.getMessage(), Toast.LENGTH_LONG);
                 }
 
                 @Override
@@ -478,7 +478,7 @@ public class CommonResultActivity extends BaseMedicalWorkerActivity implements V
                     // but treated as unavailable.
                     creditQrCode = result;
                     if (TextUtils.isEmpty(creditQrCode)) {
-                        ToastUtil.show(CommonResultActivity.this, "无法获取网址", Toast.LENGTH_LONG);
+                        ToastUtil.showToast(CommonResultActivity.this, "无法获取网址", Toast.LENGTH_LONG);
                     } else {
                         openUrl(CommonResultActivity.this, creditQrCode);
                     }

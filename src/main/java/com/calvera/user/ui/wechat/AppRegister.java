@@ -21,6 +21,6 @@ public class AppRegister extends BroadcastReceiver {
         final IWXAPI api = WXAPIFactory.createWXAPI(context, null);
         // Registers the configured app ID with WeChat whenever this receiver fires, so later SDK
         // calls work.
-        api.registerApp(AppUtils.appConfig.getWxAppID());
+        api.registerApp(AppUtils.commonConfig.getWxAppID());
     }
 }

@@ -156,7 +156,7 @@ public class BindWXResultActivity extends BaseActivity {
                 User user = UserSession.getCurrentUser(BindWXResultActivity.this);
                 String wxRefreshToken = user.getOuterAccountInfo().getWxRefreshToken();
                 RefreshTokenParameter parameter = new RefreshTokenParameter();
-                parameter.setAppid(AppUtils.appConfig.getWxAppID());
+                parameter.setAppid(AppUtils.commonConfig.getWxAppID());
                 parameter.setRefresh_token(wxRefreshToken);
                 PostEngine.get("https://api.weixin.qq.com/sns/oauth2/refresh_token", parameter, new NetResponseCallback(listener));
 

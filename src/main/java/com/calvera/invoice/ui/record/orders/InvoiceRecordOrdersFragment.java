@@ -103,7 +103,7 @@ public class InvoiceRecordOrdersFragment extends BaseMvvmFragment implements OnR
     }
 
     public ViewModelProvider.Factory createViewModelFactory() {
-        return ViewModelManager.of(AccountManager.getInstance()).getFactory(
+        return ViewModelManager.getInstance(AccountManager.getInstance()).getFactory(
                 "invoice",
                 InvoiceViewModel.class
         );

@@ -230,7 +230,7 @@ public class SpacialCommiteeApplyDetailActivity extends BaseMemberActivity imple
             UploadImageManager uploadImageManager = UploadImageManager.getInstance();
             // The temporary image path must be set before any task is queued, because the manager
             // writes resized copies there.
-            uploadImageManager.initImageTempPath(AccountManager.getInstance().clientConfig.imageTempPath);
+            uploadImageManager.initImageTempPath(AccountManager.getInstance().clientConfig.tempPath);
 
             List<File> fileList = new ArrayList<>();
             final List<String> pathKeys = new ArrayList<>();

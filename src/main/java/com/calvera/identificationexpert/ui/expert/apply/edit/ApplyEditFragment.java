@@ -604,7 +604,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
     public static void uploadPhotoFile(final ApplyEditFragment fragment, String file, final IdCardImagesField field, final boolean isBack) {
         UploadImageManager uploadImageManager = UploadImageManager.getInstance();
         // The temporary image path is set before every upload task is queued.
-        uploadImageManager.initImageTempPath(AccountManager.getInstance().clientConfig.imageCachePath);
+        uploadImageManager.initImageTempPath(AccountManager.getInstance().clientConfig.tempPath);
         File sendFile = new File(file);
         fragment.showLoading("正在加载,请稍后");
         // Images larger than 1600 px in either dimension are scaled down before upload.
@@ -668,7 +668,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         };
         
         UploadImageManager uploadImageManager = UploadImageManager.getInstance();
-        uploadImageManager.initImageTempPath(AccountManager.getInstance().clientConfig.imageCachePath);
+        uploadImageManager.initImageTempPath(AccountManager.getInstance().clientConfig.tempPath);
         File image = new File(file);
         showProgressDialog("正在加载,请稍后");
         uploadImageManager.addUploadImageTask(new UploadImageTask.Builder()

@@ -342,7 +342,7 @@ public class ActivityNewsAddFragment extends BaseMemberFragment implements
             return;
         }
         UploadImageManager uploadImageManager = UploadImageManager.getInstance();
-        uploadImageManager.initImageTempPath(AccountManager.getInstance().appInfo.appCode);
+        uploadImageManager.initImageTempPath(AccountManager.getInstance().clientConfig.tempPath);
         ArrayList<File> files = new ArrayList<>();
         final ArrayList<String> pathList = new ArrayList<>();
         for (ImageAddVM addVM : ((ActivityNewsAddVM) viewModel).images) {
