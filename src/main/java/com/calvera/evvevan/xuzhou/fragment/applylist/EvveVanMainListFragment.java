@@ -148,7 +148,7 @@ public class EvveVanMainListFragment extends BaseEvveVanFragment implements Evve
     @Override
     public ViewModelProvider.Factory createViewModelFactory() {
         // The factory key must match getRegisterKey so both refer to the same repository.
-        return ViewModelManager.getInstance(AccountManager.getInstance()).createFactory("evvevan", EvveVanViewModel.class);
+        return ViewModelManager.getInstance(AccountManager.getInstance()).getViewModelFactory("evvevan", EvveVanViewModel.class);
     }
 
     @Override

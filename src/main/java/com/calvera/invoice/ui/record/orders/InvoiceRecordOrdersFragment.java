@@ -103,7 +103,7 @@ public class InvoiceRecordOrdersFragment extends BaseMvvmFragment implements OnR
     }
 
     public ViewModelProvider.Factory createViewModelFactory() {
-        return ViewModelManager.getInstance(AccountManager.getInstance()).getFactory(
+        return ViewModelManager.getInstance(AccountManager.getInstance()).getViewModelFactory(
                 "invoice",
                 InvoiceViewModel.class
         );

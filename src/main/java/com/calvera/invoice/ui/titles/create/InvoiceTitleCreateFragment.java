@@ -88,7 +88,7 @@ public class InvoiceTitleCreateFragment extends BaseMvvmFragment implements Invo
     }
 
     public ViewModelProvider.Factory createViewModelFactory() {
-        return ViewModelManager.getInstance(AccountManager.getInstance()).getFactory(
+        return ViewModelManager.getInstance(AccountManager.getInstance()).getViewModelFactory(
                 "invoice",
                 InvoiceViewModel.class
         );
