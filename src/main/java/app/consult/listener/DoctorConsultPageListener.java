@@ -20,9 +20,9 @@ public class DoctorConsultPageListener implements ViewPager.OnPageChangeListener
         // Before the last page the tab indicator follows the swipe offset; on the last page it is
         // fixed with -1.
         if (position < this.activity.fragments.size() - 1) {
-            this.activity.topTab.scrollTab(position, positionOffset);
+            this.activity.topTab.onPageScrolled(position, positionOffset);
         } else {
-            this.activity.topTab.scrollTab(position, -1f);
+            this.activity.topTab.onPageScrolled(position, -1f);
             // 最后一页
         }
     }
@@ -30,7 +30,7 @@ public class DoctorConsultPageListener implements ViewPager.OnPageChangeListener
     @Override
     public void onPageSelected(int position) {
         this.currentPosition = position;
-        this.activity.topTab.selectTab(position);
+        this.activity.topTab.selectTab(position, true);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class DoctorConsultPageListener implements ViewPager.OnPageChangeListener
         // When scrolling stops, the tab is selected again from the last selected page to keep them
         // in step.
         if (state == ViewPager.SCROLL_STATE_IDLE) {
-            this.activity.topTab.selectTab(currentPosition);
+            this.activity.topTab.selectTab(currentPosition, true);
         }
     }
 }

@@ -20,9 +20,9 @@ public class KnowLedgePageChangeListener implements ViewPager.OnPageChangeListen
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         //关联标签滚动
         if (position < activity.resourceFragments.size() - 1) {
-            activity.topTab.moveIndicator(position, positionOffset);
+            activity.topTab.onPageScrolled(position, positionOffset);
         } else {
-            activity.topTab.moveIndicator(position, -1);
+            activity.topTab.onPageScrolled(position, -1);
         }
     }
 
@@ -31,7 +31,7 @@ public class KnowLedgePageChangeListener implements ViewPager.OnPageChangeListen
         // The position is remembered so the tab can be reselected once scrolling settles.
         selectedPosition = position;
         //选中某个标签
-        activity.topTab.selectTab(position);
+        activity.topTab.selectTab(position, true);
         //把课程对象给到当前页
         try {
             // The selected fragment receives the current lesson. Any error here is ignored so that
@@ -45,7 +45,7 @@ public class KnowLedgePageChangeListener implements ViewPager.OnPageChangeListen
     public void onPageScrollStateChanged(int state) {
         // Reselecting on idle brings the tab back in line with the page after a drag.
         if(state == ViewPager.SCROLL_STATE_IDLE){
-            activity.topTab.selectTab(selectedPosition);
+            activity.topTab.selectTab(selectedPosition, true);
         }
     }
 }

@@ -27,6 +27,6 @@ public class KnowLedgePlayPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        return activity.topTab.tabs.size();
+        return activity.topTab.tabTitles.size();
     }
 }

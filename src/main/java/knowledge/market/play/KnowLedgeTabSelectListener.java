@@ -11,7 +11,7 @@ public class KnowLedgeTabSelectListener implements TopTab.OnItemClickListener {
     }
 
     @Override
-    public void onTabSelected(int index) {
+    public void onItemClick(int index) {
         // Jumps straight to the page without smooth scrolling, so the pager does not pass through
         // the pages in between.
         activity.viewPager.setCurrentItem(index, false);

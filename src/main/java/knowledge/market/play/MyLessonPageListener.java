@@ -25,7 +25,7 @@ public class MyLessonPageListener implements ViewPager.OnPageChangeListener {
         if (ViewPager.SCROLL_STATE_IDLE == state) {
             // Selects the tab again once the swipe settles, so the tab bar ends on the page that
             // was last selected.
-            activity.tabBar.select(currentPage);
+            activity.tabBar.selectTab(currentPage, true);
         }
     }
 
@@ -37,9 +37,9 @@ public class MyLessonPageListener implements ViewPager.OnPageChangeListener {
         // Every page but the last slides the indicator toward the next tab; on the last page, -1
         // is passed in place of the offset.
         if (position < activity.fragments.size() - 1) {
-            activity.tabBar.updateOffset(position, positionOffset);
+            activity.tabBar.onPageScrolled(position, positionOffset);
         } else {
-            activity.tabBar.updateOffset(position, -1.0f);
+            activity.tabBar.onPageScrolled(position, -1.0f);
         }
     }
 
@@ -51,7 +51,7 @@ public class MyLessonPageListener implements ViewPager.OnPageChangeListener {
         // 记录当前页
         currentPage = i;
         // 主动选择当前页
-        activity.tabBar.select(i);
+        activity.tabBar.selectTab(i, true);
     }
 
 }

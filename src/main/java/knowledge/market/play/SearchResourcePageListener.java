@@ -25,7 +25,7 @@ public class SearchResourcePageListener implements ViewPager.OnPageChangeListene
         if (state == ViewPager.SCROLL_STATE_IDLE) {
             // Selects the tab again once the swipe stops, so the tab matches the page that
             // settled.
-            activity.tabBar.select(this.selectedPage);
+            activity.tabBar.selectTab(this.selectedPage, true);
         }
     }
 
@@ -37,9 +37,9 @@ public class SearchResourcePageListener implements ViewPager.OnPageChangeListene
         // Only pages before the last pass their live offset; the last page passes -1 in place of
         // an offset.
         if (position < activity.resourceFragments.size() - 1) {
-            activity.tabBar.updateOffset(position, positionOffset);
+            activity.tabBar.onPageScrolled(position, positionOffset);
         } else {
-            activity.tabBar.updateOffset(position, -1.0f);
+            activity.tabBar.onPageScrolled(position, -1.0f);
         }
     }
 
@@ -49,7 +49,7 @@ public class SearchResourcePageListener implements ViewPager.OnPageChangeListene
     @Override
     public void onPageSelected(int position) {
         this.selectedPage = position;
-        activity.tabBar.select(position);
+        activity.tabBar.selectTab(position, true);
     }
 
 }

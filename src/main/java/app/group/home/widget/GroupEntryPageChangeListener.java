@@ -22,7 +22,7 @@ public class GroupEntryPageChangeListener implements ViewPager.OnPageChangeListe
     @Override
     public void onPageScrollStateChanged(int i) {
         if (i == 0) {
-            this.fragment.tabQzEntry.selectTab(this.currentPosition);
+            this.fragment.tabQzEntry.selectTab(this.currentPosition, true);
         }
     }
 
@@ -33,15 +33,15 @@ public class GroupEntryPageChangeListener implements ViewPager.OnPageChangeListe
     @Override
     public void onPageScrolled(int i, float f, int i2) {
         if (i < this.fragment.fragments.size() - 1) {
-            this.fragment.tabQzEntry.setScrollOffset(i, f);
+            this.fragment.tabQzEntry.onPageScrolled(i, f);
         } else {
-            this.fragment.tabQzEntry.setScrollOffset(i, -1.0f);
+            this.fragment.tabQzEntry.onPageScrolled(i, -1.0f);
         }
     }
 
     @Override
     public void onPageSelected(int i) {
         this.currentPosition = i;
-        this.fragment.tabQzEntry.selectTab(i);
+        this.fragment.tabQzEntry.selectTab(i, true);
     }
 }

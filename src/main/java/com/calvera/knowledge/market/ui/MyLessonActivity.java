@@ -69,10 +69,10 @@ public class MyLessonActivity extends BaseUserLoginActivity {
             knowledgeType = "market";
         }
         // One fragment per tab, so the tab index and the page index line up.
-        for (int i = 0; i < tabBar.tabList.size(); ++i) {
+        for (int i = 0; i < tabBar.tabTitles.size(); ++i) {
             LessonSubFragment fragment = new LessonSubFragment();
             Bundle bundle = new Bundle();
-            bundle.putString("knowledge_type", tabBar.tabList.get(i));
+            bundle.putString("knowledge_type", tabBar.tabTitles.get(i));
             //  添加参数，业务类型
             bundle.putString("RESPONS_KEY", knowledgeType);
             fragment.setArguments(bundle);
