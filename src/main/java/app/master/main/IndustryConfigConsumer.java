@@ -40,7 +40,7 @@ public class IndustryConfigConsumer implements Consumer<Optional<IndustryConfigV
                 MasterMainFragment fragment = (MasterMainFragment)presenter.view;
                 ConfirmDialog dialog = new ConfirmDialog(fragment.getActivity(), new ApplyRuleDialogHost(fragment));
                 dialog.confirmButton.setText("我已了解申请导师规则");
-                dialog.contentView.setContent(applyMasterRule, "#666666", 14);
+                dialog.contentView.loadHtml(applyMasterRule, "#666666", 14);
                 CommonUtils.setBackgroundAlpha(0.2F, dialog.activity);
                 // 弹框占屏幕宽高的 80%
                 double screenWidth = ScreenInfo.screenWidth;

@@ -40,7 +40,7 @@ public class TaskDetailListener extends NetResponseListener {
         UserTaskVO task = resultO.getObject(UserTaskVO.class);
         if (task != null){
             //webView 加载内容
-           activity.contentWebView.loadContent(task.getBaseInfo().getContent());
+           activity.contentWebView.loadTextContent(task.getBaseInfo().getContent());
         }
     }
 

@@ -273,8 +273,8 @@ public class GroupSearchFragment extends BaseLogicFragment implements View.OnCli
      * 03-07 14:05.
      */
     public final void finishRefresh() {
-        resultContainer.completePullDownRefresh();
-        resultContainer.completePullUpRefresh();
+        resultContainer.onPullDownRefreshComplete();
+        resultContainer.onPullUpRefreshComplete();
         //初始化footer
         resultContainer.setHasMoreData(hasMoreData);
         long milliseconds = System.currentTimeMillis();

@@ -65,8 +65,8 @@ public class MyGroupActivity extends BaseUserLoginActivity {
      * whether it succeeded, failed or was skipped.
      */
     public final void finishRefresh() {
-        refreshList.completePullDownRefresh();
-        refreshList.completePullUpRefresh();
+        refreshList.onPullDownRefreshComplete();
+        refreshList.onPullUpRefreshComplete();
         //初始化footer
         refreshList.setHasMoreData(hasMoreData);
         long milliseconds = System.currentTimeMillis();

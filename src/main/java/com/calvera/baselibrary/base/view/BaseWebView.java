@@ -134,10 +134,21 @@ public class BaseWebView extends WebView {
         }
     }
 
+    /** Whether a tap on a page image reaches {@link #imageClickListener} (on by default). */
+    public boolean imageClickEnabled = true;
+
+    /** Turns the image click script on or off for the pages loaded from now on. */
+    public void setEnableImageClick(boolean enabled) {
+        this.imageClickEnabled = enabled;
+    }
+
     /**
      * 给页面中的图片加上点击事件（每次页面加载后都要重新注入）
      */
     public void injectImageClickScript() {
+        if (!imageClickEnabled) {
+            return;
+        }
         loadUrl("javascript:(function(){var imgs=document.getElementsByTagName('img');"
                 + "for(var i=0;i<imgs.length;i++){imgs[i].onclick=function(){window.imageListener.openImage(this.src);};}})()");
     }

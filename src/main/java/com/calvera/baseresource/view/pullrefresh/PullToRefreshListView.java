@@ -13,7 +13,7 @@ import d.d.p.g.state.RefreshState;
  * ListView-backed pull-to-refresh. The header is a RotateLoadingLayout. When scroll loading is on,
  * loading more is started by scroll events and shown in a footer row added to the list.
  */
-public class PullToRefreshListView extends PullToRefreshBase
+public class PullToRefreshListView extends PullToRefreshBase<ListView>
         implements AbsListView.OnScrollListener {
 
     public ListView listView;

@@ -311,8 +311,8 @@ public class LessonSubFragment extends BaseLogicFragment implements View.OnClick
     }
 
     public static void finishRefresh(LessonSubFragment lessonSubFragment) {
-        lessonSubFragment.pullRefreshListView.finishPullDownRefresh();
-        lessonSubFragment.pullRefreshListView.finishPullUpRefresh();
+        lessonSubFragment.pullRefreshListView.onPullDownRefreshComplete();
+        lessonSubFragment.pullRefreshListView.onPullUpRefreshComplete();
         lessonSubFragment.pullRefreshListView.setHasMoreData(lessonSubFragment.hasMoreData);
         lessonSubFragment.updateRefreshTime();
     }
@@ -326,8 +326,8 @@ public class LessonSubFragment extends BaseLogicFragment implements View.OnClick
 
         // Nothing left to fetch: close both refresh indicators without a request.
         if (!lessonSubFragment.hasMoreData) {
-            lessonSubFragment.pullRefreshListView.finishPullDownRefresh();
-            lessonSubFragment.pullRefreshListView.finishPullUpRefresh();
+            lessonSubFragment.pullRefreshListView.onPullDownRefreshComplete();
+            lessonSubFragment.pullRefreshListView.onPullUpRefreshComplete();
             lessonSubFragment.pullRefreshListView.setHasMoreData(lessonSubFragment.hasMoreData);
             lessonSubFragment.updateRefreshTime();
         } else {
