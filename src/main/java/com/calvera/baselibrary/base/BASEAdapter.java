@@ -1,5 +1,10 @@
 package com.calvera.baselibrary.base;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.content.ContextCompat;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.ColorRes;
+import android.graphics.drawable.Drawable;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.BaseAdapter;
@@ -84,5 +89,12 @@ public abstract class BASEAdapter<T> extends BaseAdapter {
 
     public void addItems(List<T> data) {
         appendData(data);
+    }
+
+    /** The drawable resource tinted with the colour resource. */
+    public Drawable getTintedDrawable(@DrawableRes int drawableId, @ColorRes int colorId) {
+        Drawable drawable = DrawableCompat.wrap(ContextCompat.getDrawable(context, drawableId).mutate());
+        DrawableCompat.setTint(drawable, ContextCompat.getColor(context, colorId));
+        return drawable;
     }
 }

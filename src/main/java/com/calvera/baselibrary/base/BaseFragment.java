@@ -1,5 +1,10 @@
 package com.calvera.baselibrary.base;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.content.ContextCompat;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.ColorRes;
+import android.graphics.drawable.Drawable;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -74,5 +79,12 @@ public class BaseFragment extends BaseClickFragment {
     public void onDestroyView() {
         dismissProgressDialog();
         super.onDestroyView();
+    }
+
+    /** The drawable resource tinted with the colour resource. */
+    public Drawable getTintedDrawable(@DrawableRes int drawableId, @ColorRes int colorId) {
+        Drawable drawable = DrawableCompat.wrap(ContextCompat.getDrawable(requireContext(), drawableId).mutate());
+        DrawableCompat.setTint(drawable, ContextCompat.getColor(requireContext(), colorId));
+        return drawable;
     }
 }

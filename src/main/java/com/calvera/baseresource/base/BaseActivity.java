@@ -1,5 +1,9 @@
 package com.calvera.baseresource.base;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.ColorRes;
+import android.graphics.drawable.Drawable;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.BroadcastReceiver;
@@ -364,5 +368,12 @@ public class BaseActivity extends BaseClickActivity implements View.OnClickListe
         } else {
             Toast.makeText(this, "恭喜你,今日获得" + award.getAmount() + "积分", Toast.LENGTH_LONG).show();
         }
+    }
+
+    /** The drawable resource tinted with the colour resource. */
+    public Drawable getTintedDrawable(@DrawableRes int drawableId, @ColorRes int colorId) {
+        Drawable drawable = DrawableCompat.wrap(ContextCompat.getDrawable(this, drawableId).mutate());
+        DrawableCompat.setTint(drawable, ContextCompat.getColor(this, colorId));
+        return drawable;
     }
 }

@@ -20,7 +20,7 @@ public class EduApplyRecordAdapter extends BaseBindAdapter {
     public ItemEduApplyRecordVM.ItemEduApplyRecordListener itemListener;
 
     @Override
-    public void bindViewHolder(BaseBindViewHolder holder, Object item) {
+    public void bindData(BaseBindViewHolder holder, Object item) {
         ItemEduApplyRecordVM recordVM = (ItemEduApplyRecordVM) item;
         ViewDataBinding binding = holder.binding;
         // Item is cast to ItemEduApplyRecordVM unconditionally, so any other item type throws
