@@ -161,8 +161,12 @@ public final class CommonUtils {
 
     // ---- QR codes ----
 
-    public static Bitmap createQrCode(String content, int size) {
-        return encodeQrBitmap(content, size, true);
+    /** A QR code of the text, size by size pixels with a small border; a failed encoding throws. */
+    public static Bitmap createQrCode(String content, int size) throws WriterException {
+        if (TextUtils.isEmpty(content) || size <= 0) {
+            return null;
+        }
+        return encodeQr(content, size, true);
     }
 
     /** A black-on-white QR code of the text, size by size pixels; with margin a small border. */
@@ -170,24 +174,28 @@ public final class CommonUtils {
         if (TextUtils.isEmpty(content) || size <= 0) {
             return null;
         }
+        try {
+            return encodeQr(content, size, margin);
+        } catch (WriterException e) {
+            return null;
+        }
+    }
+
+    private static Bitmap encodeQr(String content, int size, boolean margin) throws WriterException {
         Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
         hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
         hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
         hints.put(EncodeHintType.MARGIN, margin ? 1 : 0);
-        try {
-            BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, size, size, hints);
-            int[] pixels = new int[size * size];
-            for (int y = 0; y < size; y++) {
-                for (int x = 0; x < size; x++) {
-                    pixels[y * size + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
-                }
+        BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, size, size, hints);
+        int[] pixels = new int[size * size];
+        for (int y = 0; y < size; y++) {
+            for (int x = 0; x < size; x++) {
+                pixels[y * size + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
             }
-            Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-            bitmap.setPixels(pixels, 0, size, 0, 0, size, size);
-            return bitmap;
-        } catch (WriterException e) {
-            return null;
         }
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        bitmap.setPixels(pixels, 0, size, 0, 0, size, size);
+        return bitmap;
     }
 
     // ---- texts ----

@@ -1,11 +1,21 @@
 package app.share.window;
 
+import android.content.Context;
+import android.graphics.PixelFormat;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.WindowManager;
+
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
+import com.calvera.baseresource.R;
 import com.calvera.baseresource.databinding.BindBaseShareWindowBinding;
+import com.calvera.bind.widget.FloatWindow;
+import com.calvera.bind.widget.vm.ShareVM;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXTextObject;
@@ -88,6 +98,36 @@ public class ShareHelper {
         @Override
         public Lifecycle getLifecycle() {
             return registry;
+        }
+    }
+
+    /**
+     * Shows the share window (friends or timeline, or cancel) for a link or text with its title
+     * and description; the choice made there sends it through WeChat.
+     */
+    public static void share(Context context, String url, String title, String description) {
+        ShareData shareData = new ShareData();
+        shareData.url = url;
+        shareData.title = title;
+        shareData.description = description;
+        ShareHelper shareHelper = new ShareHelper(shareData, null);
+        shareHelper.binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.bind_base_share_window, null, false);
+
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+        layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG;
+        layoutParams.format = PixelFormat.RGBA_8888;
+        layoutParams.gravity = Gravity.BOTTOM;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
+        FloatWindow window = new FloatWindow(shareHelper.binding.getRoot(), layoutParams, true, null);
+
+        LifecycleHolder lifecycleHolder = new LifecycleHolder();
+        shareHelper.binding.setLifecycleOwner(lifecycleHolder);
+        shareHelper.binding.setViewModel(new ShareVM());
+        shareHelper.binding.setListener(new ShareVMCallback(shareHelper, lifecycleHolder, window));
+        if (FloatWindow.getWindowManager(context) != null) {
+            FloatWindow.windows.push(window);
+            FloatWindow.windowManager.addView(window.view, window.layoutParams);
         }
     }
 }

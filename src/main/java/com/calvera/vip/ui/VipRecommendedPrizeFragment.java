@@ -239,7 +239,7 @@ public class VipRecommendedPrizeFragment extends BaseVipFragment implements VipR
     @Override
     public void onConfirm(VipRecommendShibbolethDialogVM vm) {
         if (!TextUtils.isEmpty(vm.messageLiveData.getValue())) {
-            ShareHelper.shareText(getActivity(), vm.messageLiveData.getValue(), null, vm.messageLiveData.getValue());
+            ShareHelper.share(getActivity(), vm.messageLiveData.getValue(), null, vm.messageLiveData.getValue());
         }
     }
 }
