@@ -22,9 +22,10 @@ public abstract class SingleListPopupWindow<T> extends CascadePopupWindow<T,T>{
         return null;
     }
 
+    /** The one list shows the items as the parent level: each row is bound by bindChild. */
     @Override
-    public void bindChild(TextView name, T tT) {
-
+    public void bindParent(TextView name, T tT) {
+        bindChild(name, tT);
     }
 
     /**

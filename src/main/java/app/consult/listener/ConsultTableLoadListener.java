@@ -41,7 +41,7 @@ public class ConsultTableLoadListener extends NetResponseListener {
         if (this.tableActivity.questionnaire == null) {
             NormalTitleView titleView = this.tableActivity.titleView;
             if (titleView != null) {
-                titleView.getDefaultBuilder().setTitle("问卷");
+                titleView.getAction().setTitle("问卷");
             }
             this.tableActivity.refreshToolbar();
         } else {

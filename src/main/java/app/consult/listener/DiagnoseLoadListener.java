@@ -39,7 +39,7 @@ public class DiagnoseLoadListener extends NetResponseListener {
             if (titleView != null) {
                 // The default title builder is made visible only when a title view exists. The
                 // toolbar is refreshed either way.
-                titleView.getDefaultBuilder().setVisible(true);
+                titleView.getAction().setCenterVisible(true);
             }
             activity.refreshToolbar();
         }

@@ -171,7 +171,7 @@ public class OrderListFragment extends BaseMvvmFragment
                 tv.setText(release.className);
             }
         };
-        popupWindow.showItems(((OrderListVM) viewModel).getClassifyList(), new CascadePopupWindow.SelectionListener() {
+        popupWindow.setItems(((OrderListVM) viewModel).getClassifyList(), new CascadePopupWindow.SelectionListener() {
             @Override
             public void select(Object item) {
 

@@ -1083,7 +1083,7 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
         // The picker is only shown from the cached options. When the cache is empty, the request
         // is sent instead, and the picker opens later through the commonOptions observer.
         if (((MemberApplyVM) fragment.viewModel).commonOptions.getValue() != null && !((MemberApplyVM) fragment.viewModel).commonOptions.getValue().isEmpty()) {
-            fragment.politicalPicker.show(((MemberApplyVM) fragment.viewModel).commonOptions.getValue(), new CommonMapSelectListener(fragment));
+            fragment.politicalPicker.setItems(((MemberApplyVM) fragment.viewModel).commonOptions.getValue(), new CommonMapSelectListener(fragment));
         } else {
             MemberApplyVM applyVm = (MemberApplyVM) fragment.viewModel;
             ResourceLoader loader = applyVm.repository;
@@ -1119,7 +1119,7 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
             PostEngine.requestObject("/nation/query", baseQO, new NationListListener(fragment));
         } else {
             NationPopupAdapter adapter = new NationPopupAdapter(fragment, fragment.getActivity(), ViewGroup.LayoutParams.MATCH_PARENT, AppUtils.screenHeight / 3);
-            adapter.show(fragment.nationList, new NationSelectCallback(fragment));
+            adapter.setItems(fragment.nationList, new NationSelectCallback(fragment));
         }
     }
 
@@ -1133,7 +1133,7 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
             if (fragment.professionPicker == null) {
                 fragment.professionPicker = new ProfessionOptionAdapter(fragment, fragment.getActivity(), ViewGroup.LayoutParams.MATCH_PARENT, AppUtils.screenHeight / 2);
             }
-            fragment.professionPicker.show(fragment.professionList, new ProfessionSelectListener(fragment));
+            fragment.professionPicker.setItems(fragment.professionList, new ProfessionSelectListener(fragment));
         } else {
             BaseQO<String> baseQO = new MedicalWorkerProfessionQO();
             baseQO.setResultType(BaseQO.RESULT_TYPE_LIST);
@@ -1158,7 +1158,7 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
                 if (fragment.titlePicker == null) {
                     fragment.titlePicker = new TitleOptionAdapter(fragment, fragment.getActivity(), ViewGroup.LayoutParams.MATCH_PARENT, AppUtils.screenHeight / 2);
                 }
-                fragment.titlePicker.show(list, new TitleSelectListener(fragment));
+                fragment.titlePicker.setItems(list, new TitleSelectListener(fragment));
             } else {
                 TitleQO baseQO = new TitleQO();
                 baseQO.setResultType(BaseQO.RESULT_TYPE_LIST);
@@ -1176,7 +1176,7 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
         // A non-null major-type list counts as loaded. A new popup is built on every call.
         if (fragment.doctorMajorTypes != null) {
             MajorTypePopupAdapter adapter = new MajorTypePopupAdapter(fragment, fragment.getActivity(), ViewGroup.LayoutParams.MATCH_PARENT, AppUtils.screenHeight / 2);
-            adapter.show(fragment.doctorMajorTypes, new MajorTypeSelectCallback(fragment));
+            adapter.setItems(fragment.doctorMajorTypes, new MajorTypeSelectCallback(fragment));
         } else {
             BaseQO<String> baseQO = new DoctorMajorTypeQO();
             baseQO.setResultType(BaseQO.RESULT_TYPE_LIST);
