@@ -163,13 +163,13 @@ public class EvveVanPlanDetailFrament extends BaseEvveVanFragment<EvveVanPlanDet
             startActivity(intent);
         } else if (viewModel.isNeedPay()) {
             RouteRequest request = Router.build(EvveVanDetailFrament.class.getCanonicalName());
-            request.bundle.putString("examType", examType);
-            request.bundle.putInt("chargeType", viewModel.chargeType.getValue());
+            request.extras.putString("examType", examType);
+            request.extras.putInt("chargeType", viewModel.chargeType.getValue());
             request.navigate(context);
         } else if (viewModel.isApplyManage()) {
             RouteRequest request = Router.build(EvveVanDetailFrament.class.getCanonicalName());
-            request.bundle.putString("examType", examType);
-            request.bundle.putInt("chargeType", viewModel.chargeType.getValue());
+            request.extras.putString("examType", examType);
+            request.extras.putInt("chargeType", viewModel.chargeType.getValue());
             request.navigate(context);
         }
     }

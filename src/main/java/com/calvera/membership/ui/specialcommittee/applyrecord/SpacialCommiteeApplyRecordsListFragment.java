@@ -187,8 +187,8 @@ public class SpacialCommiteeApplyRecordsListFragment extends BaseMemberFragment<
         // Without a record id the detail screen has nothing to load, so a toast is shown instead.
         if (!TextUtils.isEmpty(recordsItemVM.recordId.getValue())) {
             RouteRequest request = Router.create(SpacialCommiteeApplyRecordDetailFragment.class.getCanonicalName());
-            request.bundle.putString("record_id", recordsItemVM.recordId.getValue());
-            request.bundle.putString("changeType", changeType);
+            request.extras.putString("record_id", recordsItemVM.recordId.getValue());
+            request.extras.putString("changeType", changeType);
             request.navigate(context);
         } else {
             ToastUtil.showToast(context, "缺少申请记录id参数", 1);
