@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.calvera.baseresource.R;
 import com.calvera.baseresource.base.fragment.BaseLogicFragment;
+import com.calvera.baseresource.common.activity.ContainerActivity;
 import com.calvera.baseresource.databinding.BindBaseActivityToolbarBinding;
 import com.calvera.bind.view.toolbar.vm.BaseBindToolbarVm;
 
@@ -30,7 +31,7 @@ import app.toolbar.binding.RetryListener;
  * {@link #bindViewModel(ViewDataBinding, ViewModel)}. While the fragment lives it is on the back
  * stack of its business module ({@link #getRegisterKey()}).
  */
-public abstract class BaseMvvmFragment<VDB extends ViewDataBinding, VM extends ViewModel> extends BaseLogicFragment {
+public abstract class BaseMvvmFragment<VDB extends ViewDataBinding, VM extends ViewModel> extends BaseLogicFragment implements ContainerActivity.Callback {
 
     public VDB binding;
     public VM viewModel;
@@ -69,6 +70,28 @@ public abstract class BaseMvvmFragment<VDB extends ViewDataBinding, VM extends V
             toolbarViewModel.showBack.set(true);
         }
         return toolbarViewModel;
+    }
+
+    /**
+     * The back key of the page: true when back may close the page. A page that first undoes a
+     * state of its own (a search, a sub-list) does so and answers false.
+     */
+    public boolean onBackPressed() {
+        return true;
+    }
+
+    /** The host hands the back key to the page first. */
+    @Override
+    public boolean onBackIntercepted() {
+        return true;
+    }
+
+    /** Back from the host: the page closes when {@link #onBackPressed()} allows it. */
+    @Override
+    public void onContainerEvent() {
+        if (onBackPressed()) {
+            closeHost();
+        }
     }
 
     /** Closes the page (activity) that shows this fragment. */

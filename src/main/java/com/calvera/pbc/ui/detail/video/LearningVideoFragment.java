@@ -240,7 +240,7 @@ public class LearningVideoFragment extends BasePBCFragment<PbcFragmentLearningVi
     }
 
     @Override
-    public boolean interceptBackPressed() {
+    public boolean onBackPressed() {
         return binding.playerView.handleBackPressed();
     }
 
