@@ -22,10 +22,9 @@ public abstract class SingleListPopupWindow<T> extends CascadePopupWindow<T,T>{
         return null;
     }
 
-    /** The one list shows the items as the parent level: each row is bound by bindChild. */
     @Override
-    public void bindParent(TextView name, T tT) {
-        bindChild(name, tT);
+    public void bindChild(TextView name, T tT) {
+
     }
 
     /**
@@ -50,5 +49,11 @@ public abstract class SingleListPopupWindow<T> extends CascadePopupWindow<T,T>{
         show();
     }
 
-
+    /**
+     * The one list is the parent list: its rows are bound as the subclass binds an item.
+     */
+    @Override
+    public void bindParent(TextView name, T t) {
+        bindChild(name, t);
+    }
 }

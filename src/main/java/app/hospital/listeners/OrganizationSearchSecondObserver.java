@@ -25,7 +25,7 @@ public class OrganizationSearchSecondObserver implements Observer {
 
     @Override
     public void onError(Throwable error) {
-        activity.organizationRecycler.finishLoadMoreNoData();
+        activity.organizationRecycler.showLoadError();
         ToastUtil.showToast(activity, error.getMessage(), 1);
     }
 

@@ -1,21 +1,16 @@
 package app.share.window;
 
+import android.app.Activity;
 import android.content.Context;
-import android.graphics.PixelFormat;
-import android.view.Gravity;
-import android.view.LayoutInflater;
-import android.view.WindowManager;
+import android.content.Intent;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import com.calvera.baseresource.R;
 import com.calvera.baseresource.databinding.BindBaseShareWindowBinding;
-import com.calvera.bind.widget.FloatWindow;
-import com.calvera.bind.widget.vm.ShareVM;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXTextObject;
@@ -102,32 +97,24 @@ public class ShareHelper {
     }
 
     /**
-     * Shows the share window (friends or timeline, or cancel) for a link or text with its title
-     * and description; the choice made there sends it through WeChat.
+     * 系统分享：text 为分享内容，title 为标题，url 与 text 不同时附在内容后
      */
-    public static void share(Context context, String url, String title, String description) {
-        ShareData shareData = new ShareData();
-        shareData.url = url;
-        shareData.title = title;
-        shareData.description = description;
-        ShareHelper shareHelper = new ShareHelper(shareData, null);
-        shareHelper.binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.bind_base_share_window, null, false);
-
-        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-        layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG;
-        layoutParams.format = PixelFormat.RGBA_8888;
-        layoutParams.gravity = Gravity.BOTTOM;
-        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
-        FloatWindow window = new FloatWindow(shareHelper.binding.getRoot(), layoutParams, true, null);
-
-        LifecycleHolder lifecycleHolder = new LifecycleHolder();
-        shareHelper.binding.setLifecycleOwner(lifecycleHolder);
-        shareHelper.binding.setViewModel(new ShareVM());
-        shareHelper.binding.setListener(new ShareVMCallback(shareHelper, lifecycleHolder, window));
-        if (FloatWindow.getWindowManager(context) != null) {
-            FloatWindow.windows.push(window);
-            FloatWindow.windowManager.addView(window.view, window.layoutParams);
+    public static void share(Context context, String text, String title, String url) {
+        if (context == null) {
+            return;
         }
+        String content = text == null ? "" : text;
+        if (!TextUtils.isEmpty(url) && !TextUtils.equals(url, text)) {
+            content = content + " " + url;
+        }
+        Intent send = new Intent(Intent.ACTION_SEND);
+        send.setType("text/plain");
+        send.putExtra(Intent.EXTRA_SUBJECT, title);
+        send.putExtra(Intent.EXTRA_TEXT, content);
+        Intent chooser = Intent.createChooser(send, title);
+        if (!(context instanceof Activity)) {
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(chooser);
     }
 }

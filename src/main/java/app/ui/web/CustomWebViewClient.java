@@ -7,30 +7,29 @@ import android.webkit.WebViewClient;
 public class CustomWebViewClient extends WebViewClient {
 
     /**
-     * Whether this client itself loads a clicked link into the WebView (true, the no-argument
-     * form) or leaves the link to the WebView's own handling.
+     * 页面加载完后把图片缩放到页面宽度（图文内容页面用）
      */
-    public final boolean loadLinksInPlace;
+    public boolean fitImages;
 
     public CustomWebViewClient() {
-        this(true);
     }
 
-    public CustomWebViewClient(boolean loadLinksInPlace) {
-        this.loadLinksInPlace = loadLinksInPlace;
+    public CustomWebViewClient(boolean fitImages) {
+        this.fitImages = fitImages;
     }
 
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
+        if (fitImages) {
+            view.loadUrl("javascript:(function(){var imgs=document.getElementsByTagName('img');"
+                    + "for(var i=0;i<imgs.length;i++){imgs[i].style.maxWidth='100%';imgs[i].style.height='auto';}})()");
+        }
     }
 
     @SuppressLint("JavascriptInterface")
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        if (!loadLinksInPlace) {
-            return super.shouldOverrideUrlLoading(view, url);
-        }
         // 在当前 WebView 内打开链接
         view.loadUrl(url);
         return true;

@@ -1,13 +1,12 @@
 package com.calvera.baselibrary.base;
 
-import androidx.core.graphics.drawable.DrawableCompat;
-import androidx.core.content.ContextCompat;
-import androidx.annotation.DrawableRes;
-import androidx.annotation.ColorRes;
-import android.graphics.drawable.Drawable;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.widget.BaseAdapter;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,8 +90,10 @@ public abstract class BASEAdapter<T> extends BaseAdapter {
         appendData(data);
     }
 
-    /** The drawable resource tinted with the colour resource. */
-    public Drawable getTintedDrawable(@DrawableRes int drawableId, @ColorRes int colorId) {
+    /**
+     * 按颜色着色的图片
+     */
+    public Drawable getTintedDrawable(int drawableId, int colorId) {
         Drawable drawable = DrawableCompat.wrap(ContextCompat.getDrawable(context, drawableId).mutate());
         DrawableCompat.setTint(drawable, ContextCompat.getColor(context, colorId));
         return drawable;

@@ -139,7 +139,7 @@ public class MedicalWorkerDetailActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT <= 20) {
             headContainer.setPadding(0, 0, 0, 0);
         } else {
-            headContainer.setPadding(0, 0, 0, (int) (AppUtils.screenScale * 20.0F));
+            headContainer.setPadding(0, 0, 0, (int) (AppUtils.density * 20.0F));
         }
 
         if (!TextUtils.isEmpty(workerId)) {
@@ -180,7 +180,7 @@ public class MedicalWorkerDetailActivity extends BaseActivity {
     public Toolbar toolbar;
     public String workerId;
     @Override
-    public boolean isStatusBarAdjustable() {
+    public boolean isToolbarEnabled() {
         // The screen sets up its own toolbar in onCreate, so the base toolbar handling is turned
         // off.
         return false;

@@ -59,9 +59,6 @@ public class HeadIconVM extends BaseObservable {
         this.yanchengImageUrl.setValue(yanchengImageUrl);
     }
 
-    /**
-     * Whether a tap on the head should bring up a notice instead of the profile (the account page
-     * sets it when the user's account is forbidden).
-     */
+    /** Whether the account is forbidden (from the user's status), so the forbidden notice is due. */
     public final ObservableBoolean needPopup = new ObservableBoolean();
 }

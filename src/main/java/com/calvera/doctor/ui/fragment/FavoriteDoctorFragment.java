@@ -109,7 +109,7 @@ public class FavoriteDoctorFragment extends BaseLogicFragment {
             @Override
             public void onFailed(JSONResultO jSONResultO) {
                 ToastUtil.showToast(context, jSONResultO.getMessage(), 1);
-                recyclerView.finishLoadMoreNoData();
+                recyclerView.finishLoadMore(hasMore);
             }
 
             @Override

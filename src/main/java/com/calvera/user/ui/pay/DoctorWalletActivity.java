@@ -106,7 +106,7 @@ public class DoctorWalletActivity extends BaseUserLoginActivity {
     }
 
     @Override
-    public boolean isStatusBarAdjustable() {
+    public boolean isToolbarEnabled() {
         return false;
     }
 

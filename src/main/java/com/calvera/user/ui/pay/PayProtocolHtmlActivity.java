@@ -26,7 +26,7 @@ public class PayProtocolHtmlActivity extends BaseActivity {
     public String pageName = "pay_protocol.html";
 
     @Override
-    public boolean isStatusBarAdjustable() {
+    public boolean isToolbarEnabled() {
         return true;
     }
 

@@ -49,11 +49,8 @@ public class BaseBindToolbarVm extends ViewModel {
     public ObservableInt textSize = new ObservableInt();
     public ObservableBoolean hideToolbar = new ObservableBoolean(false);
 
-    /**
-     * Whether the page offers its search entry on the toolbar (pages with a keyword search set it
-     * on).
-     */
-    public ObservableBoolean showSearch = new ObservableBoolean(false);
+    /** Whether the toolbar shows its search box. */
+    public ObservableBoolean searchVisible = new ObservableBoolean(false);
 
     /** Whether the right button shows: it sets {@link #rightVisibility} to VISIBLE or GONE. */
     public ObservableBoolean rightVisible = new ObservableBoolean(true) {

@@ -161,7 +161,7 @@ public class LearningListFragment extends BaseMvvmFragment<LearningFragmentListB
 
         viewModel.isMainMode.postValue(hideLeftOptions);
         viewModel.showHeader.postValue(hasHeader);
-        getToolbarVm().showSearch.set(!TextUtils.equals("my_list", mListType));
+        getToolbarVm().searchVisible.set(!TextUtils.equals("my_list", mListType));
         getToolbarVm().title.set("我的在线学分");
 
         String bannerUrl = null;
