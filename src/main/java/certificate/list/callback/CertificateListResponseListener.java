@@ -34,9 +34,9 @@ public class CertificateListResponseListener extends NetResponseListener {
 
         // Pages after the first are appended; page one replaces whatever the adapter held.
         if (fragment.pageNo > 1) {
-            fragment.adapter.appendData(fragment.extractList(pagination));
+            fragment.adapter.addItems(fragment.extractList(pagination));
         } else {
-            fragment.adapter.setData(fragment.extractList(pagination));
+            fragment.adapter.setItems(fragment.extractList(pagination));
         }
     }
 }

@@ -58,7 +58,7 @@ public class DorlanorPlayActivity extends BaseBindToolbarActivity {
             // below. Example: 40000 ms played of 60000 ms gives 0.667, which passes.
             float p = currentPosition / duration;
             //记录播放记录，只保存更靠后的位置
-            if (binding.playerView.isPlaying2()) {
+            if (binding.playerView.isPlaying()) {
                 long position = binding.playerView.getCurrentPosition();
                 String progressKey = VideoProgressUtil.buildKey(getUser().getId(), vm.subtitle.get());
                 // A position is only stored when it is greater than the saved one, so replaying an
@@ -158,7 +158,7 @@ public class DorlanorPlayActivity extends BaseBindToolbarActivity {
     public void onPause() {
         // The pending tick is cancelled on both branches, so no progress is saved while the
         // activity is paused.
-        if (binding.playerView.isPlaying2()) {
+        if (binding.playerView.isPlaying()) {
             handler.removeCallbacks(progressTicker);
             binding.playerView.pausePlayback();
         } else {

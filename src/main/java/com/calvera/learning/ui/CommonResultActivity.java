@@ -46,6 +46,7 @@ import app.common.resource.payment.alipay.IPayCallback;
 import app.common.resource.payment.alipay.handle.AlipayHandle;
 import app.common.resource.widget.dialog.PersonalDataDialog;
 
+import router.Navigator;
 import router.RouteRequest;
 import router.Router;
 
@@ -409,7 +410,7 @@ public class CommonResultActivity extends BaseMedicalWorkerActivity implements V
         int viewId = v.getId();
         if (viewId == R.id.tv_learning_modify) {
             //编辑个人信息
-            Router.Holder.INSTANCE.open("calvera://biz/doctor/apply", null);
+            Navigator.Holder.INSTANCE.open("calvera://biz/doctor/apply", null);
 
         } else if (viewId == R.id.tv_learning_apply) {
             //申请证书

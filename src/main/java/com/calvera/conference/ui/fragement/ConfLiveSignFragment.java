@@ -290,7 +290,7 @@ public class ConfLiveSignFragment extends BaseBindFragment<FragmentConfLiveSignB
                     if (remarkDialog == null) {
                         remarkDialog = new RemarkDialog(getActivity());
                     }
-                    remarkDialog.adapter.setData(remarkList);
+                    remarkDialog.adapter.setItems(remarkList);
                     remarkDialog.show();
                 }
             });

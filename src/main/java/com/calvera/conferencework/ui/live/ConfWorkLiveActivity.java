@@ -342,7 +342,7 @@ public class ConfWorkLiveActivity extends BaseConferenceWorkActivity implements 
     public void onPause() {
         // Playback is paused before super.onPause so that media stops when the activity leaves the
         // foreground.
-        if (((ActivityConfWorkLiveBinding) mBinding).playerView.isPlaying2()) {
+        if (((ActivityConfWorkLiveBinding) mBinding).playerView.isPlaying()) {
             ((ActivityConfWorkLiveBinding) mBinding).playerView.pausePlayback();
         }
         super.onPause();
@@ -373,7 +373,7 @@ public class ConfWorkLiveActivity extends BaseConferenceWorkActivity implements 
     @Override
     public void onStop() {
         super.onStop();
-        final boolean isPlaying = ((ActivityConfWorkLiveBinding) mBinding).playerView.isPlaying2();
+        final boolean isPlaying = ((ActivityConfWorkLiveBinding) mBinding).playerView.isPlaying();
         // On stop, playback is paused only while the app as a whole is still in the foreground,
         // for example when another of its own activities covers this one.
         if (isPlaying && AppUtils.isAppRunningForeground(this)) {

@@ -192,7 +192,7 @@ public class KnowLedgePlayActivity extends BaseActivity implements View.OnClickL
                 super.onBackPressed();
             } else {
                 // 暂停播放
-                if (playerView.isPlaying2()) {
+                if (playerView.isPlaying()) {
                     playerView.pausePlayback();
                 }
                 playInfoView.setVisibility(View.VISIBLE);

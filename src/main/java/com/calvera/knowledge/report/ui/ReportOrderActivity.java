@@ -26,6 +26,7 @@ import app.pay.util.PayUtils;
 import app.shared.util.common.CommonHelpers;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import router.Navigator;
 import router.Router;
 
 /**
@@ -111,7 +112,7 @@ public class ReportOrderActivity extends BaseBindToolbarActivity {
             // login route is opened instead.
             if (principal.getId() == null) {
                 ToastUtil.showToast(ReportOrderActivity.this, "请先登录!", Toast.LENGTH_LONG);
-                Router.instance.open("calvera://biz/user/login", null);
+                Navigator.Holder.INSTANCE.open("calvera://biz/user/login", null);
                 return;
             }
 

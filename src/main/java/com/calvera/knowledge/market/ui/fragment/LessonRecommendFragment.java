@@ -106,7 +106,7 @@ public class LessonRecommendFragment extends BaseLogicFragment {
                 List<KBLesson> lessonList = pagination.getList(KBLesson.class);
                 // Each page replaces the list rather than appending, so only the current four
                 // lessons are shown.
-                adapter.setDataList(lessonList);
+                adapter.setItems(lessonList);
             }
         });
     }

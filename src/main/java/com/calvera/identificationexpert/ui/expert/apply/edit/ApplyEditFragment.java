@@ -550,7 +550,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         
         TimePickerDialog2.Builder builder = new TimePickerDialog2.Builder(getContext(), new DateSelectListener(ApplyEditFragment.this, field));
         builder.startDate = calendar;
-        builder.build().showDialog();
+        builder.build().show();
         return true;
     }
     
