@@ -66,7 +66,7 @@ public class ToolbarSearchListener implements SearchViewListener {
     public void detachSearch(BaseBindToolbarSearchVM viewModel) {
         // Suggestions are reloaded only while the input still has focus, so a detach after focus
         // is lost leaves the list as it is.
-        if (activity.binding.toolbarSearch.searchInput.isFocused()) {
+        if (activity.binding.toolbarSearchBinding.searchInput.isFocused()) {
             if (viewModel.showHistory.get()
                     && viewModel.searchType.get().ordinal() == 1) {
                 viewModel.dropdownOpen.set(true);

@@ -79,7 +79,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
     public void bindViews() {
         binding.setModel(viewModel);
         binding.setHandler(this);
-        toolbarBinding.setListener(this);
+        toolbarBinding.setFooterModel(this);
     }
 
     @Override

@@ -226,7 +226,7 @@ public class MemberMeFragment extends BaseMemberFragment {
     public void setupViews() {
         // The toolbar close listener is wired to the right title "我的证书", so tapping it opens the
         // certificate list instead of closing the page.
-        toolbarBinding.setCloseListener(new CloseListener() {
+        toolbarBinding.setFooterModel(new CloseListener() {
             @Override
             public void close() {
                 //跳转到证书列表

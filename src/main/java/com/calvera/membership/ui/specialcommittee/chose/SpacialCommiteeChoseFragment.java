@@ -61,7 +61,7 @@ public class SpacialCommiteeChoseFragment extends BaseMemberFragment<MemberFragm
         // handleArguments runs before initView.
         binding.list.setAdapter(adapter);
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
-        toolbarBinding.setCloseListener(this);
+        toolbarBinding.setFooterModel(this);
     }
 
     @Override

@@ -377,7 +377,7 @@ public class ApplyEditFirstFragment extends IBaseFragment implements ApplyFirstV
                                 item.subtitle = dateFormat.format(date);
                                 getAdapter().replaceItem(5, item);
                             }
-                        }).show();
+                        }).showWithCurrentDate();
                         break;
                     case 12:
                         new DatePickerPopup(activity, new DatePickerPopup.OnDateSelectedListener() {
@@ -389,7 +389,7 @@ public class ApplyEditFirstFragment extends IBaseFragment implements ApplyFirstV
                                 item.subtitle = dateFormat.format(date);
                                 getAdapter().replaceItem(12, item);
                             }
-                        }).show();
+                        }).showWithCurrentDate();
                         break;
                 }
             }
