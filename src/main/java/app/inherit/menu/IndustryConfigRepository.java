@@ -72,7 +72,7 @@ public class IndustryConfigRepository {
                             // 缓存 10 分钟
                             Date expireDate = new Date(System.currentTimeMillis() + 600000L);
                             Date now = new Date();
-                            DatabaseManager.instance.dao.insertOrReplace(new CacheRecord(
+                            DatabaseManager.instance.database.getCacheEntityDao().insertOrReplace(new CacheRecord(
                                     StringUtils2.concat2(key, className), json, className, now, now, expireDate));
                         }
                         return jsonResult;

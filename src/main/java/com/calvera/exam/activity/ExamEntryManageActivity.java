@@ -276,10 +276,10 @@ public class ExamEntryManageActivity extends BaseBindToolbarActivity {
                     public void onSexSelected(int sex) {
                         switch (sex) {
                             case 0:
-                                PhotoCaptureActivity.start(ExamEntryManageActivity.this, PhotoCaptureActivity.Mode.ZOOM_AFTER_TAKE_PHOTO, 8737);
+                                PhotoCaptureActivity.start(ExamEntryManageActivity.this, PhotoCaptureActivity.CaptureMode.ZOOM_AFTER_TAKE_PHOTO, 8737);
                                 break;
                             case 1:
-                                PhotoCaptureActivity.start(ExamEntryManageActivity.this, PhotoCaptureActivity.Mode.ZOOM_AFTER_PICTURE_CAPTURE, 8737);
+                                PhotoCaptureActivity.start(ExamEntryManageActivity.this, PhotoCaptureActivity.CaptureMode.ZOOM_AFTER_PICTURE_CAPTURE, 8737);
                                 break;
                             default:
                                 break;

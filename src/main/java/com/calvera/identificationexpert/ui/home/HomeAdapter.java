@@ -65,7 +65,7 @@ public abstract class HomeAdapter extends Adapter<Object> implements Adapter.Ite
             banner.imageLoader = new com.youth.banner.loader.ImageLoader() {
                 @Override
                 public void displayImage(Context context, Object path, ImageView imageView) {
-                    ImageLoader.bannerStyleetInstance().display((String) path, imageView, null);
+                    ImageLoader.getInstance().display((String) path, imageView, null);
                 }
             };
             banner.bannerStyle = 0;

@@ -514,9 +514,9 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
                 field.updateValue((String) selectedProfession.getValue() + "-" + (String) kv.getValue(), kv.getKey());
             }
         };
-        cascade.itemSelectionListener = null;
-        cascade.childSelectionListener = listener;
-        cascade.childListView.setVisibility(View.VISIBLE);
+        cascade.parentCallback = null;
+        cascade.childCallback = listener;
+        cascade.childList.setVisibility(View.VISIBLE);
         // 重置一级列表并清空选中位置
         CascadePopupWindow.ItemAdapter adapter = cascade.parentAdapter;
         // The parent list is refilled from the cached options on every open instead of keeping the
@@ -530,7 +530,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         // the same or reloaded options.
         cascade.parentPosition = -1;
         cascade.childPosition = -1;
-        cascade.showPopup();
+        cascade.show();
         professionItem = null;
         return true;
     }
