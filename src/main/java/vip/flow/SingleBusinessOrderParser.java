@@ -12,7 +12,7 @@ import app.net.mapping.JsonResultMapper;
 public final class SingleBusinessOrderParser extends JsonResultMapper {
 
     @Override
-    public Object parseResult(JSONResultO jsonResult) throws Exception {
+    public Object map(JSONResultO jsonResult) throws Exception {
         SingleBusinessOrderDTO orderDTO = jsonResult.getObject(SingleBusinessOrderDTO.class);
         return orderDTO;
     }
