@@ -999,7 +999,7 @@ public class ActivityDemonstrationRecordToDetailBindingImpl extends ActivityDemo
     }
 
     @Override
-    public final void _internalCallbackOnPositionClick(int sourceId, View view) {
+    public final void onPositionClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 ActivityDemonstrationRecordDetailVM vm = mVm;

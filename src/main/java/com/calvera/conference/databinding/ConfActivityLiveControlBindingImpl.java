@@ -490,7 +490,7 @@ public class ConfActivityLiveControlBindingImpl extends ConfActivityLiveControlB
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackView) {
+    public final void onItemClick(int sourceId , View callbackView) {
         // localize variables for thread safety
         ConferenceLiveControlVm viewModel = this.viewModel;
         ConferenceLiveControlVm.LiveControlListener listener = this.listener;

@@ -165,7 +165,7 @@ public class ConfFragmentQrcoeManagerBindingImpl extends ConfFragmentQrcoeManage
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         com.calvera.conference.mvvm.ui.qrcode.manager.ConfQRCodeMangerVM viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
