@@ -17,13 +17,13 @@ public class ExamJoinApplyRecordRefreshListener implements PullToRefreshBase.OnR
     }
 
     @Override
-    public void onPullDownRefresh(PullToRefreshBase<ListView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         // Increments pageNo in place, then loads that new page.
         this.fragment.loadRecords(++fragment.pageNo);
     }
 
     @Override
-    public void onPullUpRefresh(PullToRefreshBase<ListView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         this.fragment.hasMoreData = true;
         // Restarts at page 1 and sets hasMoreData back to true.
         this.fragment.loadRecords(1);

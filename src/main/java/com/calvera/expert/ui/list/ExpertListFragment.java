@@ -73,7 +73,7 @@ public class ExpertListFragment extends BaseMvvmFragment implements ExpertItemVM
 
         expertAdapter = new BaseBindAdapter<ExpertItemVM>() {
             @Override
-            public int getItemLayoutId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.expert_item_list;
             }
 

@@ -149,7 +149,7 @@ public class OrderListFragment extends BaseMvvmFragment
             }
 
             @Override
-            public int getItemLayoutId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.invoice_item_order;
             }
         };

@@ -83,7 +83,7 @@ public class EvveVanMainListFragment extends BaseEvveVanFragment implements Evve
             }
 
             @Override
-            public int getItemLayoutId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.evvevan_item_exam_apply_main;
             }
         };

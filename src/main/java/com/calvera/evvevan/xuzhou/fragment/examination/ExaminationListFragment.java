@@ -60,7 +60,7 @@ public class ExaminationListFragment extends BaseEvveVanFragment<ExaminationList
             }
 
             @Override
-            public int getItemLayoutId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.evvevan_item_examination;
             }
         };
