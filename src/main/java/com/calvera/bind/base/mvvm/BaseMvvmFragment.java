@@ -77,24 +77,16 @@ public abstract class BaseMvvmFragment<VDB extends ViewDataBinding, VM extends V
         return toolbarViewModel;
     }
 
-    /**
-     * The back key of the page: true when back may close the page. A page that first undoes a
-     * state of its own (a search, a sub-list) does so and answers false.
-     */
-    public boolean onBackPressed() {
-        return true;
-    }
-
     /** The host hands the back key to the page first. */
     @Override
     public boolean onBackIntercepted() {
         return true;
     }
 
-    /** Back from the host: the page closes when {@link #onBackPressed()} allows it. */
+    /** Back from the host: the page closes when {@link #canClose()} allows it. */
     @Override
     public void onContainerEvent() {
-        if (onBackPressed()) {
+        if (canClose()) {
             closeHost();
         }
     }

@@ -144,7 +144,7 @@ public class CreditApplyFragment extends BaseMvvmFragment {
      * used without a null check.
      */
     @Override
-    public boolean onBackPressed() {
+    public boolean canClose() {
         Activity activity = getActivity();
         activity.setResult(Activity.RESULT_OK);
         return true;

@@ -136,7 +136,7 @@ public class ConfWorkQRCodeShowFragment extends BaseConferenceWorkFragment {
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean canClose() {
         if (getActivity() != null) {
             getActivity().setResult(Activity.RESULT_OK);
         }

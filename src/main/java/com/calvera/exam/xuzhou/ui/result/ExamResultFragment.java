@@ -69,7 +69,7 @@ public class ExamResultFragment extends BaseMvvmFragment {
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean canClose() {
         // Back sends RESULT_OK with isFinish=true to the host activity; returning true means this
         // fragment handles the back press itself.
         Intent intent = new Intent();

@@ -136,7 +136,7 @@ public class ActivityListFragment extends BaseMemberFragment {
 
             @Override
             public void onBack() {
-                if (onBackPressed() && getActivity() != null) {
+                if (canClose() && getActivity() != null) {
                     getActivity().finish();
                 }
             }
@@ -198,7 +198,7 @@ public class ActivityListFragment extends BaseMemberFragment {
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean canClose() {
         // With an empty keyword, back is allowed. Otherwise the first back only clears the search
         // box, which resets the keyword and reloads the unfiltered list, and the event is
         // consumed.

@@ -135,7 +135,7 @@ public class CertificateListFragment extends BaseMemberFragment<MemberFragmentCe
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean canClose() {
         // While the list view is active (refreshing false), back clears the type and list, returns
         // to the group list and is not consumed; otherwise the host handles back.
         Boolean value = viewModel.refreshing.getValue();

@@ -127,7 +127,7 @@ public class NoticeListFragment extends BaseMemberFragment {
 
             @Override
             public void onLeftIconClick() {
-                if (onBackPressed() && getActivity() != null) {
+                if (canClose() && getActivity() != null) {
                     getActivity().finish();
                 }
             }
@@ -192,7 +192,7 @@ public class NoticeListFragment extends BaseMemberFragment {
      * which resets the list.
      */
     @Override
-    public boolean onBackPressed() {
+    public boolean canClose() {
         String keyword = ((NoticeListVM) viewModel).keywordLiveData.getValue();
         if (TextUtils.isEmpty(keyword)) {
             return true;

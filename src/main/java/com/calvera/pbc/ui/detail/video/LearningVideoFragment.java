@@ -240,7 +240,7 @@ public class LearningVideoFragment extends BasePBCFragment<PbcFragmentLearningVi
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean canClose() {
         return binding.playerView.handleBackPressed();
     }
 

@@ -226,7 +226,7 @@ public class LearningListFragment extends BasePBCFragment implements LearningIte
      */
     @Override
     public void onBack() {
-        if (onBackPressed()) {
+        if (canClose()) {
             closeHost();
         }
     }
@@ -236,7 +236,7 @@ public class LearningListFragment extends BasePBCFragment implements LearningIte
      * page 1.
      */
     @Override
-    public boolean onBackPressed() {
+    public boolean canClose() {
         if (searchActive) {
             searchActive = true;
             ((LearningListVM) viewModel).searchKeyword.setValue(null);
