@@ -27,7 +27,7 @@ public class HotPostLoadListener extends NetResponseListener {
         // Clearing hasMore after a failure stops further load-more requests until something sets
         // it again.
         fragment.hasMore = false;
-        fragment.recyclerView.finishLoadMoreNoData();
+        fragment.recyclerView.loadFailed();
         String tag = BaseClickFragment.TAG;
     }
 

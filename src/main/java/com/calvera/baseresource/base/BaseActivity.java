@@ -14,12 +14,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import android.graphics.drawable.Drawable;
-import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.LayoutRes;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import com.calvera.baselibrary.base.BaseClickActivity;
@@ -371,7 +368,25 @@ public class BaseActivity extends BaseClickActivity implements View.OnClickListe
         }
     }
 
-    /* -------------- 页面自带工具栏的页面 / 常用 -------------- */
+    /**
+     * The drawable tinted with the colour resource (toolbar and button icons).
+     */
+    public android.graphics.drawable.Drawable getTintedDrawable(int drawableRes, int colorRes) {
+        android.graphics.drawable.Drawable drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(ContextCompat.getDrawable(this, drawableRes).mutate());
+        androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, ContextCompat.getColor(this, colorRes));
+        return drawable;
+    }
+    /**
+     * 右侧图标按钮 (e.g. search): the drawable in the right title, which calls {@link #onReload()}.
+     */
+    public void setTitleBackgroundDrawable(android.graphics.drawable.Drawable drawable) {
+        ensureFrame();
+        titleView.rightTitle.setText("");
+        titleView.rightTitle.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+        titleView.rightTitle.setVisibility(View.VISIBLE);
+        titleView.rightContainer.setVisibility(View.VISIBLE);
+        titleView.setVisibility(View.VISIBLE);
+    }
 
     /**
      * 页面自己的工具栏（页面从布局取得后放在这里）
@@ -393,15 +408,10 @@ public class BaseActivity extends BaseClickActivity implements View.OnClickListe
     }
 
     /**
-     * 标题栏右侧按钮显示为图片（点击时同样调用 {@link #onReload()}）
+     * 标题栏右侧图标按钮（图片资源），点击时调用 {@link #onReload()}
      */
     public void setTitleBackgroundRes(@DrawableRes int resId) {
-        ensureFrame();
-        titleView.rightTitle.setText("");
-        titleView.rightTitle.setBackgroundResource(resId);
-        titleView.rightTitle.setVisibility(View.VISIBLE);
-        titleView.rightContainer.setVisibility(View.VISIBLE);
-        titleView.setVisibility(View.VISIBLE);
+        setTitleBackgroundDrawable(ContextCompat.getDrawable(this, resId));
     }
 
     /**
@@ -410,14 +420,5 @@ public class BaseActivity extends BaseClickActivity implements View.OnClickListe
     public String getCurrentUserId() {
         User current = getCurrentUser();
         return current == null ? null : current.getId();
-    }
-
-    /**
-     * 按颜色着色的图片
-     */
-    public Drawable getTintedDrawable(@DrawableRes int drawableId, @ColorRes int colorId) {
-        Drawable drawable = DrawableCompat.wrap(ContextCompat.getDrawable(this, drawableId).mutate());
-        DrawableCompat.setTint(drawable, ContextCompat.getColor(this, colorId));
-        return drawable;
     }
 }

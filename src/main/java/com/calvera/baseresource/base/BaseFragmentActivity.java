@@ -1,38 +1,40 @@
 package com.calvera.baseresource.base;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.calvera.baseresource.R;
+
 /**
- * 承载 Fragment 的页面: its content is one container that holds the page's fragment, made by
- * {@link #createFragment()} when the page is first created (after a restore the fragment manager
- * brings the old one back).
+ * 承载 Fragment 的页面: shows the fragment that {@link #createFragment()} makes, under the title bar.
  */
 public class BaseFragmentActivity extends BaseActivity {
 
-    /** The id of the container view that holds the fragment. */
-    public int containerId;
+    public Fragment fragment;
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FrameLayout container = new FrameLayout(this);
-        containerId = View.generateViewId();
-        container.setId(containerId);
+        container.setId(R.id.base_fragment_container);
         setContentView(container);
         if (savedInstanceState == null) {
-            Fragment fragment = createFragment();
+            fragment = createFragment();
             if (fragment != null) {
-                getSupportFragmentManager().beginTransaction().add(containerId, fragment).commit();
+                getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.base_fragment_container, fragment)
+                        .commit();
             }
+        } else {
+            fragment = getSupportFragmentManager().findFragmentById(R.id.base_fragment_container);
         }
     }
 
-    /** The fragment the page shows; null leaves the container empty. */
+    /**
+     * The hosted fragment; null hosts nothing.
+     */
     public Fragment createFragment() {
         return null;
     }

@@ -174,7 +174,7 @@ public class PostActivity extends BaseActivity {
         // initLoadState runs only when the adapter is first made, not on every setup.
         if (replyAdapter == null) {
             replyAdapter = new PostReplyAdapter(this);
-            recyclerView.initLoadState();
+            recyclerView.showHeadRefreshing();
         }
         recyclerView.setAdapter(replyAdapter);
         replyAdapter.setOnReplyClickListener(new PostReplyActionListener(this));
@@ -226,7 +226,7 @@ public class PostActivity extends BaseActivity {
                 String message = o.getMessage();
                 int time = Toast.LENGTH_LONG;
                 ToastUtil.showToast(PostActivity.this, message, time);
-                recyclerView.finishLoadMoreNoData();
+                recyclerView.loadFailed();
             }
 
             @Override

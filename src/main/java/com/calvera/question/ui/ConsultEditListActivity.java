@@ -282,7 +282,7 @@ public class ConsultEditListActivity extends BaseActivity {
     public final String getCurrentUserId() {
         // Falls back to the stored visitor id when no user is logged in, so the returned value
         // identifies the visitor, not a user.
-        return UserSession.isLoggedIn(this) ? getUser().getId() : AppPrefs.getVisitorId(this);
+        return UserSession.isLoggedIn(this) ? getCurrentUser().getId() : AppPrefs.getVisitorId(this);
     }
 
     /**

@@ -116,12 +116,7 @@ public abstract class BaseMvvmFragment<VDB extends ViewDataBinding, VM extends V
             toolbarBinding = DataBindingUtil.inflate(inflater, R.layout.bind_base_activity_toolbar, container, false);
             toolbarBinding.setLifecycleOwner(this);
             toolbarBinding.setToolbarVm(getToolbarVm());
-            toolbarBinding.setContentModel(new RetryListener() {
-                @Override
-                public void retry() {
-                    closeHost();
-                }
-            });
+            toolbarBinding.setContentModel(createNavListener());
             toolbarBinding.setFooterModel(createToolbarConfig());
             binding = DataBindingUtil.inflate(inflater, getLayoutId(), toolbarBinding.container, true);
             root = toolbarBinding.getRoot();
@@ -150,5 +145,15 @@ public abstract class BaseMvvmFragment<VDB extends ViewDataBinding, VM extends V
         Drawable drawable = DrawableCompat.wrap(ContextCompat.getDrawable(requireContext(), drawableId).mutate());
         DrawableCompat.setTint(drawable, ContextCompat.getColor(requireContext(), colorId));
         return drawable;
+    }
+
+    /** The toolbar's back action: closes the host unless a page gives its own. */
+    public RetryListener createNavListener() {
+        return new RetryListener() {
+            @Override
+            public void retry() {
+                closeHost();
+            }
+        };
     }
 }

@@ -31,7 +31,7 @@ public class EvveVanListVM extends BaseVM<EvveVanViewModel> {
     /**
      * Rewraps each page of ApplyInfo as item view models; a null response stays null.
      */
-    public LiveData<ApiResponse2<Pagination<EvveVanItemVM>>> itemPages = Transformations.map(pageResult, new Function<ApiResponse2<Pagination<ApplyInfo>>, ApiResponse2<Pagination<EvveVanItemVM>>>() {
+    public LiveData<ApiResponse2<Pagination<EvveVanItemVM>>> itemPages = Transformations.map(pageResult, new ApplyListLoader() {
         @Override
         public ApiResponse2<Pagination<EvveVanItemVM>> apply(ApiResponse2<Pagination<ApplyInfo>> response) {
             return response == null ? null : ApiResponse2.convertPage(response, new ApplyItemConverter(this));
@@ -42,6 +42,22 @@ public class EvveVanListVM extends BaseVM<EvveVanViewModel> {
         void onSearchClick(EvveVanListVM s);
         void onResetClick(EvveVanListVM s);
         void onRetryClick(EvveVanListVM vm);
+
+        /**
+         * The list layout reports its back button (which the screen answers by closing), its clear
+         * mark and its title under these names.
+         */
+        default void onBackClick(EvveVanListVM vm) {
+            onSearchClick(vm);
+        }
+
+        default void onClearClick(EvveVanListVM vm) {
+            onResetClick(vm);
+        }
+
+        default void onTitleClick(EvveVanListVM vm) {
+            onRetryClick(vm);
+        }
     }
 
     public String examType;
@@ -63,5 +79,11 @@ public class EvveVanListVM extends BaseVM<EvveVanViewModel> {
         try { keyword = this.keyword.getValue(); } catch (Exception e) { }
         // Always asks for page 1; the keyword may be null, which sends no filter.
         repository.queryApplyList(pageResult,keyword,examType,1);
+    }
+
+    /**
+     * The page conversion; each application is converted with it as its owner.
+     */
+    public interface ApplyListLoader extends Function<ApiResponse2<Pagination<ApplyInfo>>, ApiResponse2<Pagination<EvveVanItemVM>>> {
     }
 }
