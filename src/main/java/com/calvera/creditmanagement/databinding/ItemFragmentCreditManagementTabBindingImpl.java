@@ -241,7 +241,7 @@ public class ItemFragmentCreditManagementTabBindingImpl extends ItemFragmentCred
             request.extras.putString("CREDIT_TYPE", type);
             String module = tabItem.keyword.get();
             request.extras.putString("CREDIT_MODULE", module);
-            request.navigate(fragmentHost.fragmentReference.get().getContext());
+            request.navigate(fragmentHost.fragmentRef.get().getContext());
         }
     }
     // dirty flag
