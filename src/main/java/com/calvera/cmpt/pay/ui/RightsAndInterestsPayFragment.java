@@ -158,7 +158,7 @@ public class RightsAndInterestsPayFragment extends BaseBindSearchFragment<Rights
          */
         @Override
         public void onDataError(DataException exc) {
-            RightsAndInterestsPayFragment.this.hideProgressDialog();
+            RightsAndInterestsPayFragment.this.dismissProgressDialog();
             ToastUtil.showToast(RightsAndInterestsPayFragment.this.mContext, exc.getMessage(), Toast.LENGTH_LONG);
         }
 
@@ -180,7 +180,7 @@ public class RightsAndInterestsPayFragment extends BaseBindSearchFragment<Rights
         @Override
         public void onPopupShow(BaseBindToolbarSearchVM popupVm) {
             // The dialog is hidden first so it does not stay above the popup.
-            RightsAndInterestsPayFragment.this.hideProgressDialog();
+            RightsAndInterestsPayFragment.this.dismissProgressDialog();
             super.onPopupShow(popupVm);
         }
 

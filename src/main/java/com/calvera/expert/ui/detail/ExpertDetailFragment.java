@@ -76,14 +76,14 @@ public class ExpertDetailFragment extends BaseMvvmFragment implements OnRefreshL
                 ApiResponse2<ExpertDetailVM> response = (ApiResponse2<ExpertDetailVM>) apiResponse;
                 if(response!=null){
                     if (response.isLoading()) {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     } else if (response.isFailed()) {
-                        hideLoading();
+                        dismissProgressDialog();
                         ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                         ((ExpertFragmentDetailBinding) binding).refreshLayout.finishRefresh(false);
                         closeHost();
                     } else if (response.isSucceed()) {
-                        hideLoading();
+                        dismissProgressDialog();
                         ((ExpertFragmentDetailBinding) binding).refreshLayout.finishRefresh(true);
                     }
                 }

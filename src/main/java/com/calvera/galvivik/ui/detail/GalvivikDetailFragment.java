@@ -123,9 +123,9 @@ public class GalvivikDetailFragment extends BaseGalvivikFragment<GalvivikFragmen
                     return;
                 }
                 if (listApiResponse2.isLoading()) {
-                    showLoading("正在加载,请稍后");
+                    showProgressDialog("正在加载,请稍后");
                 } else {
-                    hideLoading();
+                    dismissProgressDialog();
                     if (listApiResponse2.isFailed()) {
                         // On failure the old list stays in the adapter, and only the message and
                         // refresh state change.

@@ -69,11 +69,11 @@ public class GalvivikHtmlFragment extends BaseGalvivikFragment {
                     // hideLoading runs right after showLoading on every update, including the
                     // loading state itself, so the dialog is dismissed within the same callback.
                     if (stringApiResponse.isLoading()) {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     }
 
                     // 关闭Dialog
-                    hideLoading();
+                    dismissProgressDialog();
 
                     // 加载失败,提示信息
                     if (stringApiResponse.isFailed()) {

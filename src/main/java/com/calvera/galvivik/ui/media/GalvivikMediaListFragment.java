@@ -125,9 +125,9 @@ public class GalvivikMediaListFragment extends BaseGalvivikFragment implements M
                     return;
                 }
                 if (response.isLoading()) {
-                    showLoadingDialog("正在加载,请稍后");
+                    showProgressDialog("正在加载,请稍后");
                 } else {
-                    dismissLoadingDialog();
+                    dismissProgressDialog();
                     // A failed load ends the refresh with false so the pull indicator stops and
                     // shows failure; the old list stays on screen.
                     if (response.isFailed()) {

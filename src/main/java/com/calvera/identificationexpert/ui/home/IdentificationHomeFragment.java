@@ -79,12 +79,12 @@ public class IdentificationHomeFragment extends BaseIdentificationFragment {
                 // status ask for login first.
                 if (response != null && AccountManager.getInstance().isLoggedIn()) {
                     if (response.isSucceed()) {
-                        dismissLoading();
+                        dismissProgressDialog();
                     } else if (response.isFailed()) {
                         ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
-                        dismissLoading();
+                        dismissProgressDialog();
                     } else {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     }
                 }
             }

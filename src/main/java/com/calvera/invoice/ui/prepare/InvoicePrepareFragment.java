@@ -122,15 +122,15 @@ public class InvoicePrepareFragment extends BaseMvvmFragment
                 if (result != null) {
                     if (result.isLoading()) {
                         // 加载进度
-                        showProgress("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     } else if (result.isFailed()) {
                         // 隐藏进度
-                        hideProgress();
+                        dismissProgressDialog();
                         // 失败时提示原因
                         ToastUtil.showToast(mContext, result.getMessage(), 1);
                     } else {
                         // 隐藏进度
-                        hideProgress();
+                        dismissProgressDialog();
                         // The result is set before the host closes so the caller receives
                         // RESULT_OK. Any other exit leaves the result at its default.
                         getActivity().setResult(Activity.RESULT_OK);

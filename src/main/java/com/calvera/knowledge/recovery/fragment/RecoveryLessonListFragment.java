@@ -86,7 +86,7 @@ public class RecoveryLessonListFragment extends BaseKBLessonListFragment {
                         kbLessonQO.setFetchPermission(true);
                     }
                     kbLessonQO.setLoginUserId(user.getId());
-                    showLoadingDialog("正在加载,请稍后");
+                    showProgressDialog("正在加载,请稍后");
                     // LessonFetchListener receives the refetched lesson; the loading dialog is
                     // shown just before the request.
                     PostEngine.requestObject(KnowledgeApiPaths.lessonQueryPath, kbLessonQO, new LessonFetchListener(RecoveryLessonListFragment.this));

@@ -101,9 +101,9 @@ public class ConfWorkMainListFragment extends BaseConferenceWorkFragment impleme
                 if (listApiResponse2 == null) {
                     //do nothing
                 } else if (listApiResponse2.isLoading()) {
-                    showLoading("正在加载,请稍后");
+                    showProgressDialog("正在加载,请稍后");
                 } else if (listApiResponse2.isSucceed()) {
-                    hideLoading();
+                    dismissProgressDialog();
                     Pagination<ConfWorkMainItemVM> result = listApiResponse2.getData();
                     // Page one replaces the adapter contents, covering refresh and a new filter;
                     // later pages append.
@@ -116,7 +116,7 @@ public class ConfWorkMainListFragment extends BaseConferenceWorkFragment impleme
                     }
                 } else if (listApiResponse2.isFailed()) {
                     ToastUtil.showToast(context, listApiResponse2.getMessage(), Toast.LENGTH_LONG);
-                    hideLoading();
+                    dismissProgressDialog();
                     ((FragmentConfWorkMainListBinding) binding).refreshLayout.finishRefresh();
                     ((FragmentConfWorkMainListBinding) binding).refreshLayout.finishLoadMore(true);
                 }

@@ -172,14 +172,14 @@ public class ConfWorkVoteManagerFragment extends BaseConferenceWorkFragment impl
                 // Both failure and success stop the pull-to-refresh animation; loading only shows
                 // the progress dialog.
                 if (listApiResponse2.isFailed()) {
-                    ConfWorkVoteManagerFragment.this.dismissLoading();
+                    ConfWorkVoteManagerFragment.this.dismissProgressDialog();
                     ToastUtil.showToast(context, listApiResponse2.getMessage(), 1);
                     ((FragmentConfWorkVoteManagerListBinding) binding).refreshLayout.finishRefresh();
                     ((FragmentConfWorkVoteManagerListBinding) binding).refreshLayout.finishLoadMore(true);
                 } else if (listApiResponse2.isLoading()) {
-                    ConfWorkVoteManagerFragment.this.showLoading("正在加载,请稍后");
+                    ConfWorkVoteManagerFragment.this.showProgressDialog("正在加载,请稍后");
                 } else if (listApiResponse2.isSucceed()) {
-                    ConfWorkVoteManagerFragment.this.dismissLoading();
+                    ConfWorkVoteManagerFragment.this.dismissProgressDialog();
                     ((FragmentConfWorkVoteManagerListBinding) binding).refreshLayout.finishRefresh();
                     ((FragmentConfWorkVoteManagerListBinding) binding).refreshLayout.finishLoadMore(true);
 

@@ -114,10 +114,10 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                 ApiResponse2 response = (ApiResponse2) data;
                 if (response != null) {
                     if (response.isLoading()) {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     }
                     if (response.isFailed()) {
-                        hideLoading();
+                        dismissProgressDialog();
                         ToastUtil.showToast(context, response.getMessage(), 1);
                         // A failed reload after payment clears the flag so that a later successful
                         // load does not close the screen unexpectedly.
@@ -126,7 +126,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                         }
                     }
                     if (response.isSucceed()) {
-                        hideLoading();
+                        dismissProgressDialog();
                         // closeOnSuccess is set only when the payment activity returns, so the
                         // first successful reload after paying closes the host and skips refilling
                         // the form.
@@ -141,7 +141,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                     // other path emits a null detail.
                     if (response.isSucceed() && response.getData() != null) {
                         CheckDownExamDetailVO detail = (CheckDownExamDetailVO) response.getData();
-                        hideLoading();
+                        dismissProgressDialog();
                         if (detail == null) {
                             viewModel.userName.postValue(null);
                             viewModel.gender.postValue(null);
@@ -324,15 +324,15 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                 ApiResponse2 response = (ApiResponse2) data;
                 if (response != null) {
                     if (response.isLoading()) {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     }
                     if (response.isFailed()) {
-                        hideLoading();
+                        dismissProgressDialog();
                     }
                     // A failure only hides the loader here; no message is shown for a failed
                     // submission.
                     if (response.isSucceed() && response.getData() != null) {
-                        hideLoading();
+                        dismissProgressDialog();
                         if (chargeType == 1) {
                             ExamInformationSubmissionVO submissionVO = (ExamInformationSubmissionVO) response.getData();
                             String defaultProductId = "-1";
@@ -381,14 +381,14 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                 ApiResponse2 response = (ApiResponse2) data;
                 if (response != null) {
                     if (response.isLoading()) {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     }
                     if (response.isFailed()) {
-                        hideLoading();
+                        dismissProgressDialog();
                         ToastUtil.showToast(context, response.getMessage(), 1);
                     }
                     if (response.isSucceed()) {
-                        hideLoading();
+                        dismissProgressDialog();
                         ToastUtil.showToast(context, response.getMessage(), 1);
                         viewModel.refresh();
                     }
@@ -403,14 +403,14 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                 ApiResponse2 response = (ApiResponse2) data;
                 if (response != null) {
                     if (response.isLoading()) {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     }
                     if (response.isFailed()) {
-                        hideLoading();
+                        dismissProgressDialog();
                         ToastUtil.showToast(context, response.getMessage(), 1);
                     }
                     if (response.isSucceed()) {
-                        hideLoading();
+                        dismissProgressDialog();
                         ToastUtil.showToast(context, response.getMessage(), 1);
                         SingleBusinessOrderDTO payment = (SingleBusinessOrderDTO) response.getData();
                         // Every check must pass before payment starts: a positive amount and

@@ -50,12 +50,12 @@ public class InvoiceRecordDetailFragment extends BaseMvvmFragment<InvoiceFragmen
             public void onChanged(@Nullable ApiResponse2<InvoiceRecordDetailVM> response) {
                 if (response != null) {
                     if (response.isSucceed()) {
-                        dismissProgress();
+                        dismissProgressDialog();
                     } else if (response.isFailed()) {
-                        dismissProgress();
+                        dismissProgressDialog();
                         ToastUtil.showToast(context, response.getMessage(), 1);
                     } else if (response.isLoading()) {
-                        showProgress("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     }
                 }
             }

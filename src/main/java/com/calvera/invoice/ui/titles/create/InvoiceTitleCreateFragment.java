@@ -41,13 +41,13 @@ public class InvoiceTitleCreateFragment extends BaseMvvmFragment implements Invo
                 // Loading is dismissed on both success and failure so the dialog never outlives
                 // the request.
                 if (apiResponse2.isSucceed()) {
-                    InvoiceTitleCreateFragment.this.dismissLoading();
+                    InvoiceTitleCreateFragment.this.dismissProgressDialog();
                     closeHost();
                 } else if (apiResponse2.isFailed()) {
-                    InvoiceTitleCreateFragment.this.dismissLoading();
+                    InvoiceTitleCreateFragment.this.dismissProgressDialog();
                     ToastUtil.showToast(InvoiceTitleCreateFragment.this.context, apiResponse2.getMessage(), 1);
                 } else if (apiResponse2.isLoading()) {
-                    InvoiceTitleCreateFragment.this.showLoading("正在加载,请稍后");
+                    InvoiceTitleCreateFragment.this.showProgressDialog("正在加载,请稍后");
                 }
             }
         });

@@ -185,7 +185,7 @@ public class LessonListFragment extends BaseDataPageViewFragment {
                         qo.setFetchPermission(true);
                     }
                     qo.setLoginUserId(LessonListFragment.this.user.getId());
-                    showLoadingDialog("正在加载,请稍后");
+                    showProgressDialog("正在加载,请稍后");
                     PostEngine.requestObject(KnowledgeApiPaths.lessonQueryPath, qo, new LessonResponseListener(LessonListFragment.this));
                     ToastUtil.showToast(context, "支付成功!", 1);
                 }

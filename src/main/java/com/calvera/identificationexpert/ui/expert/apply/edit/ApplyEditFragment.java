@@ -649,7 +649,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         NetResponseListener uploadListener = new NetResponseListener() {
             @Override
             public void onSuccess(JSONResultO jsonResultO) {
-                ApplyEditFragment.this.hideLoading();
+                ApplyEditFragment.this.dismissProgressDialog();
                 Image image = jsonResultO.getObject(Image.class);
                 // A success response with no Image object is still reported to the user as an
                 // upload failure.
@@ -662,7 +662,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
             
             @Override
             public void onFailed(JSONResultO jsonResultO) {
-                ApplyEditFragment.this.hideLoading();
+                ApplyEditFragment.this.dismissProgressDialog();
                 ToastUtil.showToast(ApplyEditFragment.this.mContext, jsonResultO.getMessage(), Toast.LENGTH_LONG);
             }
         };
@@ -881,13 +881,13 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
                 ApiResponse entity = (ApiResponse) actionResultEntity;
                 if (entity != null) {
                     if (entity.isSucceed()) {
-                        hideLoading();
+                        dismissProgressDialog();
                         photoAdapter.setItems((List) entity.getData());
                     } else if (entity.isFailed()) {
                         ToastUtil.showToast(mContext, entity.getMessage(), Toast.LENGTH_LONG);
-                        hideLoading();
+                        dismissProgressDialog();
                     } else {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     }
                 }
             }
@@ -931,12 +931,12 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
                         if (partyItem != null && partyOptions != null && partyOptions.size() > 0) {
                             showPartyPicker(partyItem);
                         }
-                        hideLoading();
+                        dismissProgressDialog();
                     } else if (entity.isFailed()) {
                         ToastUtil.showToast(mContext, entity.getMessage(), Toast.LENGTH_LONG);
-                        hideLoading();
+                        dismissProgressDialog();
                     } else {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     }
                 }
             }
@@ -951,12 +951,12 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
                         if (nationItem != null && nationOptions != null && nationOptions.size() > 0) {
                             showNationPicker(nationItem);
                         }
-                        hideLoading();
+                        dismissProgressDialog();
                     } else if (entity.isFailed()) {
                         ToastUtil.showToast(mContext, entity.getMessage(), Toast.LENGTH_LONG);
-                        hideLoading();
+                        dismissProgressDialog();
                     } else {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     }
                 }
             }
@@ -971,12 +971,12 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
                         if (degreeItem != null && degreeOptions != null && degreeOptions.size() > 0) {
                             showDegreePicker(degreeItem);
                         }
-                        hideLoading();
+                        dismissProgressDialog();
                     } else if (entity.isFailed()) {
                         ToastUtil.showToast(mContext, entity.getMessage(), Toast.LENGTH_LONG);
-                        hideLoading();
+                        dismissProgressDialog();
                     } else {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     }
                 }
             }
@@ -991,12 +991,12 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
                         if (educationItem != null && educationOptions != null && educationOptions.size() > 0) {
                             showEducationPicker(educationItem);
                         }
-                        hideLoading();
+                        dismissProgressDialog();
                     } else if (entity.isFailed()) {
                         ToastUtil.showToast(mContext, entity.getMessage(), Toast.LENGTH_LONG);
-                        hideLoading();
+                        dismissProgressDialog();
                     } else {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     }
                 }
             }
@@ -1011,12 +1011,12 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
                         if (titleItem != null && titleOptions != null && titleOptions.size() > 0) {
                             showTitlePicker(titleItem);
                         }
-                        hideLoading();
+                        dismissProgressDialog();
                     } else if (entity.isFailed()) {
                         ToastUtil.showToast(mContext, entity.getMessage(), Toast.LENGTH_LONG);
-                        hideLoading();
+                        dismissProgressDialog();
                     } else {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     }
                 }
             }
@@ -1031,12 +1031,12 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
                         if (professionItem != null && professionOptions != null && professionOptions.size() > 0) {
                             showProfessionPicker(professionItem);
                         }
-                        hideLoading();
+                        dismissProgressDialog();
                     } else if (entity.isFailed()) {
                         ToastUtil.showToast(mContext, entity.getMessage(), Toast.LENGTH_LONG);
-                        hideLoading();
+                        dismissProgressDialog();
                     } else {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     }
                 }
             }
@@ -1047,7 +1047,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
                 ApiResponse entity = (ApiResponse) o;
                 if (entity != null) {
                     if (entity.isSucceed()) {
-                        hideLoading();
+                        dismissProgressDialog();
                         ((ApplyEditVM) viewModel).repository.loadStatus();
                         CustomAlertDialog.AlertBuilder builder = new CustomAlertDialog.AlertBuilder(getActivity());
                         builder.title = "提示";
@@ -1057,9 +1057,9 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
                         builder.create().show();
                     } else if (entity.isFailed()) {
                         ToastUtil.showToast(mContext, entity.getMessage(), Toast.LENGTH_LONG);
-                        hideLoading();
+                        dismissProgressDialog();
                     } else if (entity.isLoading()) {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     }
                 }
             }

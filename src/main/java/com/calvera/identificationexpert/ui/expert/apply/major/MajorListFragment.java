@@ -140,14 +140,14 @@ public class MajorListFragment extends BaseIdentificationFragment implements Maj
                                 }
                             }
                         }
-                        dismissLoading();
+                        dismissProgressDialog();
                     } else if (response.isFailed()) {
                         ToastUtil.showToast(MajorListFragment.this.context, response.getMessage(), 1);
-                        dismissLoading();
+                        dismissProgressDialog();
                     } else {
                         // A response that neither succeeded nor failed is treated as still
                         // loading.
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     }
                 }
             }

@@ -51,14 +51,14 @@ public class ApplyStatusFragment extends BaseIdentificationFragment implements A
                 // leaves any loading dialog as it is.
                 if (response != null && AccountManager.getInstance().isLoggedIn()) {
                     if (response.isSucceed()) {
-                        dismissLoading();
+                        dismissProgressDialog();
                     } else if (response.isFailed()) {
                         ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
-                        dismissLoading();
+                        dismissProgressDialog();
                     } else {
                         // A response that is neither succeeded nor failed is taken as still
                         // loading.
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     }
                 }
             }
