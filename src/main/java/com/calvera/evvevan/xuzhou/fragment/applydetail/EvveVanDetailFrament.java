@@ -645,7 +645,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
     public void onRoleClick(EvveVanDetailVM vm) {
         ProfessionDialog dialog = new ProfessionDialog(getActivity());
         List<EvveVanRoleInfoVQ> professions = vm.roleInfos.getValue();
-        dialog.adapter.setData(professions);
+        dialog.adapter.setItems(professions);
         dialog.setOnItemClickListener(new EvveVanRoleSelectListener(this, vm, dialog));
         // 80 is Gravity.BOTTOM, so the role list pops up from the bottom; the background is then
         // dimmed to 20% alpha.
@@ -718,7 +718,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                 }
             }
         });
-        builder.selectedDate = selected;
+        builder.currentDate = selected;
         builder.endDate = end;
         builder.build().show();
     }
