@@ -46,6 +46,7 @@ import app.common.resource.payment.alipay.IPayCallback;
 import app.common.resource.payment.alipay.handle.AlipayHandle;
 import app.common.resource.widget.dialog.PersonalDataDialog;
 
+import router.Navigator;
 import router.RouteRequest;
 import router.Router;
 
@@ -381,12 +382,12 @@ public class CommonResultActivity extends BaseMedicalWorkerActivity implements V
 
                     @Override
                     public void onAliPayFailure(String info) {
-                        ToastUtil.show(CommonResultActivity.this, "支付失败:" + info, Toast.LENGTH_LONG);
+                        ToastUtil.showToast(CommonResultActivity.this, "支付失败:" + info, Toast.LENGTH_LONG);
                     }
 
                     @Override
                     public void onAliPayCancel() {
-                        ToastUtil.show(CommonResultActivity.this, "您取消了支付!", Toast.LENGTH_LONG);
+                        ToastUtil.showToast(CommonResultActivity.this, "您取消了支付!", Toast.LENGTH_LONG);
                     }
                 });
             }
@@ -409,7 +410,7 @@ public class CommonResultActivity extends BaseMedicalWorkerActivity implements V
         int viewId = v.getId();
         if (viewId == R.id.tv_learning_modify) {
             //编辑个人信息
-            Router.Holder.INSTANCE.open("calvera://biz/doctor/apply", null);
+            Navigator.Holder.INSTANCE.open("calvera://biz/doctor/apply", null);
 
         } else if (viewId == R.id.tv_learning_apply) {
             //申请证书
@@ -461,7 +462,7 @@ public class CommonResultActivity extends BaseMedicalWorkerActivity implements V
         } else if (viewId == R.id.learing_dialog_personal_data_modify) {
             //修改个人信息
             personalDataDialog.dismiss();
-            RouteRequest.build("calvera://biz/doctor/apply").navigate(this);
+            Router.build("calvera://biz/doctor/apply").navigate(this);
 
         } else if (viewId == R.id.conference_dialog_personal_data_confirm) {
             //获取证书地址后打开
@@ -469,7 +470,7 @@ public class CommonResultActivity extends BaseMedicalWorkerActivity implements V
             BaseDataObserver<String> observer = new BaseDataObserver<String>() {
                 @Override
                 public void onDataError(DataException e) {
-                    ToastUtil.show(CommonResultActivity.this, e.getMessage(), Toast.LENGTH_LONG);
+                    ToastUtil.showToast(CommonResultActivity.this, e.getMessage(), Toast.LENGTH_LONG);
                 }
 
                 @Override
@@ -478,7 +479,7 @@ public class CommonResultActivity extends BaseMedicalWorkerActivity implements V
                     // but treated as unavailable.
                     creditQrCode = result;
                     if (TextUtils.isEmpty(creditQrCode)) {
-                        ToastUtil.show(CommonResultActivity.this, "无法获取网址", Toast.LENGTH_LONG);
+                        ToastUtil.showToast(CommonResultActivity.this, "无法获取网址", Toast.LENGTH_LONG);
                     } else {
                         openUrl(CommonResultActivity.this, creditQrCode);
                     }

@@ -79,7 +79,7 @@ public class GalvivikDetailFragment extends BaseGalvivikFragment<GalvivikFragmen
         // The id must be set before loadDetail, because the request reads it from the view model.
         viewModel.galvivikId = galvivikId;
         viewModel.loadDetail();
-        getToolbarVm().rightButtonVisible.set(false);
+        getToolbarVm().rightVisible.set(false);
 
         //九宫格布局
         layoutManager = new GridLayoutManager(getContext(), 3);
@@ -123,9 +123,9 @@ public class GalvivikDetailFragment extends BaseGalvivikFragment<GalvivikFragmen
                     return;
                 }
                 if (listApiResponse2.isLoading()) {
-                    showLoading("正在加载,请稍后");
+                    showProgressDialog("正在加载,请稍后");
                 } else {
-                    hideLoading();
+                    dismissProgressDialog();
                     if (listApiResponse2.isFailed()) {
                         // On failure the old list stays in the adapter, and only the message and
                         // refresh state change.
