@@ -52,6 +52,18 @@ public class EvveVanViewModel extends ResourceLoader {
 
     public MutableLiveData<String> toastMessage = new MutableLiveData<>();
 
+    /**
+     * The candidate (apply record) id of the detail shown; with pageNo it keys the review history.
+     */
+    public MutableLiveData<String> candidateId = new MutableLiveData<>();
+
+    /**
+     * Whether the last submitted application is free, and its record id (the product of its order).
+     */
+    public MutableLiveData<Boolean> free = new MutableLiveData<>();
+
+    public MutableLiveData<String> recordId = new MutableLiveData<>();
+
     public EvveVanApi api;
 
     public EvveVanViewModel(AccountManager manager) {
@@ -113,6 +125,9 @@ public class EvveVanViewModel extends ResourceLoader {
         loading.postValue(null);
 
         toastMessage.postValue(null);
+        candidateId.postValue(null);
+        free.postValue(null);
+        recordId.postValue(null);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class PracticeListAdapter extends BASEAdapter<Practice> {
         RecyclerView rv_tag_item = (RecyclerView) viewHolder.findView(R.id.rv_tag_item);
 
         // 控件绑定数据
-        Practice practice = dataList.get(position);
+        Practice practice = list.get(position);
         if (null != practice) {
             String title = practice.getTitle();
             // Missing title shows "暂无"; missing level or apply count shows 0.

@@ -31,6 +31,6 @@ public class ExamEntryCancelResponseListener extends NetResponseListener {
         ToastUtil.showToast(activity, "取消报名成功", Toast.LENGTH_LONG);
         // After a successful cancel, the apply status is queried again so the screen shows the
         // current state.
-        activity.examRepository.queryApplyStatus(activity.new ApplyStatusObserver(null), activity.getUser().getId(), activity.offlineExamId);
+        activity.examRepository.queryApplyStatus(activity.new ExamEntryInfoObserver(), activity.getCurrentUser().getId(), activity.offlineExamId);
     }
 }

@@ -15,7 +15,7 @@ public class ExamEntryDismissListener implements DialogInterface.OnDismissListen
     public void onDismiss(DialogInterface dialog) {
         // Closing the dialog always submits the application using the form values held by the view
         // model.
-        owner.activity.examRepository.applyForExam(owner.activity.new ApplySubmitObserver(null), owner.activity.getUser().getId(), owner.activity.offlineExamId, owner.activity.viewModel.name.get(),
-                owner.activity.viewModel.sex.get(), owner.activity.viewModel.idCard.get(), owner.activity.viewModel.phone.get());
+        owner.activity.examRepository.applyForExam(owner.activity.new ApplySubmitObserver(), owner.activity.getCurrentUser().getId(), owner.activity.offlineExamId, owner.activity.viewModel.name.get(),
+                owner.activity.viewModel.idCard.get(), owner.activity.viewModel.examNo.get(), owner.activity.viewModel.remark.get());
     }
 }

@@ -18,14 +18,14 @@ public class EvveVanInformRefreshListener implements BaseRefreshAndLoadRecyclerV
     public void onLoadMore() {
         // The page index is not advanced here, so ListCallback must bump pageIndex on success;
         // otherwise every load-more asks for the same page.
-        activity.repository.getApplyList(activity.new ListCallback(), activity.viewModel.pageIndex + 1, activity.viewModel.pageSize);
+        activity.repository.queryNotifyPage(activity.new InformPageObserver(), activity.viewModel.pageNum + 1, activity.viewModel.pageSize);
     }
 
     @Override
     public void onRefresh() {
         // Paging is 1-based. The index resets before the request so a refresh always fetches page
         // 1, even after several load-more calls.
-        activity.viewModel.pageIndex = 1;
-        activity.repository.getApplyList(activity.new ListCallback(), activity.viewModel.pageIndex, activity.viewModel.pageSize);
+        activity.viewModel.pageNum = 1L;
+        activity.repository.queryNotifyPage(activity.new InformPageObserver(), activity.viewModel.pageNum, activity.viewModel.pageSize);
     }
 }

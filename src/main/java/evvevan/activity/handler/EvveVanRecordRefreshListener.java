@@ -18,14 +18,14 @@ public class EvveVanRecordRefreshListener implements BaseRefreshAndLoadRecyclerV
     public void onLoadMore() {
         // The next page is requested without changing pageIndex, so ListCallback must advance it;
         // a failed load leaves the index where it was.
-        activity.model.getRecordList(activity.new ListCallback(), activity.getUser().getId(), activity.viewModel.pageIndex + 1, activity.viewModel.pageSize);
+        activity.model.queryRecordPage(activity.new RecordPageObserver(), activity.getCurrentUser().getId(), activity.viewModel.pageNum + 1, activity.viewModel.pageSize);
     }
 
     @Override
     public void onRefresh() {
         // Paging starts at 1. The reset comes first so the request and any later load-more count
         // from the first page.
-        activity.viewModel.pageIndex = 1;
-        activity.model.getRecordList(activity.new ListCallback(), activity.getUser().getId(), activity.viewModel.pageIndex, activity.viewModel.pageSize);
+        activity.viewModel.pageNum = 1L;
+        activity.model.queryRecordPage(activity.new RecordPageObserver(), activity.getCurrentUser().getId(), activity.viewModel.pageNum, activity.viewModel.pageSize);
     }
 }

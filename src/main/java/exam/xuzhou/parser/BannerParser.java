@@ -14,7 +14,7 @@ public final class BannerParser extends JsonResultMapper {
 
 
     @Override
-    public Object parse(JSONResultO jsonResultO) throws Exception {
+    public Object map(JSONResultO jsonResultO) throws Exception {
         List<BannerVO> vos = jsonResultO.getList(BannerVO.class);
         return vos;
     }

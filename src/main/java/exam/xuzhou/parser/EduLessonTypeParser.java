@@ -13,7 +13,7 @@ import java.util.List;
 public final class EduLessonTypeParser extends JsonResultMapper {
 
     @Override
-    public Object parse(JSONResultO json) throws Exception {
+    public Object map(JSONResultO json) throws Exception {
         List<EduLessonTypeVO> vos = json.getList(EduLessonTypeVO.class);
         return vos;
     }

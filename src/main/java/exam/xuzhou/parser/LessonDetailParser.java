@@ -13,7 +13,7 @@ import app.net.mapping.JsonResultMapper;
 public final class LessonDetailParser extends JsonResultMapper {
 
     @Override
-    public Object parse(JSONResultO json) throws Exception {
+    public Object map(JSONResultO json) throws Exception {
 
         KBLesson kbLesson = json.getObject(KBLesson.class);
         // Any missing base info or title image throws here and the exception leaves parse.

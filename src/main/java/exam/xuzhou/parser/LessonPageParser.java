@@ -15,7 +15,7 @@ import java.util.List;
 public final class LessonPageParser extends JsonResultMapper {
 
     @Override
-    public Object parse(JSONResultO json) throws Exception {
+    public Object map(JSONResultO json) throws Exception {
 
         PaginationO pagination = json.getObject(PaginationO.class);
         List<EduLessonVO> eduLessonVOS = pagination.getList(EduLessonVO.class);

@@ -11,7 +11,7 @@ import app.net.mapping.JsonResultMapper;
 public final class MainEntryListParser extends JsonResultMapper {
 
     @Override
-    public Object parse(JSONResultO jsonResultO) throws Exception {
+    public Object map(JSONResultO jsonResultO) throws Exception {
         return jsonResultO.getList(MainEntry.class);
     }
 }

@@ -15,7 +15,7 @@ public final class NewsListParser extends JsonResultMapper {
 
 
     @Override
-    public Object parse(JSONResultO jsonResultO) throws Exception {
+    public Object map(JSONResultO jsonResultO) throws Exception {
         PaginationO paginationO = jsonResultO.getObject(PaginationO.class);
         List<News> newsList = paginationO.getList(News.class);
         return newsList;

@@ -11,7 +11,7 @@ public final class ObjectExistsParser extends JsonResultMapper {
 
 
     @Override
-    public Object parse(JSONResultO jsonResultO) throws Exception {
+    public Object map(JSONResultO jsonResultO) throws Exception {
         if (jsonResultO.getObject(Object.class) != null) {
             return true;
         } else {

@@ -10,7 +10,7 @@ import app.net.mapping.JsonResultMapper;
 public final class ObjectPresenceParser extends JsonResultMapper {
 
     @Override
-    public Object parse(JSONResultO jsonResultO) throws Exception {
+    public Object map(JSONResultO jsonResultO) throws Exception {
 
         Object object = jsonResultO.getObject(Object.class);
         if(object != null){

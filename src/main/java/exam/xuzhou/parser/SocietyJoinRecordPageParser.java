@@ -15,7 +15,7 @@ import java.util.List;
 public final class SocietyJoinRecordPageParser extends JsonResultMapper {
 
     @Override
-    public Object parse(JSONResultO json) throws Exception {
+    public Object map(JSONResultO json) throws Exception {
         PaginationO pagination = json.getObject(PaginationO.class);
         List<SocietyApplyJoinRecordVO> societyApplyJoinRecordVOS = pagination.getList(SocietyApplyJoinRecordVO.class);
         // The last argument is true when more pages follow, the negation of isLastPage.

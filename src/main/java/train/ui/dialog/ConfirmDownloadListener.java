@@ -31,8 +31,8 @@ public class ConfirmDownloadListener implements DialogInterface.OnClickListener 
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         String url = activity.viewModel.downloadUrl.get();
-        TrainMainActivity.FileOpenObserver observer = activity.new FileOpenObserver(null);
-        String saveDir = AppUtils.getFileDirPath(activity, "train");
+        TrainMainActivity.FileOpenObserver observer = activity.new FileOpenObserver();
+        String saveDir = AppUtils.getSubDirectoryPath(activity, "train");
         Observable.create(new DownloadFileObservable(url, saveDir))
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())

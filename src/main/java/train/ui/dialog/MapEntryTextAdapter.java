@@ -24,7 +24,7 @@ public class MapEntryTextAdapter extends SingleListPopupWindow {
      * The data must be a Map.Entry with a non-null value, because only the value is shown.
      */
     @Override
-    public void bindItem(TextView textView, Object data) {
+    public void bindChild(TextView textView, Object data) {
         textView.setText(((Map.Entry) data).getValue().toString());
     }
 }

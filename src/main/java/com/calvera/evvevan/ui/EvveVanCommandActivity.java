@@ -87,7 +87,7 @@ public class EvveVanCommandActivity extends BaseBindToolbarActivity {
     public void loadData() {
         EvveVanService service = repository;
         QueryRecordObserver observer = new QueryRecordObserver();
-        String userId = getUser().getId();
+        String userId = getCurrentUser().getId();
         // nameText is the project name from the intent, so handleIntent must have run before
         // loadData for the query to carry a type.
         String type = viewModel.nameText.get();

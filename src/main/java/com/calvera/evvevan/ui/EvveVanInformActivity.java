@@ -60,7 +60,7 @@ public class EvveVanInformActivity extends BaseBindToolbarActivity {
         // reuses the adapter does not start a second refresh.
         if (adapter == null) {
             adapter = new EvveVanInformAdapter();
-            binding.recyclerView.startRefreshing();
+            binding.recyclerView.startRefresh();
         }
         if (itemClickListener == null) {
             itemClickListener = new InformItemClickListener();
@@ -99,7 +99,7 @@ public class EvveVanInformActivity extends BaseBindToolbarActivity {
         @Override
         public void onDataError(DataException e) {
             ToastUtil.showToast(EvveVanInformActivity.this, e.getMsg(), Toast.LENGTH_LONG);
-            binding.recyclerView.stopLoading();
+            binding.recyclerView.loadFailed();
         }
 
         @Override
@@ -115,7 +115,7 @@ public class EvveVanInformActivity extends BaseBindToolbarActivity {
             // page from it.
             viewModel.pageNum = vm.getIndex();
             // The has more flag from the page decides whether loading further pages stays enabled.
-            binding.recyclerView.finishLoading(vm.isHasMore());
+            binding.recyclerView.finishLoadMore(vm.isHasMore());
         }
     }
 }

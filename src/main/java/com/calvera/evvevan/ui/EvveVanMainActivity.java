@@ -168,7 +168,7 @@ public class EvveVanMainActivity extends BaseBindToolbarActivity {
             // 先判断是否已经报名该考试
             EvveVanService model1 = model;
             ApplyStatusObserver applyStatusObserver = new ApplyStatusObserver();
-            String userId = getUser().getId();
+            String userId = getCurrentUser().getId();
             String type = vm.type.get();
             CheckHaveSignUpCommand command = new CheckHaveSignUpCommand();
             command.setUserId(userId);

@@ -50,7 +50,7 @@ public class EvveVanRecordActivity extends BaseBindToolbarActivity {
     public void loadData() {
         // 加载第一页报名记录
         viewModel.pageNum = 1L;
-        model.queryRecordPage(new RecordPageObserver(), getUser().getId(), viewModel.pageNum, viewModel.pageSize);
+        model.queryRecordPage(new RecordPageObserver(), getCurrentUser().getId(), viewModel.pageNum, viewModel.pageSize);
     }
 
 
@@ -180,7 +180,7 @@ public class EvveVanRecordActivity extends BaseBindToolbarActivity {
             viewModel.pageNum = itemEvveVanRecordVMPage.getIndex();
             // The loading state ends either way, and hasMore controls whether more pages can be
             // loaded.
-            binding.recyclerView.loadSucceeded(itemEvveVanRecordVMPage.isHasMore());
+            binding.recyclerView.finishLoadMore(itemEvveVanRecordVMPage.isHasMore());
         }
     }
 

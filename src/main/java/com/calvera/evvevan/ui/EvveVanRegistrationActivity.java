@@ -91,7 +91,7 @@ public class EvveVanRegistrationActivity extends BaseBindToolbarActivity
     public void loadData() {
         QualificationExaminationQO qo = new QualificationExaminationQO();
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
-        qo.setUserId(getUser().getId());
+        qo.setUserId(getCurrentUser().getId());
         qo.setId(viewModel.examId.get());
         // The detail result is converted, mapped into the view model and grouped into rows of
         // image items, then delivered on the main thread because the observer edits views.

@@ -111,16 +111,16 @@ public class ExamEntryManageActivity extends BaseBindToolbarActivity {
             // isDeletable marks whether the user has already applied. Each field handler below
             // opens its editor only while it is false, so applied entries become read-only.
             viewModel.isDeletable.set(false);
-            examRepository.queryApplyList(new ExamEntryListObserver(), getUser().getId(), offlineExamId);
+            examRepository.queryApplyList(new ExamEntryListObserver(), getCurrentUser().getId(), offlineExamId);
         } else {
             viewModel.isDeletable.set(true);
-            examRepository.queryApplyStatus(new ExamEntryInfoObserver(), getUser().getId(), offlineExamId);
+            examRepository.queryApplyStatus(new ExamEntryInfoObserver(), getCurrentUser().getId(), offlineExamId);
         }
         // seat and remark are filled from the login name and ID card. The info query may later
         // overwrite them with server values.
-        viewModel.seat.set(getUser().getBaseInfo().getLoginName());
-        if (getUser().getBaseInfo().getIdCard() != null) {
-            viewModel.remark.set(getUser().getBaseInfo().getIdCard());
+        viewModel.seat.set(getCurrentUser().getBaseInfo().getLoginName());
+        if (getCurrentUser().getBaseInfo().getIdCard() != null) {
+            viewModel.remark.set(getCurrentUser().getBaseInfo().getIdCard());
         }
     }
 
@@ -149,7 +149,7 @@ public class ExamEntryManageActivity extends BaseBindToolbarActivity {
         public void onDataError(DataException e) {
             ToastUtil.showToast(ExamEntryManageActivity.this, e.getMsg(), Toast.LENGTH_LONG);
             // When the info query fails, the list is still loaded so the screen is not left empty.
-            examRepository.queryApplyList(new ExamEntryListObserver(), getUser().getId(), offlineExamId);
+            examRepository.queryApplyList(new ExamEntryListObserver(), getCurrentUser().getId(), offlineExamId);
         }
 
         @Override
@@ -175,7 +175,7 @@ public class ExamEntryManageActivity extends BaseBindToolbarActivity {
             viewModel = temp;
             // The apply list is queried after the info whether the info query succeeds or fails,
             // so the list always loads last.
-            examRepository.queryApplyList(new ExamEntryListObserver(), getUser().getId(), offlineExamId);
+            examRepository.queryApplyList(new ExamEntryListObserver(), getCurrentUser().getId(), offlineExamId);
         }
 
     }
@@ -276,10 +276,10 @@ public class ExamEntryManageActivity extends BaseBindToolbarActivity {
                     public void onSexSelected(int sex) {
                         switch (sex) {
                             case 0:
-                                PhotoCaptureActivity.start(ExamEntryManageActivity.this, PhotoCaptureActivity.Mode.ZOOM_AFTER_TAKE_PHOTO, 8737);
+                                PhotoCaptureActivity.start(ExamEntryManageActivity.this, PhotoCaptureActivity.CaptureMode.ZOOM_AFTER_TAKE_PHOTO, 8737);
                                 break;
                             case 1:
-                                PhotoCaptureActivity.start(ExamEntryManageActivity.this, PhotoCaptureActivity.Mode.ZOOM_AFTER_PICTURE_CAPTURE, 8737);
+                                PhotoCaptureActivity.start(ExamEntryManageActivity.this, PhotoCaptureActivity.CaptureMode.ZOOM_AFTER_PICTURE_CAPTURE, 8737);
                                 break;
                             default:
                                 break;
@@ -315,7 +315,7 @@ public class ExamEntryManageActivity extends BaseBindToolbarActivity {
                     }
                 } else {
                     //发起报名申请
-                    examRepository.applyForExam(new ApplySubmitObserver(), getUser().getId(), offlineExamId, viewModel.name.get(), viewModel.idCard.get(), viewModel.examNo.get(), viewModel.remark.get());
+                    examRepository.applyForExam(new ApplySubmitObserver(), getCurrentUser().getId(), offlineExamId, viewModel.name.get(), viewModel.idCard.get(), viewModel.examNo.get(), viewModel.remark.get());
                 }
             }
         }
@@ -390,7 +390,7 @@ public class ExamEntryManageActivity extends BaseBindToolbarActivity {
         public void onDataError(DataException e) {
             ToastUtil.showToast(ExamEntryManageActivity.this, e.getMsg(), Toast.LENGTH_LONG);
             // On a query error the status is reloaded and no order is created.
-            examRepository.queryApplyStatus(new ExamEntryInfoObserver(), getUser().getId(), offlineExamId);
+            examRepository.queryApplyStatus(new ExamEntryInfoObserver(), getCurrentUser().getId(), offlineExamId);
         }
 
         @Override
@@ -474,13 +474,13 @@ public class ExamEntryManageActivity extends BaseBindToolbarActivity {
             ToastUtil.showToast(ExamEntryManageActivity.this, e.getMsg(), Toast.LENGTH_LONG);
             // On both success and failure the status is queried again, so the screen reflects the
             // server state.
-            examRepository.queryApplyStatus(new ExamEntryInfoObserver(), getUser().getId(), offlineExamId);
+            examRepository.queryApplyStatus(new ExamEntryInfoObserver(), getCurrentUser().getId(), offlineExamId);
         }
 
         @Override
         public void onNext(Object o) {
             ToastUtil.showToast(ExamEntryManageActivity.this, "报名成功", Toast.LENGTH_LONG);
-            examRepository.queryApplyStatus(new ExamEntryInfoObserver(), getUser().getId(), offlineExamId);
+            examRepository.queryApplyStatus(new ExamEntryInfoObserver(), getCurrentUser().getId(), offlineExamId);
         }
     }
 
@@ -622,7 +622,7 @@ public class ExamEntryManageActivity extends BaseBindToolbarActivity {
                                             // The application is sent from the dismiss listener,
                                             // not the button, so it also runs when the dialog is
                                             // closed by back or by tapping outside.
-                                            examRepository.applyForExam(new ApplySubmitObserver(), getUser().getId(), offlineExamId, viewModel.name.get(), viewModel.idCard.get(), viewModel.examNo.get(), viewModel.remark.get());
+                                            examRepository.applyForExam(new ApplySubmitObserver(), getCurrentUser().getId(), offlineExamId, viewModel.name.get(), viewModel.idCard.get(), viewModel.examNo.get(), viewModel.remark.get());
                                         }
                                     }).create();
                             dialog.show();

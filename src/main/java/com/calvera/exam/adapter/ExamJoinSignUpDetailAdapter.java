@@ -38,7 +38,7 @@ public class ExamJoinSignUpDetailAdapter extends BASEAdapter<OfflineEvveVanRecor
         TextView tv_down = (TextView) viewHolder.findView(R.id.down);
 
 
-        OfflineEvveVanRecord applyRecord = dataList.get(position);
+        OfflineEvveVanRecord applyRecord = list.get(position);
         // A new formatter is built on every call; the pattern renders a date like 2024年03月05日
         // 14:30.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");

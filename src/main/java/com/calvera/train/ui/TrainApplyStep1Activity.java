@@ -208,7 +208,7 @@ public class TrainApplyStep1Activity extends BaseBindToolbarActivity {
             }
             // Popup height is one third of the screen height.
             new MapEntryTextAdapter(FieldEditListener.this, TrainApplyStep1Activity.this, -1, AppUtils.screenHeight / 3)
-                    .show(mapEntry.entrySet().asList(),
+                    .setItems(mapEntry.entrySet().asList(),
                             new CascadePopupWindow.SelectionListener() {
                                 @Override
                                 public void select(Object selected) {
@@ -223,7 +223,7 @@ public class TrainApplyStep1Activity extends BaseBindToolbarActivity {
                                                 TrainApplyStep1Activity.this,
                                                 -1,
                                                 AppUtils.screenHeight / 3)
-                                                .show(TrainApplyVm.CardTypeOptions.CARD_TREE.entrySet().asList(), this);
+                                                .setItems(TrainApplyVm.CardTypeOptions.CARD_TREE.entrySet().asList(), this);
                                         return;
                                     }
                                     // The stored value is the option key; the display text is

@@ -52,7 +52,7 @@ public class TrainNoticeActivity extends BaseBindToolbarActivity {
 
     @Override
     public void initViews() {
-        this.viewModel.adapter.handler = this.clickHandler;
+        this.viewModel.adapter.itemListener = this.clickHandler;
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         this.binding.recyclerView.setAdapter(this.viewModel.adapter);
         this.binding.recyclerView.setOnPullActionListener(new BaseRefreshAndLoadRecyclerView.OnPullActionListener() {
@@ -97,9 +97,9 @@ public class TrainNoticeActivity extends BaseBindToolbarActivity {
                 if (entity.getList().size() > 0) {
                     ((TrainNoticeVm) entity.getList().get(0)).read.set(true);
                 }
-                viewModel.adapter.setData(entity.getList());
+                viewModel.adapter.setItems(entity.getList());
             } else {
-                viewModel.adapter.addData(entity.getList());
+                viewModel.adapter.addItems(entity.getList());
             }
             // The next page number is narrowed from long to int. For example, 3L becomes 3.
             viewModel.page = Long.valueOf(entity.getNext()).intValue();

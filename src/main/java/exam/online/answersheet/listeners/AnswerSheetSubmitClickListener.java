@@ -25,7 +25,7 @@ public class AnswerSheetSubmitClickListener implements View.OnClickListener {
         builder.setContent("确认提交试卷？");
         builder.negativeText = "取消";
         builder.positiveText = "确认";
-        builder.positiveButtonCallback = new CustomAlertDialog.ButtonClickCallback() {
+        builder.positiveCallback = new CustomAlertDialog.ButtonClickCallback() {
             @Override
             public void onButtonClick(CustomAlertDialog customDialog, View view) {
                 // Only the positive button leads on, handing navigation after submit to the

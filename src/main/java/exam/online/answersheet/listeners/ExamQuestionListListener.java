@@ -22,7 +22,7 @@ public class ExamQuestionListListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO resultO) {
         activity.dismissProgressDialog();
-        ToastUtil.show(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), 1);
     }
 
     @Override

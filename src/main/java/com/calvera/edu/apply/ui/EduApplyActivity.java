@@ -63,8 +63,8 @@ public class EduApplyActivity extends BaseBindToolbarActivity {
     @Override
     public void loadData() {
         // Overwrites name with the user id on every load.
-        viewModel.name = getUser().getId();
-        viewModel.phone.set(getUser().getContactInfo().getMobile());
+        viewModel.name = getCurrentUser().getId();
+        viewModel.phone.set(getCurrentUser().getContactInfo().getMobile());
     }
 
     @Override

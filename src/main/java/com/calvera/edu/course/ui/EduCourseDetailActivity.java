@@ -257,7 +257,7 @@ public class EduCourseDetailActivity extends BaseBindToolbarActivity {
             banner.setImages(Arrays.asList(courseDetailVM.imageUrl.get()));
             banner.start();
 
-            resAdapter.setData(courseDetailVM.resources);
+            resAdapter.setItems(courseDetailVM.resources);
         }
     }
 }

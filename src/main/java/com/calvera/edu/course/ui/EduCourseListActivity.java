@@ -132,9 +132,9 @@ public class EduCourseListActivity extends BaseBindToolbarActivity {
             // The first page replaces the list so a refresh doesn't append duplicates; later pages
             // append.
             if (page.isFirst()) {
-                adapter.setData(page.getList());
+                adapter.setItems(page.getList());
             } else {
-                adapter.addData(page.getList());
+                adapter.addItems(page.getList());
             }
 
             // The returned index becomes the base for the next load-more.

@@ -135,7 +135,7 @@ public class EduCourseTagActivity extends BaseBindToolbarActivity {
         @Override
         public void onNext(Object o) {
             List list = (List) o;
-            adapter.setData(list);
+            adapter.setItems(list);
         }
     }
 

@@ -251,4 +251,8 @@ public class OfflineEvveVanOrderQO extends BaseQO<String> {
     public void setShow(Boolean show) {
         this.show = show;
     }
+
+    public void setOfflineEvveVanRecordId(String offlineEvveVanRecordId) {
+        this.offlineEvveVanRecordId = offlineEvveVanRecordId;
+    }
 }

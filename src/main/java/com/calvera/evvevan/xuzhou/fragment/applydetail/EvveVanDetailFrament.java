@@ -114,10 +114,10 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                 ApiResponse2 response = (ApiResponse2) data;
                 if (response != null) {
                     if (response.isLoading()) {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     }
                     if (response.isFailed()) {
-                        hideLoading();
+                        dismissProgressDialog();
                         ToastUtil.showToast(context, response.getMessage(), 1);
                         // A failed reload after payment clears the flag so that a later successful
                         // load does not close the screen unexpectedly.
@@ -126,7 +126,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                         }
                     }
                     if (response.isSucceed()) {
-                        hideLoading();
+                        dismissProgressDialog();
                         // closeOnSuccess is set only when the payment activity returns, so the
                         // first successful reload after paying closes the host and skips refilling
                         // the form.
@@ -141,19 +141,19 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                     // other path emits a null detail.
                     if (response.isSucceed() && response.getData() != null) {
                         CheckDownExamDetailVO detail = (CheckDownExamDetailVO) response.getData();
-                        hideLoading();
+                        dismissProgressDialog();
                         if (detail == null) {
                             viewModel.userName.postValue(null);
                             viewModel.gender.postValue(null);
                             viewModel.idCard.postValue(null);
                             viewModel.hospitalName.postValue(null);
-                            viewModel.roleCode.postValue(null);
                             viewModel.role.postValue(null);
+                            viewModel.address.postValue(null);
                             viewModel.schoolName.postValue(null);
                             viewModel.trainingBase.postValue(null);
                             viewModel.trainStartDate.postValue(null);
                             viewModel.trainEndDate.postValue(null);
-                            viewModel.infoVisible.postValue(false);
+                            viewModel.roleVisible.postValue(false);
                             viewModel.submitEnabled.setValue(true);
                             viewModel.trainingVisible.setValue(true);
                             viewModel.imageId.setValue(null);
@@ -209,22 +209,22 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                             // The mobile number comes from the logged-in user rather than from the
                             // detail, so it is shown even when the detail carries none; this line
                             // throws if the user has no contact info.
-                            viewModel.mobile.setValue(viewModel.user.getContactInfo().getMobile());
+                            viewModel.phone.setValue(viewModel.user.getContactInfo().getMobile());
                             viewModel.hospitalName.setValue(hospitalName);
                             // roleCode is posted rather than set, so observers see it after the
                             // other fields, which are set synchronously.
-                            viewModel.roleCode.postValue(roleCode);
-                            viewModel.role.setValue(roleName);
+                            viewModel.role.postValue(roleCode);
+                            viewModel.address.setValue(roleName);
                             viewModel.schoolName.setValue(schoolName);
                             viewModel.trainingBase.setValue(trainingBase);
                             viewModel.trainStartDate.setValue(trainStartDate);
                             viewModel.trainEndDate.setValue(trainEndDate);
                             viewModel.imageId.setValue(imageId);
                             viewModel.submitEnabled.setValue(true);
-                            viewModel.repository.examId.setValue(examId);
+                            viewModel.repository.pageNo.setValue(examId);
                             // detail.getId() is read outside the try block, so it is the one field
                             // that is stored even if an earlier getter threw.
-                            viewModel.repository.applyId.setValue(detail.getId());
+                            viewModel.repository.candidateId.setValue(detail.getId());
                             viewModel.repository.needPay.setValue(needPay);
                             viewModel.repository.cancelable.setValue(cancelable);
                             viewModel.repository.editable.setValue(editable);
@@ -324,15 +324,15 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                 ApiResponse2 response = (ApiResponse2) data;
                 if (response != null) {
                     if (response.isLoading()) {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     }
                     if (response.isFailed()) {
-                        hideLoading();
+                        dismissProgressDialog();
                     }
                     // A failure only hides the loader here; no message is shown for a failed
                     // submission.
                     if (response.isSucceed() && response.getData() != null) {
-                        hideLoading();
+                        dismissProgressDialog();
                         if (chargeType == 1) {
                             ExamInformationSubmissionVO submissionVO = (ExamInformationSubmissionVO) response.getData();
                             String defaultProductId = "-1";
@@ -381,14 +381,14 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                 ApiResponse2 response = (ApiResponse2) data;
                 if (response != null) {
                     if (response.isLoading()) {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     }
                     if (response.isFailed()) {
-                        hideLoading();
+                        dismissProgressDialog();
                         ToastUtil.showToast(context, response.getMessage(), 1);
                     }
                     if (response.isSucceed()) {
-                        hideLoading();
+                        dismissProgressDialog();
                         ToastUtil.showToast(context, response.getMessage(), 1);
                         viewModel.refresh();
                     }
@@ -403,14 +403,14 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                 ApiResponse2 response = (ApiResponse2) data;
                 if (response != null) {
                     if (response.isLoading()) {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     }
                     if (response.isFailed()) {
-                        hideLoading();
+                        dismissProgressDialog();
                         ToastUtil.showToast(context, response.getMessage(), 1);
                     }
                     if (response.isSucceed()) {
-                        hideLoading();
+                        dismissProgressDialog();
                         ToastUtil.showToast(context, response.getMessage(), 1);
                         SingleBusinessOrderDTO payment = (SingleBusinessOrderDTO) response.getData();
                         // Every check must pass before payment starts: a positive amount and
@@ -536,7 +536,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                 builder.positiveText = "确认";
                 builder.positiveTextColor = textColor;
                 builder.positiveTextSize = textSize;
-                builder.positiveListener = callback;
+                builder.positiveCallback = callback;
                 builder.negativeText = "取消";
                 builder.create().show();
             }
@@ -548,7 +548,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                 @Override
                 public void onButtonClick(CustomAlertDialog dialog, View view) {
                     CheckCancleExamDetailQO qo = new CheckCancleExamDetailQO();
-                    qo.setExamId(String.valueOf(viewModel.repository.examId.getValue()));
+                    qo.setExamId(String.valueOf(viewModel.repository.pageNo.getValue()));
                     // The cancel response goes to payResult, whose observer refreshes on success,
                     // but closeHost runs right away without waiting for that response.
                     viewModel.repository.request(viewModel.payResult, viewModel.repository.api.cancelApply(qo));
@@ -560,7 +560,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
             builder.positiveText = "是";
             builder.positiveTextColor = textColor;
             builder.positiveTextSize = textSize;
-            builder.positiveListener = callback;
+            builder.positiveCallback = callback;
             builder.negativeText = "否";
             builder.create().show();
         } else if (viewModel.isIdCardFilled()) {
@@ -578,7 +578,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
             builder.positiveText = "确认";
             builder.positiveTextColor = textColor;
             builder.positiveTextSize = textSize;
-            builder.positiveListener = callback;
+            builder.positiveCallback = callback;
             builder.negativeText = "取消";
             builder.create().show();
         }
@@ -645,7 +645,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
     public void onRoleClick(EvveVanDetailVM vm) {
         ProfessionDialog dialog = new ProfessionDialog(getActivity());
         List<EvveVanRoleInfoVQ> professions = vm.roleInfos.getValue();
-        dialog.adapter.setData(professions);
+        dialog.adapter.setItems(professions);
         dialog.setOnItemClickListener(new EvveVanRoleSelectListener(this, vm, dialog));
         // 80 is Gravity.BOTTOM, so the role list pops up from the bottom; the background is then
         // dimmed to 20% alpha.
@@ -802,7 +802,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                         binding.ivPhoto.setImageBitmap(bitmap);
                         viewModel.roleVisible.setValue(true);
                         file.getAbsolutePath();
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
 
                         UploadImageTask uploadImageTask = new UploadImageTask.Builder()
                                 .setFile(file).setMaxWidth(AppConfig.screenWidth)

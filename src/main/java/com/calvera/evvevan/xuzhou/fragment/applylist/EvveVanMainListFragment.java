@@ -50,7 +50,7 @@ public class EvveVanMainListFragment extends BaseEvveVanFragment implements Evve
 
 
     @Override
-    public void onBindingCreated(ViewDataBinding binding, ViewModel model) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel model) {
         bindListVariables((EvveVanListVM) model);
     }
 
@@ -83,7 +83,7 @@ public class EvveVanMainListFragment extends BaseEvveVanFragment implements Evve
             }
 
             @Override
-            public int getItemLayoutId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.evvevan_item_exam_apply_main;
             }
         };
@@ -148,7 +148,7 @@ public class EvveVanMainListFragment extends BaseEvveVanFragment implements Evve
     @Override
     public ViewModelProvider.Factory createViewModelFactory() {
         // The factory key must match getRegisterKey so both refer to the same repository.
-        return ViewModelManager.of(AccountManager.getInstance()).createFactory("evvevan", EvveVanViewModel.class);
+        return ViewModelManager.getInstance(AccountManager.getInstance()).getViewModelFactory("evvevan", EvveVanViewModel.class);
     }
 
     @Override

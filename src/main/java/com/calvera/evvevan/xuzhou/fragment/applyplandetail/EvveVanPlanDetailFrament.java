@@ -75,7 +75,7 @@ public class EvveVanPlanDetailFrament extends BaseEvveVanFragment<EvvevanFragmen
                         // A success with an empty id counts as incomplete data. It only shows a
                         // toast and updates no fields.
                         if (!StringUtils2.isEmpty(data.getId())) {
-                            viewModel.repository.applyInfo.setValue(data);
+                            viewModel.repository.selectedApply.setValue(data);
                             String title = null;
                             String examTime = null;
                             String applyTime = null;
@@ -163,13 +163,13 @@ public class EvveVanPlanDetailFrament extends BaseEvveVanFragment<EvvevanFragmen
             startActivity(intent);
         } else if (viewModel.isNeedPay()) {
             RouteRequest request = Router.build(EvveVanDetailFrament.class.getCanonicalName());
-            request.bundle.putString("examType", examType);
-            request.bundle.putInt("chargeType", viewModel.chargeType.getValue());
+            request.extras.putString("examType", examType);
+            request.extras.putInt("chargeType", viewModel.chargeType.getValue());
             request.navigate(context);
         } else if (viewModel.isApplyManage()) {
             RouteRequest request = Router.build(EvveVanDetailFrament.class.getCanonicalName());
-            request.bundle.putString("examType", examType);
-            request.bundle.putInt("chargeType", viewModel.chargeType.getValue());
+            request.extras.putString("examType", examType);
+            request.extras.putInt("chargeType", viewModel.chargeType.getValue());
             request.navigate(context);
         }
     }

@@ -60,7 +60,7 @@ public class ExaminationListFragment extends BaseEvveVanFragment<EvvevanFragment
             }
 
             @Override
-            public int getItemLayoutId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.evvevan_item_examination;
             }
         };
@@ -97,6 +97,6 @@ public class ExaminationListFragment extends BaseEvveVanFragment<EvvevanFragment
         super.onPause();
         EvveVanViewModel repository = viewModel.repository;
         repository.queryExamDetail();
-        repository.lastRequest = repository.lastRequest;
+        repository.examDetailResult = repository.examDetailResult;
     }
 }

@@ -59,12 +59,12 @@ public class ExamJiaozuoStatusFragment
         ((ExamJiaozuoStatusVM) viewModel).statusResult.observe(this, result -> {
             if (result == null) return;
             if (result.isLoading()) {
-                showLoading("正在加载,请稍后");
+                showProgressDialog("正在加载,请稍后");
             } else if (result.isSucceed()) {
-                hideLoading();
+                dismissProgressDialog();
                 ((ExamJiaozuoFragmentStatusBinding) binding).refreshLayout.finishRefresh(true);
             } else if (result.isFailed()) {
-                hideLoading();
+                dismissProgressDialog();
                 ToastUtil.showToast(context, result.getMessage(), 1);
                 ((ExamJiaozuoFragmentStatusBinding) binding).refreshLayout.finishRefresh(false);
             }

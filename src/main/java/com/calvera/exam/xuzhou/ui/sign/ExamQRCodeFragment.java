@@ -62,12 +62,12 @@ public class ExamQRCodeFragment extends BaseMvvmFragment implements OnRefreshLis
         vm.signInState.observe(this, signInState -> {
             if (signInState != null) {
                 if (signInState.isFailed()) {
-                    hideLoading();
+                    dismissProgressDialog();
                     ToastUtil.showToast(context, signInState.getMessage(), 1);
                 } else if (signInState.isSucceed()) {
-                    hideLoading();
+                    dismissProgressDialog();
                 } else if (signInState.isLoading()) {
-                    showLoading("正在加载,请稍后");
+                    showProgressDialog("正在加载,请稍后");
                 }
             }
         });
