@@ -133,7 +133,7 @@ public class PracticeListAdapter extends BASEAdapter<Practice> {
                 rv_tag_item.setAdapter(tagAdapter);
                 // 2. 设置标签的点击事件
                 tagAdapter.setTagOnSeletedListener(tagSelectedListener);
-                tagAdapter.tagHost = tagAdapterListener;
+                tagAdapter.selectionHost = tagAdapterListener;
             }
         } else {
             tv_exam_title.setText("暂无");

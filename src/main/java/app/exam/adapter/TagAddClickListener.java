@@ -37,7 +37,7 @@ public class TagAddClickListener implements View.OnClickListener {
         boolean added = false;
         while (iterator.hasNext()) {
             // Tags are compared by their displayed text, so equal text counts as a duplicate.
-            if (iterator.next().equals(viewHolder.tagView.getText().toString())) {
+            if (iterator.next().equals(viewHolder.tagButton.getText().toString())) {
                 added = true;
                 break;
             }
@@ -45,7 +45,7 @@ public class TagAddClickListener implements View.OnClickListener {
         if (added) {
             ToastUtil.showToast(tagListener.fragment.context, "已添加该标签", 1);
         } else {
-            tagListener.fragment.selectedTags.add(viewHolder.tagView.getText().toString());
+            tagListener.fragment.selectedTags.add(viewHolder.tagButton.getText().toString());
             tagListener.fragment.showSelectedTags();
             // Reloading from page 1 makes the list match the new tag filter.
             ExamMainFragment.loadPage(tagListener.fragment, 1);

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.calvera.baselibrary.model.common.BaseCommand;
+import com.calvera.exam.jiaozuo.data.model.command.ConferenceExamCommitAnswerCommand;
 import com.calvera.exam.jiaozuo.data.model.command.QueryConferenceExamStatusCommand;
 import com.calvera.exam.jiaozuo.data.model.entity.ConferenceExamStatusDTO;
 
@@ -91,5 +92,14 @@ public class ConferenceExamViewModel extends ResourceLoader {
 
     }
 
-
+    /**
+     * 交卷: sends the answers of this conference's exam; the answer's status goes to
+     * sourceLiveData, whose success starts a fresh status query.
+     */
+    public void submitAnswer(java.util.Map<String, String> userAnswerMap) {
+        ConferenceExamCommitAnswerCommand command = new ConferenceExamCommitAnswerCommand();
+        command.setConferenceId(conferenceId);
+        command.setUserAnswerMap(userAnswerMap);
+        loadResource(sourceLiveData, api.commitAnswer(command));
+    }
 }

@@ -127,8 +127,8 @@ public class EduMedicalActivityEduCourseDetailBindingImpl extends EduMedicalActi
     }
 
     @Override
-    public void setViewModel(@Nullable CourseDetailVM viewModel) {
-        this.detail = viewModel;
+    public void setDetail(@Nullable CourseDetailVM viewModel) {
+        this.mDetail = viewModel;
         synchronized (this) {
             // 0x8 is in all three read masks. A new view model therefore rereads title, collapsed
             // and content and moves the registrations to its observables. A null one yields null
@@ -140,8 +140,8 @@ public class EduMedicalActivityEduCourseDetailBindingImpl extends EduMedicalActi
     }
 
     @Override
-    public void setPresenter(@Nullable CourseDetailVM.CourseDetailCallback presenter) {
-        this.listener = presenter;
+    public void setListener(@Nullable CourseDetailVM.CourseDetailCallback presenter) {
+        this.mListener = presenter;
         synchronized (this) {
             // 0x10 is in no mask, so a new presenter changes no view. The click handler reads
             // this.listener at click time.
@@ -162,7 +162,7 @@ public class EduMedicalActivityEduCourseDetailBindingImpl extends EduMedicalActi
         }
         String viewModelTitleGet = null;
         String viewModelContentGet = null;
-        CourseDetailVM viewModel = detail;
+        CourseDetailVM viewModel = mDetail;
         boolean viewModelCollapsedGet = false;
         String viewModelCollapsedText = null;
 
@@ -220,7 +220,7 @@ public class EduMedicalActivityEduCourseDetailBindingImpl extends EduMedicalActi
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            CommonUtils.setHtmlContent(this.webView, viewModelContent);
+            CommonUtils.setHtmlContent(this.webView, viewModelContentGet);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
@@ -240,9 +240,9 @@ public class EduMedicalActivityEduCourseDetailBindingImpl extends EduMedicalActi
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        CourseDetailVM.CourseDetailCallback listener = this.listener;
+        CourseDetailVM.CourseDetailCallback listener = this.mListener;
         // viewModel
-        CourseDetailVM viewModel = this.detail;
+        CourseDetailVM viewModel = this.mDetail;
 
 
 
@@ -276,10 +276,10 @@ public class EduMedicalActivityEduCourseDetailBindingImpl extends EduMedicalActi
         // 54: view model, 49: presenter
         switch (variableId) {
             case 54:
-                setViewModel((CourseDetailVM) variable);
+                setDetail((CourseDetailVM) variable);
                 break;
             case 49:
-                setPresenter((CourseDetailVM.CourseDetailCallback) variable);
+                setListener((CourseDetailVM.CourseDetailCallback) variable);
                 break;
             default:
                 return false;

@@ -75,10 +75,10 @@ public class EduMedicalItemCourseResBindingImpl extends EduMedicalItemCourseResB
     public final void onPositionClick(int position, View source) {
         // localize variables for thread safety
         // resourceItemListener
-        ResourceItemVM.ResourceItemCallback resourceItemListener = this.resourceItemListener;
+        ResourceItemVM.ResourceItemCallback resourceItemListener = this.presenter;
         // Both fields are copied into locals first, so a setter running on another thread cannot
         // swap the listener between the null check and the call.
-        ResourceItemVM javaLangObjectResourceItem = this.resourceItem;
+        ResourceItemVM javaLangObjectResourceItem = this.resource;
 
         boolean resourceItemListenerJavaLangObjectNull = false;
         if (resourceItemListener != null) {
@@ -91,8 +91,8 @@ public class EduMedicalItemCourseResBindingImpl extends EduMedicalItemCourseResB
     }
 
     @Override
-    public void setResourceItemListener(@Nullable ResourceItemVM.ResourceItemCallback resourceItemListener) {
-        this.resourceItemListener = resourceItemListener;
+    public void setPresenter(@Nullable ResourceItemVM.ResourceItemCallback resourceItemListener) {
+        this.presenter = resourceItemListener;
         synchronized (this) {
             // The listener bit 0x10 is in no mask in executeBindings, so changing the listener
             // redraws nothing. Clicks read the field directly when they happen.
@@ -103,8 +103,8 @@ public class EduMedicalItemCourseResBindingImpl extends EduMedicalItemCourseResB
     }
 
     @Override
-    public void setResourceItem(@Nullable ResourceItemVM resourceItem) {
-        this.resourceItem = resourceItem;
+    public void setResource(@Nullable ResourceItemVM resourceItem) {
+        this.resource = resourceItem;
         synchronized (this) {
             // 0x8 is part of masks 0x29, 0x2a and 0x2c, so a new item re-reads and re-registers
             // all three observable fields.
@@ -125,7 +125,7 @@ public class EduMedicalItemCourseResBindingImpl extends EduMedicalItemCourseResB
         }
         java.lang.String resourceItemPrice = null;
         java.lang.String resourceItemTitle = null;
-        ResourceItemVM resourceItem = this.resourceItem;
+        ResourceItemVM resourceItem = this.resource;
         int resourceItemIconRes = 0;
 
         // 0x2f is the union of every bit that forces an observable field to be re-read.
@@ -210,9 +210,9 @@ public class EduMedicalItemCourseResBindingImpl extends EduMedicalItemCourseResB
         // 54 and 49 are the binding ids shared by all the item layouts here; any other id returns
         // false so the caller knows the variable does not belong to this layout.
         if (54 == variableId) {
-            setResourceItem((ResourceItemVM) variable);
+            setResource((ResourceItemVM) variable);
         } else if (49 == variableId) {
-            setResourceItemListener((ResourceItemVM.ResourceItemCallback) variable);
+            setPresenter((ResourceItemVM.ResourceItemCallback) variable);
         } else {
             variableSet = false;
         }

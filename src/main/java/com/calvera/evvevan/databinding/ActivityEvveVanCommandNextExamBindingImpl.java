@@ -1122,7 +1122,7 @@ public class ActivityEvveVanCommandNextExamBindingImpl extends ActivityEvveVanCo
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View view) {
+    public final void onItemClick(int sourceId , View view) {
         // vm and presenter are read at click time, not at bind time. A click made before
         // setPresenter, or after it was set to null, does nothing. The vm may be passed as null.
         switch(sourceId) {

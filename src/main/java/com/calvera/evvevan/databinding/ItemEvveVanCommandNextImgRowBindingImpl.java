@@ -125,7 +125,7 @@ public class ItemEvveVanCommandNextImgRowBindingImpl extends ItemEvveVanCommandN
     public void setRowVm(@Nullable ItemEvveVanCommandImgRowVM rowVm) {
         // Slot 0 listens to the row VM itself so its property changes set bit 0.
         updateRegistration(0, rowVm);
-        this.rowVm = rowVm;
+        this.mRowVm = rowVm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,7 +134,7 @@ public class ItemEvveVanCommandNextImgRowBindingImpl extends ItemEvveVanCommandN
     }
     @Override
     public void setLabel(@Nullable String label) {
-        this.label = label;
+        this.mLabel = label;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -143,7 +143,7 @@ public class ItemEvveVanCommandNextImgRowBindingImpl extends ItemEvveVanCommandN
     }
     @Override
     public void setPosition(int position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -152,7 +152,7 @@ public class ItemEvveVanCommandNextImgRowBindingImpl extends ItemEvveVanCommandN
     }
     @Override
     public void setImgItem(@Nullable ItemEvveVanCommandImgVM.ClickHandler imgItem) {
-        this.imgItem = imgItem;
+        this.mImgItem = imgItem;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -161,7 +161,7 @@ public class ItemEvveVanCommandNextImgRowBindingImpl extends ItemEvveVanCommandN
     }
     @Override
     public void setSelected(@Nullable Boolean selected) {
-        this.selected = selected;
+        this.mSelected = selected;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -341,11 +341,11 @@ public class ItemEvveVanCommandNextImgRowBindingImpl extends ItemEvveVanCommandN
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemEvveVanCommandImgRowVM rowVm = this.rowVm;
-        String label = this.label;
-        int position = this.position;
-        ItemEvveVanCommandImgVM.ClickHandler imgItem = this.imgItem;
-        Boolean selected = this.selected;
+        ItemEvveVanCommandImgRowVM rowVm = this.mRowVm;
+        String label = this.mLabel;
+        int position = this.mPosition;
+        ItemEvveVanCommandImgVM.ClickHandler imgItem = this.mImgItem;
+        Boolean selected = this.mSelected;
         ItemEvveVanCommandImgVM firstImgget = null;
         ItemEvveVanCommandImgVM secondImgget = null;
         ItemEvveVanCommandImgVM thirdImgget = null;

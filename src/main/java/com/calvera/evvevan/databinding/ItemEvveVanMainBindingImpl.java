@@ -113,7 +113,7 @@ public class ItemEvveVanMainBindingImpl extends ItemEvveVanMainBinding implement
         // Registers the new view model as local observable 0 so property changes on it reach
         // onChangeViewModel; passing null drops the old registration.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public class ItemEvveVanMainBindingImpl extends ItemEvveVanMainBinding implement
     public void setListener(@Nullable com.calvera.evvevan.vm.ItemEvveVanMainVM.ClickHandler Listener) {
         // The listener is not observed, only stored; it is read at click time, so swapping it
         // needs no rebind of views, though the bit 0x8 is still set.
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -183,7 +183,7 @@ public class ItemEvveVanMainBindingImpl extends ItemEvveVanMainBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.calvera.evvevan.vm.ItemEvveVanMainVM viewModel = this.viewModel;
+        com.calvera.evvevan.vm.ItemEvveVanMainVM viewModel = this.mViewModel;
         java.lang.String statusFieldGet = null;
         java.lang.String nameFieldGet = null;
         androidx.databinding.ObservableField<java.lang.String> nameField = null;
@@ -243,9 +243,9 @@ public class ItemEvveVanMainBindingImpl extends ItemEvveVanMainBinding implement
         switch (sourceId) {
             case 1: {
                 // viewModel
-                com.calvera.evvevan.vm.ItemEvveVanMainVM viewModel = this.viewModel;
+                com.calvera.evvevan.vm.ItemEvveVanMainVM viewModel = this.mViewModel;
                 // listener
-                com.calvera.evvevan.vm.ItemEvveVanMainVM.ClickHandler listener = this.listener;
+                com.calvera.evvevan.vm.ItemEvveVanMainVM.ClickHandler listener = this.mListener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -260,9 +260,9 @@ public class ItemEvveVanMainBindingImpl extends ItemEvveVanMainBinding implement
             }
             case 2: {
                 // viewModel
-                com.calvera.evvevan.vm.ItemEvveVanMainVM viewModel = this.viewModel;
+                com.calvera.evvevan.vm.ItemEvveVanMainVM viewModel = this.mViewModel;
                 // listener
-                com.calvera.evvevan.vm.ItemEvveVanMainVM.ClickHandler listener = this.listener;
+                com.calvera.evvevan.vm.ItemEvveVanMainVM.ClickHandler listener = this.mListener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 

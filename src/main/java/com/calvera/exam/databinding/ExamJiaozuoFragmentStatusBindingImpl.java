@@ -290,7 +290,7 @@ public class ExamJiaozuoFragmentStatusBindingImpl extends ExamJiaozuoFragmentSta
             mDirtyFlags = 0;
         }
         com.calvera.exam.jiaozuo.ui.status.ExamJiaozuoStatusVM viewModel = mViewModel;
-        com.calvera.exam.jiaozuo.ui.status.ExamJiaozuoStatusVM.StatusActionHandler eventHandler = mEventHandler;
+        com.calvera.exam.jiaozuo.ui.status.ExamJiaozuoStatusVM.StatusListener eventHandler = (com.calvera.exam.jiaozuo.ui.status.ExamJiaozuoStatusVM.StatusListener) mEventHandler;
         int chronometerVisibility = 0;
         int startVisibility = 0;
         int endVisibility = 0;

@@ -90,7 +90,7 @@ public class ItemExamEntryManageBindingImpl extends ItemExamEntryManageBinding i
         // Registers slot 0 before the field is stored, which swaps the observer from the old vm to
         // the new one. A null vm just clears the slot.
         updateRegistration(0, Vm);
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class ItemExamEntryManageBindingImpl extends ItemExamEntryManageBinding i
 
     @Override
     public void setPresenter(@Nullable ItemExamEntryManageVM.Listener presenter) {
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -167,7 +167,7 @@ public class ItemExamEntryManageBindingImpl extends ItemExamEntryManageBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemExamEntryManageVM vm = this.vm;
+        ItemExamEntryManageVM vm = this.mVm;
         java.util.Date date = null;
         java.lang.String examName = null;
 
@@ -230,9 +230,9 @@ public class ItemExamEntryManageBindingImpl extends ItemExamEntryManageBinding i
     @Override
     public final void onItemClick(int v, android.view.View callbackArg_0) {
         // vm
-        ItemExamEntryManageVM vm = this.vm;
+        ItemExamEntryManageVM vm = this.mVm;
         // presenter
-        ItemExamEntryManageVM.Listener presenter = this.presenter;
+        ItemExamEntryManageVM.Listener presenter = this.mPresenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 

@@ -138,7 +138,7 @@ public class TrainActivityApplyStep2BindingImpl extends TrainActivityApplyStep2B
     public void setViewModel(@Nullable com.calvera.train.ui.vm.TrainApplyVm ViewModel) {
         // Slot 0 watches the view model, so its changes arrive in onChangeViewModel.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -147,7 +147,7 @@ public class TrainActivityApplyStep2BindingImpl extends TrainActivityApplyStep2B
     }
     @Override
     public void setHandler(@Nullable com.calvera.train.ui.vm.TrainApplyVm.ApplyActions Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             // 0x20 appears in no mask in executeBindings; the handler is read only when a click
             // happens.
@@ -238,7 +238,7 @@ public class TrainActivityApplyStep2BindingImpl extends TrainActivityApplyStep2B
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.calvera.train.ui.vm.TrainApplyVm viewModel = this.viewModel;
+        com.calvera.train.ui.vm.TrainApplyVm viewModel = this.mViewModel;
         // viewModel.qualificationFlag.get() == "BOOL_YES"
         boolean viewModelQualificationFlagBOOL_YES = false;
         // viewModel.idBackImage
@@ -383,9 +383,9 @@ public class TrainActivityApplyStep2BindingImpl extends TrainActivityApplyStep2B
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
-        com.calvera.train.ui.vm.TrainApplyVm.ApplyActions handler = this.handler;
+        com.calvera.train.ui.vm.TrainApplyVm.ApplyActions handler = this.mHandler;
         // viewModel
-        com.calvera.train.ui.vm.TrainApplyVm viewModel = this.viewModel;
+        com.calvera.train.ui.vm.TrainApplyVm viewModel = this.mViewModel;
         switch(eventPosition) {
             case 3: {
                 handlerJavaLangObjectNull = (handler) != (null);

@@ -343,7 +343,7 @@ public class TrainActivityMainBindingImpl extends TrainActivityMainBinding imple
             this.mboundView7.setOnClickListener(mCallback15);
             // Runs only on a full rebind; the tips text and link text come from string resources,
             // colored colorPrimary.
-            CommonHelper.bindSpanClick(this.mboundView7, this.mboundView7.getResources().getString(R.string.train_main_tips),
+            CommonHelper.bindSpanText(this.mboundView7, this.mboundView7.getResources().getString(R.string.train_main_tips),
                     this.mboundView7.getResources().getString(R.string.train_main_tips_link),
                     androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView7, R.color.colorPrimary));
         }

@@ -59,7 +59,7 @@ public class EvvevanFragmentEvveVanMainBindingImpl extends EvvevanFragmentEvveVa
         this.imageBack.setTag(null);
         this.rootLayout.setTag(null);
         this.searchEdit.setTag(null);
-        this.imageClear.setTag(null);
+        this.imageSearch.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
@@ -268,7 +268,7 @@ public class EvvevanFragmentEvveVanMainBindingImpl extends EvvevanFragmentEvveVa
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.imageBack.setOnClickListener(mCallback1);
-            this.imageClear.setOnClickListener(mCallback2);
+            this.imageSearch.setOnClickListener(mCallback2);
             this.titleText.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
@@ -278,7 +278,7 @@ public class EvvevanFragmentEvveVanMainBindingImpl extends EvvevanFragmentEvveVa
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            this.imageClear.setVisibility(viewModelClearVisibleViewVISIBLEViewGONE);
+            this.imageSearch.setVisibility(viewModelClearVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 

@@ -16,7 +16,7 @@ import com.calvera.evvevan.xuzhou.databinding.EvvevanFragmentAdmissionTicketBind
  */
 public class ExamAppalyMissionTicketFragment extends BaseEvveVanFragment {
     @Override
-    public void onBindingCreated(ViewDataBinding binding, ViewModel model) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel model) {
         // Runs once the binding exists, since bindVariables casts and uses the inherited binding
         // and viewModel fields.
         bindVariables();

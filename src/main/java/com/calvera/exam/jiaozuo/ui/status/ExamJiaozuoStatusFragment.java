@@ -92,7 +92,7 @@ public class ExamJiaozuoStatusFragment
     }
 
     @Override
-    public void setupBinding(ViewDataBinding binding, ViewModel model) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel model) {
         initBinding();
     }
 

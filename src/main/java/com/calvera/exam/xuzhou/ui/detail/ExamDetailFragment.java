@@ -93,19 +93,19 @@ public class ExamDetailFragment
     @Override
     public void handleArguments(Bundle argument) {
         getToolbarVm().title.set("考试详情");
-        getToolbarVm().close.set("我的准考证");
+        getToolbarVm().rightText.set("我的准考证");
         String examRecordId = argument.getString("exam_record_id");
         // viewModel is created by createViewModel, so this cast always holds on this fragment.
         ExamDetailVM detailViewModel = (ExamDetailVM) viewModel;
         detailViewModel.examRecordId = examRecordId;
         ExamCandidateViewModel repository = detailViewModel.repository;
         // 切换到另一条考试记录时，先清空旧数据
-        if (!TextUtils.equals(examRecordId, repository.recordId)) {
-            repository.cachedResult.postValue(null);
+        if (!TextUtils.equals(examRecordId, repository.candidateId)) {
+            repository.submitResult.postValue(null);
             repository.candidateResult.postValue(null);
         }
         // Set the id before loading so loadCandidate fetches the new record.
-        repository.recordId = examRecordId;
+        repository.candidateId = examRecordId;
         repository.loadCandidate();
         ((ExamDetailVM) viewModel).resultLive.observe(this, new Observer<ApiResponse2<ExamDetailVM>>() {
             @Override
@@ -244,7 +244,7 @@ public class ExamDetailFragment
                         // Highlights the auto-submit warning in the alert colour. The highlighted
                         // text must appear exactly inside contentWord.
                         contentWord = CommonUtils.highlightText("若离开当前页面超过20秒以上，则系统会默认提交试卷", ContextCompat.getColor(getContext(), R.color.text_global_alert), contentWord);
-                        CustomAlertDialog.Builder builder = new CustomAlertDialog.Builder(getActivity());
+                        CustomAlertDialog.AlertBuilder builder = new CustomAlertDialog.AlertBuilder(getActivity());
                         builder.title = "温馨提示";
                         builder.content = contentWord;
                         ExamDetailClickListener listener = new ExamDetailClickListener(this);
@@ -255,8 +255,8 @@ public class ExamDetailFragment
                         builder.positiveText = "开始考试";
                         builder.positiveTextColor = positiveTextColor;
                         builder.positiveTextSize = positiveTextSize;
-                        builder.positiveListener = listener;
-                        builder.build().show();
+                        builder.positiveCallback = listener;
+                        builder.create().show();
                         break;
                     case ButtonDTO.BUTTONTYPE_EXAMRESULT:
                         Router.build(ExamResultFragment.class.getCanonicalName()).navigate(getContext());
@@ -299,5 +299,12 @@ public class ExamDetailFragment
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         ((ExamDetailVM) viewModel).repository.loadCandidate();
+    }
+
+    /**
+     * Shows the message a "show" button carries (for example why the exam cannot be entered yet).
+     */
+    public void showTip(String message) {
+        ToastUtil.showToast(context, message, 1);
     }
 }

@@ -63,7 +63,7 @@ public class ExamListFragment extends BaseMvvmFragment implements OnRefreshLoadM
         listVM.examType = examType;
         // The first page loads before the adapter and observer are set up; pageData is a LiveData,
         // so the observer added below still gets the latest value.
-        listVM.repository.loadExamList(listVM.pageData, 1, examStatus, examType);
+        listVM.repository.loadCandidatePage(listVM.pageData, 1, examStatus, examType);
         adapter = new BaseBindAdapter<ExamItemVM>() {
             @Override
             public int getLayoutId(int viewType) {
@@ -131,7 +131,7 @@ public class ExamListFragment extends BaseMvvmFragment implements OnRefreshLoadM
         // onResume refreshes only while needsRefresh is true, and this method clears it.
         needsRefresh = false;
         ExamListVM listVM = (ExamListVM) viewModel;
-        listVM.repository.loadExamList(listVM.pageData, 1, listVM.examStatus, listVM.examType);
+        listVM.repository.loadCandidatePage(listVM.pageData, 1, listVM.examStatus, listVM.examType);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class ExamListFragment extends BaseMvvmFragment implements OnRefreshLoadM
         } catch (Exception e) {
             // 取不到下一页时从第一页加载
         }
-        listVM.repository.loadExamList(listVM.pageData, nextPage, listVM.examStatus, listVM.examType);
+        listVM.repository.loadCandidatePage(listVM.pageData, nextPage, listVM.examStatus, listVM.examType);
     }
 
     @Override

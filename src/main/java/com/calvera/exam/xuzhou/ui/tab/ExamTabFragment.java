@@ -109,18 +109,18 @@ public class ExamTabFragment extends BaseMvvmFragment {
             // Every tab is marked stale, but only tabs whose view, refresh layout and adapter
             // already exist are refreshed now; the rest rely on needRefresh later.
             for (ExamListFragment fragment : listFragments) {
-                fragment.needRefresh = true;
+                fragment.needsRefresh = true;
 
                 if (fragment.binding != null
                         && ((ExamXuzhouFragmentListBinding) fragment.binding).refreshLayout != null
                         && fragment.adapter != null)
-                    fragment.bindRefresh(((ExamXuzhouFragmentListBinding) fragment.binding).refreshLayout);
+                    fragment.onRefresh(((ExamXuzhouFragmentListBinding) fragment.binding).refreshLayout);
             }
         });
     }
 
     @Override
-    public void bindModel(ViewDataBinding binding, ViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
         setupTabLayout();
     }
 

@@ -37,7 +37,7 @@ public class ExamWaitingPDFfragment extends BaseMvvmFragment {
     }
 
     @Override
-    public void bindModel(ViewDataBinding binding, ViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
         setupViews();
     }
 

@@ -83,13 +83,13 @@ public class ExamDialogStatusResultActivity extends BaseMvvmActivity<ExamJiaozuo
                 if (rsp != null) {
                     if (rsp.isSucceed()) {
                         dismissProgressDialog();
-                        binding.contentBinding.getRoot().setVisibility(View.VISIBLE);
+                        binding.dialogBinding.getRoot().setVisibility(View.VISIBLE);
                     } else if (rsp.isFailed()) {
                         dismissProgressDialog();
-                        binding.contentBinding.getRoot().setVisibility(View.GONE);
+                        binding.dialogBinding.getRoot().setVisibility(View.GONE);
                     } else if (rsp.isLoading()) {
                         showProgressDialog("交卷中...");
-                        binding.contentBinding.getRoot().setVisibility(View.GONE);
+                        binding.dialogBinding.getRoot().setVisibility(View.GONE);
                     }
                 }
             }
@@ -107,7 +107,7 @@ public class ExamDialogStatusResultActivity extends BaseMvvmActivity<ExamJiaozuo
     }
 
     @Override
-    public void onBindingReady(ExamJiaozuoActivityStatusResultBinding binding, ExamStatusResultVM viewModel) {
+    public void bindViewModel(ExamJiaozuoActivityStatusResultBinding binding, ExamStatusResultVM viewModel) {
         bindViewModel();
     }
 
