@@ -66,7 +66,7 @@ public class ToolbarSearchListener implements SearchViewListener {
     public void detachSearch(BaseBindToolbarSearchVM viewModel) {
         // Suggestions are reloaded only while the input still has focus, so a detach after focus
         // is lost leaves the list as it is.
-        if (activity.binding.toolbarSearch.searchInput.isFocused()) {
+        if (activity.binding.toolbarSearchBinding.searchInput.isFocused()) {
             if (viewModel.showHistory.get()
                     && viewModel.searchType.get().ordinal() == 1) {
                 viewModel.dropdownOpen.set(true);
@@ -115,11 +115,11 @@ public class ToolbarSearchListener implements SearchViewListener {
 
     @Override
     public void onSearchSubmit(BaseBindToolbarSearchVM viewModel) {
-        activity.database = activity.dbHelper.getWritableDatabase();
+        activity.writableDatabase = activity.dbHelper.getWritableDatabase();
         // Deletes every row of the history table; the reload that follows runs against the now
         // empty table.
-        activity.database.execSQL("delete from " + activity.getTableName());
-        activity.database.close();
+        activity.writableDatabase.execSQL("delete from " + activity.getTableName());
+        activity.writableDatabase.close();
         BaseBindToolbarSearchActivity.loadSuggestions(activity, viewModel.inputText.get());
     }
 

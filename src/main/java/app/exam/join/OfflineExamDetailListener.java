@@ -83,8 +83,8 @@ public class OfflineExamDetailListener extends NetResponseListener {
         // below.
         initJoinStatus();
 
-        boolean canUsePointPay = AppPrefs.isPointPayEnabled(activity, "offline_exam");
-        boolean canUseThirdPartyPay = AppPrefs.isThirdPartyPayEnabled(activity, "offline_exam");
+        boolean canUsePointPay = AppPrefs.hasPointPayAllowed(activity, "offline_exam");
+        boolean canUseThirdPartyPay = AppPrefs.hasThirdPartyPayAllowed(activity, "offline_exam");
         try {
             // Each read is wrapped on its own so a failure in one leaves the previous value of
             // that field and still lets the others load.

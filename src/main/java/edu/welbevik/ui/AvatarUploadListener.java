@@ -32,6 +32,6 @@ public class AvatarUploadListener extends NetResponseListener {
         ToastUtil.showToast(activity.getApplicationContext(), "头像已上传，请确认提交", 1);
         // The submit step reads this id, so the avatar is only attached once this upload has
         // succeeded.
-        activity.viewModel.avatarImageId.set(image.getId());
+        activity.viewModel.address.set(image.getId());
     }
 }

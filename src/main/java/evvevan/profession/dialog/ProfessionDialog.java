@@ -59,7 +59,7 @@ public class ProfessionDialog extends BasePopupWindow {
         // paging.
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(hostActivity, RecyclerView.VERTICAL, false));
-        recyclerView.addDivider(act.getResources().getColor(R.color.line_normal_color), 3);
+        recyclerView.addColorDecoration(act.getResources().getColor(R.color.line_normal_color), 3);
         TextView cancelView = contentView.findViewById(R.id.evvevan_profession_cancel);
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -32,7 +32,7 @@ public class EvveVanCommandMapper implements Function<QualificationExamination, 
             vm.searchKeyword.set( examination.getId( ) );
             vm.nameText.set( examination.getName( ) );
 
-            Integer genderNum = examination.getGender( );
+            String genderNum = examination.getGender( );
             // The gender value is passed unchanged and may be null.
             vm.setGender( genderNum );
 

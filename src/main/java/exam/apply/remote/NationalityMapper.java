@@ -39,7 +39,7 @@ public class NationalityMapper implements Function<List<Nationality>, List<EvveV
                     // Builds initials one char at a time: a char with no pinyin is kept as is, and
                     // an empty pinyin adds nothing.
                     for (int i = 0; i < name.length( ); i++) {
-                        String pinyin = EvveVanHelper.pinyin.getPinyin( name.charAt( i ) );
+                        String pinyin = EvveVanHelper.pinyin.toPinyin( name.charAt( i ) );
                         if (pinyin == null) {
                             buffer.append( name.charAt( i ) );
                         } else if (pinyin.length( ) > 0) {

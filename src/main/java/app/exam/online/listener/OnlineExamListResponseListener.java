@@ -36,9 +36,9 @@ public class OnlineExamListResponseListener extends NetResponseListener {
         if (fragment.records != null) {
             // Page 1 replaces the adapter contents; any later page is appended.
             if (fragment.pageNo > 1) {
-                fragment.adapter.addAll(fragment.records);
+                fragment.adapter.addItems(fragment.records);
             } else {
-                fragment.adapter.replaceAll(fragment.records);
+                fragment.adapter.setItems(fragment.records);
             }
         }
     }

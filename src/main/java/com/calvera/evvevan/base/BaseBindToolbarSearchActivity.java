@@ -70,7 +70,7 @@ public abstract class BaseBindToolbarSearchActivity extends BaseBindInflateActiv
         binding.setViewModel(getViewModel());
 
         //事件监听
-        binding.setToolbarEvents(new ToolbarSearchListener(this));
+        binding.setHistoryEvents(new ToolbarSearchListener(this));
         // Each subclass supplies its own popup or search event handling.
         binding.setSearchEvents(getSearchConfig());
 
@@ -78,12 +78,12 @@ public abstract class BaseBindToolbarSearchActivity extends BaseBindInflateActiv
         //搜索结果
         int historySpanCount = 6;//搜索结果建议
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, historySpanCount, GridLayoutManager.VERTICAL, false);
-        binding.toolbarHistoryBinding.recyclerView.setLayoutManager(gridLayoutManager);
+        binding.toolbarHistoryBinding.historyList.setLayoutManager(gridLayoutManager);
         historyAdapter = new BaseBindToolbarSearchHistoryAdapter();
         historyAdapter.itemListener = new SearchResultListener(this);
         // The adapter shares the view model's list, so loadSuggestions fills it in place.
         historyAdapter.setItems(viewModel.historyItems);
-        binding.toolbarHistoryBinding.recyclerView.setAdapter(historyAdapter);
+        binding.toolbarHistoryBinding.historyList.setAdapter(historyAdapter);
 
         return binding.rootFrame;
     }

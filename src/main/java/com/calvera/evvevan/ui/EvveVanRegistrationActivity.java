@@ -258,7 +258,7 @@ public class EvveVanRegistrationActivity extends BaseBindToolbarActivity
          */
         @Override
         public void onNext(List<List<ItemEvveVanRegistrationImgVM>> imgVMS) {
-            binding.img.imgContainer.removeAllViews();
+            binding.img.flexLayout.removeAllViews();
             if (imgVMS == null || imgVMS.size() == 0) return;
 
             // Each inner list becomes one wrapping flex row. Empty inner lists are skipped, so no
@@ -274,14 +274,14 @@ public class EvveVanRegistrationActivity extends BaseBindToolbarActivity
                     // false). The view is added to the flex row, not to the container.
                     ItemEvveVanRegistrationImgBinding inflate = DataBindingUtil.inflate(getLayoutInflater(),
                             R.layout.item_exam_apply_registration_img,
-                            binding.img.imgContainer, false);
+                            binding.img.flexLayout, false);
                     // The lifecycle owner lets LiveData bindings in the item layout update.
                     inflate.setLifecycleOwner(EvveVanRegistrationActivity.this);
                     inflate.setViewModel(imgVM);
                     inflate.setHandler(clickHandler);
                     flexboxLayout.addView(inflate.getRoot());
                 }
-                binding.img.imgContainer.addView(flexboxLayout);
+                binding.img.flexLayout.addView(flexboxLayout);
             }
         }
 

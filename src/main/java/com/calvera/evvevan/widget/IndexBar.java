@@ -36,7 +36,7 @@ public class IndexBar extends View {
 
     public LinearLayoutManager layoutManager;
 
-    public List<BaseIndexPinyinBean> sourceData;
+    public List<? extends BaseIndexPinyinBean> sourceData;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 

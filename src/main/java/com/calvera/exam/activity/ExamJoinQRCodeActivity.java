@@ -1,6 +1,6 @@
 package com.calvera.exam.activity;
 
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.os.Bundle;
 import android.widget.ImageView;
 

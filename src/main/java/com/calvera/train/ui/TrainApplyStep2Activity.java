@@ -28,7 +28,7 @@ import app.train.mapper.TrainRecordKeyMapper;
 import app.train.mapper.TrainRepository;
 import train.data.task.ExifRotateObservable;
 import train.data.task.TrainApplyRecordRawParser;
-import app.core.widget.popup.photo.PhotoSelectWindow;
+import app.core.ui.view.dialog.PhotoSelectDialog;
 import com.google.common.collect.ImmutableSet;
 
 import io.reactivex.Observable;
@@ -188,9 +188,9 @@ public class TrainApplyStep2Activity extends BaseBindToolbarActivity {
         @Override
         public void onImageClick(TrainApplyVm vm, final String action) {
             // 展示对话框
-            new PhotoSelectWindow(TrainApplyStep2Activity.this, new PhotoSelectWindow.OnSelectListener() {
+            new PhotoSelectDialog(TrainApplyStep2Activity.this, new PhotoSelectDialog.OnPhotoSelectListener() {
                 @Override
-                public void onSelected(int index) {
+                public void onPhotoSelected(int index) {
                     // The naming is inverted: index 0 (拍照) sets isCapture false, which later means
                     // TAKE_PHOTO mode and a *_TAKE code; index 1 (相册) means PICTURE_CAPTURE and a
                     // *_CAPTURE code.
@@ -364,7 +364,7 @@ public class TrainApplyStep2Activity extends BaseBindToolbarActivity {
             super.onSubscribe(d);
             // 显示本地文件
             if (progressDialog != null && progressDialog.isShowing()) {
-                progressDialog.messageView.setText("图片上传中");
+                progressDialog.setMessage("图片上传中");
             } else {
                 showProgressDialog("图片上传中");
             }

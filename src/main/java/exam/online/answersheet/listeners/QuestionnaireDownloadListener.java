@@ -55,4 +55,19 @@ public class QuestionnaireDownloadListener implements DownloadTaskListener {
         // A failed download falls back to loading the questions from the API.
         OnlineExamQuestionActivity.loadQuestions(owner.activity);
     }
+
+    @Override
+    public void onDownloading(DownloadTask task, long finishedSize, long totalSize, String percent) {
+        // progress is not shown for the questionnaire file
+    }
+
+    @Override
+    public void onPause(DownloadTask task, long finishedSize, long totalSize, String percent) {
+    }
+
+    @Override
+    public void onCancel(DownloadTask task) {
+        // Without the file the questions come from the API, as on an error.
+        OnlineExamQuestionActivity.loadQuestions(owner.activity);
+    }
 }

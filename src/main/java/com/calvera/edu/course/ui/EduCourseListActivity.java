@@ -57,7 +57,7 @@ public class EduCourseListActivity extends BaseBindToolbarActivity {
     public void initViews() {
         adapter.clickListener = clickListener;
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        binding.recyclerView.setDivider(0, Float.valueOf(AppUtils.screenScale * 1.0F).intValue());
+        binding.recyclerView.addColorDecoration(0, Float.valueOf(AppUtils.screenScale * 1.0F).intValue());
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setOnPullActionListener(new BaseRefreshAndLoadRecyclerView.OnPullActionListener() {
             @Override
@@ -140,7 +140,7 @@ public class EduCourseListActivity extends BaseBindToolbarActivity {
             // The returned index becomes the base for the next load-more.
             pageParams.pageNo = page.getIndex();
             // Load-more is turned off once the server reports no further pages.
-            binding.recyclerView.finishLoad(page.isHasMore());
+            binding.recyclerView.finishLoadMore(page.isHasMore());
         }
     }
 }

@@ -89,13 +89,13 @@ public class EduCourseTagActivity extends BaseBindToolbarActivity {
         banner.setIndicatorGravity(6);
 
         adapter.clickListener = tagClickListener;
-        binding.recyclerView.setLayoutManager(new FlexboxLayoutManager(this, FlexDirection.ROW, FlexWrap.WRAP));
+        binding.tagList.setLayoutManager(new FlexboxLayoutManager(this, FlexDirection.ROW, FlexWrap.WRAP));
         FlexboxItemDecoration flexboxItemDecoration = new FlexboxItemDecoration(this);
         flexboxItemDecoration.setDrawable(getResources().getDrawable(R.drawable.edu_medical_divider_edu_pririvia_tag_horizontal));
         flexboxItemDecoration.setOrientation(1);
-        binding.recyclerView.addItemDecoration(flexboxItemDecoration);
-        binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.setNestedScrollingEnabled(false);
+        binding.tagList.addItemDecoration(flexboxItemDecoration);
+        binding.tagList.setAdapter(adapter);
+        binding.tagList.setNestedScrollingEnabled(false);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class EvneNorActivity extends BaseViewZxingActivity {
             examQo.setSignInCode(textResult);
             // The progress dialog is shown before the call and is expected to be closed by the
             // subscriber.
-            showProgressDialog();
+            showProgressDialog("正在加载,请稍后");
             AccountManager.getInstance().getHomeConfig().create(EvveVanApi.class)
                     .adminCheckSignInCode(examQo)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())

@@ -82,7 +82,7 @@ public class OnlineExamMainFragment extends BaseLogicFragment {
         }
         recyclerView.setAdapter(adapter);
         // The refresh starts before the pull listener is set below.
-        recyclerView.autoRefresh();
+        recyclerView.startRefresh();
         recyclerView.setOnPullActionListener(new OnlineExamRefreshListener(this));
     }
 

@@ -79,7 +79,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
     public void bindViews() {
         binding.setModel(viewModel);
         binding.setHandler(this);
-        toolbarBinding.setListener(this);
+        toolbarBinding.setFooterModel(this);
     }
 
     @Override
@@ -649,7 +649,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
         dialog.setOnItemClickListener(new EvveVanRoleSelectListener(this, vm, dialog));
         // 80 is Gravity.BOTTOM, so the role list pops up from the bottom; the background is then
         // dimmed to 20% alpha.
-        dialog.showAtLocation(dialog.parentView, 80, 0, 0);
+        dialog.showAtLocation(dialog.anchorView, 80, 0, 0);
         CommonUtils.setWindowAlpha(0.2F, dialog.activity);
     }
 
@@ -698,9 +698,9 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
         selected.setTime(date);
         Calendar end = Calendar.getInstance();
         end.set(Calendar.YEAR, 2100);
-        TimePickerDialog2.Builder builder = new TimePickerDialog2.Builder(getContext(), new TimePickerDialog2.OnDateSelectListener() {
+        TimePickerDialog2.Builder builder = new TimePickerDialog2.Builder(getContext(), new TimePickerDialog2.OnTimeSelectListener() {
             @Override
-            public void onDateSelected(Date selectedDate) {
+            public void onTimeSelect(Date selectedDate) {
                 // Picking one end of the range drags the other end along when needed, so the start
                 // date never falls after the end date.
                 if (isStart) {
@@ -718,7 +718,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                 }
             }
         });
-        builder.selectedDate = selected;
+        builder.currentDate = selected;
         builder.endDate = end;
         builder.build().show();
     }
@@ -741,7 +741,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
         builder.inputType = inputType;
         builder.listener = new InputDialogHelper.InputListener() {
             @Override
-            public void onInput(String s) {
+            public void onSubmit(String s) {
                 // The dialog's result is written straight into the LiveData passed in; an empty
                 // string is stored as it is, and validation catches it later.
                 data.setValue(s);
