@@ -30,7 +30,7 @@ public class DoctorConsultPageListener implements ViewPager.OnPageChangeListener
     @Override
     public void onPageSelected(int position) {
         this.currentPosition = position;
-        this.activity.topTab.selectTab(position);
+        this.activity.topTab.selectTab(position, true);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class DoctorConsultPageListener implements ViewPager.OnPageChangeListener
         // When scrolling stops, the tab is selected again from the last selected page to keep them
         // in step.
         if (state == ViewPager.SCROLL_STATE_IDLE) {
-            this.activity.topTab.selectTab(currentPosition);
+            this.activity.topTab.selectTab(currentPosition, true);
         }
     }
 }

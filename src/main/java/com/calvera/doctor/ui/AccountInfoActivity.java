@@ -35,6 +35,8 @@ public class AccountInfoActivity extends BaseUserLoginActivity {
     public TextView numberText, nicknameText, nameText, sexText, birthText, ageText;
     public boolean nameEditable, genderEditable, birthEditable, nicknameChanged;
     public NicknamePopup nicknamePopup;
+    /** Set by the name popup once a new real name is entered. */
+    public Boolean nameModified = Boolean.FALSE;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -50,7 +52,7 @@ public class AccountInfoActivity extends BaseUserLoginActivity {
         ageText = findViewById(R.id.item_apply_edit_age);
         nicknameText.setOnClickListener(v -> {
             nicknamePopup = new NicknamePopup(this, nicknameText.getText().toString(), getString(R.string.title_account_nickname));
-            nicknamePopup.popupListener = new AccountInfoGenderListener(this);
+            nicknamePopup.listener = new AccountInfoGenderListener(this);
             nicknamePopup.showAtLocation((android.view.View) findViewById(R.id.layout_account_doc_info), Gravity.CENTER, 0, 0);
         });
         findViewById(R.id.base_tv_edit_submit).setOnClickListener(v -> save());
@@ -74,14 +76,18 @@ public class AccountInfoActivity extends BaseUserLoginActivity {
     }
 
     public void save() {
-        if (!nicknameChanged || currentUser == null) {
+        if ((!nicknameChanged && !Boolean.TRUE.equals(nameModified)) || currentUser == null) {
             finish();
             return;
         }
         ModifyUserBySelfCommand command = new ModifyUserBySelfCommand();
         command.setUserId(currentUser.getId());
         command.setNickName(nicknameText.getText().toString());
+        if (Boolean.TRUE.equals(nameModified)) {
+            command.setName(nameText.getText().toString());
+        }
         nicknameChanged = false;
+        nameModified = Boolean.FALSE;
         showProgressDialog("正在保存,请稍后");
         PostEngine.requestObject("/user/modify_user_info", command, new AccountInfoSaveListener(this));
     }

@@ -163,7 +163,7 @@ public class EvveVanRecordActivity extends BaseBindToolbarActivity {
         @Override
         public void onDataError(DataException e) {
             ToastUtil.showToast(EvveVanRecordActivity.this, e.getMsg(), 1);
-            binding.recyclerView.loadFailed();
+            binding.recyclerView.finishLoadMoreNoData();
         }
 
         @Override

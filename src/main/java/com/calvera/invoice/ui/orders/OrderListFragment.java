@@ -149,7 +149,7 @@ public class OrderListFragment extends BaseMvvmFragment
             }
 
             @Override
-            public int getItemLayoutId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.invoice_item_order;
             }
         };
@@ -171,7 +171,7 @@ public class OrderListFragment extends BaseMvvmFragment
                 tv.setText(release.className);
             }
         };
-        popupWindow.showItems(((OrderListVM) viewModel).getClassifyList(), new CascadePopupWindow.SelectionListener() {
+        popupWindow.setItems(((OrderListVM) viewModel).getClassifyList(), new CascadePopupWindow.SelectionListener() {
             @Override
             public void select(Object item) {
 

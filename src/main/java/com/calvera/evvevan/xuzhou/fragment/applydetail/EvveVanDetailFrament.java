@@ -532,10 +532,10 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                 // The positive colour and size are read back and written unchanged, so the builder
                 // defaults are kept while the text and listener are replaced.
                 int textColor = builder.positiveTextColor;
-                int textSize = builder.positiveTextSize;
+                int textSize = builder.positiveBackground;
                 builder.positiveText = "确认";
                 builder.positiveTextColor = textColor;
-                builder.positiveTextSize = textSize;
+                builder.positiveBackground = textSize;
                 builder.positiveCallback = callback;
                 builder.negativeText = "取消";
                 builder.create().show();
@@ -556,10 +556,10 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                 }
             };
             int textColor = builder.positiveTextColor;
-            int textSize = builder.positiveTextSize;
+            int textSize = builder.positiveBackground;
             builder.positiveText = "是";
             builder.positiveTextColor = textColor;
-            builder.positiveTextSize = textSize;
+            builder.positiveBackground = textSize;
             builder.positiveCallback = callback;
             builder.negativeText = "否";
             builder.create().show();
@@ -574,10 +574,10 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                 }
             };
             int textColor = builder.positiveTextColor;
-            int textSize = builder.positiveTextSize;
+            int textSize = builder.positiveBackground;
             builder.positiveText = "确认";
             builder.positiveTextColor = textColor;
-            builder.positiveTextSize = textSize;
+            builder.positiveBackground = textSize;
             builder.positiveCallback = callback;
             builder.negativeText = "取消";
             builder.create().show();

@@ -251,10 +251,10 @@ public class ExamDetailFragment
                         // Keeps the builder's default positive button colour and size while only
                         // changing the text.
                         int positiveTextColor = builder.positiveTextColor;
-                        int positiveTextSize = builder.positiveTextSize;
+                        int positiveTextSize = builder.positiveBackground;
                         builder.positiveText = "开始考试";
                         builder.positiveTextColor = positiveTextColor;
-                        builder.positiveTextSize = positiveTextSize;
+                        builder.positiveBackground = positiveTextSize;
                         builder.positiveCallback = listener;
                         builder.create().show();
                         break;
