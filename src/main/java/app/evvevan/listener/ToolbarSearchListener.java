@@ -115,11 +115,11 @@ public class ToolbarSearchListener implements SearchViewListener {
 
     @Override
     public void onSearchSubmit(BaseBindToolbarSearchVM viewModel) {
-        activity.database = activity.dbHelper.getWritableDatabase();
+        activity.writableDatabase = activity.dbHelper.getWritableDatabase();
         // Deletes every row of the history table; the reload that follows runs against the now
         // empty table.
-        activity.database.execSQL("delete from " + activity.getTableName());
-        activity.database.close();
+        activity.writableDatabase.execSQL("delete from " + activity.getTableName());
+        activity.writableDatabase.close();
         BaseBindToolbarSearchActivity.loadSuggestions(activity, viewModel.inputText.get());
     }
 

@@ -31,7 +31,7 @@ public class ConfirmDownloadListener implements DialogInterface.OnClickListener 
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         String url = activity.viewModel.downloadUrl.get();
-        TrainMainActivity.FileOpenObserver observer = activity.new FileOpenObserver(null);
+        TrainMainActivity.FileOpenObserver observer = activity.new FileOpenObserver();
         String saveDir = AppUtils.getSubDirectoryPath(activity, "train");
         Observable.create(new DownloadFileObservable(url, saveDir))
                 .subscribeOn(Schedulers.computation())

@@ -70,7 +70,7 @@ public abstract class BaseBindToolbarSearchActivity extends BaseBindInflateActiv
         binding.setViewModel(getViewModel());
 
         //事件监听
-        binding.setToolbarEvents(new ToolbarSearchListener(this));
+        binding.setHistoryEvents(new ToolbarSearchListener(this));
         // Each subclass supplies its own popup or search event handling.
         binding.setSearchEvents(getSearchConfig());
 

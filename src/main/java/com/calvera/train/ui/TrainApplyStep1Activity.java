@@ -223,7 +223,7 @@ public class TrainApplyStep1Activity extends BaseBindToolbarActivity {
                                                 TrainApplyStep1Activity.this,
                                                 -1,
                                                 AppUtils.screenHeight / 3)
-                                                .show(TrainApplyVm.CardTypeOptions.CARD_TREE.entrySet().asList(), this);
+                                                .setItems(TrainApplyVm.CardTypeOptions.CARD_TREE.entrySet().asList(), this);
                                         return;
                                     }
                                     // The stored value is the option key; the display text is

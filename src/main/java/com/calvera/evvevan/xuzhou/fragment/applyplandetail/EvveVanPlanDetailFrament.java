@@ -75,7 +75,7 @@ public class EvveVanPlanDetailFrament extends BaseEvveVanFragment<EvvevanFragmen
                         // A success with an empty id counts as incomplete data. It only shows a
                         // toast and updates no fields.
                         if (!StringUtils2.isEmpty(data.getId())) {
-                            viewModel.repository.applyInfo.setValue(data);
+                            viewModel.repository.selectedApply.setValue(data);
                             String title = null;
                             String examTime = null;
                             String applyTime = null;
