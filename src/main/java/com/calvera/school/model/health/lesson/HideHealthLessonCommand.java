@@ -1,0 +1,19 @@
+package com.calvera.school.model.health.lesson;
+
+import com.calvera.baselibrary.model.common.BaseCommand;
+
+/**
+ * Hide a health lesson (posted to /health/lesson/hide).
+ */
+public class HideHealthLessonCommand extends BaseCommand {
+
+    private String healthLessonId;
+
+    public String getHealthLessonId() {
+        return healthLessonId;
+    }
+
+    public void setHealthLessonId(String healthLessonId) {
+        this.healthLessonId = healthLessonId;
+    }
+}
