@@ -45,7 +45,7 @@ public class PublicLessonDetailMapper implements Function {
         if (mDetail.getImage() != null) {
             if (mDetail.getImage().getSpecImageMap() != null) {
                 if (mDetail.getImage().getSpecImageMap().containsKey("default")) {
-                    mDetailState.name.set(mDetail.getImage().getSpecImageMap().get("default"));
+                    mDetailState.cover.set(mDetail.getImage().getSpecImageMap().get("default"));
                 }
             }
         }
@@ -58,7 +58,7 @@ public class PublicLessonDetailMapper implements Function {
         for (int i = 0; i < resources.size(); i++) {
             PublicLessonItemVm timeState = new PublicLessonItemVm();
             PublicResource resource = resources.get(i);
-            timeState.id = resource.getId();
+            timeState.resourceId = resource.getId();
             timeState.title.set(resource.getLessonTitle());
             timeState.speaker.set(resource.getKeynoteSpeaker());
             int time[] = new int[3];
@@ -76,15 +76,15 @@ public class PublicLessonDetailMapper implements Function {
             timeState.uploadTime.set(resource.getUploadTime());
             // Status: 0 = not watched, 1 = next to watch, 2 = watched
             if ("public_resource_unwatch".equals(resource.getWatchStatus())) {
-                timeState.status.set(0);
+                timeState.state.set(0);
             }
             if ("public_resource_watched".equals(resource.getWatchStatus())) {
-                timeState.status.set(2);
+                timeState.state.set(2);
             }
             // Media id and url stay unset when the resource has no media.
             if (resource.getMedia() != null) {
                 timeState.mediaId = resource.getMedia().getId();
-                timeState.mediaUrl = resource.getMedia().getUrl();
+                timeState.url = resource.getMedia().getUrl();
             }
             mItemsState.add(timeState);
         }
@@ -96,13 +96,13 @@ public class PublicLessonDetailMapper implements Function {
         if (mDetailState.items.size() > 0 && (!mDetailState.favorite)) {
             PublicLessonItemVm nextItem = null;
             for (PublicLessonItemVm item : mDetailState.items) {
-                if (item.status.get() == 0) {
+                if (item.state.get() == 0) {
                     nextItem = item;
                     break;
                 }
             }
             if (nextItem != null) {
-                nextItem.status.set(1);
+                nextItem.state.set(1);
             }
         }
         return mDetailState;

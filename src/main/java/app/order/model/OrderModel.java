@@ -14,6 +14,7 @@ public class OrderModel {
     public ObservableField<Integer> quantity = new ObservableField<>();
     public ObservableField<Double> price = new ObservableField<>();
     public ObservableField<String> note = new ObservableField<>();
+    public ObservableField<Double> score = new ObservableField<>();
 
     /**
      * Implemented by whoever shows the order and called with the order the user picked.

@@ -51,7 +51,7 @@ public class SexPopup extends PopupWindow {
                 dismiss();
                 // The cast is made at tap time, so a host of the wrong type only fails when the
                 // user chooses.
-                PersonalInfoEditVM viewModel = ((PersonalInfoEditActivity.ClickHandler.PopupListener) host).getViewModel();
+                PersonalInfoEditVM viewModel = ((com.calvera.dorlanor.activity.PopupListener) host).getViewModel();
                 // The stored code and the displayed text are set together and must stay
                 // consistent.
                 viewModel.sex.set("male");
@@ -63,7 +63,7 @@ public class SexPopup extends PopupWindow {
             @Override
             public void onClick(View v) {
                 dismiss();
-                PersonalInfoEditVM viewModel = ((PersonalInfoEditActivity.ClickHandler.PopupListener) host).getViewModel();
+                PersonalInfoEditVM viewModel = ((com.calvera.dorlanor.activity.PopupListener) host).getViewModel();
                 viewModel.sex.set("female");
                 viewModel.sexText.set("女");
             }

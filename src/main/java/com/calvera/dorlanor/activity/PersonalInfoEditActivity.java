@@ -45,8 +45,8 @@ public class PersonalInfoEditActivity extends BaseBindToolbarActivity {
         repo = new LessonRepository();
 
         binding = (DorlanorActivityInfoEditBinding) inflateBinding(R.layout.dorlanor_activity_info_edit);
-        binding.setModel(viewModel);
-        binding.setListener(new PersonalInfoActions(this));
+        binding.setViewModel(viewModel);
+        binding.setHandler(new PersonalInfoActions(this));
 
         StringBuilder builder = new StringBuilder();
         // The two leading spaces are placeholders. The first space is replaced by the icon span

@@ -14,4 +14,8 @@ public class PopupListener implements SexPopup.Host {
     public PopupListener(PersonalInfoActions actions) {
         this.actions = actions;
     }
+
+    public com.calvera.dorlanor.vm.PersonalInfoEditVM getViewModel() {
+        return actions.activity.viewModel;
+    }
 }

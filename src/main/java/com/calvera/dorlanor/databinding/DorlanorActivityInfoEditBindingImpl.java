@@ -381,7 +381,7 @@ public class DorlanorActivityInfoEditBindingImpl extends DorlanorActivityInfoEdi
             if ((dirtyFlags & 0x481L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelGender = viewModel.gender;
+                        viewModelGender = viewModel.genderText;
                     }
                     updateRegistration(7, viewModelGender);
 
