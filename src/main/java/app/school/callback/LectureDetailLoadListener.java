@@ -92,7 +92,7 @@ public class LectureDetailLoadListener extends NetResponseListener {
                     // Refreshes activity.user from getUser() as a side effect; a user with an
                     // empty user type counts as a visitor, and the stored visitor id stands in for
                     // their id.
-                    User user = activity.user = activity.getUser();
+                    User user = activity.user = activity.getCurrentUser();
                     String loginUserId = TextUtils.isEmpty(user.getUserType()) ? AppPrefs.getVisitorId(activity) : user.getId();
                     // Only the author gets the long-press delete listener; for anyone else it is
                     // never set, so long-press does nothing.

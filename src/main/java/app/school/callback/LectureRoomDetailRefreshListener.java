@@ -9,7 +9,7 @@ import com.calvera.school.ui.LectureRoomDetailActivity;
  * 专辑内课程刷新监听器
  *
  */
-public class LectureRoomDetailRefreshListener implements PullToRefreshBase.h_2<ListView> {
+public class LectureRoomDetailRefreshListener implements PullToRefreshBase.OnRefreshListener2<ListView> {
 
     public final LectureRoomDetailActivity activity;
 
@@ -18,14 +18,14 @@ public class LectureRoomDetailRefreshListener implements PullToRefreshBase.h_2<L
     }
 
     @Override
-    public void a(PullToRefreshBase<ListView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         // Advanced before loading, so loadSpecial reads the page to fetch from pageNo.
         this.activity.pageNo++;
         LectureRoomDetailActivity.loadSpecial(this.activity);
     }
 
     @Override
-    public void b(PullToRefreshBase<ListView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         // The load starts while pageNo still holds the old value; it is reset to 1 only after
         // clearing.
         LectureRoomDetailActivity.loadSpecial(this.activity);

@@ -9,7 +9,7 @@ import com.calvera.school.ui.LectureRoomActivity;
  * 讲堂课程刷新事件监听器
  *
  */
-public class LectureRoomRefreshListener implements PullToRefreshBase.h_2<ListView> {
+public class LectureRoomRefreshListener implements PullToRefreshBase.OnRefreshListener2<ListView> {
 
     public final LectureRoomActivity activity;
 
@@ -18,14 +18,14 @@ public class LectureRoomRefreshListener implements PullToRefreshBase.h_2<ListVie
     }
 
     @Override
-    public void a(PullToRefreshBase<ListView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         // The page number is advanced before the request, so it already names the page being
         // loaded.
         LectureRoomActivity.requestLessons(this.activity, ++this.activity.pageNo);
     }
 
     @Override
-    public void b(PullToRefreshBase<ListView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         // The first page is requested before the lists are cleared; clearing must finish before
         // the response arrives or its items are wiped.
         LectureRoomActivity.requestLessons(this.activity, 1);

@@ -8,7 +8,7 @@ import com.calvera.school.ui.LectureRoomResultActivity;
 /**
  * 讲堂刷新监听器
  */
-public class LectureRoomRefreshListener3 implements PullToRefreshBase.h_2<ListView> {
+public class LectureRoomRefreshListener3 implements PullToRefreshBase.OnRefreshListener2<ListView> {
 
     public final LectureRoomResultActivity activity;
 
@@ -17,7 +17,7 @@ public class LectureRoomRefreshListener3 implements PullToRefreshBase.h_2<ListVi
     }
 
     @Override
-    public void a(PullToRefreshBase<ListView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         // Pull-up loads the next page. pageNo is raised before the request, so it always names the
         // page being fetched.
         activity.pageNo++;
@@ -25,7 +25,7 @@ public class LectureRoomRefreshListener3 implements PullToRefreshBase.h_2<ListVi
     }
 
     @Override
-    public void b(PullToRefreshBase<ListView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         //下拉刷新，每次都从第一页开始
         activity.lectureRooms.clear();
         LectureRoomResultActivity.requestSearchResults(activity, activity.keyword, 1);
