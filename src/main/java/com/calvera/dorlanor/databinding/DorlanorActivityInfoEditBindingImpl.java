@@ -440,7 +440,7 @@ public class DorlanorActivityInfoEditBindingImpl extends DorlanorActivityInfoEdi
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         PersonalInfoEditVM.PersonalInfoEditListener handler = this.handler;
         boolean handlerJavaLangObjectNull = (handler) != (null);
         switch(sourceId) {

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
  * The public lesson play page: which resource of which lesson plays, its media and url, whether
  * it was watched to the end (seeking allowed) and the lesson text shown under the player.
  */
-public class ActivityPublicLessonPlayVM {
+public class ActivityPublicLessonPlayVM extends androidx.databinding.BaseObservable {
 
     /** Resource id. */
     public final ObservableField<String> title = new ObservableField<>();

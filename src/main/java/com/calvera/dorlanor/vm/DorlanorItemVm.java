@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
  * names; the row layout reads the same fields under its display names (name, subtitle, avatar,
  * ...), so each display name is the same observable as the field it shows.
  */
-public class DorlanorItemVm {
+public class DorlanorItemVm extends androidx.databinding.BaseObservable {
 
     public String id;
 

@@ -726,7 +726,7 @@ public class ReportActivityDetailBindingImpl extends ReportActivityDetailBinding
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnOptionClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onOptionClick(int sourceId , android.view.View callbackArg_0) {
         com.calvera.knowledge.report.ui.vm.ActivityReportDetailVm.ActivityReportDetailListener detailState = mDetailState;
         com.calvera.knowledge.report.ui.vm.ActivityReportDetailVm detailVm = mDetailVm;
 

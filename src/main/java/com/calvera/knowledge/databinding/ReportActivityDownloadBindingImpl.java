@@ -147,7 +147,7 @@ public class ReportActivityDownloadBindingImpl extends ReportActivityDownloadBin
             mDirtyFlags = 0;
         }
         boolean vmPreviewOpenGet = false;
-        com.calvera.knowledge.report.ui.vm.ActivityReportPreviewVm vm = mVm;
+        com.calvera.knowledge.report.ui.vm.ActivityReportPreviewVm vm = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> title = null;
         java.lang.String vmTitle = null;
         androidx.databinding.ObservableBoolean previewOpen = null;
@@ -230,9 +230,9 @@ public class ReportActivityDownloadBindingImpl extends ReportActivityDownloadBin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOptionClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onOptionClick(int sourceId , android.view.View callbackArg_0) {
         // vm
-        com.calvera.knowledge.report.ui.vm.ActivityReportPreviewVm vm = mVm;
+        com.calvera.knowledge.report.ui.vm.ActivityReportPreviewVm vm = mViewModel;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // presenter
@@ -251,10 +251,10 @@ public class ReportActivityDownloadBindingImpl extends ReportActivityDownloadBin
 
 
     @Override
-    public void setVm(@Nullable com.calvera.knowledge.report.ui.vm.ActivityReportPreviewVm Vm) {
+    public void setViewModel(@Nullable com.calvera.knowledge.report.ui.vm.ActivityReportPreviewVm Vm) {
         // Registration comes before storing the field so changes to the new vm trigger onChangeVm.
         updateRegistration(0, Vm);
-        this.mVm = Vm;
+        this.mViewModel = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -264,7 +264,7 @@ public class ReportActivityDownloadBindingImpl extends ReportActivityDownloadBin
     }
 
     @Override
-    public void setEventHandler(@Nullable com.calvera.knowledge.report.ui.vm.ActivityReportPreviewVm.EventHandler EventHandler) {
+    public void setEventHandler(@Nullable com.calvera.knowledge.report.ui.vm.ActivityReportPreviewVm.ActivityReportPreviewListener EventHandler) {
         this.mEventHandler = EventHandler;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -280,10 +280,10 @@ public class ReportActivityDownloadBindingImpl extends ReportActivityDownloadBin
         // Returns false for ids this layout doesn't declare, leaving the caller to handle them.
         boolean variableSet = true;
         if (54 == variableId) {
-            setVm((com.calvera.knowledge.report.ui.vm.ActivityReportPreviewVm) variable);
+            setViewModel((com.calvera.knowledge.report.ui.vm.ActivityReportPreviewVm) variable);
         }
         else if (49 == variableId) {
-            setEventHandler((com.calvera.knowledge.report.ui.vm.ActivityReportPreviewVm.EventHandler) variable);
+            setEventHandler((com.calvera.knowledge.report.ui.vm.ActivityReportPreviewVm.ActivityReportPreviewListener) variable);
         }
         else {
             variableSet = false;

@@ -185,7 +185,7 @@ public class ReportActivityListBindingImpl extends ReportActivityListBinding imp
      * nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onOptionClick(int sourceId, android.view.View callbackArg_0) {
         // presenter
         ReportState presenter = mPresenter;
         // listener

@@ -354,7 +354,7 @@ public class ReportActivityOrderBindingImpl extends ReportActivityOrderBinding i
 
     // callback impls
     @Override
-    public final void _internalCallbackOnOptionClick(int sourceId, View callbackArg_0) {
+    public final void onOptionClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         OrderViewModel vm = mViewModel;
         OrderViewModel.OrderActionListener listener = mListener;

@@ -360,7 +360,7 @@ public class ReportItemListBindingImpl extends ReportItemListBinding implements 
 
     // callback impls
     @Override
-    public final void _internalCallbackOnOptionClick(int sourceId, View callbackArg_0) {
+    public final void onOptionClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         ItemReportVm vm = this.vm;
         ItemReportVm.ItemReportListener listener = this.listener;

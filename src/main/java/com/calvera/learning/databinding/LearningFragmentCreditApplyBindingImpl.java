@@ -623,7 +623,7 @@ public class LearningFragmentCreditApplyBindingImpl extends LearningFragmentCred
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 com.calvera.learning.mvvm.credit.CreditApplyVM.ApplyCallback stateObj = state;

@@ -627,7 +627,7 @@ public class LearningItemListBindingImpl extends LearningItemListBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg0) {
+    public final void onItemClick(int sourceId, View callbackArg0) {
         LearningItemVM viewModel = mViewModel;
         // Position, view model and listener are read when the row is clicked, not when it is
         // bound, so later setter calls take effect without a rebind.

@@ -459,7 +459,7 @@ public class LearningItemListResourceBindingImpl extends LearningItemListResourc
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg0) {
+    public final void onItemClick(int sourceId, View callbackArg0) {
         LearningResourceItemViewModel item = mItem;
         // Both are read at click time, so a null item is still passed to onBound; nothing happens
         // only when no listener is set.

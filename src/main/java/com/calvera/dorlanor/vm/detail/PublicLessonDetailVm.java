@@ -11,7 +11,7 @@ import java.util.List;
  * Detail of one public lesson: its name, cover, description (HTML, observed by the page), hours
  * and the list of its lessons.
  */
-public class PublicLessonDetailVm {
+public class PublicLessonDetailVm extends androidx.databinding.BaseObservable {
 
     public String lessonId;
 

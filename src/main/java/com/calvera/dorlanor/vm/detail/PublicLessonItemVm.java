@@ -8,7 +8,7 @@ import androidx.databinding.ObservableInt;
  * One lesson (resource) in a public lesson's detail list. state: 0 not watched, 1 next to watch,
  * 2 watched.
  */
-public class PublicLessonItemVm {
+public class PublicLessonItemVm extends androidx.databinding.BaseObservable {
 
     public String resourceId;
 

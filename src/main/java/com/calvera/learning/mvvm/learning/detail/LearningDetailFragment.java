@@ -408,7 +408,7 @@ public class LearningDetailFragment extends BaseMvvmFragment {
     public void bindVmToViews(LearningDetailVM vm) {
         ((LearningFragmentDetailBinding) binding).setVm(vm);
         ((LearningFragmentDetailBinding) binding).setLifecycleOwner(this);
-        ((LearningFragmentDetailBinding) binding).setHandler(actionHandler);
+        ((LearningFragmentDetailBinding) binding).setCallback(actionHandler);
         ((LearningFragmentDetailBinding) binding).refreshLayout.setOnRefreshLoadMoreListener(actionHandler);
         ((LearningFragmentDetailBinding) binding).recyclerView.setAdapter(resourceAdapter);
         // Both icons are capped at one line of large text plus the padding on both sides; with 16
