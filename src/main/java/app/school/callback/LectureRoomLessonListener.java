@@ -43,8 +43,8 @@ public class LectureRoomLessonListener extends NetResponseListener {
         // The adapter receives the full accumulated list on every page.
         this.activity.lessonAdapter.setData(this.activity.lessons);
 
-        this.activity.refreshListView.n();
-        this.activity.refreshListView.o();
+        this.activity.refreshListView.onPullDownRefreshComplete();
+        this.activity.refreshListView.onPullUpRefreshComplete();
 
         this.activity.refreshListView.setHasMoreData(this.activity.hasMore);
         this.activity.updateLastUpdatedLabel();

@@ -45,8 +45,8 @@ public class LectureRoomSpecialListener extends NetResponseListener {
         // The whole accumulated list is passed to the adapter each time, not just the new page.
         this.activity.adapter.setData(this.activity.lectureRooms);
 
-        this.activity.pullRefreshList.n();
-        this.activity.pullRefreshList.o();
+        this.activity.pullRefreshList.onPullDownRefreshComplete();
+        this.activity.pullRefreshList.onPullUpRefreshComplete();
 
         // Tells the pull-to-refresh list whether pulling up may load another page.
         this.activity.pullRefreshList.setHasMoreData(this.activity.hasMoreData);
