@@ -1,0 +1,230 @@
+package com.calvera.school.ui;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.provider.OpenableColumns;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvera.baselibrary.engine.net.PostEngine;
+import com.calvera.baselibrary.model.base.entity.Media;
+import com.calvera.baselibrary.model.common.BaseQO;
+import com.calvera.baseresource.base.BaseActivity;
+import com.calvera.school.R;
+import com.calvera.school.model.entity.HealthLesson;
+import com.calvera.school.model.entity.HealthSpecial;
+import com.calvera.school.model.health.lesson.CreateHealthLessonCommand;
+import com.calvera.school.model.health.lesson.CreateHealthLessonItemCommand;
+import com.calvera.school.model.health.lesson.ModifyHealthLessonCommand;
+import com.calvera.school.model.health.lesson.RemoveHealthLessonItemCommand;
+import com.calvera.school.model.qo.HealthLessonItemQO;
+import com.calvera.school.model.qo.HealthLessonQO;
+import com.calvera.school.model.qo.HealthSpecialQO;
+import com.calvera.school.ui.adapter.LectureDisplaySourceAdapter;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.common.ToastUtil;
+import app.common.json.JsonUtils;
+import app.school.callback.HealthLessonCoverListener;
+import app.school.callback.HealthLessonItemListener;
+import app.school.callback.HealthLessonSourceListener;
+import app.school.callback.HealthLessonSpecialListener;
+import app.school.callback.LectureSavedListener;
+import app.school.callback.MediaRecordClickListener;
+import app.school.callback.SpecialSavedListener;
+import school.lecture.media.MediaItemState;
+
+/**
+ * 编辑讲课：讲课的标题、介绍和视频。新建时由讲堂详情以 "health_special_data" 传入所属讲堂，修改时以
+ * "health_lesson_data" 传入讲课。选取的视频先登记为媒体（/media/record），保存时随讲课提交。
+ */
+public class HealthLessonEditActivity extends BaseActivity {
+
+    public static final int REQUEST_PICK_VIDEO = 31;
+
+    public HealthSpecial healthSpecial;
+    public HealthSpecial specialDetail;
+    public HealthLesson healthLesson;
+    public List<Media> mediaList = new ArrayList<>();
+    public List<MediaItemState> sourceItems = new ArrayList<>();
+    /** Saved items deleted while editing; removed from the lesson on save. */
+    public List<MediaItemState> lessonItems = new ArrayList<>();
+    public LectureDisplaySourceAdapter sourceAdapter;
+
+    public EditText lessonTitleEdit;
+    public EditText introEdit;
+    /** Title of the media being registered. */
+    public EditText extraInput;
+    public EditText titleEdit;
+    public Button submitButton;
+
+    /** 1: an upload finished, 2: an upload failed; both refresh the media rows. */
+    public Handler uploadHandler = new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(Message msg) {
+            if (msg.what == 2) {
+                ToastUtil.showToast(HealthLessonEditActivity.this, "上传失败", 1);
+            }
+            sourceAdapter.notifyDataSetChanged();
+        }
+    };
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.school_activity_health_lesson_edit);
+        setBackIconDefault();
+        lessonTitleEdit = (EditText) findViewById(R.id.school_edit_title);
+        introEdit = (EditText) findViewById(R.id.school_edit_intro);
+        RecyclerView sourceList = (RecyclerView) findViewById(R.id.school_edit_sources);
+        sourceList.setLayoutManager(new LinearLayoutManager(this));
+        sourceAdapter = new LectureDisplaySourceAdapter(this);
+        sourceAdapter.itemClickListener = new HealthLessonSourceListener(this);
+        sourceAdapter.deleteListener = new HealthLessonCoverListener(this);
+        sourceList.setAdapter(sourceAdapter);
+
+        findViewById(R.id.school_edit_add).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                intent.setType("video/*");
+                startActivityForResult(intent, REQUEST_PICK_VIDEO);
+            }
+        });
+        findViewById(R.id.school_edit_save).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                save();
+            }
+        });
+
+        Intent intent = getIntent();
+        healthSpecial = JsonUtils.fromJson(intent.getStringExtra("health_special_data"), HealthSpecial.class);
+        healthLesson = JsonUtils.fromJson(intent.getStringExtra("health_lesson_data"), HealthLesson.class);
+        if (healthLesson != null) {
+            setTitle("修改讲课");
+            lessonTitleEdit.setText(healthLesson.getTitle());
+            introEdit.setText(healthLesson.getIntro());
+            HealthLessonQO lessonQO = new HealthLessonQO();
+            lessonQO.setId(healthLesson.getId());
+            HealthLessonItemQO itemQO = new HealthLessonItemQO();
+            itemQO.setLessonQO(lessonQO);
+            itemQO.setFetchMedia(Boolean.TRUE);
+            itemQO.setResultType(BaseQO.RESULT_TYPE_LIST);
+            PostEngine.requestObject("/health/lesson/item/query", itemQO, new HealthLessonItemListener(this));
+        } else {
+            setTitle("添加讲课");
+        }
+        if (healthSpecial != null) {
+            HealthSpecialQO specialQO = new HealthSpecialQO();
+            specialQO.setId(healthSpecial.getId());
+            specialQO.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
+            specialQO.setFetchImage(Boolean.TRUE);
+            PostEngine.requestObject("/health/special/query", specialQO, new HealthLessonSpecialListener(this));
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_PICK_VIDEO && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            recordMedia(new File(displayName(data.getData())));
+        }
+    }
+
+    /** Asks for the media's title, then registers it (MediaRecordClickListener). */
+    public final void recordMedia(File file) {
+        MediaItemState item = new MediaItemState();
+        item.type = 1;
+        item.state = 4;
+        item.filePath = file.getName();
+        sourceItems.add(item);
+        sourceAdapter.addItem(item);
+
+        Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        View view = getLayoutInflater().inflate(R.layout.activity_health_lesson_edit_input_video_dialog, null);
+        extraInput = (EditText) view.findViewById(R.id.edit_title);
+        extraInput.setText(file.getName());
+        Button okButton = (Button) view.findViewById(R.id.submit_ok);
+        okButton.setOnClickListener(new MediaRecordClickListener(this, new File(getCacheDir(), file.getName()), dialog));
+        dialog.setContentView(view);
+        dialog.show();
+    }
+
+    private String displayName(Uri uri) {
+        String name = uri.getLastPathSegment();
+        try (Cursor cursor = getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                name = cursor.getString(0);
+            }
+        } catch (Exception e) {
+            // keep the uri's last segment
+        }
+        return name != null ? name : "video.mp4";
+    }
+
+    public final void save() {
+        String title = lessonTitleEdit.getText().toString().trim();
+        if (TextUtils.isEmpty(title)) {
+            ToastUtil.showToast(this, getResources().getString(R.string.please_input_title), 1);
+            return;
+        }
+        List<CreateHealthLessonItemCommand> items = new ArrayList<>();
+        for (Media media : mediaList) {
+            CreateHealthLessonItemCommand item = new CreateHealthLessonItemCommand();
+            item.setTitle(media.getTitle());
+            item.setMediaId(media.getId());
+            items.add(item);
+        }
+        String intro = introEdit.getText().toString();
+        if (healthLesson != null) {
+            ModifyHealthLessonCommand command = new ModifyHealthLessonCommand();
+            command.setHealthLessonId(healthLesson.getId());
+            command.setTitle(title);
+            command.setIntro(intro);
+            command.setCreateHealthLessonItemCommands(items);
+            List<RemoveHealthLessonItemCommand> removes = new ArrayList<>();
+            for (MediaItemState item : lessonItems) {
+                RemoveHealthLessonItemCommand remove = new RemoveHealthLessonItemCommand();
+                remove.setHealthLessonItemId(item.url);
+                removes.add(remove);
+            }
+            command.setRemoveHealthLessonItemCommands(removes);
+            PostEngine.requestObject("/health/lesson/modify", command, new SpecialSavedListener(this));
+        } else {
+            if (healthSpecial == null) {
+                ToastUtil.showToast(this, "请先选择讲堂", 1);
+                return;
+            }
+            if (items.isEmpty()) {
+                ToastUtil.showToast(this, "请添加视频", 1);
+                return;
+            }
+            CreateHealthLessonCommand command = new CreateHealthLessonCommand();
+            command.setHealthSpecialId(healthSpecial.getId());
+            command.setTitle(title);
+            command.setIntro(intro);
+            command.setCreateItemCommands(items);
+            if (specialDetail == null) {
+                specialDetail = healthSpecial;
+            }
+            PostEngine.requestObject("/health/lesson/create", command, new LectureSavedListener(this));
+        }
+    }
+}
