@@ -40,9 +40,9 @@ public class OptionAdapter extends BASEAdapter<KBOptionDTO> {
      */
     @Override
     public void setData(List<KBOptionDTO> data) {
-        this.dataList = data;
-        if (dataList == null) {
-            dataList = new ArrayList<>();
+        this.list = data;
+        if (list == null) {
+            list = new ArrayList<>();
         }
         notifyDataSetChanged();
     }
@@ -59,7 +59,7 @@ public class OptionAdapter extends BASEAdapter<KBOptionDTO> {
         CheckBox checkOption = (CheckBox) holder.findView(R.id.check_option);
         TextView tvOptionContent = (TextView) holder.findView(R.id.tv_option_content);
 
-        KBOptionDTO optionDTO = dataList.get(position);
+        KBOptionDTO optionDTO = list.get(position);
 
         try {
             // The text is "key: value"; a failure while building it is logged and the row keeps

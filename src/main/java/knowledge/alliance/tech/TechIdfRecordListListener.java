@@ -35,7 +35,7 @@ public class TechIdfRecordListListener extends NetResponseListener {
                 activity.recordAdapter.appendData(allianceAuthRecordList);
             } else {
                 IdentifyRecordAdapter adapter = activity.recordAdapter;
-                adapter.dataList = allianceAuthRecordList;
+                adapter.list = allianceAuthRecordList;
                 adapter.notifyDataSetChanged();
             }
         }

@@ -34,9 +34,9 @@ public class SaleOrderListListener extends NetResponseListener {
         SaleOrderAdapter adapter = fragment.adapter;
         // The adapter shares the fragment's list rather than a copy; a null list is swapped for an
         // empty one.
-        adapter.dataList = orders;
+        adapter.list = orders;
         if (orders == null) {
-            adapter.dataList = new ArrayList<>();
+            adapter.list = new ArrayList<>();
         }
         adapter.notifyDataSetChanged();
         // Both refresh indicators are stopped, since either kind of pull may have been running.

@@ -75,7 +75,7 @@ public class SaleOrderAdapter extends BASEAdapter<KBLessonSaleOrder> {
         KBLesson lesson = null;
         // Any null in the order → baseInfo → lesson chain is caught, leaving lesson null.
         try {
-            lesson = dataList.get(position).getBaseInfo().getLesson();
+            lesson = list.get(position).getBaseInfo().getLesson();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -184,7 +184,7 @@ public class SaleOrderAdapter extends BASEAdapter<KBLessonSaleOrder> {
         @Override
         public void onClick(View v) {
             // Looks up the row when clicked, so the position has to stay valid until then.
-            KBLessonSaleOrder kbLessonSaleOrder = dataList.get(position);
+            KBLessonSaleOrder kbLessonSaleOrder = list.get(position);
             // getBaseInfo() is not null-checked here, unlike in getView.
             StringIdBaseEntity lesson = kbLessonSaleOrder.getBaseInfo().getLesson();
             if (lesson == null) {

@@ -79,7 +79,7 @@ public class LessonListAdapter extends BASEAdapter<HealthLesson> {
             viewHolder = (LessonViewHolder) convertView.getTag();
         }
         //获取当前position的对象
-        currentLesson = dataList.get(position);
+        currentLesson = list.get(position);
         if (currentLesson != null) {
             HealthLessonStatus healthLessonStatus = currentLesson.getStatus();
             String lectureTitle = currentLesson.getTitle();
@@ -275,7 +275,7 @@ public class LessonListAdapter extends BASEAdapter<HealthLesson> {
 
         @Override
         public void onClick(View v) {
-            HealthLesson lesson = dataList.get(position);
+            HealthLesson lesson = list.get(position);
             if (lesson != null) {
                 // The lesson is passed to the player as JSON under "health_lesson_data".
                 Intent intent = new Intent(LessonListAdapter.this.context, LecVideoPlayActivity.class);
