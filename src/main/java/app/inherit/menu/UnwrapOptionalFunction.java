@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 /**
  * 原样返回 Optional
  */
-public class UnwrapOptionalFunction implements Function<Optional, Optional> {
+public class UnwrapOptionalFunction<T> implements Function<Optional<?>, Optional<T>> {
 
     public UnwrapOptionalFunction(IndustryConfigRepository repository) {
 
@@ -18,7 +18,9 @@ public class UnwrapOptionalFunction implements Function<Optional, Optional> {
      * constructor is not kept.
      */
     @Override
-    public Optional apply(Optional optionalVo) throws Exception {
-        return optionalVo;
+    @SuppressWarnings("unchecked")
+    public Optional<T> apply(Optional<?> optionalVo) throws Exception {
+        // The value is handed on as its text (the unseen notice count is shown as a label).
+        return optionalVo.isPresent() ? Optional.of((T) String.valueOf(optionalVo.get())) : Optional.<T>absent();
     }
 }

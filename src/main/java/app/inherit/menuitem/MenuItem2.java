@@ -19,4 +19,6 @@ public class MenuItem2 {
     public String route;
     public MenuItemType type = MenuItemType.normal;
     public String intro;
+    /** Count shown on the notice entry. */
+    public String content;
 }

@@ -52,6 +52,11 @@ public class ConfirmDialog extends BasePopupWindow {
         return view;
     }
 
+    /** Shows the dialog at the given gravity, e.g. Gravity.CENTER (17). */
+    public void show(int gravity) {
+        showAt(gravity);
+    }
+
     public interface ConfirmCallback {
     }
 }

@@ -20,7 +20,7 @@ public class FirstApplyRuleMapper implements Function<IndustryConfigVO, Optional
     @Override
     public Optional<IndustryConfigVO> apply(IndustryConfigVO industryConfig) throws Exception {
         MasterMainPresenter presenter = parent.presenter;
-        if (!presenter.dataModel.storage.preferences.getBoolean(presenter.userId + "_first_apply_master", true)) {
+        if (!presenter.dataModel.cache.preferences.getBoolean(presenter.userId + "_first_apply_master", true)) {
             industryConfig.setApplyMasterRule(null);
         }
         return Optional.of(industryConfig);

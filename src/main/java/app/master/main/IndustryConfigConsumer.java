@@ -50,7 +50,7 @@ public class IndustryConfigConsumer implements Consumer<Optional<IndustryConfigV
                 dialog.setHeight((int) (screenHeight * 0.8));
                 dialog.show(17);
                 // Marks the rule as seen for this user so later attempts skip the dialog.
-                presenter.dataModel.storage.preferences.edit()
+                presenter.dataModel.cache.preferences.edit()
                         .putBoolean(presenter.userId + "_first_apply_master", false).apply();
             }
         } else {

@@ -69,7 +69,7 @@ public class MasterMainPresenter implements MasterMainNavigator {
             return;
         }
         // 优先使用已缓存的用户类型信息
-        InheritDTO cachedDTO = dataModel.inheritDTO;
+        InheritDTO cachedDTO = dataModel.inheritDto;
         Observable<InheritDTO> inheritObservable;
         // A cached user type skips the network query; otherwise the result is validated and stored
         // in dataModel for later starts.

@@ -19,7 +19,7 @@ public class NoticeMergeFunction implements BiFunction<Optional<String>, Optiona
     public Optional<List<MenuItem2>> apply(Optional<String> s, Optional<List<MenuItem2>> itemOptional) throws Exception {
         List<MenuItem2> items = itemOptional.get();
         for (MenuItem2 item : items) {
-            if (item.menuItemType == MenuItem2.MenuItemType.notice) {
+            if (item.type == MenuItem2.MenuItemType.notice) {
                 // s.get() throws if the count is absent; the empty-string prefix turns the value
                 // into text.
                 item.content = "" + s.get();
