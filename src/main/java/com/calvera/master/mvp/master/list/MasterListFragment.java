@@ -246,7 +246,7 @@ public class MasterListFragment extends BaseDataPageViewFragment {
     }
 
     @Override
-    public void onItemSelected(int position, Object item) {
+    public void onItemClick(int position, Object item) {
         openDetail((Master) item);
     }
 
