@@ -63,7 +63,7 @@ public class HomeQuestionAdapter extends BASEAdapter<Question> {
         View target = convertView;
         // The three head views are collected into a list so replier avatars can be filled by index
         // and the unused ones hidden afterwards.
-        Question question = dataList.get(position);
+        Question question = list.get(position);
         List<RoundImageView> replyHeadImages = new ArrayList<>();
 
         // A recycled row keeps every value set on its last bind; a field is only reset here when
@@ -113,7 +113,7 @@ public class HomeQuestionAdapter extends BASEAdapter<Question> {
             if (null != question.getAuthorInfo()) {
                 //设置头像信息
                 if (question.getAuthorInfo().getHeadSpecImageMap() != null) {
-                    headIcon.getModel().headImage.set(question.getAuthorInfo().getHeadSpecImageMap().get("default"));
+                    headIcon.getModel().headImageUrl.set(question.getAuthorInfo().getHeadSpecImageMap().get("default"));
                 }
                 //设置性别信息
                 headIcon.getModel().gender.set(question.getAuthorInfo().getAuthorGender());

@@ -27,7 +27,7 @@ public class HotPostLoadListener extends NetResponseListener {
         // Clearing hasMore after a failure stops further load-more requests until something sets
         // it again.
         fragment.hasMore = false;
-        fragment.recyclerView.onLoadMoreFailed();
+        fragment.recyclerView.loadFailed();
         String tag = BaseClickFragment.TAG;
     }
 
@@ -39,9 +39,9 @@ public class HotPostLoadListener extends NetResponseListener {
         if (list == null) list = new ArrayList<>();
         // Page 1 replaces the data, which also clears the list on refresh; later pages append.
         if (fragment.pageNo > 1) {
-            fragment.adapter.appendData(list);
+            fragment.adapter.addItems(list);
         } else {
-            fragment.adapter.setData(list);
+            fragment.adapter.setItems(list);
         }
         String tag = BaseClickFragment.TAG;
         list.size();
@@ -49,7 +49,7 @@ public class HotPostLoadListener extends NetResponseListener {
         // 是否更多分页
         fragment.hasMore = !pagination.isLastPage();
 
-        fragment.recyclerView.onLoadMoreComplete(fragment.hasMore);
+        fragment.recyclerView.finishLoadMore(fragment.hasMore);
 
     }
 }

@@ -365,4 +365,24 @@ public class BaseActivity extends BaseClickActivity implements View.OnClickListe
             Toast.makeText(this, "恭喜你,今日获得" + award.getAmount() + "积分", Toast.LENGTH_LONG).show();
         }
     }
+
+    /**
+     * The drawable tinted with the colour resource (toolbar and button icons).
+     */
+    public android.graphics.drawable.Drawable getTintedDrawable(int drawableRes, int colorRes) {
+        android.graphics.drawable.Drawable drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(ContextCompat.getDrawable(this, drawableRes).mutate());
+        androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, ContextCompat.getColor(this, colorRes));
+        return drawable;
+    }
+    /**
+     * 右侧图标按钮 (e.g. search): the drawable in the right title, which calls {@link #onReload()}.
+     */
+    public void setTitleBackgroundDrawable(android.graphics.drawable.Drawable drawable) {
+        ensureFrame();
+        titleView.rightTitle.setText("");
+        titleView.rightTitle.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+        titleView.rightTitle.setVisibility(View.VISIBLE);
+        titleView.rightContainer.setVisibility(View.VISIBLE);
+        titleView.setVisibility(View.VISIBLE);
+    }
 }

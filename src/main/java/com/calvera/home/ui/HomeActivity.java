@@ -413,7 +413,7 @@ public class HomeActivity extends BaseActivity {
 
             // Posts the work to the decor view so the VIP runnable runs after the window is laid
             // out.
-            getWindow().getDecorView().post(new VipListRunnable(HomeActivity.this, vips));
+            getWindow().getDecorView().post(new VipListRunnable(new VipListCallback(), vips));
         });
 
         // Posts the point status check to run after the first layout pass.
@@ -489,7 +489,7 @@ public class HomeActivity extends BaseActivity {
             if ("ACTION_GUIDE_COMMENT".equals(intent.getAction())) {
                 guidePopup = new EntryPopupWindow(HomeActivity.this, guideClickListener);
 
-                guidePopup.showAtLocation(findViewById(R.id.home_main_layout), Gravity.CENTER, 0, 0);
+                guidePopup.showAtLocation((View) findViewById(R.id.home_main_layout), Gravity.CENTER, 0, 0);
                 // 设置背景颜色变暗
                 CommonUtils.setWindowAlpha(0.2f, HomeActivity.this);
             }
@@ -661,4 +661,10 @@ public class HomeActivity extends BaseActivity {
         }
     }
 
+    /**
+     * What VipListRunnable works on: this activity, its dialogs and its VIP hint.
+     */
+    public class VipListCallback {
+        public final HomeActivity activity = HomeActivity.this;
+    }
 }

@@ -141,10 +141,10 @@ public class MemberActivityDetailBindingImpl extends MemberActivityDetailBinding
     }
 
     @Override
-    public void setItem(@Nullable ActivityItemVM item) {
+    public void setItemVm(@Nullable ActivityItemVM item) {
         // item is a field on the base class, not an m-prefixed field; 0x1000 marks every
         // item-driven binding dirty, since every item mask includes it.
-        this.item = item;
+        this.mItemVm = item;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -189,7 +189,7 @@ public class MemberActivityDetailBindingImpl extends MemberActivityDetailBinding
             if (18 != variableId) {
                 return false;
             }
-            setItem((ActivityItemVM) variable);
+            setItemVm((ActivityItemVM) variable);
         }
         return true;
     }
@@ -376,7 +376,7 @@ public class MemberActivityDetailBindingImpl extends MemberActivityDetailBinding
             mDirtyFlags = 0L;
         }
         ActivityDetailVM detailVm = mDetailVm;
-        ActivityItemVM item = this.item;
+        ActivityItemVM item = this.mItemVm;
         String imageUrl;
         // 0x2410 is detailVm (0x400), slot 4 (0x10) and full invalidate (0x2000).
         if ((dirtyFlags & 0x2410L) != 0L) {
@@ -402,7 +402,7 @@ public class MemberActivityDetailBindingImpl extends MemberActivityDetailBinding
         if ((dirtyFlags & 0x33efL) != 0L) {
             long imageFlags = dirtyFlags & 0x3001L;
             if (imageFlags != 0L) {
-                LiveData<String> imageData = item != null ? item.image : null;
+                LiveData<String> imageData = item != null ? item.imageUrl : null;
                 updateLiveDataRegistration(0, imageData);
                 // Only a null value hides the poster; an empty string still counts as an image and
                 // leaves it VISIBLE.
@@ -552,7 +552,7 @@ public class MemberActivityDetailBindingImpl extends MemberActivityDetailBinding
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         ActivityDetailVM.ActivityDetailActions detailHandler = mDetailHandler;
         boolean hasHandler = detailHandler != null;
 
@@ -572,7 +572,7 @@ public class MemberActivityDetailBindingImpl extends MemberActivityDetailBinding
             }
             case 3: {
                 if (hasHandler) {
-                    detailHandler.openOrganizer();
+                    detailHandler.toggleExpand();
                 }
                 break;
             }

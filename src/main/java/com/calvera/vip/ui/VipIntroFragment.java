@@ -20,8 +20,8 @@ import com.calvera.vip.vm.VipIntroVM;
 
 import app.account.state.AccountManager;
 import app.common.StatusBarHelper;
-import app.core.bind.view.page.contract.BasePopupView;
-import app.core.net.APIService;
+import app.toolbar.binding.PopupEvents;
+import app.common.helper.CommonHelper;
 import vip.flow.IntroPageFunction;
 import vip.flow.VipIntroObserver;
 import vip.web.VipJsBridge;
@@ -41,7 +41,7 @@ public class VipIntroFragment extends BaseBindSearchFragment<LayoutVipIntroBindi
     }
 
     @Override
-    public BasePopupView createPopupVm() {
+    public PopupEvents createPopupVm() {
         return null;
     }
 
@@ -66,7 +66,7 @@ public class VipIntroFragment extends BaseBindSearchFragment<LayoutVipIntroBindi
             return;
         }
 
-        APIService.queryHTMLAddress("veryImportantPerson")
+        CommonHelper.queryHtmlAddress("veryImportantPerson")
                 .zipWith(Observable.just(viewModel), new IntroPageFunction())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VipIntroObserver());
@@ -78,7 +78,7 @@ public class VipIntroFragment extends BaseBindSearchFragment<LayoutVipIntroBindi
             public void onChanged(@Nullable Object url) {
                 //url为空时关闭加载框并关闭页面
                 if (TextUtils.isEmpty((String) url)) {
-                    hideProgressDialog();
+                    dismissProgressDialog();
                     if (getActivity() != null) {
                         getActivity().finish();
                     }
@@ -95,7 +95,7 @@ public class VipIntroFragment extends BaseBindSearchFragment<LayoutVipIntroBindi
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                hideProgressDialog();
+                dismissProgressDialog();
             }
 
             @Override

@@ -39,7 +39,7 @@ import app.account.state.AccountManager;
 import app.account.session.AppUtils;
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
-import app.base.membership.data.MemberRepository;
+import app.membership.api.MemberViewModel;
 import app.membership.api.MembershipApi;
 import membership.main.actions.DoctorApplyClickListener;
 import membership.main.actions.MemberMainImageLoader;
@@ -262,7 +262,7 @@ public class MemberMainActivity extends BaseMemberActivity<MemberMainBinding, Me
                 // A refresh reloads the menu config, refreshes the app context and reruns the role
                 // check, which together rebuild every state the click gates read.
                 viewModel.loadMemberConfig(entryType);
-                ((MemberRepository) viewModel.repository).appContext.refresh();
+                ((MemberViewModel) viewModel.repository).appContext.refreshUserInfo();
                 viewModel.repository.loadRoleCheck();
             }
 
@@ -303,11 +303,11 @@ public class MemberMainActivity extends BaseMemberActivity<MemberMainBinding, Me
                                 } catch (Exception e) {
                                 }
                                 if (!TextUtils.isEmpty(hospitalId)) {
-                                    BaseRepository repository = (MemberRepository) viewModel.repository;
+                                    MemberViewModel repository = (MemberViewModel) viewModel.repository;
                                     SecondMemberQO qo = new SecondMemberQO();
                                     qo.setHospitalId(hospitalId);
                                     repository.execute(viewModel.unitStatus,
-                                            repository.appContext.getClient().create(MembershipApi.class).getMemberUnitStatus(qo));
+                                            repository.appContext.getClient().create(MembershipApi.class).checkMemberUnit(qo));
                                 }
                             }
                         }
@@ -384,7 +384,7 @@ public class MemberMainActivity extends BaseMemberActivity<MemberMainBinding, Me
                 builder.title = "提示";
                 builder.setContent("您还不是医务人员，请先认证医务人员");
                 builder.positiveText = "认证医务人员";
-                builder.positiveListener = new DoctorApplyClickListener(activity);
+                builder.positiveCallback = new DoctorApplyClickListener(activity);
                 builder.negativeText = "我再想想";
                 builder.setNegativeStyle(R.drawable.bg_corner_4dp_grey_unable, -1);
                 builder.create().show();
@@ -408,7 +408,7 @@ public class MemberMainActivity extends BaseMemberActivity<MemberMainBinding, Me
                 builder.title = "提示";
                 builder.setContent("您还不是会员，是否申请加入？");
                 builder.positiveText = "立即申请";
-                builder.positiveListener = new ReloadClickListener(activity);
+                builder.positiveCallback = new ReloadClickListener(activity);
                 builder.negativeText = "我再想想";
                 builder.setNegativeStyle(R.drawable.bg_corner_4dp_grey_unable, -1);
                 builder.create().show();

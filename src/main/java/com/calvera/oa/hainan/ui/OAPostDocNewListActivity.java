@@ -70,7 +70,7 @@ public class OAPostDocNewListActivity extends BaseOAActivity<OaHainanActivityPos
         if (UserSession.isLoggedIn(this)) {
             viewModel.query(viewModel.selectedTab);
         } else {
-            Router.Navigator.instance.navigateWithIntent("calvera://biz/user/login", null);
+            Router.build("calvera://biz/user/login").navigate(this);
         }
 
 
@@ -113,8 +113,8 @@ public class OAPostDocNewListActivity extends BaseOAActivity<OaHainanActivityPos
             if (apiResponse != null) {
                 if (apiResponse.isFailed()) {
                     dismissProgressDialog();
-                    binding.refreshLayout.finishRefresh();
-                    binding.refreshLayout.finishLoadMore(true);
+                    binding.ourPostListSmart.finishRefresh();
+                    binding.ourPostListSmart.finishLoadMore(true);
                 } else if (apiResponse.isLoading()) {
                     showProgressDialog("正在加载,请稍后");
                 } else {
@@ -125,15 +125,15 @@ public class OAPostDocNewListActivity extends BaseOAActivity<OaHainanActivityPos
                         // the load-more state records whether it was the last page.
                         if (pagination.isFirstPage()) {
                             adapter.setItems(pagination.getList());
-                            OutlineHelper.finishFirstPage(pagination, binding.refreshLayout, 0, true);
+                            OutlineHelper.finishFirstPage(pagination, binding.ourPostListSmart, 0, true);
                         } else {
                             adapter.addItems(pagination.getList());
-                            binding.refreshLayout.finishLoadMore(0, true, pagination.isLastPage());
+                            binding.ourPostListSmart.finishLoadMore(0, true, pagination.isLastPage());
                         }
                     } else {
                         dismissProgressDialog();
-                        binding.refreshLayout.finishRefresh();
-                        binding.refreshLayout.finishLoadMore(true);
+                        binding.ourPostListSmart.finishRefresh();
+                        binding.ourPostListSmart.finishLoadMore(true);
                     }
 
                 }
@@ -214,16 +214,16 @@ public class OAPostDocNewListActivity extends BaseOAActivity<OaHainanActivityPos
     }
 
     @Override
-    public void onBindingCreated(OaHainanActivityPostNewListBinding dataBinding, OAPostDocNewListVm vm) {
+    public void bindViewModel(OaHainanActivityPostNewListBinding dataBinding, OAPostDocNewListVm vm) {
         bindViewModel(vm);
     }
 
     public void bindViewModel(OAPostDocNewListVm viewModel) {
         binding.setHandler(this);
-        binding.setViewModel(viewModel);
+        binding.setVm(viewModel);
         binding.setLifecycleOwner(OAPostDocNewListActivity.this);
-        binding.refreshLayout.setOnRefreshLoadMoreListener(OAPostDocNewListActivity.this);
-        binding.recyclerView.setAdapter(adapter);
+        binding.ourPostListSmart.setOnRefreshLoadMoreListener(OAPostDocNewListActivity.this);
+        binding.ourPostListRecyc.setAdapter(adapter);
 
     }
 
@@ -241,7 +241,7 @@ public class OAPostDocNewListActivity extends BaseOAActivity<OaHainanActivityPos
             }
         });
         // Each resume triggers a refresh, so returning from the detail screen reloads the list.
-        binding.refreshLayout.autoRefresh();
+        binding.ourPostListSmart.autoRefresh();
     }
 
     @Override
@@ -257,7 +257,7 @@ public class OAPostDocNewListActivity extends BaseOAActivity<OaHainanActivityPos
         try {
             // Any missing link in pageResult, its data or the next page falls back to page 1,
             // restarting the list instead of failing.
-            pageNo = vm.pageResult.getValue().getData().getNextPage();
+            pageNo = vm.resultLiveData.getValue().getData().getNextPage();
         } catch (Exception e) {
         }
         String keyword = null;
@@ -286,13 +286,13 @@ public class OAPostDocNewListActivity extends BaseOAActivity<OaHainanActivityPos
         // state is left as it was.
         switch (vm.selectedTab.get().ordinal()) {
             case 0:
-                vm.dataSource.queryBacklog(qo, vm.pageResult);
+                vm.repository.submitTransfer(qo, vm.resultLiveData);
                 break;
             case 1:
-                vm.dataSource.queryNewAudit(qo, vm.pageResult);
+                vm.repository.submitApprove(qo, vm.resultLiveData);
                 break;
             case 2:
-                vm.dataSource.queryReceipt(qo, vm.pageResult);
+                vm.repository.submitRollback(qo, vm.resultLiveData);
                 break;
         }
     }
@@ -318,7 +318,7 @@ public class OAPostDocNewListActivity extends BaseOAActivity<OaHainanActivityPos
     @Override
     public void onItemClick(OAPostDocNewItemVm item) {
         if (item.auditable.get()) {
-            OAPostDocDetailActivity.startAudit(this, item.id, item.isDraft.get(), this.viewModel.selectedTab.get());
+            OAPostDocDetailActivity.startEdit(this, item.id, item.isDraft.get(), this.viewModel.selectedTab.get());
         } else {
             OAPostDocDetailActivity.startView(this, item.id, item.isDraft.get(), this.viewModel.selectedTab.get());
         }

@@ -53,7 +53,7 @@ public class OARentCarDetailFragment extends BaseOAFragment implements
     }
 
     @Override
-    public void bindData(ViewDataBinding binding, ViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
         bindViewModel((OARentCarDetailVM) viewModel);
     }
 
@@ -294,10 +294,10 @@ public class OARentCarDetailFragment extends BaseOAFragment implements
         if (dialog == null) {
             dialog = new CommonDialog(getContext(), this);
         }
-        dialog.dialogVM.status.set(status);
-        dialog.dialogVM.message.set("您是否确定当前操作？");
-        dialog.dialogVM.cancelVisible.set(true);
-        dialog.dialogVM.tip.set(tip);
+        dialog.viewModel.status.set(status);
+        dialog.viewModel.message.set("您是否确定当前操作？");
+        dialog.viewModel.cancelVisible.set(true);
+        dialog.viewModel.tip.set(tip);
         if (!dialog.isShowing()) {
             dialog.show();
         }
@@ -318,7 +318,7 @@ public class OARentCarDetailFragment extends BaseOAFragment implements
                 break;
                 case 65554: {
                     OARentCarDetailVM vm = (OARentCarDetailVM) this.viewModel;
-                    vm.repository.approve(vm.recordId.getValue(), vm.nextHandlerId.getValue(),
+                    vm.repository.submitAudit(vm.recordId.getValue(), vm.nextHandlerId.getValue(),
                             vm.nextHandlerName.getValue(), vm.approvalOpinion.getValue(), vm.requestState);
                 }
                 break;
@@ -332,14 +332,14 @@ public class OARentCarDetailFragment extends BaseOAFragment implements
         } else {
             OARentCarDetailVM vm = (OARentCarDetailVM) this.viewModel;
             String tip = viewModel.tip.get();
-            vm.repository.reject(vm.recordId.getValue(), vm.approvalOpinion.getValue(), tip, vm.requestState);
+            vm.repository.submitOperation(vm.recordId.getValue(), vm.approvalOpinion.getValue(), tip, vm.requestState);
         }
         // The dialog is dismissed after every confirm, whichever request was started.
         dialog.dismiss();
     }
 
     @Override
-    public void onClose(DialogCommonVM viewModel) {
+    public void onConfirm(DialogCommonVM viewModel) {
         dialog.dismiss();
     }
 

@@ -58,7 +58,7 @@ public class ApplyStatusFragment extends BaseMemberFragment
     }
 
     @Override
-    public void initView(ViewDataBinding binding, ViewModel model) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel model) {
         bindLayout();
     }
 
@@ -78,16 +78,16 @@ public class ApplyStatusFragment extends BaseMemberFragment
                 // opened with request code 22, which onActivityResult listens for.
                 if (resultResource != null) {
                     if (resultResource.isSucceed()) {
-                        hideLoadingDialog();
+                        dismissProgressDialog();
                         //请求码22用于接收支付结果
                         PayUtils.payFragment(ApplyStatusFragment.this, resultResource.getData(), 22);
                     } else if (resultResource.isLoading()) {
                         showLoadingDialog("正在加载,请稍后");
                     } else if (resultResource.isFailed()) {
-                        hideLoadingDialog();
+                        dismissProgressDialog();
                         // The last argument 1 is the toast duration flag used throughout this
                         // class.
-                        ToastUtil.show(context, resultResource.getMessage(), 1);
+                        ToastUtil.showToast(context, resultResource.getMessage(), 1);
                     }
                 }
             }
@@ -101,19 +101,19 @@ public class ApplyStatusFragment extends BaseMemberFragment
                     // Any failure to load the record closes the page, because without a status
                     // nothing on this screen can be shown.
                     if (resultResource.isFailed()) {
-                        hideLoadingDialog();
-                        ToastUtil.show(context, resultResource.getMessage(), 1);
+                        dismissProgressDialog();
+                        ToastUtil.showToast(context, resultResource.getMessage(), 1);
                         closeHost();
                     } else if (resultResource.isLoading()) {
                         showLoadingDialog("正在加载,请稍后");
                     } else {
-                        hideLoadingDialog();
+                        dismissProgressDialog();
                         ApplyMemberRecord record = resultResource.getData();
                         // A record with no status is treated like a failure, and the id is stored
                         // only after this check so applyId always belongs to a record that has a
                         // status.
                         if (record == null || record.getStatus() == null) {
-                            ToastUtil.show(context, "未获取到状态信息", 1);
+                            ToastUtil.showToast(context, "未获取到状态信息", 1);
                             closeHost();
                             return;
                         }
@@ -168,7 +168,7 @@ public class ApplyStatusFragment extends BaseMemberFragment
                             // An unrecognized status closes the page; the icon below then keeps
                             // any earlier value.
                             default:
-                                ToastUtil.show(context, "状态未知", 1);
+                                ToastUtil.showToast(context, "状态未知", 1);
                                 closeHost();
                                 break;
                         }
@@ -197,7 +197,7 @@ public class ApplyStatusFragment extends BaseMemberFragment
      * caller knows to refresh.
      */
     @Override
-    public boolean handleBack() {
+    public boolean onBackPressed() {
         if (this.paymentDone && getActivity() != null) {
             this.getActivity().setResult(Activity.RESULT_OK);
         }
@@ -213,12 +213,12 @@ public class ApplyStatusFragment extends BaseMemberFragment
             PayUtils.pay(data, new PayResultCallback() {
                 @Override
                 public void onFailure(String res) {
-                    ToastUtil.show(context, "支付失败:" + res, 1);
+                    ToastUtil.showToast(context, "支付失败:" + res, 1);
                 }
 
                 @Override
                 public void onCancel() {
-                    ToastUtil.show(context, "您取消了支付", 1);
+                    ToastUtil.showToast(context, "您取消了支付", 1);
                 }
 
                 @Override
@@ -226,7 +226,7 @@ public class ApplyStatusFragment extends BaseMemberFragment
                     // Marks the payment and sets the OK result at once, then reloads the record so
                     // the screen moves on from "paymentWait".
                     paymentDone = true;
-                    ToastUtil.show(context, "支付成功", 1);
+                    ToastUtil.showToast(context, "支付成功", 1);
                     if (getActivity() != null) {
                         getActivity().setResult(Activity.RESULT_OK);
                     }
@@ -241,7 +241,7 @@ public class ApplyStatusFragment extends BaseMemberFragment
         ApplyStatusVM vm = (ApplyStatusVM) this.viewModel;
         // The order is built from the id of the record shown last; it stays null until a record
         // with a status has loaded.
-        vm.repository.generateOrder(applyId, vm.orderResult);
+        vm.repository.createApplyOrder(applyId, vm.orderResult);
     }
 
     @Override

@@ -63,7 +63,7 @@ public class CommitteeDetailFragment extends BaseMemberFragment {
             return;
         }
 
-        getToolbarVm().titleText.set(getString(R.string.member_committee_detail_title));
+        getToolbarVm().title.set(getString(R.string.member_committee_detail_title));
         ((CommitteeDetailVM) viewModel).committeeItemLiveData.observe(CommitteeDetailFragment.this, new Observer<ApiResponse2<CommitteeItemVM>>() {
             @Override
             public void onChanged(@Nullable ApiResponse2<CommitteeItemVM> committeeItemVMApiResponse) {
@@ -71,9 +71,9 @@ public class CommitteeDetailFragment extends BaseMemberFragment {
                 // failure also dismisses it before the toast and close.
                 if (committeeItemVMApiResponse != null) {
                     if (committeeItemVMApiResponse.isLoading()) {
-                        showProgress("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     } else {
-                        dismissProgress();
+                        dismissProgressDialog();
                     }
                     if (committeeItemVMApiResponse.isFailed()) {
                         ToastUtil.showToast(context, committeeItemVMApiResponse.getMessage(), 1);
@@ -93,6 +93,6 @@ public class CommitteeDetailFragment extends BaseMemberFragment {
         // The response goes into committeeLiveData, which committeeItemLiveData maps into the
         // shared item view model.
         repository.request(committeeDetailVM.committeeLiveData,
-                repository.apiClient.getServiceFactory().create(MembershipApi.class).queryCommittee(committeeQO));
+                repository.apiClient.getServiceFactory().create(MembershipApi.class).queryCommitteeDetail(committeeQO));
     }
 }
