@@ -16,7 +16,7 @@ import app.order.model.KeyValue;
  */
 public class DorlanorListVm extends BaseObservable {
 
-    public int pageNo = 1;
+    public long pageNo = 1;
 
     public int pageSize = 20;
 
