@@ -273,17 +273,17 @@ public class LessonPopup extends PopupWindow implements View.OnClickListener {
                     // are replaced rather than merged.
                     LessonPopItemAdapter videoAdapter = new LessonPopItemAdapter(activity);
                     LessonPopup.this.videoList.setAdapter(videoAdapter);
-                    videoAdapter.data = videoList;
+                    videoAdapter.list = videoList;
                     videoAdapter.notifyDataSetChanged();
 
                     LessonPopItemAdapter materialAdapter = new LessonPopItemAdapter(activity);
                     LessonPopup.this.materialList.setAdapter(materialAdapter);
-                    materialAdapter.data = materialList;
+                    materialAdapter.list = materialList;
                     materialAdapter.notifyDataSetChanged();
 
                     LessonPopItemAdapter examAdapter = new LessonPopItemAdapter(activity);
                     LessonPopup.this.examList.setAdapter(examAdapter);
-                    examAdapter.data = examList;
+                    examAdapter.list = examList;
                     examAdapter.notifyDataSetChanged();
 
                 } else {
@@ -363,7 +363,7 @@ public class LessonPopup extends PopupWindow implements View.OnClickListener {
         // content.
         CommonUtils.setWindowAlpha(0.2f, activity);
         //显示窗口
-        this.showAtLocation(activity.findViewById(android.R.id.content), Gravity.CENTER, 0, 0); //设置layout在PopupWindow中显示的位置
+        this.showAtLocation((View) activity.findViewById(android.R.id.content), Gravity.CENTER, 0, 0); //设置layout在PopupWindow中显示的位置
     }
 
 

@@ -15,6 +15,9 @@ public class OrderModel {
     public ObservableField<Double> price = new ObservableField<>();
     public ObservableField<String> note = new ObservableField<>();
     public ObservableField<Double> score = new ObservableField<>();
+    /** The detail page names the free flag and the cover as free and cover. */
+    public ObservableBoolean free = checked;
+    public ObservableField<String> cover = note;
 
     /**
      * Implemented by whoever shows the order and called with the order the user picked.

@@ -218,7 +218,7 @@ public class DorlanorListActivity extends BaseBindToolbarActivity {
                 viewModel.hasMore.set(certified);
             }
         };
-        OaUtils.queryUserInfo(false)
+        OaUtils.checkUserInfo(false)
                 .map(new UserFullFilter(repository))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(certObserver);

@@ -1,11 +1,11 @@
 package com.calvera.dorlanor.activity;
 
-import lib.base.ui.widget.dialog.input.InputPanel;
+import app.ui.editdialog.InputDialogHelper;
 
 /**
  * 身份证输入对话框回调
  */
-public class IdCardInputListener implements InputPanel.OnInputListener {
+public class IdCardInputListener implements InputDialogHelper.InputListener {
     private final PersonalInfoActions actions;
 
     public IdCardInputListener(PersonalInfoActions actions) {
@@ -13,7 +13,7 @@ public class IdCardInputListener implements InputPanel.OnInputListener {
     }
 
     @Override
-    public void onInput(String idCard) {
+    public void onSubmit(String idCard) {
         // Format is checked later by StringUtils2.isIdCard in onSubmit, not here.
         actions.activity.viewModel.idCard.set(idCard);
     }

@@ -1,11 +1,11 @@
 package com.calvera.dorlanor.activity;
 
-import lib.base.ui.widget.dialog.input.InputPanel;
+import app.ui.editdialog.InputDialogHelper;
 
 /**
  * 姓名输入对话框回调
  */
-public class NameInputListener implements InputPanel.OnInputListener {
+public class NameInputListener implements InputDialogHelper.InputListener {
     private final PersonalInfoActions actions;
 
     public NameInputListener(PersonalInfoActions actions) {
@@ -13,7 +13,7 @@ public class NameInputListener implements InputPanel.OnInputListener {
     }
 
     @Override
-    public void onInput(String name) {
+    public void onSubmit(String name) {
         // Stores the dialog's text as entered. It is checked only at submit time.
         actions.activity.viewModel.name.set(name);
     }

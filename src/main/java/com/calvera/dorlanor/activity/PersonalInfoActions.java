@@ -12,7 +12,7 @@ import app.util.StringUtils2;
 import app.common.ToastUtil;
 import app.lesson.mapper.LessonRepository;
 import lib.base.lesson.data.ModifyResultMapper;
-import lib.base.lesson.data.mapper.ResponseDataMapper;
+import app.lesson.mapper.response.CodeResultParser;
 import app.order.popup.SexPopup;
 import app.ui.dialog.input.InputDialog;
 import router.RouteRequest;
@@ -96,7 +96,7 @@ public class PersonalInfoActions implements PersonalInfoEditVM.PersonalInfoEditL
             // Sends only after every field passes validation. SubmitObserver closes the screen
             // when the mapped result is true.
             PostEngine.getNetPOSTResultObservable("/public_lesson/lesson/modifyUserInfo", command)
-                    .map(new ResponseDataMapper())
+                    .map(new CodeResultParser())
                     .map(new ModifyResultMapper(repo))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(observer);

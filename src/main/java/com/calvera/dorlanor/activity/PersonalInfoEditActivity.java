@@ -17,7 +17,7 @@ import com.calvera.dorlanor.databinding.DorlanorActivityInfoEditBinding;
 import com.calvera.dorlanor.vm.PersonalInfoEditVM;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import lib.base.account.data.UserInfoApi;
+import oa.util.OaUtils;
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
 import app.lesson.mapper.LessonRepository;
@@ -80,7 +80,7 @@ public class PersonalInfoEditActivity extends BaseBindToolbarActivity {
                 vm.notifyChange();
             }
         };
-        UserInfoApi.loadUserInfo(viewModel.isModify.get())
+        OaUtils.checkUserInfo(viewModel.isModify.get())
                 .map(new PersonalInfoMapper(repo, viewModel))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
