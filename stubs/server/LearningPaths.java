@@ -1,0 +1,269 @@
+// Stand-in for the app's API server: the learning part's paths (school lecture rooms and lessons).
+package server;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The learning part's paths. Lecture rooms ("health/special") and their lessons ("health/lesson",
+ * with their videos in "health/lesson/item") are kept as the app creates them; lessons are found
+ * by their lecture room, collects and praises toggle per user, and media the app registers
+ * ("media/record") can then be put into lessons.
+ */
+public class LearningPaths implements ServerPart {
+
+    @Override
+    public void register(StandInServer server) {
+        RecordStore specials = server.store("health/special");
+        RecordStore lessons = server.store("health/lesson");
+        RecordStore items = server.store("health/lesson/item");
+        RecordStore media = server.store("media");
+        RecordStore collects = server.store("health/special/collect");
+        RecordStore praises = server.store("health/lesson/praise");
+
+        server.on("media/record", call -> {
+            call.requireUser();
+            return media.create(call.body);
+        });
+
+        // lecture rooms
+        server.on("health/special/create", call -> {
+            Map<String, Object> user = call.requireUser();
+            Map<String, Object> fields = new HashMap<>(call.body);
+            fields.put("authorInfo", author(user));
+            fields.put("authorUserId", user.get("id"));
+            fields.put("titleImage", image(call.string("titleImageId")));
+            fields.put("show", Boolean.TRUE);
+            fields.put("remove", Boolean.FALSE);
+            fields.put("checkStatus", "approved");
+            return specials.create(fields);
+        });
+        server.on("health/special/modify", call -> {
+            call.requireUser();
+            Map<String, Object> fields = new HashMap<>(call.body);
+            String id = (String) fields.remove("healthSpecialId");
+            if (fields.get("titleImageId") != null) {
+                fields.put("titleImage", image(call.string("titleImageId")));
+            }
+            return specials.change(id, fields);
+        });
+        server.on("health/special/remove", call -> {
+            call.requireUser();
+            return specials.delete(call.string("healthSpecialId"));
+        });
+        server.on("health/special/query", call -> {
+            Map<String, Object> qo = new HashMap<>(call.body);
+            String userId = call.userId();
+            Object found = specials.query(qo);
+            if (found instanceof Map && ((Map<?, ?>) found).get("id") != null) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> one = (Map<String, Object>) found;
+                one.put("collectStatus", collectOf(collects, userId, (String) one.get("id")) != null);
+            }
+            return found;
+        });
+        server.on("health/special/collect", call -> {
+            Map<String, Object> user = call.requireUser();
+            String specialId = call.string("healthSpecialId");
+            specials.read(specialId);
+            Map<String, Object> record = collectOf(collects, (String) user.get("id"), specialId);
+            if (Boolean.TRUE.equals(call.body.get("cancel"))) {
+                if (record != null) {
+                    collects.delete((String) record.get("id"));
+                }
+                return Boolean.FALSE;
+            }
+            if (record == null) {
+                Map<String, Object> fields = new HashMap<>();
+                fields.put("userId", user.get("id"));
+                fields.put("healthSpecialId", specialId);
+                collects.create(fields);
+            }
+            return Boolean.TRUE;
+        });
+        server.on("health/special/collect/query", call -> {
+            Map<String, Object> user = call.requireUser();
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> c : collects.all()) {
+                if (String.valueOf(user.get("id")).equals(String.valueOf(c.get("userId")))) {
+                    Map<String, Object> row = new HashMap<>(c);
+                    row.put("special", specials.get((String) c.get("healthSpecialId")));
+                    mine.add(row);
+                }
+            }
+            return RecordStore.page(mine, call.integer("pageNo"), call.integer("pageSize"));
+        });
+
+        // lessons
+        server.on("health/lesson/create", call -> {
+            Map<String, Object> user = call.requireUser();
+            String specialId = call.string("healthSpecialId");
+            Map<String, Object> special = specials.read(specialId);
+            Map<String, Object> fields = new HashMap<>();
+            fields.put("healthSpecialId", specialId);
+            fields.put("special", special);
+            fields.put("title", call.body.get("title"));
+            fields.put("intro", call.body.get("intro"));
+            fields.put("authorInfo", author(user));
+            fields.put("show", Boolean.TRUE);
+            fields.put("remove", Boolean.FALSE);
+            fields.put("checkStatus", "approved");
+            Map<String, Object> status = new HashMap<>();
+            status.put("playNum", 0);
+            status.put("praiseNum", 0);
+            fields.put("status", status);
+            Map<String, Object> lesson = lessons.create(fields);
+            addItems(items, media, (String) lesson.get("id"), call.body.get("createItemCommands"));
+            return lesson;
+        });
+        server.on("health/lesson/modify", call -> {
+            call.requireUser();
+            String lessonId = call.string("healthLessonId");
+            Map<String, Object> fields = new HashMap<>();
+            fields.put("title", call.body.get("title"));
+            fields.put("intro", call.body.get("intro"));
+            Map<String, Object> lesson = lessons.change(lessonId, fields);
+            addItems(items, media, lessonId, call.body.get("createHealthLessonItemCommands"));
+            Object removes = call.body.get("removeHealthLessonItemCommands");
+            if (removes instanceof List) {
+                for (Object r : (List<?>) removes) {
+                    Object itemId = r instanceof Map ? ((Map<?, ?>) r).get("healthLessonItemId") : null;
+                    if (itemId != null && items.get(String.valueOf(itemId)) != null) {
+                        items.delete(String.valueOf(itemId));
+                    }
+                }
+            }
+            return lesson;
+        });
+        server.on("health/lesson/remove", call -> {
+            call.requireUser();
+            return lessons.delete(call.string("healthLessonId"));
+        });
+        server.on("health/lesson/hide", call -> flag(lessons, call, "show", Boolean.FALSE));
+        server.on("health/lesson/show", call -> flag(lessons, call, "show", Boolean.TRUE));
+        server.on("health/lesson/query", call -> {
+            Map<String, Object> qo = new HashMap<>(call.body);
+            Object specialQO = qo.get("specialQO");
+            if (specialQO instanceof Map && ((Map<?, ?>) specialQO).get("id") != null) {
+                qo.put("healthSpecialId", ((Map<?, ?>) specialQO).get("id"));
+            }
+            Object found = lessons.query(qo);
+            String userId = call.userId();
+            if (found instanceof Map && ((Map<?, ?>) found).get("id") != null) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> one = (Map<String, Object>) found;
+                one.put("praiseStatus", praiseOf(praises, userId, (String) one.get("id")) != null);
+            }
+            return found;
+        });
+        server.on("health/lesson/item/query", call -> {
+            Map<String, Object> qo = new HashMap<>(call.body);
+            Object lessonQO = qo.get("lessonQO");
+            if (lessonQO instanceof Map && ((Map<?, ?>) lessonQO).get("id") != null) {
+                qo.put("lessonId", ((Map<?, ?>) lessonQO).get("id"));
+            }
+            return items.query(qo);
+        });
+        server.on("health/lesson/play", call -> {
+            String lessonId = call.string("healthLessonId");
+            Map<String, Object> lesson = lessons.read(lessonId);
+            return count(lessons, lesson, "playNum", 1);
+        });
+        server.on("health/lesson/praise", call -> {
+            Map<String, Object> user = call.requireUser();
+            String lessonId = call.string("healthLessonId");
+            Map<String, Object> lesson = lessons.read(lessonId);
+            Map<String, Object> praise = praiseOf(praises, (String) user.get("id"), lessonId);
+            boolean cancel = Boolean.TRUE.equals(call.body.get("cancel"));
+            if (cancel && praise != null) {
+                praises.delete((String) praise.get("id"));
+                count(lessons, lesson, "praiseNum", -1);
+            } else if (!cancel && praise == null) {
+                Map<String, Object> fields = new HashMap<>();
+                fields.put("userId", user.get("id"));
+                fields.put("healthLessonId", lessonId);
+                praises.create(fields);
+                count(lessons, lesson, "praiseNum", 1);
+            }
+            return call.body;
+        });
+    }
+
+    private static Map<String, Object> author(Map<String, Object> user) {
+        Map<String, Object> author = new HashMap<>();
+        author.put("userId", user.get("id"));
+        author.put("userType", user.get("userType"));
+        author.put("userName", user.get("userName"));
+        author.put("userNickName", user.get("nickName") != null ? user.get("nickName") : user.get("userName"));
+        return author;
+    }
+
+    private static Map<String, Object> image(String imageId) {
+        if (imageId == null) {
+            return null;
+        }
+        Map<String, Object> image = new HashMap<>();
+        image.put("id", imageId);
+        return image;
+    }
+
+    private static void addItems(RecordStore items, RecordStore media, String lessonId, Object commands) {
+        if (!(commands instanceof List)) {
+            return;
+        }
+        for (Object c : (List<?>) commands) {
+            if (!(c instanceof Map)) continue;
+            Map<?, ?> command = (Map<?, ?>) c;
+            Map<String, Object> fields = new HashMap<>();
+            fields.put("lessonId", lessonId);
+            fields.put("title", command.get("title"));
+            Object mediaId = command.get("mediaId");
+            if (mediaId != null) {
+                fields.put("media", media.get(String.valueOf(mediaId)));
+            }
+            items.create(fields);
+        }
+    }
+
+    private static Object flag(RecordStore lessons, Call call, String field, Boolean value) throws ApiError {
+        call.requireUser();
+        Map<String, Object> fields = new HashMap<>();
+        fields.put(field, value);
+        return lessons.change(call.string("healthLessonId"), fields);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object count(RecordStore lessons, Map<String, Object> lesson, String field, int by) throws ApiError {
+        Map<String, Object> status = lesson.get("status") instanceof Map
+                ? new HashMap<>((Map<String, Object>) lesson.get("status")) : new HashMap<>();
+        Object now = status.get(field);
+        int value = (now instanceof Number ? ((Number) now).intValue() : 0) + by;
+        status.put(field, Math.max(0, value));
+        Map<String, Object> fields = new HashMap<>();
+        fields.put("status", status);
+        lessons.change((String) lesson.get("id"), fields);
+        return status.get(field);
+    }
+
+    private static Map<String, Object> collectOf(RecordStore collects, String userId, String specialId) {
+        for (Map<String, Object> c : collects.all()) {
+            if (String.valueOf(userId).equals(String.valueOf(c.get("userId")))
+                    && String.valueOf(specialId).equals(String.valueOf(c.get("healthSpecialId")))) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Object> praiseOf(RecordStore praises, String userId, String lessonId) {
+        for (Map<String, Object> p : praises.all()) {
+            if (String.valueOf(userId).equals(String.valueOf(p.get("userId")))
+                    && String.valueOf(lessonId).equals(String.valueOf(p.get("healthLessonId")))) {
+                return p;
+            }
+        }
+        return null;
+    }
+}
