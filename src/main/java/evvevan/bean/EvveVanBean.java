@@ -11,12 +11,32 @@ public class EvveVanBean extends BaseIndexPinyinBean {
     public ObservableField<String> subtitleField = new ObservableField<>();
     public ObservableField<String> detailField = new ObservableField<>();
 
+    /**
+     * The country rows show the name (target) and the search keyword (subtitle) under these names.
+     */
+    public ObservableField<String> name = targetField;
+    public ObservableField<String> keyword = subtitleField;
+
     @Override
     public String getTarget() {
         return targetField.get();
     }
 
     public interface EvveVanBeanListener {
-        void onSelected(EvveVanBean item);
+        /**
+         * What the country screen does with the chosen country.
+         */
+        void onItemSelected(EvveVanBean item);
+
+        default void onSelected(EvveVanBean item) {
+            onItemSelected(item);
+        }
+
+        /**
+         * The country rows report a tap as onClick.
+         */
+        default void onClick(EvveVanBean item) {
+            onItemSelected(item);
+        }
     }
 }
