@@ -24,7 +24,7 @@ public class IdentifyRecordAdapter extends BASEAdapter<AllianceAuthRecord> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        AllianceAuthRecord record = items.get(position);
+        AllianceAuthRecord record = list.get(position);
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_identiify_record, null);
         }
