@@ -107,7 +107,7 @@ public class ApplyFirstPresenterImpl extends BasePresenter<ApplyFirstPresenter> 
             public void onFailed(JSONResultO result) {
                 // The upload callback is not an Rx chain, so after onStop it is ignored by
                 // checking the disposed flag.
-                if (disposables.disposed) {
+                if (disposables.isDisposed()) {
                     return;
                 }
                 if (view == null) {
@@ -119,7 +119,7 @@ public class ApplyFirstPresenterImpl extends BasePresenter<ApplyFirstPresenter> 
 
             @Override
             public void onSuccess(JSONResultO result) {
-                if (disposables.disposed) {
+                if (disposables.isDisposed()) {
                     return;
                 }
                 if (view == null) {
