@@ -22,7 +22,7 @@ public class GroupEntryPageChangeListener implements ViewPager.OnPageChangeListe
     @Override
     public void onPageScrollStateChanged(int i) {
         if (i == 0) {
-            this.fragment.tabQzEntry.selectTab(this.currentPosition);
+            this.fragment.tabQzEntry.selectTab(this.currentPosition, true);
         }
     }
 
@@ -42,6 +42,6 @@ public class GroupEntryPageChangeListener implements ViewPager.OnPageChangeListe
     @Override
     public void onPageSelected(int i) {
         this.currentPosition = i;
-        this.fragment.tabQzEntry.selectTab(i);
+        this.fragment.tabQzEntry.selectTab(i, true);
     }
 }

@@ -79,7 +79,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
     public void bindViews() {
         binding.setModel(viewModel);
         binding.setHandler(this);
-        toolbarBinding.setListener(this);
+        toolbarBinding.setFooterModel(this);
     }
 
     @Override
@@ -114,10 +114,10 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                 ApiResponse2 response = (ApiResponse2) data;
                 if (response != null) {
                     if (response.isLoading()) {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     }
                     if (response.isFailed()) {
-                        hideLoading();
+                        dismissProgressDialog();
                         ToastUtil.showToast(context, response.getMessage(), 1);
                         // A failed reload after payment clears the flag so that a later successful
                         // load does not close the screen unexpectedly.
@@ -126,7 +126,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                         }
                     }
                     if (response.isSucceed()) {
-                        hideLoading();
+                        dismissProgressDialog();
                         // closeOnSuccess is set only when the payment activity returns, so the
                         // first successful reload after paying closes the host and skips refilling
                         // the form.
@@ -141,7 +141,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                     // other path emits a null detail.
                     if (response.isSucceed() && response.getData() != null) {
                         CheckDownExamDetailVO detail = (CheckDownExamDetailVO) response.getData();
-                        hideLoading();
+                        dismissProgressDialog();
                         if (detail == null) {
                             viewModel.userName.postValue(null);
                             viewModel.gender.postValue(null);
@@ -324,15 +324,15 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                 ApiResponse2 response = (ApiResponse2) data;
                 if (response != null) {
                     if (response.isLoading()) {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     }
                     if (response.isFailed()) {
-                        hideLoading();
+                        dismissProgressDialog();
                     }
                     // A failure only hides the loader here; no message is shown for a failed
                     // submission.
                     if (response.isSucceed() && response.getData() != null) {
-                        hideLoading();
+                        dismissProgressDialog();
                         if (chargeType == 1) {
                             ExamInformationSubmissionVO submissionVO = (ExamInformationSubmissionVO) response.getData();
                             String defaultProductId = "-1";
@@ -381,14 +381,14 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                 ApiResponse2 response = (ApiResponse2) data;
                 if (response != null) {
                     if (response.isLoading()) {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     }
                     if (response.isFailed()) {
-                        hideLoading();
+                        dismissProgressDialog();
                         ToastUtil.showToast(context, response.getMessage(), 1);
                     }
                     if (response.isSucceed()) {
-                        hideLoading();
+                        dismissProgressDialog();
                         ToastUtil.showToast(context, response.getMessage(), 1);
                         viewModel.refresh();
                     }
@@ -403,14 +403,14 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                 ApiResponse2 response = (ApiResponse2) data;
                 if (response != null) {
                     if (response.isLoading()) {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     }
                     if (response.isFailed()) {
-                        hideLoading();
+                        dismissProgressDialog();
                         ToastUtil.showToast(context, response.getMessage(), 1);
                     }
                     if (response.isSucceed()) {
-                        hideLoading();
+                        dismissProgressDialog();
                         ToastUtil.showToast(context, response.getMessage(), 1);
                         SingleBusinessOrderDTO payment = (SingleBusinessOrderDTO) response.getData();
                         // Every check must pass before payment starts: a positive amount and
@@ -532,11 +532,11 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                 // The positive colour and size are read back and written unchanged, so the builder
                 // defaults are kept while the text and listener are replaced.
                 int textColor = builder.positiveTextColor;
-                int textSize = builder.positiveTextSize;
+                int textSize = builder.positiveBackground;
                 builder.positiveText = "确认";
                 builder.positiveTextColor = textColor;
-                builder.positiveTextSize = textSize;
-                builder.positiveListener = callback;
+                builder.positiveBackground = textSize;
+                builder.positiveCallback = callback;
                 builder.negativeText = "取消";
                 builder.create().show();
             }
@@ -556,11 +556,11 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                 }
             };
             int textColor = builder.positiveTextColor;
-            int textSize = builder.positiveTextSize;
+            int textSize = builder.positiveBackground;
             builder.positiveText = "是";
             builder.positiveTextColor = textColor;
-            builder.positiveTextSize = textSize;
-            builder.positiveListener = callback;
+            builder.positiveBackground = textSize;
+            builder.positiveCallback = callback;
             builder.negativeText = "否";
             builder.create().show();
         } else if (viewModel.isIdCardFilled()) {
@@ -574,11 +574,11 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                 }
             };
             int textColor = builder.positiveTextColor;
-            int textSize = builder.positiveTextSize;
+            int textSize = builder.positiveBackground;
             builder.positiveText = "确认";
             builder.positiveTextColor = textColor;
-            builder.positiveTextSize = textSize;
-            builder.positiveListener = callback;
+            builder.positiveBackground = textSize;
+            builder.positiveCallback = callback;
             builder.negativeText = "取消";
             builder.create().show();
         }
@@ -645,7 +645,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
     public void onRoleClick(EvveVanDetailVM vm) {
         ProfessionDialog dialog = new ProfessionDialog(getActivity());
         List<EvveVanRoleInfoVQ> professions = vm.roleInfos.getValue();
-        dialog.adapter.setData(professions);
+        dialog.adapter.setItems(professions);
         dialog.setOnItemClickListener(new EvveVanRoleSelectListener(this, vm, dialog));
         // 80 is Gravity.BOTTOM, so the role list pops up from the bottom; the background is then
         // dimmed to 20% alpha.
@@ -718,7 +718,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                 }
             }
         });
-        builder.selectedDate = selected;
+        builder.currentDate = selected;
         builder.endDate = end;
         builder.build().show();
     }
@@ -802,7 +802,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                         binding.ivPhoto.setImageBitmap(bitmap);
                         viewModel.roleVisible.setValue(true);
                         file.getAbsolutePath();
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
 
                         UploadImageTask uploadImageTask = new UploadImageTask.Builder()
                                 .setFile(file).setMaxWidth(AppConfig.screenWidth)
