@@ -44,7 +44,7 @@ public class AnswerClickListener implements DialogInterface.OnClickListener {
         command.setQuestionId(questionId);
         command.setUserId(UserSession.getCurrentUser(presenter.activity).getId());
         presenter.view.showLoading(null);
-        PostEngine.requestObject(LearningApiPaths.submitAnswerPath, command,
+        PostEngine.requestObject(LearningApiPaths.answerPath, command,
                 new AnswerSubmitListener(presenter, questionId, correct, optionKey));
         // The flag is cleared before the reply arrives; the ticker only restarts after
         // AnswerSubmitListener calls resumeProgress or submitSchedule.

@@ -484,7 +484,7 @@ public class LearningDetailVM extends BaseVM<LearningDataRepository> {
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
         qo.setFetchLearningStatus(Boolean.TRUE);
         repository.request(learningResult,
-                repository.network.getApiFactory().create(LearningService.class).queryLearning(qo));
+                repository.network.getApiFactory().create(LearningService.class).queryLearnings(qo));
         //载入资料内容
         repository.loadResources(resourcePageResult, learningId, component.getUserId(), 1);
     }

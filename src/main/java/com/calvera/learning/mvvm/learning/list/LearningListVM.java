@@ -140,7 +140,7 @@ public class LearningListVM extends BaseVM<LearningDataRepository> {
             recordQO.setUserId(repository.clientManager.getUserId());
             recordQO.setLearningQO(learningQO);
             repository.fetch(applyRecordPage,
-                    repository.clientManager.getNetClient().createService(LearningService.class).getApplyRecordList(recordQO));
+                    repository.clientManager.getNetClient().createService(LearningService.class).queryApplyRecords(recordQO));
         } else {
             String majorTypeText = majorType.getValue() == null ? null : majorType.getValue().getId();
             String search = searchText.getValue();

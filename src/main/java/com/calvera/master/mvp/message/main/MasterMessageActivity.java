@@ -52,7 +52,7 @@ public class MasterMessageActivity extends BaseActivity {
                 adapter.clear();
                 if (notices != null) {
                     for (MsgNotice notice : notices) {
-                        adapter.add(notice.getMsgText());
+                        adapter.add(notice.getMsgText() != null ? notice.getMsgText().getContent() : "");
                     }
                 }
             }
