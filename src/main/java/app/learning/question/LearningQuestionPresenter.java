@@ -454,10 +454,7 @@ public class LearningQuestionPresenter extends BasePresenter<LearningQuestionVie
         }
 
         // 显示题目与选项
-        optionPopup = new QuestionPopup(activity, new QuestionPopup.QuestionCallback() {
-
-
-        });
+        optionPopup = new QuestionPopup(activity, new QuestionHolder(this, question));
 
         optionPopup.showAtLocation(optionPopup.contentView, Gravity.CENTER, 0, 0);
         optionPopup.question = question;
@@ -492,4 +489,17 @@ public class LearningQuestionPresenter extends BasePresenter<LearningQuestionVie
 
     }
 
+
+    /**
+     * The popup's callback: the presenter and the question shown, read back when the popup closes.
+     */
+    public static class QuestionHolder implements QuestionPopup.QuestionCallback {
+        public final LearningQuestionPresenter presenter;
+        public final KBQuestionDTO question;
+
+        public QuestionHolder(LearningQuestionPresenter presenter, KBQuestionDTO question) {
+            this.presenter = presenter;
+            this.question = question;
+        }
+    }
 }

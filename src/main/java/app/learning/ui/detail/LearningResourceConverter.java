@@ -9,7 +9,7 @@ import app.account.state.Converter;
  * Turns each resource into an item view model; the callback argument is not used.
  */
 public class LearningResourceConverter implements Converter {
-    public LearningResourceConverter(LearningDetailVM.ResourceCallback onResourceBoundListener) {
+    public LearningResourceConverter(LearningDetailVM onResourceBoundListener) {
     }
 
     @Override
