@@ -108,7 +108,7 @@ public class LearningQuestionPresenter extends BasePresenter<LearningQuestionVie
                     // time if answered, otherwise 0.
                     if (!popupShowing && playTime <= timeInSecond) {//弹框未显示，且当前播放时间已经在题目出题时间之后
                         if (i > 0) {//不是第一题
-                            playedSecond = (int) questions.get(i - 1).getPlayTime();//刚刚过的一题
+                            playedSecond = (int) questions.get(i - 1).getPlayTime().doubleValue();//刚刚过的一题
                         } else {//第一题
                             if (isAnswered(questions.get(i))) {
                                 playedSecond = (int) playTime;
@@ -328,9 +328,9 @@ public class LearningQuestionPresenter extends BasePresenter<LearningQuestionVie
                                 passed = false;
                             }
                             String accuracyText = StringUtils2.concat(accuracy, "%");
-                            SpannableString resultText = new SpannableString(helper.context.getString(R.string.text_learning_result_failure_makeup,
+                            SpannableString resultText = new SpannableString(helper.activity.getString(R.string.text_learning_result_failure_makeup,
                                     Integer.valueOf(makeupCount)));
-                            int highlightColor = helper.context.getResources().getColor(R.color.colorPrimary);
+                            int highlightColor = helper.activity.getResources().getColor(R.color.colorPrimary);
                             helper.resultHolder.contentView.setText(CommonUtils.highlight("" + makeupCount, highlightColor, resultText));
                             helper.resultHolder.setMakeupCount(makeupCount);
                             helper.resultHolder.setPassed(passed);
