@@ -33,7 +33,7 @@ import app.conference.parse.SingleBusinessOrderMapper;
 import app.conference.parse.StringParser;
 import ui.filter.state.DropDownItem;
 
-import app.support.text.util.StringUtils2;
+import app.util.StringUtils2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;

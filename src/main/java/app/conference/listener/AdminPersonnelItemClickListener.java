@@ -16,9 +16,9 @@ import com.calvera.conference.ui.ConferenceSignRecordActivity;
 import com.calvera.conference.ui.LiveControlActivity;
 import com.calvera.conference.ui.ManagerSignTimeActivity;
 import com.calvera.conference.ui.ScanQRCodeActivity;
-import app.core.base.util.json.JsonUtil;
+import app.base.lib.utils.json.JsonUtil;
 import app.core.conference.listener.menu.ManageMenuItem;
-import app.core.resource.view.recycler.callback.OnItemClickListener;
+import d.d.p.g.h.callback.OnItemClickListener;
 import router.RouteRequest;
 import router.Router;
 

@@ -2,7 +2,7 @@ package app.conference.listener;
 
 import com.calvera.conference.ui.ConfLiveVideoActivity;
 
-import app.resource.view.dialog.common.CommonDialog;
+import oa.dialog.common.CommonDialog;
 
 public class LiveVideoDismissListener implements CommonDialog.OnDismissListener {
 

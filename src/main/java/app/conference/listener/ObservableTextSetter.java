@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import com.calvera.conference.ui.ConfReplacePersonEditActivity;
 
-import app.resource.view.dialog.input.InputDialog;
+import app.ui.dialog.input.InputDialog;
 
 public class ObservableTextSetter implements InputDialog.InputListener {
     public final ObservableField target;

@@ -12,7 +12,7 @@ import com.calvera.conference.ui.ScanQRCodeActivity;
 import com.calvera.conference.ui.ScanQRCodeResultActivity;
 
 import app.common.ToastUtil;
-import app.core.resource.net.user.ProgressUtils;
+import app.modules.resource.helper.progress.ProgressUtils;
 
 public class ScanQRCodeResultListener extends NetResponseListener {
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.calvera.conference.ui.ConferenceDetailActivity;
 
-import app.resource.util.share.ShareHelper;
+import app.share.window.ShareHelper;
 
 public class ShareTextClickListener implements View.OnClickListener {
 

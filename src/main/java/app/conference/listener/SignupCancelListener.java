@@ -6,7 +6,7 @@ import com.calvera.conference.ui.SignupInformationActivity;
 import com.calvera.conference.ui.vm.DialogConfCheckVM;
 
 import app.common.ToastUtil;
-import app.conference.dialog.check.ConfCheckDialog;
+import app.core.conference.ui.dialog.ConfCheckDialog;
 
 /**
  * Handles the cancel sign-up request: failure shows the message in the check dialog, success

@@ -7,7 +7,7 @@ import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.conference.R;
 import com.calvera.conference.ui.SignupInformationActivity;
 
-import app.common.StringUtils2;
+import app.util.StringUtils2;
 import app.common.TimeUtil;
 import app.common.ToastUtil;
 import app.ui.dialog.alert.CustomAlertDialog;

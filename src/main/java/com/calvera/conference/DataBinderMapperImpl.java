@@ -55,7 +55,7 @@ import com.calvera.conference.databinding.ItemConfMemberBindingImpl;
 import com.calvera.conference.databinding.ItemConfScenePayManagerBindingImpl;
 import com.calvera.conference.databinding.ItemDropdownBindingImpl;
 
-import app.shared.common.util.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

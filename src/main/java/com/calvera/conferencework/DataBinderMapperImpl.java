@@ -45,7 +45,7 @@ import com.calvera.conferencework.databinding.FragmentConfWorkVotingRemarkFillBl
 import com.calvera.conferencework.databinding.FragmentConfWorkVotingRemarkItemBindingImpl;
 import com.calvera.conferencework.databinding.FragmentConfWorkVotingResultFillBlankItemBindingImpl;
 
-import app.support.util.text.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

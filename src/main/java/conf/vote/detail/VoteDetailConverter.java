@@ -1,7 +1,6 @@
 package conf.vote.detail;
 
 import com.calvera.conferencework.model.entity.WorkConfVoteDetail;
-import com.calvera.conferencework.ui.fragement.voting.list.ConfVotingListVM$VoteListLoader;
 
 import app.account.state.Converter;
 
@@ -11,7 +10,7 @@ import app.account.state.Converter;
  */
 public class VoteDetailConverter implements Converter {
 
-    public VoteDetailConverter(ConfVotingListVM$VoteListLoader vm) {
+    public VoteDetailConverter(Object vm) {
     }
 
     @Override

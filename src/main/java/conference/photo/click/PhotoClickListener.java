@@ -2,7 +2,7 @@ package conference.photo.click;
 
 import android.view.View;
 
-import com.calvera.conference.mvvm.ui.photo.PhotoListFragment$PhotoAdapter;
+import com.calvera.conference.mvvm.ui.photo.PhotoListFragment;
 
 import app.common.CommonUtils;
 
@@ -11,16 +11,16 @@ import app.common.CommonUtils;
  */
 public class PhotoClickListener implements View.OnClickListener {
 
-    public final PhotoListFragment$PhotoAdapter owner;
+    public final PhotoListFragment owner;
 
 
-    public PhotoClickListener(PhotoListFragment$PhotoAdapter owner) {
+    public PhotoClickListener(PhotoListFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
         int index = (int) v.getTag();
-        CommonUtils.openImageGalleryAt(owner.this$0.getContext(), owner.this$0.photoList, index);
+        CommonUtils.openImageGalleryAt(owner.getContext(), owner.imageUrls, index);
     }
 }

@@ -13,7 +13,7 @@ import com.calvera.conferencework.R;
 import com.calvera.conferencework.R;
 import com.calvera.conferencework.R;
 
-import app.shared.android.util.StringUtils2;
+import app.util.StringUtils2;
 
 /**
  * 签到信息对话框

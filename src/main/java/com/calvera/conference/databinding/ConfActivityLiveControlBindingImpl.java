@@ -16,7 +16,7 @@ import com.calvera.conference.R;
 import com.calvera.conference.ui.vm.ConferenceLiveControlVm;
 
 import app.ui.listener4.ClickListener;
-import app.outline.text.builder.StringUtils2;
+import app.util.StringUtils2;
 
 /**
  * Binds the live-control screen to a ConferenceLiveControlVm and a LiveControlListener, and routes

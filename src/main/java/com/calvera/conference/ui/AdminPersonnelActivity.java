@@ -28,13 +28,13 @@ import com.calvera.conference.model.qo.ReplaceAdminAuditingQO;
 import com.calvera.conference.mvvm.ui.qrcode.manager.ConfQRCodeManagerFragment;
 
 import app.common.ToastUtil;
-import app.common.base.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import conference.api.ConferenceApi;
 import app.conference.parse.TotalSignedLossParser;
 import app.conference.listener.AdminPersonnelItemClickListener;
 import app.conference.listener.AdminPersonnelNetListener;
 import app.conference.listener.ManageMenuAdapter;
-import app.common.conference.manage.menu.ManageMenuItem;
+import app.core.conference.listener.menu.ManageMenuItem;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import router.Router;
 

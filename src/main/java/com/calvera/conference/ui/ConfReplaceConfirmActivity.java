@@ -29,7 +29,7 @@ import com.calvera.conference.ui.vm.ItemReplaceApplyPersonVM;
 import com.calvera.conference.ui.vm.ViewReplaceApplyConfInfoVM;
 
 import app.common.ToastUtil;
-import app.core.base.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.toolbar.binding.CloseListener;
 import conference.util.ConferenceUtils;
 import conference.api.ConferenceApi;

@@ -23,12 +23,12 @@ import com.calvera.conference.ui.vm.ActivityReplaceApplyPersonVM;
 import com.calvera.conference.ui.vm.ItemReplaceApplyPersonVM;
 
 import app.common.ToastUtil;
-import app.core.base.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import conference.util.ConferenceUtils;
 import app.conference.listener.ChoiceConfirmListener;
 import app.conference.listener.ChoiceSelectListener;
 import app.conference.listener.ObservableTextSetter;
-import app.core.resource.view.dialog.common.CommonDialog;
+import oa.dialog.common.CommonDialog;
 import router.RouteRequest;
 import router.Router;
 

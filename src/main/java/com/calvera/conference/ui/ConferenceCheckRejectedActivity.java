@@ -21,7 +21,7 @@ import conference.util.ConferenceUtils;
 import conference.api.ConferenceApi;
 import app.conference.listener.ConferenceCheckRejectedRefreshListener;
 import ui.filter.state.DropDownItem;
-import app.core.conference.ui.filter.DropDownHost;
+import app.core.conference.ui.dropdown.DropDownHost;
 
 import java.util.List;
 

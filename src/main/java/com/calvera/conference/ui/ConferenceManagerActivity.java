@@ -12,7 +12,7 @@ import com.calvera.conference.R;
 import com.calvera.conference.ui.fragement.ConferenceListManagerFragment;
 
 import app.account.session.UserSession;
-import app.core.base.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 
 /**
  * 会议平台 会议管理

@@ -36,7 +36,7 @@ import app.refresh.layout.core.api.RefreshLayout2;
 import app.refresh.layout.core.listener.LoadMoreListener;
 import conference.data.ConferenceApi;
 import app.core.conference.data.repository.ConferenceRepository;
-import app.shared.util.helper.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.List;

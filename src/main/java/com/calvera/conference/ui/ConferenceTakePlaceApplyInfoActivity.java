@@ -30,7 +30,7 @@ import com.calvera.conference.ui.vm.DialogConfCheckVM;
 
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
-import app.core.common.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import conference.api.ConferenceApi;
 import conference.data.ConferenceViewModel;
 import app.core.conference.ui.dialog.ConfCheckDialog;

@@ -19,7 +19,7 @@ import app.common.NumberFormatUtil;
 import conference.util.ConferenceUtils;
 import app.core.conference.ui.listener.DownloadClickListener;
 import app.core.conference.ui.listener.WatchClickListener;
-import app.support.text.builder.StringUtils2;
+import app.util.StringUtils2;
 
 import java.io.File;
 import java.text.SimpleDateFormat;

@@ -30,7 +30,7 @@ import com.calvera.conference.model.qo.ConferenceSignInRecordQO;
 import app.common.TimeUtil;
 import app.common.CommonUtils;
 import app.common.ToastUtil;
-import app.lib.conference.ui.popup.LiveVideoPopup;
+import app.core.conference.listener.popup.LiveVideoPopup;
 import app.lib.conference.ui.listener.SignListCameraClickListener;
 import app.lib.conference.ui.listener.SignListAdapter;
 import app.lib.conference.ui.listener.SignInCallback;

@@ -20,7 +20,7 @@ import com.calvera.conference.ui.SignupInformationApprovalActivity;
 import com.calvera.conference.ui.adapter.AdminPersonnelLeftRvAdapter;
 
 import app.common.ToastUtil;
-import app.lib.common.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 
 import java.util.List;
 

@@ -28,7 +28,7 @@ import com.calvera.conference.ui.ConferenceDetailActivity;
 import com.calvera.conference.ui.MySponsorActivity;
 import com.calvera.conference.ui.adapter.ConferenceListAdapter;
 
-import app.base.common.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 
 import router.Router;
 import router.RouteRequest;

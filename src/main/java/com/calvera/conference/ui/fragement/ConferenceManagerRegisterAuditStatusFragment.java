@@ -31,8 +31,8 @@ import app.common.ToastUtil;
 import app.net.ApiResponse2;
 import app.core.conference.data.repository.ConferenceRepository;
 import app.core.conference.ui.dialog.ConfCheckDialog;
-import app.core.conference.ui.dialog.RejectInputDialog;
-import app.support.ui.paging.StringUtils2;
+import app.lib.conference.ui.dialog.RejectInputDialog;
+import app.util.StringUtils2;
 import d.k.a.b.b.i_2;
 import d.k.a.b.f.c_2;
 

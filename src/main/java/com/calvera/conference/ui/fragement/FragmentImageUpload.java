@@ -18,7 +18,7 @@ import com.calvera.baseresource.view.recyclerview.IRecyclerView;
 import com.calvera.conference.R;
 import com.calvera.conference.ui.adapter.ConfManageUploadAdapter;
 
-import app.core.base.common.json.JsonUtils;
+import app.common.json.JsonUtils;
 import app.conference.listener2.ImageUploadItemClickListener;
 
 import java.util.ArrayList;

@@ -23,7 +23,7 @@ import com.calvera.conference.model.qo.ConferenceQO;
 import com.calvera.conference.model.qo.ConferenceSignInRecordQO;
 import com.calvera.conference.ui.adapter.SignResultAdapter;
 
-import app.common.util.helper.StringUtils2;
+import app.util.StringUtils2;
 import app.conference.listener2.SignResultRefreshListener;
 
 import java.text.SimpleDateFormat;

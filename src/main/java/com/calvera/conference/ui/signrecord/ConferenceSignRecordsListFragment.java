@@ -17,7 +17,7 @@ import com.calvera.conference.databinding.ConfSignRecordsItemBinding;
 import com.calvera.conference.databinding.ConfSignRecordsListBinding;
 import com.calvera.conference.mvvm.base.BaseConferenceFragment;
 
-import app.common.util.helper.StringUtils2;
+import app.util.StringUtils2;
 import app.account.session.UserSession;
 import app.net.ApiResponse2;
 import d.k.a.b.b.i_2;

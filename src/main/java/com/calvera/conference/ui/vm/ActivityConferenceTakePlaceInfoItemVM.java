@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 import com.calvera.conference.R;
 import com.calvera.conference.model.entity.ConferenceReplaceAuditingDetailsDTO;
 
-import common.util.text.builder.StringUtils2;
+import app.util.StringUtils2;
 
 /**
  * 代替签到VM

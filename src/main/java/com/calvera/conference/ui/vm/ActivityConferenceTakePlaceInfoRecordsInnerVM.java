@@ -11,7 +11,7 @@ import com.calvera.conference.R;
 import com.calvera.conference.R;
 import com.calvera.conference.model.entity.ConferenceReplaceAuditingDetailsDTO;
 
-import common.util.text.builder.StringUtils2;
+import app.util.StringUtils2;
 
 /**
  * 代替签到记录子列表Item的VM

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableInt;
 import com.calvera.conference.model.entity.Conference;
 import com.calvera.conference.model.entity.SignModeVO;
 
-import app.core.conference.util.ConferenceUtils;
+import conference.util.ConferenceUtils;
 
 import java.util.ArrayList;
 import java.util.Date;

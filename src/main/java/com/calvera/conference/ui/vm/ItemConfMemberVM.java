@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 import com.calvera.baselibrary.model.user.entity.IdentityKey;
 import com.calvera.conference.R;
 
-import app.support.text.builder.StringUtils2;
+import app.util.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.List;

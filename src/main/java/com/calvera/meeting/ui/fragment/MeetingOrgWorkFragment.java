@@ -12,7 +12,7 @@ import com.calvera.baseresource.view.recyclerview.IRecyclerView;
 import com.calvera.baseresource.view.recyclerview.adapter.IAdapter;
 import com.calvera.group.R;
 import com.calvera.meeting.model.entity.Meeting;
-import com.calvera.meeting.model.qo.MeetingQO;
+import com.calvera.medicine.data.qo.MeetingQO;
 import com.calvera.meeting.ui.MeetingSignManagerScanQRActivity;
 import com.calvera.meeting.ui.MeetingSignQRActivity;
 import com.calvera.meeting.ui.adapter.MeetingWorkAdapter;

@@ -11,7 +11,7 @@ import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.conference.model.entity.Conference;
 
 import app.account.state.AccountManager;
-import app.core.base.data.net.ApiResponse;
+import app.net.ApiResponse;
 import conference.data.ConferenceViewModel;
 
 import java.util.ArrayList;

@@ -166,7 +166,7 @@ public class PhotoListFragment extends BaseConferenceFragment {
             // The position is stored on the view, presumably for the click listener to find which
             // photo was tapped.
             imageView.setTag(position);
-            imageView.setOnClickListener(new PhotoClickListener(this));
+            imageView.setOnClickListener(new PhotoClickListener(PhotoListFragment.this));
         }
     };
 

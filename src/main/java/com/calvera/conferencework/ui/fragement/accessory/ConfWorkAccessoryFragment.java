@@ -20,7 +20,7 @@ import com.calvera.conferencework.mvvm.base.BaseConferenceWorkFragment;
 
 import app.common.CommonUtils;
 import app.common.FileOpenUtil;
-import app.core.common.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import conf.resource.DownloadStatus;
 import app.conference.accessory.AccessoryDeleteClickListener;
 import app.conference.accessory.AccessoryDismissClickListener;

@@ -27,7 +27,7 @@ import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import app.conference.data.WorkConfQueryViewModel;
 import app.conference.data.WorkConfService;
-import app.shared.helper.text.StringUtils2;
+import app.util.StringUtils2;
 import d.k.a.b.b.i_2;
 import d.k.a.b.f.c_2;
 import router.RouteRequest;

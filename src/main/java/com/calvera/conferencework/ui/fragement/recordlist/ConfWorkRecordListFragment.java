@@ -21,10 +21,10 @@ import com.calvera.conferencework.model.entity.RecordTypeDTO;
 import com.calvera.conferencework.model.entity.SignInTypeInfo;
 import com.calvera.conferencework.mvvm.base.BaseConferenceWorkFragment;
 
-import app.common.util.helper.StringUtils2;
+import app.util.StringUtils2;
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
-import app.core.conference.dialog.ConfRecordTypeDialog;
+import conference.work.dialog.ConfRecordTypeDialog;
 import d.k.a.b.b.i_2;
 import d.k.a.b.f.c_2;
 

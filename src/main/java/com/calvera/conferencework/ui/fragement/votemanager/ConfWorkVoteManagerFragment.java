@@ -30,7 +30,7 @@ import app.common.ToastUtil;
 import app.toolbar.binding.CloseListener;
 import app.conference.data.WorkConfQueryViewModel;
 import app.conference.data.WorkConfService;
-import app.core.conference.dialog.ConfWorkHintDialog;
+import conference.work.dialog.ConfWorkHintDialog;
 import d.k.a.b.b.i_2;
 import d.k.a.b.f.b_2;
 

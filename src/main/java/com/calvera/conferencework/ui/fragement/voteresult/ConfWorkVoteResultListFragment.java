@@ -29,8 +29,8 @@ import app.common.ToastUtil;
 import app.ui.dismiss.DismissListenerHolder;
 import app.ui.dismiss.OnDismissListener;
 import conf.resource.QuestionType;
-import core.widget.refresh.layout.api.RefreshLayout2;
-import core.widget.refresh.layout.listener.OnRefreshListener;
+import app.refresh.layout.core.api.RefreshLayout2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.calvera.conference.model.entity.ConferenceMine;
 
-import app.support.common.util.StringUtils2;
+import app.util.StringUtils2;
 
 import java.text.SimpleDateFormat;
 

@@ -17,9 +17,9 @@ import com.calvera.conference.databinding.ConfItemMineBinding;
 import com.calvera.conference.mvvm.base.BaseConferenceFragment;
 import com.calvera.conference.ui.ConferenceDetailActivity;
 
-import app.base.common.net.response.ApiResponse;
+import app.net.ApiResponse;
 import app.common.ToastUtil;
-import app.support.common.util.StringUtils2;
+import app.util.StringUtils2;
 import d.k.a.b.b.i_2;
 import d.k.a.b.f.c_2;
 

@@ -12,7 +12,7 @@ import com.calvera.conference.model.entity.ConferenceMine;
 import com.calvera.conference.model.qo.ConferenceMineQO;
 
 import app.account.state.AccountManager;
-import app.base.common.net.response.ApiResponse;
+import app.net.ApiResponse;
 import conference.data.ConferenceApi;
 import conference.data.ConferenceViewModel;
 import app.mvvm.ResourceLoader;

@@ -8,7 +8,7 @@ import com.calvera.conference.model.entity.ManagerSignInCode;
 
 import app.account.state.AccountManager;
 import app.net.ApiResponse2;
-import app.shared.bind.mvvm.data.BaseRepository;
+import app.core.common.repository.base.BaseRepository;
 import conference.data.ConferenceApi;
 import conference.data.ConferenceViewModel;
 

@@ -14,7 +14,7 @@ import com.calvera.conference.model.qo.ConferenceRoomQO;
 import com.calvera.conference.mvvm.base.BaseConferenceFragment;
 
 import app.common.ToastUtil;
-import app.shared.bind.mvvm.data.BaseRepository;
+import app.core.common.repository.base.BaseRepository;
 import conference.data.ConferenceApi;
 
 /**

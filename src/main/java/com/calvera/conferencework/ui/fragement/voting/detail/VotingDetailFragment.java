@@ -16,7 +16,7 @@ import com.calvera.conferencework.ui.fragement.voting.tab.ConfVotingTabFragment;
 
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
-import app.lib.core.util.json.JsonUtils;
+import app.common.json.JsonUtils;
 import router.Router;
 import router.RouteRequest;
 

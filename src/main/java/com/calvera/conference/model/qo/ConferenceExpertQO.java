@@ -1,0 +1,9 @@
+package com.calvera.conference.model.qo;
+
+import com.calvera.baselibrary.model.common.BaseQO;
+
+/**
+ * 会议专家 查询对象
+ */
+public class ConferenceExpertQO extends BaseQO<String> {
+}

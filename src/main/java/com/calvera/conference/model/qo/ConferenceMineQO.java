@@ -1,0 +1,9 @@
+package com.calvera.conference.model.qo;
+
+import com.calvera.baselibrary.model.common.BaseQO;
+
+/**
+ * 我的会议 查询对象
+ */
+public class ConferenceMineQO extends BaseQO<String> {
+}

@@ -1,0 +1,9 @@
+package com.calvera.conferencework.model.qo;
+
+import com.calvera.baselibrary.model.common.BaseQO;
+
+/**
+ * 投票 处理对象
+ */
+public class DisposeVoteQO extends BaseQO<String> {
+}

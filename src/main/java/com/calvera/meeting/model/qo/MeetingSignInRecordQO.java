@@ -1,0 +1,9 @@
+package com.calvera.meeting.model.qo;
+
+import com.calvera.baselibrary.model.common.BaseQO;
+
+/**
+ * 会议签到记录 查询对象
+ */
+public class MeetingSignInRecordQO extends BaseQO<String> {
+}
