@@ -52,7 +52,7 @@ public class ManageMenuAdapter extends IAdapter {
         // A failed lookup falls back to the placeholder icon instead of crashing the bind.
         try {
             item = (ManageMenuItem) getItem(position);
-            resId = item.iconRes;
+            resId = item.icon;
         } catch (Exception e) {
             resId = 0;
         }
@@ -71,8 +71,8 @@ public class ManageMenuAdapter extends IAdapter {
             menuText = null;
         }
         text.setText(menuText);
-        String badge = item.badge;
-        num.setBackgroundResource(item.badgeBackground);
+        String badge = item.subtitle;
+        num.setBackgroundResource(item.tipBackground);
         // The badge is shown only when it has text; otherwise the view is removed from layout.
         if (!StringUtil.isEmpty(badge)) {
             num.setVisibility(View.VISIBLE);

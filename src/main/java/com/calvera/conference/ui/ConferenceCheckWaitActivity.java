@@ -245,8 +245,8 @@ public class ConferenceCheckWaitActivity extends BaseBindToolbarActivity {
                 // then shows.
                 if (rejectDialog == null) {
                     rejectDialog = new RejectInputDialog(ConferenceCheckWaitActivity.this, eventHandler);
-                    rejectDialog.vm.submitEnabled.setValue(true);
-                    rejectDialog.vm.loading.setValue(true);
+                    rejectDialog.viewModel.submitEnabled.setValue(true);
+                    rejectDialog.viewModel.loading.setValue(true);
                     rejectDialog.show();
                 } else {
                     if (!rejectDialog.isShowing()) {
@@ -555,28 +555,28 @@ public class ConferenceCheckWaitActivity extends BaseBindToolbarActivity {
         // be null.
         switch (checkType.ordinal()) {
             case 0:
-                handler.checkDialog.vm.message.set("确定通过已选择的人员");
-                handler.checkDialog.vm.cancelVisible.set(true);
+                handler.checkDialog.viewModel.message.set("确定通过已选择的人员");
+                handler.checkDialog.viewModel.cancelVisible.set(true);
                 break;
             case 1:
                 // 此状态不修改提示内容
                 break;
             case 2:
-                handler.checkDialog.vm.message.set("请耐心等待，正在处理中");
-                handler.checkDialog.vm.cancelVisible.set(false);
+                handler.checkDialog.viewModel.message.set("请耐心等待，正在处理中");
+                handler.checkDialog.viewModel.cancelVisible.set(false);
                 break;
             case 3:
-                handler.checkDialog.vm.message.set("处理成功");
-                handler.checkDialog.vm.cancelVisible.set(false);
+                handler.checkDialog.viewModel.message.set("处理成功");
+                handler.checkDialog.viewModel.cancelVisible.set(false);
                 break;
             default:
-                handler.checkDialog.vm.message.set(pargsError);
-                handler.checkDialog.vm.cancelVisible.set(false);
+                handler.checkDialog.viewModel.message.set(pargsError);
+                handler.checkDialog.viewModel.cancelVisible.set(false);
                 break;
         }
         // Stored after the message is set so that onAction later reads the same status that chose
         // the text.
-        handler.checkDialog.vm.checkResult.set(checkType);
+        handler.checkDialog.viewModel.checkResult.set(checkType);
         handler.checkDialog.show();
     }
 }

@@ -214,14 +214,14 @@ public class ConferenceTakePlaceApplyInfoActivity
                         }
                         switch (status) {
                             case APPROVE:
-                                errorDialog.vm.message.set(content);
-                                errorDialog.vm.cancelVisible.set(false);
-                                errorDialog.vm.confirmText.set("知道了");
+                                errorDialog.viewModel.message.set(content);
+                                errorDialog.viewModel.cancelVisible.set(false);
+                                errorDialog.viewModel.confirmText.set("知道了");
                                 break;
                             default:
                                 break;
                         }
-                        errorDialog.vm.checkResult.set(status);
+                        errorDialog.viewModel.checkResult.set(status);
                         errorDialog.show();
 
                     }
@@ -333,10 +333,10 @@ public class ConferenceTakePlaceApplyInfoActivity
         }
         switch (status) {
             case APPROVE:
-                deleteDialog.vm.message.set(content);
+                deleteDialog.viewModel.message.set(content);
                 break;
         }
-        deleteDialog.vm.checkResult.set(status);
+        deleteDialog.viewModel.checkResult.set(status);
         deleteDialog.show();
     }
 
@@ -367,11 +367,11 @@ public class ConferenceTakePlaceApplyInfoActivity
         }
         switch (status) {
             case APPROVE:
-                submitDialog.vm.cancelVisible.set(true);
-                submitDialog.vm.message.set(content);
+                submitDialog.viewModel.cancelVisible.set(true);
+                submitDialog.viewModel.message.set(content);
                 break;
         }
-        submitDialog.vm.checkResult.set(status);
+        submitDialog.viewModel.checkResult.set(status);
         submitDialog.show();
     }
 

@@ -217,8 +217,8 @@ public class ConferenceManagerRegisterAuditStatusFragment
         if(countSelected()>0) {
             if (rejectDialog == null) {
                 rejectDialog = new RejectInputDialog(getActivity(), dialogListener);
-                rejectDialog.dialogViewModel.submitEnabled.setValue(true);
-                rejectDialog.dialogViewModel.loading.setValue(true);
+                rejectDialog.viewModel.submitEnabled.setValue(true);
+                rejectDialog.viewModel.loading.setValue(true);
                 rejectDialog.show();
             } else {
                 if (!rejectDialog.isShowing()) {
@@ -281,10 +281,10 @@ public class ConferenceManagerRegisterAuditStatusFragment
     public final void showCheckDialog(){
         if(checkDialog==null){
             checkDialog=new ConfCheckDialog(getActivity(),dialogListener);
-            checkDialog.dialogViewModel.cancelVisible.set(true);
-            checkDialog.dialogViewModel.confirmVisible.set(true);
-            checkDialog.dialogViewModel.title.set("提示");
-            checkDialog.dialogViewModel.message.set("确认该操作么?");
+            checkDialog.viewModel.cancelVisible.set(true);
+            checkDialog.viewModel.confirmVisible.set(true);
+            checkDialog.viewModel.title.set("提示");
+            checkDialog.viewModel.message.set("确认该操作么?");
             checkDialog.show();
         }else {
             if(!checkDialog.isShowing()){
@@ -375,7 +375,7 @@ public class ConferenceManagerRegisterAuditStatusFragment
         public void onSubmit(DialogConferenceRejectVM viewModel) {
             // An empty reason keeps the dialog open and shows a toast. A non-empty reason submits
             // a rejection for the same canApprove rows used by approval.
-            if(!TextUtils.isEmpty(rejectDialog.dialogViewModel.details.getValue())){
+            if(!TextUtils.isEmpty(rejectDialog.viewModel.details.getValue())){
                 rejectDialog.dismiss();
                 List<String> listId = new ArrayList<>();
                 for(FragmentConferenceManagerRegisterItemVM itemVM:adapter.items){
