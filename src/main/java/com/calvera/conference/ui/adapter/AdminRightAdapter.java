@@ -59,7 +59,7 @@ public class AdminRightAdapter extends BASEAdapter<ConferenceManager> {
                     String managerId = ((TextView) holder.findView(R.id.id)).getText().toString();
                     // The fragment stores the tapped position so the callback can tell which row
                     // the delete response belongs to.
-                    fragment.deletePosition = position;
+                    fragment.selectedPosition = position;
                     DeleteConferenceManagerCommand command = new DeleteConferenceManagerCommand();
                     command.setOperatorUserId(operatorUserId);
                     command.setConferenceManagerId(managerId);
