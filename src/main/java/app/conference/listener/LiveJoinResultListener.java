@@ -30,7 +30,7 @@ public class LiveJoinResultListener extends NetResponseListener {
     public void onSuccess(JSONResultO resultO) {
         activity.dismissProgressDialog();
         ConfLiveVideoActivity.showSignSuccess(activity);
-        Disposer disposer = Disposer.Holder.INSTANCE;
+        Disposer disposer = Disposer.InstanceHolder.instance;
         FlagHolder event = new FlagHolder(true);
         // Sent through the shared relay instance, reaching every current subscriber.
         disposer.relay.accept(event);

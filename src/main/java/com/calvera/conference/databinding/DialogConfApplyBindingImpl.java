@@ -141,7 +141,7 @@ public class DialogConfApplyBindingImpl extends DialogConfApplyBinding implement
         if ((dirtyFlags2 & 95) != 0) {
             if ((dirtyFlags2 & 67) != 0) {
                 if (vM != null) {
-                    observableField = vM.d;
+                    observableField = vM.confirmText;
                 } else {
                     observableField = null;
                 }
@@ -158,7 +158,7 @@ public class DialogConfApplyBindingImpl extends DialogConfApplyBinding implement
             }
             if ((dirtyFlags2 & 69) != 0) {
                 if (vM != null) {
-                    observableField2 = vM.c;
+                    observableField2 = vM.remark;
                 } else {
                     observableField2 = null;
                 }
@@ -173,7 +173,7 @@ public class DialogConfApplyBindingImpl extends DialogConfApplyBinding implement
             }
             if ((dirtyFlags2 & 73) != 0) {
                 if (vM != null) {
-                    observableField3 = vM.a;
+                    observableField3 = vM.title;
                 } else {
                     observableField3 = null;
                 }
@@ -188,7 +188,7 @@ public class DialogConfApplyBindingImpl extends DialogConfApplyBinding implement
             }
             if ((dirtyFlags2 & 81) != 0) {
                 if (vM != null) {
-                    oBField = vM.b;
+                    oBField = vM.content;
                 } else {
                     oBField = null;
                 }

@@ -61,8 +61,7 @@ import app.common.StringUtils;
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
 import conference.util.ConferenceUtils;
-import app.module.conference.api.service.ConferenceApi;
-import app.module.conference.cert.CertificateHelper;
+import conference.data.ConferenceApi;
 import app.conference.listener.CloseClickListener;
 import app.conference.listener.ConferenceDetailDataObserver;
 import app.conference.listener.ConferenceDetailDialogListener;
@@ -178,7 +177,7 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
 
     public class ApplyDialogListener implements DialogConfApplyVM.ApplyListener {
         @Override
-        public void onCancel3(DialogConfApplyVM viewModel) {
+        public void onCancel(DialogConfApplyVM viewModel) {
             if (remarkDialog != null) {
                 remarkDialog.dismiss();
             }
@@ -215,7 +214,7 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
                     personalDataPopup.dismiss();
                 }
                 if (TextUtils.isEmpty(certificateUrl)) {
-                    CertificateHelper.createCertificate(new ConferenceUrlObserver(), conferenceId, "conference");
+                    conference.api.ConferenceApi.c(new ConferenceUrlObserver(), conferenceId, "conference");
                 } else {
                     openUrl(certificateUrl);
                 }
@@ -275,7 +274,7 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
     @Override
     public void onCancel2() {
         if (TextUtils.isEmpty(certificateUrl)) {
-            CertificateHelper.createCertificate(new ConferenceUrlObserver(), conferenceId, "conference");
+            conference.api.ConferenceApi.c(new ConferenceUrlObserver(), conferenceId, "conference");
         } else {
             openUrl(certificateUrl);
         }

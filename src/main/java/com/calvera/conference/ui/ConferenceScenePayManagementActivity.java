@@ -35,7 +35,7 @@ import app.conference.listener.ScenePayManagementView;
 import app.refresh.layout.core.api.RefreshLayout2;
 import app.refresh.layout.core.listener.LoadMoreListener;
 import conference.data.ConferenceApi;
-import app.core.conference.data.repository.ConferenceRepository;
+import conference.data.ConferenceViewModel;
 import app.util.StringUtils2;
 
 import java.util.ArrayList;
@@ -238,7 +238,7 @@ public class ConferenceScenePayManagementActivity extends BaseConferenceActivity
         if (countSelected(items) > 0) {
             ActivityScenePayManagementListVM listVM = (ActivityScenePayManagementListVM) this.viewModel;
             String[] ids = selectedIdList(adapter.items);
-            ConferenceRepository repository = (ConferenceRepository) listVM.repository;
+            ConferenceViewModel repository = (ConferenceViewModel) listVM.repository;
             MutableLiveData operationResult = listVM.operationResult;
             ConfirmConfJoinQO qo = new ConfirmConfJoinQO();
             qo.setIds(ids);

@@ -41,7 +41,7 @@ import app.common.json.JsonUtils;
 import conference.api.ConferenceApi;
 import app.conference.parse.BooleanResultMapper;
 import app.conference.parse.WatchTimeMaxMapper;
-import app.core.conference.bus.RxBus;
+import rx.util.Disposer;
 import app.ui.state.FlagHolder;
 import app.ui.state.FlagPair;
 import app.ui.state.IntHolder;
@@ -123,7 +123,7 @@ public class ConfLiveSignFragment extends BaseBindFragment<FragmentConfLiveSignB
     public void initData() {
         // Both bus subscriptions are delivered on the main thread because they write observable
         // view-model fields. They are released in onDestroy.
-        RxBus bus = RxBus.Holder.INSTANCE;
+        Disposer bus = Disposer.InstanceHolder.instance;
         liveSubscription = bus.relay.ofType(IntHolder.class).observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer<IntHolder>() {
             @Override
             public void accept(IntHolder intHolder) throws Exception {
@@ -417,9 +417,9 @@ public class ConfLiveSignFragment extends BaseBindFragment<FragmentConfLiveSignB
      */
     @Override
     public void onDestroy() {
-        RxBus bus = RxBus.Holder.INSTANCE;
-        bus.unsubscribe(liveSubscription);
-        bus.unsubscribe(signSubscription);
+        Disposer bus = Disposer.InstanceHolder.instance;
+        bus.disposeIfActive(liveSubscription);
+        bus.disposeIfActive(signSubscription);
         super.onDestroy();
     }
 

@@ -29,7 +29,7 @@ import com.calvera.conference.ui.vm.FragmentConferenceManagerRegisterListVM;
 
 import app.common.ToastUtil;
 import app.net.ApiResponse2;
-import app.core.conference.data.repository.ConferenceRepository;
+import conference.data.ConferenceViewModel;
 import app.core.conference.ui.dialog.ConfCheckDialog;
 import app.lib.conference.ui.dialog.RejectInputDialog;
 import app.util.StringUtils2;
@@ -171,7 +171,7 @@ public class ConferenceManagerRegisterAuditStatusFragment
                     ToastUtil.showToast(activity,response.getMessage(),Toast.LENGTH_LONG);
                     if (response.isSucceed()){
                         FragmentConferenceManagerRegisterListVM listViewModel = (FragmentConferenceManagerRegisterListVM) viewModel;
-                        ((ConferenceRepository) listViewModel.repository).queryAdminAuditing(1,conferenceId,status,listViewModel.queryResult);
+                        ((ConferenceViewModel) listViewModel.repository).queryAdminAuditing(1,conferenceId,status,listViewModel.queryResult);
                         listViewModel.pageNo.setValue(0);
                         listViewModel.canBatchApprove.setValue(false);
                     }
@@ -246,13 +246,13 @@ public class ConferenceManagerRegisterAuditStatusFragment
             pageNo = listViewModel.items.getValue().getData().getPageNo();
         } catch (Exception e) {
         }
-        ((ConferenceRepository) listViewModel.repository).queryAdminAuditing(pageNo,conferenceId,status,listViewModel.queryResult);
+        ((ConferenceViewModel) listViewModel.repository).queryAdminAuditing(pageNo,conferenceId,status,listViewModel.queryResult);
     }
 
     @Override
     public void I1(@NonNull i_2 refreshLayout) {
         FragmentConferenceManagerRegisterListVM listViewModel = (FragmentConferenceManagerRegisterListVM) viewModel;
-        ((ConferenceRepository) listViewModel.repository).queryAdminAuditing(1,conferenceId,status,listViewModel.queryResult);
+        ((ConferenceViewModel) listViewModel.repository).queryAdminAuditing(1,conferenceId,status,listViewModel.queryResult);
     }
 
     @Override

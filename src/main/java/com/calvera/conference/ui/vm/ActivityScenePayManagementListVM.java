@@ -14,7 +14,7 @@ import com.calvera.conference.ui.bean.JoinConfirm;
 import app.account.state.AccountManager;
 import app.net.ApiResponse2;
 import app.core.common.repository.base.BaseRepository;
-import app.core.conference.data.remote.ConferenceApi;
+import conference.data.ConferenceApi;
 import conference.data.ConferenceViewModel;
 
 import java.util.ArrayList;
@@ -87,7 +87,7 @@ public class ActivityScenePayManagementListVM extends BaseVM<ConferenceViewModel
         qo.setConferenceId(convertConfId);
         qo.setUserNameOrMobile(convertUserName);
         baseRepository.request(pageSource,
-                baseRepository.apiManager.getServiceFactory().createService(ConferenceApi.class).queryJoinConfirmList(qo));
+                baseRepository.apiManager.getServiceFactory().createService(ConferenceApi.class).queryJoinConfirmations(qo));
     }
 
     public interface ListListener {

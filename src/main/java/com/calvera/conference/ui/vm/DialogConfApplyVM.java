@@ -9,6 +9,7 @@ public class DialogConfApplyVM extends BaseObservable {
     public ObservableField<String> message = new ObservableField<>();
 
     public ObservableField<String> content = new ObservableField<>();
+    public ObservableField<String> remark = new ObservableField<>();
     public ObservableField<String> confirmText = new ObservableField<>("确定");
 
     /**

@@ -12,7 +12,7 @@ import com.calvera.conference.model.qo.ConferenceAuditingQO;
 import app.account.state.AccountManager;
 import app.net.ApiResponse2;
 import app.core.common.repository.base.BaseRepository;
-import app.core.conference.data.remote.ConferenceApi;
+import conference.data.ConferenceApi;
 import conference.data.ConferenceViewModel;
 
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public class FragmentConferenceManagerRegisterListVM extends BaseVM<ConferenceVi
         qo.setRemark(remark);
         qo.setApprove(approve);
         baseRepository.request(batchResult,
-                baseRepository.apiManager.getServiceFactory().createService(ConferenceApi.class).auditReplaceApply(qo));
+                baseRepository.apiManager.getServiceFactory().createService(ConferenceApi.class).auditReplace(qo));
     }
 
     public interface RegisterListListener {
