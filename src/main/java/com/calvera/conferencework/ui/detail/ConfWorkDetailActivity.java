@@ -68,6 +68,9 @@ import router.Router;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import app.conference.detail.SignModeChoiceDialog;
+import app.conference.detail.WorkDetailFileClickListener;
+import app.conference.detail.WorkDetailPositiveClickListener;
 
 public class ConfWorkDetailActivity extends BaseConferenceWorkActivity<ActivityConfWorkDetailBinding, ConfWorkDetailVM> implements ConfWorkDetailVM.ConfWorkDetailCallback, View.OnClickListener {
     public BaseBindAdapter<ConfWorkSignTimeItemVM> signTimeAdapter;
