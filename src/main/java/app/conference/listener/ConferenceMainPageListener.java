@@ -19,24 +19,24 @@ public class ConferenceMainPageListener implements ViewPager.OnPageChangeListene
     public void onPageScrollStateChanged(int state) {
         // State 0 is the idle state: re-select the last selected page once scrolling stops.
         if (state == 0) {
-            activity.tabs.selectTab(position);
+            activity.tabs.selectTab(position, false);
         }
     }
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         if (position < activity.fragments.size() - 1) {
-            activity.tabs.setScrollOffset(position, positionOffset);
+            activity.tabs.onPageScrolled(position, positionOffset);
         } else {
             // On the last page there is no next tab to blend toward, so -1 is passed instead of
             // the offset.
-            activity.tabs.setScrollOffset(position, -1);
+            activity.tabs.onPageScrolled(position, -1);
         }
     }
 
     @Override
     public void onPageSelected(int position) {
         this.position = position;
-        activity.tabs.selectTab(position);
+        activity.tabs.selectTab(position, false);
     }
 }

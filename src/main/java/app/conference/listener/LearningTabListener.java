@@ -16,7 +16,7 @@ public class LearningTabListener implements TopTab.OnItemClickListener {
      * The false argument switches the pager without a smooth-scroll animation.
      */
     @Override
-    public void onTabSelected(int index) {
+    public void onItemClick(int index) {
         activity.viewPager.setCurrentItem(index, false);
     }
 }
