@@ -67,7 +67,7 @@ public class ConferenceApi {
      * Approves or rejects the given apply ids in one request. The pass flag is also given to
      * BooleanValueParser, which builds the Boolean delivered to the observer on the main thread.
      */
-    public void b(BaseDataObserver<Boolean> observer, String[] applyIds, String userId, String reason, boolean pass) {
+    public void checkConferenceApply(BaseDataObserver<Boolean> observer, String[] applyIds, String userId, String reason, boolean pass) {
         CheckConferenceApplyCommand command = new CheckConferenceApplyCommand();
         command.setIds(applyIds);
         command.setOperatorUserId(userId);
@@ -83,7 +83,7 @@ public class ConferenceApi {
      * Static, so it can be called without an instance. The grade is sent as the certificate type,
      * and the parsed string is delivered on the main thread.
      */
-    public static void c(BaseDataObserver<String> observer, String id, String grade) {
+    public static void createCreditCertificate(BaseDataObserver<String> observer, String id, String grade) {
         CreateCreditCertificateCommand command = new CreateCreditCertificateCommand();
         command.setProjectId(id);
         command.setType(grade);
@@ -97,7 +97,7 @@ public class ConferenceApi {
      * Builds the unit-name filter list for one conference. Its first entry is always the "全部"
      * (all) item.
      */
-    public void d(BaseDataObserver<List<DropDownItem>> observer, String conferenceId) {
+    public void queryJoinPeopleUnitNames(BaseDataObserver<List<DropDownItem>> observer, String conferenceId) {
         ConferenceApplyRecordQO qo = new ConferenceApplyRecordQO();
         qo.setConferenceId(conferenceId);
         qo.setResultType(BaseQO.RESULT_TYPE_LIST);
@@ -127,7 +127,7 @@ public class ConferenceApi {
      * Loads one page of members for a conference. A filter is sent only when it holds a real
      * choice: empty text, "全部" and the dropdown's own title are all treated as no filter.
      */
-    public void e(BaseDataObserver<ConferenceListWithCount<ItemConfMemberVM>> observer, long index, int size, String confId, String state, String hospital, String major, String profession, String joinType) {
+    public void queryConferenceList(BaseDataObserver<ConferenceListWithCount<ItemConfMemberVM>> observer, long index, int size, String confId, String state, String hospital, String major, String profession, String joinType) {
         ConferenceApplyRecordQO qo = new ConferenceApplyRecordQO();
         // The long index is narrowed to int. Values above Integer.MAX_VALUE wrap around instead of
         // failing.
@@ -170,7 +170,7 @@ public class ConferenceApi {
     /**
      * Builds the major-type filter list, headed by "全部". Null entries are skipped.
      */
-    public void f(BaseDataObserver<List<DropDownItem>> observer) {
+    public void queryDoctorMajorTypes(BaseDataObserver<List<DropDownItem>> observer) {
         DoctorMajorTypeQO qo = new DoctorMajorTypeQO();
         qo.setResultType(BaseQO.RESULT_TYPE_LIST);
         PostEngine.getNetPOSTResultObservable("/common/doctor_major_type/query_list", qo)
@@ -195,7 +195,7 @@ public class ConferenceApi {
     /**
      * Builds the profession filter list, headed by "全部". Null entries are skipped.
      */
-    public void g(BaseDataObserver<List<DropDownItem>> observer) {
+    public void queryMedicalWorkerProfessions(BaseDataObserver<List<DropDownItem>> observer) {
         MedicalWorkerProfessionQO qo = new MedicalWorkerProfessionQO();
         qo.setResultType(BaseQO.RESULT_TYPE_LIST);
         PostEngine.getNetPOSTResultObservable("/common/medical_worker_profession/query_list", qo)
@@ -221,7 +221,7 @@ public class ConferenceApi {
      * Creates one replacement order covering every user in the list, and delivers the resulting
      * order on the main thread.
      */
-    public void h(BaseDataObserver<SingleBusinessOrderDTO> observer, String id, List<ConferenceReplaceApplyUserDTO> list) {
+    public void createReplaceOrder(BaseDataObserver<SingleBusinessOrderDTO> observer, String id, List<ConferenceReplaceApplyUserDTO> list) {
         CreateConferenceReplaceOrderCommand command = new CreateConferenceReplaceOrderCommand();
         command.setConferenceId(id);
         command.setUserDTOList(list);

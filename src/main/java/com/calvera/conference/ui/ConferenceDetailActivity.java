@@ -214,7 +214,7 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
                     personalDataPopup.dismiss();
                 }
                 if (TextUtils.isEmpty(certificateUrl)) {
-                    conference.api.ConferenceApi.c(new ConferenceUrlObserver(), conferenceId, "conference");
+                    conference.api.ConferenceApi.createCreditCertificate(new ConferenceUrlObserver(), conferenceId, "conference");
                 } else {
                     openUrl(certificateUrl);
                 }
@@ -274,7 +274,7 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
     @Override
     public void onCancel2() {
         if (TextUtils.isEmpty(certificateUrl)) {
-            conference.api.ConferenceApi.c(new ConferenceUrlObserver(), conferenceId, "conference");
+            conference.api.ConferenceApi.createCreditCertificate(new ConferenceUrlObserver(), conferenceId, "conference");
         } else {
             openUrl(certificateUrl);
         }
