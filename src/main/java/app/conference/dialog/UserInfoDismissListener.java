@@ -22,7 +22,7 @@ public class UserInfoDismissListener implements DialogInterface.OnDismissListene
         // ScanQRCodeWorkerCallback; any other type throws.
         if (null != this.dialog.callback) {
             ((ScanQRCodeWorkerCallback) this.dialog.callback).activity.scanView.reset();
-            ((ScanQRCodeWorkerCallback) this.dialog.callback).activity.restartScan(((ScanQRCodeWorkerCallback) this.dialog.callback).activity.scanState);
+            ((ScanQRCodeWorkerCallback) this.dialog.callback).activity.resumeScan(((ScanQRCodeWorkerCallback) this.dialog.callback).activity.scanResult);
         }
     }
 }

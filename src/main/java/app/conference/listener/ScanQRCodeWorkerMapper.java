@@ -30,10 +30,10 @@ public class ScanQRCodeWorkerMapper implements Function<MedicalWorker, MedicalWo
             activity.scanHelper = new UserInfoDialog(activity, new ScanQRCodeWorkerCallback(activity));
         }
         UserInfoDialog dialog = activity.scanHelper;
-        if (dialog.alertDialog == null) {
-            dialog.alertDialog = dialog.builder.create();
+        if (dialog.dialog == null) {
+            dialog.dialog = dialog.dialogBuilder.create();
         }
-        dialog.alertDialog.show();
+        dialog.dialog.show();
         String headImg = null;
         try {
             // Uses the image stored under the "default" key; a missing image leaves headImg null.
@@ -76,7 +76,7 @@ public class ScanQRCodeWorkerMapper implements Function<MedicalWorker, MedicalWo
         dialog.nameView.setText(user);
         // Each field below is a label plus value; empty strings stand in for values that could not
         // be read.
-        int color = ContextCompat.getColor(dialog.context, R.color.text_global_content);
+        int color = ContextCompat.getColor(dialog.activity, R.color.text_global_content);
         dialog.orgView.setText(LabelTextHelper.buildLabelText("工作单位:", group, dialog, group, color));
         dialog.officeView.setText(LabelTextHelper.buildLabelText("工作科室:", department, dialog, department, color));
         dialog.mobileView.setText(LabelTextHelper.buildLabelText("手机号码:", phone, dialog, phone, color));
