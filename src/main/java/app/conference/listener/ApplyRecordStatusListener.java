@@ -12,7 +12,7 @@ import com.calvera.conference.ui.fragement.ConfApplyRecordListFragment;
  */
 public class ApplyRecordStatusListener implements ConfApplyRecordListFragment.OnRecordChangedListener {
 
-    private final SignupInformationActivity activity;
+    public final SignupInformationActivity activity;
 
     public ApplyRecordStatusListener(SignupInformationActivity activity) {
         this.activity = activity;

@@ -181,6 +181,13 @@ public class ConfApplyRecordListFragment extends BaseDataListViewFragment {
     public interface DataListener {
     }
 
+    /**
+     * 报名记录变化（最近一条记录，没有记录时为 null）
+     */
+    public interface OnRecordChangedListener extends DataListener {
+        void onRecordChanged(ConferenceApplyRecord applyRecord);
+    }
+
     public void setOnDataListener(DataListener dl) {
         this.dataListener = dl;
     }
