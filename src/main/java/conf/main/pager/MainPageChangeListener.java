@@ -23,9 +23,9 @@ public class MainPageChangeListener implements ViewPager.OnPageChangeListener {
 
         // Only pages with a page to their right get a fractional offset; the last page passes -1.
         if (position < this.activity.fragments.size() - 1) {
-            this.activity.topTab.setIndicatorOffset(position, positionOffset);
+            this.activity.topTab.onPageScrolled(position, positionOffset);
         } else {
-            this.activity.topTab.setIndicatorOffset(position, -1);
+            this.activity.topTab.onPageScrolled(position, -1);
         }
     }
 
@@ -35,14 +35,14 @@ public class MainPageChangeListener implements ViewPager.OnPageChangeListener {
         if (state == ViewPager.SCROLL_STATE_IDLE) {
             // Reselects the remembered tab once scrolling settles, in case the drag moved the
             // indicator away.
-            this.activity.topTab.selectTab(selectedPosition);
+            this.activity.topTab.selectTab(selectedPosition, false);
         }
     }
 
     @Override
     public void onPageSelected(int position) {
         this.selectedPosition = position;
-        this.activity.topTab.selectTab(position);
+        this.activity.topTab.selectTab(position, false);
         // Each newly selected fragment is given the activity title.
         this.activity.fragments.get(position).setTitleContent(this.activity.title);
     }

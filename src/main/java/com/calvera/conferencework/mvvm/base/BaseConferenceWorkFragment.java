@@ -26,4 +26,15 @@ public abstract class BaseConferenceWorkFragment<VDB extends ViewDataBinding, VM
     public ViewModelProvider.Factory createViewModelFactory() {
         return ViewModelManager.getInstance(AccountManager.getInstance()).getViewModelFactory("conferencework", WorkConfQueryViewModel.class);
     }
+
+    /**
+     * 页面标题：切换到本页时显示在主页面的标题上
+     */
+    public String titleContent;
+
+    public void setTitleContent(android.widget.TextView titleView) {
+        if (titleView != null && titleContent != null) {
+            titleView.setText(titleContent);
+        }
+    }
 }

@@ -1,0 +1,92 @@
+package com.calvera.conferencework.ui.scan;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.annotation.Nullable;
+
+import com.calvera.baseresource.common.zxing.base.BaseZxingActivity;
+import com.calvera.conferencework.R;
+import com.calvera.conferencework.model.qo.WorkConfQRScanSignInQO;
+
+import app.account.state.AccountManager;
+import app.common.ToastUtil;
+import app.conference.data.WorkConfService;
+import conf.scan.ScanSignInObserver;
+import conference.work.dialog.ConfWorkSignDialog;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * 会议任务 扫码签到：扫描或输入参会人的签到码完成签到，结果弹窗关闭后继续扫描
+ */
+public class ConfWorkScanQRCodeActivity extends BaseZxingActivity implements View.OnClickListener {
+
+    public static final int DEFAULT_FLAG = 0;
+
+    public String workConferenceId;
+
+    public EditText codeInput;
+
+    /**
+     * 签到结果弹窗
+     */
+    public ConfWorkSignDialog signDialog;
+
+    /**
+     * 签到结果处理
+     */
+    public ScanSignInObserver searchObserver;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.conf_work_activity_scan);
+        setTitle("扫码签到");
+        workConferenceId = getIntent().getStringExtra("workConferenceId");
+        codeInput = findViewById(R.id.conf_work_scan_input);
+        findViewById(R.id.conf_work_scan_submit).setOnClickListener(this);
+        searchObserver = new ScanSignInObserver(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.conf_work_scan_submit) {
+            signIn(codeInput.getText().toString().trim());
+        }
+    }
+
+    /**
+     * 按签到码签到
+     */
+    public void signIn(String code) {
+        if (TextUtils.isEmpty(code)) {
+            ToastUtil.showToast(this, "请输入签到码", 1);
+            return;
+        }
+        WorkConfQRScanSignInQO qo = new WorkConfQRScanSignInQO();
+        qo.setWorkConferenceId(workConferenceId);
+        qo.setSignQRCode(code);
+        AccountManager.getInstance().getApiClient().create(WorkConfService.class)
+                .signInByQrCode(qo)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(searchObserver);
+    }
+
+    /**
+     * 重新开始：输入框获得焦点
+     */
+    public void startSearch() {
+        codeInput.requestFocus();
+    }
+
+    /**
+     * 清空输入，等待下一次签到
+     */
+    public void clearInput(ScanSignInObserver observer) {
+        codeInput.setText("");
+    }
+}
