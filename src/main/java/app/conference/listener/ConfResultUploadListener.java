@@ -34,17 +34,17 @@ public class ConfResultUploadListener extends NetResponseListener {
         // Each list starts with the fragment's already-remote images, followed by its newly
         // uploaded ones.
         ArrayList<Image> localImages = new ArrayList<>();
-        localImages.addAll(activity.localeImageFragment.getRemoteImages());
-        if (activity.localeImageFragment.getLocalImages().size() > 0) {
+        localImages.addAll(activity.localeImageFragment.getSelectedImages());
+        if (activity.localeImageFragment.getSelectedPaths().size() > 0) {
             // Relies on the server returning images in upload order. For example, with 2 local
             // images in the first fragment and 3 in the second, indices 0-1 go to the first list
             // and 2-4 to the second.
-            localImages.addAll(allImages.subList(0, activity.localeImageFragment.getLocalImages().size()));
+            localImages.addAll(allImages.subList(0, activity.localeImageFragment.getSelectedPaths().size()));
         }
         ArrayList<Image> specialtyImages = new ArrayList<>();
-        specialtyImages.addAll(activity.instructorImageFragment.getRemoteImages());
-        if (activity.instructorImageFragment.getLocalImages().size() > 0) {
-            specialtyImages.addAll(allImages.subList(activity.localeImageFragment.getLocalImages().size(), allImages.size()));
+        specialtyImages.addAll(activity.instructorImageFragment.getSelectedImages());
+        if (activity.instructorImageFragment.getSelectedPaths().size() > 0) {
+            specialtyImages.addAll(allImages.subList(activity.localeImageFragment.getSelectedPaths().size(), allImages.size()));
         }
         activity.submitConferenceResult(localImages, specialtyImages);
     }

@@ -206,7 +206,7 @@ public class AdminPersonnelActivity extends BaseMedicalWorkerActivity implements
             items.add(createSimpleItem("未通过名单", R.drawable.ic_conf_check_rejected, "", -1, ConferenceCheckRejectedActivity.class));
             items.add(createSimpleItem("签到记录", R.drawable.ic_conf_sign_record, "", -1, ConferenceSignRecordActivity.class));
             items.add(createSimpleItem("签到设置", R.drawable.ic_conf_sign_setting, "", -1, ManagerSignTimeActivity.class));
-            items.add(createSimpleItem("会议结果管理", R.drawable.ic_conf_result, "", -1, ConfResultMangeActivity.class));
+            items.add(createSimpleItem("会议结果管理", R.drawable.ic_conf_result, "", -1, ConfResultUploadActivity.class));
             items.add(createSimpleItem("工作人员管理", R.drawable.ic_conf_worker_manager, "", -1, ConfManageAssistantActivity.class));
             if (conference.getBaseInfo().getLive()) {
                 items.add(createSimpleItem("直播管理", R.drawable.ic_conf_live_control, getLiveStatusText(conference.getBaseInfo().getLiveStatus()), !conference.getBaseInfo().getLiveStatus().equals("start") ? R.drawable.conf_tip_circle_grey_9 : R.drawable.conf_tip_circle_accent_9, LiveControlActivity.class));
@@ -239,7 +239,7 @@ public class AdminPersonnelActivity extends BaseMedicalWorkerActivity implements
                 items.add(createSimpleItem("已通过名单", R.drawable.ic_conf_check_approved, "", -1, ConferenceCheckApprovedActivity.class));
                 items.add(createSimpleItem("未通过名单", R.drawable.ic_conf_check_rejected, "", -1, ConferenceCheckRejectedActivity.class));
                 items.add(createSimpleItem("签到记录", R.drawable.ic_conf_sign_record, "", -1, ConferenceSignRecordActivity.class));
-                items.add(createSimpleItem("会议结果管理", R.drawable.ic_conf_result, "", -1, ConfResultMangeActivity.class));
+                items.add(createSimpleItem("会议结果管理", R.drawable.ic_conf_result, "", -1, ConfResultUploadActivity.class));
                 if (faceDetectionEnabled && hasFaceScene) {
                     Class<?> targetClass = null;
                     try {

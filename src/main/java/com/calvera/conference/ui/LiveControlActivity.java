@@ -1,0 +1,75 @@
+package com.calvera.conference.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import com.calvera.baselibrary.engine.net.BaseDataObserver;
+import com.calvera.baselibrary.engine.net.exception.DataException;
+import com.calvera.baseresource.base.BaseMedicalWorkerActivity;
+import com.calvera.conference.R;
+import com.calvera.conference.databinding.ConfActivityLiveControlBinding;
+import com.calvera.conference.ui.vm.ConferenceLiveControlVm;
+
+import app.common.ToastUtil;
+import conference.api.ConferenceApi;
+
+/**
+ * 会议管理 直播管控：开始 / 暂停 / 结束直播，返回最新直播状态
+ */
+public class LiveControlActivity extends BaseMedicalWorkerActivity implements ConferenceLiveControlVm.LiveControlListener {
+
+    public String conferenceId;
+
+    /**
+     * 返回结果里直播状态的 key
+     */
+    public String dataScope;
+
+    public ConfActivityLiveControlBinding binding;
+
+    public ConferenceLiveControlVm viewModel;
+
+    public ConferenceApi conferenceApi = new ConferenceApi();
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        conferenceId = getIntent().getStringExtra("DATA_ID");
+        dataScope = getIntent().getStringExtra("DATA_SCOPE");
+        binding = DataBindingUtil.setContentView(this, R.layout.conf_activity_live_control);
+        setTitle("直播管理");
+        setBackIconDefault();
+        viewModel = new ConferenceLiveControlVm();
+        binding.setViewModel(viewModel);
+        binding.setListener(this);
+    }
+
+    @Override
+    public void onCancel(ConferenceLiveControlVm vm) {
+        finish();
+    }
+
+    @Override
+    public void onStateChanged(final ConferenceLiveControlVm vm, String state) {
+        showProgressDialog("正在处理,请稍后");
+        conferenceApi.a(conferenceId, state, new BaseDataObserver<String>() {
+            @Override
+            public void onNext(String liveStatus) {
+                dismissProgressDialog();
+                vm.setLiveState(liveStatus);
+                Intent data = new Intent();
+                data.putExtra(dataScope == null ? "scope_live_status" : dataScope, liveStatus);
+                setResult(RESULT_OK, data);
+            }
+
+            @Override
+            public void onDataError(DataException e) {
+                dismissProgressDialog();
+                ToastUtil.showToast(LiveControlActivity.this, e.getMsg(), 1);
+            }
+        });
+    }
+}
