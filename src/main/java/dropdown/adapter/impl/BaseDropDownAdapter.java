@@ -99,7 +99,7 @@ public abstract class BaseDropDownAdapter extends ArrayAdapter implements TitleL
         // Layouts other than ItemDropdownBinding are inflated but never given data.
         if (binding instanceof ItemDropdownBinding) {
             ItemDropdownBinding itemBinding = (ItemDropdownBinding) binding;
-            itemBinding.setItem(dropDownItem);
+            itemBinding.setViewModel(dropDownItem);
             itemBinding.setListener(adapter.itemListener);
         }
 

@@ -417,10 +417,10 @@ public class ConferenceListFragment extends BaseConferenceFragment implements St
     public void bindViewModel(final ConferenceListVM viewModel) {
 
         ((ConferenceFragmentListBinding) binding).setLifecycleOwner(this);
-        ((ConferenceFragmentListBinding) binding).setViewModel(viewModel);
+        ((ConferenceFragmentListBinding) binding).setVm(viewModel);
 
         // bind filter listener
-        ((ConferenceFragmentListBinding) binding).setFilterListener(new FilterClickListener());
+        ((ConferenceFragmentListBinding) binding).setListener(new FilterClickListener());
 
         ((ConferenceFragmentListBinding) binding).recyclerView.setEnableRefresh(true);
         ((ConferenceFragmentListBinding) binding).recyclerView.setEnableLoadMore(true);
