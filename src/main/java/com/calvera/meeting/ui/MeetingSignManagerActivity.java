@@ -12,7 +12,7 @@ import com.calvera.meeting.ui.adapter.MeetingManagerEntryAdapter;
 
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
-import com.calvera.group.R;
+import com.calvera.conference.R;
 import d.d.p0.listener.SignManagerItemClickListener;
 import d.d.p0.listener.model.SignMenuItem;
 

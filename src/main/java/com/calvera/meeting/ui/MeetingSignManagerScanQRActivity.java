@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.baseresource.base.BaseMedicalWorkerActivity;
-import com.calvera.group.R;
+import com.calvera.conference.R;
 import com.calvera.meeting.model.command.MeetingSignInCommand;
 import com.google.zxing.Result;
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.calvera.baselibrary.model.user.entity.User;
 import com.calvera.baseresource.base.BaseMedicalWorkerActivity;
-import com.calvera.group.R;
+import com.calvera.conference.R;
 
 import app.common.CommonUtils;
 

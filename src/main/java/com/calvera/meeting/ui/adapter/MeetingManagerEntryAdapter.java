@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calvera.baseresource.view.recyclerview.IRecyclerView;
 import com.calvera.baseresource.view.recyclerview.adapter.IAdapter;
 import com.calvera.baseresource.view.recyclerview.holder.IViewHolder;
-import com.calvera.group.R;
+import com.calvera.conference.R;
 
 import app.account.session.AppUtils;
 import app.image.ImageLoader;

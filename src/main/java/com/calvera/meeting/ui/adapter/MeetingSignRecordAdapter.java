@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calvera.baselibrary.view.RoundImageView;
 import com.calvera.baseresource.view.recyclerview.adapter.IAdapter;
 import com.calvera.baseresource.view.recyclerview.holder.IViewHolder;
-import com.calvera.group.R;
+import com.calvera.conference.R;
 import com.calvera.meeting.model.entity.MeetingSignRecord;
 
 import app.image.ImageLoader;

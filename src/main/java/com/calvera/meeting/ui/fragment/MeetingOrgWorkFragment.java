@@ -10,7 +10,7 @@ import com.calvera.baselibrary.model.common.BaseQO;
 import com.calvera.baseresource.base.fragment.BaseDataPageViewFragment;
 import com.calvera.baseresource.view.recyclerview.IRecyclerView;
 import com.calvera.baseresource.view.recyclerview.adapter.IAdapter;
-import com.calvera.group.R;
+import com.calvera.conference.R;
 import com.calvera.meeting.model.entity.Meeting;
 import com.calvera.medicine.data.qo.MeetingQO;
 import com.calvera.meeting.ui.MeetingSignManagerScanQRActivity;
