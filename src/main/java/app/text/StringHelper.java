@@ -41,4 +41,11 @@ public final class StringHelper {
     public static void appendAndShow(StringBuilder builder, Object value, TextView view) {
         view.setText(builder.append(value).toString());
     }
+
+    /**
+     * Joins three values into one string, e.g. ("用户张三", "成功", "通过微信缴费").
+     */
+    public static String concatThree(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
 }
