@@ -1,0 +1,355 @@
+// Stand-in for the app's API server: the conference part's paths (conferences, signing up, signing in, managers, live, conference work, meetings).
+package server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Conference records ("conference" family; the detail screens read baseInfo, applyInfo, ...),
+ * sign-up records ("conference/apply": status wait / approved / disapproved / cancel), sign-in
+ * records ("conference/sign"), managers ("conference/manager"), study files, pictures, sponsor
+ * orders; the QR codes are "conference:&lt;conferenceId&gt;:&lt;userId&gt;" (a user's own code,
+ * scanned by a manager) and "conference-manager:&lt;conferenceId&gt;:&lt;time&gt;" (a manager's code,
+ * scanned by the user). Orders go through Payments and stay unpaid.
+ */
+public class ConferencePaths implements ServerPart {
+
+    @Override
+    public void register(StandInServer server) {
+        final RecordStore conferences = server.store("conference");
+        final RecordStore applies = server.store("conference/apply");
+        final RecordStore signs = server.store("conference/sign");
+        final RecordStore managers = server.store("conference/manager");
+        final RecordStore credits = server.store("conference/credit");
+        final RecordStore certificates = server.store("creditCertificate");
+        final RecordStore meetingSigns = server.store("meeting/sign");
+        final RecordStore workSigns = server.store("workConference/sign");
+        for (String family : new String[]{"conference", "conference/study_file", "conference/expert",
+                "conference/picture", "conference/sponsor", "conference/live_page_setting",
+                "conference/joinConfirm", "co/showRoom", "replace/adminAuditing", "meeting", "workConference"}) {
+            server.records(family);
+        }
+
+        // ---- signing up
+        server.on("conference/apply/check", call -> {
+            Map<String, Object> user = call.requireUser();
+            String conferenceId = conferenceIdOf(call);
+            conferences.read(conferenceId);
+            Map<String, Object> open = openApply(applies, conferenceId, (String) user.get("id"));
+            if (open != null) {
+                throw ApiError.refused("您已报名该会议");
+            }
+            return null;
+        });
+        server.on("conference/apply/join", call -> {
+            Map<String, Object> user = call.requireUser();
+            String conferenceId = call.string("conferenceId");
+            conferences.read(conferenceId);
+            if (openApply(applies, conferenceId, (String) user.get("id")) != null) {
+                throw ApiError.refused("您已报名该会议");
+            }
+            Map<String, Object> apply = new LinkedHashMap<>(call.body);
+            apply.remove("head");
+            apply.put("userId", user.get("id"));
+            apply.put("userName", nameOf(user));
+            apply.put("status", "wait");
+            return applies.create(apply);
+        });
+        server.on("conference/apply/cancel", call -> {
+            Map<String, Object> user = call.requireUser();
+            Map<String, Object> open = openApply(applies, call.string("conferenceId"), (String) user.get("id"));
+            if (open == null) {
+                throw ApiError.notFound("没有可取消的报名");
+            }
+            return applies.change((String) open.get("id"), map("status", "cancel"));
+        });
+        server.on("conference/apply/query", call -> {
+            String conferenceId = conferenceIdOf(call);
+            String userId = call.string("userId");
+            String status = call.first("status", "auditingStatus");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> a : applies.all()) {
+                if (conferenceId != null && !conferenceId.equals(a.get("conferenceId"))) continue;
+                if (userId != null && !userId.equals(a.get("userId"))) continue;
+                if (status != null && !status.equals(a.get("status"))) continue;
+                found.add(a);
+            }
+            return listOrPage(call, found);
+        });
+        server.on("conference/apply/checkList", call -> audit(call, applies));
+        server.on("conference/apply/queryConferenceListWithStatus", call -> {
+            String conferenceId = call.string("conferenceId");
+            String status = call.string("status");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> a : applies.all()) {
+                if (conferenceId != null && !conferenceId.equals(a.get("conferenceId"))) continue;
+                if (status != null && !status.equals(a.get("status"))) continue;
+                if (!matches(a, call, "professionName") || !matches(a, call, "majorTypeName")
+                        || !matches(a, call, "unitName") || !matches(a, call, "joinType")) continue;
+                found.add(a);
+            }
+            Map<String, Object> page = RecordStore.page(found, call.integer("pageNo"), call.integer("pageSize"));
+            int pageNo = ((Number) page.get("pageNo")).intValue();
+            int pageSize = ((Number) page.get("pageSize")).intValue();
+            boolean hasMore = (long) pageNo * pageSize < found.size();
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("totalCount", found.size());
+            result.put("page", map("list", page.get("list"), "index", pageNo, "next", hasMore ? pageNo + 1 : pageNo,
+                    "first", pageNo == 1, "hasMore", hasMore));
+            return result;
+        });
+        server.on("conference/single/order/create", call -> {
+            Map<String, Object> user = call.requireUser();
+            conferences.read(call.string("conferenceId"));
+            Map<String, Object> order = new LinkedHashMap<>(call.body);
+            order.put("userId", user.get("id"));
+            order.put("domainId", call.string("conferenceId"));
+            order.put("businessOrderType", call.string("businessType"));
+            return server.payments().start(order);
+        });
+        server.on("conference/credit/apply", call -> {
+            Map<String, Object> user = call.requireUser();
+            Map<String, Object> credit = new LinkedHashMap<>(call.body);
+            credit.put("userId", user.get("id"));
+            credit.put("status", "wait");
+            return credits.create(credit);
+        });
+        server.on("creditCertificate/create", call -> {
+            Map<String, Object> user = call.requireUser();
+            Map<String, Object> cert = certificates.create(map("projectId", call.string("projectId"),
+                    "type", call.string("Type") != null ? call.string("Type") : call.string("type"), "userId", user.get("id")));
+            return server.baseUrl() + "files/certificate-" + cert.get("id");
+        });
+
+        // ---- signing in
+        server.on("conference/sign_in", call -> {
+            Map<String, Object> user = call.requireUser();
+            String conferenceId = call.string("conferenceId");
+            conferences.read(conferenceId);
+            return sign(signs, conferences, conferenceId, (String) user.get("id"), call.string("joinType"), call.string("imageId"));
+        });
+        server.on("conference/sign_in/qrcode", call -> {
+            Map<String, Object> user = call.requireUser();
+            String conferenceId = call.string("conferenceId");
+            conferences.read(conferenceId);
+            return map("signQRCode", "conference:" + conferenceId + ":" + user.get("id"), "userName", nameOf(user));
+        });
+        server.on("conference/sign_in/mScan", call -> {
+            call.requireUser();
+            String[] code = parts(call.string("signQRCode"), "conference");
+            conferences.read(code[1]);
+            return sign(signs, conferences, code[1], code[2], "scene", null);
+        });
+        server.on("conference/sign_in/mGenerateSignInCode", call -> {
+            call.requireUser();
+            String conferenceId = call.string("conferenceId");
+            conferences.read(conferenceId);
+            return map("signQRCode", "conference-manager:" + conferenceId + ":" + System.currentTimeMillis(), "flushMilliSecond", 30);
+        });
+        server.on("conference/sign_in/uScan", call -> {
+            Map<String, Object> user = call.requireUser();
+            String[] code = parts(call.string("signQRCode"), "conference-manager");
+            conferences.read(code[1]);
+            return sign(signs, conferences, code[1], (String) user.get("id"), "scene", null);
+        });
+        server.on("conference/sign_in_date/modify", call -> {
+            String conferenceId = call.string("conferenceId");
+            Map<String, Object> conference = conferences.read(conferenceId);
+            Map<String, Object> applyInfo = conference.get("applyInfo") instanceof Map
+                    ? new LinkedHashMap<>((Map<String, Object>) conference.get("applyInfo")) : new LinkedHashMap<>();
+            applyInfo.put("signInDates", call.body.get("signInDates"));
+            return conferences.change(conferenceId, map("applyInfo", applyInfo));
+        });
+
+        // ---- managers
+        server.on("conference/manager/create", call -> {
+            call.requireUser();
+            String conferenceId = call.string("conferenceId");
+            conferences.read(conferenceId);
+            Map<String, Object> target = server.users().findByLogin(call.string("managerUserMobile"));
+            if (target == null) {
+                throw new ApiError("user_not_found", "手机号码不存在");
+            }
+            for (Map<String, Object> m : managers.all()) {
+                if (conferenceId.equals(m.get("conferenceId")) && target.get("id").equals(m.get("userId"))) {
+                    throw new ApiError("manager_exist", "该工作人员已存在");
+                }
+            }
+            return managers.create(map("conferenceId", conferenceId, "userId", target.get("id"),
+                    "userName", nameOf(target), "mobile", call.string("managerUserMobile")));
+        });
+        server.on("conference/manager/query", call -> {
+            String conferenceId = conferenceIdOf(call);
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> m : managers.all()) {
+                if (conferenceId == null || conferenceId.equals(m.get("conferenceId"))) found.add(m);
+            }
+            return listOrPage(call, found);
+        });
+        server.on("conference/manager/delete", call -> {
+            call.requireUser();
+            return managers.delete(call.first("conferenceManagerId", "id"));
+        });
+
+        // ---- live
+        server.on("conference/live/status", call -> {
+            String conferenceId = call.string("conferenceId");
+            Map<String, Object> conference = conferences.read(conferenceId);
+            Map<String, Object> baseInfo = conference.get("baseInfo") instanceof Map
+                    ? new LinkedHashMap<>((Map<String, Object>) conference.get("baseInfo")) : new LinkedHashMap<>();
+            baseInfo.put("liveStatus", call.string("liveStatus"));
+            conferences.change(conferenceId, map("baseInfo", baseInfo));
+            return map("conferenceId", conferenceId, "liveStatus", call.string("liveStatus"));
+        });
+        server.on("conference/live/status/query", call -> {
+            Map<String, Object> conference = conferences.read(call.string("id"));
+            Object baseInfo = conference.get("baseInfo");
+            return map("liveStatus", baseInfo instanceof Map ? ((Map<?, ?>) baseInfo).get("liveStatus") : null);
+        });
+        server.on("conference/live/sign/check", call -> {
+            Map<String, Object> user = call.requireUser();
+            return signCount(signs, call.string("id"), (String) user.get("id")) > 0;
+        });
+
+        // ---- meetings
+        Handler meetingSign = call -> {
+            call.requireUser();
+            String meetingId = call.string("meetingId");
+            String userId = call.string("userId");
+            server.store("meeting").read(meetingId);
+            for (Map<String, Object> s : meetingSigns.all()) {
+                if (meetingId.equals(s.get("meetingId")) && userId != null && userId.equals(s.get("userId"))) {
+                    throw new ApiError("sign_yet", "已签到");
+                }
+            }
+            Map<String, Object> signer = server.users().store().get(userId);
+            return meetingSigns.create(map("meetingId", meetingId, "userId", userId,
+                    "userName", signer == null ? null : nameOf(signer), "managerId", call.userId()));
+        };
+        server.on("meeting/sign_in", meetingSign);
+        server.on("meeting/work/sign_in", meetingSign);
+        server.records("meeting/sign");
+
+        // ---- conference work
+        server.on("workConference/qrcode/signIn", call -> {
+            call.requireUser();
+            String workConferenceId = call.string("workConferenceId");
+            String userId = call.string("signQRCode");
+            for (Map<String, Object> s : workSigns.all()) {
+                if (workConferenceId != null && workConferenceId.equals(s.get("workConferenceId")) && userId != null && userId.equals(s.get("userId"))) {
+                    Map<String, Object> again = new LinkedHashMap<>(s);
+                    again.put("signInResult", "repeat");
+                    return again;
+                }
+            }
+            Map<String, Object> signer = server.users().store().get(userId);
+            if (signer == null) {
+                throw ApiError.notFound("签到码无效");
+            }
+            return workSigns.create(map("workConferenceId", workConferenceId, "userId", userId,
+                    "userName", nameOf(signer), "signInResult", "success"));
+        });
+    }
+
+    static Map<String, Object> sign(RecordStore signs, RecordStore conferences, String conferenceId, String userId,
+                                    String joinType, String imageId) throws ApiError {
+        Map<String, Object> conference = conferences.read(conferenceId);
+        int count = signCount(signs, conferenceId, userId) + 1;
+        Map<String, Object> record = signs.create(map("conferenceId", conferenceId, "userId", userId,
+                "joinType", joinType, "imageId", imageId, "signInCount", count));
+        Map<String, Object> answer = new LinkedHashMap<>(record);
+        answer.put("conference", conference);
+        return answer;
+    }
+
+    static int signCount(RecordStore signs, String conferenceId, String userId) {
+        int count = 0;
+        for (Map<String, Object> s : signs.all()) {
+            if (conferenceId != null && conferenceId.equals(s.get("conferenceId")) && userId != null && userId.equals(s.get("userId"))) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    static Map<String, Object> openApply(RecordStore applies, String conferenceId, String userId) {
+        for (Map<String, Object> a : applies.all()) {
+            if (conferenceId != null && conferenceId.equals(a.get("conferenceId")) && userId != null
+                    && userId.equals(a.get("userId")) && !"cancel".equals(a.get("status")) && !"disapproved".equals(a.get("status"))) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    static Object audit(Call call, RecordStore applies) throws ApiError {
+        call.requireUser();
+        Object ids = call.body.get("ids");
+        boolean approve = Boolean.TRUE.equals(call.body.get("approve"));
+        List<Object> changed = new ArrayList<>();
+        if (ids instanceof List) {
+            for (Object id : (List<?>) ids) {
+                changed.add(applies.change(String.valueOf(id), map("status", approve ? "approved" : "disapproved",
+                        "remark", call.string("remark"), "operatorId", call.userId())));
+            }
+        }
+        return !changed.isEmpty();
+    }
+
+    static boolean matches(Map<String, Object> record, Call call, String key) {
+        String wanted = call.string(key);
+        return wanted == null || wanted.equals(record.get(key));
+    }
+
+    static String conferenceIdOf(Call call) {
+        String id = call.string("conferenceId");
+        if (id == null) {
+            Object qo = call.body.get("conferenceQO");
+            if (qo instanceof Map && ((Map<?, ?>) qo).get("id") != null) {
+                id = String.valueOf(((Map<?, ?>) qo).get("id"));
+            }
+        }
+        if (id == null && !call.path.contains("manager") && !call.path.contains("apply")) {
+            id = call.string("id");
+        }
+        return id;
+    }
+
+    static Object listOrPage(Call call, List<Map<String, Object>> found) {
+        Integer resultType = call.integer("resultType");
+        if (resultType != null && resultType == RecordStore.RESULT_TYPE_PAGINATION) {
+            return RecordStore.page(found, call.integer("pageNo"), call.integer("pageSize"));
+        }
+        if (resultType != null && resultType == RecordStore.RESULT_TYPE_UNIQUE) {
+            return found.isEmpty() ? null : found.get(0);
+        }
+        return found;
+    }
+
+    static String[] parts(String code, String kind) throws ApiError {
+        String[] p = code == null ? new String[0] : code.split(":");
+        if (p.length != 3 || !kind.equals(p[0])) {
+            throw ApiError.refused("二维码无效");
+        }
+        return p;
+    }
+
+    static String nameOf(Map<String, Object> user) {
+        Object base = user.get("baseInfo");
+        if (base instanceof Map && ((Map<?, ?>) base).get("name") != null) {
+            return String.valueOf(((Map<?, ?>) base).get("name"));
+        }
+        Object name = user.get("name");
+        return name == null ? null : String.valueOf(name);
+    }
+
+    static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i + 1 < kv.length; i += 2) {
+            m.put(String.valueOf(kv[i]), kv[i + 1]);
+        }
+        return m;
+    }
+}
