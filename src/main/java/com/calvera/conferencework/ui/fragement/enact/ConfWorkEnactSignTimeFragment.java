@@ -249,7 +249,7 @@ public class ConfWorkEnactSignTimeFragment extends BaseConferenceWorkFragment im
         qo.setBeginDate(viewModel.beginDate.getValue());
         qo.setEndDate(viewModel.endDate.getValue());
         repository.request(listVM.createResult,
-                repository.netManager.getApiClient().createService(WorkConfService.class).createSignInTime(qo));
+                repository.netManager.getApiClient().createService(WorkConfService.class).createSignTime(qo));
     }
 
     @Override
@@ -260,7 +260,7 @@ public class ConfWorkEnactSignTimeFragment extends BaseConferenceWorkFragment im
         // Deletes by the row's id, which may be null if the DTO had none.
         qo.setId(viewModel.beginTimeId.getValue());
         repository.request(listVM.deleteResult,
-                repository.netManager.getApiClient().createService(WorkConfService.class).deleteSignInTime(qo));
+                repository.netManager.getApiClient().createService(WorkConfService.class).deleteSignTime(qo));
     }
 
     public void showDatePicker() {

@@ -62,6 +62,6 @@ public class ConfWorkQRCodeShowVM extends BaseVM<WorkConfQueryViewModel> {
         qo.setWorkConferenceId(id);
         // The repository posts loading, failed or success states into qrCodeResult, which the
         // fragment observes.
-        repository.request(qrCodeResult, repository.netManager.getApiClient().createService(WorkConfService.class).querySignQRCode(qo));
+        repository.request(qrCodeResult, repository.netManager.getApiClient().createService(WorkConfService.class).getSignInQrCode(qo));
     }
 }

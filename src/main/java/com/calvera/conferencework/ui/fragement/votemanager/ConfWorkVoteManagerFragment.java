@@ -76,7 +76,7 @@ public class ConfWorkVoteManagerFragment extends BaseConferenceWorkFragment impl
                     MutableLiveData resultData = listVm.voteResult;
                     DisposeVoteQO qo = new DisposeVoteQO();
                     qo.setVoteId(voteId);
-                    repository.request(resultData, repository.netManager.getServiceFactory().create(WorkConfService.class).rejectVote(qo));
+                    repository.request(resultData, repository.netManager.getServiceFactory().create(WorkConfService.class).deleteVote(qo));
                     break;
                 }
                 case APPROVE: {
@@ -90,7 +90,7 @@ public class ConfWorkVoteManagerFragment extends BaseConferenceWorkFragment impl
                     MutableLiveData resultData = listVm.submitResult;
                     DisposeVoteQO qo = new DisposeVoteQO();
                     qo.setVoteId(voteId);
-                    repository.request(resultData, repository.netManager.getServiceFactory().create(WorkConfService.class).approveVote(qo));
+                    repository.request(resultData, repository.netManager.getServiceFactory().create(WorkConfService.class).startVote(qo));
                     break;
                 }
                 default:

@@ -47,6 +47,6 @@ public class ConfQRCodeMangerVM extends BaseVM<ConferenceViewModel> {
         ConfManagerSignInCodeCommand command = new ConfManagerSignInCodeCommand();
         command.setConferenceId(conferenceId);
         baseRepository.execute(signInCodeResult,
-                baseRepository.netManager.getApiClient().createService(ConferenceApi.class).getManagerSignInCode(command));
+                baseRepository.netManager.getApiClient().createService(ConferenceApi.class).generateManagerSignInCode(command));
     }
 }
