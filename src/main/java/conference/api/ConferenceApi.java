@@ -235,7 +235,7 @@ public class ConferenceApi {
      * Formats a duration given in seconds. For example, 45 gives "45秒", 125 gives "2分5秒" and 3725
      * gives "1小时2分钟5秒". Any negative value gives "未知".
      */
-    public static String i(int seconds) {
+    public static String formatDuration(int seconds) {
         String timeStr;
         if (seconds < 0) {
             timeStr = "未知";
