@@ -157,7 +157,7 @@ public class ActivityConferenceCheckApprovedBindingImpl extends ActivityConferen
         if ((dirtyFlags & 0xbL) != 0) {
                 if (vm != null) {
                     // read vm.count
-                    vmCount = vm.count;
+                    vmCount = vm.selectedTab;
                 }
                 updateRegistration(1, vmCount);
 

@@ -164,7 +164,7 @@ public class ActivityConferenceTakePlaceRecordItemBindingImpl extends ActivityCo
 
                 if (viewModel != null) {
                     // read viewModel.operationTime
-                    viewModelOperationTime = viewModel.operationTime;
+                    viewModelOperationTime = viewModel.createTime;
                 }
                 // 当关联数据绑定启用后，将取值变为了更新关联数据
                 updateLiveDataRegistration(0, viewModelOperationTime);
@@ -184,7 +184,7 @@ public class ActivityConferenceTakePlaceRecordItemBindingImpl extends ActivityCo
 
                 if (viewModel != null) {
                     // read viewModel.statusVisible
-                    viewModelStatusVisible = viewModel.statusVisible;
+                    viewModelStatusVisible = viewModel.disapproved;
                 }
                 // 当关联数据绑定启用后，将取值变为了更新关联数据
                 updateLiveDataRegistration(1, viewModelStatusVisible);
@@ -215,7 +215,7 @@ public class ActivityConferenceTakePlaceRecordItemBindingImpl extends ActivityCo
             // or a view model change (0x50).
             if ((flags & 0x50L) != 0) {
                 if (viewModel != null) {
-                    viewModelAdapter = viewModel.adapter;
+                    viewModelAdapter = viewModel.applyRecordAdapter;
                 }
             }
 
@@ -224,7 +224,7 @@ public class ActivityConferenceTakePlaceRecordItemBindingImpl extends ActivityCo
 
                 if (viewModel != null) {
                     // read viewModel.flagVisible
-                    viewModelFlagVisible = viewModel.flagVisible;
+                    viewModelFlagVisible = viewModel.disapproved;
                 }
                 updateLiveDataRegistration(2, viewModelFlagVisible);
 

@@ -231,7 +231,7 @@ public class ConfItemMineBindingImpl extends ConfItemMineBinding implements Clic
       if ((dirtyFlags & 0x141L) != 0) {
         LiveData<String> ViewModelLeftText = null;
         if (ViewModel != null) {
-          ViewModelLeftText = ViewModel.leftText;
+          ViewModelLeftText = ViewModel.startTimeText;
         }
         updateLiveDataRegistration(0, ViewModelLeftText);
         if (ViewModelLeftText != null) {
@@ -251,7 +251,7 @@ public class ConfItemMineBindingImpl extends ConfItemMineBinding implements Clic
       if ((dirtyFlags & 0x148L) != 0) {
         LiveData<String> ViewModelStatus = null;
         if (ViewModel != null) {
-          ViewModelStatus = ViewModel.status;
+          ViewModelStatus = ViewModel.sponsorText;
         }
         updateLiveDataRegistration(3, ViewModelStatus);
         if (ViewModelStatus != null) {
@@ -261,7 +261,7 @@ public class ConfItemMineBindingImpl extends ConfItemMineBinding implements Clic
       if ((dirtyFlags & 0x144L) != 0) {
         LiveData<String> ViewModelRightText = null;
         if (ViewModel != null) {
-          ViewModelRightText = ViewModel.rightText;
+          ViewModelRightText = ViewModel.scoreText;
         }
         updateLiveDataRegistration(2, ViewModelRightText);
         if (ViewModelRightText != null) {
@@ -271,7 +271,7 @@ public class ConfItemMineBindingImpl extends ConfItemMineBinding implements Clic
       if ((dirtyFlags & 0x150L) != 0) {
         LiveData<String> ViewModelDate = null;
         if (ViewModel != null) {
-          ViewModelDate = ViewModel.date;
+          ViewModelDate = ViewModel.publishDateText;
         }
         updateLiveDataRegistration(4, ViewModelDate);
         if (ViewModelDate != null) {
@@ -281,7 +281,7 @@ public class ConfItemMineBindingImpl extends ConfItemMineBinding implements Clic
       if ((dirtyFlags & 0x160L) != 0) {
         LiveData<String> ViewModelMiddleText = null;
         if (ViewModel != null) {
-          ViewModelMiddleText = ViewModel.middleText;
+          ViewModelMiddleText = ViewModel.endTimeText;
         }
         updateLiveDataRegistration(5, ViewModelMiddleText);
         if (ViewModelMiddleText != null) {

@@ -217,7 +217,7 @@ public class DialogConfWorkRecordTypeRecycBindingImpl extends DialogConfWorkReco
 
                         if (viewModel != null) {
                             // read viewModel.action
-                            viewModelAction1 = viewModel.action;
+                            viewModelAction1 = viewModel.confirmText;
                         }
                         updateRegistration(2, viewModelAction1);
 
@@ -231,7 +231,7 @@ public class DialogConfWorkRecordTypeRecycBindingImpl extends DialogConfWorkReco
 
                         if (viewModel != null) {
                             // read viewModel.subtitle
-                            viewModelSubtitle1 = viewModel.subtitle;
+                            viewModelSubtitle1 = viewModel.title;
                         }
                         updateRegistration(3, viewModelSubtitle1);
 

@@ -152,7 +152,7 @@ public class FragmentConfWorkCreateVoteItemBindingImpl extends FragmentConfWorkC
 
                 if (vm != null) {
                     // read vm.name
-                    vmName1 = vm.name;
+                    vmName1 = vm.optionValue;
                 }
                 // Called even when vm is null so the old name observer is dropped and a stale
                 // LiveData no longer triggers rebinds.
@@ -168,7 +168,7 @@ public class FragmentConfWorkCreateVoteItemBindingImpl extends FragmentConfWorkC
 
                 if (vm != null) {
                     // read vm.hint
-                    vmHint = vm.hint;
+                    vmHint = vm.optionName;
                 }
                 updateLiveDataRegistration(1, vmHint);
 
@@ -242,7 +242,7 @@ public class FragmentConfWorkCreateVoteItemBindingImpl extends FragmentConfWorkC
                     // vm.name != null
                     boolean vmNameJavaLangObjectNull = false;
                     // vm.name
-                    vmName = vm.name;
+                    vmName = vm.optionValue;
 
 
 

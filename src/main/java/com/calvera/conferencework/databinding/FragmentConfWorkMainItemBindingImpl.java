@@ -308,7 +308,7 @@ public class FragmentConfWorkMainItemBindingImpl extends FragmentConfWorkMainIte
             if ((dirtyFlags & 0x504L) != 0) {
 
                         // read viewModel.reportTypeName
-                        LiveData<java.lang.String> viewModelReportTypeName = ((viewModel) != null) ? viewModel.reportTypeName : null;
+                        LiveData<java.lang.String> viewModelReportTypeName = ((viewModel) != null) ? viewModel.typeLabel : null;
                         updateLiveDataRegistration(2, viewModelReportTypeName);
 
                         viewModelReportTypeNameGetValue = ((viewModelReportTypeName) != null) ? viewModelReportTypeName.getValue() : null;
@@ -328,7 +328,7 @@ public class FragmentConfWorkMainItemBindingImpl extends FragmentConfWorkMainIte
             if ((dirtyFlags & 0x510L) != 0) {
 
                         // read viewModel.subtitle
-                        LiveData<java.lang.String> viewModelSubtitle = ((viewModel) != null) ? viewModel.subtitle : null;
+                        LiveData<java.lang.String> viewModelSubtitle = ((viewModel) != null) ? viewModel.sponsor : null;
                         updateLiveDataRegistration(4, viewModelSubtitle);
 
                         viewModelSubtitleGetValue = ((viewModelSubtitle) != null) ? viewModelSubtitle.getValue() : null;
@@ -338,7 +338,7 @@ public class FragmentConfWorkMainItemBindingImpl extends FragmentConfWorkMainIte
             if ((dirtyFlags & 0x520L) != 0) {
 
                         // read viewModel.cover
-                        LiveData<java.lang.String> viewModelCover = ((viewModel) != null) ? viewModel.cover : null;
+                        LiveData<java.lang.String> viewModelCover = ((viewModel) != null) ? viewModel.image : null;
                         updateLiveDataRegistration(5, viewModelCover);
 
                         viewModelCoverGetValue = ((viewModelCover) != null) ? viewModelCover.getValue() : null;
@@ -348,7 +348,7 @@ public class FragmentConfWorkMainItemBindingImpl extends FragmentConfWorkMainIte
             if ((dirtyFlags & 0x540L) != 0) {
 
                         // read viewModel.startDate
-                        LiveData<java.lang.String> viewModelStartDate = ((viewModel) != null) ? viewModel.startDate : null;
+                        LiveData<java.lang.String> viewModelStartDate = ((viewModel) != null) ? viewModel.beginDate : null;
                         updateLiveDataRegistration(6, viewModelStartDate);
 
                         java.lang.String viewModelStartDateGetValue = ((viewModelStartDate) != null) ? viewModelStartDate.getValue() : null;
@@ -359,7 +359,7 @@ public class FragmentConfWorkMainItemBindingImpl extends FragmentConfWorkMainIte
             if ((dirtyFlags & 0x580L) != 0) {
 
                         // read viewModel.visibility
-                        LiveData<java.lang.Boolean> viewModelVisibility = ((viewModel) != null) ? viewModel.visibility : null;
+                        LiveData<java.lang.Boolean> viewModelVisibility = ((viewModel) != null) ? viewModel.showTop : null;
                         updateLiveDataRegistration(7, viewModelVisibility);
 
                         boolean viewModelIsVisible = ViewDataBinding.safeUnbox(((viewModelVisibility) != null) ? viewModelVisibility.getValue() : null);

@@ -246,7 +246,7 @@ public class FragmentConfWorkVoteManagerItemBindingImpl extends FragmentConfWork
 
                 if (viewModel != null) {
                     // read viewModel.startable
-                    viewModelStartable = viewModel.startable;
+                    viewModelStartable = viewModel.isStartable;
                 }
                 // Passing null drops any previous registration. A row without a view model stops
                 // listening.
