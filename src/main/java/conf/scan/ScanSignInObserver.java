@@ -79,11 +79,10 @@ public class ScanSignInObserver implements Observer<ApiResponse<WorkConfSignInRe
             } catch (Exception e) {
             }
 
-            ConfWorkSignDialog.Builder builder = new ConfWorkSignDialog.Builder(this.activity);
-            builder.imageUrl = imageUrl;
-            builder.userName = userName;
-            builder.workUnit = workUnit;
-            builder.title = title;
+            ConfWorkSignDialog.ConfWorkSignDialogConfig builder = new ConfWorkSignDialog.ConfWorkSignDialogConfig(this.activity);
+            builder.name = userName;
+            builder.organization = workUnit;
+            builder.titleName = title;
             builder.mobile = mobile;
             // The dialog cannot be dismissed by back or outside touch; ScanDialogListener gets the
             // dismissal.
@@ -95,30 +94,30 @@ public class ScanSignInObserver implements Observer<ApiResponse<WorkConfSignInRe
 
             // 显示签到信息弹窗，宽度为屏幕的 70%
             if (dialog.alertDialog == null) {
-                dialog.alertDialog = dialog.alertBuilder.create();
+                dialog.alertDialog = dialog.dialogBuilder.create();
             }
             dialog.alertDialog.show();
             // Width is 70% of screen width, e.g. 1080 px gives 756; height -2 wraps content.
-            int width = (int) (dialog.builder.context.getResources().getDisplayMetrics().widthPixels * 0.7F);
+            int width = (int) (dialog.presenter.activity.getResources().getDisplayMetrics().widthPixels * 0.7F);
             dialog.alertDialog.getWindow().setLayout(width, -2);
             // Clears the window background so only the dialog layout's own background shows.
             dialog.alertDialog.getWindow().setBackgroundDrawable(null);
-            dialog.nameText.setText(!TextUtils.isEmpty(dialog.builder.userName) ? dialog.builder.userName : "");
-            dialog.phoneText.setText(new StringBuilder()
-                    .append(dialog.builder.context.getResources().getString(R.string.work_conf_scan_dialog_phone))
-                    .append(!TextUtils.isEmpty(dialog.builder.mobile) ? dialog.builder.mobile : "")
+            dialog.nameText.setText(!TextUtils.isEmpty(dialog.presenter.name) ? dialog.presenter.name : "");
+            dialog.mobileText.setText(new StringBuilder()
+                    .append(dialog.presenter.activity.getResources().getString(R.string.work_conf_scan_dialog_phone))
+                    .append(!TextUtils.isEmpty(dialog.presenter.mobile) ? dialog.presenter.mobile : "")
                     .toString());
             dialog.titleText.setText(new StringBuilder()
-                    .append(dialog.builder.context.getResources().getString(R.string.work_conf_scan_dialog_title))
-                    .append(!TextUtils.isEmpty(dialog.builder.title) ? dialog.builder.title : "")
+                    .append(dialog.presenter.activity.getResources().getString(R.string.work_conf_scan_dialog_title))
+                    .append(!TextUtils.isEmpty(dialog.presenter.titleName) ? dialog.presenter.titleName : "")
                     .toString());
-            dialog.unitText.setText(new StringBuilder()
-                    .append(dialog.builder.context.getResources().getString(R.string.work_conf_scan_dialog_unit))
-                    .append(!TextUtils.isEmpty(dialog.builder.workUnit) ? dialog.builder.workUnit : unitDefault)
+            dialog.organizationText.setText(new StringBuilder()
+                    .append(dialog.presenter.activity.getResources().getString(R.string.work_conf_scan_dialog_unit))
+                    .append(!TextUtils.isEmpty(dialog.presenter.organization) ? dialog.presenter.organization : unitDefault)
                     .toString());
             // The image is loaded only when a URL or the fallback drawable URI is set.
-            if (dialog.builder.imageUrl != null) {
-                ImageLoader.getInstance().displayImage(dialog.builder.imageUrl, dialog.headImage, null);
+            if (imageUrl != null) {
+                ImageLoader.getInstance().displayImage(imageUrl, dialog.headImage, null);
             }
 
         } else {

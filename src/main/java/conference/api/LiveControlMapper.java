@@ -33,9 +33,9 @@ public class LiveControlMapper implements Function<ConferenceInformationDTO, Con
         vm.viewerCount.set(conferenceInformationDTO.getAllowJoinNum() == null ? 0 : conferenceInformationDTO.getAllowJoinNum());
         double currentTime = conferenceInformationDTO.getTuitionFee() == null ? 0 : conferenceInformationDTO.getTuitionFee();
         double totalTime = conferenceInformationDTO.getTuitionFeePoint() == null ? 0 : conferenceInformationDTO.getTuitionFeePoint();
-        vm.tuitionFee = currentTime;
-        vm.tuitionFeePoint = totalTime;
-        vm.liveMulti = conferenceInformationDTO.getLiveMulti();
+        vm.currentTime = currentTime;
+        vm.totalTime = totalTime;
+        vm.playing = conferenceInformationDTO.getLiveMulti();
         vm.notifyPropertyChanged(143);
         // A null service fee becomes a progress value of 0.
         vm.progress.set(conferenceInformationDTO.getServiceFee() == null ? 0 : conferenceInformationDTO.getServiceFee());

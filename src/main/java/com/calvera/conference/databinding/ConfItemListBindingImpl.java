@@ -287,7 +287,7 @@ public class ConfItemListBindingImpl extends ConfItemListBinding {
       if ((dirtyFlags & 0x1801L) != 0) {
         LiveData<String> ViewModelAvatar = null;
         if (ViewModel != null) {
-          ViewModelAvatar = ViewModel.avatar;
+          ViewModelAvatar = ViewModel.coverUrl;
         }
         // Registration runs even when the LiveData is null, which drops the observer left from an
         // earlier view model.
@@ -299,7 +299,7 @@ public class ConfItemListBindingImpl extends ConfItemListBinding {
       if ((dirtyFlags & 0x1802L) != 0) {
         LiveData<String> ViewModelName = null;
         if (ViewModel != null) {
-          ViewModelName = ViewModel.name;
+          ViewModelName = ViewModel.title;
         }
         updateLiveDataRegistration(1, ViewModelName);
         if (ViewModelName != null) {
@@ -319,7 +319,7 @@ public class ConfItemListBindingImpl extends ConfItemListBinding {
       if ((dirtyFlags & 0x1808L) != 0) {
         LiveData<String> ViewModelVipIcon = null;
         if (ViewModel != null) {
-          ViewModelVipIcon = ViewModel.vipIcon;
+          ViewModelVipIcon = ViewModel.liveStatusIcon;
         }
         updateLiveDataRegistration(3, ViewModelVipIcon);
         // Only null hides the icon; an empty string keeps it visible.
@@ -341,7 +341,7 @@ public class ConfItemListBindingImpl extends ConfItemListBinding {
         LiveData<String> ViewModelScoreLabel = null;
         if (ViewModel != null) {
           ViewModelScore = ViewModel.score;
-          ViewModelScoreLabel = ViewModel.scoreLabel;
+          ViewModelScoreLabel = ViewModel.scoreType;
         }
         updateLiveDataRegistration(4, ViewModelScore);
         updateLiveDataRegistration(7, ViewModelScoreLabel);
@@ -352,7 +352,7 @@ public class ConfItemListBindingImpl extends ConfItemListBinding {
       if ((dirtyFlags & 0x1820L) != 0) {
         LiveData<String> ViewModelSubtitle = null;
         if (ViewModel != null) {
-          ViewModelSubtitle = ViewModel.subtitle;
+          ViewModelSubtitle = ViewModel.sponsor;
         }
         updateLiveDataRegistration(5, ViewModelSubtitle);
         if (ViewModelSubtitle != null) {
@@ -362,7 +362,7 @@ public class ConfItemListBindingImpl extends ConfItemListBinding {
       if ((dirtyFlags & 0x1840L) != 0) {
         LiveData<Boolean> ViewModelVipLabelVisible = null;
         if (ViewModel != null) {
-          ViewModelVipLabelVisible = ViewModel.vipLabelVisible;
+          ViewModelVipLabelVisible = ViewModel.showTop;
         }
         updateLiveDataRegistration(6, ViewModelVipLabelVisible);
         // safeUnbox turns a null Boolean into false, so a missing value hides the VIP label.
@@ -381,7 +381,7 @@ public class ConfItemListBindingImpl extends ConfItemListBinding {
       if ((dirtyFlags & 0x1900L) != 0) {
         LiveData<Boolean> ViewModelScoreVisible = null;
         if (ViewModel != null) {
-          ViewModelScoreVisible = ViewModel.scoreVisible;
+          ViewModelScoreVisible = ViewModel.showScore;
         }
         updateLiveDataRegistration(8, ViewModelScoreVisible);
         boolean ViewModelScoreVisibleGetValue = ViewDataBinding.safeUnbox(
@@ -399,7 +399,7 @@ public class ConfItemListBindingImpl extends ConfItemListBinding {
       if ((dirtyFlags & 0x1a00L) != 0) {
         LiveData<String> ViewModelDescription = null;
         if (ViewModel != null) {
-          ViewModelDescription = ViewModel.description;
+          ViewModelDescription = ViewModel.typeLabel;
         }
         updateLiveDataRegistration(9, ViewModelDescription);
         if (ViewModelDescription != null) {

@@ -123,7 +123,7 @@ public class DialogConfBillInfomationShowBindingImpl extends DialogConfBillInfom
         // gmfNsrsbh.
         if ((dirtyFlags2 & 255) != 0) {
             if ((dirtyFlags2 & 193) != 0) {
-                gmfNsrsbhData = viewModel != null ? viewModel.b : null;
+                gmfNsrsbhData = viewModel != null ? viewModel.gmfNsrsbh : null;
                 updateLiveDataRegistration(0, gmfNsrsbhData);
                 if (gmfNsrsbhData != null) {
                     gmfNsrsbhValue = gmfNsrsbhData.getValue();
@@ -134,7 +134,7 @@ public class DialogConfBillInfomationShowBindingImpl extends DialogConfBillInfom
                 gmfNsrsbhValue = null;
             }
             if ((dirtyFlags2 & 194) != 0) {
-                amountData = viewModel != null ? viewModel.d : null;
+                amountData = viewModel != null ? viewModel.amount : null;
                 updateLiveDataRegistration(1, amountData);
                 // A missing amount is still handed to the format string as a null argument, so the
                 // text is always set, never cleared.
@@ -144,7 +144,7 @@ public class DialogConfBillInfomationShowBindingImpl extends DialogConfBillInfom
                 amountValue = null;
             }
             if ((dirtyFlags2 & 196) != 0) {
-                gmfMcData = viewModel != null ? viewModel.a : null;
+                gmfMcData = viewModel != null ? viewModel.gmfMc : null;
                 updateLiveDataRegistration(2, gmfMcData);
                 if (gmfMcData != null) {
                     gmfMcValue = gmfMcData.getValue();
@@ -155,7 +155,7 @@ public class DialogConfBillInfomationShowBindingImpl extends DialogConfBillInfom
                 gmfMcValue = null;
             }
             if ((dirtyFlags2 & 200) != 0) {
-                customRemarkData = viewModel != null ? viewModel.f : null;
+                customRemarkData = viewModel != null ? viewModel.customRemark : null;
                 updateLiveDataRegistration(3, customRemarkData);
                 if (customRemarkData != null) {
                     customRemarkValue = customRemarkData.getValue();
@@ -166,7 +166,7 @@ public class DialogConfBillInfomationShowBindingImpl extends DialogConfBillInfom
                 customRemarkValue = null;
             }
             if ((dirtyFlags2 & 208) != 0) {
-                addressEmailData = viewModel != null ? viewModel.e : null;
+                addressEmailData = viewModel != null ? viewModel.addressEmail : null;
                 updateLiveDataRegistration(4, addressEmailData);
                 if (addressEmailData != null) {
                     addressEmailValue = addressEmailData.getValue();
@@ -179,7 +179,7 @@ public class DialogConfBillInfomationShowBindingImpl extends DialogConfBillInfom
             // billingInfoXmmcValue starts as null, so a LiveData that is absent or skipped leaves
             // it null.
             if ((dirtyFlags2 & 224) != 0) {
-                billingInfoXmmcData = viewModel != null ? viewModel.c : null;
+                billingInfoXmmcData = viewModel != null ? viewModel.billingInfoXmmc : null;
                 updateLiveDataRegistration(5, billingInfoXmmcData);
                 if (billingInfoXmmcData != null) {
                     billingInfoXmmcValue = billingInfoXmmcData.getValue();

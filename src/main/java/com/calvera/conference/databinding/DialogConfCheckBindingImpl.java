@@ -276,7 +276,7 @@ public class DialogConfCheckBindingImpl extends DialogConfCheckBinding implement
 
                     if (viewModel != null) {
                         // read viewModel.hintText
-                        viewModelHintText = viewModel.hintText;
+                        viewModelHintText = viewModel.cancelText;
                     }
                     // Registration happens even when the field is null, which clears slot 1 so a
                     // stale observable stops triggering rebinds.
@@ -292,7 +292,7 @@ public class DialogConfCheckBindingImpl extends DialogConfCheckBinding implement
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.subtitle;
+                        viewModelSubtitle = viewModel.message;
                     }
                     updateRegistration(2, viewModelSubtitle);
 
@@ -316,7 +316,7 @@ public class DialogConfCheckBindingImpl extends DialogConfCheckBinding implement
 
                     if (viewModel != null) {
                         // read viewModel.hintVisible
-                        viewModelHintVisible = viewModel.hintVisible;
+                        viewModelHintVisible = viewModel.cancelVisible;
                     }
                     updateRegistration(4, viewModelHintVisible);
 
@@ -342,7 +342,7 @@ public class DialogConfCheckBindingImpl extends DialogConfCheckBinding implement
 
                     if (viewModel != null) {
                         // read viewModel.actionVisible
-                        viewModelActionVisible = viewModel.actionVisible;
+                        viewModelActionVisible = viewModel.confirmVisible;
                     }
                     updateRegistration(5, viewModelActionVisible);
 
@@ -366,7 +366,7 @@ public class DialogConfCheckBindingImpl extends DialogConfCheckBinding implement
 
                     if (viewModel != null) {
                         // read viewModel.actionText
-                        viewModelActionText = viewModel.actionText;
+                        viewModelActionText = viewModel.confirmText;
                     }
                     updateRegistration(6, viewModelActionText);
 

@@ -257,7 +257,7 @@ public class DialogConferenceRejectInputBindingImpl extends DialogConferenceReje
 
                     if (vm != null) {
                         // read vm.submitText
-                        vmSubmitText = vm.submitText;
+                        vmSubmitText = vm.errorMessage;
                     }
                     // Observing LiveData needs a lifecycle owner to be set on the binding,
                     // otherwise the value is read once and not refreshed.
@@ -271,7 +271,7 @@ public class DialogConferenceRejectInputBindingImpl extends DialogConferenceReje
 
                     if (vm != null) {
                         // read vm.countText
-                        vmCountText = vm.countText;
+                        vmCountText = vm.hint;
                     }
                     updateLiveDataRegistration(2, vmCountText);
 
@@ -283,7 +283,7 @@ public class DialogConferenceRejectInputBindingImpl extends DialogConferenceReje
 
                     if (vm != null) {
                         // read vm.rejectText
-                        vmRejectText = vm.rejectText;
+                        vmRejectText = vm.reason;
                     }
                     updateLiveDataRegistration(3, vmRejectText);
 
@@ -295,7 +295,7 @@ public class DialogConferenceRejectInputBindingImpl extends DialogConferenceReje
 
                     if (vm != null) {
                         // read vm.submitVisible
-                        vmSubmitVisible = vm.submitVisible;
+                        vmSubmitVisible = vm.submitEnabled;
                     }
                     updateLiveDataRegistration(4, vmSubmitVisible);
 
@@ -318,7 +318,7 @@ public class DialogConferenceRejectInputBindingImpl extends DialogConferenceReje
 
                     if (vm != null) {
                         // read vm.rejectVisible
-                        vmRejectVisible = vm.rejectVisible;
+                        vmRejectVisible = vm.loading;
                     }
                     updateLiveDataRegistration(5, vmRejectVisible);
 
@@ -341,7 +341,7 @@ public class DialogConferenceRejectInputBindingImpl extends DialogConferenceReje
 
                     if (vm != null) {
                         // read vm.inputText
-                        vmInputText = vm.inputText;
+                        vmInputText = vm.details;
                     }
                     updateLiveDataRegistration(6, vmInputText);
 
@@ -402,7 +402,7 @@ public class DialogConferenceRejectInputBindingImpl extends DialogConferenceReje
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
                 // vm.inputText
-                MutableLiveData<java.lang.String> vmInputText = vm.inputText;
+                MutableLiveData<java.lang.String> vmInputText = vm.details;
                 if (vmInputText != null) {
                     // setValue must be called on the main thread, and text watchers run on that
                     // thread.

@@ -175,7 +175,7 @@ public class FragmentManagerRegisterRecordsItemBindingImpl extends FragmentManag
         if ((dirtyFlags & 0x17fL) != 0) {
 
             if ((dirtyFlags & 0x141L) != 0) {
-                LiveData<java.lang.Boolean> itemCheckBoxVisible = ((item) != null) ? item.checkBoxVisible : null;
+                LiveData<java.lang.Boolean> itemCheckBoxVisible = ((item) != null) ? item.canApprove : null;
                 updateLiveDataRegistration(0, itemCheckBoxVisible);
                 boolean itemCheckBoxVisibleUnbox = androidx.databinding.ViewDataBinding.safeUnbox((itemCheckBoxVisible != null) ? itemCheckBoxVisible.getValue() : null);
                 if ((dirtyFlags & 0x141L) != 0) {
@@ -190,7 +190,7 @@ public class FragmentManagerRegisterRecordsItemBindingImpl extends FragmentManag
             }
 
             if ((dirtyFlags & 0x142L) != 0) {
-                LiveData<java.lang.Boolean> itemCheckedLiveData = ((item) != null) ? item.checked : null;
+                LiveData<java.lang.Boolean> itemCheckedLiveData = ((item) != null) ? item.selected : null;
                 updateLiveDataRegistration(1, itemCheckedLiveData);
                 itemChecked = androidx.databinding.ViewDataBinding.safeUnbox((itemCheckedLiveData != null) ? itemCheckedLiveData.getValue() : null);
             }
@@ -220,7 +220,7 @@ public class FragmentManagerRegisterRecordsItemBindingImpl extends FragmentManag
                 expandTextString = this.expandText.getResources().getString(itemExpandedUnbox ? R.string.conf_shrink : R.string.conf_expand);
             }
             if ((dirtyFlags & 0x148L) != 0) {
-                LiveData<java.lang.Integer> itemItemCount = ((item) != null) ? item.itemCount : null;
+                LiveData<java.lang.Integer> itemItemCount = ((item) != null) ? item.replaceNum : null;
                 updateLiveDataRegistration(3, itemItemCount);
                 java.lang.Integer itemItemCountValue = (itemItemCount != null) ? itemItemCount.getValue() : null;
                 itemNumTextString = itemNumText.getResources().getString(R.string.conf_register_item_num, itemItemCountValue);
@@ -228,16 +228,16 @@ public class FragmentManagerRegisterRecordsItemBindingImpl extends FragmentManag
             // The adapter is a plain field read once per item change, not an observed LiveData, so
             // replacing it on the same item is not seen until the item is set again.
             if ((dirtyFlags & 0x140L) != 0 && item != null) {
-                itemAdapter = item.adapter;
+                itemAdapter = item.recordAdapter;
             }
             if ((dirtyFlags & 0x150L) != 0) {
-                LiveData<java.lang.String> itemOperator = ((item) != null) ? item.operator : null;
+                LiveData<java.lang.String> itemOperator = ((item) != null) ? item.operatorName : null;
                 updateLiveDataRegistration(4, itemOperator);
                 java.lang.String itemOperatorValue = (itemOperator != null) ? itemOperator.getValue() : null;
                 operatorTextString = this.operatorText.getResources().getString(R.string.conf_register_item_operator, itemOperatorValue);
             }
             if ((dirtyFlags & 0x160L) != 0) {
-                LiveData<java.lang.String> itemUnit = ((item) != null) ? item.unit : null;
+                LiveData<java.lang.String> itemUnit = ((item) != null) ? item.operatorUnit : null;
                 updateLiveDataRegistration(5, itemUnit);
                 java.lang.String itemUnitValue = (itemUnit != null) ? itemUnit.getValue() : null;
                 unitTextString = unitText.getResources().getString(R.string.conf_register_item_unit, itemUnitValue);

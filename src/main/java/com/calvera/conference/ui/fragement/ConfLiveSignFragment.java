@@ -134,7 +134,7 @@ public class ConfLiveSignFragment extends BaseBindFragment<FragmentConfLiveSignB
         signSubscription = bus.relay.ofType(FlagHolder.class).observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer<FlagHolder>() {
             @Override
             public void accept(FlagHolder flagHolder) throws Exception {
-                viewModel.signing.set(flagHolder.flag);
+                viewModel.checkedIn.set(flagHolder.flag);
                 viewModel.statusText.set(flagHolder.flag ? "再次签到" : "我要签到");
             }
         }).subscribe();
@@ -237,7 +237,7 @@ public class ConfLiveSignFragment extends BaseBindFragment<FragmentConfLiveSignB
             int s = viewModel.targetCount - min * 60 - h * 60 * 60;
             timeStr = h + "小时" + min + "分钟" + s + "秒";
         }
-        viewModel.demandTimeText.set(timeStr);
+        viewModel.targetStatus.set(timeStr);
 
         String remarks = viewModel.conference.getCreditRemark();
         ArrayList<String> remarkData;
@@ -454,7 +454,7 @@ public class ConfLiveSignFragment extends BaseBindFragment<FragmentConfLiveSignB
     public class SignStatusObserver extends BaseDataObserver<Boolean> {
         @Override
         public void onNext(Boolean b) {
-            viewModel.signing.set(b);
+            viewModel.checkedIn.set(b);
             viewModel.statusText.set(b ? "再次签到" : "我要签到");
         }
 

@@ -33,6 +33,10 @@ public class FragmentConfLiveSignVM extends BaseObservable {
     public ObservableBoolean buttonVisible = new ObservableBoolean(true);
     public ObservableField<String> buttonText = new ObservableField<>("我要签到");
     public boolean finished;
+    /**
+     * 当前用户是否为会议管理员（管理员不签到）
+     */
+    public boolean isManager;
     public boolean started;
     public SharedPreferences preferences;
     /**

@@ -26,6 +26,10 @@ public class FragmentConferenceManagerRegisterItemVM extends ViewModel {
     public MutableLiveData<Boolean> selected = new MutableLiveData<>();
     public MutableLiveData<Boolean> canApprove = new MutableLiveData<>();
     public MutableLiveData<Boolean> canReject = new MutableLiveData<>();
+    /**
+     * 记录明细是否展开
+     */
+    public MutableLiveData<Boolean> expanded = new MutableLiveData<>(false);
     public MutableLiveData<List<ConferenceReplaceAuditingDetailsDTO>> auditingDetails = new MutableLiveData<>();
 
     /**
