@@ -97,7 +97,7 @@ public class ConfRecordTypeDialog extends BindBaseDialog<DialogConfWorkRecordTyp
                 // Rows with any other binding type get neither data nor callback.
                 if (binding instanceof DialogConfWorkRecordItemBinding) {
                     DialogConfWorkRecordItemBinding dialogBinding = ((DialogConfWorkRecordItemBinding) binding);
-                    dialogBinding.setItemCallback(itemCallback);
+                    dialogBinding.setActionListener(itemCallback);
                     dialogBinding.setViewModel(item);
                 }
             }

@@ -48,8 +48,8 @@ public class ConferenceSignRecordActivity extends BaseBindToolbarActivity {
         vm = new ActivityConferenceSignRecordVM();
         listener = new EventHandler();
         binding = (ActivityConferenceSignRecordBinding) inflateBinding(R.layout.activity_conference_sign_record);
-        binding.setViewModel(vm);
-        binding.setEventHandler(listener);
+        binding.setVm(vm);
+        binding.setHandler(listener);
         conferenceApi = new ConferenceApi();
     }
 

@@ -182,7 +182,7 @@ public class ConfWorkCreateVoteFragment extends BaseConferenceWorkFragment<Fragm
                     viewModel.voteRemark.set("1");
                 } else {
                     viewModel.isAnonymous.set(true);
-                    binding.voteDescriptionEdit.requestFocus();
+                    binding.lastInputEditText.requestFocus();
                     viewModel.voteRemark.set("");
                 }
             }
@@ -193,15 +193,15 @@ public class ConfWorkCreateVoteFragment extends BaseConferenceWorkFragment<Fragm
                 // The name field shows as an editable box only while isRequired is true; otherwise
                 // the read-only text shows.
                 if (isRequired) {
-                    binding.voteNameEdit.setVisibility(View.VISIBLE);
-                    binding.voteNameText.setVisibility(View.GONE);
-                    binding.voteNameEdit.setFocusable(true);
-                    binding.voteNameEdit.setFocusableInTouchMode(true);
-                    binding.voteNameEdit.requestFocus();
+                    binding.editText.setVisibility(View.VISIBLE);
+                    binding.textView.setVisibility(View.GONE);
+                    binding.editText.setFocusable(true);
+                    binding.editText.setFocusableInTouchMode(true);
+                    binding.editText.requestFocus();
                 } else {
-                    binding.voteNameEdit.setVisibility(View.GONE);
-                    binding.voteNameText.setVisibility(View.VISIBLE);
-                    binding.voteNameEdit.clearFocus();
+                    binding.editText.setVisibility(View.GONE);
+                    binding.textView.setVisibility(View.VISIBLE);
+                    binding.editText.clearFocus();
                 }
             }
         });
@@ -214,7 +214,7 @@ public class ConfWorkCreateVoteFragment extends BaseConferenceWorkFragment<Fragm
         // The adapter is created in handleArguments, so this only attaches a non-null adapter if
         // handleArguments has already run.
         binding.recyclerView.setAdapter(adapter);
-        binding.voteNameEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        binding.editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 // Losing focus on the name box switches back to the read-only text view.
