@@ -1,8 +1,11 @@
 package com.calvera.conferencework.ui.scan;
 
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.annotation.Nullable;
@@ -10,6 +13,7 @@ import androidx.annotation.Nullable;
 import com.calvera.baseresource.common.zxing.base.BaseZxingActivity;
 import com.calvera.conferencework.R;
 import com.calvera.conferencework.model.qo.WorkConfQRScanSignInQO;
+import com.google.zxing.Result;
 
 import app.account.state.AccountManager;
 import app.common.ToastUtil;
@@ -43,7 +47,9 @@ public class ConfWorkScanQRCodeActivity extends BaseZxingActivity implements Vie
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.conf_work_activity_scan);
+        // 扫码预览之上叠加手动输入签到码的面板
+        View inputPanel = LayoutInflater.from(this).inflate(R.layout.conf_work_activity_scan, null, false);
+        addContentView(inputPanel, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         setTitle("扫码签到");
         workConferenceId = getIntent().getStringExtra("workConferenceId");
         codeInput = findViewById(R.id.conf_work_scan_input);
@@ -56,6 +62,20 @@ public class ConfWorkScanQRCodeActivity extends BaseZxingActivity implements Vie
         if (v.getId() == R.id.conf_work_scan_submit) {
             signIn(codeInput.getText().toString().trim());
         }
+    }
+
+    /**
+     * 扫到签到码后签到；结果弹窗关闭后继续扫描
+     */
+    @Override
+    public void onDecoded(Result result, Bitmap barcode) {
+        signIn(result == null ? null : result.getText());
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        startScan(scanConfig);
     }
 
     /**
@@ -77,10 +97,11 @@ public class ConfWorkScanQRCodeActivity extends BaseZxingActivity implements Vie
     }
 
     /**
-     * 重新开始：输入框获得焦点
+     * 重新开始扫描
      */
     public void startSearch() {
-        codeInput.requestFocus();
+        resetScanner();
+        startScan(scanConfig);
     }
 
     /**
