@@ -28,24 +28,24 @@ public abstract class ActivityConferenceCheckWaitBinding extends ViewDataBinding
     @NonNull
     public final IRecyclerView recyclerMembers;
     @NonNull
-    public final LinearLayout layoutRoot;
+    public final LinearLayout rootLayout;
     @Bindable
-    public ActivityConferenceCheckWaitVM mVm;
+    public ActivityConferenceCheckWaitVM vm;
 
     @Bindable
-    public ActivityConferenceCheckWaitVM.WaitCallback mHandler;
+    public ActivityConferenceCheckWaitVM.WaitCallback handler;
 
     /**
      * _localFieldCount is the number of observable slots the implementation registers.
      */
-    public ActivityConferenceCheckWaitBinding(Object _bindingComponent, View _root, int _localFieldCount, DropdownMenu ddmAttendWay, DropdownMenu ddmCompany, DropdownMenu ddmMajor, DropdownMenu ddmProfession, IRecyclerView recyclerMembers, LinearLayout layoutRoot) {
+    public ActivityConferenceCheckWaitBinding(Object _bindingComponent, View _root, int _localFieldCount, DropdownMenu ddmAttendWay, DropdownMenu ddmCompany, DropdownMenu ddmMajor, DropdownMenu ddmProfession, IRecyclerView recyclerMembers, LinearLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ddmAttendWay = ddmAttendWay;
         this.ddmCompany = ddmCompany;
         this.ddmMajor = ddmMajor;
         this.ddmProfession = ddmProfession;
         this.recyclerMembers = recyclerMembers;
-        this.layoutRoot = layoutRoot;
+        this.rootLayout = rootLayout;
     }
 
     public abstract void setVm(@Nullable ActivityConferenceCheckWaitVM vm);

@@ -28,9 +28,9 @@ public abstract class ActivityConferenceTakePlaceItemBinding extends ViewDataBin
      * bindings dirty.
      */
     @Bindable
-    public ActivityConferenceTakePlaceInfoItemVM viewModel;
+    public ActivityConferenceTakePlaceInfoItemVM mViewModel;
     @Bindable
-    public ActivityConferenceTakePlaceInfoItemVM.ItemCallback eventHandler;
+    public ActivityConferenceTakePlaceInfoItemVM.ItemCallback mEventHandler;
 
     public ActivityConferenceTakePlaceItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RoundImageView avatarImage
@@ -42,7 +42,7 @@ public abstract class ActivityConferenceTakePlaceItemBinding extends ViewDataBin
         this.nameText = nameText;
         this.detailText = detailText;
     }
-    public abstract void setViewModel(@Nullable ActivityConferenceTakePlaceInfoItemVM viewModel);
-    public abstract void setEventHandler(@Nullable ActivityConferenceTakePlaceInfoItemVM.ItemCallback eventHandler);
+    public abstract void setViewModel(@Nullable ActivityConferenceTakePlaceInfoItemVM mViewModel);
+    public abstract void setEventHandler(@Nullable ActivityConferenceTakePlaceInfoItemVM.ItemCallback mEventHandler);
 
 }

@@ -21,23 +21,23 @@ public abstract class ConfDialogExpertIntroBinding extends ViewDataBinding {
     public String mName;
 
     @NonNull
-    public final TextView nameTextView;
+    public final TextView nameText;
     @NonNull
-    public final TextView titleTextView;
+    public final TextView titleText;
     @NonNull
     public final View divider;
     @NonNull
-    public final TextView introTextView;
+    public final TextView introText;
 
     /**
      * All four views are handed in by the subclass; none may be null.
      */
-    public ConfDialogExpertIntroBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nameTextView, TextView titleTextView, View divider, TextView introTextView) {
+    public ConfDialogExpertIntroBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nameText, TextView titleText, View divider, TextView introText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameTextView = nameTextView;
-        this.titleTextView = titleTextView;
+        this.nameText = nameText;
+        this.titleText = titleText;
         this.divider = divider;
-        this.introTextView = introTextView;
+        this.introText = introText;
     }
 
     /**

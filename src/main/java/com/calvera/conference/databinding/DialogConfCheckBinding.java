@@ -12,16 +12,16 @@ import com.calvera.conference.ui.vm.DialogConfCheckVM;
 
 /**
  * Base binding for the check dialog. The subclass supplies the setters and is responsible for
- * storing actionListener and viewModel.
+ * storing mActionListener and viewModel.
  */
 public abstract class DialogConfCheckBinding extends ViewDataBinding {
 
     @Bindable
-    public DialogConfCheckVM.CheckListener actionListener;
+    public DialogConfCheckVM.CheckListener mActionListener;
     @NonNull
     public final LinearLayout rootLayout;
     @Bindable
-    public DialogConfCheckVM viewModel;
+    public DialogConfCheckVM mViewModel;
 
     /**
      * _localFieldCount sets how many observable slots the subclass may register.

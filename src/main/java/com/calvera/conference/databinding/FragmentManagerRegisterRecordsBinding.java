@@ -9,48 +9,48 @@ public abstract class FragmentManagerRegisterRecordsBinding extends androidx.dat
 
     // variables
     @androidx.databinding.Bindable
-    public com.calvera.conference.ui.vm.FragmentConferenceManagerRegisterListVM mViewModel;
+    public com.calvera.conference.ui.vm.FragmentConferenceManagerRegisterListVM viewModel;
     /**
      * The handler is read at click time, so it can be changed without refreshing views.
      */
     @androidx.databinding.Bindable
-    public com.calvera.conference.ui.vm.FragmentConferenceManagerRegisterListVM.RegisterListListener mEventHandler;
+    public com.calvera.conference.ui.vm.FragmentConferenceManagerRegisterListVM.RegisterListListener eventHandler;
 
     /**
      * _localFieldCount is the number of observable slots the implementation tracks. The
      * manageLayout view is passed in but not kept as a field.
      */
     public FragmentManagerRegisterRecordsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.ConstraintLayout bottomControlLayout
-        , android.widget.CheckBox checkboxAll
+        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+        , android.widget.CheckBox checkBox
         , android.widget.TextView confirmButton
         , android.widget.TextView declineButton
         , android.widget.LinearLayout manageLayout
-        , androidx.recyclerview.widget.RecyclerView recyclerList
+        , androidx.recyclerview.widget.RecyclerView recordsList
         , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
     ) {
         // The base class must be set up before the view fields are assigned, because Java requires
         // super to run first.
         super(_bindingComponent, _root, _localFieldCount);
-        this.bottomControlLayout = bottomControlLayout;
-        this.checkboxAll = checkboxAll;
+        this.rootLayout = rootLayout;
+        this.checkBox = checkBox;
         this.confirmButton = confirmButton;
         this.declineButton = declineButton;
-        this.recyclerList = recyclerList;
+        this.recordsList = recordsList;
         this.refreshLayout = refreshLayout;
     }
 
     // views
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout bottomControlLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @androidx.annotation.NonNull
-    public final android.widget.CheckBox checkboxAll;
+    public final android.widget.CheckBox checkBox;
     @androidx.annotation.NonNull
     public final android.widget.TextView confirmButton;
     @androidx.annotation.NonNull
     public final android.widget.TextView declineButton;
     @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerList;
+    public final androidx.recyclerview.widget.RecyclerView recordsList;
     @androidx.annotation.NonNull
     public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 

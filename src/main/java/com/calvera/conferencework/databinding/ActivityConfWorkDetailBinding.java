@@ -59,9 +59,9 @@ public abstract class ActivityConfWorkDetailBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @Bindable
-    public ConfWorkDetailVM mViewModel;
+    public ConfWorkDetailVM viewModel;
     @Bindable
-    public com.calvera.conferencework.ui.detail.ConfWorkDetailVM.ConfWorkDetailCallback mEventHandler;
+    public com.calvera.conferencework.ui.detail.ConfWorkDetailVM.ConfWorkDetailCallback eventHandler;
 
     /**
      * Takes every view from the layout in slot order but keeps fields only for some; the others,
@@ -88,10 +88,10 @@ public abstract class ActivityConfWorkDetailBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    public abstract void setViewModel(@Nullable ConfWorkDetailVM mViewModel);
+    public abstract void setViewModel(@Nullable ConfWorkDetailVM viewModel);
 
     /**
      * Subclasses store the handler and request a rebind; null is accepted.
      */
-    public abstract void setEventHandler(@Nullable com.calvera.conferencework.ui.detail.ConfWorkDetailVM.ConfWorkDetailCallback mEventHandler);
+    public abstract void setEventHandler(@Nullable com.calvera.conferencework.ui.detail.ConfWorkDetailVM.ConfWorkDetailCallback eventHandler);
 }

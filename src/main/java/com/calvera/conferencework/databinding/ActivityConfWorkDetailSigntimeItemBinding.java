@@ -13,7 +13,7 @@ import com.calvera.conferencework.ui.detail.ConfWorkSignTimeItemVM;
  */
 public abstract class  ActivityConfWorkDetailSigntimeItemBinding extends ViewDataBinding {
     @Bindable
-    public ConfWorkSignTimeItemVM viewModel;
+    public ConfWorkSignTimeItemVM mViewModel;
 
     public ActivityConfWorkDetailSigntimeItemBinding(Object _bindingComponent, View _root,
         int _localFieldCount) {

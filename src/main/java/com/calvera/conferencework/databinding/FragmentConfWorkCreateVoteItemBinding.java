@@ -12,20 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import com.calvera.conferencework.ui.fragement.createvote.ConfWorkCreateVoteItemVM;
 
 /**
- * Binding for one vote option row: an editable option text plus an image view, with its own vm and
- * presenter.
+ * Binding for one vote option row: an editable option text plus an image view, with its own mVm and
+ * mPresenter.
  */
 public abstract class FragmentConfWorkCreateVoteItemBinding extends ViewDataBinding {
 
   @NonNull
   public final EditText editText;
   @Bindable
-  public ConfWorkCreateVoteItemVM vm;
+  public ConfWorkCreateVoteItemVM mVm;
 
   @NonNull
   public final ImageView imageView;
   @Bindable
-  public ConfWorkCreateVoteItemVM.ItemListener presenter;
+  public ConfWorkCreateVoteItemVM.ItemListener mPresenter;
 
   public FragmentConfWorkCreateVoteItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView imageView, EditText editText) {
@@ -36,7 +36,7 @@ public abstract class FragmentConfWorkCreateVoteItemBinding extends ViewDataBind
     this.editText = editText;
   }
 
-  public abstract void setVm(@Nullable ConfWorkCreateVoteItemVM vm);
+  public abstract void setVm(@Nullable ConfWorkCreateVoteItemVM mVm);
 
-  public abstract void setPresenter(@Nullable ConfWorkCreateVoteItemVM.ItemListener presenter);
+  public abstract void setPresenter(@Nullable ConfWorkCreateVoteItemVM.ItemListener mPresenter);
 }

@@ -21,17 +21,17 @@ public abstract class FragmentConfWorkManagerBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final TextView firstText;
+    public final TextView workConfManagerFirstText;
     @NonNull
-    public final TextView secondText;
+    public final TextView workConfManagerSecondText;
 
     @Bindable
-    public ConfWorkManagerVM mViewModel;
+    public ConfWorkManagerVM viewModel;
     @Bindable
-    public ConfWorkManagerVM.ConfWorkManagerNavigator mHandler;
+    public ConfWorkManagerVM.ConfWorkManagerNavigator handler;
 
     /**
-     * scoreFirstText and scoreUnitText become firstText and secondText; the layout and four panels
+     * scoreFirstText and scoreUnitText become workConfManagerFirstText and workConfManagerSecondText; the layout and four panels
      * are accepted but not kept.
      */
     public FragmentConfWorkManagerBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout mainPart, LinearLayoutCompat hostPanel, LinearLayoutCompat joinedPanel, LinearLayoutCompat scorePanel, LinearLayoutCompat certificatePanel, TextView scoreFirstText, TextView scoreUnitText) {
@@ -39,9 +39,9 @@ public abstract class FragmentConfWorkManagerBinding extends ViewDataBinding {
 
 
 
-        this.firstText = scoreFirstText;
+        this.workConfManagerFirstText = scoreFirstText;
 
-        this.secondText = scoreUnitText;
+        this.workConfManagerSecondText = scoreUnitText;
     }
     public abstract void setViewModel(@Nullable ConfWorkManagerVM viewModel);
 

@@ -194,7 +194,7 @@ public class ConferenceManagerRegisterAuditStatusFragment
     public void onLoadClick(FragmentConferenceManagerRegisterListVM viewModel) {
         // Select-all marks every loaded row as approvable. pageNo then holds the sum of
         // replaceNum, not a row count. For example, rows with replaceNum 2, null and 3 give 5.
-        if(((FragmentManagerRegisterRecordsBinding) binding).checkboxAll.isChecked()){
+        if(((FragmentManagerRegisterRecordsBinding) binding).checkBox.isChecked()){
             int pageno=0;
             for(FragmentConferenceManagerRegisterItemVM itemVM:adapter.items){
                 itemVM.canApprove.setValue(true);
@@ -335,7 +335,7 @@ public class ConferenceManagerRegisterAuditStatusFragment
         ((FragmentManagerRegisterRecordsBinding) binding).setViewModel(viewModel);
         ((FragmentManagerRegisterRecordsBinding) binding).setEventHandler(this);
         ((FragmentManagerRegisterRecordsBinding) binding).setLifecycleOwner(this);
-        ((FragmentManagerRegisterRecordsBinding) binding).recyclerList.setAdapter(adapter);
+        ((FragmentManagerRegisterRecordsBinding) binding).recordsList.setAdapter(adapter);
         ((FragmentManagerRegisterRecordsBinding) binding).refreshLayout.w(this);
         ((FragmentManagerRegisterRecordsBinding) binding).refreshLayout.h();
     }
