@@ -77,6 +77,7 @@ public class ConfUserSignInActivity extends BaseMedicalWorkerActivity implements
      * 继续扫描
      */
     public void restartPreview(ZXingScannerView.ResultHandler handler) {
-        scannerView.resumeCameraPreview(handler);
+        scannerView.setResultHandler(handler);
+        scannerView.resumeCameraPreview();
     }
 }

@@ -133,9 +133,9 @@ public class ConferenceCheckApprovedActivity extends BaseBindToolbarActivity {
         }
     }
 
-    public class MemberPageObserver extends BaseDataObserver<ConferenceListWithCount> {
+    public class MemberPageObserver extends BaseDataObserver<ConferenceListWithCount<ItemConfMemberVM>> {
         @Override
-        public void onNext(ConferenceListWithCount memberPage) {
+        public void onNext(ConferenceListWithCount<ItemConfMemberVM> memberPage) {
             if (memberPage.getPage().isFirst()) {
                 memberAdapter.setItems(memberPage.getPage().getList());
             } else {
@@ -156,7 +156,7 @@ public class ConferenceCheckApprovedActivity extends BaseBindToolbarActivity {
     /**
      * 筛选项查询结果追加到对应列表
      */
-    public class OptionObserver extends BaseDataObserver<List> {
+    public class OptionObserver extends BaseDataObserver<List<DropDownItem>> {
         public final List<DropDownItem> target;
 
         public OptionObserver(List<DropDownItem> target) {
@@ -164,7 +164,7 @@ public class ConferenceCheckApprovedActivity extends BaseBindToolbarActivity {
         }
 
         @Override
-        public void onNext(List options) {
+        public void onNext(List<DropDownItem> options) {
             target.addAll(options);
         }
 

@@ -131,7 +131,8 @@ public class ScanQRCodeActivity extends BaseMedicalWorkerActivity implements ZXi
      * 继续扫描
      */
     public void resumeScan(ZXingScannerView.ResultHandler handler) {
-        scanView.resumeCameraPreview(handler);
+        scanView.setResultHandler(handler);
+        scanView.resumeCameraPreview();
     }
 
     /**

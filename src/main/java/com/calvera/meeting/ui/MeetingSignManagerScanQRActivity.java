@@ -159,7 +159,8 @@ public class MeetingSignManagerScanQRActivity extends BaseMedicalWorkerActivity 
      * 重新开始扫描
      */
     public void resetScanner() {
-        scannerView.resumeCameraPreview(this);
+        scannerView.setResultHandler(this);
+        scannerView.resumeCameraPreview();
     }
 
     /**

@@ -37,7 +37,7 @@ public class MeetingSignQRActivity extends BaseMedicalWorkerActivity {
         if (user == null) {
             return;
         }
-        userNameText.setText(user.getName());
+        userNameText.setText(user.getBaseInfo() == null ? null : user.getBaseInfo().getName());
         Bitmap bitmap = null;
         try {
             bitmap = CommonUtils.encodeQrBitmap(user.getId(), 400, true);
