@@ -19,13 +19,13 @@ public abstract class DialogConfBillInfomationShowBinding extends ViewDataBindin
     public final android.widget.TextView idDialogEmail;
 
     @NonNull
-    public final android.widget.TextView view5;
+    public final android.widget.TextView addressEmailText;
 
     @NonNull
     public final android.widget.TextView idDialogInvoiceAmount;
 
     @NonNull
-    public final android.widget.TextView view4;
+    public final android.widget.TextView amountText;
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout idDialogInvoiceContent;
@@ -34,7 +34,7 @@ public abstract class DialogConfBillInfomationShowBinding extends ViewDataBindin
     public final android.widget.TextView idDialogInvoiceFillBillingTitle;
 
     @NonNull
-    public final android.widget.TextView view1;
+    public final android.widget.TextView gmfMcText;
 
     @NonNull
     public final android.widget.TextView idDialogInvoiceRemark;
@@ -49,38 +49,38 @@ public abstract class DialogConfBillInfomationShowBinding extends ViewDataBindin
     public final android.widget.TextView idDialogServiceName;
 
     @NonNull
-    public final android.widget.TextView view3;
+    public final android.widget.TextView billingInfoXmmcText;
 
     @NonNull
     public final android.widget.TextView idDialogTaxpayerRegistrationNo;
 
     @NonNull
-    public final android.widget.TextView view2;
+    public final android.widget.TextView gmfNsrsbhText;
 
     @NonNull
-    public final android.widget.TextView view6;
+    public final android.widget.TextView customRemarkText;
 
     @Bindable
     public com.calvera.conference.ui.vm.JoinConfirmSceneDialogVM viewModel;
 
-    public DialogConfBillInfomationShowBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.TextView idDialogEmail, android.widget.TextView view5, android.widget.TextView idDialogInvoiceAmount, android.widget.TextView view4, androidx.constraintlayout.widget.ConstraintLayout idDialogInvoiceContent, android.widget.TextView idDialogInvoiceFillBillingTitle, android.widget.TextView view1, android.widget.TextView idDialogInvoiceRemark, android.widget.TextView idDialogInvoiceTitle, android.view.View idDialogInvoiceTitleUnderline, android.widget.TextView idDialogServiceName, android.widget.TextView view3, android.widget.TextView idDialogTaxpayerRegistrationNo, android.widget.TextView view2, android.widget.TextView view6) {
+    public DialogConfBillInfomationShowBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.TextView idDialogEmail, android.widget.TextView addressEmailText, android.widget.TextView idDialogInvoiceAmount, android.widget.TextView amountText, androidx.constraintlayout.widget.ConstraintLayout idDialogInvoiceContent, android.widget.TextView idDialogInvoiceFillBillingTitle, android.widget.TextView gmfMcText, android.widget.TextView idDialogInvoiceRemark, android.widget.TextView idDialogInvoiceTitle, android.view.View idDialogInvoiceTitleUnderline, android.widget.TextView idDialogServiceName, android.widget.TextView billingInfoXmmcText, android.widget.TextView idDialogTaxpayerRegistrationNo, android.widget.TextView gmfNsrsbhText, android.widget.TextView customRemarkText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.idDialogEmail = idDialogEmail;
-        this.view5 = view5;
+        this.addressEmailText = addressEmailText;
         this.idDialogInvoiceAmount = idDialogInvoiceAmount;
-        this.view4 = view4;
+        this.amountText = amountText;
         this.idDialogInvoiceContent = idDialogInvoiceContent;
         this.idDialogInvoiceFillBillingTitle = idDialogInvoiceFillBillingTitle;
-        this.view1 = view1;
+        this.gmfMcText = gmfMcText;
         this.idDialogInvoiceRemark = idDialogInvoiceRemark;
         this.idDialogInvoiceTitle = idDialogInvoiceTitle;
         this.idDialogInvoiceTitleUnderline = idDialogInvoiceTitleUnderline;
         this.idDialogServiceName = idDialogServiceName;
-        this.view3 = view3;
+        this.billingInfoXmmcText = billingInfoXmmcText;
         this.idDialogTaxpayerRegistrationNo = idDialogTaxpayerRegistrationNo;
-        this.view2 = view2;
-        this.view6 = view6;
+        this.gmfNsrsbhText = gmfNsrsbhText;
+        this.customRemarkText = customRemarkText;
     }
 
     public abstract void setViewModel(@Nullable com.calvera.conference.ui.vm.JoinConfirmSceneDialogVM viewModel);
