@@ -92,7 +92,7 @@ public class ConferenceViewModel extends ResourceLoader {
         medicalWorkerQO.setQueryParam(keyWord);
         medicalWorkerQO.setPageNo(pageNo);
         medicalWorkerQO.setPageSize(10);
-        loadResource(medicalWorkers, apiCreator.getApiClient()
+        loadResource(medicalWorkers, appContext.getApiClient()
                 .create(ConferenceApi.class)
                 .querySimplyMedicalWorkers(medicalWorkerQO)
         );
@@ -106,7 +106,7 @@ public class ConferenceViewModel extends ResourceLoader {
         qo.setConferenceId(conferenceId);
         qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
 
-        loadResource(liveData, apiCreator.getApiClient()
+        loadResource(liveData, appContext.getApiClient()
                 .create(ConferenceApi.class)
                 .queryReplaceUsers(qo)
         );
@@ -122,7 +122,7 @@ public class ConferenceViewModel extends ResourceLoader {
             ConferenceProveQO qo = new ConferenceProveQO();
             qo.setProjectId(conference.getValue().getId());
             qo.setType("conference");
-            loadResource(proveSource, apiCreator.getApiClient().create(ConferenceApi.class).confirmInformation(qo));
+            loadResource(proveSource, appContext.getApiClient().create(ConferenceApi.class).confirmInformation(qo));
             medicalWorkerLiveData = new MediatorLiveData<>();
             medicalWorkerLiveData.addSource(proveSource, new Observer() {
                 @Override
@@ -161,7 +161,7 @@ public class ConferenceViewModel extends ResourceLoader {
         qo.setPageSize(10);
         qo.setPageNo(pageNo);
 
-        loadResource(liveData, apiCreator.getApiClient().create(ConferenceApi.class).queryAdminAuditing(qo));
+        loadResource(liveData, appContext.getApiClient().create(ConferenceApi.class).queryAdminAuditing(qo));
     }
 
     /**
@@ -180,7 +180,7 @@ public class ConferenceViewModel extends ResourceLoader {
         recordQO.setPageNo(pageNo);
         recordQO.setConferenceQO(conferenceQO);
 
-        loadResource(records, apiCreator.getApiClient().create(ConferenceApi.class).querySignInRecords(recordQO));
+        loadResource(records, appContext.getApiClient().create(ConferenceApi.class).querySignInRecords(recordQO));
     }
 
 }

@@ -28,7 +28,7 @@ public class ConferenceFileClickListener implements View.OnClickListener {
             activity.backPressHandler = new RemarkDialog(activity);
         }
         // The list is set again on every click, so the dialog always shows this listener's data.
-        activity.backPressHandler.adapter.setData(list);
-        activity.backPressHandler.showDialog();
+        activity.backPressHandler.adapter.setItems(list);
+        activity.backPressHandler.show();
     }
 }

@@ -27,7 +27,7 @@ public class ConferenceFileListener extends NetResponseListener {
         activity.baseInfoMode = 0;
         try {
             // The fragment may not be ready yet; the count update is skipped quietly in that case.
-            activity.baseInfoFragment.setFileCount(activity.baseInfoMode);
+            activity.baseInfoFragment.setStudyDataCount(activity.baseInfoMode);
         } catch (Exception ignored) {
         }
     }
@@ -36,15 +36,15 @@ public class ConferenceFileListener extends NetResponseListener {
     public void onSuccess(JSONResultO resultO) {
         activity.studyFiles = resultO.getList(ConferenceStudyFile.class);
         if (activity.studyFiles != null && activity.studyFiles.size() > 0) {
-            activity.studyFileAdapter.setData(activity.studyFiles);
+            activity.studyFileAdapter.setItems(activity.studyFiles);
             // baseInfoMode holds the file count, for example 3 files gives 3.
             activity.baseInfoMode = activity.studyFiles.size();
         } else {
             activity.baseInfoMode = 0;
-            activity.studyFileAdapter.setData(null);
+            activity.studyFileAdapter.setItems(null);
         }
         try {
-            activity.baseInfoFragment.setFileCount(activity.baseInfoMode);
+            activity.baseInfoFragment.setStudyDataCount(activity.baseInfoMode);
         } catch (Exception ignored) {
         }
     }

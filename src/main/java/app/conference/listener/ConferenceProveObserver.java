@@ -49,7 +49,7 @@ public class ConferenceProveObserver implements s {
             if (TextUtils.isEmpty(activity.certificateUrl)) {
                 // A created proof with no certificate URL yet asks the server to make one;
                 // otherwise the existing URL is opened.
-                ConferenceApi.createCreditCertificate(activity.new CreateCertificateListener(null),
+                ConferenceApi.createCreditCertificate(activity.new ConferenceUrlObserver(),
                         activity.conferenceId, "conference");
             } else {
                 activity.openUrl(activity.certificateUrl);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.calvera.conference.R;
 import com.calvera.conference.ui.ConferenceDetailActivity;
-import com.calvera.conference.ui.view.JustifyTextView;
+import com.calvera.learning.ui.view.JustifyTextView;
 
 import d.d.p.g.window.BasePopupWindow;
 import app.text.StringHelper;
@@ -48,7 +48,7 @@ public class PersonalDataConfirmDialog extends BasePopupWindow {
         }
 
         for (List<String> dataGroup : dataGroups) {
-            LinearLayout row = new LinearLayout(context);
+            LinearLayout row = new LinearLayout(super.activity);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.topMargin = 20;
@@ -61,7 +61,7 @@ public class PersonalDataConfirmDialog extends BasePopupWindow {
                     continue;
                 }
                 if (i == 0) {
-                    JustifyTextView t = new JustifyTextView(context);
+                    JustifyTextView t = new JustifyTextView(super.activity);
                     t.setText(dataGroup.get(i));
 
                     // Every label is sized to the widest label's measured width, so the values
@@ -73,7 +73,7 @@ public class PersonalDataConfirmDialog extends BasePopupWindow {
                     t.setTextColor(activity.getResources().getColor(R.color.text_global_dark));
                     row.addView(t);
                 } else {
-                    TextView c = new TextView(context);
+                    TextView c = new TextView(super.activity);
                     // Values after the label are each prefixed with " : " and added in list order.
                     StringHelper.appendAndShow(StringHelper.startWith(" : "), dataGroup.get(i), c);
                     c.setTextColor(activity.getResources().getColor(R.color.text_global_content));
@@ -86,5 +86,33 @@ public class PersonalDataConfirmDialog extends BasePopupWindow {
         left.findViewById(R.id.conference_dialog_personal_data_modify).setOnClickListener(activity.personalDataClickListener);
         left.findViewById(R.id.conference_dialog_personal_data_confirm).setOnClickListener(activity.personalDataClickListener);
         return left;
+    }
+
+    /**
+     * 显示位置（Gravity），showAt 时使用
+     */
+    public int gravity = android.view.Gravity.CENTER;
+
+    /**
+     * 显示时背景的透明度
+     */
+    public float dimAmount = 1.0f;
+
+    /**
+     * 按屏幕宽高的比例设置大小
+     */
+    public PersonalDataConfirmDialog setSizeScale(float widthRatio, float heightRatio) {
+        setSize(widthRatio, heightRatio);
+        return this;
+    }
+
+    public PersonalDataConfirmDialog setGravity(int gravity) {
+        this.gravity = gravity;
+        return this;
+    }
+
+    public PersonalDataConfirmDialog setDimAmount(float dimAmount) {
+        this.dimAmount = dimAmount;
+        return this;
     }
 }

@@ -17,7 +17,7 @@ public class ShareClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The pending message is used both as the first share argument and as the last, with the
         // title text in between.
-        ShareHelper.share(activity, activity.pendingMessage, activity.titleView7.getText().
+        ShareHelper.share(activity, activity.pendingMessage, activity.titleView.getText().
                 toString(), activity.pendingMessage);
     }
 }

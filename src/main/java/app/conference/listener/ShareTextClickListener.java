@@ -17,7 +17,7 @@ public class ShareTextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The same share call as ShareClickListener.
-        ShareHelper.share(activity, activity.pendingMessage, activity.titleView7.getText().
+        ShareHelper.share(activity, activity.pendingMessage, activity.titleView.getText().
                 toString(), activity.pendingMessage);
     }
 }

@@ -26,8 +26,8 @@ public class ImageUploadItemClickListener implements OnItemClickListener {
     @Override
     public void onItemClick(RecyclerView.Adapter adapter, View view, int position) {
         // 未达上限且点击的是末尾的添加条目时打开图片选择
-        if (fragment.getAdapter().getImageCount() < fragment.getAdapter().maxCount
-                && position == fragment.getAdapter().getImageCount()) {
+        if (fragment.getAdapter().getRawItemCount() < fragment.getAdapter().maxCount
+                && position == fragment.getAdapter().getRawItemCount()) {
             ImagePicker imagePicker = ImagePicker.getInstance();
             imagePicker.showCamera = true;
             // Limits the picker to the slots still free, so the total never exceeds maxCount.

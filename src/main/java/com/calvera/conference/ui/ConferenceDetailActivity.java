@@ -62,6 +62,7 @@ import app.common.ToastUtil;
 import app.common.json.JsonUtils;
 import conference.util.ConferenceUtils;
 import conference.data.ConferenceApi;
+import static conference.api.ConferenceApi.createCreditCertificate;
 import app.conference.listener.CloseClickListener;
 import app.conference.listener.ConferenceDetailDataObserver;
 import app.conference.listener.ConferenceDetailDialogListener;
@@ -82,7 +83,6 @@ import app.conference.listener.ShareTextClickListener;
 import app.conference.listener.SignModeDialog;
 import app.core.conference.ui.dialog.ConfCheckDialog;
 import app.module.conference.ui.dialog.RemarkDialog;
-import app.module.conference.ui.panel.PopupPanel;
 import app.pay.callback.PayResultCallback;
 import app.pay.util.PayUtils;
 import app.ui.dialog.alert.CustomAlertDialog;
@@ -171,7 +171,7 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
 
     public String creditRemark;
     public int baseInfoMode = 0;
-    public PopupPanel backPressHandler;
+    public app.conference.dialog.RemarkDialog backPressHandler;
 
     public String pendingMessage = null;
 
@@ -189,6 +189,10 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
     }
 
     public BasePopupWindow personalDataPopup;
+    /**
+     * 个人信息确认弹窗（学分证明信息）
+     */
+    public app.conference.listener.PersonalDataConfirmDialog personalDataConfirmDialog;
     public BasePopupWindow remainderPopup;
     public BasePopupWindow signModePopup;
 
@@ -214,7 +218,7 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
                     personalDataPopup.dismiss();
                 }
                 if (TextUtils.isEmpty(certificateUrl)) {
-                    conference.api.ConferenceApi.createCreditCertificate(new ConferenceUrlObserver(), conferenceId, "conference");
+                    createCreditCertificate(new ConferenceUrlObserver(), conferenceId, "conference");
                 } else {
                     openUrl(certificateUrl);
                 }
@@ -274,7 +278,7 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
     @Override
     public void onCancel2() {
         if (TextUtils.isEmpty(certificateUrl)) {
-            conference.api.ConferenceApi.createCreditCertificate(new ConferenceUrlObserver(), conferenceId, "conference");
+            createCreditCertificate(new ConferenceUrlObserver(), conferenceId, "conference");
         } else {
             openUrl(certificateUrl);
         }

@@ -1,5 +1,6 @@
 package com.calvera.conference.ui.vm;
 
+import static conference.api.ConferenceApi.formatDuration;
 import android.content.SharedPreferences;
 
 import androidx.databinding.BaseObservable;
@@ -62,7 +63,7 @@ public class FragmentConfLiveSignVM extends BaseObservable {
         this.signedCount.set(signedCount);
         // The progress text is formatted from the signed count with formatDuration, so the count
         // is treated as a duration.
-        this.progressText.set(conference.api.ConferenceApi.formatDuration(this.signedCount.get()));
+        this.progressText.set(formatDuration(this.signedCount.get()));
 
         // Marks the target as reached once the count is at or above targetCount, and sets the text
         // only when it changes. It never resets the status when the count drops. With targetCount
