@@ -85,7 +85,7 @@ public class SignModeDialog extends BasePopupWindow {
                         case "m_code":
                             // "m_code" opens openFaceSignIn and "u_code" opens openQrCodeSignIn,
                             // as written.
-                            detailActivity.openFaceSignIn(TextUtils.equals(signInType, "sign_in"));
+                            detailActivity.openUserSignIn(TextUtils.equals(signInType, "sign_in"));
                             detailActivity.signModePopup.dismiss();
                             break;
                         case "u_code":

@@ -24,4 +24,8 @@ public abstract class ConfViewReplaceConfInfoBinding extends ViewDataBinding {
     public abstract void setVm(@Nullable ViewReplaceApplyConfInfoVM vm);
 
     public static final int vmVariableId = 0;
+
+    public static ConfViewReplaceConfInfoBinding bind(@androidx.annotation.NonNull android.view.View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

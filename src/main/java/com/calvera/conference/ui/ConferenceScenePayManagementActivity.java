@@ -242,7 +242,7 @@ public class ConferenceScenePayManagementActivity extends BaseConferenceActivity
             MutableLiveData operationResult = listVM.operationResult;
             ConfirmConfJoinQO qo = new ConfirmConfJoinQO();
             qo.setIds(ids);
-            repository.execute(operationResult, repository.apiClient.getServiceFactory().create(ConferenceApi.class).confirmJoin(qo));
+            repository.loadResource(operationResult, repository.appContext.getApiClient().create(ConferenceApi.class).confirmJoin(qo));
         } else {
             ToastUtil.showToast(this, "请至少选择一条数据", 1);
         }
@@ -345,7 +345,7 @@ public class ConferenceScenePayManagementActivity extends BaseConferenceActivity
         // reloading the first page.
         int page = 1;
         try {
-            page = listVM.pageData.getValue().getData().getNextPage();
+            page = listVM.items.getValue().getData().getNextPage();
         } catch (Exception e) {
         }
         listVM.loadPage(page);

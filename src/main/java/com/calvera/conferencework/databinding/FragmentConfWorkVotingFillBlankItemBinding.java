@@ -32,4 +32,9 @@ public abstract class FragmentConfWorkVotingFillBlankItemBinding extends ViewDat
 	}
 
 	public abstract void setViewModel(@Nullable VotingOptionLiveData viewModel);
+
+    public static FragmentConfWorkVotingFillBlankItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.calvera.conferencework.R.layout.fragment_conf_work_voting_fill_blank_item, root, attachToRoot);
+    }
 }

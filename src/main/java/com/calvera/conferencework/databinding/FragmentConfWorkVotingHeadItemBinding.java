@@ -30,4 +30,9 @@ public abstract class FragmentConfWorkVotingHeadItemBinding extends ViewDataBind
 	}
 
 	public abstract void setViewModel(@Nullable ConfWorkVotingOptionsVM viewModel);
+
+    public static FragmentConfWorkVotingHeadItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.calvera.conferencework.R.layout.fragment_conf_work_voting_head_item, root, attachToRoot);
+    }
 }

@@ -29,4 +29,9 @@ public abstract class FragmentConfWorkVotingItemBinding extends ViewDataBinding 
 	public abstract void setListener(@Nullable ConfWorkVotingOptionItemVM.OptionItemCallback listener);
 
 	public abstract void setItem(@Nullable ConfWorkVotingOptionItemVM item);
+
+    public static FragmentConfWorkVotingItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.calvera.conferencework.R.layout.fragment_conf_work_voting_item, root, attachToRoot);
+    }
 }

@@ -33,4 +33,9 @@ public abstract class FragmentConfWorkVotingRemarkFillBlankItemBinding extends V
      * text and hint are read from it.
      */
     public abstract void setViewModel(@Nullable ConfWorkVotingOptionsVM viewModel);
+
+    public static FragmentConfWorkVotingRemarkFillBlankItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.calvera.conferencework.R.layout.fragment_conf_work_voting_remark_fill_blank_item, root, attachToRoot);
+    }
 }

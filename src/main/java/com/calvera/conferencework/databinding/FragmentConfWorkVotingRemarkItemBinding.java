@@ -41,4 +41,9 @@ public abstract class FragmentConfWorkVotingRemarkItemBinding extends ViewDataBi
      * back to it.
      */
     public abstract void setViewModel(@Nullable ConfWorkVotingOptionsVM viewModel);
+
+    public static FragmentConfWorkVotingRemarkItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.calvera.conferencework.R.layout.fragment_conf_work_voting_remark_item, root, attachToRoot);
+    }
 }

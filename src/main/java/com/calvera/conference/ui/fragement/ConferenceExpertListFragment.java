@@ -113,7 +113,7 @@ public class ConferenceExpertListFragment extends BaseEmptyDataListViewFragment 
             layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
 
             floatWindow = new FloatWindow(view, layoutParams, true, null);
-            introBinding.nameTextView.setOnClickListener(new View.OnClickListener() {
+            introBinding.nameText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     floatWindow.remove();
