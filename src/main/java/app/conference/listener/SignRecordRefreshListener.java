@@ -18,11 +18,11 @@ public class SignRecordRefreshListener implements BaseRefreshAndLoadRecyclerView
     @Override
     public void onLoadMore() {
         // Example: pageIndex 2 with pageSize 10 loads page 3 of 10 rows.
-        activity.loadPage(activity.vm.pageIndex + 1, activity.vm.pageSize);
+        activity.loadSignRecords(activity.vm.pageIndex + 1, activity.vm.pageSize);
     }
 
     @Override
     public void onRefresh() {
-        activity.loadPage(1L, activity.vm.pageSize);
+        activity.loadSignRecords(1L, activity.vm.pageSize);
     }
 }

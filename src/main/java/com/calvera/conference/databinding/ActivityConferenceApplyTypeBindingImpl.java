@@ -333,7 +333,7 @@ public class ActivityConferenceApplyTypeBindingImpl extends ActivityConferenceAp
                 ObservableBoolean viewModelEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.enabled
-                    viewModelEnabled = viewModel.enabled;
+                    viewModelEnabled = viewModel.checked;
                 }
                 updateRegistration(3, viewModelEnabled);
                 boolean viewModelEnabledGet = false;

@@ -189,7 +189,7 @@ public class ActivityConferenceTakePlaceSearchBindingImpl extends ActivityConfer
                 LiveData<String> viewModelSearchText = null;
 
                 if (viewModel != null) {
-                    viewModelSearchText = viewModel.searchText;
+                    viewModelSearchText = viewModel.keyword;
                 }
                 // Passing null here removes the observer left from a previous view model.
                 updateLiveDataRegistration(0, viewModelSearchText);
@@ -204,7 +204,7 @@ public class ActivityConferenceTakePlaceSearchBindingImpl extends ActivityConfer
                 LiveData<Boolean> viewModelSearchVisible = null;
 
                 if (viewModel != null) {
-                    viewModelSearchVisible = viewModel.searchVisible;
+                    viewModelSearchVisible = viewModel.loading;
                 }
 
                 updateLiveDataRegistration(1, viewModelSearchVisible);

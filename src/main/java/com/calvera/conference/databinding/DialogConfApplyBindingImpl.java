@@ -80,7 +80,7 @@ public class DialogConfApplyBindingImpl extends DialogConfApplyBinding implement
                 DialogConfApplyVM vM = vm;
                 ApplyListener listener = this.listener;
                 if ((listener != null ? 1 : 0) != 0) {
-                    listener.onCancel3((DialogConfApplyVM) vM);
+                    listener.onCancel((DialogConfApplyVM) vM);
                 }
             }
         } else {

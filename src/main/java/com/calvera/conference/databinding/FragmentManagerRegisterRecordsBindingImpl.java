@@ -182,7 +182,7 @@ public class FragmentManagerRegisterRecordsBindingImpl extends FragmentManagerRe
             // Each mask is one LiveData bit OR 0x10, so a new view model re-reads every field; for
             // allChecked, 0x51 = 0x40 | 0x10 | 0x1.
             if ((dirtyFlags & 0x51L) != 0) {
-                LiveData<Boolean> viewModelAllCheckedLiveData = ((viewModel) != null) ? viewModel.allChecked : null;
+                LiveData<Boolean> viewModelAllCheckedLiveData = ((viewModel) != null) ? viewModel.allSelected : null;
                 // Re-registering on every pass moves the observer to the LiveData of the current
                 // view model and drops it when the view model is null.
                 updateLiveDataRegistration(0, viewModelAllCheckedLiveData);
@@ -191,7 +191,7 @@ public class FragmentManagerRegisterRecordsBindingImpl extends FragmentManagerRe
             }
 
             if ((dirtyFlags & 0x52L) != 0) {
-                LiveData<Boolean> viewModelLayoutVisible = ((viewModel) != null) ? viewModel.layoutVisible : null;
+                LiveData<Boolean> viewModelLayoutVisible = ((viewModel) != null) ? viewModel.canBatchApprove : null;
                 updateLiveDataRegistration(1, viewModelLayoutVisible);
                 boolean viewModelLayoutVisibleUnbox = androidx.databinding.ViewDataBinding.safeUnbox((viewModelLayoutVisible != null) ? viewModelLayoutVisible.getValue() : null);
                 // The 0x400/0x200 bits record which branch was taken; no later step in this method
@@ -210,7 +210,7 @@ public class FragmentManagerRegisterRecordsBindingImpl extends FragmentManagerRe
             }
 
             if ((dirtyFlags & 0x54L) != 0) {
-                LiveData<Boolean> viewModelCheckBoxVisible = ((viewModel) != null) ? viewModel.checkBoxVisible : null;
+                LiveData<Boolean> viewModelCheckBoxVisible = ((viewModel) != null) ? viewModel.canBatchReject : null;
                 updateLiveDataRegistration(2, viewModelCheckBoxVisible);
                 boolean viewModelCheckBoxVisibleUnbox = androidx.databinding.ViewDataBinding.safeUnbox((viewModelCheckBoxVisible != null) ? viewModelCheckBoxVisible.getValue() : null);
                 if ((dirtyFlags & 0x54L) != 0) {

@@ -297,7 +297,7 @@ public class ConferenceTakePlaceApplyInfoActivity
         List<ConferenceReplaceAuditingDetailsDTO> dtos = new ArrayList<>();
         if (vms != null && vms.size() > 0) {
             for (ActivityConferenceTakePlaceInfoItemVM itemVM : vms) {
-                dtos.add(itemVM.details);
+                dtos.add(itemVM.detail);
             }
             ((ConferenceViewModel) viewModel.repository).replaceUsers.setValue(dtos);
         } else {

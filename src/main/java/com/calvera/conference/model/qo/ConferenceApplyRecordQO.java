@@ -288,4 +288,17 @@ public class ConferenceApplyRecordQO extends BaseQO<String> {
     public void setProfessionName(String fieldDepartmentName) {
         this.professionName = fieldDepartmentName;
     }
+
+    /**
+     * 数据使用场景（如管理端、用户端），服务端按场景返回数据
+     */
+    private String dataUseScene;
+
+    public String getDataUseScene() {
+        return dataUseScene;
+    }
+
+    public void setDataUseScene(String dataUseScene) {
+        this.dataUseScene = dataUseScene;
+    }
 }

@@ -459,4 +459,17 @@ public class ConferenceQO extends BaseQO<String> {
         this.fetchJoinStatus = fetchJoinStatus;
     }
 
+
+    /**
+     * 数据使用场景（如管理端、用户端），服务端按场景返回数据
+     */
+    private String dataUseScene;
+
+    public String getDataUseScene() {
+        return dataUseScene;
+    }
+
+    public void setDataUseScene(String dataUseScene) {
+        this.dataUseScene = dataUseScene;
+    }
 }

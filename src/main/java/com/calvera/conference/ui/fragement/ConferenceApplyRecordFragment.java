@@ -77,16 +77,16 @@ public class ConferenceApplyRecordFragment extends BaseDataPageViewFragment {
             // The counts are written into static fields of AdminPersonnelLeftFragment, so they are
             // shared across all of its instances. On an empty page the previous counts and labels
             // are kept.
-            AdminPersonnelLeftFragment.applyCount = data.get(0).getApplyCount();
-            AdminPersonnelLeftFragment.disapprovedCount = data.get(0).getDisapprovedCount();
-            AdminPersonnelLeftFragment.waitCount = data.get(0).getWaitCount();
-            AdminPersonnelLeftFragment.approvedCount = data.get(0).getApprovedCount();
+            AdminPersonnelLeftFragment.wholeCount = data.get(0).getApplyCount();
+            AdminPersonnelLeftFragment.notThroughCount = data.get(0).getDisapprovedCount();
+            AdminPersonnelLeftFragment.pendingCount = data.get(0).getWaitCount();
+            AdminPersonnelLeftFragment.passedCount = data.get(0).getApprovedCount();
 
             //更新左侧Fragment的人数
-            AdminPersonnelLeftFragment.updateCountText(AdminPersonnelLeftFragment.allCountView, "全部", AdminPersonnelLeftFragment.applyCount);
-            AdminPersonnelLeftFragment.updateCountText(AdminPersonnelLeftFragment.disapprovedCountView, "未通过", AdminPersonnelLeftFragment.disapprovedCount);
-            AdminPersonnelLeftFragment.updateCountText(AdminPersonnelLeftFragment.waitCountView, "待审核", AdminPersonnelLeftFragment.waitCount);
-            AdminPersonnelLeftFragment.updateCountText(AdminPersonnelLeftFragment.approvedCountView, "已通过", AdminPersonnelLeftFragment.approvedCount);
+            AdminPersonnelLeftFragment.setTabTitle(AdminPersonnelLeftFragment.wholeTab, "全部", AdminPersonnelLeftFragment.wholeCount);
+            AdminPersonnelLeftFragment.setTabTitle(AdminPersonnelLeftFragment.notThroughTab, "未通过", AdminPersonnelLeftFragment.notThroughCount);
+            AdminPersonnelLeftFragment.setTabTitle(AdminPersonnelLeftFragment.pendingTab, "待审核", AdminPersonnelLeftFragment.pendingCount);
+            AdminPersonnelLeftFragment.setTabTitle(AdminPersonnelLeftFragment.passedTab, "已通过", AdminPersonnelLeftFragment.passedCount);
         }
 
         return data;

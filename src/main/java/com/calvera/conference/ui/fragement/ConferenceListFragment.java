@@ -190,7 +190,7 @@ public class ConferenceListFragment extends BaseDataPageViewFragment {
             if (this.officeChild != null) {
                 this.tvOfficeFilter.setText(this.officeChild.getName());
             }
-            refreshList();
+            refresh();
         } else if (requestCode == 103 && resultCode == Activity.RESULT_OK) {
             //分值类别筛选
             String text = "学分";
@@ -231,7 +231,7 @@ public class ConferenceListFragment extends BaseDataPageViewFragment {
                     break;
             }
             this.tvScoreFilter.setText(label);
-            refreshList();
+            refresh();
         } else if (requestCode == 104 && resultCode == Activity.RESULT_OK) {
             //项目状态筛选
             String text = "筛选";
@@ -274,7 +274,7 @@ public class ConferenceListFragment extends BaseDataPageViewFragment {
                     break;
             }
             this.tvStateFilter.setText(label);
-            refreshList();
+            refresh();
         }
     }
 

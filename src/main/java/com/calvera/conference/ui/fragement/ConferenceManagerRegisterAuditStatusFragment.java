@@ -171,7 +171,7 @@ public class ConferenceManagerRegisterAuditStatusFragment
                     ToastUtil.showToast(activity,response.getMessage(),Toast.LENGTH_LONG);
                     if (response.isSucceed()){
                         FragmentConferenceManagerRegisterListVM listViewModel = (FragmentConferenceManagerRegisterListVM) viewModel;
-                        ((ConferenceViewModel) listViewModel.repository).queryAdminAuditing(1,conferenceId,status,listViewModel.queryResult);
+                        ((ConferenceViewModel) listViewModel.repository).queryAdminAuditing(1,conferenceId,status,listViewModel.pageSource);
                         listViewModel.pageNo.setValue(0);
                         listViewModel.canBatchApprove.setValue(false);
                     }
@@ -246,13 +246,13 @@ public class ConferenceManagerRegisterAuditStatusFragment
             pageNo = listViewModel.items.getValue().getData().getPageNo();
         } catch (Exception e) {
         }
-        ((ConferenceViewModel) listViewModel.repository).queryAdminAuditing(pageNo,conferenceId,status,listViewModel.queryResult);
+        ((ConferenceViewModel) listViewModel.repository).queryAdminAuditing(pageNo,conferenceId,status,listViewModel.pageSource);
     }
 
     @Override
     public void I1(@NonNull i_2 refreshLayout) {
         FragmentConferenceManagerRegisterListVM listViewModel = (FragmentConferenceManagerRegisterListVM) viewModel;
-        ((ConferenceViewModel) listViewModel.repository).queryAdminAuditing(1,conferenceId,status,listViewModel.queryResult);
+        ((ConferenceViewModel) listViewModel.repository).queryAdminAuditing(1,conferenceId,status,listViewModel.pageSource);
     }
 
     @Override

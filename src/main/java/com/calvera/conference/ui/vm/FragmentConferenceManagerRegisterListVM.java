@@ -25,6 +25,10 @@ public class FragmentConferenceManagerRegisterListVM extends BaseVM<ConferenceVi
 
     public MutableLiveData<Boolean> allSelected = new MutableLiveData<>();
     public MutableLiveData<Integer> pageNo = new MutableLiveData<>();
+    /**
+     * 记录总数
+     */
+    public MutableLiveData<Integer> totalCount = new MutableLiveData<>();
 
     public MutableLiveData<Boolean> canBatchApprove = new MutableLiveData<>();
     public MutableLiveData<Boolean> canBatchReject = new MutableLiveData<>();
@@ -42,6 +46,7 @@ public class FragmentConferenceManagerRegisterListVM extends BaseVM<ConferenceVi
             }
 
             Pagination<ConferenceReplaceAuditingDTO> pagination = input.getData();
+            totalCount.postValue((int) pagination.getTotalCount());
             List<FragmentConferenceManagerRegisterItemVM> itemVMs = new ArrayList<>();
             new ArrayList<>();
 

@@ -334,7 +334,7 @@ public class ConferenceListFragment extends BaseConferenceFragment implements St
         ConferenceViewModel repository = ((ConferenceListVM) viewModel).repository;
         BaseQO<String> qo = new BaseQO<>();
         repository.request(((ConferenceListVM) viewModel).scoreTypeResult,
-                repository.accountManager.getApiClient().create(AccountApi.class).getAgencyScoreType(qo));
+                repository.appContext.getApiClient().create(AccountApi.class).getAgencyScoreType(qo));
     }
 
     /**
@@ -382,15 +382,15 @@ public class ConferenceListFragment extends BaseConferenceFragment implements St
             qo.setAdministrativeOfficeQO(officeQO);
         }
         // 仅查看自己管理的会议
-        if (isOwn && repository.accountManager.isLogin()) {
+        if (isOwn && repository.appContext.isLogin()) {
             qo.setRemove(Boolean.FALSE);
             qo.setFetchImages(Boolean.TRUE);
             qo.setApplyOpen(Boolean.TRUE);
             qo.setDataUseScene("my_manage_conference");
-            qo.setLoginUserId(repository.accountManager.getUserId());
+            qo.setLoginUserId(repository.appContext.getUserId());
         }
         repository.request(viewModel.pagedResult,
-                repository.accountManager.getApiClient().create(ConferenceApi.class).queryConferences(qo));
+                repository.appContext.getApiClient().create(ConferenceApi.class).queryConferences(qo));
     }
 
     @Override
