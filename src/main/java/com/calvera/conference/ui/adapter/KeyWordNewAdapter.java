@@ -37,7 +37,7 @@ public class KeyWordNewAdapter extends BASEAdapter<Conference> {
         TextView conferenceOrganizer = (TextView) holder.findView(R.id.tv_conference_organizer);
         ImageView img = (ImageView) holder.findView(R.id.img_conference);
         TextView id = (TextView) holder.findView(R.id.id);
-        Conference c = dataList.get(position);
+        Conference c = list.get(position);
         // "hh" is a 12-hour clock with no AM/PM marker, so 09:00 and 21:00 print the same.
         SimpleDateFormat sdf = new SimpleDateFormat("MM-dd hh:mm");
         String headImgPath;

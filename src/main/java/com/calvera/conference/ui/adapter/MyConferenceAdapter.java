@@ -46,7 +46,7 @@ public class MyConferenceAdapter extends BASEAdapter<ConferenceApplyRecord> {
 
         ImageView img = (ImageView) holder.findView(R.id.img_conference);
 
-        ConferenceApplyRecord c = dataList.get(position);
+        ConferenceApplyRecord c = list.get(position);
 
         // "hh" is a 12-hour clock without an AM/PM marker.
         SimpleDateFormat sdf = new SimpleDateFormat("MM-dd hh:mm");

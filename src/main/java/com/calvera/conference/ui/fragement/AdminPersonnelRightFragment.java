@@ -114,7 +114,7 @@ public class AdminPersonnelRightFragment extends BaseLogicFragment implements Vi
                 managers = result.getList(ConferenceManager.class);
                 if (managers != null)
                 {
-                    adapter.items = managers;
+                    adapter.list = managers;
                     adapter.notifyDataSetChanged();
                 } else
                 {
