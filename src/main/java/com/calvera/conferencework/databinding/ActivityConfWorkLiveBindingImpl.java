@@ -142,7 +142,7 @@ public class ActivityConfWorkLiveBindingImpl extends ActivityConfWorkLiveBinding
         handlerJavaLangObjectNull = (handler) != (null);
         // With no handler set a back click does nothing; vm may be passed as null.
         if (handlerJavaLangObjectNull) {
-            handler.onBackClick(vm);
+            handler.onExit(vm);
         }
     }
 }

@@ -32,4 +32,9 @@ public abstract class ConfWorkVotingItemBinding extends ViewDataBinding {
     public abstract void setItem(@Nullable VoteDetailViewModel item);
 
     public abstract void setHandler(@Nullable VoteDetailViewModel.Callback handler);
+
+    public static ConfWorkVotingItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.calvera.conferencework.R.layout.conf_work_voting_item, root, attachToRoot);
+    }
 }

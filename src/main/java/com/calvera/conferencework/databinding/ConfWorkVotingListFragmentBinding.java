@@ -24,4 +24,9 @@ public abstract class ConfWorkVotingListFragmentBinding extends ViewDataBinding 
         this.refreshLayout = refreshLayout;
     }
 
+
+    public static ConfWorkVotingListFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater,
+            @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.calvera.conferencework.R.layout.conf_work_voting_list_fragment, root, attachToRoot);
+    }
 }

@@ -28,4 +28,9 @@ public abstract class ConfWorkVotingTabFragmentBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
+
+    public static ConfWorkVotingTabFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater,
+            @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.calvera.conferencework.R.layout.conf_work_voting_tab_fragment, root, attachToRoot);
+    }
 }

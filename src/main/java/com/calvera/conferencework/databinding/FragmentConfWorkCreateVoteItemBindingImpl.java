@@ -214,7 +214,7 @@ public class FragmentConfWorkCreateVoteItemBindingImpl extends FragmentConfWorkC
         if (presenterJavaLangObjectNull) {
 
 
-            presenter.onImageClick(vm);
+            presenter.onDeleteItem(vm);
         }
     }
     // Inverse Binding Event Handlers
