@@ -2,9 +2,9 @@ package master.data;
 
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 
-import d.f.b.a.Optional;
+import com.google.common.base.Optional;
 
-import e.a.a0.Function;
+import io.reactivex.functions.Function;
 
 public final class IntegerOptionalMapper implements Function {
 

@@ -2,9 +2,9 @@ package app.inherit.menu;
 
 import app.inherit.menuitem.MenuItem2;
 
-import d.f.b.a.Optional;
+import com.google.common.base.Optional;
 
-import e.a.a0.Function;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 

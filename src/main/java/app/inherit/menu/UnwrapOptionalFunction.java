@@ -1,8 +1,8 @@
 package app.inherit.menu;
 
-import d.f.b.a.Optional;
+import com.google.common.base.Optional;
 
-import e.a.a0.Function;
+import io.reactivex.functions.Function;
 
 /**
  * 原样返回 Optional

@@ -98,7 +98,7 @@ import app.ui.dialog.CompactSexSelectDialog;
 import app.ui.dialog.input.InputDialog;
 import app.support.outline.generated.OutlineSupport;
 
-import d.j.a.b.c;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -344,7 +344,7 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
         ProfilePhotoView photoView = new ProfilePhotoView(this);
         // Sizes each photo view as one third of the screen width, less a fixed offset. A weight of
         // 1 then shares any space left over among the photo views in the row.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(AppUtils.screenWidth / 3 - d.k.a.b.g.b.c(30.0F), ViewGroup.LayoutParams.WRAP_CONTENT);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(AppUtils.screenWidth / 3 - com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(30.0F), ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.weight = 1;
         int margin = (int) (AppUtils.screenScale * 15);
         layoutParams.setMargins(margin, 0, margin, 0);
@@ -532,7 +532,7 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
         // inverts it, so a second tap while a submit is in flight is dropped before the submit
         // action runs.
         Observable.just(submitting)
-                .subscribeOn(e.a.e0.a.b)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new ApplyEditNewInvertPredicate(this))
                 .doOnNext(new ApplyEditNewSubmitAction(this))
@@ -585,9 +585,9 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
         certificationBusinessTypeQo.setBusinessType("medicalWorker");
 
         // 向服务器请求这份认证表单的字段配置，并根据返回结果构造视图
-        AccountManager.getInstance().getHomeConfig().forService(ApiService.class)
+        AccountManager.getInstance().getHomeConfig().create(ApiService.class)
                 .queryAuthField(new AuthFieldConfigQO("medicalWorker"))
-                .subscribeOn(e.a.e0.a.b)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApplyEditNewDataLoader(this));
 
@@ -1018,9 +1018,9 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
             commonMapQO.setType("political");
             commonMapQO.setResultType(BaseQO.RESULT_TYPE_LIST);
 
-            AccountManager.getInstance().getHomeConfig().forService(ApiService.class)
+            AccountManager.getInstance().getHomeConfig().create(ApiService.class)
                     .queryGeneralDictionary(commonMapQO)
-                    .subscribeOn(e.a.e0.a.b)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<ApiResponse<List<CommonMap>>>() {
                 @Override
@@ -1363,9 +1363,9 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
         // Searches across all organizations, expecting a single result.
         organizationQO.setSearchAllOrg(Boolean.TRUE);
 
-        AccountManager.getInstance().getHomeConfig().forService(DoctorApi.class)
+        AccountManager.getInstance().getHomeConfig().create(DoctorApi.class)
                 .queryOrganizations(organizationQO)
-                .subscribeOn(e.a.e0.a.b)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(new Function<ApiResponse<Organization>, Organization>() {
                     @Override
                     public Organization apply(ApiResponse<Organization> Response) throws Exception {
@@ -1405,13 +1405,13 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
      * 展示并上传选择的图片
      */
     public final void showPhoto(File file) {
-        c.b optionsBuilder = new c.b();
-        optionsBuilder.a = R.drawable.ic_def_photo_upload;
-        optionsBuilder.b = R.drawable.ic_def_photo_upload;
-        optionsBuilder.c = R.drawable.ic_def_photo_upload;
-        optionsBuilder.h = false;
-        optionsBuilder.i = false;
-        c options = optionsBuilder.a();
+        DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder();
+        optionsBuilder.showImageOnLoading(R.drawable.ic_def_photo_upload);
+        optionsBuilder.showImageForEmptyUri(R.drawable.ic_def_photo_upload);
+        optionsBuilder.showImageOnFail(R.drawable.ic_def_photo_upload);
+        optionsBuilder.cacheInMemory(false);
+        optionsBuilder.cacheOnDisk(false);
+        DisplayImageOptions options = optionsBuilder.build();
 
         // 由照片来源区分
         switch (this.photoSource) {
@@ -1576,7 +1576,7 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
                         return new File(compass);
                     }
                 })
-                .subscribeOn(e.a.e0.a.b)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<File>() {
                     @Override
