@@ -26,11 +26,11 @@ public class AddPersonResultListener extends NetResponseListener {
         String resultCode = jsonResult.getCode();
         if (resultCode != null) {
             if (resultCode.equals("manager_exist")) {
-                ToastUtil.showToastCentrally(activity, "该工作人员已存在！", Toast.LENGTH_LONG);
+                ToastUtil.showToast(activity, "该工作人员已存在！", Toast.LENGTH_LONG);
             } else if (resultCode.equals("user_not_found")) {
-                ToastUtil.showToastCentrally(activity, "手机号码不存在，添加失败！", Toast.LENGTH_LONG);
+                ToastUtil.showToast(activity, "手机号码不存在，添加失败！", Toast.LENGTH_LONG);
             } else {
-                ToastUtil.showToastCentrally(activity, jsonResult.getMessage(), Toast.LENGTH_LONG);
+                ToastUtil.showToast(activity, jsonResult.getMessage(), Toast.LENGTH_LONG);
             }
         }
     }
@@ -41,7 +41,7 @@ public class AddPersonResultListener extends NetResponseListener {
         // Only the code "0" counts as success here. Any other code does nothing, and the activity
         // stays open.
         if (resultCode != null && resultCode.equals("0")) {
-            ToastUtil.showToastCentrally(activity, "添加工作人员成功！", Toast.LENGTH_LONG);
+            ToastUtil.showToast(activity, "添加工作人员成功！", Toast.LENGTH_LONG);
             Intent intent = new Intent();
             activity.phoneInput.setText("");
             intent.putExtra("text", "ok");

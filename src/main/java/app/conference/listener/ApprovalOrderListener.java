@@ -23,7 +23,7 @@ public class ApprovalOrderListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO jsonResultO) {
         activity.dismissProgressDialog();
-        ToastUtil.show(activity, jsonResultO.getMessage(), 1);
+        ToastUtil.showToast(activity, jsonResultO.getMessage(), 1);
     }
 
     @Override

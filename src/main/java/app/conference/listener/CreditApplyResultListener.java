@@ -22,7 +22,7 @@ public class CreditApplyResultListener extends NetResponseListener {
      */
     @Override
     public void onFailed(JSONResultO jsonResult) {
-        ToastUtil.showToastCentrally(activity, jsonResult.getMessage(), Toast.LENGTH_LONG);
+        ToastUtil.showToast(activity, jsonResult.getMessage(), Toast.LENGTH_LONG);
         activity.finish();
     }
 

@@ -31,7 +31,7 @@ public class DownloadConfirmListener implements SimpleDialogFragment.SimpleDialo
                 activity.download(path, fileName);
             }
         } else {
-            ToastUtil.show(activity, "地址异常!", 1);
+            ToastUtil.showToast(activity, "地址异常!", 1);
         }
     }
 

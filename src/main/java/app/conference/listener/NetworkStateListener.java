@@ -22,16 +22,16 @@ public class NetworkStateListener extends SimplePlayerView.PlayerEventListener {
     @Override
     public void onMobileNetworkContinue() {
         // These toast texts are tied to callbacks whose names do not match the messages they show.
-        ToastUtil.show(activity, "正在使用移到网络!", 1);
+        ToastUtil.showToast(activity, "正在使用移到网络!", 1);
     }
 
     @Override
     public void onEnterFullScreen() {
-        ToastUtil.show(activity, "无可用网络!", 1);
+        ToastUtil.showToast(activity, "无可用网络!", 1);
     }
 
     @Override
     public void onPlayStart() {
-        ToastUtil.show(activity, "网络已断开!", 1);
+        ToastUtil.showToast(activity, "网络已断开!", 1);
     }
 }

@@ -48,7 +48,7 @@ public class ScanQRCodeResultListener extends NetResponseListener {
 
     @Override
     public void onSuccess(JSONResultO jsonResult) {
-        ToastUtil.showToastCentrally(activity, "签到成功，该学员可以参会", Toast.LENGTH_LONG);
+        ToastUtil.showToast(activity, "签到成功，该学员可以参会", Toast.LENGTH_LONG);
         // The title and the sign-in count are each optional. A parse failure leaves the activity's
         // earlier values. codeRecord itself must not be null, or getUserId throws.
         ConferenceSignInRecord codeRecord = jsonResult.getObject(ConferenceSignInRecord.class);

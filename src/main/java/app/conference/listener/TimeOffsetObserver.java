@@ -22,7 +22,7 @@ public class TimeOffsetObserver extends BaseDataObserver {
     @Override
     public void onDataError(DataException e) {
         // Errors only show a toast; the current offset stays as it is.
-        ToastUtil.show(activity, e.getMsg(), 1);
+        ToastUtil.showToast(activity, e.getMsg(), 1);
     }
 
     @Override

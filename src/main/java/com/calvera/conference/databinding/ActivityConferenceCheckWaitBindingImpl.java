@@ -218,7 +218,7 @@ public class ActivityConferenceCheckWaitBindingImpl extends ActivityConferenceCh
     }
     // Listeners using callbacks (from event handlers)
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler
         com.calvera.conference.ui.vm.ActivityConferenceCheckWaitVM.WaitCallback handler = this.handler;

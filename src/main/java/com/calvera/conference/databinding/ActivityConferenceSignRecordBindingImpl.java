@@ -217,7 +217,7 @@ public class ActivityConferenceSignRecordBindingImpl extends ActivityConferenceS
     }
     // Listeners using callbacks (from event handlers)
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm
         com.calvera.conference.ui.vm.ActivityConferenceSignRecordVM vm = this.vm;

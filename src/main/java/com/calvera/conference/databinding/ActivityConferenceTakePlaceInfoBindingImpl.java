@@ -142,7 +142,7 @@ public class ActivityConferenceTakePlaceInfoBindingImpl extends ActivityConferen
     }
     // Listeners using callbacks (from event handlers)
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.calvera.conference.ui.vm.ActivityConferenceTakePlaceInfoListVM viewModel = this.viewModel;

@@ -20,7 +20,7 @@ import app.util.StringUtils2;
 
 /**
  * Binds the live-control screen to a ConferenceLiveControlVm and a LiveControlListener, and routes
- * the four button clicks back through _internalCallbackOnItemClick.
+ * the four button clicks back through onItemClick.
  */
 public class ConfActivityLiveControlBindingImpl extends ConfActivityLiveControlBinding implements ClickListener.OnItemClickCallback {
 
@@ -490,7 +490,7 @@ public class ConfActivityLiveControlBindingImpl extends ConfActivityLiveControlB
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackView) {
+    public final void onItemClick(int sourceId , View callbackView) {
         // localize variables for thread safety
         ConferenceLiveControlVm viewModel = this.viewModel;
         ConferenceLiveControlVm.LiveControlListener listener = this.listener;

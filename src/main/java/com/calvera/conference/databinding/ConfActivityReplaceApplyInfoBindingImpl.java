@@ -138,7 +138,7 @@ public class ConfActivityReplaceApplyInfoBindingImpl extends ConfActivityReplace
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // handler != null
         boolean handlerJavaLangObjectNull = false;

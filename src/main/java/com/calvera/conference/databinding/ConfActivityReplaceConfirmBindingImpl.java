@@ -145,7 +145,7 @@ public class ConfActivityReplaceConfirmBindingImpl extends ConfActivityReplaceCo
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean handlerJavaLangObjectNull = false;
         // handler

@@ -373,7 +373,7 @@ public class ConfActivityReplaceEditBindingImpl extends ConfActivityReplaceEditB
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // item
         com.calvera.conference.ui.vm.ItemReplaceApplyPersonVM item = mApplyPersonItem;

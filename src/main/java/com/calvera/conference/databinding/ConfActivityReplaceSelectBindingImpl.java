@@ -201,7 +201,7 @@ public class ConfActivityReplaceSelectBindingImpl extends ConfActivityReplaceSel
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean selectListenerJavaLangObjectNull = false;
         // selectListener

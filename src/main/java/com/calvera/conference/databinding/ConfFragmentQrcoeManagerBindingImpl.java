@@ -53,7 +53,7 @@ public class ConfFragmentQrcoeManagerBindingImpl extends ConfFragmentQrcoeManage
         this.rootLayout.setTag(null);
         this.hintText.setTag(null);
         setRootTag(root);
-        // Source id 1 is handed back in _internalCallbackOnItemClick; the listener is created
+        // Source id 1 is handed back in onItemClick; the listener is created
         // before invalidateAll so the first bind can attach it.
         this.clickListener = new ClickListener(this, 1);
         invalidateAll();
@@ -165,7 +165,7 @@ public class ConfFragmentQrcoeManagerBindingImpl extends ConfFragmentQrcoeManage
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         com.calvera.conference.mvvm.ui.qrcode.manager.ConfQRCodeMangerVM viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 

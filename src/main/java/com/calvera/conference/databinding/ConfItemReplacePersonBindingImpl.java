@@ -368,7 +368,7 @@ public class ConfItemReplacePersonBindingImpl extends ConfItemReplacePersonBindi
     }
 
     @Override
-    public final void _internalCallbackOnChecked(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onChecked(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
         ItemReplaceApplyPersonVM vm = mViewModel;
         ItemReplaceApplyPersonVM.ApplyItemListener clickListener = mClickListener;
         boolean clickListenerJavaLangObjectNull = false;

@@ -48,10 +48,10 @@ public class AddPersonActivity extends BaseMedicalWorkerActivity implements View
         if (v.getId() == R.id.conf_add_person_submit) {
             String mobile = phoneInput.getText().toString().trim();
             if (TextUtils.isEmpty(mobile)) {
-                ToastUtil.showToastCentrally(this, "请输入手机号码", Toast.LENGTH_LONG);
+                ToastUtil.showToast(this, "请输入手机号码", Toast.LENGTH_LONG);
                 return;
             }
-            User user = getUser();
+            User user = getCurrentUser();
             CreateConferenceManagerCommand command = new CreateConferenceManagerCommand();
             command.setConferenceId(conferenceId);
             command.setManagerUserMobile(mobile);

@@ -181,7 +181,7 @@ public class ConfLiveVideoActivity extends BaseMedicalWorkerActivity {
         if (activity.pendingDialog != null && activity.pendingDialog.isShowing()) {
             activity.pendingDialog.dismiss();
         }
-        ToastUtil.showToastCentrally(activity, "签到成功", Toast.LENGTH_LONG);
+        ToastUtil.showToast(activity, "签到成功", Toast.LENGTH_LONG);
     }
 
     @Override

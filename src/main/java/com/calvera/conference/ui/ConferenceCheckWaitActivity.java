@@ -297,7 +297,7 @@ public class ConferenceCheckWaitActivity extends BaseBindToolbarActivity {
                 ToastUtil.showToast(ConferenceCheckWaitActivity.this, "请先添加驳回理由!", Toast.LENGTH_LONG);
                 return;
             }
-            conferenceService.checkConferenceApply(new ActionObserver(), collectSelectedIds(ConferenceCheckWaitActivity.this, memberAdapter.items), getUser().getId(), vm.details.getValue(), false);
+            conferenceService.checkConferenceApply(new ActionObserver(), collectSelectedIds(ConferenceCheckWaitActivity.this, memberAdapter.items), getCurrentUser().getId(), vm.details.getValue(), false);
             // The "processing" dialog is shown right after the request starts. ActionObserver
             // later replaces it with a success or error message.
             showCheckDialog(ConferenceCheckWaitActivity.this, DialogConfCheckVM.CheckStatus.DEALING, null);
@@ -319,7 +319,7 @@ public class ConferenceCheckWaitActivity extends BaseBindToolbarActivity {
                     // Approval sends a null reason and true; rejection in onSubmit sends the typed
                     // reason and false. The id list is rebuilt from the current selection at the
                     // moment of the call.
-                    conferenceService.checkConferenceApply(new ActionObserver(), collectSelectedIds(ConferenceCheckWaitActivity.this, memberAdapter.items), getUser().getId(), null, true);
+                    conferenceService.checkConferenceApply(new ActionObserver(), collectSelectedIds(ConferenceCheckWaitActivity.this, memberAdapter.items), getCurrentUser().getId(), null, true);
                     showCheckDialog(ConferenceCheckWaitActivity.this, DialogConfCheckVM.CheckStatus.DEALING, null);
                     break;
                 case 1:

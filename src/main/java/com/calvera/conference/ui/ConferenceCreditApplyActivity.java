@@ -68,7 +68,7 @@ public class ConferenceCreditApplyActivity extends BaseMedicalWorkerActivity imp
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.conf_credit_apply_submit) {
-            User user = getUser();
+            User user = getCurrentUser();
             CreateConferenceOrderCommand command = new CreateConferenceOrderCommand();
             command.setConferenceId(conference.getId());
             command.setBusinessType(getBusinessType());

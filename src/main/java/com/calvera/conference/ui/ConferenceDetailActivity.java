@@ -765,7 +765,7 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
             showRemarkDialog(message, creditRemark);
         } else {
             if (user == null) {
-                user = getUser();
+                user = getCurrentUser();
             }
             ConferenceApplyCreditRecordQO conferenceApplyCreditRecordQO = new ConferenceApplyCreditRecordQO();
             conferenceApplyCreditRecordQO.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
@@ -824,7 +824,7 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
      * 加载会议详情
      */
     public void loadConferenceDetail() {
-        user = getUser();
+        user = getCurrentUser();
 
         ConferenceQO conferenceQO = new ConferenceQO();
         conferenceQO.setResultType(BaseQO.RESULT_TYPE_UNIQUE);

@@ -61,7 +61,7 @@ public class MySponsorActivity extends BaseMedicalWorkerActivity {
      * 加载第 page 页；第 1 页替换列表，其余追加
      */
     public void loadPage(final int page) {
-        User user = getUser();
+        User user = getCurrentUser();
         ConferenceSponsorOrderQO qo = new ConferenceSponsorOrderQO();
         qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
         qo.setPageNo(page);

@@ -69,7 +69,7 @@ public class QRCodeActivity extends BaseMedicalWorkerActivity implements View.On
         ConferenceSignInRecordQO qo = new ConferenceSignInRecordQO();
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
         qo.setConferenceId(conferenceId);
-        User user = getUser();
+        User user = getCurrentUser();
         if (user != null) {
             qo.setUserId(user.getId());
         }
@@ -106,7 +106,7 @@ public class QRCodeActivity extends BaseMedicalWorkerActivity implements View.On
             ConferenceSignInRecordQO qo = new ConferenceSignInRecordQO();
             qo.setResultType(BaseQO.RESULT_TYPE_LIST);
             qo.setConferenceId(conferenceId);
-            User user = getUser();
+            User user = getCurrentUser();
             if (user != null) {
                 qo.setUserId(user.getId());
             }

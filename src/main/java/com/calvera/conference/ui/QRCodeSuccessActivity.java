@@ -43,7 +43,7 @@ public class QRCodeSuccessActivity extends BaseMedicalWorkerActivity {
         ConferenceSignInRecordQO qo = new ConferenceSignInRecordQO();
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
         qo.setConferenceId(conferenceId);
-        User user = getUser();
+        User user = getCurrentUser();
         if (user != null) {
             qo.setUserId(user.getId());
         }

@@ -136,7 +136,7 @@ public class SignupInformationActivity extends BaseMedicalWorkerActivity impleme
         setTitle("会议报名");
         setBackIconDefault();
         conferenceId = getIntent().getStringExtra("conference_id");
-        user = getUser();
+        user = getCurrentUser();
 
         itemAvatar = findViewById(R.id.conf_signup_avatar);
         itemName = findViewById(R.id.conf_signup_name);

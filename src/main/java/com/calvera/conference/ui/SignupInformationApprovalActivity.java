@@ -92,7 +92,7 @@ public class SignupInformationApprovalActivity extends BaseMedicalWorkerActivity
      * 审核本条报名；成功后返回列表刷新
      */
     public void audit(boolean pass) {
-        User user = getUser();
+        User user = getCurrentUser();
         showProgressDialog("正在处理,请稍后");
         conferenceApi.checkConferenceApply(new BaseDataObserver<Boolean>() {
             @Override

@@ -51,7 +51,7 @@ public class SignupInformationDetailActivity extends BaseMedicalWorkerActivity {
         adapter = new RecordAdapter();
         recyclerView.setAdapter(adapter);
 
-        User user = getUser();
+        User user = getCurrentUser();
         ConferenceApplyRecordQO qo = new ConferenceApplyRecordQO();
         qo.setResultType(BaseQO.RESULT_TYPE_LIST);
         if (user != null) {

@@ -21,7 +21,7 @@ import app.binding.callback.IndexedClickListener;
 /**
  * Live screen binding with no observed LiveData; its only bound behavior is the back-button click.
  */
-public class ActivityConfWorkLiveBindingImpl extends ActivityConfWorkLiveBinding implements IndexedClickListener.Listener {
+public class ActivityConfWorkLiveBindingImpl extends ActivityConfWorkLiveBinding implements IndexedClickListener.ItemClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -131,7 +131,7 @@ public class ActivityConfWorkLiveBindingImpl extends ActivityConfWorkLiveBinding
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         boolean handlerJavaLangObjectNull = false;
         // Fields are read once into locals so a concurrent setter cannot swap them between the

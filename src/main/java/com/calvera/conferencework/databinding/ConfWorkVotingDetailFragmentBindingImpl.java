@@ -29,7 +29,7 @@ import conference.util.ConferenceUtils;
  * Binds eight LiveData values of the voting detail view model plus three click callbacks routed by
  * source id.
  */
-public class ConfWorkVotingDetailFragmentBindingImpl extends ConfWorkVotingDetailFragmentBinding implements IndexedClickListener.Listener {
+public class ConfWorkVotingDetailFragmentBindingImpl extends ConfWorkVotingDetailFragmentBinding implements IndexedClickListener.ItemClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -387,7 +387,7 @@ public class ConfWorkVotingDetailFragmentBindingImpl extends ConfWorkVotingDetai
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         VotingDetailVM vm = this.vm;
         VotingDetailVM.VotingDetailCallback handler = this.handler;

@@ -33,7 +33,7 @@ public class MeetingSignQRActivity extends BaseMedicalWorkerActivity {
         meetingId = getIntent().getStringExtra("meeting_id");
         qrCodeImage = findViewById(R.id.meeting_sign_qr_image);
         userNameText = findViewById(R.id.meeting_sign_qr_name);
-        User user = getUser();
+        User user = getCurrentUser();
         if (user == null) {
             return;
         }

@@ -77,7 +77,7 @@ public class ConferenceManagerRegisterAuditStatusFragment
     }
 
     @Override
-    public void onBindingReady(ViewDataBinding viewBinding, ViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding viewBinding, ViewModel viewModel) {
         FragmentManagerRegisterRecordsBinding binding = (FragmentManagerRegisterRecordsBinding) viewBinding;
         bindViewModel((FragmentConferenceManagerRegisterListVM) viewModel);
     }

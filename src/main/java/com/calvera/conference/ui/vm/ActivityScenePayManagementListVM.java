@@ -77,7 +77,7 @@ public class ActivityScenePayManagementListVM extends BaseVM<ConferenceViewModel
      * adding to it.
      */
     public void loadPage(int pageNo) {
-        BaseRepository baseRepository = repository;
+        ConferenceViewModel baseRepository = repository;
         String convertConfId = conferenceId.getValue();
         String convertUserName = userNameOrMobile.getValue();
         ConferenceJoinConfirmQO qo = new ConferenceJoinConfirmQO();
@@ -86,8 +86,8 @@ public class ActivityScenePayManagementListVM extends BaseVM<ConferenceViewModel
         qo.setPageNo(pageNo);
         qo.setConferenceId(convertConfId);
         qo.setUserNameOrMobile(convertUserName);
-        baseRepository.request(pageSource,
-                baseRepository.apiManager.getServiceFactory().createService(ConferenceApi.class).queryJoinConfirmations(qo));
+        baseRepository.loadResource(pageSource,
+                baseRepository.appContext.getServiceFactory().createService(ConferenceApi.class).queryJoinConfirmations(qo));
     }
 
     public interface ListListener {

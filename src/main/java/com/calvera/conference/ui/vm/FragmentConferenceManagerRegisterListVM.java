@@ -81,13 +81,13 @@ public class FragmentConferenceManagerRegisterListVM extends BaseVM<ConferenceVi
      * @param approve 是否通过
      */
     public void submitAuditing(List<String> ids, String remark, boolean approve) {
-        BaseRepository baseRepository = repository;
+        ConferenceViewModel baseRepository = repository;
         ConferenceAuditingQO qo = new ConferenceAuditingQO();
         qo.setIds(ids);
         qo.setRemark(remark);
         qo.setApprove(approve);
-        baseRepository.request(batchResult,
-                baseRepository.apiManager.getServiceFactory().createService(ConferenceApi.class).auditReplace(qo));
+        baseRepository.loadResource(batchResult,
+                baseRepository.appContext.getServiceFactory().createService(ConferenceApi.class).auditReplace(qo));
     }
 
     public interface RegisterListListener {

@@ -50,8 +50,8 @@ public class PersonalConfirmDialogNewVM extends BaseVM<ConferenceViewModel> {
             // Requires the conference to be loaded already; a null value here throws.
             qo.setProjectId(repository.conference.getValue().getId());
             qo.setType("conference");
-            repository.bindRequest(repository.proveNewResponse,
-                    repository.dataManager.getApiFactory().create(ConferenceApi.class).queryProveInformationList(qo));
+            repository.loadResource(repository.proveNewResponse,
+                    repository.appContext.getApiFactory().create(ConferenceApi.class).queryProveInformationList(qo));
             // Created after bindRequest so the observer attaches to the response that the request
             // fills.
             repository.proveNewLiveData = new MediatorLiveData<>();

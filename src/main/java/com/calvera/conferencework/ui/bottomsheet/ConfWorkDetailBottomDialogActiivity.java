@@ -113,7 +113,7 @@ public class ConfWorkDetailBottomDialogActiivity extends BaseConferenceWorkActiv
     }
 
     @Override
-    public void onBindView(ViewDataBinding binding, ViewModel model) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel model) {
         bindViewModel((ConfWorkDetailBottomDialogVM) model);
     }
 

@@ -34,20 +34,20 @@ public class ConfWorkLiveActivity extends BaseConferenceWorkActivity implements 
     public static final int DEFAULT_INDEX = 0;
 
     public void setupView(ConfWorkLiveVM viewModel) {
-        ((ActivityConfWorkLiveBinding) mBinding).setVm(viewModel);
-        ((ActivityConfWorkLiveBinding) mBinding).setLifecycleOwner(this);
-        ((ActivityConfWorkLiveBinding) mBinding).setHandler(this);
+        ((ActivityConfWorkLiveBinding) binding).setVm(viewModel);
+        ((ActivityConfWorkLiveBinding) binding).setLifecycleOwner(this);
+        ((ActivityConfWorkLiveBinding) binding).setHandler(this);
 
         // liveReady guards setupPlayer so the listener and default image are applied once, unless
         // setupPlayer is called directly.
-        if (!((ConfWorkLiveVM) mViewModel).liveReady.get()) {
+        if (!((ConfWorkLiveVM) viewModel).liveReady.get()) {
             setupPlayer();
         }
 
         // The vote fragment receives the conference id through its arguments under the key
         // workConferenceId.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        String conferenceId = ((ConfWorkLiveVM) mViewModel).conferenceIdLive.getValue();
+        String conferenceId = ((ConfWorkLiveVM) viewModel).conferenceIdLive.getValue();
         Fragment fragment = new ConfWorkVoteContainFragmenmt();
         Bundle bundle = new Bundle();
         bundle.putString("workConferenceId", conferenceId);
@@ -61,8 +61,8 @@ public class ConfWorkLiveActivity extends BaseConferenceWorkActivity implements 
     /* =========== Player section start =========== */
 
     public final void setupPlayer() {
-        ((ActivityConfWorkLiveBinding) mBinding).playerView.setAudioDefaultImage(R.drawable.voice_background);
-        ((ActivityConfWorkLiveBinding) mBinding).playerView.setEventListener(new SimplePlayerView.PlayerEventListener() {
+        ((ActivityConfWorkLiveBinding) binding).playerView.setAudioDefaultImage(R.drawable.voice_background);
+        ((ActivityConfWorkLiveBinding) binding).playerView.setEventListener(new SimplePlayerView.PlayerEventListener() {
             @Override
             public void onPlayStart() {
             }
@@ -88,7 +88,7 @@ public class ConfWorkLiveActivity extends BaseConferenceWorkActivity implements 
         });
 
         // 播放器准备完成
-        ((ConfWorkLiveVM) mViewModel).liveReady.set(true);
+        ((ConfWorkLiveVM) viewModel).liveReady.set(true);
     }
 
     /**
@@ -98,22 +98,22 @@ public class ConfWorkLiveActivity extends BaseConferenceWorkActivity implements 
     public static void playIfNotEmpty(ConfWorkLiveActivity activity, String url) {
         // The player may not have been set up yet when a status arrives, so it is prepared here on
         // demand.
-        if (!((ConfWorkLiveVM) activity.mViewModel).liveReady.get()) {
+        if (!((ConfWorkLiveVM) activity.viewModel).liveReady.get()) {
             activity.setupPlayer();
         }
 
         // Stopping a player that has not started can throw. The exception is ignored so the source
         // switch can still go ahead.
         try {
-            ((ActivityConfWorkLiveBinding) activity.mBinding).playerView.stopPlayback();
+            ((ActivityConfWorkLiveBinding) activity.binding).playerView.stopPlayback();
         } catch (Exception ignore) {
         }
 
         if (!TextUtils.isEmpty(url)) {
-            ((ActivityConfWorkLiveBinding) activity.mBinding).playerView.playUrl(url);
-            ((ActivityConfWorkLiveBinding) activity.mBinding).playerView.setSeekEnabled(!((ConfWorkLiveVM) activity.mViewModel).liveMode.get());
-            if (((ConfWorkLiveVM) activity.mViewModel).liveMode.get()) {
-                ((ActivityConfWorkLiveBinding) activity.mBinding).playerView.setPlaySpeed(1.0f);
+            ((ActivityConfWorkLiveBinding) activity.binding).playerView.playUrl(url);
+            ((ActivityConfWorkLiveBinding) activity.binding).playerView.setSeekEnabled(!((ConfWorkLiveVM) activity.viewModel).liveMode.get());
+            if (((ConfWorkLiveVM) activity.viewModel).liveMode.get()) {
+                ((ActivityConfWorkLiveBinding) activity.binding).playerView.setPlaySpeed(1.0f);
             }
         }
     }
@@ -162,10 +162,10 @@ public class ConfWorkLiveActivity extends BaseConferenceWorkActivity implements 
         }
 
         // 初始化数据
-        ((ConfWorkLiveVM) mViewModel).conferenceIdLive.setValue(confId);
+        ((ConfWorkLiveVM) viewModel).conferenceIdLive.setValue(confId);
 
         // 监听直播详情
-        ((ConfWorkLiveVM) mViewModel).detailLive.observe(this, new Observer<ApiResponse2<WorkConfDetail>>() {
+        ((ConfWorkLiveVM) viewModel).detailLive.observe(this, new Observer<ApiResponse2<WorkConfDetail>>() {
             @Override
             public void onChanged(ApiResponse2<WorkConfDetail> response) {
                 // A failed response hides the progress dialog and shows the server message. A
@@ -182,7 +182,7 @@ public class ConfWorkLiveActivity extends BaseConferenceWorkActivity implements 
                         if (response.getData() == null) {
                             ToastUtil.showToast(ConfWorkLiveActivity.this, "未获取到数据", Toast.LENGTH_LONG);
                         } else {
-                            ConfWorkLiveVM viewModel = (ConfWorkLiveVM) mViewModel;
+                            ConfWorkLiveVM viewModel = (ConfWorkLiveVM) viewModel;
                             WorkConfDetail detail = response.getData();
 
                             // 各字段缺失时按空值处理
@@ -277,13 +277,13 @@ public class ConfWorkLiveActivity extends BaseConferenceWorkActivity implements 
             }
         });
 
-        ConfWorkLiveVM liveVM = (ConfWorkLiveVM) mViewModel;
+        ConfWorkLiveVM liveVM = (ConfWorkLiveVM) viewModel;
         // The detail result is delivered into detailLive. Once liveStatus is set from it, the
         // status observer below picks the source to play.
         liveVM.repository.queryWorkConfDetail(liveVM.conferenceIdLive.getValue(), liveVM.detailLive);
 
         // 直播状态监听
-        ((ConfWorkLiveVM) mViewModel).liveStatus.observe(this, new Observer<String>() {
+        ((ConfWorkLiveVM) viewModel).liveStatus.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String liveStatus) {
                 // A null status is mapped to the empty string so that it falls into the default
@@ -293,28 +293,28 @@ public class ConfWorkLiveActivity extends BaseConferenceWorkActivity implements 
                     // Each status sets liveMode before calling playIfNotEmpty, because that method
                     // reads liveMode to decide whether seeking is allowed.
                     case "start" :
-                        ((ConfWorkLiveVM) mViewModel).liveMode.set(true);
-                        playIfNotEmpty(ConfWorkLiveActivity.this, ((ConfWorkLiveVM) mViewModel).rtmpUrl.getValue());
+                        ((ConfWorkLiveVM) viewModel).liveMode.set(true);
+                        playIfNotEmpty(ConfWorkLiveActivity.this, ((ConfWorkLiveVM) viewModel).rtmpUrl.getValue());
                         break;
                     case "end" :
                         // When the live session has ended, a non-empty playback URL is played with
                         // seeking enabled. Without one, the closing film is played in live mode
                         // with seeking disabled.
-                        if (TextUtils.isEmpty(((ConfWorkLiveVM) mViewModel).playBackUrl.getValue())) {
-                            ((ConfWorkLiveVM) mViewModel).liveMode.set(true);
-                            playIfNotEmpty(ConfWorkLiveActivity.this, ((ConfWorkLiveVM) mViewModel).filmEndUrl.getValue());
+                        if (TextUtils.isEmpty(((ConfWorkLiveVM) viewModel).playBackUrl.getValue())) {
+                            ((ConfWorkLiveVM) viewModel).liveMode.set(true);
+                            playIfNotEmpty(ConfWorkLiveActivity.this, ((ConfWorkLiveVM) viewModel).filmEndUrl.getValue());
                         } else {
-                            ((ConfWorkLiveVM) mViewModel).liveMode.set(false);
-                            playIfNotEmpty(ConfWorkLiveActivity.this, ((ConfWorkLiveVM) mViewModel).playBackUrl.getValue());
+                            ((ConfWorkLiveVM) viewModel).liveMode.set(false);
+                            playIfNotEmpty(ConfWorkLiveActivity.this, ((ConfWorkLiveVM) viewModel).playBackUrl.getValue());
                         }
                         break;
                     case "not_start" :
-                        ((ConfWorkLiveVM) mViewModel).liveMode.set(true);
-                        playIfNotEmpty(ConfWorkLiveActivity.this, ((ConfWorkLiveVM) mViewModel).filmHeadUrl.getValue());
+                        ((ConfWorkLiveVM) viewModel).liveMode.set(true);
+                        playIfNotEmpty(ConfWorkLiveActivity.this, ((ConfWorkLiveVM) viewModel).filmHeadUrl.getValue());
                         break;
                     case "pause" :
-                        ((ConfWorkLiveVM) mViewModel).liveMode.set(true);
-                        playIfNotEmpty(ConfWorkLiveActivity.this, ((ConfWorkLiveVM) mViewModel).filmMiddleUrl.getValue());
+                        ((ConfWorkLiveVM) viewModel).liveMode.set(true);
+                        playIfNotEmpty(ConfWorkLiveActivity.this, ((ConfWorkLiveVM) viewModel).filmMiddleUrl.getValue());
                         break;
                     default:
                         ToastUtil.showToast(ConfWorkLiveActivity.this, "直播状态异常!", Toast.LENGTH_LONG);
@@ -331,7 +331,7 @@ public class ConfWorkLiveActivity extends BaseConferenceWorkActivity implements 
     public void onBackPressed() {
         // The activity finishes with RESULT_OK only when the player reports the back press as
         // handled. Otherwise the back press is consumed by the player.
-        boolean handled = ((ActivityConfWorkLiveBinding) mBinding).playerView.handleBackPressed();
+        boolean handled = ((ActivityConfWorkLiveBinding) binding).playerView.handleBackPressed();
         if (handled) {
             setResult(RESULT_OK);
             super.onBackPressed();
@@ -342,8 +342,8 @@ public class ConfWorkLiveActivity extends BaseConferenceWorkActivity implements 
     public void onPause() {
         // Playback is paused before super.onPause so that media stops when the activity leaves the
         // foreground.
-        if (((ActivityConfWorkLiveBinding) mBinding).playerView.isPlaying2()) {
-            ((ActivityConfWorkLiveBinding) mBinding).playerView.pausePlayback();
+        if (((ActivityConfWorkLiveBinding) binding).playerView.isPlaying2()) {
+            ((ActivityConfWorkLiveBinding) binding).playerView.pausePlayback();
         }
         super.onPause();
     }
@@ -353,7 +353,7 @@ public class ConfWorkLiveActivity extends BaseConferenceWorkActivity implements 
         // The player is released once the activity is destroyed and is not reused after this
         // point.
         super.onDestroy();
-        ((ActivityConfWorkLiveBinding) mBinding).playerView.releasePlayer();
+        ((ActivityConfWorkLiveBinding) binding).playerView.releasePlayer();
     }
 
     @Override
@@ -361,23 +361,23 @@ public class ConfWorkLiveActivity extends BaseConferenceWorkActivity implements 
         // Playback is started from both onStart and onResume, so it resumes whichever of the two
         // runs.
         super.onStart();
-        ((ActivityConfWorkLiveBinding) mBinding).playerView.startPlayback();
+        ((ActivityConfWorkLiveBinding) binding).playerView.startPlayback();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ((ActivityConfWorkLiveBinding) mBinding).playerView.startPlayback();
+        ((ActivityConfWorkLiveBinding) binding).playerView.startPlayback();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        final boolean isPlaying = ((ActivityConfWorkLiveBinding) mBinding).playerView.isPlaying2();
+        final boolean isPlaying = ((ActivityConfWorkLiveBinding) binding).playerView.isPlaying2();
         // On stop, playback is paused only while the app as a whole is still in the foreground,
         // for example when another of its own activities covers this one.
         if (isPlaying && AppUtils.isAppRunningForeground(this)) {
-            ((ActivityConfWorkLiveBinding) mBinding).playerView.pausePlayback();
+            ((ActivityConfWorkLiveBinding) binding).playerView.pausePlayback();
         }
     }
 

@@ -81,7 +81,7 @@ public class MeetingSignRecordFragment extends BaseDataPageViewFragment {
         // Without a meeting id the list cannot be queried, so a toast is shown and the hosting
         // activity is finished.
         if (TextUtils.isEmpty(meetingId)) {
-            ToastUtil.showToast(hostContext, "未获取筹备会议id", Toast.LENGTH_LONG);
+            ToastUtil.showToast(context, "未获取筹备会议id", Toast.LENGTH_LONG);
             getActivity().finish();
         }
     }

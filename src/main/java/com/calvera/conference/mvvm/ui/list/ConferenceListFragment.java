@@ -140,7 +140,7 @@ public class ConferenceListFragment extends BaseConferenceFragment implements St
     public List<String> statusList;
 
     @Override
-    public void initBinding(ViewDataBinding binding, ViewModel model) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel model) {
         bindViewModel((ConferenceListVM) model);
     }
 
@@ -333,7 +333,7 @@ public class ConferenceListFragment extends BaseConferenceFragment implements St
 
         ConferenceViewModel repository = ((ConferenceListVM) viewModel).repository;
         BaseQO<String> qo = new BaseQO<>();
-        repository.request(((ConferenceListVM) viewModel).scoreTypeResult,
+        repository.loadResource(((ConferenceListVM) viewModel).scoreTypeResult,
                 repository.appContext.getApiClient().create(AccountApi.class).getAgencyScoreType(qo));
     }
 
@@ -389,7 +389,7 @@ public class ConferenceListFragment extends BaseConferenceFragment implements St
             qo.setDataUseScene("my_manage_conference");
             qo.setLoginUserId(repository.appContext.getUserId());
         }
-        repository.request(viewModel.pagedResult,
+        repository.loadResource(viewModel.pagedResult,
                 repository.appContext.getApiClient().create(ConferenceApi.class).queryConferences(qo));
     }
 

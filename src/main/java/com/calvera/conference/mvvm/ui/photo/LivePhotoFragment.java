@@ -96,7 +96,7 @@ public class LivePhotoFragment extends BaseConferenceFragment {
 
     @Override
     public ViewModel createViewModel() {
-        return ViewModelProviders.of(this, getViewModelFactory()).get(LivePhotoVM.class);
+        return ViewModelProviders.of(this, createViewModelFactory()).get(LivePhotoVM.class);
     }
 
     public void setupViews(){

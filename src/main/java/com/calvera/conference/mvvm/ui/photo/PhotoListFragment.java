@@ -62,7 +62,7 @@ public class PhotoListFragment extends BaseConferenceFragment {
 
     @Override
     public ViewModel createViewModel() {
-        return ViewModelProviders.of(this, getViewModelFactory()).get(PhotoListVM.class);
+        return ViewModelProviders.of(this, createViewModelFactory()).get(PhotoListVM.class);
     }
 
     public void setupRecyclerView() {

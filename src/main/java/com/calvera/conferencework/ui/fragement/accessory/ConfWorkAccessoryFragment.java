@@ -38,7 +38,7 @@ public class ConfWorkAccessoryFragment extends BaseConferenceWorkFragment implem
     public BaseBindAdapter<ConfWorkAccessoryItemVM> mediaAdapter;
 
     @Override
-    public void onBindView(ViewDataBinding binding, ViewModel model) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel model) {
         setListViewModel((ConfWorkAccessoryListVM) model);
     }
 

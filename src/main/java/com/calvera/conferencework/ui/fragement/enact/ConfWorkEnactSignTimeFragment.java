@@ -248,8 +248,8 @@ public class ConfWorkEnactSignTimeFragment extends BaseConferenceWorkFragment im
         qo.setWorkConferenceId(listVM.workConferenceId.getValue());
         qo.setBeginDate(viewModel.beginDate.getValue());
         qo.setEndDate(viewModel.endDate.getValue());
-        repository.request(listVM.createResult,
-                repository.netManager.getApiClient().createService(WorkConfService.class).createSignTime(qo));
+        repository.loadResource(listVM.createResult,
+                repository.appContext.getApiClient().createService(WorkConfService.class).createSignTime(qo));
     }
 
     @Override
@@ -259,8 +259,8 @@ public class ConfWorkEnactSignTimeFragment extends BaseConferenceWorkFragment im
         BaseQO<String> qo = new BaseQO<>();
         // Deletes by the row's id, which may be null if the DTO had none.
         qo.setId(viewModel.beginTimeId.getValue());
-        repository.request(listVM.deleteResult,
-                repository.netManager.getApiClient().createService(WorkConfService.class).deleteSignTime(qo));
+        repository.loadResource(listVM.deleteResult,
+                repository.appContext.getApiClient().createService(WorkConfService.class).deleteSignTime(qo));
     }
 
     public void showDatePicker() {

@@ -51,8 +51,8 @@ public class ConfWorkEnactSignTimeListVM extends BaseVM<WorkConfQueryViewModel> 
         qo.setWorkConferenceId(workConferenceId.getValue());
         // The response goes into signTimeListResult, and the fragment's observer turns it into
         // rows.
-        repository.request(signTimeListResult,
-                repository.netManager.getApiClient().createService(WorkConfService.class).querySignInTimes(qo));
+        repository.loadResource(signTimeListResult,
+                repository.appContext.getApiClient().createService(WorkConfService.class).querySignInTimes(qo));
     }
 
 

@@ -101,9 +101,9 @@ public class ConfWorkMainListFragment extends BaseConferenceWorkFragment impleme
                 if (listApiResponse2 == null) {
                     //do nothing
                 } else if (listApiResponse2.isLoading()) {
-                    showLoading("正在加载,请稍后");
+                    showProgressDialog("正在加载,请稍后");
                 } else if (listApiResponse2.isSucceed()) {
-                    hideLoading();
+                    dismissProgressDialog();
                     Pagination<ConfWorkMainItemVM> result = listApiResponse2.getData();
                     // Page one replaces the adapter contents, covering refresh and a new filter;
                     // later pages append.
@@ -116,7 +116,7 @@ public class ConfWorkMainListFragment extends BaseConferenceWorkFragment impleme
                     }
                 } else if (listApiResponse2.isFailed()) {
                     ToastUtil.showToast(context, listApiResponse2.getMessage(), Toast.LENGTH_LONG);
-                    hideLoading();
+                    dismissProgressDialog();
                     ((FragmentConfWorkMainListBinding) binding).refreshLayout.finishRefresh();
                     ((FragmentConfWorkMainListBinding) binding).refreshLayout.finishLoadMore(true);
                 }
@@ -230,7 +230,7 @@ public class ConfWorkMainListFragment extends BaseConferenceWorkFragment impleme
             WorkConfQueryViewModel repository = vm.repository;
             WorkConfManageQO qo = new WorkConfManageQO();
             qo.setId(id);
-            repository.request(vm.detailResult, repository.apiClient.getClient().create(WorkConfService.class).queryWorkConfDetail(qo));
+            repository.loadResource(vm.detailResult, repository.appContext.getClient().create(WorkConfService.class).queryWorkConfDetail(qo));
         } else {
             // When not logged in, the login screen is opened and this host is closed instead of
             // querying.

@@ -28,7 +28,7 @@ public class ConfWorkVoteContainFragmenmt extends BaseConferenceWorkFragment {
     public VotePagerAdapter pagerAdapter;
 
     @Override
-    public void bindData(ViewDataBinding binding, ViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
         bindViewModel((ConfWorkVoteContainerVM) viewModel);
     }
 

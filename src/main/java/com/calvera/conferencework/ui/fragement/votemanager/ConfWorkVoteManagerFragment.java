@@ -76,7 +76,7 @@ public class ConfWorkVoteManagerFragment extends BaseConferenceWorkFragment impl
                     MutableLiveData resultData = listVm.voteResult;
                     DisposeVoteQO qo = new DisposeVoteQO();
                     qo.setVoteId(voteId);
-                    repository.request(resultData, repository.netManager.getServiceFactory().create(WorkConfService.class).deleteVote(qo));
+                    repository.loadResource(resultData, repository.appContext.getServiceFactory().create(WorkConfService.class).deleteVote(qo));
                     break;
                 }
                 case APPROVE: {
@@ -90,7 +90,7 @@ public class ConfWorkVoteManagerFragment extends BaseConferenceWorkFragment impl
                     MutableLiveData resultData = listVm.submitResult;
                     DisposeVoteQO qo = new DisposeVoteQO();
                     qo.setVoteId(voteId);
-                    repository.request(resultData, repository.netManager.getServiceFactory().create(WorkConfService.class).startVote(qo));
+                    repository.loadResource(resultData, repository.appContext.getServiceFactory().create(WorkConfService.class).startVote(qo));
                     break;
                 }
                 default:
@@ -124,7 +124,7 @@ public class ConfWorkVoteManagerFragment extends BaseConferenceWorkFragment impl
     public CountDownTimer countDownTimer;
 
     @Override
-    public void bindData(ViewDataBinding binding, ViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
         bindViewModel((ConfWorkVoteManagerListVM) viewModel);
     }
 
@@ -172,14 +172,14 @@ public class ConfWorkVoteManagerFragment extends BaseConferenceWorkFragment impl
                 // Both failure and success stop the pull-to-refresh animation; loading only shows
                 // the progress dialog.
                 if (listApiResponse2.isFailed()) {
-                    ConfWorkVoteManagerFragment.this.dismissLoading();
+                    ConfWorkVoteManagerFragment.this.dismissProgressDialog();
                     ToastUtil.showToast(context, listApiResponse2.getMessage(), 1);
                     ((FragmentConfWorkVoteManagerListBinding) binding).refreshLayout.finishRefresh();
                     ((FragmentConfWorkVoteManagerListBinding) binding).refreshLayout.finishLoadMore(true);
                 } else if (listApiResponse2.isLoading()) {
-                    ConfWorkVoteManagerFragment.this.showLoading("正在加载,请稍后");
+                    ConfWorkVoteManagerFragment.this.showProgressDialog("正在加载,请稍后");
                 } else if (listApiResponse2.isSucceed()) {
-                    ConfWorkVoteManagerFragment.this.dismissLoading();
+                    ConfWorkVoteManagerFragment.this.dismissProgressDialog();
                     ((FragmentConfWorkVoteManagerListBinding) binding).refreshLayout.finishRefresh();
                     ((FragmentConfWorkVoteManagerListBinding) binding).refreshLayout.finishLoadMore(true);
 

@@ -144,7 +144,7 @@ public class ConfWorkVoteResultListFragment extends BaseConferenceWorkFragment i
     }
 
     @Override
-    public void onBindingReady(ViewDataBinding binding, ViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
         FragmentConfWorkVoteResultListBinding b = (FragmentConfWorkVoteResultListBinding) binding;
         bindData((ConfWorkVoteResultListVM) viewModel);
     }
@@ -179,7 +179,7 @@ public class ConfWorkVoteResultListFragment extends BaseConferenceWorkFragment i
                 // A failure ends the refresh animation and shows the empty message, so the spinner
                 // does not hang.
                 if (response.isFailed()) {
-                    hideLoading();
+                    dismissProgressDialog();
                     ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                     ((FragmentConfWorkVoteResultListBinding) binding).refreshLayout.finishRefresh();
                     ((ConfWorkVoteResultListVM) ConfWorkVoteResultListFragment.this.viewModel).updateEmptyState(false, "暂无数据");
@@ -187,10 +187,10 @@ public class ConfWorkVoteResultListFragment extends BaseConferenceWorkFragment i
                     // The loading dialog shows only when the isNeedLoadDialog argument asked for
                     // it.
                     if (((ConfWorkVoteResultListVM) ConfWorkVoteResultListFragment.this.viewModel).isNeedLoadDialog.get()) {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     }
                 } else if (response.isSucceed()) {
-                    hideLoading();
+                    dismissProgressDialog();
                     List<WorkConfVoteResultDetail> datas = response.getData();
                     List<ConfWorkVoteResultItemVM> vmList = new ArrayList<>();
                     if (datas != null) {

@@ -82,7 +82,7 @@ public class ConfWorkVotingOptionsFragment extends BaseConferenceWorkFragment<Fr
     }
 
     @Override
-    public void onBindViewModel(FragmentConfWorkVotingListBinding binding, ConfWorkVotingOptionsVM viewModel) {
+    public void bindViewModel(FragmentConfWorkVotingListBinding binding, ConfWorkVotingOptionsVM viewModel) {
         bindObservers(viewModel);
     }
 
@@ -371,7 +371,7 @@ public class ConfWorkVotingOptionsFragment extends BaseConferenceWorkFragment<Fr
                         if (count > size) {
                             item.checked.set(!item.checked.get());
                         } else {
-                            toast("最多可选" + viewModel.deadline.getValue() + "项");
+                            ToastUtil.showToast(context, "最多可选" + viewModel.deadline.getValue() + "项", Toast.LENGTH_SHORT);
                         }
                     }
                 }

@@ -68,12 +68,12 @@ public class ConfWorkVotingOptionsVM extends BaseVM<WorkConfQueryViewModel> {
             // Both branches ask for a single unique record rather than a list.
             qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
             qo.setId(workId);
-            repository.execute(this.detailResult, repository.netComponent.getApiClient().create(WorkConfService.class).getVoteDetail(qo));
+            repository.loadResource(this.detailResult, repository.appContext.getApiClient().create(WorkConfService.class).getVoteDetail(qo));
         } else {
             WorkConfIdQO qo = new WorkConfIdQO();
             qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
             qo.setWorkConferenceId(workConferenceId);
-            repository.execute(this.detailResult, repository.netComponent.getApiClient().create(WorkConfService.class).getVoteDetailV2(qo));
+            repository.loadResource(this.detailResult, repository.appContext.getApiClient().create(WorkConfService.class).getVoteDetailV2(qo));
         }
     }
 

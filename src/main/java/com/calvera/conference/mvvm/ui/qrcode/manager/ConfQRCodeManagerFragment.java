@@ -59,14 +59,14 @@ public class ConfQRCodeManagerFragment extends BaseConferenceFragment {
                 return;
             }
             if (apiResponse.isLoading()) {
-                showLoading("正在加载,请稍后");
+                showProgressDialog("正在加载,请稍后");
                 return;
             } else if (apiResponse.isFailed()) {
-                dismissLoading();
+                dismissProgressDialog();
                 ToastUtil.showToast(context, apiResponse.getMessage(), Toast.LENGTH_LONG);
                 return;
             }
-            dismissLoading();
+            dismissProgressDialog();
             ConfQRCodeMangerVM vm = (ConfQRCodeMangerVM) viewModel;
             ManagerSignInCode data = apiResponse.getData();
             // The raw result, which may be null, is kept on the view model. The local fallback

@@ -43,10 +43,10 @@ public class ConfQRCodeMangerVM extends BaseVM<ConferenceViewModel> {
      * observes to drive the display and the refresh loop.
      */
     public void loadSignInCode() {
-        BaseRepository baseRepository = repository;
+        ConferenceViewModel baseRepository = repository;
         ConfManagerSignInCodeCommand command = new ConfManagerSignInCodeCommand();
         command.setConferenceId(conferenceId);
-        baseRepository.execute(signInCodeResult,
-                baseRepository.netManager.getApiClient().createService(ConferenceApi.class).generateManagerSignInCode(command));
+        baseRepository.loadResource(signInCodeResult,
+                baseRepository.appContext.getApiClient().createService(ConferenceApi.class).generateManagerSignInCode(command));
     }
 }

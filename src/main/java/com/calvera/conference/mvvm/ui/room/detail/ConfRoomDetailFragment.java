@@ -14,7 +14,7 @@ import com.calvera.conference.model.qo.ConferenceRoomQO;
 import com.calvera.conference.mvvm.base.BaseConferenceFragment;
 
 import app.common.ToastUtil;
-import app.core.common.repository.base.BaseRepository;
+import conference.data.ConferenceViewModel;
 import conference.data.ConferenceApi;
 
 /**
@@ -60,31 +60,31 @@ public class ConfRoomDetailFragment extends BaseConferenceFragment {
         }
         ConfRoomDetailVM vm = (ConfRoomDetailVM) viewModel;
         vm.roomId = roomId;
-        BaseRepository repository = vm.repository;
+        ConferenceViewModel repository = vm.repository;
         ConferenceRoomQO qo = new ConferenceRoomQO();
         // Requests a single room record matching the id.
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
         qo.setId(roomId);
         // The request starts before the observers below are attached. The result is kept in
         // LiveData, so it is still delivered once they attach.
-        repository.execute(vm.roomResult,
-                repository.netManager.getApiClient().createService(ConferenceApi.class).queryRoom(qo));
+        repository.loadResource(vm.roomResult,
+                repository.appContext.getApiClient().createService(ConferenceApi.class).queryRoom(qo));
         ((ConfRoomDetailVM) viewModel).title.observe(this, s -> getToolbarVm().title.set(s));
         ((ConfRoomDetailVM) viewModel).convertedResult.observe(this, roomContent -> {
             // Failure toasts the message, success loads the HTML into the web view, and loading
             // shows the dialog.
             if (roomContent == null) return;
             if (roomContent.isFailed()) {
-                dismissLoading();
+                dismissProgressDialog();
                 ToastUtil.showToast(context, roomContent.getMessage(), Toast.LENGTH_LONG);
                 return;
             } else if (roomContent.isSucceed()) {
-                dismissLoading();
+                dismissProgressDialog();
                 String html = roomContent.getData();
                 ((ConfFragmentRoomDetailBinding) binding).contentWebView.loadContent(html);
                 return;
             } else if (roomContent.isLoading()) {
-                showLoading("正在加载,请稍后");
+                showProgressDialog("正在加载,请稍后");
                 return;
             }
         });

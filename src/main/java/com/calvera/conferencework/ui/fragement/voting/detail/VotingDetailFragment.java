@@ -56,13 +56,13 @@ public class VotingDetailFragment extends BaseConferenceWorkFragment implements 
             public void onChanged(ApiResponse2<VotingDetailVM> vmApiResponse2) {
                 if (vmApiResponse2 != null) {
                     if (vmApiResponse2.isFailed()) {
-                        dismissLoading();
+                        dismissProgressDialog();
                         ToastUtil.showToast(context, vmApiResponse2.getMessage(),1);
                         closeHost();
                     } else if (vmApiResponse2.isLoading()) {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     } else {
-                        dismissLoading();
+                        dismissProgressDialog();
                     }
                 }
 

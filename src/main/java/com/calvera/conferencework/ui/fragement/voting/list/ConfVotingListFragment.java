@@ -71,13 +71,13 @@ public class ConfVotingListFragment extends BaseConferenceWorkFragment
     }
 
     @Override
-    public void initBinding(ViewDataBinding binding, ViewModel model) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel model) {
         initView();
     }
 
     @Override
     public ViewModel createViewModel() {
-        return (ConfVotingListVM) ViewModelProviders.of(this, getViewModelFactory()).get(ConfVotingListVM.class);
+        return (ConfVotingListVM) ViewModelProviders.of(this, createViewModelFactory()).get(ConfVotingListVM.class);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class ConfVotingListVM extends BaseVM<WorkConfQueryViewModel> {
         WorkConfIdQO qo = new WorkConfIdQO();
         qo.setResultType(BaseQO.RESULT_TYPE_LIST);
         qo.setWorkConferenceId(workConferenceId);
-        repository.load(voteResultSource,
-                repository.dataSource.getApiFactory().createService(WorkConfService.class).queryVoteList(qo));
+        repository.loadResource(voteResultSource,
+                repository.appContext.getApiFactory().createService(WorkConfService.class).queryVoteList(qo));
     }
 }

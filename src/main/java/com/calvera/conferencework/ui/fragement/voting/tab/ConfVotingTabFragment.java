@@ -39,13 +39,13 @@ public class ConfVotingTabFragment extends BaseConferenceWorkFragment {
     public String workConferenceId = "";
 
     @Override
-    public void initBinding(ViewDataBinding binding, ViewModel model) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel model) {
         initView();
     }
 
     @Override
     public ViewModel createViewModel() {
-        return (ConfVotingTabVM) ViewModelProviders.of(this, getViewModelFactory()).get(ConfVotingTabVM.class);
+        return (ConfVotingTabVM) ViewModelProviders.of(this, createViewModelFactory()).get(ConfVotingTabVM.class);
     }
 
     @Override
