@@ -22,7 +22,7 @@ import com.calvera.conference.ui.bean.ProveNew;
 
 import app.mvvm.ResourceLoader;
 import app.account.state.AccountManager;
-import app.core.base.net.model.DataResource;
+import app.net.ApiResponse2;
 
 import java.util.List;
 
@@ -32,13 +32,13 @@ import java.util.List;
  */
 public class ConferenceViewModel extends ResourceLoader {
 
-    public MutableLiveData<DataResource<Prove>> proveSource = new MutableLiveData<>();
+    public MutableLiveData<ApiResponse2<Prove>> proveSource = new MutableLiveData<>();
 
     public MediatorLiveData<Prove> medicalWorkerLiveData;
 
     public MediatorLiveData<ProveNew> proveNewLiveData;
 
-    public MutableLiveData<DataResource<ProveNew>> proveNewSource = new MutableLiveData<>();
+    public MutableLiveData<ApiResponse2<ProveNew>> proveNewSource = new MutableLiveData<>();
 
 
     public MutableLiveData<String> auditResult = new MutableLiveData<>();
@@ -86,7 +86,7 @@ public class ConferenceViewModel extends ResourceLoader {
      * The page size is fixed at 10, and pageNo is passed through unchanged. The results go to the
      * LiveData the caller supplies, not to a field.
      */
-    public void queryMedicalWorkers(int pageNo, String keyWord, MutableLiveData<DataResource<Pagination<ConferenceReplaceAuditingDetailsDTO>>> medicalWorkers) {
+    public void queryMedicalWorkers(int pageNo, String keyWord, MutableLiveData<ApiResponse2<Pagination<ConferenceReplaceAuditingDetailsDTO>>> medicalWorkers) {
         ConferenceReplaceMedicalWorkerQO medicalWorkerQO = new ConferenceReplaceMedicalWorkerQO();
         medicalWorkerQO.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
         medicalWorkerQO.setQueryParam(keyWord);
@@ -127,7 +127,7 @@ public class ConferenceViewModel extends ResourceLoader {
             medicalWorkerLiveData.addSource(proveSource, new Observer() {
                 @Override
                 public void onChanged(@Nullable Object o) {
-                    DataResource response = (DataResource) o;
+                    ApiResponse2 response = (ApiResponse2) o;
 
                     // Loading and failed states are ignored, so the last good value stays in
                     // place.
@@ -153,7 +153,7 @@ public class ConferenceViewModel extends ResourceLoader {
     /**
      * The page size is fixed at 10, and auditingStatus is passed through to filter the results.
      */
-    public void queryAdminAuditing(int pageNo, String conferenceId, String auditingStatus, MutableLiveData<DataResource<Pagination<ConferenceReplaceAuditingDTO>>> liveData) {
+    public void queryAdminAuditing(int pageNo, String conferenceId, String auditingStatus, MutableLiveData<ApiResponse2<Pagination<ConferenceReplaceAuditingDTO>>> liveData) {
         ConferenceAdminAuditingQO qo = new ConferenceAdminAuditingQO();
         qo.setConferenceId(conferenceId);
         qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
@@ -168,7 +168,7 @@ public class ConferenceViewModel extends ResourceLoader {
      * The conference filter is nested inside its own ConferenceQO. setFetchConference(false) asks
      * for records without their conference data.
      */
-    public void querySignInRecords(int pageNo, String userId, String conferenceId, MutableLiveData<DataResource<Pagination<ConferenceSignInRecord>>> records) {
+    public void querySignInRecords(int pageNo, String userId, String conferenceId, MutableLiveData<ApiResponse2<Pagination<ConferenceSignInRecord>>> records) {
         ConferenceQO conferenceQO = new ConferenceQO();
         conferenceQO.setId(conferenceId);
 

@@ -87,7 +87,7 @@ public class ConferenceTakePlaceApplyInfoActivity
     }
 
     @Override
-    public void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
+    public void bindViewModel(ActivityConferenceTakePlaceInfoBinding binding, ActivityConferenceTakePlaceInfoListVM viewModel) {
         bindConferenceInfo();
     }
 

@@ -29,7 +29,7 @@ public abstract class BaseEmptyDataListFragment<T> extends BaseDataFragment<IAda
     public static final int DEFAULT_POSITION = 0;
 
     @Override
-    public void initListView() {
+    public void initView() {
         // The first call creates the adapter and loads data; later calls, such as after view
         // recreation, reuse the cached items and only reset the load state.
         if (adapter == null) {
@@ -58,7 +58,7 @@ public abstract class BaseEmptyDataListFragment<T> extends BaseDataFragment<IAda
             @Override
             public void onItemClick(RecyclerView.Adapter parentAdapter, View view, int position) {
                 T t = adapter.getItem(position);
-                onListItemClick(position, t);
+                onItemClick(position, t);
             }
         });
         recyclerView.setDividerLine(ContextCompat.getColor(getContext(), R.color.line_normal_color), (int) getResources().getDimension(R.dimen.line_normal_height));

@@ -56,13 +56,13 @@ public class ConfApplyRecordListFragment extends BaseDataListViewFragment {
     }
 
     @Override
-    public void onListItemClick(int position, Object item) {
+    public void onItemClick(int position, Object item) {
         ConferenceApplyRecord record = (ConferenceApplyRecord) item;
         openDetailPage();
     }
 
     @Override
-    public List<ConferenceApplyRecord> parseResultList(JSONResultO jsonResultO) {
+    public List<ConferenceApplyRecord> parseList(JSONResultO jsonResultO) {
         List<ConferenceApplyRecord> list = jsonResultO.getList(ConferenceApplyRecord.class);
 
         //通知外部的数据监听器

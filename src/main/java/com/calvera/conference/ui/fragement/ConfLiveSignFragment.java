@@ -465,7 +465,7 @@ public class ConfLiveSignFragment extends BaseBindFragment<FragmentConfLiveSignB
     }
 
     @Override
-    public void onLazyLoad() {
+    public void initListener() {
     }
 
 

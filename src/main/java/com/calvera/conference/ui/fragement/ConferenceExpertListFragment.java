@@ -80,7 +80,7 @@ public class ConferenceExpertListFragment extends BaseEmptyDataListViewFragment 
     }
 
     @Override
-    public String getEmptyHint() {
+    public String getEmptyText() {
         return getString(R.string.conf_expert_empty_hint);
     }
 

@@ -50,14 +50,14 @@ public class PersonalConfirmDialogNewVM extends BaseVM<ConferenceViewModel> {
             // Requires the conference to be loaded already; a null value here throws.
             qo.setProjectId(repository.conference.getValue().getId());
             qo.setType("conference");
-            repository.loadResource(repository.proveNewResponse,
+            repository.loadResource(repository.proveNewSource,
                     repository.appContext.getApiFactory().create(ConferenceApi.class).queryProveInformationList(qo));
             // Created after bindRequest so the observer attaches to the response that the request
             // fills.
             repository.proveNewLiveData = new MediatorLiveData<>();
-            repository.proveNewLiveData.addSource(repository.proveNewResponse, new ProveNewObserver(repository));
+            repository.proveNewLiveData.addSource(repository.proveNewSource, new ProveNewObserver(repository));
             // The message is built but never used.
-            String message = "upDateProveInfoNew :" + String.valueOf(repository.proveNewResponse.getValue());
+            String message = "upDateProveInfoNew :" + String.valueOf(repository.proveNewSource.getValue());
         }
     }
 }

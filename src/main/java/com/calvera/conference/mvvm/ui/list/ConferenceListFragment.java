@@ -42,7 +42,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import app.core.base.account.AccountApi;
 import app.account.state.AccountManager;
 import app.image.ImageLoader;
-import app.net.ApiResponse;
+import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
 import conference.data.ConferenceApi;
@@ -276,9 +276,9 @@ public class ConferenceListFragment extends BaseConferenceFragment implements St
         });
 
         // 会议结果呈现
-        ((ConferenceListVM) viewModel).conferenceItems.observe(ConferenceListFragment.this, new Observer<ApiResponse<Pagination<ConferenceItemVM>>>() {
+        ((ConferenceListVM) viewModel).conferenceItems.observe(ConferenceListFragment.this, new Observer<ApiResponse2<Pagination<ConferenceItemVM>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse<Pagination<ConferenceItemVM>> response) {
+            public void onChanged(@Nullable ApiResponse2<Pagination<ConferenceItemVM>> response) {
                 // This expects a non-null response. The mapping in ConferenceListVM returns null
                 // for a null input, so a null posted to pagedResult would throw here.
                 if (response.isFailed()) {
@@ -299,9 +299,9 @@ public class ConferenceListFragment extends BaseConferenceFragment implements St
             }
         });
         // 初始化获取分数类型结果
-        ((ConferenceListVM) viewModel).scoreTypeResult.observe(ConferenceListFragment.this, new Observer<ApiResponse<AgencyScoreTypeDTO>>() {
+        ((ConferenceListVM) viewModel).scoreTypeResult.observe(ConferenceListFragment.this, new Observer<ApiResponse2<AgencyScoreTypeDTO>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse<AgencyScoreTypeDTO> response) {
+            public void onChanged(@Nullable ApiResponse2<AgencyScoreTypeDTO> response) {
                 if (response == null) {
                     return;
                 }
