@@ -523,7 +523,7 @@ public class ActivityConferenceApplyTypeBindingImpl extends ActivityConferenceAp
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // listener.onTitleChanged(viewModel, "online")

@@ -37,7 +37,7 @@ public abstract class ActivityConfWorkDetailBinding extends ViewDataBinding {
     @NonNull
     public final ImageView playIcon;
     @NonNull
-    public final ImageView backIcon;
+    public final ImageView titleText;
     @NonNull
     public final FrameLayout contentContainer;
     @NonNull
@@ -47,15 +47,15 @@ public abstract class ActivityConfWorkDetailBinding extends ViewDataBinding {
     @NonNull
     public final ImageView closeIcon;
     @NonNull
-    public final TextView titleText;
+    public final TextView workConfTitleTv;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView workConfTitleViewTv;
     @NonNull
-    public final ContentWebView webView;
+    public final ContentWebView workIntroduceContent;
     @NonNull
     public final LinearLayout infoLayout;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout rootLayout;
     @NonNull
     public final RecyclerView recyclerView;
     @Bindable
@@ -68,23 +68,23 @@ public abstract class ActivityConfWorkDetailBinding extends ViewDataBinding {
      * such as the scroll view, coordinator layout and extra text views, are passed and then
      * dropped.
      */
-    public ActivityConfWorkDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, ImageView germanImageView, ImageView shareIcon, ImageView favoriteIcon, ImageView downloadIcon, ImageView videoView, ImageView playIcon, ImageView backIcon, ImageView leftImageView, CoordinatorLayout coordinatorLayout, NestedScrollView scrollView, TextView textView6, FrameLayout contentContainer, ImageView topImage, ImageView moreIcon, ImageView closeIcon, TextView titleText, TextView subtitleText, ContentWebView webView, RelativeLayout statisticsLayout, LinearLayout layout4, LinearLayout layout3, LinearLayout layout5, LinearLayout favoriteLayout, TextView textView19, LinearLayout infoLayout, ConstraintLayout contentLayout, TextView textView3, RecyclerView recyclerView, TextView msgNumView) {
+    public ActivityConfWorkDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, ImageView germanImageView, ImageView shareIcon, ImageView favoriteIcon, ImageView downloadIcon, ImageView videoView, ImageView playIcon, ImageView titleText, ImageView leftImageView, CoordinatorLayout coordinatorLayout, NestedScrollView scrollView, TextView textView6, FrameLayout contentContainer, ImageView topImage, ImageView moreIcon, ImageView closeIcon, TextView workConfTitleTv, TextView workConfTitleViewTv, ContentWebView workIntroduceContent, RelativeLayout statisticsLayout, LinearLayout layout4, LinearLayout layout3, LinearLayout layout5, LinearLayout favoriteLayout, TextView textView19, LinearLayout infoLayout, ConstraintLayout rootLayout, TextView textView3, RecyclerView recyclerView, TextView msgNumView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
         this.shareIcon = shareIcon;
         this.favoriteIcon = favoriteIcon;
         this.downloadIcon = downloadIcon;
         this.playIcon = playIcon;
-        this.backIcon = backIcon;
+        this.titleText = titleText;
         this.contentContainer = contentContainer;
         this.topImage = topImage;
         this.moreIcon = moreIcon;
         this.closeIcon = closeIcon;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.webView = webView;
+        this.workConfTitleTv = workConfTitleTv;
+        this.workConfTitleViewTv = workConfTitleViewTv;
+        this.workIntroduceContent = workIntroduceContent;
         this.infoLayout = infoLayout;
-        this.contentLayout = contentLayout;
+        this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
     }
 

@@ -464,7 +464,7 @@ public class FragmentConfWorkCreateVoteBindingImpl extends FragmentConfWorkCreat
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // The presenter and vm are read when the click happens, so a click before setPresenter
         // does nothing rather than failing.
         com.calvera.conferencework.ui.fragement.createvote.ConfWorkCreateVoteVM.CreateVoteListener presenter = this.presenter;

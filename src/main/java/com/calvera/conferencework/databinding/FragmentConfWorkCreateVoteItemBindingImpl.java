@@ -199,7 +199,7 @@ public class FragmentConfWorkCreateVoteItemBindingImpl extends FragmentConfWorkC
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // vm
         com.calvera.conferencework.ui.fragement.createvote.ConfWorkCreateVoteItemVM vm = mVm;
         // presenter

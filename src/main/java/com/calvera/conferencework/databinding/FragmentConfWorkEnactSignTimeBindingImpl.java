@@ -212,7 +212,7 @@ public class FragmentConfWorkEnactSignTimeBindingImpl extends FragmentConfWorkEn
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // Every branch ignores the click when no listener is set; viewModel may be null when
         // forwarded.
         switch(sourceId) {

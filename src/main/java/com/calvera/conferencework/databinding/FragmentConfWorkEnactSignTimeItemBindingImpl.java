@@ -173,7 +173,7 @@ public class FragmentConfWorkEnactSignTimeItemBindingImpl extends FragmentConfWo
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // viewModel
         com.calvera.conferencework.ui.fragement.enact.ConfWorkEnactSignTimeItemVM viewModel = mViewModel;
         // listener

@@ -424,7 +424,7 @@ public class FragmentConfWorkMainItemBindingImpl extends FragmentConfWorkMainIte
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         ConfWorkMainItemVM viewModel = mViewModel;

@@ -397,7 +397,7 @@ public class FragmentConfWorkManagerBindingImpl extends FragmentConfWorkManagerB
     }
     // dispatches a click by the source id given to its listener
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         com.calvera.conferencework.ui.fragement.confmanager.ConfWorkManagerVM viewModel = this.viewModel;
         com.calvera.conferencework.ui.fragement.confmanager.ConfWorkManagerVM.ConfWorkManagerNavigator handler = this.handler;
         // The view model is passed even when it is null. A click with no handler set does nothing.

@@ -71,6 +71,7 @@ import java.util.List;
 import app.conference.detail.SignModeChoiceDialog;
 import app.conference.detail.WorkDetailFileClickListener;
 import app.conference.detail.WorkDetailPositiveClickListener;
+import app.conference.detail.WorkDetailRefreshTask;
 
 public class ConfWorkDetailActivity extends BaseConferenceWorkActivity<ActivityConfWorkDetailBinding, ConfWorkDetailVM> implements ConfWorkDetailVM.ConfWorkDetailCallback, View.OnClickListener {
     public BaseBindAdapter<ConfWorkSignTimeItemVM> signTimeAdapter;

@@ -139,6 +139,77 @@ public class ConfWorkDetailVM extends BaseVM<WorkConfQueryViewModel> {
      * Each method opens the section of the same name; the screen that binds this ViewModel
      * implements it.
      */
+
+    /* =========== Fields read by the detail layout =========== */
+
+    public final MutableLiveData<String> title = new MutableLiveData<>();
+    public final MutableLiveData<String> headText = new MutableLiveData<>();
+    public final MutableLiveData<String> hostUnit = new MutableLiveData<>();
+    public final MutableLiveData<String> introduce = new MutableLiveData<>();
+    public final MutableLiveData<String> releaseTime = new MutableLiveData<>();
+    public final MutableLiveData<String> topImageUrl = new MutableLiveData<>();
+    public final MutableLiveData<String> moreIconUrl = new MutableLiveData<>();
+    public final ObservableInt mediaSize = new ObservableInt();
+    public final ObservableBoolean showMoreIcon = new ObservableBoolean();
+    public final ObservableBoolean showCloseIcon = new ObservableBoolean();
+    /**
+     * Whether the sign-in time list is shown. The screen writes it as signTimeVisible and the
+     * layout reads it as showSignTime; both names hold the same object.
+     */
+    public final ObservableBoolean showSignTime = new ObservableBoolean();
+    public final ObservableBoolean signTimeVisible = showSignTime;
+
+    /**
+     * Copies a loaded detail into the fields the layout reads. Missing parts leave their fields
+     * null (or zero and false).
+     */
+    public void fillData(WorkConfDetail data) {
+        if (data == null) {
+            return;
+        }
+        com.calvera.conferencework.model.entity.WorkConfDetailBaseInfo baseInfo = data.getBaseInfo();
+        if (baseInfo != null) {
+            title.setValue(baseInfo.getTitle());
+            workTitle.setValue(baseInfo.getTitle());
+            headText.setValue(baseInfo.getTitle());
+            introduce.setValue(baseInfo.getIntro());
+            location.setValue(baseInfo.getAddress());
+            hostUnit.setValue(baseInfo.getSponsor() != null ? baseInfo.getSponsor() : baseInfo.getBelongOrgName());
+            java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA);
+            if (baseInfo.getBeginDate() != null) {
+                startTime.setValue(format.format(baseInfo.getBeginDate()));
+            }
+            if (baseInfo.getEndDate() != null) {
+                endTime.setValue(format.format(baseInfo.getEndDate()));
+            }
+            if (baseInfo.getCreateDate() != null) {
+                releaseTime.setValue(format.format(baseInfo.getCreateDate()));
+            }
+        }
+        if (data.getImage() != null) {
+            topImageUrl.setValue(data.getImage().getDefaultImage());
+        }
+        multimediaList.clear();
+        if (data.getMediaList() != null) {
+            multimediaList.addAll(data.getMediaList());
+        }
+        mediaSize.set(multimediaList.size());
+        showMedia.set(!multimediaList.isEmpty());
+        showSignTime.set(data.getSignInTimeList() != null && !data.getSignInTimeList().isEmpty());
+    }
+
+    /**
+     * Signs the current user in to this work conference with an uploaded photo; the result goes to
+     * signInRecords.
+     */
+    public void signInByPhoto(String imageId) {
+        com.calvera.conferencework.model.qo.WorkConfPhotoSignInQO qo = new com.calvera.conferencework.model.qo.WorkConfPhotoSignInQO();
+        qo.setWorkConferenceId(workId);
+        qo.setImageId(imageId);
+        repository.loadResource(signInRecords,
+                repository.appContext.getApiClient().create(app.conference.data.WorkConfService.class).signInByPhoto(qo));
+    }
+
     public interface ConfWorkDetailCallback {
 
         void onShowSignIn(ConfWorkDetailVM vm);

@@ -233,7 +233,7 @@ public class ConfWorkCreateVoteFragment extends BaseConferenceWorkFragment<Fragm
     }
 
     @Override
-    public void onCancel(ConfWorkCreateVoteVM viewModel) {
+    public void onVoteContentClick(ConfWorkCreateVoteVM viewModel) {
         // This callback does not cancel anything; it selects multi-select voting.
         viewModel.voteType.setValue(QuestionType.MULTI_SELECT);
 
@@ -281,17 +281,17 @@ public class ConfWorkCreateVoteFragment extends BaseConferenceWorkFragment<Fragm
         // the first failure shows its message and stops.
         if (TextUtils.isEmpty(this.viewModel.voteName.getValue())) {
             ToastUtil.showToast(context, "请填写投票名称", Toast.LENGTH_LONG);
-        } else if (TextUtils.isEmpty(this.viewModel.voteContent.get())) {
+        } else if (TextUtils.isEmpty(this.viewModel.voteContent.getValue())) {
             ToastUtil.showToast(context, "请填写投票持续时间", Toast.LENGTH_LONG);
         } else {
             long voteId = 0;
             try {
                 // voteContent holds the duration, and the parsed number is stored in voteId.
-                voteId = Long.parseLong(this.viewModel.voteContent.get());
+                voteId = Long.parseLong(this.viewModel.voteContent.getValue());
 
             } catch (NumberFormatException ex) {
                 ToastUtil.showToast(context, "请填写投票持续时间", Toast.LENGTH_LONG);
-                this.viewModel.voteContent.set("");
+                this.viewModel.voteContent.setValue("");
                 return;
             }
             this.viewModel.voteId.set(voteId);

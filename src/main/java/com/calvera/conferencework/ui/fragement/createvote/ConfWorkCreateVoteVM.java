@@ -56,6 +56,10 @@ public class ConfWorkCreateVoteVM extends BaseVM<WorkConfQueryViewModel> {
      */
     public MutableLiveData<ApiResponse2<Object>> saveResult = new MutableLiveData<>();
     public MutableLiveData<ApiResponse2<Object>> submitResult = new MutableLiveData<>();
+    /**
+     * Whether the remark box can be edited; the layout makes it non-focusable while false.
+     */
+    public ObservableBoolean remarkEditable = new ObservableBoolean(true);
     public ObservableBoolean isAnonymous    = new ObservableBoolean(false);
     public MutableLiveData<Boolean>  isRequired = new MutableLiveData<>(false);
 
@@ -68,7 +72,7 @@ public class ConfWorkCreateVoteVM extends BaseVM<WorkConfQueryViewModel> {
 
         void onSubmit(ConfWorkCreateVoteVM viewModel);
 
-        void onCancel(ConfWorkCreateVoteVM viewModel);
+        void onVoteContentClick(ConfWorkCreateVoteVM viewModel);
     }
 
     /**
