@@ -97,7 +97,7 @@ public class ConferenceApi {
      * Builds the unit-name filter list for one conference. Its first entry is always the "全部"
      * (all) item.
      */
-    public void queryJoinPeopleUnitNames(BaseDataObserver<List<DropDownItem>> observer, String conferenceId) {
+    public void queryJoinPeopleUnitNames(BaseDataObserver<? super List<DropDownItem>> observer, String conferenceId) {
         ConferenceApplyRecordQO qo = new ConferenceApplyRecordQO();
         qo.setConferenceId(conferenceId);
         qo.setResultType(BaseQO.RESULT_TYPE_LIST);
@@ -127,7 +127,7 @@ public class ConferenceApi {
      * Loads one page of members for a conference. A filter is sent only when it holds a real
      * choice: empty text, "全部" and the dropdown's own title are all treated as no filter.
      */
-    public void queryConferenceList(BaseDataObserver<ConferenceListWithCount<ItemConfMemberVM>> observer, long index, int size, String confId, String state, String hospital, String major, String profession, String joinType) {
+    public void queryConferenceList(BaseDataObserver<? super ConferenceListWithCount<ItemConfMemberVM>> observer, long index, int size, String confId, String state, String hospital, String major, String profession, String joinType) {
         ConferenceApplyRecordQO qo = new ConferenceApplyRecordQO();
         // The long index is narrowed to int. Values above Integer.MAX_VALUE wrap around instead of
         // failing.
@@ -170,7 +170,7 @@ public class ConferenceApi {
     /**
      * Builds the major-type filter list, headed by "全部". Null entries are skipped.
      */
-    public void queryDoctorMajorTypes(BaseDataObserver<List<DropDownItem>> observer) {
+    public void queryDoctorMajorTypes(BaseDataObserver<? super List<DropDownItem>> observer) {
         DoctorMajorTypeQO qo = new DoctorMajorTypeQO();
         qo.setResultType(BaseQO.RESULT_TYPE_LIST);
         PostEngine.getNetPOSTResultObservable("/common/doctor_major_type/query_list", qo)
@@ -195,7 +195,7 @@ public class ConferenceApi {
     /**
      * Builds the profession filter list, headed by "全部". Null entries are skipped.
      */
-    public void queryMedicalWorkerProfessions(BaseDataObserver<List<DropDownItem>> observer) {
+    public void queryMedicalWorkerProfessions(BaseDataObserver<? super List<DropDownItem>> observer) {
         MedicalWorkerProfessionQO qo = new MedicalWorkerProfessionQO();
         qo.setResultType(BaseQO.RESULT_TYPE_LIST);
         PostEngine.getNetPOSTResultObservable("/common/medical_worker_profession/query_list", qo)

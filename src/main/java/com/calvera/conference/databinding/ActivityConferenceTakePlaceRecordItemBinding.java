@@ -22,8 +22,8 @@ public abstract class ActivityConferenceTakePlaceRecordItemBinding extends ViewD
     public final View footerView;
     @NonNull
     public final RecyclerView recyclerView;
-    @Bindable public ActivityConferenceTakePlaceInfoRecordsFirstLevelVM mViewModel;
-    @Bindable public ActivityConferenceTakePlaceInfoRecordsFirstLevelVM.FirstLevelCallback mListener;
+    @Bindable public ActivityConferenceTakePlaceInfoRecordsFirstLevelVM viewModel;
+    @Bindable public ActivityConferenceTakePlaceInfoRecordsFirstLevelVM.FirstLevelCallback listener;
 
     /**
      * The constraintLayout argument is accepted but not stored in any field.

@@ -108,6 +108,16 @@ public class DialogPersonalDataConfirmBindingImpl extends DialogPersonalDataConf
     }
 
     @Override
+    public void setViewModel(@Nullable com.calvera.conference.ui.vm.PersonalConfirmDialogVM viewModel) {
+        setVariable(54, viewModel);
+    }
+
+    @Override
+    public void setConfirmCallback(@Nullable com.calvera.conference.ui.vm.PersonalConfirmDialogVM.PersonalConfirmCallback confirmCallback) {
+        setVariable(49, confirmCallback);
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 54 is viewModel and 49 is confirmCallback. Any other id returns false, which tells

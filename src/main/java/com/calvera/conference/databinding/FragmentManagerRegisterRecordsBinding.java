@@ -23,8 +23,8 @@ public abstract class FragmentManagerRegisterRecordsBinding extends androidx.dat
     public FragmentManagerRegisterRecordsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
         , android.widget.CheckBox checkBox
-        , android.widget.TextView confirmButton
-        , android.widget.TextView declineButton
+        , android.widget.TextView primaryText
+        , android.widget.TextView secondaryText
         , android.widget.LinearLayout manageLayout
         , androidx.recyclerview.widget.RecyclerView recordsList
         , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
@@ -34,8 +34,8 @@ public abstract class FragmentManagerRegisterRecordsBinding extends androidx.dat
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.checkBox = checkBox;
-        this.confirmButton = confirmButton;
-        this.declineButton = declineButton;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
         this.recordsList = recordsList;
         this.refreshLayout = refreshLayout;
     }
@@ -46,9 +46,9 @@ public abstract class FragmentManagerRegisterRecordsBinding extends androidx.dat
     @androidx.annotation.NonNull
     public final android.widget.CheckBox checkBox;
     @androidx.annotation.NonNull
-    public final android.widget.TextView confirmButton;
+    public final android.widget.TextView primaryText;
     @androidx.annotation.NonNull
-    public final android.widget.TextView declineButton;
+    public final android.widget.TextView secondaryText;
     @androidx.annotation.NonNull
     public final androidx.recyclerview.widget.RecyclerView recordsList;
     @androidx.annotation.NonNull

@@ -310,7 +310,7 @@ public class ConferenceCheckWaitActivity extends BaseBindToolbarActivity {
         }
 
         @Override
-        public void onAction(DialogConfCheckVM vm) {
+        public void onCancel(DialogConfCheckVM vm) {
             // Branches by ordinal, so they follow the declaration order of CheckStatus;
             // showCheckDialog maps 0 to APPROVE and 2 to DEALING. Reordering the enum silently
             // changes which branch approves, which only closes and which reloads the list.

@@ -24,7 +24,6 @@ public class ConferenceAuditingQO extends BaseQO<String> {
     }
 
 
-    @Override
     public List<String> getIds() {
         return ids;
     }
@@ -41,7 +40,6 @@ public class ConferenceAuditingQO extends BaseQO<String> {
         this.approve = approve;
     }
 
-    @Override
     public void setIds(List<String> ids) {
         // Stores the caller's list as is; passing null undoes the empty default.
         this.ids = ids;

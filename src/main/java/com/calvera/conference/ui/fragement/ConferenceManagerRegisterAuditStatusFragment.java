@@ -191,7 +191,7 @@ public class ConferenceManagerRegisterAuditStatusFragment
     public RejectInputDialog rejectDialog;
     public DialogActionListener dialogListener;
     @Override
-    public void onLoadClick(FragmentConferenceManagerRegisterListVM viewModel) {
+    public void onLoadStart(FragmentConferenceManagerRegisterListVM viewModel) {
         // Select-all marks every loaded row as approvable. pageNo then holds the sum of
         // replaceNum, not a row count. For example, rows with replaceNum 2, null and 3 give 5.
         if(((FragmentManagerRegisterRecordsBinding) binding).checkBox.isChecked()){

@@ -55,8 +55,6 @@ public class ActivityConferenceTakePlaceInfoRecordsListVM extends BaseVM<Confere
             for (ConferenceReplaceAuditingDTO record : pagination.getList()) {
                 existedItemVMList.add(new ActivityConferenceTakePlaceInfoRecordsFirstLevelVM(record));
             }
-            // This sets back the same pagination object, so the input is unchanged.
-            input.setData(pagination);
             Pagination<ActivityConferenceTakePlaceInfoRecordsFirstLevelVM> targetPagination = new Pagination<>(pagination.getPageNo(), pagination.getPageSize(), pagination.getTotalCount(), existedItemVMList);
             return ApiResponse2.convert(input, targetPagination);
         }

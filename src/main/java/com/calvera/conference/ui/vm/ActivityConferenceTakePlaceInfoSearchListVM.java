@@ -44,7 +44,6 @@ public class ActivityConferenceTakePlaceInfoSearchListVM extends BaseVM<Conferen
             for (ConferenceReplaceAuditingDetailsDTO d : dtoList) {
                 itemVMs.add(new ActivityConferenceTakePlaceInfoItemVM(d, false));
             }
-            input.setData(pagination);
             return ApiResponse2.convert(input, new Pagination<>(
                     pagination.getPageNo(),
                     pagination.getPageSize(),

@@ -94,7 +94,7 @@ public class ConfWorkManagerVM extends BaseVM<WorkConfQueryViewModel> {
      */
     public void loadDetail() {
         MutableLiveData<ApiResponse2<WorkConfManageInfoDTO>> loadData = infoResult;
-        mRepository.loadManageInfo(workConferenceId.getValue(), loadData);
+        repository.loadManageInfo(workConferenceId.getValue(), loadData);
     }
 
 

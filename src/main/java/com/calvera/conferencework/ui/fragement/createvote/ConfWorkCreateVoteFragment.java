@@ -279,7 +279,7 @@ public class ConfWorkCreateVoteFragment extends BaseConferenceWorkFragment<Fragm
         boolean result = false;
         // Checks run in this order: name, duration, then max choices, then at least one option;
         // the first failure shows its message and stops.
-        if (TextUtils.isEmpty(this.viewModel.voteName.getValue())) {
+        if (TextUtils.isEmpty(this.viewModel.voteName.get())) {
             ToastUtil.showToast(context, "请填写投票名称", Toast.LENGTH_LONG);
         } else if (TextUtils.isEmpty(this.viewModel.voteContent.getValue())) {
             ToastUtil.showToast(context, "请填写投票持续时间", Toast.LENGTH_LONG);

@@ -96,4 +96,79 @@ public class ConfWorkCreateVoteVM extends BaseVM<WorkConfQueryViewModel> {
     }
 
 
+
+    /**
+     * Loads the vote being edited; voteTitle holds its id. The result goes to voteDetailResult.
+     */
+    public void getVoteInfo() {
+        com.calvera.conferencework.model.qo.WorkConfIdQO qo = new com.calvera.conferencework.model.qo.WorkConfIdQO();
+        qo.setId(voteTitle.getValue());
+        qo.setWorkConferenceId(voteDescription.getValue());
+        repository.loadResource(voteDetailResult,
+                repository.appContext.getApiClient().create(app.conference.data.WorkConfService.class).getVoteDetail(qo));
+    }
+
+    /**
+     * Fills the form from a loaded vote: name, duration (voteContent), the choice limit
+     * (voteRemark) and the select type of the first subject.
+     */
+    public void transformData(WorkConfVoteDetail detail) {
+        if (detail == null) {
+            return;
+        }
+        voteName.set(detail.getVoteName() == null ? "" : detail.getVoteName());
+        if (detail.getVotingTimeSecond() != null) {
+            voteContent.setValue(String.valueOf(detail.getVotingTimeSecond()));
+        }
+        if (detail.getSubjects() != null && !detail.getSubjects().isEmpty()) {
+            WorkConfVoteProjectSubjectsDTO subject = detail.getSubjects().get(0);
+            if (subject.getMaxChoicesCount() != null) {
+                voteRemark.set(String.valueOf(subject.getMaxChoicesCount()));
+            }
+            for (QuestionType type : QuestionType.values()) {
+                if (type.status.equals(subject.getVoteType())) {
+                    voteType.setValue(type);
+                }
+            }
+        }
+    }
+
+    /**
+     * Creates a new vote from the form; the result goes to submitResult.
+     */
+    public void submitVote() {
+        repository.loadResource(submitResult,
+                repository.appContext.getApiClient().create(app.conference.data.WorkConfService.class).createVote(buildVoteQO()));
+    }
+
+    /**
+     * Saves changes to the vote being edited; the result goes to saveResult.
+     */
+    public void saveVote() {
+        com.calvera.conferencework.model.qo.CreateVoteQO qo = buildVoteQO();
+        qo.setVoteId(voteTitle.getValue());
+        repository.loadResource(saveResult,
+                repository.appContext.getApiClient().create(app.conference.data.WorkConfService.class).modifyVote(qo));
+    }
+
+    /**
+     * The form as a request: voteDescription holds the conference id, voteId the checked duration
+     * and voteRemark the checked choice limit.
+     */
+    public com.calvera.conferencework.model.qo.CreateVoteQO buildVoteQO() {
+        com.calvera.conferencework.model.qo.CreateVoteQO qo = new com.calvera.conferencework.model.qo.CreateVoteQO();
+        qo.setVoteName(voteName.get());
+        qo.setWorkConferenceId(voteDescription.getValue());
+        if (voteType.getValue() != null) {
+            qo.setVoteType(voteType.getValue().getStatus());
+        }
+        qo.setVotingTimeSecond(voteId.get());
+        try {
+            qo.setMaxChoicesCount(Long.parseLong(voteRemark.get()));
+        } catch (NumberFormatException e) {
+            qo.setMaxChoicesCount(1L);
+        }
+        qo.setSubjects(new java.util.ArrayList<>(voteSubjects));
+        return qo;
+    }
 }

@@ -88,6 +88,55 @@ public class ConfWorkVotingOptionsVM extends BaseVM<WorkConfQueryViewModel> {
     /**
      * Implemented by the host to react to the outcome of a vote submission.
      */
+
+    /**
+     * Copies a loaded vote into the screen state: the name, the first subject (its id goes to
+     * statusText, which the screen sends back as the subject id), the select type, the choice
+     * limit (deadline) and the end time used by the countdown.
+     */
+    public void init(WorkConfVoteDetail detail) {
+        if (detail == null) {
+            return;
+        }
+        title.setValue(detail.getVoteName());
+        voteStatus.setValue(detail.getStatus());
+        if (detail.getVoteEndDate() != null) {
+            endTime.set(detail.getVoteEndDate().getTime());
+        } else {
+            endTime.set(-1);
+        }
+        if (detail.getSubjects() != null && !detail.getSubjects().isEmpty()) {
+            com.calvera.conferencework.model.entity.WorkConfVoteProjectSubjectsDTO subject = detail.getSubjects().get(0);
+            statusText.setValue(subject.getSubjectId());
+            tipTitle.setValue(subject.getSubjectName());
+            subtitle.setValue(subject.getSubjectName());
+            deadline.setValue(subject.getMaxChoicesCount());
+            String type = subject.getVoteType();
+            QuestionType questionType = QuestionType.SINGLE_SELECT;
+            for (QuestionType t : QuestionType.values()) {
+                if (t.status.equals(type)) {
+                    questionType = t;
+                }
+            }
+            selectType.setValue(questionType);
+            ruleText.setValue(subject.getMaxChoicesCountStr());
+        }
+    }
+
+    /**
+     * Sends the chosen answers for this vote; the result goes to submitResult.
+     */
+    public void submitVote(java.util.List<com.calvera.conferencework.model.qo.SubmitVotesQOItem> items) {
+        com.calvera.conferencework.model.qo.SubmitVotesCommand command = new com.calvera.conferencework.model.qo.SubmitVotesCommand();
+        command.setVoteId(workId);
+        command.setSubmitVotes(items);
+        if (items != null && !items.isEmpty()) {
+            command.setSubjectId(items.get(0).getSubjectId());
+        }
+        repository.loadResource(submitResult,
+                repository.appContext.getApiClient().create(WorkConfService.class).submitVote(command));
+    }
+
     public interface VotingOptionsCallback {
         void onSubmitFailed(ConfWorkVotingOptionsVM vm);
         void onSubmitSuccess(ConfWorkVotingOptionsVM vm);
