@@ -41,6 +41,19 @@ public class WorkConfQueryViewModel extends ResourceLoader {
                 .queryWorkConfDetail(qo));
     }
 
+    /**
+     * Loads the management summary of one work conference into data.
+     */
+    public void loadManageInfo(String id, MutableLiveData<ApiResponse2<com.calvera.conferencework.model.entity.WorkConfManageInfoDTO>> data) {
+        WorkConfManageQO qo = new WorkConfManageQO();
+        qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
+        qo.setId(id);
+
+        loadResource(data, appContext.getHomeConfig()
+                .create(WorkConfService.class)
+                .getManagementInfo(qo));
+    }
+
     @Override
     public void prepare() {
     }

@@ -11,7 +11,7 @@ import app.common.ToastUtil;
 /**
  * 删除工作人员的结果：成功后从列表中移除 selectedPosition 那一行（managers 即 adapter 显示的列表），失败时提示服务器消息
  */
-public class DeleteManagerCallback implements NetResponseListener {
+public class DeleteManagerCallback extends NetResponseListener {
 
     public final AdminPersonnelRightFragment fragment;
 

@@ -52,7 +52,7 @@ public class AdminRightAdapter extends BASEAdapter<ConferenceManager> {
                     AdminPersonnelRightFragment fragment = impl.fragment;
                     // The current user is refreshed before its id is read, because that id becomes
                     // the operator of the delete command.
-                    fragment.currentUser = fragment.getCurrentUser();
+                    fragment.currentUser = fragment.loadUser();
                     String operatorUserId = impl.fragment.currentUser.getId();
                     // The manager id is read back from the row's id view, which was filled from
                     // manager.getId() during this bind.

@@ -279,24 +279,24 @@ public class ConfLiveSignFragment extends BaseBindFragment<FragmentConfLiveSignB
                 textView.setText(remarkItem);
                 textView.setTag(remarkData);
                 linearLayout.addView(textView);
-                binding.viewFlipper.addView(linearLayout);
+                binding.conferenceLiveFlipperRemark.addView(linearLayout);
             }
 
             final List<String> remarkList = remarkData;
-            binding.viewFlipper.setOnClickListener(new View.OnClickListener() {
+            binding.conferenceLiveFlipperRemark.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The dialog is created on the first tap and reused after that.
                     if (remarkDialog == null) {
                         remarkDialog = new RemarkDialog(getActivity());
                     }
-                    remarkDialog.adapter.setData(remarkList);
+                    remarkDialog.adapter.setItems(remarkList);
                     remarkDialog.show();
                 }
             });
             // Flipping only starts with at least two rows, since one row has nothing to rotate to.
             if (remarkData.size() > 1) {
-                binding.viewFlipper.startFlipping();
+                binding.conferenceLiveFlipperRemark.startFlipping();
             }
         }
 
@@ -374,7 +374,7 @@ public class ConfLiveSignFragment extends BaseBindFragment<FragmentConfLiveSignB
         try {
             signImageUrl = image.getSpecImageMap().get("default");
             viewModel.conference.setSignInImage(image);
-            ImageLoader.getInstance().display(signImageUrl, binding.signImage, null);
+            ImageLoader.getInstance().display(signImageUrl, binding.conferenceSignImage, null);
         } catch (Exception ignored) {
         }
     }

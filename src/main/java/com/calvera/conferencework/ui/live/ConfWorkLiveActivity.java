@@ -280,7 +280,7 @@ public class ConfWorkLiveActivity extends BaseConferenceWorkActivity implements 
         ConfWorkLiveVM liveVM = (ConfWorkLiveVM) viewModel;
         // The detail result is delivered into detailLive. Once liveStatus is set from it, the
         // status observer below picks the source to play.
-        liveVM.repository.queryWorkConfDetail(liveVM.conferenceIdLive.getValue(), liveVM.detailLive);
+        liveVM.repository.queryWorkConf(liveVM.conferenceIdLive.getValue(), liveVM.detailLive);
 
         // 直播状态监听
         ((ConfWorkLiveVM) viewModel).liveStatus.observe(this, new Observer<String>() {

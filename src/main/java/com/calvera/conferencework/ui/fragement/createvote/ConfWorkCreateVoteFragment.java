@@ -57,7 +57,7 @@ public class ConfWorkCreateVoteFragment extends BaseConferenceWorkFragment<Fragm
 
     @Override
     public void handleArguments(Bundle bundle) {
-        getToolbarVm().name.set(getString(R.string.work_conf_manage_vote_creat));
+        getToolbarVm().title.set(getString(R.string.work_conf_manage_vote_creat));
         // The conference id is required; without it the screen closes at once and nothing else is
         // set up.
         String conferenceId = bundle.getString("workConferenceId");

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.calvera.baselibrary.model.common.Pagination;
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
+import com.calvera.conferencework.model.entity.WorkConfDetail;
 import com.calvera.conferencework.R;
 import com.calvera.conferencework.databinding.FragmentConfWorkMainItemBinding;
 import com.calvera.conferencework.databinding.FragmentConfWorkMainListBinding;
@@ -122,9 +123,9 @@ public class ConfWorkMainListFragment extends BaseConferenceWorkFragment impleme
                 }
             }
         });
-        ((ConfWorkMainListVM) this.viewModel).detailResult.observe(this, new Observer<ApiResponse2<Object>>() {
+        ((ConfWorkMainListVM) this.viewModel).detailResult.observe(this, new Observer<ApiResponse2<WorkConfDetail>>() {
             @Override
-            public void onChanged(ApiResponse2<Object> listApiResponse2) {
+            public void onChanged(ApiResponse2<WorkConfDetail> listApiResponse2) {
                 if (listApiResponse2 == null) {
                     //do nothing
                 } else if (listApiResponse2.isSucceed()) {

@@ -24,7 +24,7 @@ import java.util.List;
 public class ConfWorkMainListVM extends BaseVM<WorkConfQueryViewModel> {
 
     public MutableLiveData<String> titleFilter = new MutableLiveData<>();
-    public MutableLiveData<ApiResponse2<Object>> detailResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResponse2<WorkConfDetail>> detailResult = new MutableLiveData<>();
     public MutableLiveData<ApiResponse2<Pagination<WorkConfDetail>>> listResult = new MutableLiveData<>();
     /**
      * Derived from listResult, so it only updates while observed. Each page of entities is wrapped

@@ -135,7 +135,6 @@ public class ConfWorkQRCodeShowFragment extends BaseConferenceWorkFragment {
         });
     }
 
-    @Override
     public boolean onBackPressed() {
         if (getActivity() != null) {
             getActivity().setResult(Activity.RESULT_OK);

@@ -104,7 +104,7 @@ public class ConfWorkVoteResultListFragment extends BaseConferenceWorkFragment i
 
         // The toolbar is hidden from the isToolbarShow flag, so that flag must be set in the view
         // model first.
-        getToolbarVm().hidden.set(!((ConfWorkVoteResultListVM) viewModel).isToolbarShow.get());
+        getToolbarVm().hideToolbar.set(!((ConfWorkVoteResultListVM) viewModel).isToolbarShow.get());
 
         // The adapter has to exist before the binding is ready, because bindData attaches it to
         // the list.

@@ -89,7 +89,7 @@ public class ConfVotingListFragment extends BaseConferenceWorkFragment
     public void handleArguments(Bundle arguments) {
         // Marks the fragment as embedded, since it is shown as a page inside the voting tab
         // screen.
-        getFragmentVM().isEmbedded.set(true);
+        getToolbarVm().hideToolbar.set(true);
         // The id is set before loadVoteList, because the query sends whatever value the field
         // holds at that moment.
         String workConferenceId = arguments.getString("workConferenceId");

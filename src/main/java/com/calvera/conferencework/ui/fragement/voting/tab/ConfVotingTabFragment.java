@@ -55,7 +55,7 @@ public class ConfVotingTabFragment extends BaseConferenceWorkFragment {
 
     @Override
     public void handleArguments(Bundle arguments) {
-        getFragmentVM().title.set("投票选举");
+        getToolbarVm().title.set("投票选举");
         workConferenceId = arguments.getString("workConferenceId");
         // The page list is rebuilt on each argument pass, and it is cleared first so the pages are
         // never added twice.
