@@ -365,7 +365,7 @@ public class ConferenceUtils {
             fileName="default";
         }
 
-        return new File(AccountManager.getInstance().clientConfig.cacheDir,fileName);
+        return new File(AccountManager.getInstance().clientConfig.cachePath,fileName);
 
 
     }
@@ -389,7 +389,7 @@ public class ConferenceUtils {
             fileName="default";
         }
 
-        return new File(AccountManager.getInstance().clientConfig.cacheDir,fileName);
+        return new File(AccountManager.getInstance().clientConfig.cachePath,fileName);
 
 
     }

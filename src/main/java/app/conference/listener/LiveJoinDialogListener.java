@@ -24,7 +24,7 @@ public class LiveJoinDialogListener implements CustomAlertDialog.ButtonClickCall
     public void onButtonClick(CustomAlertDialog dialog, View view) {
         if (activity.hasFaceSign) {
             // Assumes a logged-in user; a null login value throws here.
-            if (TextUtils.isEmpty(AccountManager.getInstance().loginUser.getValue().getFaceUrl())) {
+            if (TextUtils.isEmpty(AccountManager.getInstance().currentUser.getValue().getFaceUrl())) {
                 activity.showFaceCheckDialog(DialogConfCheckVM.CheckStatus.APPROVE, "请先完成人脸照片的验证再报名");
             } else {
                 ConfLiveVideoActivity.handleSignClick(activity);

@@ -21,6 +21,6 @@ public class PhotoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int index = (int) v.getTag();
-        CommonUtils.openImageGalleryAt(owner.getContext(), owner.imageUrls, index);
+        CommonUtils.openImageGalleryAt(owner.getActivity(), owner.imageUrls, index);
     }
 }

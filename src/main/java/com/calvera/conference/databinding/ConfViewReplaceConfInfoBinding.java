@@ -26,6 +26,6 @@ public abstract class ConfViewReplaceConfInfoBinding extends ViewDataBinding {
     public static final int vmVariableId = 0;
 
     public static ConfViewReplaceConfInfoBinding bind(@androidx.annotation.NonNull android.view.View view) {
-        return androidx.databinding.DataBindingUtil.bind(view);
+        return new ConfViewReplaceConfInfoBindingImpl(androidx.databinding.DataBindingUtil.getDefaultComponent(), view);
     }
 }

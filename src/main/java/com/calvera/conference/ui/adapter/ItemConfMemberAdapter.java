@@ -29,7 +29,7 @@ public class ItemConfMemberAdapter extends BaseBindAdapter {
             itemBinding.setListener(itemListener);
             // The avatar URL and identity keys are pushed into the head icon's own model. Binding
             // the item alone does not update it.
-            itemBinding.headIcon.getModel().url.set(itemViewModel.avatarUrl.get());
+            itemBinding.headIcon.getModel().headImageUrl.set(itemViewModel.avatarUrl.get());
             itemBinding.headIcon.getModel().setIdentityKeys(itemViewModel.identityKeys);
         }
     }

@@ -58,7 +58,7 @@ public abstract class BaseEmptyDataListFragment<T> extends BaseDataFragment<IAda
             @Override
             public void onItemClick(RecyclerView.Adapter parentAdapter, View view, int position) {
                 T t = adapter.getItem(position);
-                onItemClick(position, t);
+                BaseEmptyDataListFragment.this.onItemClick(position, t);
             }
         });
         recyclerView.setDividerLine(ContextCompat.getColor(getContext(), R.color.line_normal_color), (int) getResources().getDimension(R.dimen.line_normal_height));

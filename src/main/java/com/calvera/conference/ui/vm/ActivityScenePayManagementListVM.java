@@ -35,7 +35,7 @@ public class ActivityScenePayManagementListVM extends BaseVM<ConferenceViewModel
      */
     public MutableLiveData<Integer> page = new MutableLiveData<>(0);
 
-    public MutableLiveData<ApiResponse2<Object>> operationResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResponse2<Boolean>> operationResult = new MutableLiveData<>();
 
     public MutableLiveData<ApiResponse2<Pagination<JoinConfirm>>> pageSource = new MutableLiveData<>();
 

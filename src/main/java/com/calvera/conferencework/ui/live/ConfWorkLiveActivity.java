@@ -182,7 +182,7 @@ public class ConfWorkLiveActivity extends BaseConferenceWorkActivity implements 
                         if (response.getData() == null) {
                             ToastUtil.showToast(ConfWorkLiveActivity.this, "未获取到数据", Toast.LENGTH_LONG);
                         } else {
-                            ConfWorkLiveVM viewModel = (ConfWorkLiveVM) viewModel;
+                            ConfWorkLiveVM viewModel = (ConfWorkLiveVM) ConfWorkLiveActivity.this.viewModel;
                             WorkConfDetail detail = response.getData();
 
                             // 各字段缺失时按空值处理
@@ -342,7 +342,7 @@ public class ConfWorkLiveActivity extends BaseConferenceWorkActivity implements 
     public void onPause() {
         // Playback is paused before super.onPause so that media stops when the activity leaves the
         // foreground.
-        if (((ActivityConfWorkLiveBinding) binding).playerView.isPlaying2()) {
+        if (((ActivityConfWorkLiveBinding) binding).playerView.isPlaying()) {
             ((ActivityConfWorkLiveBinding) binding).playerView.pausePlayback();
         }
         super.onPause();
@@ -373,7 +373,7 @@ public class ConfWorkLiveActivity extends BaseConferenceWorkActivity implements 
     @Override
     public void onStop() {
         super.onStop();
-        final boolean isPlaying = ((ActivityConfWorkLiveBinding) binding).playerView.isPlaying2();
+        final boolean isPlaying = ((ActivityConfWorkLiveBinding) binding).playerView.isPlaying();
         // On stop, playback is paused only while the app as a whole is still in the foreground,
         // for example when another of its own activities covers this one.
         if (isPlaying && AppUtils.isAppRunningForeground(this)) {

@@ -382,7 +382,7 @@ public class ConferenceListFragment extends BaseConferenceFragment implements St
             qo.setAdministrativeOfficeQO(officeQO);
         }
         // 仅查看自己管理的会议
-        if (isOwn && repository.appContext.isLogin()) {
+        if (isOwn && repository.appContext.isLoggedIn()) {
             qo.setRemove(Boolean.FALSE);
             qo.setFetchImages(Boolean.TRUE);
             qo.setApplyOpen(Boolean.TRUE);
@@ -444,7 +444,7 @@ public class ConferenceListFragment extends BaseConferenceFragment implements St
             @Override
             public void onItemClick(RecyclerView.Adapter adapter, View view, int position) {
                 ConferenceItemVM item = conferenceAdapter.getItem(position);
-                viewModel.repository.selectedConference.setValue(item.conference);
+                viewModel.repository.conference.setValue(item.conference);
                 Intent intent = new Intent();
                 intent.putExtra("conference_id", item.conference.getId());
                 intent.setClass(context, ConferenceDetailActivity.class);

@@ -226,7 +226,7 @@ public class ConfWorkVoteResultListFragment extends BaseConferenceWorkFragment i
         if (TextUtils.equals(confType, "voteConference")) {
             closeHost();
         } else {
-            OnDismissListener onDismissListener = DismissListenerHolder.listener;
+            OnDismissListener onDismissListener = DismissListenerHolder.dismissListener;
             if (onDismissListener != null) {
                 onDismissListener.onDismiss();
             }

@@ -81,7 +81,7 @@ public class ConfRoomDetailFragment extends BaseConferenceFragment {
             } else if (roomContent.isSucceed()) {
                 dismissProgressDialog();
                 String html = roomContent.getData();
-                ((ConfFragmentRoomDetailBinding) binding).contentWebView.loadContent(html);
+                ((ConfFragmentRoomDetailBinding) binding).contentWebView.loadTextContent(html);
                 return;
             } else if (roomContent.isLoading()) {
                 showProgressDialog("正在加载,请稍后");
