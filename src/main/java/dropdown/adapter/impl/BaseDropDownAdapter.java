@@ -23,18 +23,18 @@ import java.util.List;
  * Base adapter that binds each row through data binding; entries must extend DropDownMenuBaseBean
  * for titles.
  */
-public abstract class BaseDropDownAdapter extends ArrayAdapter implements TitleListAdapter {
+public abstract class BaseDropDownAdapter<T> extends ArrayAdapter<T> implements TitleListAdapter {
 
     /**
      * Same list given to the superclass, so adding here also shows up in ArrayAdapter's own data.
      */
-    public List items;
+    public List<T> items;
     public Context context;
     //adapter里面的布局
     public int resource;
     public LayoutInflater inflater;
 
-    public BaseDropDownAdapter(@NonNull Context context, int resource, @NonNull List objects) {
+    public BaseDropDownAdapter(@NonNull Context context, int resource, @NonNull List<T> objects) {
         super(context, resource, objects);
         this.context = context;
         this.resource = resource;
@@ -53,7 +53,8 @@ public abstract class BaseDropDownAdapter extends ArrayAdapter implements TitleL
      *
      * @param object The object to add at the end of the array.
      */
-    public void add(Object object) {
+    @Override
+    public void add(T object) {
         // Null objects are ignored, and nothing is added when the list is null.
         if (object != null) {
             if (items != null) {
@@ -70,7 +71,7 @@ public abstract class BaseDropDownAdapter extends ArrayAdapter implements TitleL
     }
 
     @Override
-    public Object getItem(int position) {
+    public T getItem(int position) {
         return items.get(position);
     }
 

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * 下拉菜单 adapter：每一行是 DropDownItem，点击回调给 itemListener
  */
-public class DropDownMenuAdapter extends BaseDropDownAdapter {
+public class DropDownMenuAdapter extends BaseDropDownAdapter<DropDownItem> {
 
     /**
      * 选项点击回调，绑定到每一行

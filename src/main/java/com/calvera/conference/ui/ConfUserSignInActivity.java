@@ -77,7 +77,6 @@ public class ConfUserSignInActivity extends BaseMedicalWorkerActivity implements
      * 继续扫描
      */
     public void restartPreview(ZXingScannerView.ResultHandler handler) {
-        scannerView.setResultHandler(handler);
-        scannerView.resumeCameraPreview();
+        scannerView.resumeCameraPreview(handler);
     }
 }

@@ -131,8 +131,7 @@ public class ScanQRCodeActivity extends BaseMedicalWorkerActivity implements ZXi
      * 继续扫描
      */
     public void resumeScan(ZXingScannerView.ResultHandler handler) {
-        scanView.setResultHandler(handler);
-        scanView.resumeCameraPreview();
+        scanView.resumeCameraPreview(handler);
     }
 
     /**

@@ -159,8 +159,7 @@ public class MeetingSignManagerScanQRActivity extends BaseMedicalWorkerActivity 
      * 重新开始扫描
      */
     public void resetScanner() {
-        scannerView.setResultHandler(this);
-        scannerView.resumeCameraPreview();
+        scannerView.resumeCameraPreview(this);
     }
 
     /**
