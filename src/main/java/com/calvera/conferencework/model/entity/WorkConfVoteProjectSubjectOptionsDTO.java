@@ -1,6 +1,6 @@
 package com.calvera.conferencework.model.entity;
 
-import com.calvera.baselibrary.mobile.model.base.OperatingAgencyDataEntity;
+import com.calvera.baselibrary.model.base.entity.OperatingAgencyDataEntity;
 
 /**
  * 投票题目选项实体

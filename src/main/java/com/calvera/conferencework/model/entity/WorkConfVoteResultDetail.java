@@ -1,6 +1,6 @@
 package com.calvera.conferencework.model.entity;
 
-import com.calvera.baselibrary.mobile.model.base.OperatingAgencyDataEntity;
+import com.calvera.baselibrary.model.base.entity.OperatingAgencyDataEntity;
 
 import java.util.List;
 
