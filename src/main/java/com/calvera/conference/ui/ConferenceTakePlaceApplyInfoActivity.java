@@ -248,7 +248,7 @@ public class ConferenceTakePlaceApplyInfoActivity
         // 设置文本
         getToolbarVm().title.set("代报名");
         getToolbarVm().rightText.set("报名记录");
-        toolbarBinding.setCloseListener(new CloseListener() {
+        toolbarBinding.setFooterModel(new CloseListener() {
             @Override
             public void close() {
                 Intent intent = new Intent(ConferenceTakePlaceApplyInfoActivity.this, ConferenceTakePlaceApplyRecordsActivity.class);

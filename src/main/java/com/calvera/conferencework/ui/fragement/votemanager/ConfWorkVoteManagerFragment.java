@@ -263,7 +263,7 @@ public class ConfWorkVoteManagerFragment extends BaseConferenceWorkFragment impl
     public CloseListener createToolbarConfig() {
         return new CloseListener() {
             @Override
-            public void onRightClick() {
+            public void close() {
                 RouteRequest request = Router.build(ConfWorkCreateVoteFragment.class.getCanonicalName());
                 String conferenceId = ((ConfWorkVoteManagerListVM) ConfWorkVoteManagerFragment.this.viewModel).workConferenceId.getValue();
                 request.extras.putString("workConferenceId", conferenceId);

@@ -109,7 +109,7 @@ public class ConfWorkVotingOptionsFragment extends BaseConferenceWorkFragment<Fr
         isEmbedded = bundle.getBoolean("is_embedded", false);
         boolean isToolbarShow = bundle.getBoolean("isToolbarShow");
         // The toolbar is shown when "isToolbarShow" is false, and newInstance always passes false.
-        getToolbarVm().hideToolbar.set(!isToolbarShow);
+        getToolbarVm().hideToolbar.set(isToolbarShow);
 
         viewModel.workConferenceId = bundle.getString("workConferenceId");
         // newInstance never puts "voteId", so workId is null for fragments built through it.
