@@ -29,7 +29,7 @@ import java.text.SimpleDateFormat;
  * size, creation date, and a watch and download action. Download progress is read from the local
  * cache file.
  */
-public class ConferenceStudyFileRecyclerAdapter extends IAdapter {
+public class ConferenceStudyFileRecyclerAdapter extends IAdapter<ConferenceStudyFile> {
     public Context context;
 
     public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
