@@ -173,7 +173,7 @@ public class OaHainanFragmentAgendaDetailBindingImpl extends OaHainanFragmentAge
         // 54 and 49 are the generated BR ids for viewModel and listener, and setVariable returns
         // false for any other id.
         if (54 == variableId) {
-            setViewModel((OAAgendaDetailVM) variable);
+            setVm((OAAgendaDetailVM) variable);
         } else if (49 == variableId) {
             setListener((OAAgendaDetailVM.AgendaDetailListener) variable);
         } else {
@@ -183,7 +183,7 @@ public class OaHainanFragmentAgendaDetailBindingImpl extends OaHainanFragmentAge
     }
 
     @Override
-    public void setViewModel(@Nullable OAAgendaDetailVM viewModel) {
+    public void setVm(@Nullable OAAgendaDetailVM viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // 0x80 is the viewModel bit and lies inside every field mask (0x281, 0x282 and so on),
@@ -333,7 +333,7 @@ public class OaHainanFragmentAgendaDetailBindingImpl extends OaHainanFragmentAge
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.agendaName;
                 }
                 // This runs even when the field is null, so a replaced or removed LiveData stops
                 // being observed in slot 0.
@@ -377,7 +377,7 @@ public class OaHainanFragmentAgendaDetailBindingImpl extends OaHainanFragmentAge
 
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.editable;
                 }
                 // loading is an ObservableBoolean rather than a LiveData, so it registers through
                 // updateRegistration.
@@ -412,7 +412,7 @@ public class OaHainanFragmentAgendaDetailBindingImpl extends OaHainanFragmentAge
 
                 if (viewModel != null) {
                     // read viewModel.date
-                    viewModelDate = viewModel.date;
+                    viewModelDate = viewModel.departmentName;
                 }
                 updateLiveDataRegistration(4, viewModelDate);
 
@@ -426,7 +426,7 @@ public class OaHainanFragmentAgendaDetailBindingImpl extends OaHainanFragmentAge
 
                 if (viewModel != null) {
                     // read viewModel.status
-                    viewModelStatus = viewModel.status;
+                    viewModelStatus = viewModel.meetingType;
                 }
                 updateLiveDataRegistration(5, viewModelStatus);
 
@@ -440,7 +440,7 @@ public class OaHainanFragmentAgendaDetailBindingImpl extends OaHainanFragmentAge
 
                 if (viewModel != null) {
                     // read viewModel.category
-                    viewModelCategory = viewModel.category;
+                    viewModelCategory = viewModel.planMeetingType;
                 }
                 updateLiveDataRegistration(6, viewModelCategory);
 

@@ -11,11 +11,11 @@ public class MemberApplyItemVM extends ViewModel {
     /**
      * 取值域
      */
-    public Object payload = null;
+    public Object data = null;
     /**
      * 提示
      */
-    public String hint = null;
+    public String value = null;
     /**
      * 默认值
      */
@@ -23,11 +23,12 @@ public class MemberApplyItemVM extends ViewModel {
     /**
      * 编辑后值，如果未编辑则使用默认值
      */
-    public MutableLiveData<String> overrideValue;
+    public MutableLiveData<String> tip;
     /**
      * 条目名称
      */
-    public MutableLiveData<String> labelText = new MutableLiveData<>();
+    public MutableLiveData<String> label = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isImage = new MutableLiveData<>();
     /**
      * 条目值
      */
@@ -49,7 +50,7 @@ public class MemberApplyItemVM extends ViewModel {
      * The value becomes the fixed default; the editable, visible and edited values start unset.
      */
     public MemberApplyItemVM(String value) {
-        this.overrideValue = new MutableLiveData<>();
+        this.tip = new MutableLiveData<>();
         this.editable = new MutableLiveData<>();
         this.visible = new MutableLiveData<>();
         this.defaultValue = value;
@@ -60,7 +61,7 @@ public class MemberApplyItemVM extends ViewModel {
      * result can still be null when the default is null.
      */
     public String displayValue() {
-        String targetValue = this.overrideValue.getValue();
+        String targetValue = this.tip.getValue();
         if (targetValue == null || targetValue.trim().isEmpty()) {
             targetValue = this.defaultValue;
         }

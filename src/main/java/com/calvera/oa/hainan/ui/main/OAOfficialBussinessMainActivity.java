@@ -1,8 +1,11 @@
 package com.calvera.oa.hainan.ui.main;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
@@ -68,8 +71,11 @@ public class OAOfficialBussinessMainActivity extends BaseOAActivity implements
     public void handleIntent(Intent intent) {
         getToolbarVm().title.set("OA办公");
         getToolbarVm().titleColor.set(getResources().getColor(R.color.color_half_transparent));
-        getToolbarVm().navigationIcon.set(getTintedDrawable(R.drawable.ic_action_back_pressed, R.color.color_half_transparent));
-        getToolbarVm().showNavigation.set(true);
+        // the back arrow tinted in the same half-transparent colour as the title
+        Drawable backIcon = DrawableCompat.wrap(ContextCompat.getDrawable(this, R.drawable.ic_action_back_pressed)).mutate();
+        DrawableCompat.setTint(backIcon, ContextCompat.getColor(this, R.color.color_half_transparent));
+        getToolbarVm().icon.set(backIcon);
+        getToolbarVm().showBack.set(true);
 
         // Adapter is built here, before bindViewModel attaches it to the recycler, so the recycler
         // never receives a null adapter at that point.
@@ -94,8 +100,8 @@ public class OAOfficialBussinessMainActivity extends BaseOAActivity implements
         };
         PostDocActionViewModel repository = ((OAOfficelBussinessMainVM) viewModel).repository;
         BaseQO qo = new BaseQO<>();
-        repository.loadData(((OAOfficelBussinessMainVM) viewModel).entrance,
-                repository.apiClient.getClient().create(OaApi.class).queryEntrance(qo));
+        repository.loadResource(((OAOfficelBussinessMainVM) viewModel).entrance,
+                repository.appContext.getHomeConfig().create(OaApi.class).getAppIndexEntrance(qo));
         ((OAOfficelBussinessMainVM) viewModel).entrance.observe(this, new Observer<ApiResponse2<OAEntrance>>() {
             @Override
             public void onChanged(ApiResponse2<OAEntrance> oaEntranceApiResponse2) {
@@ -161,8 +167,8 @@ public class OAOfficialBussinessMainActivity extends BaseOAActivity implements
         if(UserSession.isLoggedIn(this)){
             PostDocActionViewModel repository = ((OAOfficelBussinessMainVM) viewModel).repository;
             BaseQO qo = new BaseQO<>();
-            repository.loadData(((OAOfficelBussinessMainVM) viewModel).todoCounts,
-                    repository.apiClient.getClient().create(OaApi.class).queryTodoCount(qo));
+            repository.loadResource(((OAOfficelBussinessMainVM) viewModel).todoCounts,
+                    repository.appContext.getHomeConfig().create(OaApi.class).getTodoCount(qo));
         }else{
             Router.build("calvera://biz/user/login")
                     .navigate(this);

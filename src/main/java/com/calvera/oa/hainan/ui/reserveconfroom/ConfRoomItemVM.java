@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.calvera.oa.hainan.data.model.ConferenceRoom;
+import com.calvera.conference.model.entity.ConferenceRoom;
 
 public class ConfRoomItemVM extends ViewModel {
 
@@ -38,7 +38,7 @@ public class ConfRoomItemVM extends ViewModel {
      * Callbacks receive the item itself, so handlers can reach its room and state.
      */
     public interface ConfRoomActionListener {
-        void onCancel(ConfRoomItemVM confRoomItemVM);
-        void onConfirm(ConfRoomItemVM confRoomItemVM);
+        void onSelect(ConfRoomItemVM confRoomItemVM);
+        void onDetail(ConfRoomItemVM confRoomItemVM);
     }
 }

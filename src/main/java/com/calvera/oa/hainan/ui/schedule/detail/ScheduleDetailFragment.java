@@ -85,7 +85,7 @@ public class ScheduleDetailFragment extends BaseOAFragment
     }
 
     @Override
-    public void onBindingReady(ViewDataBinding binding, ViewModel model) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel model) {
         bindObservers();
     }
 
@@ -187,19 +187,19 @@ public class ScheduleDetailFragment extends BaseOAFragment
                         ScheduleDetailVM vm = (ScheduleDetailVM) viewModel;
                         ScheduleDeleteCommand command = new ScheduleDeleteCommand();
                         command.setId(vm.scheduleId);
-                        vm.repository.subscribe(vm.deleteResult,
-                                vm.repository.apiClient.getServiceFactory()
-                                        .create(OaApi.class).deleteSchedule(command));
+                        vm.repository.loadResource(vm.deleteResult,
+                                vm.repository.appContext.getHomeConfig()
+                                        .create(OaApi.class).deleteCalendar(command));
                     }
                 };
         // The builder's default positive colors are read and written back unchanged, so setting
         // the text and callback keeps the default styling.
         int positiveTextColor = builder.positiveTextColor;
-        int positiveBackgroundColor = builder.positiveBackgroundColor;
+        int positiveBackgroundColor = builder.positiveBackground;
         builder.positiveText = "确认";
         builder.positiveTextColor = positiveTextColor;
-        builder.positiveBackgroundColor = positiveBackgroundColor;
-        builder.positiveClickCallback = deleteCallback;
+        builder.positiveBackground = positiveBackgroundColor;
+        builder.positiveCallback = deleteCallback;
         builder.negativeText = "取消";
         builder.create().show();
     }
