@@ -1,10 +1,13 @@
 package app.conference.listener;
 
+import android.content.DialogInterface;
+
 import com.calvera.conference.ui.ConfLiveVideoActivity;
 
-import oa.dialog.common.CommonDialog;
-
-public class LiveVideoDismissListener implements CommonDialog.OnDismissListener {
+/**
+ * Clears the live screen's watch-error dialog once it is dismissed.
+ */
+public class LiveVideoDismissListener implements DialogInterface.OnDismissListener {
 
     public final ConfLiveVideoActivity activity;
 
@@ -13,7 +16,7 @@ public class LiveVideoDismissListener implements CommonDialog.OnDismissListener 
     }
 
     @Override
-    public void onDismissed(CommonDialog dialog) {
+    public void onDismiss(DialogInterface dialog) {
         // Clearing the reference lets the activity tell that no error dialog is showing and open a
         // new one.
         activity.watchErrorDialog = null;

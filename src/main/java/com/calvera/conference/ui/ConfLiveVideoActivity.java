@@ -47,6 +47,7 @@ import app.conference.listener.LivePageObserver;
 import app.conference.listener.LivePagerAdapter;
 import app.conference.listener.LiveStatusMapper;
 import app.conference.listener.LiveVideoCompleteObserver;
+import app.conference.listener.LiveVideoDismissListener;
 import app.conference.listener.LiveVideoResultMapper;
 import app.conference.listener.LiveVideoSubscriber;
 import app.core.conference.listener.popup.LiveVideoPopup;
@@ -285,7 +286,7 @@ public class ConfLiveVideoActivity extends BaseMedicalWorkerActivity {
                     .setMessage("直播未开始")
                     .setPositiveButton("确定", null)
                     .create();
-            watchErrorDialog.setOnDismissListener(dialog -> watchErrorDialog = null);
+            watchErrorDialog.setOnDismissListener(new LiveVideoDismissListener(this));
             watchErrorDialog.show();
             return;
         }

@@ -28,7 +28,8 @@ import conference.util.ConferenceUtils;
 import app.conference.listener.ChoiceConfirmListener;
 import app.conference.listener.ChoiceSelectListener;
 import app.conference.listener.ObservableTextSetter;
-import oa.dialog.common.CommonDialog;
+import app.ui.dialog.input.InputDialog;
+import app.ui.editdialog.InputDialogHelper;
 import router.RouteRequest;
 import router.Router;
 
@@ -266,13 +267,19 @@ public class ConfReplacePersonEditActivity extends BaseBindToolbarActivity {
     public static void showFormPrompt(ConfReplacePersonEditActivity ctx, final String promptText,
                                       int iType, String defaultValue, ObservableField<String> mText) {
         ctx.getClass().getSimpleName();
-        CommonDialog.Builder builder = new CommonDialog.Builder(ctx);
+        InputDialog.Builder builder = new InputDialog.Builder(ctx);
         builder.title = promptText;
-        builder.positiveText = "确定";
-        builder.inputText = defaultValue;
-        builder.inputHint = promptText;
+        builder.confirmText = "确定";
+        builder.defaultValue = defaultValue;
+        builder.message = promptText;
         builder.inputType = iType;
-        builder.inputTextListener = new ObservableTextSetter(ctx, mText);
-        new CommonDialog(builder).show();
+        final ObservableTextSetter setter = new ObservableTextSetter(ctx, mText);
+        builder.listener = new InputDialogHelper.InputListener() {
+            @Override
+            public void onSubmit(String text) {
+                setter.onValueChanged(text);
+            }
+        };
+        new InputDialog(builder).show();
     }
 }
