@@ -108,7 +108,7 @@ public class AdminPersonnelItemClickListener implements OnItemClickListener{
         } else if (ConferenceManagerRegistrationRecordActivity.class.equals(targetClass)) {
             intent.putExtra("conference_id", activity.conferenceId);
             activity.startActivityForResult(intent, 10);
-        } else if (Router.route("calvera://biz/face/detection?face_type=one2N").routeMeta.destination.equals(targetClass)) {
+        } else if (Router.route("calvera://biz/face/detection?face_type=one2N").route.targetClass.equals(targetClass)) {
             RouteRequest request = Router.route("calvera://biz/face/detection?face_type=one2N");
             request.extras.putString("conference_id", activity.conferenceId);
             request.navigate(activity);

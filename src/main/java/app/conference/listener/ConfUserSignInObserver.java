@@ -35,7 +35,7 @@ public class ConfUserSignInObserver implements Observer<ApiResponse> {
         } else {
             CustomAlertDialog.AlertBuilder builder = new CustomAlertDialog.AlertBuilder(activity);
             builder.title = "提示";
-            builder.gravity = Gravity.START;
+            builder.contentGravity = Gravity.START;
             builder.setContent("您已签到成功");
             // The dialog cannot be cancelled, so the only way out is the confirm button, whose
             // dismissal leaves the screen.

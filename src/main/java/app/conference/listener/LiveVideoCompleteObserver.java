@@ -62,10 +62,8 @@ public class LiveVideoCompleteObserver implements Observer<Boolean> {
                 LiveJoinDialogListener listener = new LiveJoinDialogListener(activity);
                 // Builder defaults are read and written back so only the positive text changes.
                 int positiveTextColor = builder.positiveTextColor;
-                int positiveTextSize = builder.positiveTextSize;
                 builder.positiveText = "签到";
                 builder.positiveTextColor = positiveTextColor;
-                builder.positiveTextSize = positiveTextSize;
                 builder.positiveCallback = listener;
                 activity.pendingDialog = builder.create();
                 activity.pendingDialog.show();

@@ -73,10 +73,10 @@ public class SignupConfirmListener extends NetResponseListener {
             SignupSubmitDialogListener submitListener =
                     new SignupSubmitDialogListener(activity, businessType);
             builder.positiveText = "确定";
-            builder.positiveListener = submitListener;
+            builder.positiveCallback = submitListener;
             builder.negativeText = "取消";
-            builder.setNegativeButtonStyle(R.drawable.bg_corner_4dp_grey_unable, -1);
-            builder.create().showAlert();
+            builder.setNegativeStyle(R.drawable.bg_corner_4dp_grey_unable, -1);
+            builder.create().show();
         }
     }
 

@@ -62,15 +62,15 @@ public class MeetingAppendixClickListener implements MeetingAppendixItemVM.Appen
                     }
                 } else if (vm.downloadStatus.getValue().intValue() == 5) {
                     // A finished file is downloaded again only after the user confirms.
-                    CustomAlertDialog.Builder builder = new CustomAlertDialog.Builder(fragment.getActivity());
+                    CustomAlertDialog.AlertBuilder builder = new CustomAlertDialog.AlertBuilder(fragment.getActivity());
                     builder.title = "确认";
-                    builder.setMessage("该文件已存在，是否重新下载？");
+                    builder.setContent("该文件已存在，是否重新下载？");
                     MeetingAppendixDeleteConfirmListener confirmListener =
                             new MeetingAppendixDeleteConfirmListener(fragment, vm);
                     builder.positiveText = "是";
-                    builder.positiveListener = confirmListener;
+                    builder.positiveCallback = confirmListener;
                     builder.negativeText = "否";
-                    builder.build().show();
+                    builder.create().show();
                 } else {
                     // Every other status, including cancel, pause and errors, restarts the
                     // download.

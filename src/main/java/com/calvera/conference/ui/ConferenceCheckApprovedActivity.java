@@ -143,13 +143,13 @@ public class ConferenceCheckApprovedActivity extends BaseBindToolbarActivity {
             }
             viewModel.pageIndex = memberPage.getPage().getIndex();
             viewModel.selectedTab.set(memberPage.getTotalCount());
-            binding.recyclerMembers.onLoadFinished(memberPage.getPage().isHasMore());
+            binding.recyclerMembers.finishLoadMore(memberPage.getPage().isHasMore());
         }
 
         @Override
         public void onDataError(DataException e) {
             ToastUtil.showToast(ConferenceCheckApprovedActivity.this, e.getMsg(), Toast.LENGTH_LONG);
-            binding.recyclerMembers.onLoadFailed();
+            binding.recyclerMembers.finishLoadMore(false);
         }
     }
 

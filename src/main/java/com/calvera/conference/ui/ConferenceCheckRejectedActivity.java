@@ -200,14 +200,14 @@ public class ConferenceCheckRejectedActivity extends BaseBindToolbarActivity {
             viewModel.selectedTab.set(memberPage.getTotalCount());
 
             //分页加载调用
-            binding.recyclerMembers.onLoadFinished(memberPage.getPage().isHasMore());
+            binding.recyclerMembers.finishLoadMore(memberPage.getPage().isHasMore());
         }
 
         @Override
         public void onDataError(DataException e) {
             ToastUtil.showToast(ConferenceCheckRejectedActivity.this, e.getMsg(), Toast.LENGTH_LONG);
             // Ends the refresh or load-more spinner without changing the rows already shown.
-            binding.recyclerMembers.onLoadFailed();
+            binding.recyclerMembers.finishLoadMore(false);
         }
     }
 

@@ -450,7 +450,7 @@ public class ConferenceCheckWaitActivity extends BaseBindToolbarActivity {
         public void onDataError(DataException e) {
 
             ToastUtil.showToast(ConferenceCheckWaitActivity.this, e.getMsg(), Toast.LENGTH_LONG);
-            binding.recyclerMembers.loadFailed();
+            binding.recyclerMembers.finishLoadMore(false);
         }
 
         @Override
@@ -465,7 +465,7 @@ public class ConferenceCheckWaitActivity extends BaseBindToolbarActivity {
             }
             viewModel.pageIndex = page.getIndex();
             // Tells the list whether more pages remain, so the load-more action can end.
-            binding.recyclerMembers.loadFinished(page.isHasMore());
+            binding.recyclerMembers.finishLoadMore(page.isHasMore());
             viewModel.count.set(countSelected(memberAdapter.items));
             updateSelectAllState(ConferenceCheckWaitActivity.this, memberAdapter.items);
         }

@@ -202,7 +202,7 @@ public class ConferenceSignRecordActivity extends BaseBindToolbarActivity {
         public void onDataError(DataException e) {
             ToastUtil.showToast(ConferenceSignRecordActivity.this, e.getMsg(), 1);
             // Stops the refresh indicator on error; onNext does not call this.
-            binding.memberRecycler.stopRefreshing();
+            binding.memberRecycler.finishLoadMore(false);
 
         }
 
@@ -218,7 +218,7 @@ public class ConferenceSignRecordActivity extends BaseBindToolbarActivity {
             // pageIndex is stored from the server page, so load-more continues from the page
             // actually received.
             vm.pageIndex = page.getIndex();
-            binding.memberRecycler.setHasMore(page.isHasMore());
+            binding.memberRecycler.finishLoadMore(page.isHasMore());
         }
     }
 

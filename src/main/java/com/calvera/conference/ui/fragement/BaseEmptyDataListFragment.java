@@ -36,7 +36,7 @@ public abstract class BaseEmptyDataListFragment<T> extends BaseDataFragment<IAda
             adapter = createAdapter();
             loadList();
         } else {
-            recyclerView.resetLoadState(true);
+            recyclerView.finishLoadMore(true);
         }
         recyclerView.setAdapter((RecyclerView.Adapter) adapter);
         // The empty view depends only on the adapter's current item count, so a first load that
@@ -61,7 +61,7 @@ public abstract class BaseEmptyDataListFragment<T> extends BaseDataFragment<IAda
                 BaseEmptyDataListFragment.this.onItemClick(position, t);
             }
         });
-        recyclerView.setDividerLine(ContextCompat.getColor(getContext(), R.color.line_normal_color), (int) getResources().getDimension(R.dimen.line_normal_height));
+        recyclerView.addColorDecoration(ContextCompat.getColor(getContext(), R.color.line_normal_color), (int) getResources().getDimension(R.dimen.line_normal_height));
     }
 
     public abstract void showEmptyView();

@@ -134,18 +134,18 @@ public class ConferenceExpertListFragment extends BaseEmptyDataListViewFragment 
         View windowView = window.view;
         // The window is attached only when a WindowManager can be obtained for the view's context;
         // otherwise nothing is shown.
-        if (FloatWindow.obtainWindowManager(windowView.getContext()) != null) {
+        if (FloatWindow.getWindowManager(windowView.getContext()) != null) {
             // Stack.search counts from the top starting at 1, so a result of 1 means this window
             // is already on top and nothing above it is removed.
-            int position = FloatWindow.windowStack.search(window);
+            int position = FloatWindow.windows.search(window);
             if (position < 0) {
-                FloatWindow.windowStack.push(window);
+                FloatWindow.windows.push(window);
             } else {
                 // For position p, p-1 windows are popped and detached, which leaves this window on
                 // top; for p = 3, two windows are popped.
                 while (i < position) {
                     i++;
-                    FloatWindow.windowManager.removeViewImmediate(FloatWindow.windowStack.pop().view);
+                    FloatWindow.windowManager.removeViewImmediate(FloatWindow.windows.pop().view);
                 }
             }
             // This runs for both a new push and an existing stack entry, so the view is added

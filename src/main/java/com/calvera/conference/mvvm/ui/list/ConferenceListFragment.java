@@ -282,12 +282,12 @@ public class ConferenceListFragment extends BaseConferenceFragment implements St
                 // This expects a non-null response. The mapping in ConferenceListVM returns null
                 // for a null input, so a null posted to pagedResult would throw here.
                 if (response.isFailed()) {
-                    ((ConferenceFragmentListBinding) binding).recyclerView.finishLoadFailed();
+                    ((ConferenceFragmentListBinding) binding).recyclerView.finishLoadMore(false);
                     ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                 } else if (response.isLoading()) {
-                    ((ConferenceFragmentListBinding) binding).recyclerView.showLoading();
+                    ((ConferenceFragmentListBinding) binding).recyclerView.showHeadRefreshing();
                 } else {
-                    ((ConferenceFragmentListBinding) binding).recyclerView.finishLoad(!response.getData().isLastPage());
+                    ((ConferenceFragmentListBinding) binding).recyclerView.finishLoadMore(!response.getData().isLastPage());
                     // The first page replaces the list, as on refresh or a filter change. Later
                     // pages are appended.
                     if (response.getData().isFirstPage()) {

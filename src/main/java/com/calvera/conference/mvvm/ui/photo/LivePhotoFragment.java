@@ -126,7 +126,7 @@ public class LivePhotoFragment extends BaseConferenceFragment {
                 // Selecting again on idle keeps the tab state in step after a drag that ends on
                 // the already selected page.
                 if (state == ViewPager.SCROLL_STATE_IDLE) {
-                    ((ConfFragmentLivePhotoBinding) binding).topTab.selectTab(selectedPosition);
+                    ((ConfFragmentLivePhotoBinding) binding).topTab.selectTab(selectedPosition, true);
                 }
             }
 
@@ -135,10 +135,10 @@ public class LivePhotoFragment extends BaseConferenceFragment {
                 // positionOffset 往左或往右的偏移量
                 // positionOffsetPixels 以像素位单位的移动量
                 if (position < photoFragments.size() - 1) {
-                    ((ConfFragmentLivePhotoBinding) binding).topTab.moveIndicator(position, positionOffset);
+                    ((ConfFragmentLivePhotoBinding) binding).topTab.onPageScrolled(position, positionOffset);
                 } else {
                     // 最后一页，不再移动tab指示器
-                    ((ConfFragmentLivePhotoBinding) binding).topTab.moveIndicator(position, -1.0f);
+                    ((ConfFragmentLivePhotoBinding) binding).topTab.onPageScrolled(position, -1.0f);
                 }
             }
 
@@ -146,7 +146,7 @@ public class LivePhotoFragment extends BaseConferenceFragment {
             public void onPageSelected(int position) {
                 // Kept for onPageScrollStateChanged, which receives no position of its own.
                 selectedPosition = position;
-                ((ConfFragmentLivePhotoBinding) binding).topTab.selectTab(position);
+                ((ConfFragmentLivePhotoBinding) binding).topTab.selectTab(position, true);
             }
         });
         // 3.1.2 设置点击回调
