@@ -11,7 +11,7 @@ import app.account.state.Converter;
  */
 public class MeetingAppendixItemConverter implements Converter {
 
-    public MeetingAppendixItemConverter(MeetingDetailVM.AppendixMapper owner) {
+    public MeetingAppendixItemConverter(MeetingDetailVM owner) {
     }
 
     @Override
