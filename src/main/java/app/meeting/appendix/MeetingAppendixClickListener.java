@@ -29,9 +29,9 @@ public class MeetingAppendixClickListener implements MeetingAppendixItemVM.Appen
         boolean downloadStatus = false;
         try {
             File file = vm.getLocalFile();
-            long fileSize = vm.getFileSize();
+            long fileSize = vm.getSizeBytes();
             // finished only when the local file exists and is complete
-            if (vm.getLocalFileSize() == fileSize && file.exists() && fileSize > 0L) {
+            if (vm.getFileLength() == fileSize && file.exists() && fileSize > 0L) {
                 downloadStatus = true;
             }
         } catch (Exception e) {
@@ -53,7 +53,7 @@ public class MeetingAppendixClickListener implements MeetingAppendixItemVM.Appen
             // Does nothing until the item has a status value.
             if (vm.downloadStatus != null && vm.downloadStatus.getValue() != null) {
                 // Looked up before the branch, but only used when pausing.
-                DownloadTask downloadTask = fragment.downloadManager.getDownloadTask(vm.getDownloadUrl());
+                DownloadTask downloadTask = fragment.downloadManager.getDownloadTask(vm.getMediaId());
                 if (vm.downloadStatus.getValue().intValue() == 2) {
                     // With no task registered for the URL, an active item cannot be paused and the
                     // tap is ignored.
