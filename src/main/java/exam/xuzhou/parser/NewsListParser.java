@@ -2,7 +2,7 @@ package exam.xuzhou.parser;
 
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.engine.net.model.PaginationO;
-import com.calvera.edu.model.News;
+import com.calvera.news.data.model.News;
 
 import app.net.mapping.JsonResultMapper;
 
@@ -15,7 +15,7 @@ public final class NewsListParser extends JsonResultMapper {
 
 
     @Override
-    public Object parse(JSONResultO jsonResultO) throws Exception {
+    public Object map(JSONResultO jsonResultO) throws Exception {
         PaginationO paginationO = jsonResultO.getObject(PaginationO.class);
         List<News> newsList = paginationO.getList(News.class);
         return newsList;

@@ -207,7 +207,7 @@ public class ConferenceCheckRejectedActivity extends BaseBindToolbarActivity {
         public void onDataError(DataException e) {
             ToastUtil.showToast(ConferenceCheckRejectedActivity.this, e.getMsg(), Toast.LENGTH_LONG);
             // Ends the refresh or load-more spinner without changing the rows already shown.
-            binding.recyclerMembers.finishLoadMore(false);
+            binding.recyclerMembers.finishLoadMoreNoData();
         }
     }
 

@@ -450,7 +450,7 @@ public class ConferenceCheckWaitActivity extends BaseBindToolbarActivity {
         public void onDataError(DataException e) {
 
             ToastUtil.showToast(ConferenceCheckWaitActivity.this, e.getMsg(), Toast.LENGTH_LONG);
-            binding.recyclerMembers.finishLoadMore(false);
+            binding.recyclerMembers.finishLoadMoreNoData();
         }
 
         @Override

@@ -202,7 +202,7 @@ public class ConferenceSignRecordActivity extends BaseBindToolbarActivity {
         public void onDataError(DataException e) {
             ToastUtil.showToast(ConferenceSignRecordActivity.this, e.getMsg(), 1);
             // Stops the refresh indicator on error; onNext does not call this.
-            binding.memberRecycler.finishLoadMore(false);
+            binding.memberRecycler.setRefreshing(false);
 
         }
 

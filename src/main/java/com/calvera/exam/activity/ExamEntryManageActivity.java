@@ -276,10 +276,10 @@ public class ExamEntryManageActivity extends BaseBindToolbarActivity {
                     public void onSexSelected(int sex) {
                         switch (sex) {
                             case 0:
-                                PhotoCaptureActivity.start(ExamEntryManageActivity.this, PhotoCaptureActivity.Mode.ZOOM_AFTER_TAKE_PHOTO, 8737);
+                                PhotoCaptureActivity.start(ExamEntryManageActivity.this, PhotoCaptureActivity.CaptureMode.ZOOM_AFTER_TAKE_PHOTO, 8737);
                                 break;
                             case 1:
-                                PhotoCaptureActivity.start(ExamEntryManageActivity.this, PhotoCaptureActivity.Mode.ZOOM_AFTER_PICTURE_CAPTURE, 8737);
+                                PhotoCaptureActivity.start(ExamEntryManageActivity.this, PhotoCaptureActivity.CaptureMode.ZOOM_AFTER_PICTURE_CAPTURE, 8737);
                                 break;
                             default:
                                 break;
@@ -381,6 +381,11 @@ public class ExamEntryManageActivity extends BaseBindToolbarActivity {
      * 查询缴费订单的Observer
      */
     public class PayStatusObserver extends BaseDataObserver {
+
+        /**
+         * The screen whose entry is applied for when the payment answer comes.
+         */
+        public final ExamEntryManageActivity activity = ExamEntryManageActivity.this;
         @Override
         public void onDataError(DataException e) {
             ToastUtil.showToast(ExamEntryManageActivity.this, e.getMsg(), Toast.LENGTH_LONG);

@@ -135,7 +135,8 @@ public class ConfWorkQRCodeShowFragment extends BaseConferenceWorkFragment {
         });
     }
 
-    public boolean onBackPressed() {
+    @Override
+    public boolean canClose() {
         if (getActivity() != null) {
             getActivity().setResult(Activity.RESULT_OK);
         }

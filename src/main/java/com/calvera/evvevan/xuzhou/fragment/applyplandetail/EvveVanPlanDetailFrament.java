@@ -27,7 +27,7 @@ import router.Router;
  * Detail screen of one exam apply plan. It shows the plan's data and routes the action button to
  * scanning, applying or apply management.
  */
-public class EvveVanPlanDetailFrament extends BaseEvveVanFragment<EvveVanPlanDetailVM, EvvevanFragmentEvveVanPlanDetailBinding> implements EvveVanPlanDetailVM.ActionListener {
+public class EvveVanPlanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvveVanPlanDetailBinding, EvveVanPlanDetailVM> implements EvveVanPlanDetailVM.ActionListener {
     public static final int DEFAULT_VALUE = 0;
     public String examType = null;
     @Override
@@ -163,13 +163,13 @@ public class EvveVanPlanDetailFrament extends BaseEvveVanFragment<EvveVanPlanDet
             startActivity(intent);
         } else if (viewModel.isNeedPay()) {
             RouteRequest request = Router.build(EvveVanDetailFrament.class.getCanonicalName());
-            request.bundle.putString("examType", examType);
-            request.bundle.putInt("chargeType", viewModel.chargeType.getValue());
+            request.extras.putString("examType", examType);
+            request.extras.putInt("chargeType", viewModel.chargeType.getValue());
             request.navigate(context);
         } else if (viewModel.isApplyManage()) {
             RouteRequest request = Router.build(EvveVanDetailFrament.class.getCanonicalName());
-            request.bundle.putString("examType", examType);
-            request.bundle.putInt("chargeType", viewModel.chargeType.getValue());
+            request.extras.putString("examType", examType);
+            request.extras.putInt("chargeType", viewModel.chargeType.getValue());
             request.navigate(context);
         }
     }

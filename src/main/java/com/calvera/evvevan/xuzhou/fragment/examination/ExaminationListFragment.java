@@ -19,7 +19,7 @@ import app.evvevan.api.EvveVanViewModel;
 
 import java.util.List;
 
-public class ExaminationListFragment extends BaseEvveVanFragment<ExaminationListVm, EvvevanFragmentExaminationListBinding> {
+public class ExaminationListFragment extends BaseEvveVanFragment<EvvevanFragmentExaminationListBinding, ExaminationListVm> {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -60,7 +60,7 @@ public class ExaminationListFragment extends BaseEvveVanFragment<ExaminationList
             }
 
             @Override
-            public int getItemLayoutId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.evvevan_item_examination;
             }
         };
