@@ -34,7 +34,7 @@ import app.conference.listener.ScenePayManagementView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import conference.data.ConferenceApi;
-import app.core.conference.data.repository.ConferenceRepository;
+import conference.data.ConferenceViewModel;
 import app.util.StringUtils2;
 
 import java.util.ArrayList;
@@ -237,11 +237,11 @@ public class ConferenceScenePayManagementActivity extends BaseConferenceActivity
         if (countSelected(items) > 0) {
             ActivityScenePayManagementListVM listVM = (ActivityScenePayManagementListVM) this.viewModel;
             String[] ids = selectedIdList(adapter.items);
-            ConferenceRepository repository = (ConferenceRepository) listVM.repository;
+            ConferenceViewModel repository = (ConferenceViewModel) listVM.repository;
             MutableLiveData operationResult = listVM.operationResult;
             ConfirmConfJoinQO qo = new ConfirmConfJoinQO();
             qo.setIds(ids);
-            repository.execute(operationResult, repository.apiClient.getServiceFactory().create(ConferenceApi.class).confirmJoin(qo));
+            repository.loadResource(operationResult, repository.appContext.getApiClient().create(ConferenceApi.class).confirmJoin(qo));
         } else {
             ToastUtil.showToast(this, "请至少选择一条数据", 1);
         }
@@ -344,7 +344,7 @@ public class ConferenceScenePayManagementActivity extends BaseConferenceActivity
         // reloading the first page.
         int page = 1;
         try {
-            page = listVM.pageData.getValue().getData().getNextPage();
+            page = listVM.items.getValue().getData().getNextPage();
         } catch (Exception e) {
         }
         listVM.loadPage(page);

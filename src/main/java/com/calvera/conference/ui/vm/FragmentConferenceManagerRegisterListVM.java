@@ -25,6 +25,10 @@ public class FragmentConferenceManagerRegisterListVM extends BaseVM<ConferenceVi
 
     public MutableLiveData<Boolean> allSelected = new MutableLiveData<>();
     public MutableLiveData<Integer> pageNo = new MutableLiveData<>();
+    /**
+     * 记录总数
+     */
+    public MutableLiveData<Integer> totalCount = new MutableLiveData<>();
 
     public MutableLiveData<Boolean> canBatchApprove = new MutableLiveData<>();
     public MutableLiveData<Boolean> canBatchReject = new MutableLiveData<>();
@@ -42,6 +46,7 @@ public class FragmentConferenceManagerRegisterListVM extends BaseVM<ConferenceVi
             }
 
             Pagination<ConferenceReplaceAuditingDTO> pagination = input.getData();
+            totalCount.postValue((int) pagination.getTotalCount());
             List<FragmentConferenceManagerRegisterItemVM> itemVMs = new ArrayList<>();
             new ArrayList<>();
 
@@ -76,13 +81,13 @@ public class FragmentConferenceManagerRegisterListVM extends BaseVM<ConferenceVi
      * @param approve 是否通过
      */
     public void submitAuditing(List<String> ids, String remark, boolean approve) {
-        BaseRepository baseRepository = repository;
+        ConferenceViewModel baseRepository = repository;
         ConferenceAuditingQO qo = new ConferenceAuditingQO();
         qo.setIds(ids);
         qo.setRemark(remark);
         qo.setApprove(approve);
-        baseRepository.request(batchResult,
-                baseRepository.apiManager.getServiceFactory().createService(ConferenceApi.class).auditReplaceApply(qo));
+        baseRepository.loadResource(batchResult,
+                baseRepository.appContext.getServiceFactory().createService(ConferenceApi.class).auditReplace(qo));
     }
 
     public interface RegisterListListener {

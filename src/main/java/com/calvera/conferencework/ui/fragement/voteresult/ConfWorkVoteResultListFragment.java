@@ -144,7 +144,7 @@ public class ConfWorkVoteResultListFragment extends BaseConferenceWorkFragment i
     }
 
     @Override
-    public void onBindingReady(ViewDataBinding binding, ViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
         FragmentConfWorkVoteResultListBinding b = (FragmentConfWorkVoteResultListBinding) binding;
         bindData((ConfWorkVoteResultListVM) viewModel);
     }
