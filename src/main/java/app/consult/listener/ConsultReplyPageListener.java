@@ -24,7 +24,7 @@ public class ConsultReplyPageListener extends NetResponseListener {
     public void onFailed(JSONResultO jsonResultO) {
         this.listActivity.replyLoading = false;
         ToastUtil.showToast(this.listActivity, jsonResultO.getMessage(), 1);
-        this.listActivity.recyclerView.loadFailed();
+        this.listActivity.recyclerView.finishLoadMoreNoData();
     }
 
     @Override

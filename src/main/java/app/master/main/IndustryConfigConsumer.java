@@ -40,7 +40,7 @@ public class IndustryConfigConsumer implements Consumer<Optional<IndustryConfigV
                 MasterMainFragment fragment = (MasterMainFragment)presenter.view;
                 ConfirmDialog dialog = new ConfirmDialog(fragment.getActivity(), new ApplyRuleDialogHost(fragment));
                 dialog.confirmButton.setText("我已了解申请导师规则");
-                dialog.contentView.setContent(applyMasterRule, "#666666", 14);
+                dialog.contentView.loadHtml(applyMasterRule, "#666666", 14);
                 CommonUtils.setBackgroundAlpha(0.2F, dialog.activity);
                 // 弹框占屏幕宽高的 80%
                 double screenWidth = ScreenInfo.screenWidth;
@@ -50,7 +50,7 @@ public class IndustryConfigConsumer implements Consumer<Optional<IndustryConfigV
                 dialog.setHeight((int) (screenHeight * 0.8));
                 dialog.show(17);
                 // Marks the rule as seen for this user so later attempts skip the dialog.
-                presenter.dataModel.storage.preferences.edit()
+                presenter.dataModel.cache.preferences.edit()
                         .putBoolean(presenter.userId + "_first_apply_master", false).apply();
             }
         } else {

@@ -245,8 +245,8 @@ public class ConferenceCheckWaitActivity extends BaseBindToolbarActivity {
                 // then shows.
                 if (rejectDialog == null) {
                     rejectDialog = new RejectInputDialog(ConferenceCheckWaitActivity.this, eventHandler);
-                    rejectDialog.vm.submitEnabled.setValue(true);
-                    rejectDialog.vm.loading.setValue(true);
+                    rejectDialog.viewModel.submitEnabled.setValue(true);
+                    rejectDialog.viewModel.loading.setValue(true);
                     rejectDialog.show();
                 } else {
                     if (!rejectDialog.isShowing()) {
@@ -297,7 +297,7 @@ public class ConferenceCheckWaitActivity extends BaseBindToolbarActivity {
                 ToastUtil.showToast(ConferenceCheckWaitActivity.this, "请先添加驳回理由!", Toast.LENGTH_LONG);
                 return;
             }
-            conferenceService.checkConferenceApply(new ActionObserver(), collectSelectedIds(ConferenceCheckWaitActivity.this, memberAdapter.items), getUser().getId(), vm.details.getValue(), false);
+            conferenceService.checkConferenceApply(new ActionObserver(), collectSelectedIds(ConferenceCheckWaitActivity.this, memberAdapter.items), getCurrentUser().getId(), vm.details.getValue(), false);
             // The "processing" dialog is shown right after the request starts. ActionObserver
             // later replaces it with a success or error message.
             showCheckDialog(ConferenceCheckWaitActivity.this, DialogConfCheckVM.CheckStatus.DEALING, null);
@@ -310,7 +310,7 @@ public class ConferenceCheckWaitActivity extends BaseBindToolbarActivity {
         }
 
         @Override
-        public void onAction(DialogConfCheckVM vm) {
+        public void onCancel(DialogConfCheckVM vm) {
             // Branches by ordinal, so they follow the declaration order of CheckStatus;
             // showCheckDialog maps 0 to APPROVE and 2 to DEALING. Reordering the enum silently
             // changes which branch approves, which only closes and which reloads the list.
@@ -319,7 +319,7 @@ public class ConferenceCheckWaitActivity extends BaseBindToolbarActivity {
                     // Approval sends a null reason and true; rejection in onSubmit sends the typed
                     // reason and false. The id list is rebuilt from the current selection at the
                     // moment of the call.
-                    conferenceService.checkConferenceApply(new ActionObserver(), collectSelectedIds(ConferenceCheckWaitActivity.this, memberAdapter.items), getUser().getId(), null, true);
+                    conferenceService.checkConferenceApply(new ActionObserver(), collectSelectedIds(ConferenceCheckWaitActivity.this, memberAdapter.items), getCurrentUser().getId(), null, true);
                     showCheckDialog(ConferenceCheckWaitActivity.this, DialogConfCheckVM.CheckStatus.DEALING, null);
                     break;
                 case 1:
@@ -450,7 +450,7 @@ public class ConferenceCheckWaitActivity extends BaseBindToolbarActivity {
         public void onDataError(DataException e) {
 
             ToastUtil.showToast(ConferenceCheckWaitActivity.this, e.getMsg(), Toast.LENGTH_LONG);
-            binding.recyclerMembers.loadFailed();
+            binding.recyclerMembers.finishLoadMoreNoData();
         }
 
         @Override
@@ -465,7 +465,7 @@ public class ConferenceCheckWaitActivity extends BaseBindToolbarActivity {
             }
             viewModel.pageIndex = page.getIndex();
             // Tells the list whether more pages remain, so the load-more action can end.
-            binding.recyclerMembers.loadFinished(page.isHasMore());
+            binding.recyclerMembers.finishLoadMore(page.isHasMore());
             viewModel.count.set(countSelected(memberAdapter.items));
             updateSelectAllState(ConferenceCheckWaitActivity.this, memberAdapter.items);
         }
@@ -555,28 +555,28 @@ public class ConferenceCheckWaitActivity extends BaseBindToolbarActivity {
         // be null.
         switch (checkType.ordinal()) {
             case 0:
-                handler.checkDialog.vm.message.set("确定通过已选择的人员");
-                handler.checkDialog.vm.cancelVisible.set(true);
+                handler.checkDialog.viewModel.message.set("确定通过已选择的人员");
+                handler.checkDialog.viewModel.cancelVisible.set(true);
                 break;
             case 1:
                 // 此状态不修改提示内容
                 break;
             case 2:
-                handler.checkDialog.vm.message.set("请耐心等待，正在处理中");
-                handler.checkDialog.vm.cancelVisible.set(false);
+                handler.checkDialog.viewModel.message.set("请耐心等待，正在处理中");
+                handler.checkDialog.viewModel.cancelVisible.set(false);
                 break;
             case 3:
-                handler.checkDialog.vm.message.set("处理成功");
-                handler.checkDialog.vm.cancelVisible.set(false);
+                handler.checkDialog.viewModel.message.set("处理成功");
+                handler.checkDialog.viewModel.cancelVisible.set(false);
                 break;
             default:
-                handler.checkDialog.vm.message.set(pargsError);
-                handler.checkDialog.vm.cancelVisible.set(false);
+                handler.checkDialog.viewModel.message.set(pargsError);
+                handler.checkDialog.viewModel.cancelVisible.set(false);
                 break;
         }
         // Stored after the message is set so that onAction later reads the same status that chose
         // the text.
-        handler.checkDialog.vm.checkResult.set(checkType);
+        handler.checkDialog.viewModel.checkResult.set(checkType);
         handler.checkDialog.show();
     }
 }

@@ -48,8 +48,8 @@ public class ConferenceSignRecordActivity extends BaseBindToolbarActivity {
         vm = new ActivityConferenceSignRecordVM();
         listener = new EventHandler();
         binding = (ActivityConferenceSignRecordBinding) inflateBinding(R.layout.activity_conference_sign_record);
-        binding.setViewModel(vm);
-        binding.setEventHandler(listener);
+        binding.setVm(vm);
+        binding.setHandler(listener);
         conferenceApi = new ConferenceApi();
     }
 
@@ -202,7 +202,7 @@ public class ConferenceSignRecordActivity extends BaseBindToolbarActivity {
         public void onDataError(DataException e) {
             ToastUtil.showToast(ConferenceSignRecordActivity.this, e.getMsg(), 1);
             // Stops the refresh indicator on error; onNext does not call this.
-            binding.memberRecycler.stopRefreshing();
+            binding.memberRecycler.setRefreshing(false);
 
         }
 
@@ -218,7 +218,7 @@ public class ConferenceSignRecordActivity extends BaseBindToolbarActivity {
             // pageIndex is stored from the server page, so load-more continues from the page
             // actually received.
             vm.pageIndex = page.getIndex();
-            binding.memberRecycler.setHasMore(page.isHasMore());
+            binding.memberRecycler.finishLoadMore(page.isHasMore());
         }
     }
 

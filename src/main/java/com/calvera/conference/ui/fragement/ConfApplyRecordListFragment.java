@@ -56,13 +56,13 @@ public class ConfApplyRecordListFragment extends BaseDataListViewFragment {
     }
 
     @Override
-    public void onListItemClick(int position, Object item) {
+    public void onItemClick(int position, Object item) {
         ConferenceApplyRecord record = (ConferenceApplyRecord) item;
         openDetailPage();
     }
 
     @Override
-    public List<ConferenceApplyRecord> parseResultList(JSONResultO jsonResultO) {
+    public List<ConferenceApplyRecord> parseList(JSONResultO jsonResultO) {
         List<ConferenceApplyRecord> list = jsonResultO.getList(ConferenceApplyRecord.class);
 
         //通知外部的数据监听器
@@ -179,6 +179,13 @@ public class ConfApplyRecordListFragment extends BaseDataListViewFragment {
     public DataListener dataListener;
 
     public interface DataListener {
+    }
+
+    /**
+     * 报名记录变化（最近一条记录，没有记录时为 null）
+     */
+    public interface OnRecordChangedListener extends DataListener {
+        void onRecordChanged(ConferenceApplyRecord applyRecord);
     }
 
     public void setOnDataListener(DataListener dl) {

@@ -41,7 +41,7 @@ import app.common.json.JsonUtils;
 import conference.api.ConferenceApi;
 import app.conference.parse.BooleanResultMapper;
 import app.conference.parse.WatchTimeMaxMapper;
-import app.core.conference.bus.RxBus;
+import rx.util.Disposer;
 import app.ui.state.FlagHolder;
 import app.ui.state.FlagPair;
 import app.ui.state.IntHolder;
@@ -123,7 +123,7 @@ public class ConfLiveSignFragment extends BaseBindFragment<FragmentConfLiveSignB
     public void initData() {
         // Both bus subscriptions are delivered on the main thread because they write observable
         // view-model fields. They are released in onDestroy.
-        RxBus bus = RxBus.Holder.INSTANCE;
+        Disposer bus = Disposer.InstanceHolder.instance;
         liveSubscription = bus.relay.ofType(IntHolder.class).observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer<IntHolder>() {
             @Override
             public void accept(IntHolder intHolder) throws Exception {
@@ -134,7 +134,7 @@ public class ConfLiveSignFragment extends BaseBindFragment<FragmentConfLiveSignB
         signSubscription = bus.relay.ofType(FlagHolder.class).observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer<FlagHolder>() {
             @Override
             public void accept(FlagHolder flagHolder) throws Exception {
-                viewModel.signing.set(flagHolder.flag);
+                viewModel.checkedIn.set(flagHolder.flag);
                 viewModel.statusText.set(flagHolder.flag ? "再次签到" : "我要签到");
             }
         }).subscribe();
@@ -237,7 +237,7 @@ public class ConfLiveSignFragment extends BaseBindFragment<FragmentConfLiveSignB
             int s = viewModel.targetCount - min * 60 - h * 60 * 60;
             timeStr = h + "小时" + min + "分钟" + s + "秒";
         }
-        viewModel.demandTimeText.set(timeStr);
+        viewModel.targetStatus.set(timeStr);
 
         String remarks = viewModel.conference.getCreditRemark();
         ArrayList<String> remarkData;
@@ -279,24 +279,24 @@ public class ConfLiveSignFragment extends BaseBindFragment<FragmentConfLiveSignB
                 textView.setText(remarkItem);
                 textView.setTag(remarkData);
                 linearLayout.addView(textView);
-                binding.viewFlipper.addView(linearLayout);
+                binding.conferenceLiveFlipperRemark.addView(linearLayout);
             }
 
             final List<String> remarkList = remarkData;
-            binding.viewFlipper.setOnClickListener(new View.OnClickListener() {
+            binding.conferenceLiveFlipperRemark.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The dialog is created on the first tap and reused after that.
                     if (remarkDialog == null) {
                         remarkDialog = new RemarkDialog(getActivity());
                     }
-                    remarkDialog.adapter.setData(remarkList);
+                    remarkDialog.adapter.setItems(remarkList);
                     remarkDialog.show();
                 }
             });
             // Flipping only starts with at least two rows, since one row has nothing to rotate to.
             if (remarkData.size() > 1) {
-                binding.viewFlipper.startFlipping();
+                binding.conferenceLiveFlipperRemark.startFlipping();
             }
         }
 
@@ -374,7 +374,7 @@ public class ConfLiveSignFragment extends BaseBindFragment<FragmentConfLiveSignB
         try {
             signImageUrl = image.getSpecImageMap().get("default");
             viewModel.conference.setSignInImage(image);
-            ImageLoader.getInstance().display(signImageUrl, binding.signImage, null);
+            ImageLoader.getInstance().display(signImageUrl, binding.conferenceSignImage, null);
         } catch (Exception ignored) {
         }
     }
@@ -417,9 +417,9 @@ public class ConfLiveSignFragment extends BaseBindFragment<FragmentConfLiveSignB
      */
     @Override
     public void onDestroy() {
-        RxBus bus = RxBus.Holder.INSTANCE;
-        bus.unsubscribe(liveSubscription);
-        bus.unsubscribe(signSubscription);
+        Disposer bus = Disposer.InstanceHolder.instance;
+        bus.disposeIfActive(liveSubscription);
+        bus.disposeIfActive(signSubscription);
         super.onDestroy();
     }
 
@@ -454,7 +454,7 @@ public class ConfLiveSignFragment extends BaseBindFragment<FragmentConfLiveSignB
     public class SignStatusObserver extends BaseDataObserver<Boolean> {
         @Override
         public void onNext(Boolean b) {
-            viewModel.signing.set(b);
+            viewModel.checkedIn.set(b);
             viewModel.statusText.set(b ? "再次签到" : "我要签到");
         }
 
@@ -465,7 +465,7 @@ public class ConfLiveSignFragment extends BaseBindFragment<FragmentConfLiveSignB
     }
 
     @Override
-    public void onLazyLoad() {
+    public void initListener() {
     }
 
 

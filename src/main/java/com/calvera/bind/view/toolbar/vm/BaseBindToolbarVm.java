@@ -1,6 +1,7 @@
 package com.calvera.bind.view.toolbar.vm;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -51,4 +52,22 @@ public class BaseBindToolbarVm extends ViewModel {
      * 是否显示搜索 (pages that search from the toolbar set it; starts hidden)
      */
     public ObservableBoolean searchVisible = new ObservableBoolean(false);
+
+    /** Whether the right button shows: it sets {@link #rightVisibility} to VISIBLE or GONE. */
+    public ObservableBoolean rightVisible = new ObservableBoolean(true) {
+        @Override
+        public void set(boolean value) {
+            super.set(value);
+            rightVisibility.set(value ? View.VISIBLE : View.GONE);
+        }
+    };
+
+    /** Whether the toolbar shows at all: the opposite of {@link #hideToolbar}. */
+    public ObservableBoolean visible = new ObservableBoolean(true) {
+        @Override
+        public void set(boolean value) {
+            super.set(value);
+            hideToolbar.set(!value);
+        }
+    };
 }

@@ -24,7 +24,7 @@ import java.util.List;
 public class ConfWorkMainListVM extends BaseVM<WorkConfQueryViewModel> {
 
     public MutableLiveData<String> titleFilter = new MutableLiveData<>();
-    public MutableLiveData<ApiResponse2<Object>> detailResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResponse2<WorkConfDetail>> detailResult = new MutableLiveData<>();
     public MutableLiveData<ApiResponse2<Pagination<WorkConfDetail>>> listResult = new MutableLiveData<>();
     /**
      * Derived from listResult, so it only updates while observed. Each page of entities is wrapped
@@ -71,7 +71,7 @@ public class ConfWorkMainListVM extends BaseVM<WorkConfQueryViewModel> {
         qo.setTitle(title);
         // Type is null until handleArguments sets it, in which case the query carries no type.
         qo.setType(this.conferenceType);
-        this.repository.request(listResult, this.repository.apiClient.getClient().create(WorkConfService.class).queryWorkConfList(qo));
+        this.repository.loadResource(listResult, this.repository.appContext.getClient().create(WorkConfService.class).queryWorkConfPage(qo));
     }
 
 
