@@ -410,7 +410,7 @@ public class CommonResultActivity extends BaseMedicalWorkerActivity implements V
         int viewId = v.getId();
         if (viewId == R.id.tv_learning_modify) {
             //编辑个人信息
-            Navigator.Holder.INSTANCE.open("calvera://biz/doctor/apply", null);
+            Navigator.SingletonHolder.instance.navigateWithIntent("calvera://biz/doctor/apply", null);
 
         } else if (viewId == R.id.tv_learning_apply) {
             //申请证书

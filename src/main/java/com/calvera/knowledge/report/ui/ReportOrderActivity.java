@@ -112,7 +112,7 @@ public class ReportOrderActivity extends BaseBindToolbarActivity {
             // login route is opened instead.
             if (principal.getId() == null) {
                 ToastUtil.showToast(ReportOrderActivity.this, "请先登录!", Toast.LENGTH_LONG);
-                Navigator.Holder.INSTANCE.open("calvera://biz/user/login", null);
+                Navigator.SingletonHolder.instance.navigateWithIntent("calvera://biz/user/login", null);
                 return;
             }
 
