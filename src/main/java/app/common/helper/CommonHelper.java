@@ -257,7 +257,7 @@ public class CommonHelper {
         final NetResponseListener listener = netResponseListener;
         QuestionApi questionApi = AccountManager.getInstance().getHomeConfig().create(QuestionApi.class);
         BaseQO baseQO = new BaseQO<>();
-        questionApi.queryList(baseQO).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+        questionApi.queryQuestionIndex(baseQO).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ApiResponse>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
@@ -348,7 +348,7 @@ public class CommonHelper {
         ImportantPersonLevelQO levelQO = new ImportantPersonLevelQO();
         levelQO.setKeyWord(keyword);
         return PostEngine.<ImportantPersonLevelVO>getNetPOSTResultObservable("/importantPersonLevel/buyInfo", levelQO)
-                .map(new JsonResultMapper<ImportantPersonLevelVO>() {
+                .map(new JsonResultMapper<JSONResultO, ImportantPersonLevelVO>() {
                     @Override
                     public ImportantPersonLevelVO map(JSONResultO result) throws Exception {
                         ImportantPersonLevelVO levelVO = result.getObject(ImportantPersonLevelVO.class);
@@ -362,7 +362,7 @@ public class CommonHelper {
         personBalanceQO.setKeyWord(userId);
         personBalanceQO.setFetchDetails(needDetail);
         return PostEngine.<ImportantPersonBalanceVO>getNetPOSTResultObservable("/importantPersonBalance/info", personBalanceQO)
-                .map(new JsonResultMapper<ImportantPersonBalanceVO>() {
+                .map(new JsonResultMapper<JSONResultO, ImportantPersonBalanceVO>() {
                     @Override
                     public ImportantPersonBalanceVO map(JSONResultO result) throws Exception {
                         ImportantPersonBalanceVO balanceVO = result.getObject(ImportantPersonBalanceVO.class);
@@ -379,7 +379,7 @@ public class CommonHelper {
         VipHtmlAddressQO htmlAddressQO = new VipHtmlAddressQO();
         htmlAddressQO.setKeyWord(questionnaireId);
 
-        return PostEngine.<String>getNetPOSTResultObservable("/importantPersonLevel/queryHtmlUrlAddress", htmlAddressQO).map(new JsonResultMapper<String>() {
+        return PostEngine.<String>getNetPOSTResultObservable("/importantPersonLevel/queryHtmlUrlAddress", htmlAddressQO).map(new JsonResultMapper<JSONResultO, String>() {
             @Override
             public String map(JSONResultO result) throws Exception {
                 String address = result.getObject(String.class);
