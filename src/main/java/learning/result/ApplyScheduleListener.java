@@ -32,10 +32,10 @@ public class ApplyScheduleListener extends NetResponseListener {
         CommonResultActivity activity = this.activity;
         String message = jsonResultO.getMessage();
         // The dialog is built once and reused, so later failures show the first message again.
-        if (activity.alertDialog == null) {
-            activity.alertDialog = new AlertDialog.Builder(activity).setTitle("申请失败").setMessage(message)
+        if (activity.userInfoPromptDialog == null) {
+            activity.userInfoPromptDialog = new AlertDialog.Builder(activity).setTitle("申请失败").setMessage(message)
                     .setPositiveButton("确定", new DismissDialogListener(activity)).create();
         }
-        activity.alertDialog.show();
+        activity.userInfoPromptDialog.show();
     }
 }

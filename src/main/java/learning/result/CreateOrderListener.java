@@ -36,7 +36,7 @@ public class CreateOrderListener extends NetResponseListener {
         StringIdBaseEntity stringIdBaseEntity = (StringIdBaseEntity) jsonResultO.getObject(LearningApplyRecord.class);
         CommonResultActivity activity = this.activity;
         CreateLearningOrderCommand createLearningOrderCommand = new CreateLearningOrderCommand();
-        createLearningOrderCommand.setUserId(activity.getUser().getId());
+        createLearningOrderCommand.setUserId(activity.getCurrentUser().getId());
         createLearningOrderCommand.setApplyRecordId(stringIdBaseEntity.getId());
         // The chain continues in PaymentOrderListener, which opens payment.
         PostEngine.requestObject(LearningApiPaths.createOrderPath, createLearningOrderCommand, new PaymentOrderListener(activity));

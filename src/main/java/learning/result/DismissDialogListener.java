@@ -18,6 +18,6 @@ public class DismissDialogListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         // Dismisses the stored dialog rather than the one passed in, so that field must be set.
-        this.activity.alertDialog.dismiss();
+        this.activity.userInfoPromptDialog.dismiss();
     }
 }

@@ -25,6 +25,6 @@ public class AcademiaApplyListener extends NetResponseListener {
         // then refreshes the record list toolbar.
         ToastUtil.showToast(activity, "报名成功！", 1);
         activity.loadAcademia();
-        activity.recordListFragment.useToolbar();
+        activity.recordListFragment.refresh();
     }
 }

@@ -26,6 +26,6 @@ public class AcademiaCancelApplyListener extends NetResponseListener {
         ToastUtil.showToast(activity, "取消报名成功", 1);
         activity.signButton.setText("我要报名");
         activity.loadAcademia();
-        activity.recordListFragment.useToolbar();
+        activity.recordListFragment.refresh();
     }
 }

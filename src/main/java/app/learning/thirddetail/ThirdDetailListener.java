@@ -21,7 +21,7 @@ public class ThirdDetailListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO resultO) {
-        fragment.dismissProgress();
+        fragment.dismissProgressDialog();
         ToastUtil.showToast(fragment.context, resultO.getMessage(), 1);
         // Closes the screen after the toast, so a failed load never leaves an empty detail page.
         fragment.getActivity().finish();
@@ -29,7 +29,7 @@ public class ThirdDetailListener extends NetResponseListener {
 
     @Override
     public void onSuccess(JSONResultO resultO) {
-        fragment.dismissProgress();
+        fragment.dismissProgressDialog();
         fragment.learning = resultO.getObject(Learning.class);
         // A success with no object is treated as "not found", not as an error.
         if (fragment.learning == null) {

@@ -48,7 +48,7 @@ public class RecoveryResourceArticleListener extends NetResponseListener {
 
         // Empty content leaves the web view untouched.
         if (!TextUtils.isEmpty(articleContent)) {
-            activity.infoWebView.loadHtml(articleContent);
+            activity.infoWebView.loadTextContent(articleContent);
         }
     }
 

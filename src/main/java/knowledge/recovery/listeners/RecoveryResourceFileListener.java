@@ -72,7 +72,7 @@ public class RecoveryResourceFileListener extends NetResponseListener {
             activity.noSpinImage.setVisibility(View.GONE);
             activity.infoWebView.setVisibility(View.VISIBLE);
             //显示html文本
-            activity.infoWebView.loadHtml(content);
+            activity.infoWebView.loadTextContent(content);
             activity.webLayout.setVisibility(View.VISIBLE);
         } else {
             activity.webLayout.setVisibility(View.GONE);

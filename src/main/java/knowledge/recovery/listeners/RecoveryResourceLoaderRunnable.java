@@ -21,7 +21,7 @@ public class RecoveryResourceLoaderRunnable implements Runnable {
     @Override
     public void run() {
         // 等待播放器的播放状态为播放时
-        while (!activity.playerView.isPlaying2()) {
+        while (!activity.playerView.isPlaying()) {
         }
         // 开始播放后，开启计时线程
         activity.timerThread.start();

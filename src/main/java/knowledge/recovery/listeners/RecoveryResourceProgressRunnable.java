@@ -26,7 +26,7 @@ public class RecoveryResourceProgressRunnable implements Runnable {
         do {
             // 取影音播放时的当前时刻
             long position = activity.playerView.getCurrentPosition();
-            activity.playerView.isPlaying2();
+            activity.playerView.isPlaying();
             // 判断是否已超过120秒
             if (position > 120 * 1000) {
                 activity.messageHandler.sendEmptyMessage(153);
@@ -39,6 +39,6 @@ public class RecoveryResourceProgressRunnable implements Runnable {
                 e.printStackTrace();
                 return;
             }
-        } while (activity.playerView.isPlaying2());
+        } while (activity.playerView.isPlaying());
     }
 }

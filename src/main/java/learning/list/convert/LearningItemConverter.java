@@ -15,7 +15,7 @@ public class LearningItemConverter implements Converter {
      * The mapper argument is ignored; it is accepted only to satisfy the caller's constructor
      * shape.
      */
-    public LearningItemConverter(LearningListVM.LearningPageMapper mapper) {
+    public LearningItemConverter(LearningListVM mapper) {
     }
 
     @Override

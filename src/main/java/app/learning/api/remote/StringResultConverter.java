@@ -4,7 +4,7 @@ import com.calvera.baselibrary.engine.net.model.JSONResultO;
 
 import app.net.mapping.JsonResultMapper;
 
-public final class StringResultConverter extends JsonResultMapper<String> {
+public final class StringResultConverter extends JsonResultMapper<JSONResultO, String> {
 
     @Override
     public String map(JSONResultO jsonResultO) throws Exception {

@@ -1,5 +1,6 @@
 package com.calvera.dorlanor.activity;
 
+import app.account.session.UserSession;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -60,12 +61,12 @@ public class DorlanorPlayActivity extends BaseBindToolbarActivity {
             //记录播放记录，只保存更靠后的位置
             if (binding.playerView.isPlaying()) {
                 long position = binding.playerView.getCurrentPosition();
-                String progressKey = VideoProgressUtil.buildKey(getUser().getId(), vm.subtitle.get());
+                String progressKey = VideoProgressUtil.buildKey(UserSession.getCurrentUser(DorlanorPlayActivity.this).getId(), vm.subtitle.get());
                 // A position is only stored when it is greater than the saved one, so replaying an
                 // earlier part never moves the resume point back.
                 if (position > getSharedPreferences("video_info", 0).getLong(progressKey, 0L)) {
                     SharedPreferences.Editor editor = getSharedPreferences("video_info", 0).edit();
-                    editor.putLong(VideoProgressUtil.buildKey(getUser().getId(), vm.subtitle.get()),
+                    editor.putLong(VideoProgressUtil.buildKey(UserSession.getCurrentUser(DorlanorPlayActivity.this).getId(), vm.subtitle.get()),
                             binding.playerView.getCurrentPosition());
                     editor.apply();
                 }
@@ -177,7 +178,7 @@ public class DorlanorPlayActivity extends BaseBindToolbarActivity {
         handler.postDelayed(progressTicker, 1000);
         // 从上次记录的位置继续播放
         binding.playerView.seekTo(getSharedPreferences("video_info", 0)
-                .getLong(VideoProgressUtil.buildKey(getUser().getId(), vm.subtitle.get()), 0L));
+                .getLong(VideoProgressUtil.buildKey(UserSession.getCurrentUser(DorlanorPlayActivity.this).getId(), vm.subtitle.get()), 0L));
     }
 
     /**

@@ -75,7 +75,7 @@ public class ReportDetailActivity extends BaseBindToolbarActivity {
         // Fields are copied into locals so the reactive chain does not read the view model while
         // it runs.
         ReportLessonRepository repository = reportRepository;
-        String userId = getUser().getId();
+        String userId = UserSession.getCurrentUser(ReportDetailActivity.this).getId();
         String name = viewModel.name;
         String reportId = viewModel.id;
         DetailObserver observer = new DetailObserver();

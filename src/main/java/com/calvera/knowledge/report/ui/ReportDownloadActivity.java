@@ -1,5 +1,6 @@
 package com.calvera.knowledge.report.ui;
 
+import app.account.session.UserSession;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -52,7 +53,7 @@ public class ReportDownloadActivity extends BaseBindActivity {
         // for user "u1" and name "r.pdf" that gives "u1%r.pdf". This name must match the one used
         // when downloading.
         File filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
-        String pathname = getUser().getId() + "%" + viewModel.remark;
+        String pathname = UserSession.getCurrentUser(ReportDownloadActivity.this).getId() + "%" + viewModel.remark;
         File file = new File(filePath,pathname);
         // An existing file marks the report as already downloaded, so preview opens it directly.
         if(file.exists()){
@@ -78,7 +79,7 @@ public class ReportDownloadActivity extends BaseBindActivity {
                 /*获取保存文件folder*/
             final File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
             /*建立保存文件名*/
-            final String apkName =getUser().getId() + "%" + vm.remark;
+            final String apkName =UserSession.getCurrentUser(ReportDownloadActivity.this).getId() + "%" + vm.remark;
             final File file = new File(dir, apkName);
             // visible means the file is present locally; otherwise it is downloaded first.
             if (vm.visible.get()) {

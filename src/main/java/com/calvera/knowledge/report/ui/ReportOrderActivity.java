@@ -63,7 +63,7 @@ public class ReportOrderActivity extends BaseBindToolbarActivity {
 
     @Override
     public void loadData() {
-        String userId = getUser().getId();
+        String userId = UserSession.getCurrentUser(ReportOrderActivity.this).getId();
         // The member state is read on the scheduler passed to subscribeOn and delivered to the
         // view on the main thread.
         Observable.create(new MemberStateSource(this.repository, userId)).subscribeOn(io.reactivex.schedulers.Schedulers.io())

@@ -103,7 +103,7 @@ public class CreditApplyVM extends BaseVM<LearningDataRepository> {
                             command.setApplyRecordId(applyRecordId);
                             // The order call goes through OrderDomainMapper with the current
                             // domainId, so domainId must be assigned before a record is posted.
-                            repository.subscribe(orderData, repository.apiClient.getRetrofit()
+                            repository.loadResource(orderData, repository.apiClient.getRetrofit()
                                     .create(LearningService.class)
                                     .createLearningOrder(command)
                                     .map(new OrderDomainMapper(repository, domainId)));
