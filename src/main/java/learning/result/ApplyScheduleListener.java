@@ -22,7 +22,7 @@ public class ApplyScheduleListener extends NetResponseListener {
     public void onSuccess(JSONResultO jsonResultO) {
         this.activity.dismissProgressDialog();
         // The schedule must be stored before the reload so the reload sees it.
-        this.activity.schedule = jsonResultO.getObject(UserLearningSchedule.class);
+        this.activity.userLearning = jsonResultO.getObject(UserLearningSchedule.class);
         this.activity.loadUserLearningSchedule();
     }
 

@@ -18,12 +18,12 @@ public class MedicalWorkerListener extends NetResponseListener {
 
     @Override
     public void onSuccess(JSONResultO jsonResultO) {
-        CommonResultActivity.bindMedicalWorker(this.activity, (MedicalWorker) jsonResultO.getObject(MedicalWorker.class));
+        CommonResultActivity.applyMedicalWorker(this.activity, (MedicalWorker) jsonResultO.getObject(MedicalWorker.class));
     }
 
     @Override
     public void onFailed(JSONResultO jsonResultO) {
         // On failure the activity is bound with null, so binding must accept a missing worker.
-        CommonResultActivity.bindMedicalWorker(this.activity, (MedicalWorker) null);
+        CommonResultActivity.applyMedicalWorker(this.activity, (MedicalWorker) null);
     }
 }

@@ -3,7 +3,7 @@ package knowledge.alliance.tech;
 import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.knowledge.alliance.ui.activity.TechIdentifyActivity;
 
-import net.ApiCall;
+import okhttp3.Call;
 
 /**
  * Receives the outgoing call and does nothing with it. The activity argument is not kept.
@@ -14,7 +14,7 @@ public class TechIdentifyPostListener implements PostEngine.OnCallListener {
     }
 
     @Override
-    public void onListenCall(ApiCall apiCall) {
+    public void onListenCall(Call apiCall) {
 
     }
 }

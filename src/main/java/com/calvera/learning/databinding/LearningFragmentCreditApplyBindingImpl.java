@@ -420,7 +420,7 @@ public class LearningFragmentCreditApplyBindingImpl extends LearningFragmentCred
 
                     if (viewModel != null) {
                         // read viewModel.getIsApplyEnabled()
-                        viewModelApplyEnabled = viewModel.getIsApplyEnabled();
+                        viewModelApplyEnabled = viewModel.isApplyEnabled();
                     }
                 // Bits 14–17 are only ORed into the local copy to mark which branch was taken.
                 // They are never written back to mDirtyFlags.
@@ -636,7 +636,7 @@ public class LearningFragmentCreditApplyBindingImpl extends LearningFragmentCred
             com.calvera.learning.mvvm.credit.CreditApplyVM.ApplyCallback stateObj = state;
             // state.onApply()
             if ((stateObj) != null) {
-                stateObj.onApply();
+                stateObj.onConfirm();
             }
         }
     }

@@ -139,7 +139,7 @@ public class LearningListVM extends BaseVM<LearningDataRepository> {
             recordQO.setOrderByCreateDate(BaseQO.ORDER_DESC);
             recordQO.setUserId(repository.clientManager.getUserId());
             recordQO.setLearningQO(learningQO);
-            repository.fetch(applyRecordPage,
+            repository.loadResource(applyRecordPage,
                     repository.clientManager.getNetClient().createService(LearningService.class).queryApplyRecords(recordQO));
         } else {
             String majorTypeText = majorType.getValue() == null ? null : majorType.getValue().getId();
@@ -175,8 +175,8 @@ public class LearningListVM extends BaseVM<LearningDataRepository> {
             if (learningFrom != null) {
                 qo.setLearningFrom(learningFrom);
             }
-            repository.fetch(learningPage,
-                    repository.clientManager.getNetClient().createService(LearningService.class).getLearningList(qo));
+            repository.loadResource(learningPage,
+                    repository.clientManager.getNetClient().createService(LearningService.class).queryLearningPages(qo));
         }
     }
 }
