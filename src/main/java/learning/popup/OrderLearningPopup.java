@@ -155,8 +155,8 @@ public class OrderLearningPopup extends PopupWindow implements View.OnClickListe
             ApplyJoinLearningCommand command = new ApplyJoinLearningCommand();
             command.setLearningId(learning.getId());
             command.setUserId(UserSession.getCurrentUser(activity).getId());
-            ((LearningDetailOrderCallback)listener).fragment.showLoadingDialog("正在加载,请稍后");
-            ((LearningDetailOrderCallback)listener).fragment.learningPopup.dismiss();
+            ((LearningDetailOrderCallback)listener).fragment.showProgressDialog("正在加载,请稍后");
+            ((LearningDetailOrderCallback)listener).fragment.orderPopup.dismiss();
             // The local learning copy is passed so the callback decides by the item that was
             // submitted.
             PostEngine.requestObject("/learning/apply", command,

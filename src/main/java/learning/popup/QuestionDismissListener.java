@@ -60,12 +60,12 @@ public class QuestionDismissListener implements PopupWindow.OnDismissListener {
                 boolean correct = TextUtils.equals(rightKey, userKey);
                 String content = correct ? "回答正确,请继续观看" : "回答错误,请继续观看";
                 // Not cancelable, so playback resumes only through the button handler.
-                holder.presenter.dialog = new AlertDialog.Builder(holder.presenter.activity)
+                holder.presenter.alertDialog = new AlertDialog.Builder(holder.presenter.activity)
                         .setPositiveButton("确定", new AnswerClickListener(holder.presenter, correct, option, holder.question))
                         .setCancelable(false)
                         .create();
-                holder.presenter.dialog.setTitle(content);
-                holder.presenter.dialog.show();
+                holder.presenter.alertDialog.setTitle(content);
+                holder.presenter.alertDialog.show();
             }
         }
     }

@@ -43,16 +43,16 @@ public class CoverUploadListener extends NetResponseListener {
             // The stored id is rewritten only when the cover has changed.
             if (!lectureRoomEditActivity.titleImageId.equals(preCoverId)) {        // 封面更改，更新缓存
                 String coverId = lectureRoomEditActivity.titleImageId;
-                if (AppPrefs.preferences == null) {
+                if (AppPrefs.configPrefs == null) {
                     // Preferences are opened lazily under "config_base" if nothing opened them
                     // yet.
-                    AppPrefs.preferences = lectureRoomEditActivity.getSharedPreferences("config_base", 0);
+                    AppPrefs.configPrefs = lectureRoomEditActivity.getSharedPreferences("config_base", 0);
                 }
                 // An empty id removes the key instead of storing an empty string.
                 if (TextUtils.isEmpty(coverId)) {
-                    AppPrefs.preferences.edit().remove("app_healthspecialid").apply();
+                    AppPrefs.configPrefs.edit().remove("app_healthspecialid").apply();
                 } else {
-                    AppPrefs.preferences.edit().putString("app_healthspecialid", coverId).apply();
+                    AppPrefs.configPrefs.edit().putString("app_healthspecialid", coverId).apply();
                 }
             }
             // 通知上传成功
