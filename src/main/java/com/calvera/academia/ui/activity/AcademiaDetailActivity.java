@@ -238,7 +238,7 @@ public class AcademiaDetailActivity extends BaseActivity {
                 baseInfoFragment.academia = academia;
                 // 视图已创建时直接刷新
                 if (baseInfoFragment.rootView != null) {
-                    baseInfoFragment.showAcademia(academia);
+                    baseInfoFragment.bindAcademia(academia);
                 }
 
                 /*

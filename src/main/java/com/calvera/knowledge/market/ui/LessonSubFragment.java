@@ -134,7 +134,7 @@ public class LessonSubFragment extends BaseLogicFragment implements View.OnClick
         //更新刷新时间
         updateRefreshTime();
         // Starts the first load after 500 ms; the refresh listener is expected to call loadPage.
-        pullRefreshListView.startRefreshing(true, 500L);
+        pullRefreshListView.startRefreshing();
 
         // The tab titles double as the order status selector. The switch throws if knowledgeType
         // is null, and any other title leaves the list without an adapter.

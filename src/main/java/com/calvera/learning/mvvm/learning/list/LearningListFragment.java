@@ -272,7 +272,7 @@ public class LearningListFragment extends BaseMvvmFragment<LearningFragmentListB
         BaseQO<String> scoreTypeQO = new BaseQO<>();
         // The agency score types feed the picker for request 292. They stay null until this
         // response arrives successfully with data.
-        repository.fetch(viewModel.scoreTypeResult,
+        repository.loadResource(viewModel.scoreTypeResult,
                 repository.clientManager.getNetClient().createService(ApiService.class).getAgencyScoreType(scoreTypeQO));
         viewModel.scoreTypeResult.observe(this, response -> {
             if (response == null) {
