@@ -84,7 +84,7 @@ public class LearningItemListBindingImpl extends LearningItemListBinding impleme
         this.vipLayout.setTag(null);
         this.priceLayout = (LinearLayout) bindings[9];
         this.priceLayout.setTag(null);
-        this.titleText3.setTag(null);
+        this.titleText.setTag(null);
         this.descText.setTag(null);
         this.countText.setTag(null);
         this.statusText.setTag(null);
@@ -147,7 +147,7 @@ public class LearningItemListBindingImpl extends LearningItemListBinding impleme
 
     @Override
     public void setViewModel(@Nullable LearningItemVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x400 is part of every view-model mask, so a new view model refreshes and
             // re-registers all ten LiveData fields.
@@ -159,7 +159,7 @@ public class LearningItemListBindingImpl extends LearningItemListBinding impleme
 
     @Override
     public void setPosition(int Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized (this) {
             // 0x800 appears in no view mask; the position is only read at click time, so a new
             // position updates no view.
@@ -171,7 +171,7 @@ public class LearningItemListBindingImpl extends LearningItemListBinding impleme
 
     @Override
     public void setItemActions(@Nullable LearningItemVM.ItemClickListener itemActions) {
-        this.mItemActions = itemActions;
+        this.itemActions = itemActions;
         synchronized (this) {
             // 0x8000 is also in no view mask, since the listener is read only when the row is
             // clicked.
@@ -350,7 +350,7 @@ public class LearningItemListBindingImpl extends LearningItemListBinding impleme
      */
     @Override
     public void setSelected(boolean Selected) {
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized (this) {
             dirtyFlags |= 0x4000L;
         }
@@ -367,8 +367,8 @@ public class LearningItemListBindingImpl extends LearningItemListBinding impleme
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        LearningItemVM viewModel = mViewModel;
-        boolean selected = mSelected;
+        LearningItemVM viewModel = this.viewModel;
+        boolean selected = this.selected;
         String tagValue = null;
         String imageUrlValue;
         String learningCountString;
@@ -613,7 +613,7 @@ public class LearningItemListBindingImpl extends LearningItemListBinding impleme
             this.priceLayout.setVisibility(priceVisibility);
         }
         if ((0x10440L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.titleText3, titleValue);
+            TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
         if ((dirtyFlags & 0x10408L) != 0L) {
             TextViewBindingAdapter.setText(this.descText, scoreValue);
@@ -628,11 +628,11 @@ public class LearningItemListBindingImpl extends LearningItemListBinding impleme
 
     @Override
     public final void onItemClick(int sourceId, View callbackArg0) {
-        LearningItemVM viewModel = mViewModel;
+        LearningItemVM viewModel = this.viewModel;
         // Position, view model and listener are read when the row is clicked, not when it is
         // bound, so later setter calls take effect without a rebind.
-        int position = mPosition;
-        LearningItemVM.ItemClickListener itemActions = mItemActions;
+        int position = this.position;
+        LearningItemVM.ItemClickListener itemActions = this.itemActions;
         // With no listener set, a click does nothing.
         if (itemActions != null) {
             itemActions.onItemClick(position, viewModel);
