@@ -65,7 +65,7 @@ public class ItemExpertSearchResultBindingImpl extends ItemExpertSearchResultBin
         com.calvera.certificate.expert.vm.ItemExpertSearchResultVM viewModel = mViewModel;
         com.calvera.certificate.expert.vm.ItemExpertSearchResultVM.ExpertSearchResultActionListener actionListener = mActionListener;
         if (actionListener != null) {
-            actionListener.onItemClick(viewModel);
+            actionListener.onResultClick(viewModel);
         }
     }
 

@@ -2,7 +2,7 @@ package com.calvera.invoice.data.model.vo;
 
 import android.text.TextUtils;
 
-import com.calvera.baselibrary.mobile.model.base.OperatingAgencyDataEntity;
+import com.calvera.baselibrary.model.base.entity.OperatingAgencyDataEntity;
 
 import java.util.Date;
 

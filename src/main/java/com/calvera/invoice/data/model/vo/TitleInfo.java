@@ -1,6 +1,6 @@
 package com.calvera.invoice.data.model.vo;
 
-import com.calvera.baselibrary.mobile.model.base.OperatingAgencyDataEntity;
+import com.calvera.baselibrary.model.base.entity.OperatingAgencyDataEntity;
 
 import java.util.Date;
 
