@@ -42,7 +42,7 @@ public class LivenessFrameTask implements Runnable {
         }
         byte[] buffer = frame;
         // The tracker is given a fixed 640x480 size, so frames of any other size are read wrongly.
-        FaceTracker.TrackedFace[] trackedFaceList = LivenessEngine.getInstance().tracker.trackYUV(buffer,  640, 480, 7, null);
+        FaceTracker.TrackedFace[] trackedFaceList = LivenessEngine.getInstance().faceTracker.trackYUV(buffer,  640, 480, 7, null);
 
 
         if( trackedFaceList == null || trackedFaceList.length == 0) {
@@ -100,7 +100,7 @@ public class LivenessFrameTask implements Runnable {
         }
 
         byte[] buffer2 =  frame;
-        float quality = LivenessEngine.getInstance().qualityEvaluator.evaluateYUV(trackedFace.bbox, buffer2, 640, 480, 7);
+        float quality = LivenessEngine.getInstance().faceQuality.evaluateYUV(trackedFace.bbox, buffer2, 640, 480, 7);
         // The pose term reads pitch three times, so yaw and roll do not affect it. A pitch of 0
         // gives a pose term of 1; a pitch of 90 gives 0.
         float quality_pose = 0.5F * quality + 0.5F * (1.0F - (Math.abs(trackedFace.pitch) + Math.abs(trackedFace.pitch) + Math.abs(trackedFace.pitch)) / 270.0F);
@@ -112,7 +112,7 @@ public class LivenessFrameTask implements Runnable {
         // a new face is tracked: reset the action detector
         if (session.traceId != trackedFace.traceId) {
             if (Arrays.asList(session.actions).contains(action)) {
-                if (LivenessEngine.getInstance().actionDetector.Reset(action) != 0) {
+                if (LivenessEngine.getInstance().liveAction.Reset(action) != 0) {
                     byte[] buffer3 = frame;
                     ((FaceCaptureCallback) session.listener).onCaptured(false, "动作重置失败", buffer3);
                     session.processing.set(false);
@@ -164,16 +164,16 @@ public class LivenessFrameTask implements Runnable {
                 session.passFrame = session.lastFrame;
                 break;
             case "nod":
-                ret = LivenessEngine.getInstance().actionDetector.Nod( true, trackedFace.pitch);
+                ret = LivenessEngine.getInstance().liveAction.Nod( true, trackedFace.pitch);
                 break;
             case "shake":
-                ret = LivenessEngine.getInstance().actionDetector.Shake( true, trackedFace.yaw);
+                ret = LivenessEngine.getInstance().liveAction.Shake( true, trackedFace.yaw);
                 break;
             case "blink":
-                ret = LivenessEngine.getInstance().actionDetector.Blink(true, trackedFace.bbox, trackedFace.xyAllPoints);
+                ret = LivenessEngine.getInstance().liveAction.Blink(true, trackedFace.bbox, trackedFace.xyAllPoints);
                 break;
             case "mouth":
-                ret = LivenessEngine.getInstance().actionDetector.Mouth(true, trackedFace.bbox, trackedFace.xyAllPoints);
+                ret = LivenessEngine.getInstance().liveAction.Mouth(true, trackedFace.bbox, trackedFace.xyAllPoints);
                 break;
             default:
                 ret = -1;

@@ -1,8 +1,8 @@
 package app.expert.convert;
 
+import androidx.arch.core.util.Function;
 import com.calvera.expert.data.model.entity.Expert;
 import com.calvera.expert.ui.list.ExpertItemVM;
-import com.calvera.expert.ui.list.ExpertListVM;
 
 import app.account.state.Converter;
 
@@ -11,7 +11,7 @@ import app.account.state.Converter;
  */
 public class ExpertItemConverter implements Converter {
 
-    public ExpertItemConverter(ExpertListVM.DataLoader handler) {
+    public ExpertItemConverter(Function<?, ?> handler) {
     }
 
     @Override

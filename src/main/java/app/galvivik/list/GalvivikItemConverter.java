@@ -1,7 +1,7 @@
 package app.galvivik.list;
 
 import com.calvera.galvivik.data.model.entity.GalvivikItem;
-import com.calvera.galvivik.ui.list.GalvivikListVM.GalvivikListHost;
+import com.calvera.galvivik.ui.list.GalvivikListVM;
 
 import app.account.state.Converter;
 
@@ -11,7 +11,7 @@ import app.account.state.Converter;
  */
 public class GalvivikItemConverter implements Converter {
 
-    public GalvivikItemConverter(GalvivikListHost owner) {
+    public GalvivikItemConverter(GalvivikListVM owner) {
     }
 
     @Override

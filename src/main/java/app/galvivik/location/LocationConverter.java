@@ -1,7 +1,7 @@
 package app.galvivik.location;
 
 import com.calvera.galvivik.data.model.entity.GalvivikLocation;
-import com.calvera.galvivik.ui.location.GalvivikLocationVM.GalvivikLocationHost;
+import com.calvera.galvivik.ui.location.GalvivikLocationVM;
 
 import app.account.state.Converter;
 
@@ -10,9 +10,9 @@ import app.account.state.Converter;
  */
 public class LocationConverter implements Converter {
 
-    public final GalvivikLocationHost owner;
+    public final GalvivikLocationVM owner;
 
-    public LocationConverter(GalvivikLocationHost owner) {
+    public LocationConverter(GalvivikLocationVM owner) {
         this.owner = owner;
     }
 
@@ -21,8 +21,8 @@ public class LocationConverter implements Converter {
         GalvivikLocation address = (GalvivikLocation) object;
 
         // 保存选中的位置并发布其地址，返回位置链接
-        owner.vm.location = address;
-        owner.vm.statusText.postValue(address != null ? address.getAddressDetails() : "");
+        owner.location = address;
+        owner.statusText.postValue(address != null ? address.getAddressDetails() : "");
 
         return address != null ? address.getLocationUrl() : "";
     }

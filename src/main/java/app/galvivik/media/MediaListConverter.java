@@ -2,7 +2,7 @@ package app.galvivik.media;
 
 import com.calvera.baselibrary.model.base.entity.Media;
 import com.calvera.galvivik.data.model.entity.GalvivikMedia;
-import com.calvera.galvivik.ui.media.GalvivikMediaListVM.GalvivikMediaHost;
+import com.calvera.galvivik.ui.media.GalvivikMediaListVM;
 
 import app.account.state.Converter;
 
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class MediaListConverter implements Converter {
 
-    public MediaListConverter(GalvivikMediaHost owner) {
+    public MediaListConverter(GalvivikMediaListVM owner) {
     }
 
     @Override

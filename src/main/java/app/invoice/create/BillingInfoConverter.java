@@ -1,5 +1,6 @@
 package app.invoice.create;
 
+import androidx.arch.core.util.Function;
 import com.calvera.invoice.data.model.vo.BillingInfo;
 import com.calvera.invoice.ui.create.InvoiceCreateVM;
 
@@ -10,7 +11,7 @@ public class BillingInfoConverter implements Converter<BillingInfo, InvoiceCreat
     /**
      * The mapper argument is accepted but never stored; conversion does not depend on it.
      */
-    public BillingInfoConverter(InvoiceCreateVM.BillingInfoMapper creator){
+    public BillingInfoConverter(Function<?, ?> creator){
         super();
     }
 

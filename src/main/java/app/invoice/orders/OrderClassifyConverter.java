@@ -1,7 +1,7 @@
 package app.invoice.orders;
 
+import androidx.arch.core.util.Function;
 import com.calvera.invoice.data.model.vo.InvoiceOrderClassify;
-import com.calvera.invoice.ui.orders.OrderListVM;
 
 import app.account.state.Converter;
 
@@ -10,7 +10,7 @@ public class OrderClassifyConverter implements Converter<InvoiceOrderClassify, O
     /**
      * The mapper argument is ignored; each classify becomes a new item.
      */
-    public OrderClassifyConverter(OrderListVM.ClassifyMapper creator) {
+    public OrderClassifyConverter(Function<?, ?> creator) {
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.invoice.orders;
 
+import androidx.arch.core.util.Function;
 import com.calvera.invoice.data.model.vo.Order;
 import com.calvera.invoice.ui.orders.OrderItemVM;
-import com.calvera.invoice.ui.orders.OrderListVM;
 
 import app.account.state.Converter;
 
@@ -11,7 +11,7 @@ public class OrderItemConverter implements Converter<Order, OrderItemVM> {
     /**
      * The mapper argument is ignored; every order maps to a new item.
      */
-    public OrderItemConverter(OrderListVM.OrderMapper creator) {
+    public OrderItemConverter(Function<?, ?> creator) {
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.invoice.titles;
 
+import androidx.arch.core.util.Function;
 import com.calvera.invoice.data.model.vo.TitleInfo;
 import com.calvera.invoice.ui.titles.list.InvoiceTitleItemVM;
-import com.calvera.invoice.ui.titles.list.InvoiceTitleListVM;
 
 import app.account.state.Converter;
 
@@ -11,7 +11,7 @@ import app.account.state.Converter;
  */
 public class InvoiceTitleConverter implements Converter<TitleInfo, InvoiceTitleItemVM> {
 
-    public InvoiceTitleConverter(InvoiceTitleListVM.TitleMapper creator) {
+    public InvoiceTitleConverter(Function<?, ?> creator) {
     }
 
     @Override

@@ -5,15 +5,15 @@ import app.account.state.Converter;
 import com.calvera.galvivik.data.model.entity.Galvivik;
 import com.calvera.galvivik.data.model.entity.GalvivikEntry;
 import com.calvera.galvivik.ui.detail.GalvivikDetailVM;
-import com.calvera.galvivik.ui.detail.GalvivikDetailVM.Owner;
+import com.calvera.galvivik.ui.detail.GalvivikDetailVM;
 
 import java.util.ArrayList;
 
 public class GalvivikDetailConverter implements Converter {
 
-    public final Owner owner;
+    public final GalvivikDetailVM owner;
 
-    public GalvivikDetailConverter(Owner owner) {
+    public GalvivikDetailConverter(GalvivikDetailVM owner) {
         this.owner = owner;
     }
 
@@ -22,7 +22,7 @@ public class GalvivikDetailConverter implements Converter {
         // A null result becomes an empty Galvivik so the title and background are still posted, as
         // nulls.
         Galvivik galvivik = (Galvivik) o;
-        GalvivikDetailVM vm = owner.getViewModel();
+        GalvivikDetailVM vm = owner;
         if (galvivik == null) {
             galvivik = new Galvivik();
         }

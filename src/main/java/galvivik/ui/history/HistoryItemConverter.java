@@ -1,14 +1,14 @@
 package galvivik.ui.history;
 
 import com.calvera.galvivik.data.model.entity.GalvivikItem;
-import com.calvera.galvivik.ui.history.list.HistoryListVM.Owner;
+import com.calvera.galvivik.ui.history.list.HistoryListVM;
 
 import app.account.state.Converter;
 import app.galvivik.list.GalvivikItemState;
 
 public class HistoryItemConverter implements Converter {
 
-    public HistoryItemConverter(Owner owner) {}
+    public HistoryItemConverter(HistoryListVM owner) {}
 
     @Override
     public Object convert(Object o) {

@@ -1,13 +1,13 @@
 package galvivik.ui.html;
 
 import com.calvera.galvivik.data.model.entity.GalvivikHtml;
-import com.calvera.galvivik.ui.h5.GalvivikHtmlVM.Owner;
+import com.calvera.galvivik.ui.h5.GalvivikHtmlVM;
 
 import app.account.state.Converter;
 
 public class GalvivikHtmlConverter implements Converter {
 
-    public GalvivikHtmlConverter(Owner owner) {}
+    public GalvivikHtmlConverter(GalvivikHtmlVM owner) {}
 
     @Override
     public Object convert(Object o) {

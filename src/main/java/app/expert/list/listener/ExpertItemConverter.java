@@ -1,8 +1,8 @@
 package app.expert.list.listener;
 
+import androidx.arch.core.util.Function;
 import com.calvera.medicine.data.entity.Expert;
 import com.calvera.medicine.ui.expert.list.ExpertItemVM;
-import com.calvera.medicine.ui.expert.list.ExpertListVM;
 
 import app.account.state.Converter;
 
@@ -11,7 +11,7 @@ import app.account.state.Converter;
  */
 public class ExpertItemConverter implements Converter {
 
-    public ExpertItemConverter(ExpertListVM.ItemMapper owner) {
+    public ExpertItemConverter(Function<?, ?> owner) {
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.expert.major.tree;
 
+import androidx.arch.core.util.Function;
 import com.calvera.baselibrary.model.common.DictKV;
-import com.calvera.identificationexpert.ui.expert.apply.major.MajorListVM$MajorLoader;
 
 import app.account.state.Converter;
 
@@ -10,7 +10,7 @@ public class MajorNodeConverter implements Converter {
     /**
      * The loader argument is accepted but not kept.
      */
-    public MajorNodeConverter(MajorListVM$MajorLoader listVm) {
+    public MajorNodeConverter(Function<?, ?> listVm) {
 
     }
 

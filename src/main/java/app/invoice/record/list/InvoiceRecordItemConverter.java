@@ -1,8 +1,8 @@
 package app.invoice.record.list;
 
+import androidx.arch.core.util.Function;
 import com.calvera.invoice.data.model.vo.Invoice;
 import com.calvera.invoice.ui.record.list.InvoiceRecordItemVM;
-import com.calvera.invoice.ui.record.list.InvoiceRecordListVM;
 
 import app.account.state.Converter;
 
@@ -11,7 +11,7 @@ public class InvoiceRecordItemConverter implements Converter<Invoice, InvoiceRec
     /**
      * The mapper argument is unused; each invoice is wrapped in a fresh item view model.
      */
-    public InvoiceRecordItemConverter(InvoiceRecordListVM.InvoiceMapper creator) {
+    public InvoiceRecordItemConverter(Function<?, ?> creator) {
     }
 
     @Override

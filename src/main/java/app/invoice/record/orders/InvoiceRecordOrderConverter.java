@@ -1,8 +1,8 @@
 package app.invoice.record.orders;
 
+import androidx.arch.core.util.Function;
 import com.calvera.invoice.data.model.vo.Order;
 import com.calvera.invoice.ui.record.orders.InvoiceRecordOrderItemVM;
-import com.calvera.invoice.ui.record.orders.InvoiceRecordOrdersVM;
 
 import app.account.state.Converter;
 
@@ -11,7 +11,7 @@ public class InvoiceRecordOrderConverter implements Converter<Order, InvoiceReco
     /**
      * The mapper argument is unused; each order is wrapped in a fresh record order item.
      */
-    public InvoiceRecordOrderConverter(InvoiceRecordOrdersVM.OrderMapper creator) {
+    public InvoiceRecordOrderConverter(Function<?, ?> creator) {
 
     }
 

@@ -20,7 +20,7 @@ import com.calvera.identificationexpert.R;
 
 import ui.click2.IndexedClickListener;
 
-import app.expert.identification.ui.page.main.apply.field.ClientConfig;
+import app.expert.apply.edit.field.GraduateTeacherField;
 
 /**
  * Binds one selectable option row: a label, a checked/unchecked icon and a click that reports the
@@ -71,9 +71,9 @@ public class IdentificaitonItemTeacherBindingImpl extends IdentificaitonItemTeac
     public final void onItemClick(int position, View view) {
         // localize variables for thread safety
         // headerItem
-        ClientConfig.SelectOption headerItem = mHeaderItem;
+        GraduateTeacherField.SelectOption headerItem = mHeaderItem;
         // listener
-        ClientConfig.OptionCheckListener listener = mListener;
+        GraduateTeacherField.OptionCheckListener listener = mListener;
         // selected
         boolean selected = mSelected;
 
@@ -109,7 +109,7 @@ public class IdentificaitonItemTeacherBindingImpl extends IdentificaitonItemTeac
      * click, so no rebind is needed for it to take effect.
      */
     @Override
-    public void setListener(@Nullable ClientConfig.OptionCheckListener Listener) {
+    public void setListener(@Nullable GraduateTeacherField.OptionCheckListener Listener) {
         this.mListener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -129,7 +129,7 @@ public class IdentificaitonItemTeacherBindingImpl extends IdentificaitonItemTeac
         }
         // localize variables for thread safety
         // headerItem
-        ClientConfig.SelectOption headerItem = mHeaderItem;
+        GraduateTeacherField.SelectOption headerItem = mHeaderItem;
         // headerItem.checkedLive
         LiveData<Boolean> headerItemCheckedLive = null;
         // headerItem.labelLive
@@ -213,7 +213,7 @@ public class IdentificaitonItemTeacherBindingImpl extends IdentificaitonItemTeac
      * Flag 0x4 is part of both masks, so swapping the item refreshes both the label and the icon.
      */
     @Override
-    public void setHeaderItem(@Nullable ClientConfig.SelectOption HeaderItem) {
+    public void setHeaderItem(@Nullable GraduateTeacherField.SelectOption HeaderItem) {
         this.mHeaderItem = HeaderItem;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -290,12 +290,12 @@ public class IdentificaitonItemTeacherBindingImpl extends IdentificaitonItemTeac
         // 54, 21 and 49 are the generated ids of headerItem, selected and listener; other ids
         // return false so the caller knows the variable is not in this layout.
         if (54 == variableId) {
-            setHeaderItem((ClientConfig.SelectOption) variable);
+            setHeaderItem((GraduateTeacherField.SelectOption) variable);
         } else if (21 == variableId) {
             // Unboxing a null here throws, so the selected variable must not be set to null.
             setSelected((boolean) variable);
         } else if (49 == variableId) {
-            setListener((ClientConfig.OptionCheckListener) variable);
+            setListener((GraduateTeacherField.OptionCheckListener) variable);
         } else {
             variableSet = false;
         }

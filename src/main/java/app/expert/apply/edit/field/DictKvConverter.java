@@ -1,12 +1,12 @@
 package app.expert.apply.edit.field;
 
+import androidx.arch.core.util.Function;
 import app.account.state.Converter;
 import com.calvera.baselibrary.model.common.DictKV;
-import com.calvera.identificationexpert.ui.expert.apply.edit.vm.ApplyEditVM.Callbacks;
 
 public class DictKvConverter implements Converter {
 
-    public DictKvConverter(Callbacks callbacks) {
+    public DictKvConverter(Function<?, ?> callbacks) {
     }
 
     @Override

@@ -64,7 +64,7 @@ public class GalvivikLocationFragment extends BaseGalvivikFragment {
 		command.setId(entryId);
 		// Loading starts here before bindListeners runs; locationData is LiveData, so the observer
 		// added later still gets the latest value.
-		vm.repository.request(vm.locationData, vm.repository.api.getEntryInfo(command));
+		vm.repository.request(vm.locationData, vm.repository.api.getGalvivikLocation(command));
 	}
 
 	public void bindListeners() {

@@ -41,7 +41,7 @@ public class GalvivikMediaListVM extends BaseVM<GalvivikBaseVM> {
             // Converts the single GalvivikMedia payload into row states while keeping the
             // response's loading or failed status; the converter receives the Function instance,
             // not the VM.
-            return ApiResponse2.convertSingle(input, new MediaListConverter(this));
+            return ApiResponse2.convertSingle(input, new MediaListConverter(GalvivikMediaListVM.this));
         }
     });
 
@@ -60,6 +60,6 @@ public class GalvivikMediaListVM extends BaseVM<GalvivikBaseVM> {
         // maps for the fragment; repeated refreshes share the same LiveData.
         GalvivikEntryInfoCommand command = new GalvivikEntryInfoCommand();
         command.setId(entryId);
-        repository.execute(this.resultSource, repository.api.getEntryInfo(command));
+        repository.execute(this.resultSource, repository.api.getGalvivikMedia(command));
     }
 }

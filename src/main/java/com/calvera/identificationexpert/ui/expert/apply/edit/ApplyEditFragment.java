@@ -50,7 +50,7 @@ import identification.expert.apply.edit.DateSelectListener;
 import identification.expert.apply.edit.DismissListener;
 import identification.expert.apply.edit.SexClickListener;
 import identification.expert.apply.edit.UploadCallback;
-import identification.repository.ExpertApplyRepository;
+import app.network.request.ExpertApplyViewModel;
 import app.account.state.AccountManager;
 import app.common.CommonUtils;
 import app.common.ToastUtil;
@@ -319,7 +319,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         // With no cached options the method only starts the request and still returns true, so
         // onFieldClick does not fall through to the text input dialog.
         if (partyOptions == null || partyOptions.size() == 0) {
-            ExpertApplyRepository repository = ((ApplyEditVM) viewModel).repository;
+            ExpertApplyViewModel repository = ((ApplyEditVM) viewModel).repository;
             repository.request(repository.partyTypesLiveData, repository.dictApi.queryPartyTypes(new BaseQO<>()));
             return true;
         }
@@ -349,7 +349,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         // reopens this picker for the remembered field.
         nationItem = field;
         if (nationOptions == null || nationOptions.size() == 0) {
-            ExpertApplyRepository repository = ((ApplyEditVM) viewModel).repository;
+            ExpertApplyViewModel repository = ((ApplyEditVM) viewModel).repository;
             repository.request(repository.eduationsLiveData, repository.dictApi.queryNations(new BaseQO<>()));
             return true;
         }
@@ -379,7 +379,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         // LiveData name and the data it carries differ.
         degreeItem = field;
         if (degreeOptions == null || degreeOptions.size() == 0) {
-            ExpertApplyRepository repository = ((ApplyEditVM) viewModel).repository;
+            ExpertApplyViewModel repository = ((ApplyEditVM) viewModel).repository;
             repository.request(repository.majorsLiveData, repository.expertApi.queryDegrees(new BaseQO<>()));
             return true;
         }
@@ -408,7 +408,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         // Education options come through degreesLiveData; its observer fills educationOptions.
         educationItem = field;
         if (educationOptions == null || educationOptions.size() == 0) {
-            ExpertApplyRepository repository = ((ApplyEditVM) viewModel).repository;
+            ExpertApplyViewModel repository = ((ApplyEditVM) viewModel).repository;
             repository.request(repository.degreesLiveData, repository.expertApi.queryEducations(new BaseQO<>()));
             return true;
         }
@@ -436,7 +436,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         }
         titleItem = field;
         if (titleOptions == null || titleOptions.size() == 0) {
-            ExpertApplyRepository repository = ((ApplyEditVM) viewModel).repository;
+            ExpertApplyViewModel repository = ((ApplyEditVM) viewModel).repository;
             repository.request(repository.technicalTitlesLiveData, repository.expertApi.queryTechnicalTitles(new BaseQO<>()));
             return true;
         }
@@ -468,7 +468,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         // child selection updates the field.
         professionItem = field;
         if (professionOptions == null || professionOptions.size() == 0) {
-            ExpertApplyRepository repository = ((ApplyEditVM) viewModel).repository;
+            ExpertApplyViewModel repository = ((ApplyEditVM) viewModel).repository;
             repository.request(repository.professionsAndChildrenLiveData, repository.expertApi.queryProfessionRanges(new BaseQO<>()));
             return true;
         }
@@ -1160,8 +1160,8 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         }
         command.setInfo(commandMap);
         ApplyEditVM applyEditVM = (ApplyEditVM) viewModel;
-        ExpertApplyRepository repository = applyEditVM.repository;
-        repository.request(applyEditVM.dictResult, repository.expertApi.applyExpert(command));
+        ExpertApplyViewModel repository = applyEditVM.repository;
+        repository.request(applyEditVM.dictResult, repository.expertApi.createRecord(command));
     }
     
     @Override
