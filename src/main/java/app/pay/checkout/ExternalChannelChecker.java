@@ -5,7 +5,7 @@ import com.calvera.cmpt.pay.model.dto.SinglePaymentOrderDTO;
 
 import io.reactivex.functions.Function;
 
-final class ExternalChannelChecker
+public final class ExternalChannelChecker
         implements Function<SinglePaymentOrderDTO, Boolean> {
     @Override
     public Boolean apply(SinglePaymentOrderDTO dto) throws Exception {

@@ -12,7 +12,7 @@ import app.pay.parse.SinglePaymentParser;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
-final class PayCommandSender implements Function<PayModel, Observable<SinglePaymentOrderDTO>> {
+public final class PayCommandSender implements Function<PayModel, Observable<SinglePaymentOrderDTO>> {
 
     @Override
     public Observable<SinglePaymentOrderDTO> apply(PayModel payModel) throws Exception {

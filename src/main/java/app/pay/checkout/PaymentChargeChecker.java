@@ -6,7 +6,7 @@ import com.calvera.cmpt.pay.model.dto.SinglePaymentOrderDTO;
 import app.pay.result.PayStartException;
 import io.reactivex.functions.Function;
 
-final class PaymentChargeChecker
+public final class PaymentChargeChecker
         implements Function<SinglePaymentOrderDTO, Boolean> {
     @Override
     public Boolean apply(SinglePaymentOrderDTO dto) throws Exception {

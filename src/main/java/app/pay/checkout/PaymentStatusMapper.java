@@ -5,7 +5,7 @@ import com.calvera.baselibrary.model.va.entity.PaymentOrder;
 import app.pay.result.PayResult;
 import io.reactivex.functions.Function;
 
-final class PaymentStatusMapper implements Function<PaymentOrder, PayResult> {
+public final class PaymentStatusMapper implements Function<PaymentOrder, PayResult> {
     @Override
     public PayResult apply(PaymentOrder paymentOrder) throws Exception {
 

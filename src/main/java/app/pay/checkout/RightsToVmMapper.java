@@ -10,7 +10,7 @@ import io.reactivex.functions.Function;
 import java.util.ArrayList;
 import java.util.List;
 
-final class RightsToVmMapper implements Function<List<RightsAndInterestsVO>, List<ItemRightsAndInterestsPayVM>> {
+public final class RightsToVmMapper implements Function<List<RightsAndInterestsVO>, List<ItemRightsAndInterestsPayVM>> {
 
     @Override
     public List<ItemRightsAndInterestsPayVM> apply(List<RightsAndInterestsVO> voList) throws Exception {

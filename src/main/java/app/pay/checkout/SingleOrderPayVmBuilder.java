@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-final class SingleOrderPayVmBuilder implements Function<Pair<Context, SingleBusinessOrderDTO>, Observable<BasePayVM>> {
+public final class SingleOrderPayVmBuilder implements Function<Pair<Context, SingleBusinessOrderDTO>, Observable<BasePayVM>> {
     @Override
     public Observable<BasePayVM> apply(Pair<Context, SingleBusinessOrderDTO> pair) throws Exception {
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.calvera.certificate.expert.vm.ActivityExpertRecordVM;
 
-public class ActivityExpertRecordBindingImpl extends ActivityExpertRecordBinding implements com.calvera.certificate.generated.callback.OnClickListener.Listener {
+public class ActivityExpertRecordBindingImpl extends ActivityExpertRecordBinding implements com.calvera.identificationexpert.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -43,7 +43,7 @@ public class ActivityExpertRecordBindingImpl extends ActivityExpertRecordBinding
         this.textView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.calvera.certificate.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new com.calvera.identificationexpert.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

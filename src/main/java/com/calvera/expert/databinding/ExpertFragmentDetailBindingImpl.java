@@ -16,7 +16,7 @@ import com.calvera.expert.R;
 import com.calvera.expert.ui.detail.ExpertDetailVM;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import common.binding.view.adapter.BindingAdapterKt;
+import app.core.image.binding.ImageBindingAdapter;
 
 /**
  * Binds ten LiveData fields of ExpertDetailVM to the detail screen's views. Each field has its own
@@ -390,7 +390,7 @@ public class ExpertFragmentDetailBindingImpl extends ExpertFragmentDetailBinding
         }
         if ((dirtyFlags & 0xc02L) != 0) {
             // The email value is passed to loadImage for the head image.
-            BindingAdapterKt.loadImage(this.imgHead, ModelEmailDataGetValue);
+            ImageBindingAdapter.loadImage(this.imgHead, ModelEmailDataGetValue);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             TextViewBindingAdapter.setText(this.tvEducation, ModelCompanyDataGetValue);

@@ -298,7 +298,7 @@ public class IdentificaitonApplyItemMajorsBindingImpl extends IdentificaitonAppl
      * passed as is, even when it is null. Clicks are dropped when no listener is set.
      */
     @Override
-    public final void onItemClick(int indexPosition, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int indexPosition, View callbackArg_0) {
         MultiSelectField viewModel = mViewModel;
         MultiSelectField.MultiSelectListener listener = mListener;
 
