@@ -22,7 +22,7 @@ import d.d.q0.membership.listener.ItemClickListener;
  * Data binding class for the sign-in QR code screen; it keeps the avatar, code name and a
  * clickable text view in step with a QRCodeVM and forwards clicks to a SignQueryListener.
  */
-public class MemberActivitySignQrcodeBindingImpl extends MemberActivitySignQrcodeBinding implements ItemClickListener.Listener {
+public class MemberActivitySignQrcodeBindingImpl extends MemberActivitySignQrcodeBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -113,7 +113,7 @@ public class MemberActivitySignQrcodeBindingImpl extends MemberActivitySignQrcod
 
     @Override
     public void setQRCodeVM(@Nullable QRCodeVM QRCodeVM) {
-        this.mQRCodeVM = QRCodeVM;
+        this.qrCodeVM = QRCodeVM;
         synchronized(this) {
             // Bit 0x8 marks the view model itself, so all three LiveData fields are read again and
             // re-registered on the next pass.
@@ -124,10 +124,10 @@ public class MemberActivitySignQrcodeBindingImpl extends MemberActivitySignQrcod
     }
     @Override
     public void setListener(@Nullable QRCodeVM.SignQueryListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // Bit 0x10 marks the listener; no view reads it during binding because the click
-            // callback looks up mListener when clicked.
+            // callback looks up listener when clicked.
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(49);
@@ -190,7 +190,7 @@ public class MemberActivitySignQrcodeBindingImpl extends MemberActivitySignQrcod
         String QRCodeVMCodeImageGet = null;
         String QRCodeVMCodeNameGet = null;
         String QRCodeVMGenderGet = null;
-        QRCodeVM QRCodeVM = mQRCodeVM;
+        QRCodeVM QRCodeVM = qrCodeVM;
         LiveData<String> QRCodeVMCodeImage = null;
         LiveData<String> QRCodeVMCodeName = null;
         LiveData<String> QRCodeVMGender = null;
@@ -257,12 +257,12 @@ public class MemberActivitySignQrcodeBindingImpl extends MemberActivitySignQrcod
     }
     // callback functions
     @Override
-    public final void _internalCallbackOnItemClick(int index, View view) {
+    public final void onItemClick(int index, View view) {
         // localize variables for thread safety
         // listener.querySignResult()
         boolean listenerJavaLangObjectNull = false;
         // listener
-        QRCodeVM.SignQueryListener listener = mListener;
+        QRCodeVM.SignQueryListener listener = this.listener;
 
 
 

@@ -260,12 +260,12 @@ public class MemberFragmentMeBindingImpl extends MemberFragmentMeBinding impleme
 
     /**
      * Marks bit 28 only. No update block in executeBindings tests that bit, so a new listener
-     * changes no view. The click handlers read mUser when a click happens, so the new listener
+     * changes no view. The click handlers read user when a click happens, so the new listener
      * applies from the next click on.
      */
     @Override
     public void setUser(@Nullable com.calvera.membership.ui.member.me.MemberMeVm.MeActionListener User) {
-        this.mUser = User;
+        this.user = User;
         synchronized(this) {
             mDirtyFlags |= 0x10000000L;
         }
@@ -279,7 +279,7 @@ public class MemberFragmentMeBindingImpl extends MemberFragmentMeBinding impleme
      */
     @Override
     public void setViewModel(@Nullable com.calvera.membership.ui.member.me.MemberMeVm ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20000000L;
         }
@@ -687,7 +687,7 @@ public class MemberFragmentMeBindingImpl extends MemberFragmentMeBinding impleme
         int viewModelShowRenewTipViewGONEViewVISIBLE = 0;
         int viewModelWaterMarkImageViewGONEViewVISIBLE = 0;
         java.lang.String viewModelLowerRightImageGet = null;
-        com.calvera.membership.ui.member.me.MemberMeVm viewModel = mViewModel;
+        com.calvera.membership.ui.member.me.MemberMeVm viewModel = this.viewModel;
         java.lang.String viewModelWaterMarkImageGet = null;
         java.lang.String viewModelPoliticalGet = null;
         int viewModelLowerRightImageViewGONEViewVISIBLE = 0;
@@ -1009,15 +1009,15 @@ public class MemberFragmentMeBindingImpl extends MemberFragmentMeBinding impleme
             }
             if ((dirtyFlags & 0x60002000L) != 0) {
 
-                    // read viewModel.xzhlVisible
+                    // read viewModel.flavorVisible
                     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelXzhlVisible = null;
                     if (viewModel != null) {
-                        viewModelXzhlVisible = viewModel.xzhlVisible;
+                        viewModelXzhlVisible = viewModel.flavorVisible;
                     }
                     updateLiveDataRegistration(13, viewModelXzhlVisible);
 
 
-                    // read safeUnbox(viewModel.xzhlVisible)
+                    // read safeUnbox(viewModel.flavorVisible)
                     boolean viewModelXzhlVisibleViewModel = false;
 
                     viewModelXzhlVisibleViewModel = androidx.databinding.ViewDataBinding.safeUnbox(viewModelXzhlVisible != null ? viewModelXzhlVisible.getValue() : null);
@@ -1031,7 +1031,7 @@ public class MemberFragmentMeBindingImpl extends MemberFragmentMeBinding impleme
                 }
 
 
-                    // read safeUnbox(viewModel.xzhlVisible) ? View.GONE : View.VISIBLE
+                    // read safeUnbox(viewModel.flavorVisible) ? View.GONE : View.VISIBLE
                     viewModelXzhlVisibleViewGONEViewVISIBLE = ((viewModelXzhlVisibleViewModel) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x60004000L) != 0) {
@@ -1355,15 +1355,15 @@ public class MemberFragmentMeBindingImpl extends MemberFragmentMeBinding impleme
             }
             if ((dirtyFlags & 0x68000000L) != 0) {
 
-                    // read viewModel.xzhlTabsVisible
+                    // read viewModel.flavorTabsVisible
                     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelXzhlTabsVisible = null;
                     if (viewModel != null) {
-                        viewModelXzhlTabsVisible = viewModel.xzhlTabsVisible;
+                        viewModelXzhlTabsVisible = viewModel.flavorTabsVisible;
                     }
                     updateLiveDataRegistration(27, viewModelXzhlTabsVisible);
 
 
-                    // read safeUnbox(viewModel.xzhlTabsVisible)
+                    // read safeUnbox(viewModel.flavorTabsVisible)
                     boolean viewModelXzhlTabsVisibleViewModel = false;
 
                     viewModelXzhlTabsVisibleViewModel = androidx.databinding.ViewDataBinding.safeUnbox(viewModelXzhlTabsVisible != null ? viewModelXzhlTabsVisible.getValue() : null);
@@ -1377,7 +1377,7 @@ public class MemberFragmentMeBindingImpl extends MemberFragmentMeBinding impleme
                 }
 
 
-                    // read safeUnbox(viewModel.xzhlTabsVisible) ? View.GONE : View.VISIBLE
+                    // read safeUnbox(viewModel.flavorTabsVisible) ? View.GONE : View.VISIBLE
                     viewModelXzhlTabsVisibleViewGONEViewVISIBLE = ((viewModelXzhlTabsVisibleViewModel) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
         }
@@ -1526,7 +1526,7 @@ public class MemberFragmentMeBindingImpl extends MemberFragmentMeBinding impleme
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Dispatches clicks by the source id given to each ItemClickListener in the constructor.
         // If no user listener is set, the click is ignored. The view model is passed as it is, so
         // the listener may receive null.
@@ -1534,7 +1534,7 @@ public class MemberFragmentMeBindingImpl extends MemberFragmentMeBinding impleme
         switch(sourceId) {
             case 3: {
                 // Id 3 ignores the view model and only needs the listener.
-                com.calvera.membership.ui.member.me.MemberMeVm.MeActionListener user = mUser;
+                com.calvera.membership.ui.member.me.MemberMeVm.MeActionListener user = this.user;
                 javaLangObjectNull = (user) != (null);
                 if (javaLangObjectNull) {
 
@@ -1543,8 +1543,8 @@ public class MemberFragmentMeBindingImpl extends MemberFragmentMeBinding impleme
                 break;
             }
             case 1: {
-                com.calvera.membership.ui.member.me.MemberMeVm viewModel = mViewModel;
-                com.calvera.membership.ui.member.me.MemberMeVm.MeActionListener user = mUser;
+                com.calvera.membership.ui.member.me.MemberMeVm viewModel = this.viewModel;
+                com.calvera.membership.ui.member.me.MemberMeVm.MeActionListener user = this.user;
                 javaLangObjectNull = (user) != (null);
                 if (javaLangObjectNull) {
 
@@ -1553,8 +1553,8 @@ public class MemberFragmentMeBindingImpl extends MemberFragmentMeBinding impleme
                 break;
             }
             case 2: {
-                com.calvera.membership.ui.member.me.MemberMeVm viewModel = mViewModel;
-                com.calvera.membership.ui.member.me.MemberMeVm.MeActionListener user = mUser;
+                com.calvera.membership.ui.member.me.MemberMeVm viewModel = this.viewModel;
+                com.calvera.membership.ui.member.me.MemberMeVm.MeActionListener user = this.user;
                 javaLangObjectNull = (user) != (null);
                 if (javaLangObjectNull) {
 
@@ -1580,7 +1580,7 @@ public class MemberFragmentMeBindingImpl extends MemberFragmentMeBinding impleme
         flag 10 (0x400L): viewModel.title
         flag 11 (0x800L): viewModel.administrativeOffice
         flag 12 (0x1000L): viewModel.vipMembership
-        flag 13 (0x2000L): viewModel.xzhlVisible
+        flag 13 (0x2000L): viewModel.flavorVisible
         flag 14 (0x4000L): viewModel.sealImage
         flag 15 (0x8000L): viewModel.footerImage
         flag 16 (0x10000L): viewModel.political
@@ -1594,7 +1594,7 @@ public class MemberFragmentMeBindingImpl extends MemberFragmentMeBinding impleme
         flag 24 (0x1000000L): viewModel.yesNoRenew
         flag 25 (0x2000000L): viewModel.lowerRightImage
         flag 26 (0x4000000L): viewModel.birthday
-        flag 27 (0x8000000L): viewModel.xzhlTabsVisible
+        flag 27 (0x8000000L): viewModel.flavorTabsVisible
         flag 28 (0x10000000L): user
         flag 29 (0x20000000L): viewModel
         flag 30 (0x40000000L): null

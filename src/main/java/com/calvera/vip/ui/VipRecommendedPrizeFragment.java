@@ -27,13 +27,13 @@ import com.calvera.vip.vm.VipRecommendShibbolethDialogVM;
 import com.calvera.vip.vm.VipRecommendedPrizeVM;
 
 import app.net.ApiResponse;
+import app.net.ApiResponse2;
 import app.common.ToastUtil;
-import app.core.common.repository.base.BaseRepository;
 import app.toolbar.binding.CloseListener;
 import app.share.window.ShareHelper;
 import d.d.p.g.window.BasePopupWindow;
-import app.core.vip.api.VipApiService;
-import app.core.vip.data.VipRepository;
+import vip.flow.RecommendPageApi;
+import vip.core.VipBaseView;
 import vip.binding.VipPrizeRootBinder;
 import vip.binding.VipPrizeSecondaryBinder;
 import router.RouteRequest;
@@ -99,17 +99,17 @@ public class VipRecommendedPrizeFragment extends BaseVipFragment implements VipR
     @Override
     public void handleArguments(Bundle arguments) {
         getToolbarVm().title.set(getResources().getString(R.string.vip_recommend_prize_title));
-        getToolbarVm().rightTitle.set(getResources().getString(R.string.vip_recommend_prize_title_right));
+        getToolbarVm().rightText.set(getResources().getString(R.string.vip_recommend_prize_title_right));
         VipRecommendedPrizeVM prizeVM = (VipRecommendedPrizeVM) viewModel;
-        BaseRepository repository = (VipRepository) prizeVM.repository;
+        VipBaseView repository = prizeVM.repository;
         MutableLiveData resultLiveData = prizeVM.resultLiveData;
         BaseQO qo = new BaseQO<>();
-        repository.postResult(resultLiveData,
-                repository.networkManager.getApiFactory().createApi(VipApiService.class).queryRecommendPageInfo(qo));
+        repository.loadResource(resultLiveData,
+                repository.appContext.getApiFactory().createApi(RecommendPageApi.class).getRecommendPageInfo(qo));
         ((VipRecommendedPrizeVM) viewModel).resultLiveData.observe(this,
-                new Observer<ApiResponse<RecommendPageInfoVO>>() {
+                new Observer<ApiResponse2<RecommendPageInfoVO>>() {
                     @Override
-                    public void onChanged(@Nullable ApiResponse<RecommendPageInfoVO> response) {
+                    public void onChanged(@Nullable ApiResponse2<RecommendPageInfoVO> response) {
                         if (response != null) {
                             if (response.isLoading()) {
                                 showProgressDialog("正在加载,请稍后");

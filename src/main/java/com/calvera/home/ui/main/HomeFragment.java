@@ -23,7 +23,7 @@ import com.calvera.bind.base.mvvm.BaseMvvmFragment;
 import com.calvera.home.R;
 import com.calvera.home.databinding.HomeFragmentMainBinding;
 import com.calvera.home.databinding.HomeNewsItemListBinding;
-import com.calvera.home.mvvm.data.model.entity.News;
+import com.calvera.news.data.model.News;
 import com.youth.banner.Banner;
 
 import app.mvvm.ViewModelManager;
@@ -94,12 +94,12 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
             public void onChanged(@Nullable ApiResponse2<List<HomeBannerItem>> response) {
                 if (response != null) {
                     if (response.isLoading()) {
-                        showLoadingDialog("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     } else if (response.isFailed()) {              // 加载失败
-                        dismissLoadingDialog();
+                        dismissProgressDialog();
                         ToastUtil.showToast(context, response.getMessage(), 1);
                     } else {
-                        dismissLoadingDialog();
+                        dismissProgressDialog();
                         List<HomeBannerItem> list = response.getData();
                         // A null or empty banner list leaves the banner as it was, so a refresh
                         // that returns nothing keeps the previous slides instead of clearing them.
@@ -114,7 +114,7 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
                             // The list, its size, the adapter and the titles are all set before
                             // banner.d() runs, so the banner is rebuilt from one consistent set of
                             // data.
-                            Banner banner = ((HomeFragmentMainBinding) viewDataBinding).banner;
+                            Banner banner = ((HomeFragmentMainBinding) binding).banner;
                             banner.imageUrls = list;
                             banner.count = list.size();
                             banner.listener = new BannerAdapter(getContext(), list);
@@ -148,12 +148,12 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
                 // a pull-to-refresh always ends when the notice load finishes.
                 if (response != null && !response.isLoading()) {
                     if (response.isFailed()) {
-                        ((HomeFragmentMainBinding) viewDataBinding).refreshLayout.finishRefresh(true);
+                        ((HomeFragmentMainBinding) binding).refreshLayout.finishRefresh(true);
                         ToastUtil.showToast(context, response.getMessage(), 1);
                     } else {
-                        ((HomeFragmentMainBinding) viewDataBinding).refreshLayout.finishRefresh(true);
+                        ((HomeFragmentMainBinding) binding).refreshLayout.finishRefresh(true);
                         int globalMargin = getResources().getDimensionPixelSize(R.dimen.global_margin);
-                        ((HomeFragmentMainBinding) viewDataBinding).newsFlipper.removeAllViews();
+                        ((HomeFragmentMainBinding) binding).newsFlipper.removeAllViews();
                         // A successful notice response is iterated without a null check, so it
                         // must carry a non-null list.
                         List<News> list = response.getData();
@@ -168,13 +168,13 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
                             // The News object is stored as the view tag so NewsClickListener can
                             // get the clicked notice back from the view.
                             newsView.setTag(news);
-                            newsView.setOnClickListener(new NewsClickListener(this));
-                            ((HomeFragmentMainBinding) viewDataBinding).newsFlipper.addView(newsView);
+                            newsView.setOnClickListener(new NewsClickListener(HomeFragment.this));
+                            ((HomeFragmentMainBinding) binding).newsFlipper.addView(newsView);
                         }
                         // Flipping starts only with two or more notices, because a single view has
                         // nothing to flip to.
                         if (list.size() > 1) {
-                            ((HomeFragmentMainBinding) viewDataBinding).newsFlipper.startFlipping();
+                            ((HomeFragmentMainBinding) binding).newsFlipper.startFlipping();
                         }
                     }
                 }
@@ -194,14 +194,14 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
 
 
     @Override
-    public void onBindViews(ViewDataBinding binding, ViewModel vm) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel vm) {
         initViews();
     }
 
     public void initViews() {
         // 设置下拉刷新
-        ((HomeFragmentMainBinding) viewDataBinding).refreshLayout.setEnableLoadMore(false);
-        ((HomeFragmentMainBinding) viewDataBinding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        ((HomeFragmentMainBinding) binding).refreshLayout.setEnableLoadMore(false);
+        ((HomeFragmentMainBinding) binding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // 重新加载轮播图
@@ -214,11 +214,11 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
         });
 
         // 设置列表
-        ((HomeFragmentMainBinding) viewDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((HomeFragmentMainBinding) viewDataBinding).recyclerView.setAdapter(newsAdapter);
+        ((HomeFragmentMainBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        ((HomeFragmentMainBinding) binding).recyclerView.setAdapter(newsAdapter);
 
         // 设置Banner
-        Banner banner = ((HomeFragmentMainBinding) viewDataBinding).banner;
+        Banner banner = ((HomeFragmentMainBinding) binding).banner;
         // 设置图片加载器
         banner.imageLoader = new com.youth.banner.loader.ImageLoader() {
             @Override
@@ -235,7 +235,7 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
                     url = ((HomeBannerItem) o).getImgUrl() + f;
                 } catch (Exception ex) {
                 }
-                ImageLoader.bannerStyleetInstance().display(url, imageView, null);
+                ImageLoader.getInstance().display(url, imageView, null);
             }
         };
         banner.bannerStyle = 5;
@@ -248,8 +248,8 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
                 .commit();
 
         // 绑定数据和点击事件
-        ((HomeFragmentMainBinding) viewDataBinding).setViewModel((HomeVM) viewModel);
-        ((HomeFragmentMainBinding) viewDataBinding).setItem(clickHandler);
+        ((HomeFragmentMainBinding) binding).setViewModel((HomeVM) viewModel);
+        ((HomeFragmentMainBinding) binding).setItem(clickHandler);
     }
 
     /**
