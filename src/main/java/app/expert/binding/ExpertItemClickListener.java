@@ -23,8 +23,8 @@ public final class ExpertItemClickListener implements View.OnClickListener {
         ExpertItemListBinding binding = (ExpertItemListBindingImpl) listener;
         // The row item and handler are read at click time, so rebinding a recycled row changes
         // what the click reports.
-        ExpertItemVM item = binding.mItem;
-        ExpertItemVM.OnItemClickListener handler = binding.mHandler;
+        ExpertItemVM item = binding.mViewModel;
+        ExpertItemVM.ExpertItemClickListener handler = binding.mPresenter;
         // With no handler bound, the click is ignored.
         if (handler != null) {
             handler.onItemClick(item);

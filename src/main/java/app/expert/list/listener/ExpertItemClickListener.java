@@ -12,9 +12,9 @@ import router.Router;
  */
 public class ExpertItemClickListener implements ExpertItemVM.ExpertItemClickListener {
 
-    public final ExpertListFragment.ExpertAdapter owner;
+    public final ExpertListFragment owner;
 
-    public ExpertItemClickListener(ExpertListFragment.ExpertAdapter owner) {
+    public ExpertItemClickListener(ExpertListFragment owner) {
         this.owner = owner;
     }
 
@@ -25,8 +25,8 @@ public class ExpertItemClickListener implements ExpertItemVM.ExpertItemClickList
         String expertId = vm.expert != null ? vm.expert.getId() : null;
         request.extras.putString("expert_id", expertId);
 
-        // Needs the adapter's fragment to have a context at tap time.
-        request.navigate(owner.fragment.getContext());
+        // Needs the fragment to have a context at tap time.
+        request.navigate(owner.getContext());
     }
 
 }

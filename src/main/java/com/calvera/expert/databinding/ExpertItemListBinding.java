@@ -19,7 +19,7 @@ public abstract class ExpertItemListBinding extends ViewDataBinding {
     @Bindable
     public ExpertItemVM mViewModel;
     @Bindable
-    public ExpertItemVM.OnItemClickListener mPresenter;
+    public ExpertItemVM.ExpertItemClickListener mPresenter;
     @NonNull
     public final RoundImageView avatar;
     @NonNull
@@ -48,5 +48,5 @@ public abstract class ExpertItemListBinding extends ViewDataBinding {
      * Storing the presenter does not touch the row's click listener, which is attached only on a
      * full rebind.
      */
-    public abstract void setPresenter(@Nullable ExpertItemVM.OnItemClickListener presenter);
+    public abstract void setPresenter(@Nullable ExpertItemVM.ExpertItemClickListener presenter);
 }

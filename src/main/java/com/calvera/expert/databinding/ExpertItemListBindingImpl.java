@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.common.CommonUtils;
 import app.expert.binding.ExpertItemClickListener;
 
-public class ExpertItemListBindingImpl extends ExpertItemListBinding implements ExpertItemClickListener.ExpertItemHandler {
+public class ExpertItemListBindingImpl extends ExpertItemListBinding implements ExpertItemClickListener.Listener {
 
     // views
     @NonNull
@@ -71,7 +71,7 @@ public class ExpertItemListBindingImpl extends ExpertItemListBinding implements 
             setViewModel((com.calvera.expert.ui.list.ExpertItemVM) variable);
         }
         else if (49 == variableId) {
-            setPresenter((com.calvera.expert.ui.list.ExpertItemVM.OnItemClickListener) variable);
+            setPresenter((com.calvera.expert.ui.list.ExpertItemVM.ExpertItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class ExpertItemListBindingImpl extends ExpertItemListBinding implements 
         super.requestRebind();
     }
     @Override
-    public void setPresenter(@Nullable com.calvera.expert.ui.list.ExpertItemVM.OnItemClickListener Presenter) {
+    public void setPresenter(@Nullable com.calvera.expert.ui.list.ExpertItemVM.ExpertItemClickListener Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             // Bit 0x20 falls under no mask in executeBindings, so a new presenter causes no view

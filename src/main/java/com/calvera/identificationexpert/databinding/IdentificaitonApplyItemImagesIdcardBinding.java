@@ -26,7 +26,7 @@ public abstract class IdentificaitonApplyItemImagesIdcardBinding extends ViewDat
   public IdCardImagesField mItem;
 
   @Bindable
-  public IdCardImagesField.IdCardImagesListener mListener;
+  public IdCardImagesField.IdCardListener mListener;
 
   @NonNull
   public final RelativeLayout imagesLayout;
@@ -73,5 +73,5 @@ public abstract class IdentificaitonApplyItemImagesIdcardBinding extends ViewDat
 
   public abstract void setVisible(boolean visible);
 
-  public abstract void setListener(@Nullable IdCardImagesField.IdCardImagesListener listener);
+  public abstract void setListener(@Nullable IdCardImagesField.IdCardListener listener);
 }

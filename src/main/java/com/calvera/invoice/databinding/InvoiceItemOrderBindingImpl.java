@@ -14,7 +14,7 @@ import app.common.CommonUtils;
  * Binding for one order row: LiveData fields of the vm fill the text views and the selection icon,
  * and a click on the root passes the vm to the presenter.
  */
-public class InvoiceItemOrderBindingImpl extends InvoiceItemOrderBinding implements ClickCallbackAdapter.Listener {
+public class InvoiceItemOrderBindingImpl extends InvoiceItemOrderBinding implements ClickCallbackAdapter.ClickCallback {
 
     @Nullable
     public static final android.util.SparseIntArray sViewIds;

@@ -15,7 +15,7 @@ import base.core.view.binding.ItemViewBindings;
  * Binding for one invoice record row: eight LiveData fields of item fill the text views, selected
  * hides the divider, and a click on clickLayout sends item to the handler.
  */
-public class InvoiceItemRecordBindingImpl extends InvoiceItemRecordBinding implements ClickCallbackAdapter.Listener {
+public class InvoiceItemRecordBindingImpl extends InvoiceItemRecordBinding implements ClickCallbackAdapter.ClickCallback {
 
     @Nullable
     public static final android.util.SparseIntArray sViewIds;
