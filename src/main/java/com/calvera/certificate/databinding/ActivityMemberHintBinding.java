@@ -22,7 +22,7 @@ public abstract class ActivityMemberHintBinding extends ViewDataBinding {
     @Bindable
     public ActivityMemberHintVM mVm;
     @Bindable
-    public ActivityMemberHintVM.ActivityMemberHintHandler mHandler;
+    public ActivityMemberHintVM.ActivityMemberHintListener mHandler;
 
     /**
      * backIb is accepted to match the layout's view order but is not stored. Only the recycler
@@ -35,6 +35,6 @@ public abstract class ActivityMemberHintBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.mRecyclerView = mRecyclerView;
     }
-    public abstract void setEventHandler(@Nullable ActivityMemberHintVM.ActivityMemberHintHandler EventHandler);
+    public abstract void setEventHandler(@Nullable ActivityMemberHintVM.ActivityMemberHintListener EventHandler);
     public abstract void setVm(@Nullable ActivityMemberHintVM Vm);
 }

@@ -107,4 +107,21 @@ public class ActivityExpertCommandNextVM extends BaseObservable {
          */
         void onPick(ActivityExpertCommandNextVM vm);
     }
+
+    /**
+     * 专业id(选专业时写入)
+     */
+    public ObservableField<String> professionId = new ObservableField<>("");
+    /**
+     * 专业名称:显示在第一行(idCard 行)
+     */
+    public ObservableField<String> professionName = idCard;
+    /**
+     * 职称id(选职称时写入)
+     */
+    public ObservableField<String> titleId = new ObservableField<>("");
+    /**
+     * 职称名称:显示在第二行(education 行)
+     */
+    public ObservableField<String> titleName = education;
 }
