@@ -22,7 +22,7 @@ public class ProfessionPickerAdapter extends IdentifyListPopupWindow {
     }
 
     @Override
-    public void bindItem(TextView textView, Object entity) {
+    public void bindParentItem(TextView textView, Object entity) {
         MedicalWorkerProfession profession = (MedicalWorkerProfession) entity;
         textView.setText(profession.getName());
     }

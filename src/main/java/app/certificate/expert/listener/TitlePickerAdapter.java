@@ -21,7 +21,7 @@ public class TitlePickerAdapter extends IdentifyListPopupWindow {
     }
 
     @Override
-    public void bindItem(TextView textView, Object entity) {
+    public void bindParentItem(TextView textView, Object entity) {
         Title title = (Title) entity;
         textView.setText(title.getName());
     }

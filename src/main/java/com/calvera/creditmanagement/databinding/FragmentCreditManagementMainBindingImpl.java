@@ -250,7 +250,7 @@ public class FragmentCreditManagementMainBindingImpl extends FragmentCreditManag
 
   // Listener Stub Implementations
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View view) {
+  public final void onIndexClick(int sourceId , View view) {
     switch(sourceId) {
       case 1: {
         CreditRecordFragmentVM presenter = mPresenter;

@@ -198,7 +198,7 @@ public class FragmentCreditManagementTabBindingImpl extends FragmentCreditManage
 
   // Listener Stub Implementations
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View view) {
+  public final void onIndexClick(int sourceId , View view) {
     // Every click source opens the year picker; with no data, or a null data list, a toast is
     // shown.
     CreditManagementTabBinder presenter = mPresenter;

@@ -268,7 +268,7 @@ public class GalvivikItemBindingImpl extends GalvivikItemBinding implements Inde
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
 
         // Both fields are copied to locals first, so the null check and the call see the same
         // listener.

@@ -183,7 +183,7 @@ public class GalvivikItemEntryBindingImpl extends GalvivikItemEntryBinding imple
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
 
         galvivik.ui.detail.GalvivikEntryItem item = mItem;
         // localize variables for thread safety

@@ -237,7 +237,7 @@ public class GalvivikItemHistoryBindingImpl extends GalvivikItemHistoryBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
 
         app.galvivik.list.GalvivikItemState item = mItem;
         // localize variables for thread safety

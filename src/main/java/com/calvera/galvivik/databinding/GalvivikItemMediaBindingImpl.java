@@ -168,7 +168,7 @@ public class GalvivikItemMediaBindingImpl extends GalvivikItemMediaBinding imple
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
 
         app.galvivik.media.MediaItemState item = mItem;
         // localize variables for thread safety

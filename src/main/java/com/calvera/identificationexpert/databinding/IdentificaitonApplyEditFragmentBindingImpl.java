@@ -164,7 +164,7 @@ public class IdentificaitonApplyEditFragmentBindingImpl extends IdentificaitonAp
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         ApplyEditVM.ApplyEditCallback item = mItem;
         // item != null

@@ -501,7 +501,7 @@ public class IdentificaitonApplyItemAccreditationBindingImpl extends Identificai
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         AccreditationField.AccreditationListener listener = mListener;
         // Fields are copied to locals so a setter running during the click cannot null them

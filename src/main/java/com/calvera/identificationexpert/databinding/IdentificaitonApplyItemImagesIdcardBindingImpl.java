@@ -470,7 +470,7 @@ public class IdentificaitonApplyItemImagesIdcardBindingImpl extends Identificait
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 // Item and listener are read when the click happens. A null listener ignores the

@@ -309,7 +309,7 @@ public class IdentificaitonApplyItemImagesItemBindingImpl extends Identificaiton
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 3: {
                 ImageListField item = mItem;

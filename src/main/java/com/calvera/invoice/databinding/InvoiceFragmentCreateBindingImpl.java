@@ -593,7 +593,7 @@ public class InvoiceFragmentCreateBindingImpl extends InvoiceFragmentCreateBindi
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Ids 1, 3 and 4 all open the title list. 2 is the title click, 5 the service name list,
         // and 6 the confirm dialog. A null handler makes any click a no-op.
         switch(sourceId) {

@@ -129,7 +129,7 @@ public class InvoiceFragmentCreateResultBindingImpl extends InvoiceFragmentCreat
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety

@@ -244,7 +244,7 @@ public class InvoiceFragmentOrderListBindingImpl extends InvoiceFragmentOrderLis
 
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // The handler is read once, so the null check and the call use the same reference. With no

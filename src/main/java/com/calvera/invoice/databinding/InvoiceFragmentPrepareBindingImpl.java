@@ -497,7 +497,7 @@ public class InvoiceFragmentPrepareBindingImpl extends InvoiceFragmentPrepareBin
 
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // A null handler turns every click into a no-op rather than throwing.

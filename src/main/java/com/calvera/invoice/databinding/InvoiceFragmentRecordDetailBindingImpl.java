@@ -635,7 +635,7 @@ public class InvoiceFragmentRecordDetailBindingImpl extends InvoiceFragmentRecor
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // mHandler is read once into a local so a concurrent setHandler cannot null it between the
         // check and the call. With no handler set, the click does nothing.
         switch(sourceId) {

@@ -505,7 +505,7 @@ public class InvoiceFragmentTitleCreateBindingImpl extends InvoiceFragmentTitleC
      * The click is ignored while no presenter is set.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // presenter
         com.calvera.invoice.ui.titles.create.InvoiceTitleCreateVM.SubmitListener presenter = mPresenter;
         // presenter != null

@@ -613,7 +613,7 @@ public class FaceActivityDetectionBindingImpl extends FaceActivityDetectionBindi
         executeBindingsOn(mboundView14);
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
