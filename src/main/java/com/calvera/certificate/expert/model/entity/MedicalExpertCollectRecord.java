@@ -8,7 +8,7 @@ import com.calvera.baselibrary.model.common.StringIdBaseEntity;
 public class MedicalExpertCollectRecord extends StringIdBaseEntity {
 
     private String userId;
-    private String expertId;
+    private String medicalExpertId;
 
     public String getUserId() {
         return userId;
@@ -18,11 +18,11 @@ public class MedicalExpertCollectRecord extends StringIdBaseEntity {
         this.userId = userId;
     }
 
-    public String getExpertId() {
-        return expertId;
+    public String getMedicalExpertId() {
+        return medicalExpertId;
     }
 
-    public void setExpertId(String expertId) {
-        this.expertId = expertId;
+    public void setMedicalExpertId(String medicalExpertId) {
+        this.medicalExpertId = medicalExpertId;
     }
 }

@@ -1,0 +1,61 @@
+// Stand-in for the app's API server: the certificate part's paths (expert applications, expert collects).
+package server;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The paths of the certificate part that are no plain record path. Plain families (certificate,
+ * medical_expert, medical_expert/record, medical_expert/collect, credit/trade,
+ * credit/out_apply_record, invoice/...) are served by their record stores. Here:
+ * <ul>
+ * <li>medical_expert/apply: the caller's application to become an expert, kept in the
+ * "medical_expert/record" family with status "wait" (the app's record list reads wait / approved /
+ * disapproved).</li>
+ * <li>medical_expert/collect: the caller collects an expert (medicalExpertId) when cancel is true
+ * and gives the collect back when cancel is false (the app sends the flag that way round); a
+ * collect is one record of the "medical_expert/collect" family per caller and expert.</li>
+ * </ul>
+ */
+public class CertificatePaths implements ServerPart {
+
+    @Override
+    public void register(StandInServer server) {
+        RecordStore records = server.store("medical_expert/record");
+        RecordStore collects = server.store("medical_expert/collect");
+        server.on("medical_expert/apply", call -> {
+            String me = (String) call.requireUser().get("id");
+            Map<String, Object> record = new LinkedHashMap<>(call.body);
+            record.remove("head");
+            record.put("userId", me);
+            record.put("status", "wait");
+            return records.create(record);
+        });
+        server.on("medical_expert/collect", call -> {
+            String me = (String) call.requireUser().get("id");
+            String expertId = call.string("medicalExpertId");
+            Object cancel = call.body.get("cancel");
+            Map<String, Object> existing = null;
+            List<Map<String, Object>> all = collects.all();
+            for (Map<String, Object> c : all) {
+                if (me.equals(c.get("userId")) && expertId != null && expertId.equals(c.get("medicalExpertId"))) {
+                    existing = c;
+                }
+            }
+            if (Boolean.TRUE.equals(cancel)) {
+                if (existing != null) {
+                    return existing;
+                }
+                Map<String, Object> collect = new LinkedHashMap<>();
+                collect.put("userId", me);
+                collect.put("medicalExpertId", expertId);
+                return collects.create(collect);
+            }
+            if (existing != null) {
+                collects.delete((String) existing.get("id"));
+            }
+            return null;
+        });
+    }
+}
