@@ -114,7 +114,7 @@ public class ActivityExpertCommandFinalBindingImpl extends ActivityExpertCommand
         // Registering slot 0 makes a whole-VM change (fieldId 0) mark bit 0x1. Passing null
         // unregisters the old VM.
         updateRegistration(0, CommandFinalVm);
-        this.commandFinalVm = CommandFinalVm;
+        this.mCommandFinalVm = CommandFinalVm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class ActivityExpertCommandFinalBindingImpl extends ActivityExpertCommand
     public void setCommandFinalPresenter(@Nullable ActivityExpertCommandFinalVM.FinalCommandListener CommandFinalPresenter) {
         // The presenter is not observed. It is read only when a click happens, so no view
         // refreshes when it changes.
-        this.commandFinalPresenter = CommandFinalPresenter;
+        this.mCommandFinalPresenter = CommandFinalPresenter;
         synchronized(this) {
             // Bit 0x20 is excluded from every executeBindings mask (0x5f =
             // 0x1|0x2|0x4|0x8|0x10|0x40), so this rebind updates no view.
@@ -211,7 +211,7 @@ public class ActivityExpertCommandFinalBindingImpl extends ActivityExpertCommand
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActivityExpertCommandFinalVM vm = commandFinalVm;
+        ActivityExpertCommandFinalVM vm = mCommandFinalVm;
         java.lang.String vmName = null;
         java.lang.String vmTitle = null;
         androidx.databinding.ObservableField<java.lang.String> vmTitle1 = null;
@@ -321,8 +321,8 @@ public class ActivityExpertCommandFinalBindingImpl extends ActivityExpertCommand
             case 1: {
                 // The fields are read when the click happens, so the most recently set VM and
                 // presenter are used. The VM may be null and is passed on as is.
-                ActivityExpertCommandFinalVM commandFinalVm = this.commandFinalVm;
-                ActivityExpertCommandFinalVM.FinalCommandListener commandFinalPresenter = this.commandFinalPresenter;
+                ActivityExpertCommandFinalVM commandFinalVm = this.mCommandFinalVm;
+                ActivityExpertCommandFinalVM.FinalCommandListener commandFinalPresenter = this.mCommandFinalPresenter;
                 if (commandFinalPresenter != null) {
                     // Callback id 1 is the iconView click.
                     commandFinalPresenter.onCancel(commandFinalVm);
@@ -330,8 +330,8 @@ public class ActivityExpertCommandFinalBindingImpl extends ActivityExpertCommand
                 break;
             }
             case 2: {
-                ActivityExpertCommandFinalVM commandFinalVm = this.commandFinalVm;
-                ActivityExpertCommandFinalVM.FinalCommandListener commandFinalPresenter = this.commandFinalPresenter;
+                ActivityExpertCommandFinalVM commandFinalVm = this.mCommandFinalVm;
+                ActivityExpertCommandFinalVM.FinalCommandListener commandFinalPresenter = this.mCommandFinalPresenter;
                 if (commandFinalPresenter != null) {
                     // Callback id 2 is the titleText click.
                     commandFinalPresenter.onConfirm(commandFinalVm);
@@ -347,7 +347,7 @@ public class ActivityExpertCommandFinalBindingImpl extends ActivityExpertCommand
             // writes the edited text back into vm.name
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             // With no VM or no name field, the edit stays only in the EditText.
-            ActivityExpertCommandFinalVM commandFinalVm = ActivityExpertCommandFinalBindingImpl.this.commandFinalVm;
+            ActivityExpertCommandFinalVM commandFinalVm = ActivityExpertCommandFinalBindingImpl.this.mCommandFinalVm;
             if (commandFinalVm != null) {
                 androidx.databinding.ObservableField<java.lang.String> vmName = commandFinalVm.name;
                 if (vmName != null) {
@@ -361,7 +361,7 @@ public class ActivityExpertCommandFinalBindingImpl extends ActivityExpertCommand
         public void onChange() {
             // writes the edited text back into vm.phone
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
-            ActivityExpertCommandFinalVM commandFinalVm = ActivityExpertCommandFinalBindingImpl.this.commandFinalVm;
+            ActivityExpertCommandFinalVM commandFinalVm = ActivityExpertCommandFinalBindingImpl.this.mCommandFinalVm;
             if (commandFinalVm != null) {
                 androidx.databinding.ObservableField<java.lang.String> vmPhone = commandFinalVm.phone;
                 if (vmPhone != null) {
@@ -375,7 +375,7 @@ public class ActivityExpertCommandFinalBindingImpl extends ActivityExpertCommand
         public void onChange() {
             // writes the edited text back into vm.remark
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(remarkInput);
-            ActivityExpertCommandFinalVM commandFinalVm = ActivityExpertCommandFinalBindingImpl.this.commandFinalVm;
+            ActivityExpertCommandFinalVM commandFinalVm = ActivityExpertCommandFinalBindingImpl.this.mCommandFinalVm;
             if (commandFinalVm != null) {
                 androidx.databinding.ObservableField<java.lang.String> vmRemark = commandFinalVm.remark;
                 if (vmRemark != null) {

@@ -42,10 +42,10 @@ public abstract class ActivityExpertCommandNextBinding extends ViewDataBinding {
     public final android.widget.TextView departmentText;
 
     @Bindable
-    public ActivityExpertCommandNextVM mCommandNextVm;
+    public ActivityExpertCommandNextVM commandNextVm;
 
     @Bindable
-    public ActivityExpertCommandNextVM.NextCommandListener mCommandNextPresenter;
+    public ActivityExpertCommandNextVM.NextCommandListener commandNextPresenter;
 
     public ActivityExpertCommandNextBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.TextView idCardText,

@@ -79,7 +79,7 @@ public abstract class ActivityExpertRecordDetailBinding extends ViewDataBinding 
     public ActivityExpertRecordDetailVM mVm;
 
     @Bindable
-    public ActivityExpertRecordDetailVM.RecordDetailListener mEventHandler;
+    public ActivityExpertRecordDetailVM.RecordDetailListener mHandler;
 
     public ActivityExpertRecordDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView tvAddress,
