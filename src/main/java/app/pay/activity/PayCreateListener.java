@@ -24,7 +24,7 @@ public class PayCreateListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO resultO) {
         activity.dismissProgressDialog();
-        ToastUtil.show(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), 1);
         Intent intent = new Intent();
         intent.putExtra("pay_result", "fail");
         intent.putExtra("error_msg", resultO.getMessage());
@@ -39,7 +39,7 @@ public class PayCreateListener extends NetResponseListener {
         // A result with no payment order ends the activity as a failure, so later steps can read
         // the order without null checks.
         if (payResult == null || payResult.getPaymentOrder() == null) {
-            ToastUtil.show(activity, "未获取到支付单信息", 1);
+            ToastUtil.showToast(activity, "未获取到支付单信息", 1);
             Intent intent = new Intent();
             intent.putExtra("pay_result", "fail");
             intent.putExtra("error_msg", "未获取到支付单信息");
@@ -53,7 +53,7 @@ public class PayCreateListener extends NetResponseListener {
 
         String payChannel = payResult.getPaymentOrder().getPayChannel();
         if (payChannel == null) {
-            ToastUtil.show(activity, "支付单支付渠道未知异常", 1);
+            ToastUtil.showToast(activity, "支付单支付渠道未知异常", 1);
             // An unknown channel calls plain finish with no result intent, unlike the other
             // failure paths.
             activity.finish();
@@ -66,7 +66,7 @@ public class PayCreateListener extends NetResponseListener {
         }
 
         // 成功
-        ToastUtil.show(activity, "支付成功!", 1);
+        ToastUtil.showToast(activity, "支付成功!", 1);
         Intent intent = new Intent();
         intent.putExtra("pay_result", "success");
         // The success result is set before the refresh, so the caller gets it whether the refresh

@@ -211,7 +211,7 @@ public class FragmentCreditManagementTabBindingImpl extends FragmentCreditManage
         } else {
             // The host is read from a weak-style reference; if it is gone, get() returns null and
             // this call throws.
-            ToastUtil.show(presenter.hostRef.get().getContext(), "\u672a\u83b7\u53d6\u5230\u6570\u636e", 1);
+            ToastUtil.showToast(presenter.hostRef.get().getContext(), "\u672a\u83b7\u53d6\u5230\u6570\u636e", 1);
         }
     }
   }

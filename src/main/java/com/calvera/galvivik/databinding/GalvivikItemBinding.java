@@ -66,4 +66,9 @@ public abstract class GalvivikItemBinding extends ViewDataBinding {
    * A null item is allowed.
    */
   public abstract void setItem(@Nullable GalvivikItemState item);
+
+    @NonNull
+    public static GalvivikItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.calvera.galvivik.R.layout.galvivik_item, root, attachToRoot);
+    }
 }

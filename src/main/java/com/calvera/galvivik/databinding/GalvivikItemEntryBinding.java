@@ -43,4 +43,9 @@ public abstract class GalvivikItemEntryBinding extends ViewDataBinding {
      */
     public abstract void setItem(@Nullable galvivik.ui.detail.GalvivikEntryItem Item);
     public abstract void setListener(@Nullable galvivik.ui.detail.GalvivikEntryItem.GalvivikEntryItemCallback Listener);
+
+    @NonNull
+    public static GalvivikItemEntryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.calvera.galvivik.R.layout.galvivik_item_entry, root, attachToRoot);
+    }
 }

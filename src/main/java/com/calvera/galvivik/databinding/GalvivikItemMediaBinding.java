@@ -36,4 +36,9 @@ public abstract class GalvivikItemMediaBinding extends ViewDataBinding {
     }
     public abstract void setItem(@Nullable app.galvivik.media.MediaItemState Item);
     public abstract void setListener(@Nullable app.galvivik.media.MediaItemState.MediaItemListener Listener);
+
+    @NonNull
+    public static GalvivikItemMediaBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.calvera.galvivik.R.layout.galvivik_item_media, root, attachToRoot);
+    }
 }

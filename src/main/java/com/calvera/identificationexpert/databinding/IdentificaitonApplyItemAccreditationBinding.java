@@ -77,4 +77,9 @@ public abstract class IdentificaitonApplyItemAccreditationBinding extends ViewDa
   public abstract void setVisible(boolean visible);
 
   public abstract void setListener(@Nullable AccreditationField.AccreditationListener listener);
+
+    @NonNull
+    public static IdentificaitonApplyItemAccreditationBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.calvera.identificationexpert.R.layout.identificaiton_apply_item_accreditation, root, attachToRoot);
+    }
 }

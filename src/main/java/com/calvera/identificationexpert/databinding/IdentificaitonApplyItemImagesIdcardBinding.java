@@ -74,4 +74,9 @@ public abstract class IdentificaitonApplyItemImagesIdcardBinding extends ViewDat
   public abstract void setVisible(boolean visible);
 
   public abstract void setListener(@Nullable IdCardImagesField.IdCardListener listener);
+
+    @NonNull
+    public static IdentificaitonApplyItemImagesIdcardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.calvera.identificationexpert.R.layout.identificaiton_apply_item_images_idcard, root, attachToRoot);
+    }
 }

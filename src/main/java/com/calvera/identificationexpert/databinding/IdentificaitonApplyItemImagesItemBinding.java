@@ -58,4 +58,9 @@ public abstract class IdentificaitonApplyItemImagesItemBinding extends ViewDataB
     public abstract void setItem(@Nullable ImageListField Item);
 
     public abstract void setSelectionCount(int SelectionCount);
+
+    @NonNull
+    public static IdentificaitonApplyItemImagesItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.calvera.identificationexpert.R.layout.identificaiton_apply_item_images_item, root, attachToRoot);
+    }
 }

@@ -65,4 +65,9 @@ public abstract class IdentificaitonApplyItemImagesProfessionsBinding extends Vi
     public abstract void setProfessionListener(@Nullable ImageListField.ImageListListener ProfessionListener);
 
     public abstract void setProfessionItem(@Nullable ImageListField ProfessionItem);
+
+    @NonNull
+    public static IdentificaitonApplyItemImagesProfessionsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.calvera.identificationexpert.R.layout.identificaiton_apply_item_images_professions, root, attachToRoot);
+    }
 }

@@ -65,4 +65,9 @@ public abstract class IdentificaitonApplyItemMajorsBinding extends ViewDataBindi
   public abstract void setListener(@Nullable MultiSelectField.MultiSelectListener listener);
 
   public abstract void setViewModel(@Nullable MultiSelectField viewModel);
+
+    @NonNull
+    public static IdentificaitonApplyItemMajorsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.calvera.identificationexpert.R.layout.identificaiton_apply_item_majors, root, attachToRoot);
+    }
 }

@@ -71,4 +71,9 @@ public abstract class IdentificaitonApplyItemRemarkBinding extends ViewDataBindi
   public abstract void setViewModel(@Nullable RemarkField viewModel);
 
   public abstract void setShowRemark(boolean showRemark);
+
+    @NonNull
+    public static IdentificaitonApplyItemRemarkBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.calvera.identificationexpert.R.layout.identificaiton_apply_item_remark, root, attachToRoot);
+    }
 }

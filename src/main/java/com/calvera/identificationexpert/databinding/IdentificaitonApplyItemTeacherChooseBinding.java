@@ -60,4 +60,9 @@ public abstract class IdentificaitonApplyItemTeacherChooseBinding extends ViewDa
   public abstract void setEditable(boolean editable);
 
   public abstract void setViewModel(@Nullable GraduateTeacherField viewModel);
+
+    @NonNull
+    public static IdentificaitonApplyItemTeacherChooseBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.calvera.identificationexpert.R.layout.identificaiton_apply_item_teacher_choose, root, attachToRoot);
+    }
 }

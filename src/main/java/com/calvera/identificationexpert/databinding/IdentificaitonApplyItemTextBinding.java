@@ -51,4 +51,9 @@ public abstract class IdentificaitonApplyItemTextBinding extends ViewDataBinding
     public abstract void setChecked(boolean checked);
     public abstract void setItem(@Nullable TextField item);
     public abstract void setListener(@Nullable TextField.FieldClickListener listener);
+
+    @NonNull
+    public static IdentificaitonApplyItemTextBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.calvera.identificationexpert.R.layout.identificaiton_apply_item_text, root, attachToRoot);
+    }
 }

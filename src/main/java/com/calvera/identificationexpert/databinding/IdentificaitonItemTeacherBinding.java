@@ -40,4 +40,9 @@ public abstract class IdentificaitonItemTeacherBinding extends ViewDataBinding {
     public abstract void setSelected(boolean selected);
     public abstract void setListener(@Nullable GraduateTeacherField.OptionCheckListener listener);
     public abstract void setHeaderItem(@Nullable GraduateTeacherField.SelectOption headerItem);
+
+    @NonNull
+    public static IdentificaitonItemTeacherBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.calvera.identificationexpert.R.layout.identificaiton_item_teacher, root, attachToRoot);
+    }
 }

@@ -54,4 +54,9 @@ public abstract class IdentificaitonMajorItemFirstBinding extends ViewDataBindin
     public abstract void setListener(@Nullable MajorNode.MajorNodeListener Listener);
 
     public abstract void setItem(@Nullable MajorNode Item);
+
+    @NonNull
+    public static IdentificaitonMajorItemFirstBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.calvera.identificationexpert.R.layout.identificaiton_major_item_first, root, attachToRoot);
+    }
 }

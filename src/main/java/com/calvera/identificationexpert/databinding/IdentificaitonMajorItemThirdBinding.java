@@ -1,5 +1,7 @@
 package com.calvera.identificationexpert.databinding;
 
+import androidx.annotation.NonNull;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -29,4 +31,9 @@ public abstract class IdentificaitonMajorItemThirdBinding extends ViewDataBindin
     public abstract void setListener(@Nullable MajorNode.MajorNodeListener Listener);
 
     public abstract void setItem(@Nullable MajorNode Item);
+
+    @NonNull
+    public static IdentificaitonMajorItemThirdBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.calvera.identificationexpert.R.layout.identificaiton_major_item_third, root, attachToRoot);
+    }
 }

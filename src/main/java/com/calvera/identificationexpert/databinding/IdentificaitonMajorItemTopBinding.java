@@ -1,5 +1,7 @@
 package com.calvera.identificationexpert.databinding;
 
+import androidx.annotation.NonNull;
+
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -37,4 +39,9 @@ public abstract class IdentificaitonMajorItemTopBinding extends ViewDataBinding 
     public abstract void setViewModel(@Nullable MajorNode ViewModel);
     public abstract void setHandler(@Nullable MajorNode.MajorNodeListener Handler);
 
+
+    @NonNull
+    public static IdentificaitonMajorItemTopBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.calvera.identificationexpert.R.layout.identificaiton_major_item_top, root, attachToRoot);
+    }
 }

@@ -99,7 +99,7 @@ public class ExpertListFragment extends BaseMvvmFragment implements ExpertItemVM
                 // On failure both the refresh and load-more spinners are stopped unsuccessfully so
                 // neither stays spinning.
                 if (response.isFailed()) {
-                    ToastUtil.show(context, response.getMessage(), 1);
+                    ToastUtil.showToast(context, response.getMessage(), 1);
                     ((ExpertFragmentListBinding) binding).refreshLayout.finishRefresh(false);
                     ((ExpertFragmentListBinding) binding).refreshLayout.finishLoadMore(false);
                 } else if (response.isSucceed()) {
@@ -179,7 +179,7 @@ public class ExpertListFragment extends BaseMvvmFragment implements ExpertItemVM
             request.extras.putString("expert_id", expertItemVM.expert == null ? null : expertItemVM.expert.getId());
             request.navigate(getContext());
         } else {
-            ToastUtil.show(context, "您没有查看专家详情的权限！", 1);
+            ToastUtil.showToast(context, "您没有查看专家详情的权限！", 1);
         }
     }
 }

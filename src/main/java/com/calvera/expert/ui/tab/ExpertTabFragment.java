@@ -116,7 +116,7 @@ public class ExpertTabFragment extends BaseMvvmFragment implements CloseListener
             expertTypes = ((ExpertTabVM) viewModel).repository.tabTitles;
             expertTypeTexts = ((ExpertTabVM) viewModel).repository.tabUrls;
 
-            ToastUtil.show(context, "未设置专家类型参数！", 1);
+            ToastUtil.showToast(context, "未设置专家类型参数！", 1);
             closeHost();
             return;
         }

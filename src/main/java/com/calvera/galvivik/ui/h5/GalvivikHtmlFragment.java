@@ -79,7 +79,7 @@ public class GalvivikHtmlFragment extends BaseGalvivikFragment {
                     if (stringApiResponse.isFailed()) {
                         // The 1 selects the toast duration; a failure leaves the web view as it
                         // was.
-                        ToastUtil.show(context, stringApiResponse.getMessage(), 1);
+                        ToastUtil.showToast(context, stringApiResponse.getMessage(), 1);
                     }
 
                     // 加载成功

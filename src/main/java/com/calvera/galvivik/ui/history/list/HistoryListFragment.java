@@ -91,7 +91,7 @@ public class HistoryListFragment extends BaseGalvivikFragment implements OnRefre
                 if (currPageApiResponse != null && !currPageApiResponse.isLoading()) {
 
                     if (currPageApiResponse.isFailed()) {
-                        ToastUtil.show(context, currPageApiResponse.getMessage(), 1);
+                        ToastUtil.showToast(context, currPageApiResponse.getMessage(), 1);
                         ((GalvivikFragmentHistoryListBinding) binding).refresh.finishRefresh(false);
                         ((GalvivikFragmentHistoryListBinding) binding).refresh.finishLoadMore(false);
                         // If the failure leaves the list empty, even on the first load, the screen

@@ -142,7 +142,7 @@ public class MajorListFragment extends BaseIdentificationFragment implements Maj
                         }
                         dismissLoading();
                     } else if (response.isFailed()) {
-                        ToastUtil.show(MajorListFragment.this.context, response.getMessage(), 1);
+                        ToastUtil.showToast(MajorListFragment.this.context, response.getMessage(), 1);
                         dismissLoading();
                     } else {
                         // A response that neither succeeded nor failed is treated as still
