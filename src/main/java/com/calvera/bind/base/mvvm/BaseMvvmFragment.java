@@ -1,20 +1,26 @@
 package com.calvera.bind.base.mvvm;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
 import com.calvera.baseresource.R;
 import com.calvera.baseresource.base.fragment.BaseLogicFragment;
+import com.calvera.baseresource.common.activity.ContainerActivity;
 import com.calvera.baseresource.databinding.BindBaseActivityToolbarBinding;
 import com.calvera.bind.view.toolbar.vm.BaseBindToolbarVm;
 
@@ -30,7 +36,7 @@ import app.toolbar.binding.RetryListener;
  * {@link #bindViewModel(ViewDataBinding, ViewModel)}. While the fragment lives it is on the back
  * stack of its business module ({@link #getRegisterKey()}).
  */
-public abstract class BaseMvvmFragment<VDB extends ViewDataBinding, VM extends ViewModel> extends BaseLogicFragment {
+public abstract class BaseMvvmFragment<VDB extends ViewDataBinding, VM extends ViewModel> extends BaseLogicFragment implements ContainerActivity.Callback {
 
     public VDB binding;
     public VM viewModel;
@@ -71,6 +77,20 @@ public abstract class BaseMvvmFragment<VDB extends ViewDataBinding, VM extends V
         return toolbarViewModel;
     }
 
+    /** The host hands the back key to the page first. */
+    @Override
+    public boolean onBackIntercepted() {
+        return true;
+    }
+
+    /** Back from the host: the page closes when {@link #canClose()} allows it. */
+    @Override
+    public void onContainerEvent() {
+        if (canClose()) {
+            closeHost();
+        }
+    }
+
     /** Closes the page (activity) that shows this fragment. */
     public void closeHost() {
         Activity activity = getActivity();
@@ -96,12 +116,7 @@ public abstract class BaseMvvmFragment<VDB extends ViewDataBinding, VM extends V
             toolbarBinding = DataBindingUtil.inflate(inflater, R.layout.bind_base_activity_toolbar, container, false);
             toolbarBinding.setLifecycleOwner(this);
             toolbarBinding.setToolbarVm(getToolbarVm());
-            toolbarBinding.setContentModel(new RetryListener() {
-                @Override
-                public void retry() {
-                    closeHost();
-                }
-            });
+            toolbarBinding.setContentModel(createNavListener());
             toolbarBinding.setFooterModel(createToolbarConfig());
             binding = DataBindingUtil.inflate(inflater, getLayoutId(), toolbarBinding.container, true);
             root = toolbarBinding.getRoot();
@@ -118,5 +133,27 @@ public abstract class BaseMvvmFragment<VDB extends ViewDataBinding, VM extends V
     public void onDestroy() {
         ViewModelManager.getInstance(AccountManager.getInstance()).popStack(getRegisterKey());
         super.onDestroy();
+    }
+
+    /** Whether the page may close now; a page with state to undo first (an open search) undoes it and answers false. */
+    public boolean canClose() {
+        return true;
+    }
+
+    /** The drawable tinted with the colour. */
+    public Drawable getTintedDrawable(@DrawableRes int drawableId, @ColorRes int colorId) {
+        Drawable drawable = DrawableCompat.wrap(ContextCompat.getDrawable(requireContext(), drawableId).mutate());
+        DrawableCompat.setTint(drawable, ContextCompat.getColor(requireContext(), colorId));
+        return drawable;
+    }
+
+    /** The toolbar's back action: closes the host unless a page gives its own. */
+    public RetryListener createNavListener() {
+        return new RetryListener() {
+            @Override
+            public void retry() {
+                closeHost();
+            }
+        };
     }
 }

@@ -69,11 +69,11 @@ public class ExpertListFragment extends BaseMvvmFragment implements ExpertItemVM
 
         // Toolbar is hidden when embedded in a tab with a type; shown for a type-less search
         // listing.
-        getToolbarVm().hidden.set(!TextUtils.isEmpty(expertType));
+        getToolbarVm().hideToolbar.set(!TextUtils.isEmpty(expertType));
 
         expertAdapter = new BaseBindAdapter<ExpertItemVM>() {
             @Override
-            public int getItemLayoutId(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.expert_item_list;
             }
 

@@ -27,6 +27,13 @@ public class ExamQRCodeVM extends BaseVM<ExamCandidateViewModel> {
     public MutableLiveData<String> statusText = new MutableLiveData<>();
     public MutableLiveData<String> qrCodeContent = new MutableLiveData<>();
 
+    /**
+     * The QR code layout shows the status, the head image and the name under these names.
+     */
+    public MutableLiveData<String> status = statusText;
+    public MutableLiveData<String> avatar = defaultImage;
+    public MutableLiveData<String> name = userName;
+
     public LiveData<ApiResponse2<ExamQRCodeVM>> signInState;
 
     public ExamQRCodeVM(AccountManager accountComponent, ExamCandidateViewModel repository) {
@@ -63,6 +70,6 @@ public class ExamQRCodeVM extends BaseVM<ExamCandidateViewModel> {
     public void requestCode() {
         SignInCodeCommand command = new SignInCodeCommand();
         command.setExamId(examId);
-        this.repository.request(signInResult, this.repository.api.getSignInCode(command));
+        this.repository.request(signInResult, this.repository.api.createSignInCode(command));
     }
 }
