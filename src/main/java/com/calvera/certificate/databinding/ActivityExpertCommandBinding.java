@@ -55,6 +55,60 @@ public abstract class ActivityExpertCommandBinding extends ViewDataBinding {
     @NonNull
     public final TextView title3Text;
 
+    /**
+     * The row that the form screen edits as headImageView: the same view as headIcon.
+     */
+    @NonNull
+    public final RoundImageView headImageView;
+
+    /**
+     * The row that the form screen edits as nameView: the same view as subtitleText.
+     */
+    @NonNull
+    public final TextView nameView;
+
+    /**
+     * The row that the form screen edits as genderView: the same view as hospitalText.
+     */
+    @NonNull
+    public final TextView genderView;
+
+    /**
+     * The row that the form screen edits as nationView: the same view as title.
+     */
+    @NonNull
+    public final TextView nationView;
+
+    /**
+     * The row that the form screen edits as idNumberView: the same view as title2Text.
+     */
+    @NonNull
+    public final TextView idNumberView;
+
+    /**
+     * The row that the form screen edits as birthdayView: the same view as educationText.
+     */
+    @NonNull
+    public final TextView birthdayView;
+
+    /**
+     * The row that the form screen edits as addressView: the same view as addressText.
+     */
+    @NonNull
+    public final TextView addressView;
+
+    /**
+     * The row that the form screen edits as phoneView: the same view as title3Text.
+     */
+    @NonNull
+    public final TextView phoneView;
+
+    /**
+     * The row that the form screen edits as emailView: the same view as remarkText.
+     */
+    @NonNull
+    public final TextView emailView;
+
     @Bindable
     public ActivityExpertCommandVM mCommandVm;
 
@@ -87,6 +141,15 @@ public abstract class ActivityExpertCommandBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.title = title;
         this.title3Text = title3Text;
+        this.headImageView = headIcon;
+        this.nameView = subtitleText;
+        this.genderView = hospitalText;
+        this.nationView = title;
+        this.idNumberView = title2Text;
+        this.birthdayView = educationText;
+        this.addressView = addressText;
+        this.phoneView = title3Text;
+        this.emailView = remarkText;
     }
 
     public abstract void setCommandVm(@Nullable ActivityExpertCommandVM commandVm);

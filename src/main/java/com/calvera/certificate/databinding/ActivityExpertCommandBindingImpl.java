@@ -175,7 +175,7 @@ public class ActivityExpertCommandBindingImpl extends ActivityExpertCommandBindi
                 ActivityExpertCommandVM commandVm = mCommandVm;
                 ActivityExpertCommandVM.CommandListener commandPresenter = mCommandPresenter;
                 if (commandPresenter != null) {
-                    commandPresenter.onIconClick(commandVm);
+                    commandPresenter.onUpload(commandVm);
                 }
                 break;
             }
@@ -183,7 +183,7 @@ public class ActivityExpertCommandBindingImpl extends ActivityExpertCommandBindi
                 ActivityExpertCommandVM commandVm = mCommandVm;
                 ActivityExpertCommandVM.CommandListener commandPresenter = mCommandPresenter;
                 if (commandPresenter != null) {
-                    commandPresenter.onActionClick(commandVm);
+                    commandPresenter.onSave(commandVm);
                 }
                 break;
             }
@@ -191,7 +191,7 @@ public class ActivityExpertCommandBindingImpl extends ActivityExpertCommandBindi
                 ActivityExpertCommandVM commandVm = mCommandVm;
                 ActivityExpertCommandVM.CommandListener commandPresenter = mCommandPresenter;
                 if (commandPresenter != null) {
-                    commandPresenter.onHeadIconClick(commandVm);
+                    commandPresenter.onScan(commandVm);
                 }
                 break;
             }
@@ -199,7 +199,7 @@ public class ActivityExpertCommandBindingImpl extends ActivityExpertCommandBindi
                 ActivityExpertCommandVM commandVm = mCommandVm;
                 ActivityExpertCommandVM.CommandListener commandPresenter = mCommandPresenter;
                 if (commandPresenter != null) {
-                    commandPresenter.onIdCardClick(commandVm);
+                    commandPresenter.onBack(commandVm);
                 }
                 break;
             }
@@ -207,7 +207,7 @@ public class ActivityExpertCommandBindingImpl extends ActivityExpertCommandBindi
                 ActivityExpertCommandVM commandVm = mCommandVm;
                 ActivityExpertCommandVM.CommandListener commandPresenter = mCommandPresenter;
                 if (commandPresenter != null) {
-                    commandPresenter.onHospitalClick(commandVm);
+                    commandPresenter.onCancel(commandVm);
                 }
                 break;
             }
@@ -215,7 +215,7 @@ public class ActivityExpertCommandBindingImpl extends ActivityExpertCommandBindi
                 ActivityExpertCommandVM commandVm = mCommandVm;
                 ActivityExpertCommandVM.CommandListener commandPresenter = mCommandPresenter;
                 if (commandPresenter != null) {
-                    commandPresenter.onDepartmentClick(commandVm);
+                    commandPresenter.onRemove(commandVm);
                 }
                 break;
             }
@@ -223,7 +223,7 @@ public class ActivityExpertCommandBindingImpl extends ActivityExpertCommandBindi
                 ActivityExpertCommandVM commandVm = mCommandVm;
                 ActivityExpertCommandVM.CommandListener commandPresenter = mCommandPresenter;
                 if (commandPresenter != null) {
-                    commandPresenter.onTitle2Click(commandVm);
+                    commandPresenter.onNext(commandVm);
                 }
                 break;
             }
@@ -231,7 +231,7 @@ public class ActivityExpertCommandBindingImpl extends ActivityExpertCommandBindi
                 ActivityExpertCommandVM commandVm = mCommandVm;
                 ActivityExpertCommandVM.CommandListener commandPresenter = mCommandPresenter;
                 if (commandPresenter != null) {
-                    commandPresenter.onEducationClick(commandVm);
+                    commandPresenter.onClear(commandVm);
                 }
                 break;
             }
@@ -239,7 +239,7 @@ public class ActivityExpertCommandBindingImpl extends ActivityExpertCommandBindi
                 ActivityExpertCommandVM commandVm = mCommandVm;
                 ActivityExpertCommandVM.CommandListener commandPresenter = mCommandPresenter;
                 if (commandPresenter != null) {
-                    commandPresenter.onMajorClick(commandVm);
+                    commandPresenter.onPick(commandVm);
                 }
                 break;
             }
@@ -247,7 +247,7 @@ public class ActivityExpertCommandBindingImpl extends ActivityExpertCommandBindi
                 ActivityExpertCommandVM commandVm = mCommandVm;
                 ActivityExpertCommandVM.CommandListener commandPresenter = mCommandPresenter;
                 if (commandPresenter != null) {
-                    commandPresenter.onAddressClick(commandVm);
+                    commandPresenter.onConfirm(commandVm);
                 }
                 break;
             }
@@ -255,7 +255,7 @@ public class ActivityExpertCommandBindingImpl extends ActivityExpertCommandBindi
                 ActivityExpertCommandVM commandVm = mCommandVm;
                 ActivityExpertCommandVM.CommandListener commandPresenter = mCommandPresenter;
                 if (commandPresenter != null) {
-                    commandPresenter.onEmailClick(commandVm);
+                    commandPresenter.onSubmit(commandVm);
                 }
                 break;
             }
@@ -263,7 +263,7 @@ public class ActivityExpertCommandBindingImpl extends ActivityExpertCommandBindi
                 ActivityExpertCommandVM commandVm = mCommandVm;
                 ActivityExpertCommandVM.CommandListener commandPresenter = mCommandPresenter;
                 if (commandPresenter != null) {
-                    commandPresenter.onRemarkClick(commandVm);
+                    commandPresenter.onHelp(commandVm);
                 }
                 break;
             }
@@ -271,7 +271,7 @@ public class ActivityExpertCommandBindingImpl extends ActivityExpertCommandBindi
                 ActivityExpertCommandVM commandVm = mCommandVm;
                 ActivityExpertCommandVM.CommandListener commandPresenter = mCommandPresenter;
                 if (commandPresenter != null) {
-                    commandPresenter.onNameClick(commandVm);
+                    commandPresenter.onReset(commandVm);
                 }
                 break;
             }

@@ -116,9 +116,9 @@ public class ExpertCommandActivity extends BaseLogicDataBindingActivity {
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_expert_command);
         viewModel = new ActivityExpertCommandVM();
-        binding.setViewModel(viewModel);
+        binding.setCommandVm(viewModel);
         viewModelListener = new ExpertCommandClickListener();
-        binding.setPresenter(viewModelListener);
+        binding.setCommandPresenter(viewModelListener);
     }
 
     @Override
@@ -411,7 +411,7 @@ public class ExpertCommandActivity extends BaseLogicDataBindingActivity {
         }
 
         @Override
-        public void onEditNation(ActivityExpertCommandVM viewModel) {
+        public void onRemove(ActivityExpertCommandVM viewModel) {
             showInputDialog(ExpertCommandActivity.this,281,binding.nationView,R.string.expert_apply_nation_hint);
         }
 
