@@ -326,7 +326,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         
         SingleListPopupWindow cascade = new SingleListPopupWindow(getActivity(), -1, dialogHeight) {
             @Override
-            public void bindItem(TextView view, Object item) {
+            public void bindChild(TextView view, Object item) {
                 view.setText(((DictKV) item).getValue());
             }
         };
@@ -356,7 +356,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         
         SingleListPopupWindow cascade = new SingleListPopupWindow(getActivity(), -1, dialogHeight) {
             @Override
-            public void bindItem(TextView view, Object item) {
+            public void bindChild(TextView view, Object item) {
                 view.setText(((DictKV) item).getValue());
             }
         };
@@ -386,7 +386,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         
         SingleListPopupWindow cascade = new SingleListPopupWindow(getActivity(), -1, dialogHeight) {
             @Override
-            public void bindItem(TextView view, Object item) {
+            public void bindChild(TextView view, Object item) {
                 view.setText(((DictKV) item).getValue());
             }
         };
@@ -415,7 +415,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         
         SingleListPopupWindow cascade = new SingleListPopupWindow(getActivity(), -1, dialogHeight) {
             @Override
-            public void bindItem(TextView view, Object item) {
+            public void bindChild(TextView view, Object item) {
                 view.setText(((DictKV) item).getValue());
             }
         };
@@ -443,7 +443,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         
         SingleListPopupWindow cascade = new SingleListPopupWindow(getActivity(), -1, dialogHeight) {
             @Override
-            public void bindItem(TextView view, Object item) {
+            public void bindChild(TextView view, Object item) {
                 view.setText(((DictKV) item).getValue());
             }
         };
@@ -498,7 +498,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
             }
             
             @Override
-            public void bindItem(TextView view, Object entity) {
+            public void bindChild(TextView view, Object entity) {
                 view.setText(((DictKV) entity).getValue());
             }
         };
