@@ -139,7 +139,7 @@ public class MedicalWorkerDetailActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT <= 20) {
             headContainer.setPadding(0, 0, 0, 0);
         } else {
-            headContainer.setPadding(0, 0, 0, (int) (AppUtils.screenDensity * 20.0F));
+            headContainer.setPadding(0, 0, 0, (int) (AppUtils.density * 20.0F));
         }
 
         if (!TextUtils.isEmpty(workerId)) {

@@ -297,11 +297,12 @@ public class ArticleDetailFragment extends BaseMedicineFragment<MedicineArticleF
         if (!CommonUtils.isWifiConnected(activity)) {
             CustomAlertDialog.AlertBuilder builder = new CustomAlertDialog.AlertBuilder(activity);
             builder.setContent("您正在使用的是非wifi网络,是否继续下载?");
-            builder.setTitleStr("网络");
+            builder.title = "网络";
             // Choosing Yes re-enters this method. If the network is still not WiFi, the dialog is
             // shown again.
-            builder.setPositive("是", (dialog, view) -> startDownload(mediaItem));
-            builder.setNegitive("否");
+            builder.positiveText = "是";
+            builder.positiveCallback = (dialog, view) -> startDownload(mediaItem);
+            builder.negativeText = "否";
             builder.create().show();
             return;
         }
@@ -345,11 +346,12 @@ public class ArticleDetailFragment extends BaseMedicineFragment<MedicineArticleF
             // 如果已下载，询问是否重新下载
             CustomAlertDialog.AlertBuilder builder = new CustomAlertDialog.AlertBuilder(getActivity());
             builder.setContent("该文件已存在，是否重新下载？");
-            builder.setTitleStr("确认");
+            builder.title = "确认";
 
             // MediaDeleteListener handles the Yes choice for an existing file.
-            builder.setPositive("是", new MediaDeleteListener(this, vm));
-            builder.setNegitive("否");
+            builder.positiveText = "是";
+            builder.positiveCallback = new MediaDeleteListener(this, vm);
+            builder.negativeText = "否";
             builder.create().show();
         } else {
             // 如果是暂停 重连 未完成状态，点击续传

@@ -73,7 +73,7 @@ public class ExpertListFragment extends BaseMedicineFragment<MedicineExpertFragm
 
 
         // 我的聘书
-        getToolbarVm().rightTitle.set("\u6211\u7684\u8058\u4e66");
+        getToolbarVm().rightText.set("\u6211\u7684\u8058\u4e66");
 
         // Page 1 replaces the adapter's items and any other page number appends, so a refresh
         // always resets the list.

@@ -117,12 +117,12 @@ public class MeetingQrcodeFragment extends BaseMedicineFragment {
                         // Holds the text built in MeetingQrcodeVM: either the sign-in time or the
                         // not-signed-in message.
                         final String message = apiResponse2.getData();
-                        CustomAlertDialog.Builder builder = new CustomAlertDialog.Builder(getActivity());
+                        CustomAlertDialog.AlertBuilder builder = new CustomAlertDialog.AlertBuilder(getActivity());
                         builder.title = "提示";
                         builder.setContent(message);
                         builder.positiveText = "确定";
-                        builder.positiveListener = new DialogCallback(this);
-                        builder.build().show();
+                        builder.positiveCallback = new DialogCallback(this);
+                        builder.create().show();
                     }
                 }
             }

@@ -92,9 +92,9 @@ public class LearningArticleFragment extends BasePBCFragment<PbcFragmentLearning
             public void onChanged(ApiResponse2<Object> objectApiResponse2) {
                 if (objectApiResponse2 != null) {
                     if (objectApiResponse2.isLoading()) {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     } else {
-                        hideLoading();
+                        dismissProgressDialog();
                     }
                     if (objectApiResponse2.isFailed()) {
                         ToastUtil.showToast(context, objectApiResponse2.getMessage(), 1);

@@ -98,7 +98,7 @@ public class HtmlDetailFragment extends BasePBCFragment<PbcFragmentHtmlBinding, 
                         // Null data is treated as an empty page rather than skipped, so the web
                         // view still becomes visible.
                         String content = response_source.getData() == null ? "" : response_source.getData();
-                        binding.webView.loadContent(content);
+                        binding.webView.loadTextContent(content);
                         binding.webView.setVisibility(View.VISIBLE);
                     }
                 }

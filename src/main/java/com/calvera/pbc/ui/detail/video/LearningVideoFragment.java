@@ -53,7 +53,7 @@ public class LearningVideoFragment extends BasePBCFragment<PbcFragmentLearningVi
     @Override
     public void handleArguments(Bundle arguments) {
         String id = arguments.getString("id");
-        getToolbarVm().visible.set(true);
+        getToolbarVm().hideToolbar.set(false);
         viewModel.learningId = id;
         viewModel.loadDetail();
     }
@@ -118,9 +118,9 @@ public class LearningVideoFragment extends BasePBCFragment<PbcFragmentLearningVi
             public void onChanged(ApiResponse2<Object> objectApiResponse2) {
                 if (objectApiResponse2 != null) {
                     if (objectApiResponse2.isLoading()) {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     } else {
-                        hideLoading();
+                        dismissProgressDialog();
                     }
                     if (objectApiResponse2.isFailed()) {
                         ToastUtil.showToast(context, objectApiResponse2.getMessage(), Toast.LENGTH_LONG);
@@ -240,7 +240,7 @@ public class LearningVideoFragment extends BasePBCFragment<PbcFragmentLearningVi
     }
 
     @Override
-    public boolean interceptBackPressed() {
+    public boolean canClose() {
         return binding.playerView.handleBackPressed();
     }
 

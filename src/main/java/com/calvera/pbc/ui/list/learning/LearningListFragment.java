@@ -92,7 +92,7 @@ public class LearningListFragment extends BasePBCFragment implements LearningIte
     public void handleArguments(Bundle arguments) {
         String channelId = arguments.getString("channel_id");
 
-        getToolbarVm().searchEnabled.set(true);
+        getToolbarVm().searchVisible.set(true);
         LearningListVM vm = (LearningListVM) viewModel;
         vm.channelId = channelId;
         vm.loadPage(1);
@@ -226,7 +226,7 @@ public class LearningListFragment extends BasePBCFragment implements LearningIte
      */
     @Override
     public void onBack() {
-        if (handleSearchBack()) {
+        if (canClose()) {
             closeHost();
         }
     }
@@ -236,7 +236,7 @@ public class LearningListFragment extends BasePBCFragment implements LearningIte
      * page 1.
      */
     @Override
-    public boolean handleSearchBack() {
+    public boolean canClose() {
         if (searchActive) {
             searchActive = true;
             ((LearningListVM) viewModel).searchKeyword.setValue(null);
