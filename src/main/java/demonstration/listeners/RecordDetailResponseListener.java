@@ -37,7 +37,7 @@ public class RecordDetailResponseListener extends NetResponseListener {
         if(null != info && null != info.getRecord()) {
 
             // Record member is not null checked, so a record without a member fails here.
-            viewModel.contactName.set(info.getRecord().getMember().getId());
+            viewModel.applicantName.set(info.getRecord().getMember().getId());
             viewModel.unitName.set(info.getRecord().getApplyNo());
 
             // base type by declaration order: second constant is a unit report
@@ -63,19 +63,19 @@ public class RecordDetailResponseListener extends NetResponseListener {
             // review status by declaration order maps to step 1..5
             switch (info.getRecord().getReviewStatus().ordinal()){
                 case 4:
-                    viewModel.genderIndex.set(5);
+                    viewModel.progressStep.set(5);
                     break;
                 case 3:
-                    viewModel.genderIndex.set(4);
+                    viewModel.progressStep.set(4);
                     break;
                 case 2:
-                    viewModel.genderIndex.set(3);
+                    viewModel.progressStep.set(3);
                     break;
                 case 1:
-                    viewModel.genderIndex.set(2);
+                    viewModel.progressStep.set(2);
                     break;
                 case 0:
-                    viewModel.genderIndex.set(1);
+                    viewModel.progressStep.set(1);
                     break;
             }
 
@@ -116,7 +116,7 @@ public class RecordDetailResponseListener extends NetResponseListener {
                                 viewModel.endTime.set(flow.getOperatorName());
                                 viewModel.attachment.set("处理中");
                                 viewModel.reviewComment.set(format2.format(flow.getBaseRecordInfo().getCreatedDate()));
-                                viewModel.processRemark.set(flow.getReviewRemark());
+                                viewModel.remark.set(flow.getReviewRemark());
                                 break;
                             case 2:
                                 viewModel.reviewer.set(flow.getOperatorName());

@@ -69,7 +69,7 @@ public class DemonstrationRecordDetailActivity extends BaseLogicDataBindingActiv
         @Override
         public void onReviewClick(ActivityDemonstrationRecordDetailVM viewModel) {
             // This only toggles the loading flag on the view model. No request is made here.
-            viewModel.loading.set(!viewModel.loading.get());
+            viewModel.showMore.set(!viewModel.showMore.get());
         }
     }
 

@@ -14,7 +14,7 @@ public class ActivityDemonstrationRecordDetailVM extends BaseObservable {
     /**
      * Starts false; no code in this class changes it.
      */
-    public ObservableBoolean loading = new ObservableBoolean(false);
+    public ObservableBoolean showMore = new ObservableBoolean(false);
 
     // 申请人信息
     public ObservableField<String> applicantName = new ObservableField<>("");
@@ -22,7 +22,7 @@ public class ActivityDemonstrationRecordDetailVM extends BaseObservable {
     /**
      * Starts at 1; the meaning of each index is not defined in this class.
      */
-    public ObservableInt genderIndex = new ObservableInt(1);
+    public ObservableInt progressStep = new ObservableInt(1);
     public ObservableField<String> idNumber = new ObservableField<>("");
     public ObservableField<String> phone = new ObservableField<>("");
     public ObservableField<String> email = new ObservableField<>("");
