@@ -53,7 +53,7 @@ public class ChooseCityResponseListener extends NetResponseListener {
 
         // The adapter always gets a list, empty when the response has no list, so stale cities are
         // replaced.
-        this.activity.cityAdapter.setData(vms);
+        this.activity.cityAdapter.setItems(vms);
     }
 
 }

@@ -115,7 +115,7 @@ public class MemberHintActivity extends BaseLogicDataBindingActivity {
         }
 
         if (!hasNextPage) {
-            binding.recyclerView.loadComplete(false);
+            binding.recyclerView.finishLoadMore(false);
             return;
         }
         // Stored before the request so onSuccess can tell a first page from an appended one.
@@ -142,7 +142,7 @@ public class MemberHintActivity extends BaseLogicDataBindingActivity {
                 // The more-data flag is updated before the list so the recycler view learns
                 // whether further pulls are allowed.
                 hasNextPage = !paginationO.isLastPage();
-                binding.recyclerView.loadComplete(hasNextPage);
+                binding.recyclerView.finishLoadMore(hasNextPage);
                 List<Organization> organizations = paginationO.getList(Organization.class);
                 List<ItemMemberHintVM> children = new ArrayList<>();
                 if (organizations != null) {
@@ -177,11 +177,11 @@ public class MemberHintActivity extends BaseLogicDataBindingActivity {
                 }
                 // A later page appends without a header; page 1 replaces everything, header first.
                 if (currentPage > 1) {
-                    memberAdapter.addData(children);
+                    memberAdapter.addItems(children);
                 } else {
                     // 第一页在列表顶部加入提示项
                     children.add(DEFAULT_ZERO, headerItem);
-                    memberAdapter.setData(children);
+                    memberAdapter.setItems(children);
                 }
 
             }
