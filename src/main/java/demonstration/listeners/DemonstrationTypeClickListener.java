@@ -20,13 +20,13 @@ public class DemonstrationTypeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if(v.getId() == R.id.tv_type_base){
-            activity.binding.tvType.setText("示范基地");
+            activity.binding.eighthApplyItem.setText("示范基地");
             activity.viewModel.province.set("示范基地");
             // "base" and "unit" are the keys paired with the two labels; cancel changes nothing.
             activity.viewModel.city.set("base");
             activity.popup.dismiss();
         }else if(v.getId() == R.id.tv_type_unit){
-            activity.binding.tvType.setText("示范单位");
+            activity.binding.eighthApplyItem.setText("示范单位");
             activity.viewModel.province.set("示范单位");
             activity.viewModel.city.set("unit");
             activity.popup.dismiss();

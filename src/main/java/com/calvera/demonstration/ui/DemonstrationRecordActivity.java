@@ -112,7 +112,7 @@ public class DemonstrationRecordActivity extends BaseLogicDataBindingActivity {
         // Once the last page is reached, further load-more calls end the loading state without
         // sending a request.
         if (!hasMore) {
-            binding.recyclerView.completeLoad(false);
+            binding.recyclerView.finishLoadMore(false);
             return;
         }
         // pageNo is stored before the request so that onSuccess can decide between append and
@@ -127,7 +127,7 @@ public class DemonstrationRecordActivity extends BaseLogicDataBindingActivity {
             @Override
             public void onFailed(JSONResultO jsonResultO) {
                 ToastUtil.showToast(DemonstrationRecordActivity.this, jsonResultO.getMessage(), 1);
-                binding.recyclerView.failLoad();
+                binding.recyclerView.loadFailed();
             }
 
             @Override
@@ -136,7 +136,7 @@ public class DemonstrationRecordActivity extends BaseLogicDataBindingActivity {
                 // completeLoad receives whether more pages exist, so the list knows whether to
                 // keep offering load-more.
                 hasMore = !paginationO.isLastPage();
-                binding.recyclerView.completeLoad(hasMore);
+                binding.recyclerView.finishLoadMore(hasMore);
                 List<DemonstrationBaseApplyRecord> applyRecordList = paginationO.getList(DemonstrationBaseApplyRecord.class);
 
                 List<ItemDemonstrationRecordVM> itemViewModels = new ArrayList<>();
@@ -196,7 +196,7 @@ public class DemonstrationRecordActivity extends BaseLogicDataBindingActivity {
                 // Pages after the first are appended. Page 1 replaces everything already in the
                 // adapter.
                 if (DemonstrationRecordActivity.this.pageNo > 1) {
-                    adapter.appendItems(itemViewModels);
+                    adapter.addItems(itemViewModels);
                 } else {
                     adapter.setItems(itemViewModels);
                     // 空状态暂未处理

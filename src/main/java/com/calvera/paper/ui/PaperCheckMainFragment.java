@@ -71,7 +71,7 @@ public class PaperCheckMainFragment extends BaseBindSearchFragment<FragmentPaper
     }
 
     @Override
-    public void loadData(Bundle bundle) {
+    public void onResumeWithArguments(Bundle bundle) {
         this.getClass().getName();
 
         // Initial upload refresh with false; the loading observer below repeats it with true.
@@ -149,7 +149,7 @@ public class PaperCheckMainFragment extends BaseBindSearchFragment<FragmentPaper
                     }
 
                     @Override
-                    public void onSuccess() {
+                    public void onSuccess(String msg) {
                         // Passes a freshly created toolbar view model, not the one in use on
                         // screen.
                         presenter.onPopupDismiss(createViewModel());
