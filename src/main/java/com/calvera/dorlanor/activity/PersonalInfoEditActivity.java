@@ -17,7 +17,7 @@ import com.calvera.dorlanor.databinding.DorlanorActivityInfoEditBinding;
 import com.calvera.dorlanor.vm.PersonalInfoEditVM;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import lib.base.account.data.UserInfoApi;
+import oa.util.OaUtils;
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
 import app.lesson.mapper.LessonRepository;
@@ -45,8 +45,8 @@ public class PersonalInfoEditActivity extends BaseBindToolbarActivity {
         repo = new LessonRepository();
 
         binding = (DorlanorActivityInfoEditBinding) inflateBinding(R.layout.dorlanor_activity_info_edit);
-        binding.setModel(viewModel);
-        binding.setListener(new PersonalInfoActions(this));
+        binding.setViewModel(viewModel);
+        binding.setHandler(new PersonalInfoActions(this));
 
         StringBuilder builder = new StringBuilder();
         // The two leading spaces are placeholders. The first space is replaced by the icon span
@@ -80,7 +80,7 @@ public class PersonalInfoEditActivity extends BaseBindToolbarActivity {
                 vm.notifyChange();
             }
         };
-        UserInfoApi.loadUserInfo(viewModel.isModify.get())
+        OaUtils.checkUserInfo(viewModel.isModify.get())
                 .map(new PersonalInfoMapper(repo, viewModel))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

@@ -514,9 +514,9 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
                 field.updateValue((String) selectedProfession.getValue() + "-" + (String) kv.getValue(), kv.getKey());
             }
         };
-        cascade.itemSelectionListener = null;
-        cascade.childSelectionListener = listener;
-        cascade.childListView.setVisibility(View.VISIBLE);
+        cascade.parentCallback = null;
+        cascade.childCallback = listener;
+        cascade.childList.setVisibility(View.VISIBLE);
         // 重置一级列表并清空选中位置
         CascadePopupWindow.ItemAdapter adapter = cascade.parentAdapter;
         // The parent list is refilled from the cached options on every open instead of keeping the
@@ -530,7 +530,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         // the same or reloaded options.
         cascade.parentPosition = -1;
         cascade.childPosition = -1;
-        cascade.showPopup();
+        cascade.show();
         professionItem = null;
         return true;
     }
@@ -550,7 +550,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         
         TimePickerDialog2.Builder builder = new TimePickerDialog2.Builder(getContext(), new DateSelectListener(ApplyEditFragment.this, field));
         builder.startDate = calendar;
-        builder.build().showDialog();
+        builder.build().show();
         return true;
     }
     
@@ -604,7 +604,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
     public static void uploadPhotoFile(final ApplyEditFragment fragment, String file, final IdCardImagesField field, final boolean isBack) {
         UploadImageManager uploadImageManager = UploadImageManager.getInstance();
         // The temporary image path is set before every upload task is queued.
-        uploadImageManager.initImageTempPath(AccountManager.getInstance().clientConfig.imageCachePath);
+        uploadImageManager.initImageTempPath(AccountManager.getInstance().clientConfig.tempPath);
         File sendFile = new File(file);
         fragment.showLoading("正在加载,请稍后");
         // Images larger than 1600 px in either dimension are scaled down before upload.
@@ -649,7 +649,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         NetResponseListener uploadListener = new NetResponseListener() {
             @Override
             public void onSuccess(JSONResultO jsonResultO) {
-                ApplyEditFragment.this.hideLoading();
+                ApplyEditFragment.this.dismissProgressDialog();
                 Image image = jsonResultO.getObject(Image.class);
                 // A success response with no Image object is still reported to the user as an
                 // upload failure.
@@ -662,15 +662,15 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
             
             @Override
             public void onFailed(JSONResultO jsonResultO) {
-                ApplyEditFragment.this.hideLoading();
+                ApplyEditFragment.this.dismissProgressDialog();
                 ToastUtil.showToast(ApplyEditFragment.this.mContext, jsonResultO.getMessage(), Toast.LENGTH_LONG);
             }
         };
         
         UploadImageManager uploadImageManager = UploadImageManager.getInstance();
-        uploadImageManager.initImageTempPath(AccountManager.getInstance().clientConfig.imageCachePath);
+        uploadImageManager.initImageTempPath(AccountManager.getInstance().clientConfig.tempPath);
         File image = new File(file);
-        showLoading("正在加载,请稍后");
+        showProgressDialog("正在加载,请稍后");
         uploadImageManager.addUploadImageTask(new UploadImageTask.Builder()
                 .setFile(image).setMaxWidth(1600).
                         setMaxHeight(1600).
@@ -881,13 +881,13 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
                 ApiResponse entity = (ApiResponse) actionResultEntity;
                 if (entity != null) {
                     if (entity.isSucceed()) {
-                        hideLoading();
+                        dismissProgressDialog();
                         photoAdapter.setItems((List) entity.getData());
                     } else if (entity.isFailed()) {
                         ToastUtil.showToast(mContext, entity.getMessage(), Toast.LENGTH_LONG);
-                        hideLoading();
+                        dismissProgressDialog();
                     } else {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     }
                 }
             }
@@ -931,12 +931,12 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
                         if (partyItem != null && partyOptions != null && partyOptions.size() > 0) {
                             showPartyPicker(partyItem);
                         }
-                        hideLoading();
+                        dismissProgressDialog();
                     } else if (entity.isFailed()) {
                         ToastUtil.showToast(mContext, entity.getMessage(), Toast.LENGTH_LONG);
-                        hideLoading();
+                        dismissProgressDialog();
                     } else {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     }
                 }
             }
@@ -951,12 +951,12 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
                         if (nationItem != null && nationOptions != null && nationOptions.size() > 0) {
                             showNationPicker(nationItem);
                         }
-                        hideLoading();
+                        dismissProgressDialog();
                     } else if (entity.isFailed()) {
                         ToastUtil.showToast(mContext, entity.getMessage(), Toast.LENGTH_LONG);
-                        hideLoading();
+                        dismissProgressDialog();
                     } else {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     }
                 }
             }
@@ -971,12 +971,12 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
                         if (degreeItem != null && degreeOptions != null && degreeOptions.size() > 0) {
                             showDegreePicker(degreeItem);
                         }
-                        hideLoading();
+                        dismissProgressDialog();
                     } else if (entity.isFailed()) {
                         ToastUtil.showToast(mContext, entity.getMessage(), Toast.LENGTH_LONG);
-                        hideLoading();
+                        dismissProgressDialog();
                     } else {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     }
                 }
             }
@@ -991,12 +991,12 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
                         if (educationItem != null && educationOptions != null && educationOptions.size() > 0) {
                             showEducationPicker(educationItem);
                         }
-                        hideLoading();
+                        dismissProgressDialog();
                     } else if (entity.isFailed()) {
                         ToastUtil.showToast(mContext, entity.getMessage(), Toast.LENGTH_LONG);
-                        hideLoading();
+                        dismissProgressDialog();
                     } else {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     }
                 }
             }
@@ -1011,12 +1011,12 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
                         if (titleItem != null && titleOptions != null && titleOptions.size() > 0) {
                             showTitlePicker(titleItem);
                         }
-                        hideLoading();
+                        dismissProgressDialog();
                     } else if (entity.isFailed()) {
                         ToastUtil.showToast(mContext, entity.getMessage(), Toast.LENGTH_LONG);
-                        hideLoading();
+                        dismissProgressDialog();
                     } else {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     }
                 }
             }
@@ -1031,12 +1031,12 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
                         if (professionItem != null && professionOptions != null && professionOptions.size() > 0) {
                             showProfessionPicker(professionItem);
                         }
-                        hideLoading();
+                        dismissProgressDialog();
                     } else if (entity.isFailed()) {
                         ToastUtil.showToast(mContext, entity.getMessage(), Toast.LENGTH_LONG);
-                        hideLoading();
+                        dismissProgressDialog();
                     } else {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     }
                 }
             }
@@ -1047,19 +1047,19 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
                 ApiResponse entity = (ApiResponse) o;
                 if (entity != null) {
                     if (entity.isSucceed()) {
-                        hideLoading();
+                        dismissProgressDialog();
                         ((ApplyEditVM) viewModel).repository.loadStatus();
                         CustomAlertDialog.AlertBuilder builder = new CustomAlertDialog.AlertBuilder(getActivity());
                         builder.title = "提示";
                         builder.setContent("您申请加入专家库的请求已提交，请等待" + getResources().getString(R.string.app_organization_name) + "审核。");
                         builder.positiveText = "确定";
-                        builder.dismissListener = new DismissListener(ApplyEditFragment.this);
-                        builder.create().showDialog();
+                        builder.dismissCallback = new DismissListener(ApplyEditFragment.this);
+                        builder.create().show();
                     } else if (entity.isFailed()) {
                         ToastUtil.showToast(mContext, entity.getMessage(), Toast.LENGTH_LONG);
-                        hideLoading();
+                        dismissProgressDialog();
                     } else if (entity.isLoading()) {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     }
                 }
             }
@@ -1073,7 +1073,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         ((IdentificaitonApplyEditFragmentBinding) binding).setItem(this);
         ((IdentificaitonApplyEditFragmentBinding) binding).setVisible(editable);
         ((IdentificaitonApplyEditFragmentBinding) binding).list.setAdapter(photoAdapter);
-        getToolbarVm().titleColor.set(ContextCompat.getColor(getContext(), R.color.colorPrimary));
+        getToolbarVm().backgroundColor.set(ContextCompat.getColor(getContext(), R.color.colorPrimary));
     }
     
     /**
