@@ -152,7 +152,7 @@ public class FragmentConfWorkCreateVoteItemBindingImpl extends FragmentConfWorkC
 
                 if (vm != null) {
                     // read vm.name
-                    vmName1 = vm.name;
+                    vmName1 = vm.optionValue;
                 }
                 // Called even when vm is null so the old name observer is dropped and a stale
                 // LiveData no longer triggers rebinds.
@@ -168,7 +168,7 @@ public class FragmentConfWorkCreateVoteItemBindingImpl extends FragmentConfWorkC
 
                 if (vm != null) {
                     // read vm.hint
-                    vmHint = vm.hint;
+                    vmHint = vm.optionName;
                 }
                 updateLiveDataRegistration(1, vmHint);
 
@@ -199,7 +199,7 @@ public class FragmentConfWorkCreateVoteItemBindingImpl extends FragmentConfWorkC
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // vm
         com.calvera.conferencework.ui.fragement.createvote.ConfWorkCreateVoteItemVM vm = mVm;
         // presenter
@@ -214,7 +214,7 @@ public class FragmentConfWorkCreateVoteItemBindingImpl extends FragmentConfWorkC
         if (presenterJavaLangObjectNull) {
 
 
-            presenter.onImageClick(vm);
+            presenter.onDeleteItem(vm);
         }
     }
     // Inverse Binding Event Handlers
@@ -242,7 +242,7 @@ public class FragmentConfWorkCreateVoteItemBindingImpl extends FragmentConfWorkC
                     // vm.name != null
                     boolean vmNameJavaLangObjectNull = false;
                     // vm.name
-                    vmName = vm.name;
+                    vmName = vm.optionValue;
 
 
 

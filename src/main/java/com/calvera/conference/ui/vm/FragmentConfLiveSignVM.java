@@ -1,5 +1,6 @@
 package com.calvera.conference.ui.vm;
 
+import static conference.api.ConferenceApi.formatDuration;
 import android.content.SharedPreferences;
 
 import androidx.databinding.BaseObservable;
@@ -10,7 +11,7 @@ import androidx.databinding.ObservableInt;
 import com.calvera.conference.model.entity.Conference;
 import com.calvera.conference.model.entity.SignModeVO;
 
-import app.core.conference.util.ConferenceUtils;
+import conference.util.ConferenceUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -33,6 +34,10 @@ public class FragmentConfLiveSignVM extends BaseObservable {
     public ObservableBoolean buttonVisible = new ObservableBoolean(true);
     public ObservableField<String> buttonText = new ObservableField<>("我要签到");
     public boolean finished;
+    /**
+     * 当前用户是否为会议管理员（管理员不签到）
+     */
+    public boolean isManager;
     public boolean started;
     public SharedPreferences preferences;
     /**
@@ -58,7 +63,7 @@ public class FragmentConfLiveSignVM extends BaseObservable {
         this.signedCount.set(signedCount);
         // The progress text is formatted from the signed count with formatDuration, so the count
         // is treated as a duration.
-        this.progressText.set(ConferenceUtils.formatDuration(this.signedCount.get()));
+        this.progressText.set(formatDuration(this.signedCount.get()));
 
         // Marks the target as reached once the count is at or above targetCount, and sets the text
         // only when it changes. It never resets the status when the count drops. With targetCount

@@ -42,7 +42,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import app.core.base.account.AccountApi;
 import app.account.state.AccountManager;
 import app.image.ImageLoader;
-import app.net.ApiResponse;
+import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
 import conference.data.ConferenceApi;
@@ -140,7 +140,7 @@ public class ConferenceListFragment extends BaseConferenceFragment implements St
     public List<String> statusList;
 
     @Override
-    public void initBinding(ViewDataBinding binding, ViewModel model) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel model) {
         bindViewModel((ConferenceListVM) model);
     }
 
@@ -276,18 +276,18 @@ public class ConferenceListFragment extends BaseConferenceFragment implements St
         });
 
         // 会议结果呈现
-        ((ConferenceListVM) viewModel).conferenceItems.observe(ConferenceListFragment.this, new Observer<ApiResponse<Pagination<ConferenceItemVM>>>() {
+        ((ConferenceListVM) viewModel).conferenceItems.observe(ConferenceListFragment.this, new Observer<ApiResponse2<Pagination<ConferenceItemVM>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse<Pagination<ConferenceItemVM>> response) {
+            public void onChanged(@Nullable ApiResponse2<Pagination<ConferenceItemVM>> response) {
                 // This expects a non-null response. The mapping in ConferenceListVM returns null
                 // for a null input, so a null posted to pagedResult would throw here.
                 if (response.isFailed()) {
-                    ((ConferenceFragmentListBinding) binding).recyclerView.finishLoadFailed();
+                    ((ConferenceFragmentListBinding) binding).recyclerView.finishLoadMore(false);
                     ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                 } else if (response.isLoading()) {
-                    ((ConferenceFragmentListBinding) binding).recyclerView.showLoading();
+                    ((ConferenceFragmentListBinding) binding).recyclerView.showHeadRefreshing();
                 } else {
-                    ((ConferenceFragmentListBinding) binding).recyclerView.finishLoad(!response.getData().isLastPage());
+                    ((ConferenceFragmentListBinding) binding).recyclerView.finishLoadMore(!response.getData().isLastPage());
                     // The first page replaces the list, as on refresh or a filter change. Later
                     // pages are appended.
                     if (response.getData().isFirstPage()) {
@@ -299,9 +299,9 @@ public class ConferenceListFragment extends BaseConferenceFragment implements St
             }
         });
         // 初始化获取分数类型结果
-        ((ConferenceListVM) viewModel).scoreTypeResult.observe(ConferenceListFragment.this, new Observer<ApiResponse<AgencyScoreTypeDTO>>() {
+        ((ConferenceListVM) viewModel).scoreTypeResult.observe(ConferenceListFragment.this, new Observer<ApiResponse2<AgencyScoreTypeDTO>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse<AgencyScoreTypeDTO> response) {
+            public void onChanged(@Nullable ApiResponse2<AgencyScoreTypeDTO> response) {
                 if (response == null) {
                     return;
                 }
@@ -333,8 +333,8 @@ public class ConferenceListFragment extends BaseConferenceFragment implements St
 
         ConferenceViewModel repository = ((ConferenceListVM) viewModel).repository;
         BaseQO<String> qo = new BaseQO<>();
-        repository.request(((ConferenceListVM) viewModel).scoreTypeResult,
-                repository.accountManager.getApiClient().create(AccountApi.class).getAgencyScoreType(qo));
+        repository.loadResource(((ConferenceListVM) viewModel).scoreTypeResult,
+                repository.appContext.getApiClient().create(AccountApi.class).getAgencyScoreType(qo));
     }
 
     /**
@@ -382,15 +382,15 @@ public class ConferenceListFragment extends BaseConferenceFragment implements St
             qo.setAdministrativeOfficeQO(officeQO);
         }
         // 仅查看自己管理的会议
-        if (isOwn && repository.accountManager.isLogin()) {
+        if (isOwn && repository.appContext.isLoggedIn()) {
             qo.setRemove(Boolean.FALSE);
             qo.setFetchImages(Boolean.TRUE);
             qo.setApplyOpen(Boolean.TRUE);
             qo.setDataUseScene("my_manage_conference");
-            qo.setLoginUserId(repository.accountManager.getUserId());
+            qo.setLoginUserId(repository.appContext.getUserId());
         }
-        repository.request(viewModel.pagedResult,
-                repository.accountManager.getApiClient().create(ConferenceApi.class).queryConferences(qo));
+        repository.loadResource(viewModel.pagedResult,
+                repository.appContext.getApiClient().create(ConferenceApi.class).queryConferences(qo));
     }
 
     @Override
@@ -417,10 +417,10 @@ public class ConferenceListFragment extends BaseConferenceFragment implements St
     public void bindViewModel(final ConferenceListVM viewModel) {
 
         ((ConferenceFragmentListBinding) binding).setLifecycleOwner(this);
-        ((ConferenceFragmentListBinding) binding).setViewModel(viewModel);
+        ((ConferenceFragmentListBinding) binding).setVm(viewModel);
 
         // bind filter listener
-        ((ConferenceFragmentListBinding) binding).setFilterListener(new FilterClickListener());
+        ((ConferenceFragmentListBinding) binding).setListener(new FilterClickListener());
 
         ((ConferenceFragmentListBinding) binding).recyclerView.setEnableRefresh(true);
         ((ConferenceFragmentListBinding) binding).recyclerView.setEnableLoadMore(true);
@@ -444,7 +444,7 @@ public class ConferenceListFragment extends BaseConferenceFragment implements St
             @Override
             public void onItemClick(RecyclerView.Adapter adapter, View view, int position) {
                 ConferenceItemVM item = conferenceAdapter.getItem(position);
-                viewModel.repository.selectedConference.setValue(item.conference);
+                viewModel.repository.conference.setValue(item.conference);
                 Intent intent = new Intent();
                 intent.putExtra("conference_id", item.conference.getId());
                 intent.setClass(context, ConferenceDetailActivity.class);

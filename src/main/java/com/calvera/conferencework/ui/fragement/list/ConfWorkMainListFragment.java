@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.calvera.baselibrary.model.common.Pagination;
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
+import com.calvera.conferencework.model.entity.WorkConfDetail;
 import com.calvera.conferencework.R;
 import com.calvera.conferencework.databinding.FragmentConfWorkMainItemBinding;
 import com.calvera.conferencework.databinding.FragmentConfWorkMainListBinding;
@@ -122,9 +123,9 @@ public class ConfWorkMainListFragment extends BaseConferenceWorkFragment impleme
                 }
             }
         });
-        ((ConfWorkMainListVM) this.viewModel).detailResult.observe(this, new Observer<ApiResponse2<Object>>() {
+        ((ConfWorkMainListVM) this.viewModel).detailResult.observe(this, new Observer<ApiResponse2<WorkConfDetail>>() {
             @Override
-            public void onChanged(ApiResponse2<Object> listApiResponse2) {
+            public void onChanged(ApiResponse2<WorkConfDetail> listApiResponse2) {
                 if (listApiResponse2 == null) {
                     //do nothing
                 } else if (listApiResponse2.isSucceed()) {
@@ -230,7 +231,7 @@ public class ConfWorkMainListFragment extends BaseConferenceWorkFragment impleme
             WorkConfQueryViewModel repository = vm.repository;
             WorkConfManageQO qo = new WorkConfManageQO();
             qo.setId(id);
-            repository.request(vm.detailResult, repository.apiClient.getClient().create(WorkConfService.class).queryWorkConfDetail(qo));
+            repository.loadResource(vm.detailResult, repository.appContext.getClient().create(WorkConfService.class).queryWorkConfDetail(qo));
         } else {
             // When not logged in, the login screen is opened and this host is closed instead of
             // querying.

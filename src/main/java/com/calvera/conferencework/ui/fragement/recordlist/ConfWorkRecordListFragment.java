@@ -24,7 +24,7 @@ import com.calvera.conferencework.mvvm.base.BaseConferenceWorkFragment;
 import app.util.StringUtils2;
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
-import app.core.conference.dialog.ConfRecordTypeDialog;
+import conference.work.dialog.ConfRecordTypeDialog;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
