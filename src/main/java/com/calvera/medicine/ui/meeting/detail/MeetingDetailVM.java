@@ -140,7 +140,7 @@ public class MeetingDetailVM extends BaseVM<MedicineIndexViewModel> {
                                 showSignInAgainButton.setValue(showSignInAgainBtn);
                                 showLateButton.setValue(showLateBtn);
                                 // 更新列表数据(已完成类型转换)
-                                convert = ApiResponse2.convertList(ApiResponse2.convert(response, mediaList), new MeetingAppendixItemConverter(this));
+                                convert = ApiResponse2.convertList(ApiResponse2.convert(response, mediaList), new MeetingAppendixItemConverter(MeetingDetailVM.this));
                             } else {
                                 // 更新状态和消息
                                 convert = ApiResponse2.convert(response, null);
