@@ -66,7 +66,7 @@ public class PracticeListAdapter extends BASEAdapter<Practice> {
         RecyclerView rv_tag_item = (RecyclerView) viewHolder.findView(R.id.rv_tag_item);
 
         // 控件绑定数据
-        Practice practice = dataList.get(position);
+        Practice practice = list.get(position);
         if (null != practice) {
             String title = practice.getTitle();
             // Missing title shows "暂无"; missing level or apply count shows 0.
@@ -133,7 +133,7 @@ public class PracticeListAdapter extends BASEAdapter<Practice> {
                 rv_tag_item.setAdapter(tagAdapter);
                 // 2. 设置标签的点击事件
                 tagAdapter.setTagOnSeletedListener(tagSelectedListener);
-                tagAdapter.tagHost = tagAdapterListener;
+                tagAdapter.selectionHost = tagAdapterListener;
             }
         } else {
             tv_exam_title.setText("暂无");

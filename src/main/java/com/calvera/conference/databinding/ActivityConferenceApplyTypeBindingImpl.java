@@ -333,7 +333,7 @@ public class ActivityConferenceApplyTypeBindingImpl extends ActivityConferenceAp
                 ObservableBoolean viewModelEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.enabled
-                    viewModelEnabled = viewModel.enabled;
+                    viewModelEnabled = viewModel.checked;
                 }
                 updateRegistration(3, viewModelEnabled);
                 boolean viewModelEnabledGet = false;
@@ -523,7 +523,7 @@ public class ActivityConferenceApplyTypeBindingImpl extends ActivityConferenceAp
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // listener.onTitleChanged(viewModel, "online")

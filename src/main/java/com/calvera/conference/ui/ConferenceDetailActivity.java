@@ -62,7 +62,7 @@ import app.common.ToastUtil;
 import app.common.json.JsonUtils;
 import conference.util.ConferenceUtils;
 import conference.data.ConferenceApi;
-import app.module.conference.cert.CertificateHelper;
+import static conference.api.ConferenceApi.createCreditCertificate;
 import app.conference.listener.CloseClickListener;
 import app.conference.listener.ConferenceDetailDataObserver;
 import app.conference.listener.ConferenceDetailDialogListener;
@@ -83,7 +83,6 @@ import app.conference.listener.ShareTextClickListener;
 import app.conference.listener.SignModeDialog;
 import app.core.conference.ui.dialog.ConfCheckDialog;
 import app.module.conference.ui.dialog.RemarkDialog;
-import app.module.conference.ui.panel.PopupPanel;
 import app.pay.callback.PayResultCallback;
 import app.pay.util.PayUtils;
 import app.ui.dialog.alert.CustomAlertDialog;
@@ -172,13 +171,13 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
 
     public String creditRemark;
     public int baseInfoMode = 0;
-    public PopupPanel backPressHandler;
+    public app.conference.dialog.RemarkDialog backPressHandler;
 
     public String pendingMessage = null;
 
     public class ApplyDialogListener implements DialogConfApplyVM.ApplyListener {
         @Override
-        public void onCancel3(DialogConfApplyVM viewModel) {
+        public void onCancel(DialogConfApplyVM viewModel) {
             if (remarkDialog != null) {
                 remarkDialog.dismiss();
             }
@@ -190,6 +189,10 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
     }
 
     public BasePopupWindow personalDataPopup;
+    /**
+     * 个人信息确认弹窗（学分证明信息）
+     */
+    public app.conference.listener.PersonalDataConfirmDialog personalDataConfirmDialog;
     public BasePopupWindow remainderPopup;
     public BasePopupWindow signModePopup;
 
@@ -215,7 +218,7 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
                     personalDataPopup.dismiss();
                 }
                 if (TextUtils.isEmpty(certificateUrl)) {
-                    CertificateHelper.createCertificate(new ConferenceUrlObserver(), conferenceId, "conference");
+                    createCreditCertificate(new ConferenceUrlObserver(), conferenceId, "conference");
                 } else {
                     openUrl(certificateUrl);
                 }
@@ -275,7 +278,7 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
     @Override
     public void onCancel2() {
         if (TextUtils.isEmpty(certificateUrl)) {
-            CertificateHelper.createCertificate(new ConferenceUrlObserver(), conferenceId, "conference");
+            createCreditCertificate(new ConferenceUrlObserver(), conferenceId, "conference");
         } else {
             openUrl(certificateUrl);
         }
@@ -762,7 +765,7 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
             showRemarkDialog(message, creditRemark);
         } else {
             if (user == null) {
-                user = getUser();
+                user = getCurrentUser();
             }
             ConferenceApplyCreditRecordQO conferenceApplyCreditRecordQO = new ConferenceApplyCreditRecordQO();
             conferenceApplyCreditRecordQO.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
@@ -821,7 +824,7 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
      * 加载会议详情
      */
     public void loadConferenceDetail() {
-        user = getUser();
+        user = getCurrentUser();
 
         ConferenceQO conferenceQO = new ConferenceQO();
         conferenceQO.setResultType(BaseQO.RESULT_TYPE_UNIQUE);

@@ -99,7 +99,7 @@ public class EvveVanInformActivity extends BaseBindToolbarActivity {
         @Override
         public void onDataError(DataException e) {
             ToastUtil.showToast(EvveVanInformActivity.this, e.getMsg(), Toast.LENGTH_LONG);
-            binding.recyclerView.finishLoadMoreNoData();
+            binding.recyclerView.loadFailed();
         }
 
         @Override

@@ -50,7 +50,7 @@ public class EvveVanRecordActivity extends BaseBindToolbarActivity {
     public void loadData() {
         // 加载第一页报名记录
         viewModel.pageNum = 1L;
-        model.queryRecordPage(new RecordPageObserver(), getUser().getId(), viewModel.pageNum, viewModel.pageSize);
+        model.queryRecordPage(new RecordPageObserver(), getCurrentUser().getId(), viewModel.pageNum, viewModel.pageSize);
     }
 
 

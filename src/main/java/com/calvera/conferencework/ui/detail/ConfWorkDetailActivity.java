@@ -68,6 +68,10 @@ import router.Router;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import app.conference.detail.SignModeChoiceDialog;
+import app.conference.detail.WorkDetailFileClickListener;
+import app.conference.detail.WorkDetailPositiveClickListener;
+import app.conference.detail.WorkDetailRefreshTask;
 
 public class ConfWorkDetailActivity extends BaseConferenceWorkActivity<ActivityConfWorkDetailBinding, ConfWorkDetailVM> implements ConfWorkDetailVM.ConfWorkDetailCallback, View.OnClickListener {
     public BaseBindAdapter<ConfWorkSignTimeItemVM> signTimeAdapter;

@@ -62,7 +62,7 @@ public class PhotoListFragment extends BaseConferenceFragment {
 
     @Override
     public ViewModel createViewModel() {
-        return ViewModelProviders.of(this, getViewModelFactory()).get(PhotoListVM.class);
+        return ViewModelProviders.of(this, createViewModelFactory()).get(PhotoListVM.class);
     }
 
     public void setupRecyclerView() {
@@ -166,7 +166,7 @@ public class PhotoListFragment extends BaseConferenceFragment {
             // The position is stored on the view, presumably for the click listener to find which
             // photo was tapped.
             imageView.setTag(position);
-            imageView.setOnClickListener(new PhotoClickListener(this));
+            imageView.setOnClickListener(new PhotoClickListener(PhotoListFragment.this));
         }
     };
 

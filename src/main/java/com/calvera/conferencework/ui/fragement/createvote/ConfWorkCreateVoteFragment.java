@@ -182,7 +182,7 @@ public class ConfWorkCreateVoteFragment extends BaseConferenceWorkFragment<Fragm
                     viewModel.voteRemark.set("1");
                 } else {
                     viewModel.isAnonymous.set(true);
-                    binding.voteDescriptionEdit.requestFocus();
+                    binding.lastInputEditText.requestFocus();
                     viewModel.voteRemark.set("");
                 }
             }
@@ -193,15 +193,15 @@ public class ConfWorkCreateVoteFragment extends BaseConferenceWorkFragment<Fragm
                 // The name field shows as an editable box only while isRequired is true; otherwise
                 // the read-only text shows.
                 if (isRequired) {
-                    binding.voteNameEdit.setVisibility(View.VISIBLE);
-                    binding.voteNameText.setVisibility(View.GONE);
-                    binding.voteNameEdit.setFocusable(true);
-                    binding.voteNameEdit.setFocusableInTouchMode(true);
-                    binding.voteNameEdit.requestFocus();
+                    binding.editText.setVisibility(View.VISIBLE);
+                    binding.textView.setVisibility(View.GONE);
+                    binding.editText.setFocusable(true);
+                    binding.editText.setFocusableInTouchMode(true);
+                    binding.editText.requestFocus();
                 } else {
-                    binding.voteNameEdit.setVisibility(View.GONE);
-                    binding.voteNameText.setVisibility(View.VISIBLE);
-                    binding.voteNameEdit.clearFocus();
+                    binding.editText.setVisibility(View.GONE);
+                    binding.textView.setVisibility(View.VISIBLE);
+                    binding.editText.clearFocus();
                 }
             }
         });
@@ -214,7 +214,7 @@ public class ConfWorkCreateVoteFragment extends BaseConferenceWorkFragment<Fragm
         // The adapter is created in handleArguments, so this only attaches a non-null adapter if
         // handleArguments has already run.
         binding.recyclerView.setAdapter(adapter);
-        binding.voteNameEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        binding.editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 // Losing focus on the name box switches back to the read-only text view.
@@ -233,7 +233,7 @@ public class ConfWorkCreateVoteFragment extends BaseConferenceWorkFragment<Fragm
     }
 
     @Override
-    public void onCancel(ConfWorkCreateVoteVM viewModel) {
+    public void onVoteContentClick(ConfWorkCreateVoteVM viewModel) {
         // This callback does not cancel anything; it selects multi-select voting.
         viewModel.voteType.setValue(QuestionType.MULTI_SELECT);
 
@@ -279,19 +279,19 @@ public class ConfWorkCreateVoteFragment extends BaseConferenceWorkFragment<Fragm
         boolean result = false;
         // Checks run in this order: name, duration, then max choices, then at least one option;
         // the first failure shows its message and stops.
-        if (TextUtils.isEmpty(this.viewModel.voteName.getValue())) {
+        if (TextUtils.isEmpty(this.viewModel.voteName.get())) {
             ToastUtil.showToast(context, "请填写投票名称", Toast.LENGTH_LONG);
-        } else if (TextUtils.isEmpty(this.viewModel.voteContent.get())) {
+        } else if (TextUtils.isEmpty(this.viewModel.voteContent.getValue())) {
             ToastUtil.showToast(context, "请填写投票持续时间", Toast.LENGTH_LONG);
         } else {
             long voteId = 0;
             try {
                 // voteContent holds the duration, and the parsed number is stored in voteId.
-                voteId = Long.parseLong(this.viewModel.voteContent.get());
+                voteId = Long.parseLong(this.viewModel.voteContent.getValue());
 
             } catch (NumberFormatException ex) {
                 ToastUtil.showToast(context, "请填写投票持续时间", Toast.LENGTH_LONG);
-                this.viewModel.voteContent.set("");
+                this.viewModel.voteContent.setValue("");
                 return;
             }
             this.viewModel.voteId.set(voteId);

@@ -147,13 +147,13 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                             viewModel.gender.postValue(null);
                             viewModel.idCard.postValue(null);
                             viewModel.hospitalName.postValue(null);
-                            viewModel.roleCode.postValue(null);
                             viewModel.role.postValue(null);
+                            viewModel.address.postValue(null);
                             viewModel.schoolName.postValue(null);
                             viewModel.trainingBase.postValue(null);
                             viewModel.trainStartDate.postValue(null);
                             viewModel.trainEndDate.postValue(null);
-                            viewModel.infoVisible.postValue(false);
+                            viewModel.roleVisible.postValue(false);
                             viewModel.submitEnabled.setValue(true);
                             viewModel.trainingVisible.setValue(true);
                             viewModel.imageId.setValue(null);
@@ -209,22 +209,22 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                             // The mobile number comes from the logged-in user rather than from the
                             // detail, so it is shown even when the detail carries none; this line
                             // throws if the user has no contact info.
-                            viewModel.mobile.setValue(viewModel.user.getContactInfo().getMobile());
+                            viewModel.phone.setValue(viewModel.user.getContactInfo().getMobile());
                             viewModel.hospitalName.setValue(hospitalName);
                             // roleCode is posted rather than set, so observers see it after the
                             // other fields, which are set synchronously.
-                            viewModel.roleCode.postValue(roleCode);
-                            viewModel.role.setValue(roleName);
+                            viewModel.role.postValue(roleCode);
+                            viewModel.address.setValue(roleName);
                             viewModel.schoolName.setValue(schoolName);
                             viewModel.trainingBase.setValue(trainingBase);
                             viewModel.trainStartDate.setValue(trainStartDate);
                             viewModel.trainEndDate.setValue(trainEndDate);
                             viewModel.imageId.setValue(imageId);
                             viewModel.submitEnabled.setValue(true);
-                            viewModel.repository.examId.setValue(examId);
+                            viewModel.repository.pageNo.setValue(examId);
                             // detail.getId() is read outside the try block, so it is the one field
                             // that is stored even if an earlier getter threw.
-                            viewModel.repository.applyId.setValue(detail.getId());
+                            viewModel.repository.candidateId.setValue(detail.getId());
                             viewModel.repository.needPay.setValue(needPay);
                             viewModel.repository.cancelable.setValue(cancelable);
                             viewModel.repository.editable.setValue(editable);
@@ -548,7 +548,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                 @Override
                 public void onButtonClick(CustomAlertDialog dialog, View view) {
                     CheckCancleExamDetailQO qo = new CheckCancleExamDetailQO();
-                    qo.setExamId(String.valueOf(viewModel.repository.examId.getValue()));
+                    qo.setExamId(String.valueOf(viewModel.repository.pageNo.getValue()));
                     // The cancel response goes to payResult, whose observer refreshes on success,
                     // but closeHost runs right away without waiting for that response.
                     viewModel.repository.request(viewModel.payResult, viewModel.repository.api.cancelApply(qo));
@@ -649,7 +649,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
         dialog.setOnItemClickListener(new EvveVanRoleSelectListener(this, vm, dialog));
         // 80 is Gravity.BOTTOM, so the role list pops up from the bottom; the background is then
         // dimmed to 20% alpha.
-        dialog.showAtLocation(dialog.parentView, 80, 0, 0);
+        dialog.showAtLocation(dialog.anchorView, 80, 0, 0);
         CommonUtils.setWindowAlpha(0.2F, dialog.activity);
     }
 
@@ -698,9 +698,9 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
         selected.setTime(date);
         Calendar end = Calendar.getInstance();
         end.set(Calendar.YEAR, 2100);
-        TimePickerDialog2.Builder builder = new TimePickerDialog2.Builder(getContext(), new TimePickerDialog2.OnDateSelectListener() {
+        TimePickerDialog2.Builder builder = new TimePickerDialog2.Builder(getContext(), new TimePickerDialog2.OnTimeSelectListener() {
             @Override
-            public void onDateSelected(Date selectedDate) {
+            public void onTimeSelect(Date selectedDate) {
                 // Picking one end of the range drags the other end along when needed, so the start
                 // date never falls after the end date.
                 if (isStart) {
@@ -741,7 +741,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
         builder.inputType = inputType;
         builder.listener = new InputDialogHelper.InputListener() {
             @Override
-            public void onInput(String s) {
+            public void onSubmit(String s) {
                 // The dialog's result is written straight into the LiveData passed in; an empty
                 // string is stored as it is, and validation catches it later.
                 data.setValue(s);

@@ -50,7 +50,7 @@ public class EvveVanMainListFragment extends BaseEvveVanFragment implements Evve
 
 
     @Override
-    public void onBindingCreated(ViewDataBinding binding, ViewModel model) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel model) {
         bindListVariables((EvveVanListVM) model);
     }
 

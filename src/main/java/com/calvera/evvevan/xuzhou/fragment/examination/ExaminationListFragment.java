@@ -97,6 +97,6 @@ public class ExaminationListFragment extends BaseEvveVanFragment<EvvevanFragment
         super.onPause();
         EvveVanViewModel repository = viewModel.repository;
         repository.queryExamDetail();
-        repository.lastRequest = repository.lastRequest;
+        repository.examDetailResult = repository.examDetailResult;
     }
 }

@@ -100,12 +100,12 @@ public class ExamDetailFragment
         detailViewModel.examRecordId = examRecordId;
         ExamCandidateViewModel repository = detailViewModel.repository;
         // 切换到另一条考试记录时，先清空旧数据
-        if (!TextUtils.equals(examRecordId, repository.recordId)) {
-            repository.cachedResult.postValue(null);
+        if (!TextUtils.equals(examRecordId, repository.candidateId)) {
+            repository.submitResult.postValue(null);
             repository.candidateResult.postValue(null);
         }
         // Set the id before loading so loadCandidate fetches the new record.
-        repository.recordId = examRecordId;
+        repository.candidateId = examRecordId;
         repository.loadCandidate();
         ((ExamDetailVM) viewModel).resultLive.observe(this, new Observer<ApiResponse2<ExamDetailVM>>() {
             @Override
@@ -299,5 +299,12 @@ public class ExamDetailFragment
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         ((ExamDetailVM) viewModel).repository.loadCandidate();
+    }
+
+    /**
+     * Shows the message a "show" button carries (for example why the exam cannot be entered yet).
+     */
+    public void showTip(String message) {
+        ToastUtil.showToast(context, message, 1);
     }
 }

@@ -53,7 +53,7 @@ public class LearningVideoFragment extends BasePBCFragment<PbcFragmentLearningVi
     @Override
     public void handleArguments(Bundle arguments) {
         String id = arguments.getString("id");
-        getToolbarVm().visible.set(true);
+        getToolbarVm().hideToolbar.set(false);
         viewModel.learningId = id;
         viewModel.loadDetail();
     }

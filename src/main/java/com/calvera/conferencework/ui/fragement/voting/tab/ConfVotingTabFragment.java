@@ -39,13 +39,13 @@ public class ConfVotingTabFragment extends BaseConferenceWorkFragment {
     public String workConferenceId = "";
 
     @Override
-    public void initBinding(ViewDataBinding binding, ViewModel model) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel model) {
         initView();
     }
 
     @Override
     public ViewModel createViewModel() {
-        return (ConfVotingTabVM) ViewModelProviders.of(this, getViewModelFactory()).get(ConfVotingTabVM.class);
+        return (ConfVotingTabVM) ViewModelProviders.of(this, createViewModelFactory()).get(ConfVotingTabVM.class);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class ConfVotingTabFragment extends BaseConferenceWorkFragment {
 
     @Override
     public void handleArguments(Bundle arguments) {
-        getFragmentVM().title.set("投票选举");
+        getToolbarVm().title.set("投票选举");
         workConferenceId = arguments.getString("workConferenceId");
         // The page list is rebuilt on each argument pass, and it is cleared first so the pages are
         // never added twice.
