@@ -256,10 +256,10 @@ public class InvoiceFragmentCreateBindingImpl extends InvoiceFragmentCreateBindi
     }
     @Override
     public void setClickHandler(@Nullable com.calvera.invoice.ui.create.InvoiceCreateVM.ViewCallback ClickHandler) {
-        this.mClickHandler = ClickHandler;
+        this.mViewCallback = ClickHandler;
         synchronized(this) {
             // Bit 0x200 sits in no mask used by executeBindings. Changing the handler only
-            // requests a rebind, and click handlers read mClickHandler when the click happens.
+            // requests a rebind, and click handlers read mViewCallback when the click happens.
             mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(49);
@@ -602,7 +602,7 @@ public class InvoiceFragmentCreateBindingImpl extends InvoiceFragmentCreateBindi
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
                 // clickHandler
-                com.calvera.invoice.ui.create.InvoiceCreateVM.ViewCallback clickHandler = mClickHandler;
+                com.calvera.invoice.ui.create.InvoiceCreateVM.ViewCallback clickHandler = mViewCallback;
 
 
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
@@ -617,7 +617,7 @@ public class InvoiceFragmentCreateBindingImpl extends InvoiceFragmentCreateBindi
             case 2: {
                 // localize variables for thread safety
                 // clickHandler
-                com.calvera.invoice.ui.create.InvoiceCreateVM.ViewCallback clickHandler = mClickHandler;
+                com.calvera.invoice.ui.create.InvoiceCreateVM.ViewCallback clickHandler = mViewCallback;
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
 
@@ -634,7 +634,7 @@ public class InvoiceFragmentCreateBindingImpl extends InvoiceFragmentCreateBindi
             case 3: {
                 // localize variables for thread safety
                 // clickHandler
-                com.calvera.invoice.ui.create.InvoiceCreateVM.ViewCallback clickHandler = mClickHandler;
+                com.calvera.invoice.ui.create.InvoiceCreateVM.ViewCallback clickHandler = mViewCallback;
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
 
@@ -651,7 +651,7 @@ public class InvoiceFragmentCreateBindingImpl extends InvoiceFragmentCreateBindi
             case 4: {
                 // localize variables for thread safety
                 // clickHandler
-                com.calvera.invoice.ui.create.InvoiceCreateVM.ViewCallback clickHandler = mClickHandler;
+                com.calvera.invoice.ui.create.InvoiceCreateVM.ViewCallback clickHandler = mViewCallback;
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
 
@@ -668,7 +668,7 @@ public class InvoiceFragmentCreateBindingImpl extends InvoiceFragmentCreateBindi
             case 5: {
                 // localize variables for thread safety
                 // clickHandler
-                com.calvera.invoice.ui.create.InvoiceCreateVM.ViewCallback clickHandler = mClickHandler;
+                com.calvera.invoice.ui.create.InvoiceCreateVM.ViewCallback clickHandler = mViewCallback;
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
 
@@ -685,7 +685,7 @@ public class InvoiceFragmentCreateBindingImpl extends InvoiceFragmentCreateBindi
             case 1: {
                 // localize variables for thread safety
                 // clickHandler
-                com.calvera.invoice.ui.create.InvoiceCreateVM.ViewCallback clickHandler = mClickHandler;
+                com.calvera.invoice.ui.create.InvoiceCreateVM.ViewCallback clickHandler = mViewCallback;
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
 
