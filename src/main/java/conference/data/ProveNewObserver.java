@@ -8,7 +8,7 @@ import com.calvera.conference.ui.bean.ProveNew;
 import app.net.ApiResponse2;
 
 /**
- * This feeds proveNewLiveData from a DataResource source. viewModel.proveNewLiveData must be
+ * This feeds proveNewLiveData from a ApiResponse2 source. viewModel.proveNewLiveData must be
  * created before any data arrives, or the post throws.
  */
 public class ProveNewObserver implements Observer {

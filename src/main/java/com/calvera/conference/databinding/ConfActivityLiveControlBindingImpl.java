@@ -20,7 +20,7 @@ import app.util.StringUtils2;
 
 /**
  * Binds the live-control screen to a ConferenceLiveControlVm and a LiveControlListener, and routes
- * the four button clicks back through _internalCallbackOnItemClick.
+ * the four button clicks back through onItemClick.
  */
 public class ConfActivityLiveControlBindingImpl extends ConfActivityLiveControlBinding implements ClickListener.OnItemClickCallback {
 

@@ -127,7 +127,7 @@ public class DemonstrationRecordActivity extends BaseLogicDataBindingActivity {
             @Override
             public void onFailed(JSONResultO jsonResultO) {
                 ToastUtil.showToast(DemonstrationRecordActivity.this, jsonResultO.getMessage(), 1);
-                binding.recyclerView.finishLoadMoreNoData();
+                binding.recyclerView.loadFailed();
             }
 
             @Override
@@ -196,7 +196,7 @@ public class DemonstrationRecordActivity extends BaseLogicDataBindingActivity {
                 // Pages after the first are appended. Page 1 replaces everything already in the
                 // adapter.
                 if (DemonstrationRecordActivity.this.pageNo > 1) {
-                    adapter.appendItems(itemViewModels);
+                    adapter.addItems(itemViewModels);
                 } else {
                     adapter.setItems(itemViewModels);
                     // 空状态暂未处理

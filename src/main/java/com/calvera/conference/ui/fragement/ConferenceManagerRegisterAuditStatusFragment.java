@@ -29,7 +29,7 @@ import com.calvera.conference.ui.vm.FragmentConferenceManagerRegisterListVM;
 
 import app.common.ToastUtil;
 import app.net.ApiResponse2;
-import app.core.conference.data.repository.ConferenceRepository;
+import conference.data.ConferenceViewModel;
 import app.core.conference.ui.dialog.ConfCheckDialog;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -77,7 +77,7 @@ public class ConferenceManagerRegisterAuditStatusFragment
     }
 
     @Override
-    public void onBindingReady(ViewDataBinding viewBinding, ViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding viewBinding, ViewModel viewModel) {
         FragmentManagerRegisterRecordsBinding binding = (FragmentManagerRegisterRecordsBinding) viewBinding;
         bindViewModel((FragmentConferenceManagerRegisterListVM) viewModel);
     }
@@ -171,7 +171,7 @@ public class ConferenceManagerRegisterAuditStatusFragment
                     ToastUtil.showToast(activity,response.getMessage(),Toast.LENGTH_LONG);
                     if (response.isSucceed()){
                         FragmentConferenceManagerRegisterListVM listViewModel = (FragmentConferenceManagerRegisterListVM) viewModel;
-                        ((ConferenceRepository) listViewModel.repository).queryAdminAuditing(1,conferenceId,status,listViewModel.queryResult);
+                        ((ConferenceViewModel) listViewModel.repository).queryAdminAuditing(1,conferenceId,status,listViewModel.pageSource);
                         listViewModel.pageNo.setValue(0);
                         listViewModel.canBatchApprove.setValue(false);
                     }
@@ -191,7 +191,7 @@ public class ConferenceManagerRegisterAuditStatusFragment
     public RejectInputDialog rejectDialog;
     public DialogActionListener dialogListener;
     @Override
-    public void onLoadClick(FragmentConferenceManagerRegisterListVM viewModel) {
+    public void onLoadStart(FragmentConferenceManagerRegisterListVM viewModel) {
         // Select-all marks every loaded row as approvable. pageNo then holds the sum of
         // replaceNum, not a row count. For example, rows with replaceNum 2, null and 3 give 5.
         if(((FragmentManagerRegisterRecordsBinding) binding).checkBox.isChecked()){
@@ -217,8 +217,8 @@ public class ConferenceManagerRegisterAuditStatusFragment
         if(countSelected()>0) {
             if (rejectDialog == null) {
                 rejectDialog = new RejectInputDialog(getActivity(), dialogListener);
-                rejectDialog.dialogViewModel.submitEnabled.setValue(true);
-                rejectDialog.dialogViewModel.loading.setValue(true);
+                rejectDialog.viewModel.submitEnabled.setValue(true);
+                rejectDialog.viewModel.loading.setValue(true);
                 rejectDialog.show();
             } else {
                 if (!rejectDialog.isShowing()) {
@@ -246,13 +246,13 @@ public class ConferenceManagerRegisterAuditStatusFragment
             pageNo = listViewModel.items.getValue().getData().getPageNo();
         } catch (Exception e) {
         }
-        ((ConferenceRepository) listViewModel.repository).queryAdminAuditing(pageNo,conferenceId,status,listViewModel.queryResult);
+        ((ConferenceViewModel) listViewModel.repository).queryAdminAuditing(pageNo,conferenceId,status,listViewModel.pageSource);
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         FragmentConferenceManagerRegisterListVM listViewModel = (FragmentConferenceManagerRegisterListVM) viewModel;
-        ((ConferenceRepository) listViewModel.repository).queryAdminAuditing(1,conferenceId,status,listViewModel.queryResult);
+        ((ConferenceViewModel) listViewModel.repository).queryAdminAuditing(1,conferenceId,status,listViewModel.pageSource);
     }
 
     @Override
@@ -281,10 +281,10 @@ public class ConferenceManagerRegisterAuditStatusFragment
     public final void showCheckDialog(){
         if(checkDialog==null){
             checkDialog=new ConfCheckDialog(getActivity(),dialogListener);
-            checkDialog.dialogViewModel.cancelVisible.set(true);
-            checkDialog.dialogViewModel.confirmVisible.set(true);
-            checkDialog.dialogViewModel.title.set("提示");
-            checkDialog.dialogViewModel.message.set("确认该操作么?");
+            checkDialog.viewModel.cancelVisible.set(true);
+            checkDialog.viewModel.confirmVisible.set(true);
+            checkDialog.viewModel.title.set("提示");
+            checkDialog.viewModel.message.set("确认该操作么?");
             checkDialog.show();
         }else {
             if(!checkDialog.isShowing()){
@@ -375,7 +375,7 @@ public class ConferenceManagerRegisterAuditStatusFragment
         public void onSubmit(DialogConferenceRejectVM viewModel) {
             // An empty reason keeps the dialog open and shows a toast. A non-empty reason submits
             // a rejection for the same canApprove rows used by approval.
-            if(!TextUtils.isEmpty(rejectDialog.dialogViewModel.details.getValue())){
+            if(!TextUtils.isEmpty(rejectDialog.viewModel.details.getValue())){
                 rejectDialog.dismiss();
                 List<String> listId = new ArrayList<>();
                 for(FragmentConferenceManagerRegisterItemVM itemVM:adapter.items){

@@ -76,7 +76,7 @@ public class ConfWorkVoteManagerFragment extends BaseConferenceWorkFragment impl
                     MutableLiveData resultData = listVm.voteResult;
                     DisposeVoteQO qo = new DisposeVoteQO();
                     qo.setVoteId(voteId);
-                    repository.request(resultData, repository.netManager.getServiceFactory().create(WorkConfService.class).rejectVote(qo));
+                    repository.loadResource(resultData, repository.appContext.getServiceFactory().create(WorkConfService.class).deleteVote(qo));
                     break;
                 }
                 case APPROVE: {
@@ -90,7 +90,7 @@ public class ConfWorkVoteManagerFragment extends BaseConferenceWorkFragment impl
                     MutableLiveData resultData = listVm.submitResult;
                     DisposeVoteQO qo = new DisposeVoteQO();
                     qo.setVoteId(voteId);
-                    repository.request(resultData, repository.netManager.getServiceFactory().create(WorkConfService.class).approveVote(qo));
+                    repository.loadResource(resultData, repository.appContext.getServiceFactory().create(WorkConfService.class).startVote(qo));
                     break;
                 }
                 default:
@@ -124,7 +124,7 @@ public class ConfWorkVoteManagerFragment extends BaseConferenceWorkFragment impl
     public CountDownTimer countDownTimer;
 
     @Override
-    public void bindData(ViewDataBinding binding, ViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
         bindViewModel((ConfWorkVoteManagerListVM) viewModel);
     }
 
@@ -263,7 +263,7 @@ public class ConfWorkVoteManagerFragment extends BaseConferenceWorkFragment impl
     public CloseListener createToolbarConfig() {
         return new CloseListener() {
             @Override
-            public void onRightClick() {
+            public void close() {
                 RouteRequest request = Router.build(ConfWorkCreateVoteFragment.class.getCanonicalName());
                 String conferenceId = ((ConfWorkVoteManagerListVM) ConfWorkVoteManagerFragment.this.viewModel).workConferenceId.getValue();
                 request.extras.putString("workConferenceId", conferenceId);

@@ -82,7 +82,7 @@ public class ConfWorkVotingOptionsFragment extends BaseConferenceWorkFragment<Fr
     }
 
     @Override
-    public void onBindViewModel(FragmentConfWorkVotingListBinding binding, ConfWorkVotingOptionsVM viewModel) {
+    public void bindViewModel(FragmentConfWorkVotingListBinding binding, ConfWorkVotingOptionsVM viewModel) {
         bindObservers(viewModel);
     }
 
@@ -109,7 +109,7 @@ public class ConfWorkVotingOptionsFragment extends BaseConferenceWorkFragment<Fr
         isEmbedded = bundle.getBoolean("is_embedded", false);
         boolean isToolbarShow = bundle.getBoolean("isToolbarShow");
         // The toolbar is shown when "isToolbarShow" is false, and newInstance always passes false.
-        getToolbarVm().hideToolbar.set(!isToolbarShow);
+        getToolbarVm().hideToolbar.set(isToolbarShow);
 
         viewModel.workConferenceId = bundle.getString("workConferenceId");
         // newInstance never puts "voteId", so workId is null for fragments built through it.
@@ -371,7 +371,7 @@ public class ConfWorkVotingOptionsFragment extends BaseConferenceWorkFragment<Fr
                         if (count > size) {
                             item.checked.set(!item.checked.get());
                         } else {
-                            toast("最多可选" + viewModel.deadline.getValue() + "项");
+                            ToastUtil.showToast(context, "最多可选" + viewModel.deadline.getValue() + "项", Toast.LENGTH_SHORT);
                         }
                     }
                 }
