@@ -213,7 +213,7 @@ public class ReportDetailActivity extends BaseBindToolbarActivity {
             command.setUserId(user.getId());
             // When joined is already true, the command cancels; otherwise it collects.
             command.setCancel(vm.joined.get());
-            PostEngine.getNetPOSTResultObservable(KnowledgeApiPaths.collectLessonPath, command)
+            PostEngine.getNetPOSTResultObservable(KnowledgeApiPaths.lessonCollectPath, command)
                     .map(new CollectStateMapper(reportRepository))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new CollectObserver());

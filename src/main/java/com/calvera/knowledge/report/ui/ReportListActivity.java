@@ -127,7 +127,7 @@ public class ReportListActivity extends BaseBindActivity {
     public void loadData() {
         FilterDataObserver observer = new FilterDataObserver();
         if (this.viewModel.checked.get()) {
-            CommonHelpers.postRequest(KnowledgeApiPaths.THESIS_CONDITION).map(new ThesisConditionMapper(this.repository))
+            CommonHelpers.postRequest(KnowledgeApiPaths.lessonThesisConditionQueryPath).map(new ThesisConditionMapper(this.repository))
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
         } else {
             CommonHelpers.postRequest(KnowledgeApiPaths.MEMOIR_CONDITION).map(new MemoirConditionMapper(this.repository))

@@ -119,7 +119,7 @@ public class ReportOrderActivity extends BaseBindToolbarActivity {
             CreateKBLessonSaleOrderCommand command = new CreateKBLessonSaleOrderCommand();
             command.setLessonId(order.id);
             command.setUserId(principal.getId());
-            PostEngine.getNetPOSTResultObservable(KnowledgeApiPaths.CREATE_LESSON_SALE_ORDER, command)
+            PostEngine.getNetPOSTResultObservable(KnowledgeApiPaths.saleOrderCreatePath, command)
                     .map(new SaleOrderPaymentMapper(repository)).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new OrderObserver());
         }
