@@ -75,7 +75,7 @@ public class ReportDetailActivity extends BaseBindToolbarActivity {
         // Fields are copied into locals so the reactive chain does not read the view model while
         // it runs.
         ReportLessonRepository repository = reportRepository;
-        String userId = getUser().getId();
+        String userId = UserSession.getCurrentUser(ReportDetailActivity.this).getId();
         String name = viewModel.name;
         String reportId = viewModel.id;
         DetailObserver observer = new DetailObserver();
@@ -213,7 +213,7 @@ public class ReportDetailActivity extends BaseBindToolbarActivity {
             command.setUserId(user.getId());
             // When joined is already true, the command cancels; otherwise it collects.
             command.setCancel(vm.joined.get());
-            PostEngine.getNetPOSTResultObservable(KnowledgeApiPaths.collectLessonPath, command)
+            PostEngine.getNetPOSTResultObservable(KnowledgeApiPaths.lessonCollectPath, command)
                     .map(new CollectStateMapper(reportRepository))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new CollectObserver());
