@@ -5,12 +5,12 @@ package app.pay.callback;
  */
 public interface PayResultCallback {
 
-	/**
-	 * Only success carries a message; failure and cancel carry none.
-	 */
-	void onSuccess(String msg);
+	void onSuccess();
 
-	void onFailure();
+	/**
+	 * Failure carries the pay screen's message.
+	 */
+	void onFailure(String msg);
 
 	void onCancel();
 

@@ -12,6 +12,7 @@ import com.calvera.baseresource.common.pay.model.SingleBusinessOrderDTO;
 
 import app.pay.callback.PayProvider;
 import app.pay.callback.PayResultCallback;
+import app.modules.provider.pay.launch.util.PayResultWrapper;
 
 public class PayUtils {
     /**
@@ -30,13 +31,9 @@ public class PayUtils {
         }
     }
 
-    /**
-     * The callback is not forwarded; the listener passed on has no methods, so nothing reaches the
-     * callback.
-     */
     public static void pay(Intent data, PayResultCallback callback) {
         checkInitialized();
-        provider.payByIntent(data, new PayProvider.ResultListener() {});
+        provider.payByIntent(data, new PayResultWrapper.ResultAdapter(callback));
     }
 
     /**

@@ -168,7 +168,7 @@ public class ConfReplaceConfirmActivity extends BaseBindToolbarActivity {
         if (requestCode == 12) {
             PayUtils.pay(data, new PayResultCallback() {
                 @Override
-                public void onSuccess(String resultMessage) {
+                public void onFailure(String resultMessage) {
                     ToastUtil.showToast(ConfReplaceConfirmActivity.this, "支付失败：" + resultMessage, Toast.LENGTH_LONG);
                 }
 
@@ -178,7 +178,7 @@ public class ConfReplaceConfirmActivity extends BaseBindToolbarActivity {
                 }
 
                 @Override
-                public void onFailure() {
+                public void onSuccess() {
                     ToastUtil.showToast(ConfReplaceConfirmActivity.this, "支付成功", Toast.LENGTH_LONG);
                     finish();
                 }

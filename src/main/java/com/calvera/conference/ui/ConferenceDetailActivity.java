@@ -461,7 +461,7 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
                  * @param message 失败原因
                  */
                 @Override
-                public void onPayFailed(String message) {
+                public void onFailure(String message) {
                     ToastUtil.showToast(ConferenceDetailActivity.this, "支付失败:" + message, 1);
                 }
 
@@ -469,7 +469,7 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
                  * 支付取消
                  */
                 @Override
-                public void onPayCanceled() {
+                public void onCancel() {
                     ToastUtil.showToast(ConferenceDetailActivity.this, "您取消了支付!", 1);
                 }
 
@@ -477,7 +477,7 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
                  * 支付成功
                  */
                 @Override
-                public void onPaySuccess() {
+                public void onSuccess() {
                     ToastUtil.showToast(ConferenceDetailActivity.this, "报名成功！", 1);
                     //跳转到报名信息填写页面：
                     Intent intent = new Intent();

@@ -389,7 +389,7 @@ public class ConferenceTakePlaceApplyInfoActivity
 
             PayUtils.pay(data, new PayResultCallback() {
                 @Override
-                public void onSuccess(String msg) {
+                public void onFailure(String msg) {
                     ToastUtil.showToast(ConferenceTakePlaceApplyInfoActivity.this, "支付失败：" + msg, Toast.LENGTH_LONG);
                 }
 
@@ -399,7 +399,7 @@ public class ConferenceTakePlaceApplyInfoActivity
                 }
 
                 @Override
-                public void onFailure() {
+                public void onSuccess() {
                     ToastUtil.showToast(ConferenceTakePlaceApplyInfoActivity.this, "支付成功", Toast.LENGTH_LONG);
                     finish();
                 }

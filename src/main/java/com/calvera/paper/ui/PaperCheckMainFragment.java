@@ -149,7 +149,7 @@ public class PaperCheckMainFragment extends BaseBindSearchFragment<FragmentPaper
                     }
 
                     @Override
-                    public void onSuccess(String msg) {
+                    public void onSuccess() {
                         // Passes a freshly created toolbar view model, not the one in use on
                         // screen.
                         presenter.onPopupDismiss(createViewModel());

@@ -71,12 +71,10 @@ public class AcademiaApplyInfoActivity extends BaseActivity {
         // Payment results are handled only for request code 289 and only when the launched screen
         // returned RESULT_OK; any other result is ignored here.
         if (requestCode == 289 && resultCode == RESULT_OK) {
-            // PayUtils decides which callback runs from the returned Intent. The callbacks below
-            // act by their bodies: onSuccess reports a payment failure with the reason, onCancel
-            // reports a cancel, and onFailure reports a completed enrollment.
+            // PayUtils decides which callback runs from the returned Intent.
             PayUtils.pay(data, new PayResultCallback() {
                 @Override
-                public void onSuccess(String reason) {
+                public void onFailure(String reason) {
                     /*
                      * 支付失败
                      */
@@ -92,7 +90,7 @@ public class AcademiaApplyInfoActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure() {
+                public void onSuccess() {
                     /*
                     * 报名成功
                     */

@@ -61,7 +61,7 @@ public class AcademiaDetailActivity extends BaseActivity {
         if (requestCode == 290) {
             PayUtils.pay(data, new PayResultCallback() {
                 @Override
-                public void onSuccess(String reason) {
+                public void onFailure(String reason) {
                     /*
                      * 支付失败
                      */
@@ -80,7 +80,7 @@ public class AcademiaDetailActivity extends BaseActivity {
                 // with the same id, using request code 11 so this page reloads when that screen
                 // returns.
                 @Override
-                public void onFailure() {
+                public void onSuccess() {
                     /*
                         * 报名成功
                     */

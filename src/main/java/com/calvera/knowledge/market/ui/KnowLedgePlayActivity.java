@@ -147,7 +147,7 @@ public class KnowLedgePlayActivity extends BaseActivity implements View.OnClickL
         if (requestCode == 304 && resultCode == RESULT_OK) {
             PayUtils.pay(data, new PayResultCallback() {
                 @Override
-                public void onSuccess(String msg) {
+                public void onFailure(String msg) {
                     ToastUtil.showToast(KnowLedgePlayActivity.this, StringUtils2.concat("支付失败:", msg), 1);
 
                 }
@@ -158,7 +158,7 @@ public class KnowLedgePlayActivity extends BaseActivity implements View.OnClickL
                 }
 
                 @Override
-                public void onFailure() {
+                public void onSuccess() {
                     buyButton.setVisibility(View.GONE);
                     AlertDialog.Builder builder = new AlertDialog.Builder(KnowLedgePlayActivity.this);
                     builder.setMessage("您已支付成功！");

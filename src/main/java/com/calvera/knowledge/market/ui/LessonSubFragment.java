@@ -369,19 +369,19 @@ public class LessonSubFragment extends BaseLogicFragment implements View.OnClick
         }
 
         if (resultCode == Activity.RESULT_OK) {
-            PayUtils.handlePayResult(data, new PayResultCallback() {
+            PayUtils.pay(data, new PayResultCallback() {
                 @Override
-                public void onPayFailed(String message) {
+                public void onFailure(String message) {
                     ToastUtil.showToast(context, "支付失败:" + message, 1);
                 }
 
                 @Override
-                public void onPayCancel() {
+                public void onCancel() {
                     ToastUtil.showToast(context, "您取消了支付!", 1);
                 }
 
                 @Override
-                public void onPaySuccess() {
+                public void onSuccess() {
                     // Marks the clicked row as paid in place instead of reloading. clickedPosition
                     // is not set in this class, so it must be assigned before the payment screen
                     // opens.
