@@ -31,7 +31,7 @@ own=$( (grep -rhoE '^import [a-zA-Z0-9_.]+\.R;' src/main/java stubs 2>/dev/null 
 extra=$(printf '%s\n' "${packages[@]}" $own | grep -v '^com\.calvera$' | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
-  -I "$framework" -J "$gen" --extra-packages "$extra" -F target/resources.ap_
+  -A src/main/assets -I "$framework" -J "$gen" --extra-packages "$extra" -F target/resources.ap_
 mkdir -p "$out/com/android/tools"
 cat > "$out/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$(pwd)/target/resources.ap_

@@ -1,0 +1,109 @@
+package start;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Map;
+
+import router.Router;
+import server.StandInServer;
+
+/**
+ * Base of the job tests: each runs under the app's own application (its api address pointed at
+ * the stand-in server), starts from the launcher as the app does, and reaches its screens the
+ * way the app reaches them (home entries, router.Router routes, intents of other screens).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInApplication.class,
+        shadows = {ShadowAppUtils.class, RealTabHost.class, RealTabHost.RealTabSpec.class},
+        instrumentedPackages = "app.account.session")
+public abstract class FromTheStart {
+
+    protected StandInServer server() {
+        return StandIn.server();
+    }
+
+    /** The launcher started and followed to the screen it settles on (the home screen). */
+    protected Activity start() throws Exception {
+        return StartAppTest.start();
+    }
+
+    /** Runs the main looper until the app's calls to the stand-in have been answered. */
+    protected void settle() throws InterruptedException {
+        StartAppTest.settle(server());
+    }
+
+    /** Creates, starts and resumes the screen an intent names. */
+    protected Activity open(Intent intent) throws Exception {
+        Activity activity = StartAppTest.launch(intent);
+        settle();
+        return activity;
+    }
+
+    /** Asks router.Router for a route, as the app's entries do, and opens the screen it starts. */
+    protected Activity route(String uri) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Router.request(uri).navigate(app);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("a screen under " + uri, next);
+        return open(next);
+    }
+
+    /** The next screen that a screen started (after a click), opened; null when none. */
+    protected Activity next(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return next == null || next.getComponent() == null ? null : open(next);
+    }
+
+    /** Clicks a view of a screen and lets the calls it makes be answered. */
+    protected void click(Activity activity, int id) throws InterruptedException {
+        View view = activity.findViewById(id);
+        assertNotNull("view " + id + " on " + activity.getClass().getSimpleName(), view);
+        view.performClick();
+        settle();
+    }
+
+    protected void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /**
+     * A user registered on the stand-in (the test's own input) and signed in through the app's
+     * sign-in screen (route calvera://biz/user/login), which keeps the session as the app does.
+     */
+    protected Map<String, Object> signIn(String mobile, String password) throws Exception {
+        if (server().users().findByLogin(mobile) == null) {
+            server().users().register(mobile, password, null, null, "用户" + mobile);
+        }
+        Activity login = route("calvera://biz/user/login");
+        int pkg = login.getResources().getIdentifier("edt_login_mobile", "id", login.getPackageName());
+        type(login, pkg, mobile);
+        type(login, login.getResources().getIdentifier("edt_login_pw", "id", login.getPackageName()), password);
+        click(login, login.getResources().getIdentifier("btn_login", "id", login.getPackageName()));
+        return server().users().findByLogin(mobile);
+    }
+
+    /** What a screen shows, as text (for asserts and for the notes of what was seen). */
+    protected String texts(Activity activity) {
+        return Screen.texts(activity.getWindow().getDecorView());
+    }
+
+    protected void print(Activity activity) {
+        System.out.println("== the screen of " + activity.getClass().getName());
+        System.out.print(Screen.describe(activity.getWindow().getDecorView()));
+    }
+}
