@@ -44,6 +44,7 @@ public class HomeScreenTest {
         }
         TabHost tabs = Screen.find(root, TabHost.class);
         assertNotNull("home has its tabs", tabs);
+        System.out.print(Screen.describe(root));
         tabs.setCurrentTabByTag("personal");
         settle(server);
         assertEquals("personal", tabs.getCurrentTabTag());
