@@ -108,6 +108,19 @@ public class Users {
     }
 
     /**
+     * Sets a new password for a number without the old one, on the SMS code last sent to it.
+     */
+    public synchronized void resetPassword(String mobile, String smsCode, String newPassword) throws ApiError {
+        Map<String, Object> user = findByLogin(mobile);
+        if (user == null) throw ApiError.refused("用户不存在");
+        String sent = smsCodes.get(mobile);
+        if (sent == null || !sent.equals(smsCode)) throw ApiError.refused("验证码错误");
+        if (newPassword == null || newPassword.isEmpty()) throw ApiError.refused("请输入新密码");
+        smsCodes.remove(mobile);
+        passwordHashes.put((String) user.get("id"), hash(newPassword));
+    }
+
+    /**
      * Sends (records) an SMS code for a number; registration then needs it.
      */
     public synchronized String sendSmsCode(String mobile) throws ApiError {

@@ -1,0 +1,64 @@
+package home;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.account.session.UserSession;
+import start.FromTheStart;
+
+/** The home part's job tests: ids by name, a click on a shown text, the last toast. */
+public abstract class HomeTesting extends FromTheStart {
+
+    /** The session's preferences are kept in static fields: each test opens its own run's. */
+    @Before
+    public void freshSession() {
+        UserSession.userPrefs = null;
+        UserSession.vipPrefs = null;
+    }
+
+    protected int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    protected void click(Activity activity, String name) throws InterruptedException {
+        click(activity, id(activity, name));
+    }
+
+    protected void type(Activity activity, String name, String text) {
+        type(activity, id(activity, name), text);
+    }
+
+    /** Clicks the view that shows a text (or its nearest clickable parent), in a view tree. */
+    protected void clickText(View root, String text) throws InterruptedException {
+        View view = find(root, text);
+        assertNotNull("a view showing " + text, view);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        settle();
+    }
+
+    protected View dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("a dialog shown", dialog);
+        return dialog.getWindow().getDecorView();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
