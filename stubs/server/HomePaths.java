@@ -1,8 +1,19 @@
-// Stand-in for the app's API server: the home part's paths (password reset, ...).
+// Stand-in for the app's API server: the home part's paths (password reset, doctors and their favourites, cash withdrawal).
 package server;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 /**
- * user/reset_password (ResetPWActivity: mobile, smsValidCode, newPassword, repeatPassword).
+ * user/reset_password (ResetPWActivity: mobile, smsValidCode, newPassword, repeatPassword);
+ * doctor/query (DoctorQO: the users whose userType is "doctor", esSearchContent = part of the
+ * name); doctor/collect_record (CreateDoctorCollectRecordCommand: the caller's favourite of a
+ * doctor, cancel = true removes it) and doctor/collect_record/query (the favourites of
+ * userQO.id, with the doctor when fetchDoctor); withdraw_cash/apply (ApplyWithdrawCashCommand:
+ * an amount of the caller's accountRMB balance, kept as a "withdraw_cash" record and taken off
+ * the available amount).
  */
 public class HomePaths implements ServerPart {
 
@@ -16,6 +27,73 @@ public class HomePaths implements ServerPart {
             }
             users.resetPassword(call.string("mobile"), call.string("smsValidCode"), password);
             return null;
+        });
+
+        server.on("doctor/query", call -> {
+            String text = call.string("esSearchContent");
+            List<Map<String, Object>> doctors = new ArrayList<>();
+            for (Map<String, Object> u : users.store().all()) {
+                Object base = u.get("baseInfo");
+                String name = base instanceof Map ? String.valueOf(((Map<?, ?>) base).get("name")) : "";
+                if ("doctor".equals(u.get("userType")) && (text == null || name.contains(text))) doctors.add(u);
+            }
+            return RecordStore.page(doctors, call.integer("pageNo"), call.integer("pageSize"));
+        });
+
+        RecordStore favourites = server.store("doctor/collect_record");
+        server.on("doctor/collect_record", call -> {
+            String me = (String) call.requireUser().get("id");
+            String doctorId = call.string("doctorId");
+            users.store().read(doctorId);
+            Map<String, Object> kept = null;
+            for (Map<String, Object> f : favourites.all()) {
+                if (me.equals(f.get("userId")) && doctorId.equals(f.get("doctorId"))) kept = f;
+            }
+            if (Boolean.TRUE.equals(call.body.get("cancel"))) {
+                if (kept != null) favourites.delete((String) kept.get("id"));
+                return null;
+            }
+            if (kept != null) return kept;
+            Map<String, Object> made = new LinkedHashMap<>();
+            made.put("userId", me);
+            made.put("doctorId", doctorId);
+            return favourites.create(made);
+        });
+        server.on("doctor/collect_record/query", call -> {
+            Object userQO = call.body.get("userQO");
+            Object userId = userQO instanceof Map ? ((Map<?, ?>) userQO).get("id") : call.userId();
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> f : favourites.all()) {
+                if (f.get("userId").equals(userId)) {
+                    Map<String, Object> one = new LinkedHashMap<>(f);
+                    if (Boolean.TRUE.equals(call.body.get("fetchDoctor"))) one.put("doctor", users.store().get((String) f.get("doctorId")));
+                    mine.add(0, one);
+                }
+            }
+            return RecordStore.page(mine, call.integer("pageNo"), call.integer("pageSize"));
+        });
+
+        RecordStore withdrawals = server.store("withdraw_cash");
+        server.on("withdraw_cash/apply", call -> {
+            Map<String, Object> me = call.requireUser();
+            Object account = me.get("accountRMB");
+            Object balance = account instanceof Map ? ((Map<?, ?>) account).get("balance") : null;
+            if (!(balance instanceof Map) || !String.valueOf(((Map<?, ?>) account).get("id")).equals(call.string("accountId"))) {
+                throw ApiError.refused("您没有提现帐号!");
+            }
+            double amount = Double.parseDouble(String.valueOf(call.body.get("amount")));
+            double available = Double.parseDouble(String.valueOf(((Map<?, ?>) balance).get("avaiableAmount")));
+            if (amount <= 0 || amount > available) throw ApiError.refused("提现金额超出可用余额");
+            @SuppressWarnings("unchecked")
+            Map<String, Object> left = (Map<String, Object>) balance;
+            left.put("avaiableAmount", available - amount);
+            Map<String, Object> made = new LinkedHashMap<>();
+            made.put("userId", me.get("id"));
+            made.put("accountId", call.string("accountId"));
+            made.put("amount", amount);
+            made.put("payChannel", call.string("payChannel"));
+            made.put("status", "applying");
+            return withdrawals.create(made);
         });
     }
 }

@@ -12,16 +12,21 @@ import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.account.session.UserSession;
+import app.account.state.AccountManager;
 import start.FromTheStart;
 
 /** The home part's job tests: ids by name, a click on a shown text, the last toast. */
 public abstract class HomeTesting extends FromTheStart {
 
-    /** The session's preferences are kept in static fields: each test opens its own run's. */
+    /**
+     * The session's preferences and the account manager are kept in static fields, so the app of
+     * a test starts with the user of the test before: each test starts signed out.
+     */
     @Before
     public void freshSession() {
         UserSession.userPrefs = null;
         UserSession.vipPrefs = null;
+        AccountManager.getInstance().currentUser.setValue(null);
     }
 
     protected int id(Activity activity, String name) {
@@ -49,6 +54,18 @@ public abstract class HomeTesting extends FromTheStart {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("a dialog shown", dialog);
         return dialog.getWindow().getDecorView();
+    }
+
+    /** The first view of a type in a view tree. */
+    protected static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String text) {

@@ -1,0 +1,91 @@
+package home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.calvera.user.ui.pay.WithdrawCashActivity;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.Test;
+
+/** The account tab's screens: profile, favourites, messages, wallet and withdrawing, WeChat. */
+public class AccountJobsTest extends HomeTesting {
+
+    static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    @Test
+    public void profileShowsTheSignedInUser() throws Exception {
+        start();
+        signIn("13700000001", "secret123");
+        Activity info = route("calvera://biz/doctor/info/user");
+        assertTrue(texts(info).contains("13700000001"));
+        assertTrue(texts(info).contains("用户13700000001"));
+    }
+
+    @Test
+    public void favouriteDoctorsListed() throws Exception {
+        start();
+        server().store("entry").create(map("key", "doctor", "name", "找医生", "defaultPositionKey", "top",
+                "parameter", "calvera://biz/doctor/search", "show", true));
+        Map<String, Object> doctor = server().users().register("13700000099", "secret123", null, "doctor", "李医生");
+        Map<String, Object> me = signIn("13700000002", "secret123");
+        server().store("doctor/collect_record").create(map("userId", me.get("id"), "doctorId", doctor.get("id")));
+        Activity favourites = route("calvera://biz/user/favorite");
+        assertTrue(texts(favourites), texts(favourites).contains("李医生"));
+    }
+
+    @Test
+    public void messagesShowTheSystemNotices() throws Exception {
+        start();
+        signIn("13700000003", "secret123");
+        server().store("msg_notice").create(map("eventId", "system_notice",
+                "msgText", map("title", "系统维护通知", "content", "今晚停机维护")));
+        Activity mail = route("calvera://biz/user/mail/entry");
+        clickText(mail.getWindow().getDecorView(), "系统消息");
+        assertTrue(texts(mail), texts(mail).contains("系统维护通知"));
+    }
+
+    @Test
+    public void walletShowsTheBalanceAndWithdrawsCash() throws Exception {
+        start();
+        Map<String, Object> user = server().users().register("13700000004", "secret123", null, null, "某人");
+        server().users().store().change((String) user.get("id"),
+                map("accountRMB", map("id", "acc_1", "balance", map("avaiableAmount", 88.0)),
+                        "outerAccountInfo", map("wxOpenId", "wx_open_1", "wxUnionid", "wx_union_1")));
+        signIn("13700000004", "secret123");
+        Activity wallet = route("calvera://biz/user/wallet");
+        assertTrue(texts(wallet), texts(wallet).contains("88.00元"));
+        clickText(wallet.getWindow().getDecorView(), "提现");
+        Activity withdraw = next(wallet);
+        click(withdraw, "item_encash_amount");
+        View amount = ((WithdrawCashActivity) withdraw).amountDialog.getContentView();
+        ((EditText) find(amount, EditText.class)).setText("30");
+        clickText(amount, "确定");
+        click(withdraw, "tv_encash_confirm");
+        Map<String, Object> saved = server().store("withdraw_cash").all().get(0);
+        assertEquals(30.0, ((Number) saved.get("amount")).doubleValue(), 0.001);
+        assertEquals(user.get("id"), saved.get("userId"));
+    }
+
+    @Test
+    public void bindingWeChatAnswersItIsNotAvailable() throws Exception {
+        start();
+        signIn("13700000005", "secret123");
+        Activity bind = route("calvera://biz/user/wx/bind");
+        click(bind, "tv_bind_wx");
+        assertTrue("the bind screen closes", bind.isFinishing());
+        assertNull(server().users().findByLogin("13700000005").get("outerAccountInfo"));
+    }
+}
