@@ -13,7 +13,7 @@ import java.util.Map;
  * doctor, cancel = true removes it) and doctor/collect_record/query (the favourites of
  * userQO.id, with the doctor when fetchDoctor); withdraw_cash/apply (ApplyWithdrawCashCommand:
  * an amount of the caller's accountRMB balance, kept as a "withdraw_cash" record and taken off
- * the available amount).
+ * the available amount). A doctor is answered with status.onlineStatus (false unless set).
  */
 public class HomePaths implements ServerPart {
 
@@ -35,7 +35,7 @@ public class HomePaths implements ServerPart {
             for (Map<String, Object> u : users.store().all()) {
                 Object base = u.get("baseInfo");
                 String name = base instanceof Map ? String.valueOf(((Map<?, ?>) base).get("name")) : "";
-                if ("doctor".equals(u.get("userType")) && (text == null || name.contains(text))) doctors.add(u);
+                if ("doctor".equals(u.get("userType")) && (text == null || name.contains(text))) doctors.add(online(u));
             }
             return RecordStore.page(doctors, call.integer("pageNo"), call.integer("pageSize"));
         });
@@ -66,7 +66,7 @@ public class HomePaths implements ServerPart {
             for (Map<String, Object> f : favourites.all()) {
                 if (f.get("userId").equals(userId)) {
                     Map<String, Object> one = new LinkedHashMap<>(f);
-                    if (Boolean.TRUE.equals(call.body.get("fetchDoctor"))) one.put("doctor", users.store().get((String) f.get("doctorId")));
+                    if (Boolean.TRUE.equals(call.body.get("fetchDoctor"))) one.put("doctor", online(users.store().get((String) f.get("doctorId"))));
                     mine.add(0, one);
                 }
             }
@@ -95,5 +95,15 @@ public class HomePaths implements ServerPart {
             made.put("status", "applying");
             return withdrawals.create(made);
         });
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> online(Map<String, Object> doctor) {
+        Map<String, Object> one = new LinkedHashMap<>(doctor);
+        Map<String, Object> status = new LinkedHashMap<>();
+        if (doctor.get("status") instanceof Map) status.putAll((Map<String, Object>) doctor.get("status"));
+        status.putIfAbsent("onlineStatus", false);
+        one.put("status", status);
+        return one;
     }
 }

@@ -8,7 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.os.Looper;
+
+import java.time.Duration;
+
 import org.junit.Before;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.account.session.UserSession;
@@ -27,6 +32,13 @@ public abstract class HomeTesting extends FromTheStart {
         UserSession.userPrefs = null;
         UserSession.vipPrefs = null;
         AccountManager.getInstance().currentUser.setValue(null);
+    }
+
+    /** Also lets a frame pass, so views that asked for a new layout (lists given data) get it. */
+    @Override
+    protected void settle() throws InterruptedException {
+        super.settle();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     protected int id(Activity activity, String name) {

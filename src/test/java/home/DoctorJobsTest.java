@@ -1,0 +1,55 @@
+package home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.ListView;
+
+import java.util.Collections;
+import java.util.Map;
+
+import org.junit.Test;
+
+/** Doctors: found by office, listed, their detail, made a favourite; the doctor's account. */
+public class DoctorJobsTest extends HomeTesting {
+
+    @Test
+    public void findADoctorByOfficeOpenItAndKeepItAsFavourite() throws Exception {
+        start();
+        server().store("administrative_office").create(AccountJobsTest.map("name", "内科", "remove", false,
+                "childOffices", Collections.singletonList(AccountJobsTest.map("id", "office_2", "name", "心内科", "remove", false))));
+        Map<String, Object> doctor = server().users().register("13600000099", "secret123", null, "doctor", "张医生");
+        Map<String, Object> me = signIn("13600000001", "secret123");
+
+        Activity search = route("calvera://biz/doctor/search");
+        ListView parents = search.findViewById(id(search, "list_parent_office"));
+        int last = parents.getCount() - 1; // after the hot offices: the office seeded
+        parents.performItemClick(parents.getChildAt(last), last, last);
+        ListView children = search.findViewById(id(search, "list_child_office"));
+        settle();
+        assertTrue(texts(search), texts(search).contains("心内科"));
+        children.performItemClick(children.getChildAt(0), 0, 0);
+        Activity list = next(search);
+        assertTrue(texts(list), texts(list).contains("张医生"));
+
+        Activity detail = route("calvera://biz/doctor/detail?doctor_id=" + doctor.get("id"));
+        assertTrue(texts(detail), texts(detail).contains("张医生"));
+        click(detail, "tv_doctor_detail_favorite");
+        Map<String, Object> kept = server().store("doctor/collect_record").all().get(0);
+        assertEquals(me.get("id"), kept.get("userId"));
+        assertEquals(doctor.get("id"), kept.get("doctorId"));
+    }
+
+    @Test
+    public void aSecondTapOnFavouriteCancelsIt() throws Exception {
+        start();
+        Map<String, Object> doctor = server().users().register("13600000098", "secret123", null, "doctor", "赵医生");
+        signIn("13600000002", "secret123");
+        Activity detail = route("calvera://biz/doctor/detail?doctor_id=" + doctor.get("id"));
+        click(detail, "tv_doctor_detail_favorite");
+        assertEquals(1, server().store("doctor/collect_record").query(AccountJobsTest.map("doctorId", doctor.get("id"), "resultType", 0)));
+        click(detail, "tv_doctor_detail_favorite");
+        assertEquals(0, server().store("doctor/collect_record").query(AccountJobsTest.map("doctorId", doctor.get("id"), "resultType", 0)));
+    }
+}
