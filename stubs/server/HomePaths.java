@@ -8,6 +8,8 @@ import java.util.Map;
 
 /**
  * user/reset_password (ResetPWActivity: mobile, smsValidCode, newPassword, repeatPassword);
+ * pushMessage/query (NoticeQO: the caller's notices, newest first, statusStr read / unread / all);
+ * news/get/news_channel_image (NewsChannelQO: the "news/channel" records of a newsType);
  * doctor/query (DoctorQO: the users whose userType is "doctor", esSearchContent = part of the
  * name); doctor/collect_record (CreateDoctorCollectRecordCommand: the caller's favourite of a
  * doctor, cancel = true removes it) and doctor/collect_record/query (the favourites of
@@ -38,6 +40,29 @@ public class HomePaths implements ServerPart {
                 if ("doctor".equals(u.get("userType")) && (text == null || name.contains(text))) doctors.add(online(u));
             }
             return RecordStore.page(doctors, call.integer("pageNo"), call.integer("pageSize"));
+        });
+
+        RecordStore channels = server.store("news/channel");
+        server.on("news/get/news_channel_image", call -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> c : channels.all()) {
+                if (call.string("newsType") == null || call.string("newsType").equals(c.get("newsType"))) found.add(c);
+            }
+            return found;
+        });
+
+        RecordStore notices = server.store("pushMessage");
+        server.on("pushMessage/query", call -> {
+            String me = (String) call.requireUser().get("id");
+            String wanted = call.string("statusStr");
+            List<Map<String, Object>> own = new ArrayList<>();
+            for (Map<String, Object> n : notices.all()) {
+                if (n.get("userId") != null && !me.equals(n.get("userId"))) continue;
+                Map<String, Object> one = new LinkedHashMap<>(n);
+                one.put("status", Boolean.TRUE.equals(n.get("read")) ? "read" : "unread");
+                if (wanted == null || wanted.equals(one.get("status"))) own.add(0, one);
+            }
+            return RecordStore.page(own, call.integer("pageNo"), call.integer("pageSize"));
         });
 
         RecordStore favourites = server.store("doctor/collect_record");

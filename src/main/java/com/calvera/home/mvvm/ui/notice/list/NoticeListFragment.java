@@ -53,6 +53,8 @@ public class NoticeListFragment extends Fragment implements NoticeListVM.ItemLis
             @Override
             public void bindData(BaseBindViewHolder holder, final NoticeItem item) {
                 HomeNoticeItemBinding itemBinding = (HomeNoticeItemBinding) holder.binding;
+                // The layout's own (empty) bindings run first, so they don't blank the texts below.
+                itemBinding.executePendingBindings();
                 itemBinding.tvTitle.setText(item.msgType.getValue());
                 itemBinding.tvContent.setText(item.message.getValue());
                 itemBinding.tvTime.setText(item.createTime.getValue());
