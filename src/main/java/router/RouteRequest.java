@@ -25,6 +25,7 @@ public class RouteRequest {
     public  String                  action;
     public  Integer                 requestCode;
     public  Boolean transparent;
+    public  Boolean hasToolbar;
 
     public RouteRequest(Router route) {
         this.flags = 0;

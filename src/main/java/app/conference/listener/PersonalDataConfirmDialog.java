@@ -66,9 +66,9 @@ public class PersonalDataConfirmDialog extends BasePopupWindow {
 
                     // Every label is sized to the widest label's measured width, so the values
                     // line up in one column across rows.
-                    t.textWidth = StaticLayout.getDesiredWidth(max, 0, max.length(), t.getPaint());
+                    t.justifiedWidth = StaticLayout.getDesiredWidth(max, 0, max.length(), t.getPaint());
 
-                    t.setWidth((int) t.textWidth);
+                    t.setWidth((int) t.justifiedWidth);
                     t.invalidate();
                     t.setTextColor(activity.getResources().getColor(R.color.text_global_dark));
                     row.addView(t);

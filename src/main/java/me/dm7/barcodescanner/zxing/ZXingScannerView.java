@@ -188,4 +188,12 @@ public class ZXingScannerView extends BarcodeScannerView {
     public interface ResultHandler {
         void handleResult(Result result);
     }
+
+    /**
+     * Sets the handler for the next result and resumes the preview after a result stopped it.
+     */
+    public void resumeCameraPreview(ZXingScannerView.ResultHandler resultHandler) {
+        this.resultHandler = resultHandler;
+        super.resumeCameraPreview();
+    }
 }
