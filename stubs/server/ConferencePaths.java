@@ -32,6 +32,26 @@ public class ConferencePaths implements ServerPart {
             server.records(family);
         }
 
+        // The list: a title search looks in baseInfo.title; "my_manage_conference" keeps the caller's managed ones.
+        server.on("conference/query", call -> {
+            Map<String, Object> qo = new LinkedHashMap<>(call.body);
+            String title = Boolean.TRUE.equals(qo.remove("titleLike")) ? (String) qo.remove("title") : null;
+            String managerId = "my_manage_conference".equals(qo.remove("dataUseScene")) ? (String) qo.remove("loginUserId") : null;
+            Object all = conferences.query(map("resultType", RecordStore.RESULT_TYPE_LIST, "orderByCreateDate", qo.get("orderByCreateDate")));
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> c : (List<Map<String, Object>>) all) {
+                Object base = c.get("baseInfo");
+                Object cTitle = base instanceof Map ? ((Map<?, ?>) base).get("title") : null;
+                if (title != null && (cTitle == null || !String.valueOf(cTitle).contains(title))) continue;
+                if (managerId != null && !isManager(managers, (String) c.get("id"), managerId)) continue;
+                qo.put("id", c.get("id"));
+                if (((List<?>) conferences.query(withType(qo, RecordStore.RESULT_TYPE_LIST))).isEmpty()) continue;
+                found.add(c);
+            }
+            qo.remove("id");
+            return listOrPage(call, found);
+        });
+
         // ---- signing up
         server.on("conference/apply/check", call -> {
             Map<String, Object> user = call.requireUser();
@@ -231,6 +251,14 @@ public class ConferencePaths implements ServerPart {
         server.on("meeting/sign_in", meetingSign);
         server.on("meeting/work/sign_in", meetingSign);
         server.records("meeting/sign");
+        server.on("meeting/sign_record/query", call -> {
+            String meetingId = call.string("meetingId");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> s : meetingSigns.all()) {
+                if (meetingId == null || meetingId.equals(s.get("meetingId"))) found.add(s);
+            }
+            return RecordStore.page(found, call.integer("pageNo"), call.integer("pageSize"));
+        });
 
         // ---- conference work
         server.on("workConference/qrcode/signIn", call -> {
@@ -272,6 +300,19 @@ public class ConferencePaths implements ServerPart {
             }
         }
         return count;
+    }
+
+    static boolean isManager(RecordStore managers, String conferenceId, String userId) {
+        for (Map<String, Object> m : managers.all()) {
+            if (conferenceId.equals(m.get("conferenceId")) && userId.equals(m.get("userId"))) return true;
+        }
+        return false;
+    }
+
+    static Map<String, Object> withType(Map<String, Object> qo, int resultType) {
+        Map<String, Object> q = new LinkedHashMap<>(qo);
+        q.put("resultType", resultType);
+        return q;
     }
 
     static Map<String, Object> openApply(RecordStore applies, String conferenceId, String userId) {
