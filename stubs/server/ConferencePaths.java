@@ -37,11 +37,13 @@ public class ConferencePaths implements ServerPart {
             Map<String, Object> qo = new LinkedHashMap<>(call.body);
             String title = Boolean.TRUE.equals(qo.remove("titleLike")) ? (String) qo.remove("title") : null;
             String managerId = "my_manage_conference".equals(qo.remove("dataUseScene")) ? (String) qo.remove("loginUserId") : null;
+            Object wantId = qo.get("id");
             Object all = conferences.query(map("resultType", RecordStore.RESULT_TYPE_LIST, "orderByCreateDate", qo.get("orderByCreateDate")));
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> c : (List<Map<String, Object>>) all) {
                 Object base = c.get("baseInfo");
                 Object cTitle = base instanceof Map ? ((Map<?, ?>) base).get("title") : null;
+                if (wantId != null && !wantId.equals(c.get("id"))) continue;
                 if (title != null && (cTitle == null || !String.valueOf(cTitle).contains(title))) continue;
                 if (managerId != null && !isManager(managers, (String) c.get("id"), managerId)) continue;
                 qo.put("id", c.get("id"));
@@ -50,6 +52,14 @@ public class ConferencePaths implements ServerPart {
             }
             qo.remove("id");
             return listOrPage(call, found);
+        });
+
+        server.on("conference/picture/query", call -> {
+            String conferenceId = call.string("conferenceId");
+            for (Map<String, Object> p : server.store("conference/picture").all()) {
+                if (conferenceId != null && conferenceId.equals(p.get("conferenceId"))) return p;
+            }
+            return null;
         });
 
         // ---- signing up
@@ -251,6 +261,16 @@ public class ConferencePaths implements ServerPart {
         server.on("meeting/sign_in", meetingSign);
         server.on("meeting/work/sign_in", meetingSign);
         server.records("meeting/sign");
+        // The organiser's work: the meetings the caller runs (adminUserId) or works at (workUserIds).
+        server.on("meeting/work/query", call -> {
+            String userId = (String) call.requireUser().get("id");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> m : server.store("meeting").all()) {
+                Object workers = m.get("workUserIds");
+                if (userId.equals(m.get("adminUserId")) || workers instanceof List && ((List<?>) workers).contains(userId)) found.add(m);
+            }
+            return RecordStore.page(found, call.integer("pageNo"), call.integer("pageSize"));
+        });
         server.on("meeting/sign_record/query", call -> {
             String meetingId = call.string("meetingId");
             List<Map<String, Object>> found = new ArrayList<>();

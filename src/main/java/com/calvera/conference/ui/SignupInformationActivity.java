@@ -184,7 +184,7 @@ public class SignupInformationActivity extends BaseMedicalWorkerActivity impleme
 
         // 服务器时间偏移，用于校验日期
         final long requestTime = System.currentTimeMillis();
-        PostEngine.getNetPOSTResultObservable("/common/server_time", null)
+        PostEngine.getNetPOSTResultObservable("/common/getSystemTime", new com.calvera.baselibrary.model.common.BaseCommand())
                 .map(result -> result.getObject(Date.class))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TimeOffsetObserver(this, requestTime));

@@ -132,7 +132,7 @@ public class PhotoListFragment extends BaseConferenceFragment {
         // The whole list is replaced, so a full refresh is needed rather than ranged updates.
         adapter.notifyDataSetChanged();
 
-        ((ConfFragmentPhotoListBinding) binding).emptyAlert.setVisibility(imageUrls.size() == 0 ? View.VISIBLE : View.GONE);
+        if (binding != null) ((ConfFragmentPhotoListBinding) binding).emptyAlert.setVisibility(imageUrls.size() == 0 ? View.VISIBLE : View.GONE);
     }
 
     /**

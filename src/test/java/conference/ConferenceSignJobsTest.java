@@ -1,0 +1,111 @@
+package conference;
+
+import static conference.ConferenceJobsTest.map;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
+import com.calvera.R;
+import com.calvera.conference.ui.QRCodeActivity;
+import com.calvera.conference.ui.ScanQRCodeActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import start.FromTheStart;
+
+/** Signing up for a conference and signing in to it, from the app's start. */
+public class ConferenceSignJobsTest extends FromTheStart {
+
+    String conference(String title) {
+        return (String) server().store("conference").create(map("baseInfo", map("title", title, "isMustChooseStaySituation", false,
+                "onlineSale", false), "payInfo", map("sceneService", false), "status", map(),
+                "signInWayDiffQRcode", Arrays.asList())).get("id");
+    }
+
+    static List<Map<String, Object>> mine(List<Map<String, Object>> all, String key, Object value) {
+        List<Map<String, Object>> out = new java.util.ArrayList<>();
+        for (Map<String, Object> r : all) if (value.equals(r.get(key))) out.add(r);
+        return out;
+    }
+
+    @Test
+    public void aDoctorSignsUpForAConferenceOnSite() throws Exception {
+        start();
+        Map<String, Object> user = signIn("13900000011", "pw123456");
+        String id = conference("急诊年会");
+        Activity form = route("calvera://biz/conference/apply/manager?conference_id=" + id);
+        click(form, R.id.conf_signup_offline);
+        type(form, R.id.conf_signup_remark, "需要发票");
+        click(form, R.id.conf_signup_apply);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.base_alert_btn_positive).performClick();
+        settle();
+        List<Map<String, Object>> applies = mine(server().store("conference/apply").all(), "conferenceId", id);
+        assertEquals(1, applies.size());
+        assertEquals(user.get("id"), applies.get(0).get("userId"));
+        assertEquals("scene", applies.get(0).get("joinType"));
+        assertEquals("wait", applies.get(0).get("status"));
+        assertEquals("需要发票", applies.get(0).get("userRemark"));
+    }
+
+    @Test
+    public void aSecondSignUpIsRefused() throws Exception {
+        start();
+        Map<String, Object> user = signIn("13900000012", "pw123456");
+        String id = conference("急诊年会");
+        server().store("conference/apply").create(map("conferenceId", id, "userId", user.get("id"), "status", "wait"));
+        Activity form = route("calvera://biz/conference/apply/manager?conference_id=" + id);
+        click(form, R.id.conf_signup_offline);
+        click(form, R.id.conf_signup_apply);
+        assertEquals("您已报名该会议", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(1, mine(server().store("conference/apply").all(), "conferenceId", id).size());
+    }
+
+    @Test
+    public void theUsersSignInCodeIsShownAndAManagerScansIt() throws Exception {
+        start();
+        Map<String, Object> user = signIn("13900000013", "pw123456");
+        String id = conference("护理论坛");
+        Activity qr = open(new Intent(RuntimeEnvironment.getApplication(), QRCodeActivity.class).putExtra("conference_id", id));
+        print(qr);
+        assertTrue(texts(qr).contains("用户13900000013"));
+        assertNotNull(((BitmapDrawable) ((ImageView) qr.findViewById(R.id.conf_qrcode_image)).getDrawable()).getBitmap());
+
+        ScanQRCodeActivity scan = (ScanQRCodeActivity) open(new Intent(RuntimeEnvironment.getApplication(), ScanQRCodeActivity.class)
+                .putExtra("conference_id", id));
+        scan.handleResult(new Result("conference:" + id + ":" + user.get("id"), null, null, BarcodeFormat.QR_CODE));
+        settle();
+        List<Map<String, Object>> signs = mine(server().store("conference/sign").all(), "conferenceId", id);
+        assertEquals(1, signs.size());
+        assertEquals(user.get("id"), signs.get(0).get("userId"));
+    }
+
+    @Test
+    public void aForeignCodeIsNotSignedIn() throws Exception {
+        start();
+        signIn("13900000014", "pw123456");
+        String id = conference("护理论坛");
+        ScanQRCodeActivity scan = (ScanQRCodeActivity) open(new Intent(RuntimeEnvironment.getApplication(), ScanQRCodeActivity.class)
+                .putExtra("conference_id", id));
+        scan.handleResult(new Result("not-a-code", null, null, BarcodeFormat.QR_CODE));
+        settle();
+        Activity result = next(scan);
+        print(result);
+        assertEquals("二维码无效", result.getIntent().getStringExtra("sign_remark"));
+        assertEquals(0, mine(server().store("conference/sign").all(), "conferenceId", id).size());
+    }
+}
