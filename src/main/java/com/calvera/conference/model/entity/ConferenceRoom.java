@@ -59,4 +59,17 @@ public class ConferenceRoom extends StringIdBaseEntity {
     public void setContent(String content) {
         this.content = content;
     }
+
+    /**
+     * 会议室名称
+     */
+    private String roomName;
+
+    public String getRoomName() {
+        return roomName;
+    }
+
+    public void setRoomName(String roomName) {
+        this.roomName = roomName;
+    }
 }
