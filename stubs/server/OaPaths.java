@@ -103,13 +103,61 @@ public class OaPaths implements ServerPart {
             articles.change((String) article.get("id"), status);
             return count(articles, (String) article.get("id"), "collectNum", cancel ? -1 : 1);
         });
+        RecordStore praises = server.store("article/praiseRecord");
         server.on("article/praise", call -> {
-            call.requireUser();
+            String userId = (String) call.requireUser().get("id");
             boolean cancel = Boolean.TRUE.equals(call.body.get("cancel"));
+            for (Map<String, Object> r : new ArrayList<>(praises.all())) {
+                if (userId.equals(r.get("userId")) && call.string("articleId").equals(r.get("articleId"))) {
+                    praises.delete((String) r.get("id"));
+                }
+            }
+            if (!cancel) {
+                Map<String, Object> record = new HashMap<>();
+                record.put("userId", userId);
+                record.put("articleId", call.string("articleId"));
+                praises.create(record);
+            }
             Map<String, Object> status = new HashMap<>();
             status.put("praiseStatus", !cancel);
             articles.change(call.string("articleId"), status);
             return count(articles, call.string("articleId"), "praiseNum", cancel ? -1 : 1);
+        });
+
+        // An article query answers, when asked (fetchCollectStatus / fetchPraiseStatus), whether
+        // the user of loginUserId has collected or praised each article.
+        server.on("article/query", call -> {
+            Map<String, Object> qo = new HashMap<>(call.body);
+            Object userId = qo.remove("loginUserId");
+            Object answer = articles.query(qo);
+            List<Object> rows = new ArrayList<>();
+            if (answer instanceof Map && ((Map<?, ?>) answer).get("list") instanceof List) {
+                rows.addAll((List<?>) ((Map<?, ?>) answer).get("list"));
+            } else if (answer instanceof List) {
+                rows.addAll((List<?>) answer);
+            } else if (answer instanceof Map) {
+                rows.add(answer);
+            }
+            for (Object o : rows) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> a = (Map<String, Object>) o;
+                if (Boolean.TRUE.equals(call.body.get("fetchCollectStatus"))) {
+                    boolean mine = false;
+                    for (Map<String, Object> r : collects.all()) {
+                        Object ra = r.get("article");
+                        mine |= userId != null && userId.equals(r.get("userId")) && ra instanceof Map && a.get("id").equals(((Map<?, ?>) ra).get("id"));
+                    }
+                    a.put("collectStatus", mine);
+                }
+                if (Boolean.TRUE.equals(call.body.get("fetchPraiseStatus"))) {
+                    boolean mine = false;
+                    for (Map<String, Object> r : praises.all()) {
+                        mine |= userId != null && userId.equals(r.get("userId")) && a.get("id").equals(r.get("articleId"));
+                    }
+                    a.put("praiseStatus", mine);
+                }
+            }
+            return answer;
         });
 
         // one vote for a candidate

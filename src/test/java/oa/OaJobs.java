@@ -1,0 +1,57 @@
+package oa;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import start.FromTheStart;
+
+/** The oa part's job tests: records seeded on the stand-in, rows clicked by the text they show. */
+public abstract class OaJobs extends FromTheStart {
+
+    protected Map<String, Object> rec(String family, Object... keysAndValues) {
+        Map<String, Object> m = new HashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) m.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        return server().store(family).create(m);
+    }
+
+    /** Clicks the nearest clickable view around the text shown, then lets the calls be answered. */
+    protected void clickText(Activity activity, String text) throws InterruptedException {
+        View v = withText(activity.getWindow().getDecorView(), text);
+        assertNotNull("\"" + text + "\" on " + activity.getClass().getSimpleName(), v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            if (v.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                settle();
+                return;
+            }
+            if (v.getParent() instanceof androidx.recyclerview.widget.RecyclerView) break;
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        settle();
+    }
+
+    static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    protected int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+}
