@@ -291,9 +291,33 @@ public class OaPaths implements ServerPart {
         RecordStore meetingTypes = server.store("el/meetingType");
         server.records("el/meetingType");
         server.on("el/electoralMeetings/queryMeetingType", call -> meetingTypes.all());
-        server.on("el/electoralMeetings/manage", call -> meetings.read(call.string("electoralMeetingId")));
         RecordStore codes = server.store("el/signInCode");
         RecordStore signIns = server.store("el/electorSignInRecord");
+        server.on("el/electoralMeetings/manage", call -> meetings.read(call.string("electoralMeetingId")));
+        // Meetings as their user sees them: hasSignIn when a sign-in of the caller is recorded for
+        // the meeting.
+        server.on("el/electoralMeetings/query", call -> {
+            Object answer = meetings.query(call.body);
+            Object userId = call.userId();
+            List<Object> rows = new ArrayList<>();
+            if (answer instanceof Map && ((Map<?, ?>) answer).get("list") instanceof List) {
+                rows.addAll((List<?>) ((Map<?, ?>) answer).get("list"));
+            } else if (answer instanceof List) {
+                rows.addAll((List<?>) answer);
+            } else if (answer instanceof Map) {
+                rows.add(answer);
+            }
+            for (Object o : rows) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> meeting = (Map<String, Object>) o;
+                boolean signed = false;
+                for (Map<String, Object> r : signIns.all()) {
+                    signed |= userId != null && userId.equals(r.get("userId")) && meeting.get("id").equals(r.get("electoralMeetingId"));
+                }
+                meeting.put("hasSignIn", signed);
+            }
+            return answer;
+        });
         server.on("el/electorSignInRecord/query", call -> signIns.query(call.body));
         server.on("el/electorSignInRecord/mGenerateSignInCode", call -> signInCode(meetings, codes, call, null));
         server.on("el/electorSignInRecord/initSignInCode", call -> signInCode(meetings, codes, call, call.requireUser()));
@@ -311,6 +335,27 @@ public class OaPaths implements ServerPart {
             return votes.create(vote);
         });
         server.records("el/electedPerson");
+        // One position's voting as its user sees it: the position record (el/position) with its
+        // candidates (el/electedPerson of that positionId); voteStatus 0 = voting, 1 = voted by
+        // the caller (a batchVote or vote recorded for the meeting and position).
+        RecordStore positions = server.store("el/position");
+        RecordStore candidatesOfPositions = server.store("el/electedPerson");
+        server.on("el/electedPerson/query", call -> {
+            Object userId = call.requireUser().get("id");
+            String positionId = call.string("positionId");
+            Map<String, Object> info = new HashMap<>(positions.read(positionId));
+            boolean voted = false;
+            for (Map<String, Object> v : votes.all()) {
+                voted |= userId.equals(v.get("userId")) && positionId.equals(v.get("positionId"))
+                        && String.valueOf(call.body.get("electoralMeetingId")).equals(String.valueOf(v.get("electoralMeetingId")));
+            }
+            info.put("voteStatus", voted ? 1 : 0);
+            info.put("canVote", !voted && !Boolean.FALSE.equals(info.get("canVote")));
+            Map<String, Object> qo = new HashMap<>();
+            qo.put("positionId", positionId);
+            info.put("electedPersonDTOS", candidatesOfPositions.query(listOf(qo)));
+            return info;
+        });
         RecordStore signatures = server.store("el/electedSupervisorSignInfo");
         server.on("el/electedSupervisorSignInfo/saveSignImage", call -> {
             Map<String, Object> sign = new HashMap<>(call.body);

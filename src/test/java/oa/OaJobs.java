@@ -33,11 +33,25 @@ public abstract class OaJobs extends FromTheStart {
                 settle();
                 return;
             }
-            if (v.getParent() instanceof androidx.recyclerview.widget.RecyclerView) break;
+            if (v.getParent() instanceof androidx.recyclerview.widget.RecyclerView) {
+                v = clickable(v);   // the row: the view of it that takes the click
+                break;
+            }
             v = (View) v.getParent();
         }
         v.performClick();
         settle();
+    }
+
+    static View clickable(View v) {
+        if (v.hasOnClickListeners()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) v).getChildAt(i));
+                if (found.hasOnClickListeners()) return found;
+            }
+        }
+        return v;
     }
 
     static View withText(View v, String text) {
@@ -49,6 +63,12 @@ public abstract class OaJobs extends FromTheStart {
             }
         }
         return null;
+    }
+
+    /** Lets a second pass (delayed work such as a list's auto refresh), then settles. */
+    protected void later() throws InterruptedException {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        settle();
     }
 
     protected int id(Activity activity, String name) {

@@ -408,10 +408,10 @@ public class FragmentElectionDetailsListBindingImpl extends FragmentElectionDeta
                 countDownVisibility = 0;
             }
             if ((dirtyFlags & 0xa004L) != 0L) {
-                // read viewModel.submitText
+                // read viewModel.positionName (the operation label the fragment sets)
                 LiveData submitTextData;
                 if (viewModel != null) {
-                    submitTextData = viewModel.submitText;
+                    submitTextData = viewModel.positionName;
                 } else {
                     submitTextData = null;
                 }

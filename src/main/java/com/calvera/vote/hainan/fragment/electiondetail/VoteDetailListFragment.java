@@ -30,7 +30,7 @@ import com.calvera.vote.hainan.mvvm.base.BaseVoteFragment;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import app.net.ApiResponse;
+import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import app.toolbar.binding.CloseListener;
 import vote.sign.remote.SignApi;
@@ -104,7 +104,7 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
         ((VoteDetaisListVM) viewModel).operationInfoData.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object value) {
-                ApiResponse<VoteOperationInfo> response2 = (ApiResponse) value;
+                ApiResponse2<VoteOperationInfo> response2 = (ApiResponse2) value;
                 if (response2 == null) {
                     return;
                 }
@@ -330,7 +330,7 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
         ((VoteDetaisListVM) viewModel).queryResult.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object value) {
-                ApiResponse<Object> response2 = (ApiResponse) value;
+                ApiResponse2<Object> response2 = (ApiResponse2) value;
                 if (response2 == null) {
                     return;
                 }
@@ -354,7 +354,7 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
         ((VoteDetaisListVM) viewModel).voteResult.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object value) {
-                ApiResponse<Object> response2 = (ApiResponse) value;
+                ApiResponse2<Object> response2 = (ApiResponse2) value;
                 if (response2 == null) {
                     return;
                 }
@@ -376,7 +376,7 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
         ((VoteDetaisListVM) viewModel).detailResult.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object value) {
-                ApiResponse<Object> response2 = (ApiResponse) value;
+                ApiResponse2<Object> response2 = (ApiResponse2) value;
                 if (response2 == null) {
                     return;
                 }

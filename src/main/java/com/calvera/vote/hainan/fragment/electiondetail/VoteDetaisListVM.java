@@ -85,14 +85,13 @@ public class VoteDetaisListVM extends BaseVM<SignViewModel> {
     public MutableLiveData<Boolean> canSelectAllApprove = new MutableLiveData<>();
     /**
      * What the page binding shows: the countdown parts, its colour and whether it is hidden, the
-     * submit button text and state, the subtitle and hint, the signed mark and the option row.
+     * submit button state, the subtitle and hint, the signed mark and the option row.
      */
     public MutableLiveData<String> countDownDay = new MutableLiveData<>();
     public MutableLiveData<String> countDownHour = new MutableLiveData<>();
     public MutableLiveData<String> countDownMinute = new MutableLiveData<>();
     public MutableLiveData<Boolean> countDownHidden = new MutableLiveData<>();
     public MutableLiveData<Integer> countDownColor = new MutableLiveData<>();
-    public MutableLiveData<String> submitText = new MutableLiveData<>();
     public MutableLiveData<Boolean> submitAvailable = new MutableLiveData<>();
     public MutableLiveData<String> subtitle = new MutableLiveData<>();
     public MutableLiveData<String> hintText = new MutableLiveData<>();
