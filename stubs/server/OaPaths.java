@@ -62,7 +62,10 @@ public class OaPaths implements ServerPart {
                 @SuppressWarnings("unchecked")
                 Map<String, Object> r = (Map<String, Object>) o;
                 boolean done = r.get("auditStatus") != null;
-                if ("in".equals(queryType) && done || "out".equals(queryType) && !done) continue;
+                // the office home's lists: need_to_done waits for a step, already_done had one
+                boolean waiting = "in".equals(queryType) || "need_to_done".equals(queryType);
+                boolean handled = "out".equals(queryType) || "already_done".equals(queryType);
+                if (waiting && done || handled && !done) continue;
                 kept.add(r);
             }
             Integer pageNo = qo.get("pageNo") instanceof Number ? ((Number) qo.get("pageNo")).intValue() : null;
