@@ -17,7 +17,7 @@ public class ArticleJobsTest extends OaJobs {
     @Test
     public void anArticleListedOpensAndIsCollectedAndPraised() throws Exception {
         start();
-        Map<String, Object> user = signIn("13800000081", "pw");
+        Map<String, Object> user = signIn("13800000071", "pw");
         rec("article/channel", "name", "行业动态", "show", true);
         Map<String, Object> article = rec("article", "title", "医疗政策解读", "content", "<p>正文</p>");
 

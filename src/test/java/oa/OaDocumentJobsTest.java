@@ -19,13 +19,6 @@ import com.calvera.oa.hainan.ui.OAPostDocDetailActivity;
  */
 public class OaDocumentJobsTest extends OaJobs {
 
-    Activity officeHome(String mobile) throws Exception {
-        start();
-        Map<String, Object> user = signIn(mobile, "pw");
-        rec("oa/staff", "userId", user.get("id"), "name", "王科员");
-        return next(route("calvera://biz/oa_hainan/main/io"));
-    }
-
     @Test
     public void aWaitingDocumentIsListedAndOpensWithItsDetail() throws Exception {
         Map<String, Object> doc = rec("oa/newAudit", "type", "in", "canAudit", true, "documentStatus", "审核中",

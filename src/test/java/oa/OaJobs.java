@@ -71,6 +71,27 @@ public abstract class OaJobs extends FromTheStart {
         settle();
     }
 
+    /** The office home, reached from its route by a user who is a member of the OA module. */
+    protected Activity officeHome(String mobile) throws Exception {
+        start();
+        Map<String, Object> user = signIn(mobile, "pw");
+        rec("oa/staff", "userId", user.get("id"), "name", "王科员");
+        return next(route("calvera://biz/oa_hainan/main/io"));
+    }
+
+    /** The data binding of that class bound to a view of the screen. */
+    protected static <T> T binding(View v, Class<T> type) {
+        Object b = androidx.databinding.DataBindingUtil.getBinding(v);
+        if (type.isInstance(b)) return type.cast(b);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = binding(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     protected int id(Activity activity, String name) {
         return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
     }

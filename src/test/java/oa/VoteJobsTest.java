@@ -35,7 +35,7 @@ public class VoteJobsTest extends OaJobs {
     @Test
     public void anElectorShowsTheSignInCodeThenVotesForAPositionsCandidates() throws Exception {
         start();
-        Map<String, Object> user = signIn("13800000091", "pw");
+        Map<String, Object> user = signIn("13800000071", "pw");
         Map<String, Object> position = rec("el/position", "positionName", "理事长", "electedCount", 1, "canSelectAllApprove", true);
         Map<String, Object> meeting = meeting((String) position.get("id"));
         rec("el/electedPerson", "positionId", position.get("id"), "userName", "张医生", "unitId", "u1");

@@ -1,0 +1,50 @@
+package oa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import java.util.Calendar;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import com.calvera.oa.hainan.databinding.OaHainanScheduleFragmentCreateBindingImpl;
+
+/** Schedules: the calendar from the office home's entry, a day's schedule and its detail. */
+public class OaScheduleJobsTest extends OaJobs {
+
+    @Test
+    public void theCalendarShowsTodaysScheduleAndItsDetail() throws Exception {
+        rec("oa/entrance", "name", "日程安排", "type", "cal");
+        Calendar nine = Calendar.getInstance();
+        nine.set(Calendar.HOUR_OF_DAY, 9);
+        nine.set(Calendar.MINUTE, 0);
+        rec("oa/member/calendar", "title", "周例会", "content", "会议室一", "startTime", nine.getTimeInMillis(),
+                "endTime", nine.getTimeInMillis() + 3600_000L);
+        Activity home = officeHome("13800000071");
+        later();
+        clickText(home, "日程安排");
+        Activity calendar = next(home);
+        later();
+        assertTrue(texts(calendar).contains("周例会"));
+        clickText(calendar, "周例会");
+        Activity detail = next(calendar);
+        print(detail);
+        assertTrue(texts(detail).contains("时间：" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(nine.getTime()) + " 09:00"));
+    }
+
+    /** The create form refuses a schedule without a title. */
+    @Test
+    public void aScheduleWithoutATitleIsRefused() throws Exception {
+        officeHome("13800000071");
+        Activity create = route("com.calvera.oa.hainan.ui.schedule.create.ScheduleCreateFragment");
+        OaHainanScheduleFragmentCreateBindingImpl form = binding(create.getWindow().getDecorView(), OaHainanScheduleFragmentCreateBindingImpl.class);
+        form.mboundView2.performClick();   // 保存
+        settle();
+        assertEquals("请输入日程标题", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server().store("oa/member/calendar").all().size());
+    }
+}
