@@ -34,7 +34,8 @@ public class OaPaths implements ServerPart {
         server.records("candidate");
         server.records("law_case");
 
-        // A member of the OA module is a user with a record in the "oa/staff" family.
+        // A member of the OA module is a user with a record in the "oa/staff" family; others are
+        // refused.
         RecordStore staff = server.store("oa/staff");
         server.on("oa/newAudit/check", call -> {
             String userId = (String) call.requireUser().get("id");
@@ -43,7 +44,8 @@ public class OaPaths implements ServerPart {
                     return Boolean.TRUE;
                 }
             }
-            return Boolean.FALSE;
+            // the app reads the answer's code (BooleanSuccessParser): a refusal for non-members
+            throw ApiError.refused("抱歉，您非OA模块使用人员，无此权限!");
         });
         server.on("oa/newAudit/get", call -> audits.read(call.string("id")));
         // The document list screens page through documents by state: queryType "in" lists the
