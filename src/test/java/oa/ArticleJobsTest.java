@@ -50,4 +50,14 @@ public class ArticleJobsTest extends OaJobs {
         assertTrue(texts(detail).contains("地方法规第一号"));
         assertEquals(1, server().store("webarticle").read((String) article.get("id")).get("readNum"));
     }
+
+    /** An article that is gone is refused by the stand-in and its detail screen closes. */
+    @Test
+    public void anArticleThatIsGoneClosesItsDetail() throws Exception {
+        start();
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), ArticleDetailActivity.class);
+        intent.putExtra("article_id", "article_404");
+        Activity detail = open(intent);
+        assertTrue(detail.isFinishing());
+    }
 }

@@ -67,4 +67,13 @@ public class VoteJobsTest extends OaJobs {
         assertEquals("status_approve", vote.get("voteSelect"));
         assertEquals(position.get("id"), vote.get("positionId"));
     }
+
+    /** The vote activities (vote/main) list the activities made. */
+    @Test
+    public void theVoteActivitiesAreListed() throws Exception {
+        start();
+        rec("vote_activity", "baseInfo", map("title", "优秀医生评选", "beginDate", 1767225600000L, "endDate", 1769904000000L));
+        Activity main = route("calvera://biz/vote/main");
+        assertTrue(texts(main), texts(main).contains("优秀医生评选"));
+    }
 }
