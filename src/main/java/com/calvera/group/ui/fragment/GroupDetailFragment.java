@@ -44,7 +44,7 @@ import com.calvera.group.model.entity.GroupStatus;
 import com.calvera.group.model.qo.GroupQO;
 import com.calvera.group.ui.ToPostActivity;
 import com.calvera.meeting.model.entity.Meeting;
-import com.calvera.meeting.model.qo.MeetingQO;
+import com.calvera.medicine.data.qo.MeetingQO;
 
 import com.google.common.base.Optional;
 

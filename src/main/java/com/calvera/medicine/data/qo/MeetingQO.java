@@ -24,4 +24,14 @@ public class MeetingQO extends BaseQO<String> {
     public void setType(String type) {
         this.type = type;
     }
+
+    private String organizationId;
+
+    public String getOrganizationId() {
+        return organizationId;
+    }
+
+    public void setOrganizationId(String organizationId) {
+        this.organizationId = organizationId;
+    }
 }
