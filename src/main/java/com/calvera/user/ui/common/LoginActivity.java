@@ -10,6 +10,7 @@ import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.model.common.BaseCommand;
+import com.calvera.baselibrary.model.user.entity.Doctor;
 import com.calvera.baselibrary.model.user.entity.User;
 import com.calvera.baseresource.base.BaseActivity;
 import com.calvera.user.R;
@@ -57,7 +58,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             PostEngine.requestObject(ApiPaths.login, command, new NetResponseListener() {
                 @Override
                 public void onSuccess(JSONResultO resultO) {
-                    User user = resultO.getObject(User.class);
+                    User user = resultO.getObject(Doctor.class);
                     UserSession.saveUser(LoginActivity.this, user, true);
                     AccountManager.getInstance().refreshUserInfo();
                     ToastUtil.showToast(LoginActivity.this, "登录成功", 1);
