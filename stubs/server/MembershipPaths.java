@@ -62,6 +62,7 @@ public class MembershipPaths implements ServerPart {
             record.remove("head");
             record.put("userId", userId);
             record.put("status", "wait");
+            record.put("statusDescribe", "待审核");
             return applies.create(record);
         });
 
@@ -108,6 +109,17 @@ public class MembershipPaths implements ServerPart {
                 if (userId.equals(m.get("userId")) || userId.equals(nested(m, "secondMember", "userId"))) return m;
             }
             return null;
+        });
+
+        // the members of one branch (memberBranchQO.id), else all
+        server.on("branch_member/query", call -> inBranch(branchMembers, call));
+        server.on("committee/query", call -> inBranch(committees, call));
+
+        // the notices as their reader sees them: every notice, newest first, a page
+        server.on("member_message_reader/query", call -> {
+            List<Map<String, Object>> all = new ArrayList<>(messages.all());
+            java.util.Collections.reverse(all);
+            return RecordStore.page(all, call.integer("pageNo"), call.integer("pageSize"));
         });
 
         // members and committees found by name or mobile
@@ -196,6 +208,12 @@ public class MembershipPaths implements ServerPart {
     private void registerActivities(StandInServer server) {
         RecordStore activities = server.store("volunteer_activity");
         RecordStore praises = server.store("volunteer_activity/praise");
+        // the search: titleLike = true asks for the titles that contain the title sent
+        server.on("volunteer_activity/query", call -> {
+            Map<String, Object> qo = new LinkedHashMap<>(call.body);
+            if (Boolean.TRUE.equals(qo.remove("titleLike")) && qo.get("title") != null) qo.put("titleLike", qo.remove("title"));
+            return activities.query(qo);
+        });
         server.on("volunteer_activity/praise", call -> {
             String userId = call.string("userId");
             String activityId = call.string("volunteerActivityId");
@@ -390,4 +408,18 @@ public class MembershipPaths implements ServerPart {
     private static Map<String, Object> first(List<Map<String, Object>> all) {
         return all.isEmpty() ? null : all.get(0);
     }
+
+    /** branch members or committees of the branch the query names (memberBranchQO.id); a record by id or all otherwise */
+    @SuppressWarnings("unchecked")
+    private static Object inBranch(RecordStore store, Call call) throws ApiError {
+        Object branchQo = call.body.get("memberBranchQO");
+        String branchId = branchQo instanceof Map ? (String) ((Map<String, Object>) branchQo).get("id") : null;
+        if (branchId == null) return store.query(call.body);
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> m : store.all()) {
+            if (branchId.equals(nested(m, "memberBranch", "id"))) found.add(m);
+        }
+        return RecordStore.page(found, call.integer("pageNo"), call.integer("pageSize"));
+    }
+
 }

@@ -1,0 +1,90 @@
+package membership;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.calvera.membership.databinding.MemberActivityNewsAddBinding;
+import com.calvera.membership.ui.activity.detail.ActivityDetailFragment;
+import com.calvera.membership.ui.activity.news.add.ActivityNewsAddFragment;
+import com.calvera.membership.ui.activity.sign.scan.ScanActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+
+import java.util.Arrays;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Member activities: list, detail, admin, appendices, news added, sign-in by QR code and scan; notices. */
+public class MemberActivityJobsTest extends Jobs {
+
+    private Map<String, Object> seedActivity() {
+        return seed("activity", "name", "学术年会", "site", "会议中心", "adminCheck", "Y",
+                "mediaList", Arrays.asList(map("title", "会议议程", "url", "http://files.example/agenda.pdf")));
+    }
+
+    @Test
+    public void activitiesListDetailAdminAndAppendices() throws Exception {
+        start();
+        signInAs("13700000011", "medical_worker");
+        String id = (String) seedActivity().get("id");
+        assertTrue(texts(show("com.calvera.membership.ui.activity.list.ActivityListFragment")).contains("学术年会"));
+        Activity detail = route("calvera://biz/membership/activity/detail?activity_id=" + id);
+        assertTrue(texts(detail), texts(detail).contains("会议中心"));
+        ActivityDetailFragment fragment = fragment(detail);
+        fragment.openAdminMode();
+        assertTrue(texts(next(detail)).contains("会议中心"));
+        fragment.openAppendix();
+        assertTrue(texts(next(detail)).contains("会议议程"));
+    }
+
+    @Test
+    public void aNewsItemIsAddedAndAnEmptyOneRefused() throws Exception {
+        start();
+        signInAs("13700000012", "medical_worker");
+        String id = (String) seedActivity().get("id");
+        Activity add = show("com.calvera.membership.ui.activity.news.add.ActivityNewsAddFragment", "activity_id", id);
+        ActivityNewsAddFragment fragment = fragment(add);
+        fragment.submit();
+        settle();
+        assertEquals(0, server().store("newsinbrief").size());
+        ((MemberActivityNewsAddBinding) fragment.binding).contentEdit.setText("年会圆满结束");
+        fragment.submit();
+        settle();
+        Map<String, Object> news = server().store("newsinbrief").all().get(0);
+        assertEquals("年会圆满结束", news.get("content"));
+        assertEquals(id, news.get("activityId"));
+    }
+
+    @Test
+    public void theQrCodeOfAnActivitySignsAMemberInOnce() throws Exception {
+        start();
+        signInAs("13700000013", "medical_worker");
+        String id = (String) seedActivity().get("id");
+        Activity detail = route("calvera://biz/membership/activity/detail?activity_id=" + id);
+        ((ActivityDetailFragment) fragment(detail)).openQrCode();
+        next(detail);
+        String code = (String) server().store("attendancesheet/code").all().get(0).get("checkString");
+        ScanActivity scan = (ScanActivity) open(new Intent(RuntimeEnvironment.getApplication(), ScanActivity.class));
+        scan.onScanResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null);
+        settle();
+        scan.onScanResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null);
+        settle();
+        assertEquals(1, server().store("attendancesheet").size());
+        assertEquals(id, server().store("attendancesheet").all().get(0).get("activityId"));
+    }
+
+    @Test
+    public void noticesListAndDetail() throws Exception {
+        start();
+        signInAs("13700000014", "medical_worker");
+        String id = (String) seed("member_message", "name", "换届通知", "content", "本周五召开换届大会").get("id");
+        assertTrue(texts(show("com.calvera.membership.ui.notice.list.NoticeListFragment")).contains("换届通知"));
+        Activity detail = route("calvera://biz/membership/notice/detail?notice_id=" + id);
+        assertTrue(texts(detail), texts(detail).contains("换届通知"));
+    }
+}

@@ -1,0 +1,74 @@
+package membership;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.calvera.membership.databinding.MemberApplyEditBinding;
+import com.calvera.membership.ui.member.apply.MemberApplyFragment;
+
+import java.util.Map;
+
+import org.junit.Test;
+
+/** Membership: apply and its status, branches and their members and committees, regulations, units, "me". */
+public class MembershipJobsTest extends Jobs {
+
+    private static final String UI = "com.calvera.membership.ui.";
+
+    @Test
+    public void aDoctorAppliesAndTheApplyWaitsForTheAudit() throws Exception {
+        start();
+        Map<String, Object> user = signInAs("13700000001", "medical_worker");
+        seed("member_branch", "name", "心血管分会");
+        Activity apply = route("calvera://biz/membership/apply");
+        assertTrue(texts(apply), texts(apply).contains("申请入会"));
+        MemberApplyEditBinding form = (MemberApplyEditBinding) ((MemberApplyFragment) fragment(apply)).binding;
+        form.checkBox.performClick();
+        form.cancelLabel.performClick();
+        settle();
+        Map<String, Object> record = server().store("medical_branch_apply_record").all().get(0);
+        assertEquals(user.get("id"), record.get("userId"));
+        assertEquals("wait", record.get("status"));
+        Activity status = next(apply);
+        assertTrue(texts(status), texts(status).contains("待审核"));
+    }
+
+    @Test
+    public void theStatusShowsThePaymentStepOrTheCauseOfARefusal() throws Exception {
+        start();
+        Map<String, Object> user = signInAs("13700000002", "medical_worker");
+        Map<String, Object> record = seed("medical_branch_apply_record", "userId", user.get("id"), "status", "paymentWait");
+        Activity status = route("calvera://biz/membership/apply/result");
+        assertTrue(texts(status), texts(status).contains("您的会员申请已通过") && texts(status).contains("前往缴费"));
+        server().store("medical_branch_apply_record").change((String) record.get("id"),
+                map("status", "disapproved", "statusDescribe", "审核未通过", "disapprovedCause", "资料不全"));
+        status = route("calvera://biz/membership/apply/result");
+        assertTrue(texts(status), texts(status).contains("资料不全") && texts(status).contains("重新申请"));
+    }
+
+    @Test
+    public void branchesTheirMembersAndCommitteesAndMyMembership() throws Exception {
+        start();
+        Map<String, Object> user = signInAs("13700000003", "medical_worker");
+        Map<String, Object> branch = seed("member_branch", "name", "儿科分会");
+        seed("branch_member", "userId", user.get("id"), "memberBranch", branch, "duty", "委员",
+                "secondMember", map("name", "王一", "memberNumber", "M-0042"));
+        seed("committee", "memberBranch", branch, "duty", "主任委员", "secondMember", map("name", "李二"));
+        assertTrue(texts(show(UI + "arch.list.MemberArchListFragment", "title", "分会")).contains("儿科分会"));
+        assertTrue(texts(show(UI + "member.list.MemberListFragment", "branch_id", (String) branch.get("id"))).contains("王一"));
+        assertTrue(texts(show(UI + "member.committee.list.CommitteeListFragment", "branch_id", (String) branch.get("id"))).contains("李二"));
+        assertTrue(texts(show(UI + "member.me.MemberMeFragment")).contains("M-0042"));
+    }
+
+    @Test
+    public void regulationsAndMemberUnits() throws Exception {
+        start();
+        signInAs("13700000004", "medical_worker");
+        seed("constitution", "title", "医学会章程");
+        seed("memberHospital", "name", "市第一人民医院");
+        assertTrue(texts(show(UI + "member.regulations.MemberRegulationListFragment", "title", "章程制度")).contains("医学会章程"));
+        assertTrue(texts(show(UI + "member.unitsystemlist.MemberUnitListFragment", "title", "单位会员")).contains("市第一人民医院"));
+    }
+}
