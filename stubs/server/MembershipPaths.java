@@ -295,6 +295,42 @@ public class MembershipPaths implements ServerPart {
             return result;
         });
 
+        RecordStore replies = server.store("post_reply");
+        // a post as the app reads it (baseInfo, authorInfo, group, status); the plain fields are its filters
+        server.on("post/create", call -> {
+            Map<String, Object> user = call.requireUser();
+            Map<String, Object> post = new LinkedHashMap<>();
+            post.put("authorId", user.get("id"));
+            post.put("groupId", call.string("groupId"));
+            post.put("title", call.string("title"));
+            post.put("remove", false);
+            post.put("baseInfo", map("title", call.string("title"), "content", call.string("content")));
+            post.put("authorInfo", map("userId", user.get("id"), "userName", user.get("name")));
+            post.put("group", call.string("groupId") == null ? null : groups.get(call.string("groupId")));
+            post.put("status", map("replyNum", 0, "canReply", true, "remove", false));
+            return posts.create(post);
+        });
+        // posts of a group (groupQO.id), by title (titleLike = true), by author, not removed
+        server.on("post/query", call -> posts.query(filters(call.body, "groupQO", "groupId")));
+        server.on("group/query", call -> groups.query(filters(call.body, "organizationQO", "organizationId")));
+        // a reply to a post: the floor after the last one, the post's reply count follows
+        server.on("post_reply/create", call -> {
+            Map<String, Object> user = call.requireUser();
+            Map<String, Object> post = posts.read(call.string("targetPostId"));
+            int floor = 1;
+            for (Map<String, Object> r : replies.all()) if (post.get("id").equals(r.get("postId"))) floor++;
+            Map<String, Object> reply = map("postId", post.get("id"), "content", call.string("content"), "floor", floor, "remove", false,
+                    "authorInfo", map("userId", user.get("id"), "userName", user.get("name")),
+                    "post", map("id", post.get("id")));
+            if (call.string("targetPostReplyId") != null) reply.put("targetReply", replies.read(call.string("targetPostReplyId")));
+            Map<String, Object> status = post.get("status") instanceof Map ? new LinkedHashMap<>(castMap(post.get("status"))) : new LinkedHashMap<>();
+            status.put("replyNum", floor);
+            posts.change((String) post.get("id"), map("status", status));
+            return replies.create(reply);
+        });
+        // the replies of a post (postQO.id), by floor
+        server.on("post_reply/query", call -> replies.query(filters(call.body, "postQO", "postId")));
+
         // an author removes his own post
         server.on("post/remove", call -> {
             String userId = (String) call.requireUser().get("id");
@@ -310,6 +346,39 @@ public class MembershipPaths implements ServerPart {
     private void registerQuestions(StandInServer server) {
         RecordStore questions = server.store("question");
         RecordStore collects = server.store("question/collect");
+        RecordStore replies = server.store("question/reply");
+        // a question as the app reads it: content, authorInfo, status; authorId and title are its filters
+        server.on("question/create", call -> {
+            Map<String, Object> user = call.requireUser();
+            Map<String, Object> q = map("authorId", user.get("id"), "title", call.string("title"), "remove", false,
+                    "content", map("title", call.string("title"), "situation", call.string("situation"), "needHelp", call.string("needHelp")),
+                    "authorInfo", map("userId", user.get("id"), "userName", user.get("name")),
+                    "status", map("replyNum", 0, "praiseNum", 0, "remove", false));
+            return questions.create(q);
+        });
+        // the author changes his question
+        server.on("question/modify", call -> {
+            String userId = (String) call.requireUser().get("id");
+            Map<String, Object> q = questions.read(call.string("questionId"));
+            if (!userId.equals(q.get("authorId"))) throw ApiError.refused("只能修改自己的提问");
+            return questions.change((String) q.get("id"), map("title", call.string("title"),
+                    "content", map("title", call.string("title"), "situation", call.string("situation"), "needHelp", call.string("needHelp"))));
+        });
+        server.on("question/query", call -> questions.query(filters(call.body, "authorQO", "authorId")));
+        // a reply to a question; the question's reply count follows
+        server.on("question/reply/create", call -> {
+            Map<String, Object> user = call.requireUser();
+            Map<String, Object> q = questions.read(call.string("questionId"));
+            int floor = 1;
+            for (Map<String, Object> r : replies.all()) if (q.get("id").equals(r.get("questionId"))) floor++;
+            Map<String, Object> status = q.get("status") instanceof Map ? new LinkedHashMap<>(castMap(q.get("status"))) : new LinkedHashMap<>();
+            status.put("replyNum", floor);
+            questions.change((String) q.get("id"), map("status", status));
+            return replies.create(map("questionId", q.get("id"), "content", call.string("content"), "floor", floor,
+                    "authorInfo", map("userId", user.get("id"), "userName", user.get("name")), "question", map("id", q.get("id"))));
+        });
+        server.on("question/reply/query", call -> replies.query(filters(call.body, "questionQO", "questionId")));
+
         // collect / uncollect a question
         server.on("question/collect", call -> {
             String userId = call.first("userId");
@@ -349,6 +418,16 @@ public class MembershipPaths implements ServerPart {
                 if (key == null || key.equals(level.get("keyWord"))) return level;
             }
             throw ApiError.notFound("会员等级");
+        });
+        // a VIP order for a level (productId = its key): it stays unpaid
+        server.on("important_person/payment/create", call -> {
+            Map<String, Object> fields = new LinkedHashMap<>(call.body);
+            fields.put("userId", call.requireUser().get("id"));
+            fields.put("businessType", "vip");
+            for (Map<String, Object> level : levels.all()) {
+                if (level.get("keyWord") != null && level.get("keyWord").equals(call.string("productId"))) fields.put("amount", level.get("price"));
+            }
+            return server.payments().start(fields);
         });
         RecordStore uses = server.store("inviteCodeUseRecord");
         // the recommend page: the user's invite code, how many used it, the five best inviters
@@ -420,6 +499,34 @@ public class MembershipPaths implements ServerPart {
             if (branchId.equals(nested(m, "memberBranch", "id"))) found.add(m);
         }
         return RecordStore.page(found, call.integer("pageNo"), call.integer("pageSize"));
+    }
+
+
+    /** a query with its nested id (e.g. groupQO.id) as a plain field, and xxxLike = true as a contains-filter on xxx */
+    private static Map<String, Object> filters(Map<String, Object> body, String nestedQo, String field) {
+        Map<String, Object> qo = new LinkedHashMap<>(body);
+        Object nestedId = nested(qo, nestedQo, "id");
+        qo.remove(nestedQo);
+        if (nestedId != null) qo.put(field, nestedId);
+        for (String key : new ArrayList<>(qo.keySet())) {
+            String plain = key.endsWith("Like") ? key.substring(0, key.length() - 4) : null;
+            if (plain != null && Boolean.TRUE.equals(qo.get(key))) {
+                qo.remove(key);
+                if (qo.get(plain) != null) qo.put(key, qo.remove(plain));
+            }
+        }
+        return qo;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> castMap(Object o) {
+        return (Map<String, Object>) o;
+    }
+
+    private static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i + 1 < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
     }
 
 }

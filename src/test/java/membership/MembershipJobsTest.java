@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.calvera.membership.databinding.MemberApplyEditBinding;
+import com.calvera.membership.databinding.MemberApplyEditBindingImpl;
 import com.calvera.membership.ui.member.apply.MemberApplyFragment;
 
 import java.util.Map;
@@ -24,7 +24,7 @@ public class MembershipJobsTest extends Jobs {
         seed("member_branch", "name", "心血管分会");
         Activity apply = route("calvera://biz/membership/apply");
         assertTrue(texts(apply), texts(apply).contains("申请入会"));
-        MemberApplyEditBinding form = (MemberApplyEditBinding) ((MemberApplyFragment) fragment(apply)).binding;
+        MemberApplyEditBindingImpl form = (MemberApplyEditBindingImpl) ((MemberApplyFragment) fragment(apply)).binding;
         form.checkBox.performClick();
         form.cancelLabel.performClick();
         settle();

@@ -14,7 +14,8 @@ import android.widget.LinearLayout;
 import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.baselibrary.model.base.entity.Image;
 import com.calvera.baseresource.base.BaseActivity;
-import com.calvera.question.model.command.user.SaveQuestionCommand;
+import com.calvera.question.model.command.user.CreateQuestionCommand;
+import com.calvera.question.model.command.user.ModifyQuestionBySelfCommand;
 import com.calvera.question.model.entity.Question;
 import com.calvera.question.model.entity.QuestionContent;
 
@@ -147,13 +148,21 @@ public class ConsultEditActivity extends BaseActivity {
             }
             content.setImages(images);
         }
-        SaveQuestionCommand command = new SaveQuestionCommand();
-        command.setId(question.getId());
-        command.setContent(content);
         showProgressDialog("正在提交,请稍后");
         if (create) {
+            CreateQuestionCommand command = new CreateQuestionCommand();
+            command.setTitle(content.getTitle());
+            command.setSituation(content.getSituation());
+            command.setNeedHelp(content.getNeedHelp());
+            command.setImageIds(imageIds.isEmpty() ? null : imageIds);
             PostEngine.requestObject("/question/create", command, new ConsultEditSubmitListener(this));
         } else {
+            ModifyQuestionBySelfCommand command = new ModifyQuestionBySelfCommand();
+            command.setQuestionId(question.getId());
+            command.setTitle(content.getTitle());
+            command.setSituation(content.getSituation());
+            command.setNeedHelp(content.getNeedHelp());
+            command.setAddImageIds(imageIds.isEmpty() ? null : imageIds);
             PostEngine.requestObject("/question/modify", command, new ConsultEditSaveListener(this));
         }
     }

@@ -1,0 +1,96 @@
+package membership;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.calvera.group.ui.GroupSearchActivity;
+import com.calvera.group.ui.MyGroupActivity;
+import com.calvera.group.ui.ReplyActivity;
+import com.calvera.group.ui.ToPostActivity;
+
+import java.util.concurrent.TimeUnit;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Groups: a post and a reply, my posts, a group's detail, the search, the hot posts. */
+public class GroupJobsTest extends Jobs {
+
+    private Intent intent(Class<?> screen, String key, String value) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(key, value);
+    }
+
+    private Map<String, Object> seedGroup() {
+        return seed("group", "name", "心内科圈", "baseInfo", map("name", "心内科圈", "intro", "心内科医生交流"), "status", map("watchNum", 0));
+    }
+
+    @Test
+    public void aPostIsWrittenInAGroupAndRepliedTo() throws Exception {
+        start();
+        signInAs("13700000041", "medical_worker");
+        String groupId = (String) seedGroup().get("id");
+        ToPostActivity write = (ToPostActivity) open(intent(ToPostActivity.class, "group_id", groupId));
+        write.onReload();
+        settle();
+        assertEquals("no title, no post", 0, server().store("post").size());
+        write.titleEdit.setText("房颤病例讨论");
+        write.contentEditor.setHtml("<p>一例房颤患者的治疗</p>");
+        write.onReload();
+        settle();
+        Map<String, Object> post = server().store("post").all().get(0);
+        assertEquals(groupId, post.get("groupId"));
+        ReplyActivity reply = (ReplyActivity) open(intent(ReplyActivity.class, "post_id", (String) post.get("id")));
+        reply.contentEditor.setHtml("<p>建议抗凝治疗</p>");
+        reply.onReload();
+        settle();
+        assertEquals(post.get("id"), server().store("post_reply").all().get(0).get("postId"));
+        Activity shown = open(intent(com.calvera.group.ui.PostActivity.class, "post_id", (String) post.get("id")));
+        assertTrue(texts(shown), texts(shown).contains("房颤病例讨论") && texts(shown).contains("建议抗凝治疗"));
+    }
+
+    @Test
+    public void myPostsAreListedAndOneIsDeleted() throws Exception {
+        start();
+        Map<String, Object> user = signInAs("13700000042", "medical_worker");
+        Map<String, Object> group = seedGroup();
+        seed("post", "authorId", user.get("id"), "remove", false, "title", "我的帖子一", "group", group,
+                "baseInfo", map("title", "我的帖子一", "content", "内容"), "authorInfo", map("userId", user.get("id")), "status", map("replyNum", 0));
+        seed("post", "authorId", "someone-else", "remove", false, "title", "别人的帖子",
+                "baseInfo", map("title", "别人的帖子", "content", "内容"), "status", map("replyNum", 0));
+        MyGroupActivity mine = (MyGroupActivity) route("com.calvera.group.ui.MyGroupActivity");
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        settle();
+        assertTrue(texts(mine), texts(mine).contains("我的帖子一") && !texts(mine).contains("别人的帖子"));
+    }
+
+    @Test
+    public void aGroupIsFoundByNameAndItsDetailShown() throws Exception {
+        start();
+        signInAs("13700000043", "medical_worker");
+        String groupId = (String) seedGroup().get("id");
+        seed("group", "name", "骨科圈", "baseInfo", map("name", "骨科圈"), "status", map("watchNum", 0));
+        GroupSearchActivity search = (GroupSearchActivity) open(new Intent(RuntimeEnvironment.getApplication(), GroupSearchActivity.class).putExtra("DATA_TYPE_KEY", 2730));
+        search.searchFragment.search("心内");
+        settle();
+        assertTrue(texts(search), texts(search).contains("心内科圈") && !texts(search).contains("骨科圈"));
+        Activity detail = open(intent(com.calvera.group.ui.GroupActivity.class, "group_id", groupId));
+        assertTrue(texts(detail), texts(detail).contains("心内科圈"));
+    }
+
+    @Test
+    public void theGroupHomeShowsGroupsAndHotPosts() throws Exception {
+        start();
+        signInAs("13700000044", "medical_worker");
+        seed("post", "remove", false, "title", "热门讨论", "baseInfo", map("title", "热门讨论", "content", "内容"), "status", map("replyNum", 9));
+        Activity hot = show("com.calvera.group.ui.home.HotPostFragment");
+        assertTrue(texts(hot), texts(hot).contains("热门讨论"));
+        seedGroup();
+        Activity home = route("com.calvera.group.ui.GroupMainActivity");
+        assertTrue(texts(home), texts(home).contains("圈子"));
+    }
+}

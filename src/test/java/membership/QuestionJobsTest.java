@@ -1,0 +1,57 @@
+package membership;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.calvera.question.ui.ConsultEditActivity;
+import com.calvera.question.ui.ConsultEditListActivity;
+
+import java.util.Map;
+
+import org.junit.Test;
+
+/** Questions and consults: a consult raised, listed, changed; its replies; the hot questions. */
+public class QuestionJobsTest extends Jobs {
+
+    @Test
+    public void aConsultIsRaisedListedAndChanged() throws Exception {
+        start();
+        signInAs("13700000051", "user");
+        ConsultEditActivity edit = (ConsultEditActivity) show("com.calvera.question.ui.ConsultEditActivity");
+        edit.onReload();
+        settle();
+        assertEquals("no title, no consult", 0, server().store("question").size());
+        edit.titleEdit.setText("孩子反复发烧怎么办");
+        edit.situationEdit.setText("三岁,发烧三天");
+        edit.onReload();
+        settle();
+        Map<String, Object> question = server().store("question").all().get(0);
+        Activity list = route("calvera://biz/question/search/list");
+        assertTrue(texts(list), texts(list).contains("孩子反复发烧怎么办"));
+        ConsultEditListActivity detail = (ConsultEditListActivity) route("calvera://biz/question/detail?question_id=" + question.get("id"));
+        assertTrue(texts(detail), texts(detail).contains("三岁,发烧三天"));
+        detail.onReload();
+        ConsultEditActivity change = (ConsultEditActivity) next(detail);
+        change.titleEdit.setText("孩子反复高烧怎么办");
+        change.onReload();
+        settle();
+        assertEquals("孩子反复高烧怎么办", server().store("question").get((String) question.get("id")).get("title"));
+    }
+
+    @Test
+    public void aDoctorRepliesAndTheHotQuestionsShowTheQuestion() throws Exception {
+        start();
+        signInAs("13700000052", "medical_worker");
+        String id = (String) seed("question", "title", "头痛原因", "remove", false, "content", map("title", "头痛原因", "situation", "经常头痛"),
+                "authorInfo", map("userId", "someone-else"), "status", map("replyNum", 0)).get("id");
+        ConsultEditListActivity detail = (ConsultEditListActivity) route("calvera://biz/question/detail?question_id=" + id);
+        detail.replyInput.setText("建议做头颅CT");
+        detail.sendButton.performClick();
+        settle();
+        assertEquals("建议做头颅CT", server().store("question/reply").all().get(0).get("content"));
+        Activity hot = route("calvera://biz/question/list/fragment");
+        assertTrue(texts(hot), texts(hot).contains("头痛原因"));
+    }
+}
