@@ -307,7 +307,7 @@ public class MembershipPaths implements ServerPart {
             post.put("baseInfo", map("title", call.string("title"), "content", call.string("content")));
             post.put("authorInfo", map("userId", user.get("id"), "userName", user.get("name")));
             post.put("group", call.string("groupId") == null ? null : groups.get(call.string("groupId")));
-            post.put("status", map("replyNum", 0, "canReply", true, "remove", false));
+            post.put("status", map("replyNum", 0, "canReply", true, "remove", false, "lastReplyDate", System.currentTimeMillis()));
             return posts.create(post);
         });
         // posts of a group (groupQO.id), by title (titleLike = true), by author, not removed

@@ -35,20 +35,21 @@ public class GroupJobsTest extends Jobs {
         signInAs("13700000041", "medical_worker");
         String groupId = (String) seedGroup().get("id");
         ToPostActivity write = (ToPostActivity) open(intent(ToPostActivity.class, "group_id", groupId));
+        int posts = server().store("post").size();
         write.onReload();
         settle();
-        assertEquals("no title, no post", 0, server().store("post").size());
+        assertEquals("no title, no post", posts, server().store("post").size());
         write.titleEdit.setText("房颤病例讨论");
         write.contentEditor.setHtml("<p>一例房颤患者的治疗</p>");
         write.onReload();
         settle();
-        Map<String, Object> post = server().store("post").all().get(0);
+        Map<String, Object> post = record("post", "title", "房颤病例讨论");
         assertEquals(groupId, post.get("groupId"));
         ReplyActivity reply = (ReplyActivity) open(intent(ReplyActivity.class, "post_id", (String) post.get("id")));
         reply.contentEditor.setHtml("<p>建议抗凝治疗</p>");
         reply.onReload();
         settle();
-        assertEquals(post.get("id"), server().store("post_reply").all().get(0).get("postId"));
+        assertEquals("<p>建议抗凝治疗</p>", record("post_reply", "postId", post.get("id")).get("content"));
         Activity shown = open(intent(com.calvera.group.ui.PostActivity.class, "post_id", (String) post.get("id")));
         assertTrue(texts(shown), texts(shown).contains("房颤病例讨论") && texts(shown).contains("建议抗凝治疗"));
     }
@@ -59,9 +60,9 @@ public class GroupJobsTest extends Jobs {
         Map<String, Object> user = signInAs("13700000042", "medical_worker");
         Map<String, Object> group = seedGroup();
         seed("post", "authorId", user.get("id"), "remove", false, "title", "我的帖子一", "group", group,
-                "baseInfo", map("title", "我的帖子一", "content", "内容"), "authorInfo", map("userId", user.get("id")), "status", map("replyNum", 0));
+                "baseInfo", map("title", "我的帖子一", "content", "内容"), "authorInfo", map("userId", user.get("id")), "status", map("replyNum", 0, "lastReplyDate", System.currentTimeMillis()));
         seed("post", "authorId", "someone-else", "remove", false, "title", "别人的帖子",
-                "baseInfo", map("title", "别人的帖子", "content", "内容"), "status", map("replyNum", 0));
+                "baseInfo", map("title", "别人的帖子", "content", "内容"), "group", group, "status", map("replyNum", 0, "lastReplyDate", System.currentTimeMillis()));
         MyGroupActivity mine = (MyGroupActivity) route("com.calvera.group.ui.MyGroupActivity");
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         settle();
@@ -86,10 +87,10 @@ public class GroupJobsTest extends Jobs {
     public void theGroupHomeShowsGroupsAndHotPosts() throws Exception {
         start();
         signInAs("13700000044", "medical_worker");
-        seed("post", "remove", false, "title", "热门讨论", "baseInfo", map("title", "热门讨论", "content", "内容"), "status", map("replyNum", 9));
+        seed("post", "remove", false, "title", "热门讨论", "baseInfo", map("title", "热门讨论", "content", "内容"), "group", seedGroup(),
+                "status", map("replyNum", 9, "lastReplyDate", System.currentTimeMillis()));
         Activity hot = show("com.calvera.group.ui.home.HotPostFragment");
         assertTrue(texts(hot), texts(hot).contains("热门讨论"));
-        seedGroup();
         Activity home = route("com.calvera.group.ui.GroupMainActivity");
         assertTrue(texts(home), texts(home).contains("圈子"));
     }

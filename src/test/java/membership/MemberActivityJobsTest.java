@@ -49,15 +49,14 @@ public class MemberActivityJobsTest extends Jobs {
         String id = (String) seedActivity().get("id");
         Activity add = show("com.calvera.membership.ui.activity.news.add.ActivityNewsAddFragment", "activity_id", id);
         ActivityNewsAddFragment fragment = fragment(add);
+        int news = server().store("newsinbrief").size();
         fragment.submit();
         settle();
-        assertEquals(0, server().store("newsinbrief").size());
+        assertEquals(news, server().store("newsinbrief").size());
         ((MemberActivityNewsAddBinding) fragment.binding).contentEdit.setText("年会圆满结束");
         fragment.submit();
         settle();
-        Map<String, Object> news = server().store("newsinbrief").all().get(0);
-        assertEquals("年会圆满结束", news.get("content"));
-        assertEquals(id, news.get("activityId"));
+        assertEquals("年会圆满结束", record("newsinbrief", "activityId", id).get("content"));
     }
 
     @Test
@@ -68,14 +67,15 @@ public class MemberActivityJobsTest extends Jobs {
         Activity detail = route("calvera://biz/membership/activity/detail?activity_id=" + id);
         ((ActivityDetailFragment) fragment(detail)).openQrCode();
         next(detail);
-        String code = (String) server().store("attendancesheet/code").all().get(0).get("checkString");
+        String code = (String) record("attendancesheet/code", "activityId", id).get("checkString");
         ScanActivity scan = (ScanActivity) open(new Intent(RuntimeEnvironment.getApplication(), ScanActivity.class));
         scan.onScanResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null);
         settle();
         scan.onScanResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null);
         settle();
-        assertEquals(1, server().store("attendancesheet").size());
-        assertEquals(id, server().store("attendancesheet").all().get(0).get("activityId"));
+        int signed = 0;
+        for (Map<String, Object> sheet : server().store("attendancesheet").all()) if (id.equals(sheet.get("activityId"))) signed++;
+        assertEquals("signed in once", 1, signed);
     }
 
     @Test

@@ -28,8 +28,7 @@ public class MembershipJobsTest extends Jobs {
         form.checkBox.performClick();
         form.cancelLabel.performClick();
         settle();
-        Map<String, Object> record = server().store("medical_branch_apply_record").all().get(0);
-        assertEquals(user.get("id"), record.get("userId"));
+        Map<String, Object> record = record("medical_branch_apply_record", "userId", user.get("id"));
         assertEquals("wait", record.get("status"));
         Activity status = next(apply);
         assertTrue(texts(status), texts(status).contains("待审核"));

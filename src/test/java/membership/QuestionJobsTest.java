@@ -20,14 +20,15 @@ public class QuestionJobsTest extends Jobs {
         start();
         signInAs("13700000051", "user");
         ConsultEditActivity edit = (ConsultEditActivity) show("com.calvera.question.ui.ConsultEditActivity");
+        int questions = server().store("question").size();
         edit.onReload();
         settle();
-        assertEquals("no title, no consult", 0, server().store("question").size());
+        assertEquals("no title, no consult", questions, server().store("question").size());
         edit.titleEdit.setText("孩子反复发烧怎么办");
         edit.situationEdit.setText("三岁,发烧三天");
         edit.onReload();
         settle();
-        Map<String, Object> question = server().store("question").all().get(0);
+        Map<String, Object> question = record("question", "title", "孩子反复发烧怎么办");
         Activity list = route("calvera://biz/question/search/list");
         assertTrue(texts(list), texts(list).contains("孩子反复发烧怎么办"));
         ConsultEditListActivity detail = (ConsultEditListActivity) route("calvera://biz/question/detail?question_id=" + question.get("id"));
@@ -50,7 +51,7 @@ public class QuestionJobsTest extends Jobs {
         detail.replyInput.setText("建议做头颅CT");
         detail.sendButton.performClick();
         settle();
-        assertEquals("建议做头颅CT", server().store("question/reply").all().get(0).get("content"));
+        assertEquals("建议做头颅CT", record("question/reply", "questionId", id).get("content"));
         Activity hot = route("calvera://biz/question/list/fragment");
         assertTrue(texts(hot), texts(hot).contains("头痛原因"));
     }

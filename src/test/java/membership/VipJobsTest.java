@@ -42,13 +42,14 @@ public class VipJobsTest extends Jobs {
         seed("importantPersonLevel", "keyWord", "sampleapp", "name", "VIP会员", "price", 199);
         Activity commit = route("calvera://biz/vip/vip/commit");
         VipCommitFragment fragment = fragment(commit);
+        int orders = server().store("order").size();
         fragment.binding.submitButton.performClick();
         settle();
-        assertEquals("no order before agreeing", 0, server().store("order").size());
+        assertEquals("no order before agreeing", orders, server().store("order").size());
         ((LayoutVipCommitBindingImpl) fragment.binding).agreeCheckBox.performClick();
         fragment.binding.submitButton.performClick();
         settle();
-        Map<String, Object> order = server().store("order").all().get(0);
+        Map<String, Object> order = record("order", "businessType", "vip");
         assertEquals("un_pay", order.get("status"));
         assertEquals(199, order.get("amount"));
         assertNotNull("the pay screen", shadowOf(commit).getNextStartedActivity());

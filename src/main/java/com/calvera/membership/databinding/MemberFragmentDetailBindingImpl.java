@@ -429,8 +429,8 @@ public class MemberFragmentDetailBindingImpl extends MemberFragmentDetailBinding
                     if (viewModelItem != null) {
                         // read viewModel.item.avatarFallback
                         viewModelItemAvatarFallback = viewModelItem.avatarFallback;
-                        // read viewModel.item.avatarUrl
-                        viewModelItemAvatarUrl = viewModelItem.avatarUrl;
+                        // read viewModel.item.avatar
+                        viewModelItemAvatarUrl = viewModelItem.avatar;
                     }
                     updateLiveDataRegistration(2, viewModelItemAvatarFallback);
                     updateLiveDataRegistration(6, viewModelItemAvatarUrl);

@@ -37,10 +37,9 @@ public class MemberItemVM extends ViewModel {
     public MutableLiveData<String> memberBranchName = new MutableLiveData<>();
 
     /**
-     * Read by the detail and row layouts: the avatar address and the gender its default picture
+     * Read by the detail and row layouts: the gender the default avatar picture
      * follows; the other rows' texts are not set from the member yet.
      */
-    public MutableLiveData<String> avatarUrl = new MutableLiveData<>();
     public MutableLiveData<String> avatarFallback = new MutableLiveData<>();
     public MutableLiveData<String> subtitle = new MutableLiveData<>();
     public MutableLiveData<String> rowText2 = new MutableLiveData<>();
@@ -130,7 +129,6 @@ public class MemberItemVM extends ViewModel {
         this.titleName.postValue(_titleName);
         this.unitName.postValue(_unitName);
         this.avatar.postValue(_avatar);
-        this.avatarUrl.postValue(_avatar);
         try {
             this.avatarFallback.postValue(this.member.getSecondMember().getGender());
         } catch (Exception e) {
