@@ -114,4 +114,17 @@ public class BaseQO<T> implements Serializable {
     public void setProjectionProperties(String[] projectionProperties) {
         this.projectionProperties = projectionProperties;
     }
+
+    /**
+     * 使用场景
+     */
+    private String dataUseScene;
+
+    public String getDataUseScene() {
+        return dataUseScene;
+    }
+
+    public void setDataUseScene(String dataUseScene) {
+        this.dataUseScene = dataUseScene;
+    }
 }
