@@ -65,7 +65,7 @@ public final class ImageUploadListener extends NetResponseListener {
         }
         ToastUtil.showToast(context, "上传成功", Toast.LENGTH_LONG);
         imageVM.imageId.set(image.getId());
-        imageVM.imageUrl.set(url);
+        imageVM.url.set(url);
         //更新界面
         if (rowVM != null) {
             int index = rowVM.currentPosition.get();

@@ -27,7 +27,7 @@ public class InformDetailMapper implements Function {
             detailVM.id.set(notify.getId());
             detailVM.title.set(notify.getTitle());
             detailVM.content.set(notify.getContent());
-            detailVM.publishDate.set(notify.getPublishDate());
+            detailVM.date.set(notify.getPublishDate());
         }
         return detailVM;
     }

@@ -216,7 +216,7 @@ public class ActivityEvveVanCommandNextBindingImpl extends ActivityEvveVanComman
 
                 if (vm != null) {
                     // read vm.status
-                    vmStatus = vm.status;
+                    vmStatus = vm.submitTime;
                 }
                 // The status observer is re-registered on every pass, so replacing vm.status with
                 // a new field is still tracked; null unregisters it.

@@ -725,7 +725,7 @@ public class ActivityEvveVanCommandNextExamBindingImpl extends ActivityEvveVanCo
             // 0x80000003 is bit 31, bit 0 (vm) and bit 1 (the company field itself). The text is
             // re-read when the vm is swapped or when that single field notifies.
             if ((dirtyFlags & 0x80000003L) != 0L) {
-                ObservableField<String> companyField = vm != null ? vm.company : null;
+                ObservableField<String> companyField = vm != null ? vm.politicalStatus : null;
                 // Slot 1 is re-pointed at the current vm's field, so changes to it reach
                 // onCompanyChanged. Passing null when there is no vm drops the old registration.
                 // The slot number must match case 1 in onFieldChange.
@@ -735,7 +735,7 @@ public class ActivityEvveVanCommandNextExamBindingImpl extends ActivityEvveVanCo
                 }
             }
             if ((dirtyFlags & 0x80000005L) != 0L) {
-                ObservableField<String> practiceAssistQualificationDateField = vm != null ? vm.practiceAssistQualificationDate : null;
+                ObservableField<String> practiceAssistQualificationDateField = vm != null ? vm.major : null;
                 updateRegistration(2, practiceAssistQualificationDateField);
                 if (practiceAssistQualificationDateField != null) {
                     practiceAssistQualificationDateText = practiceAssistQualificationDateField.get();
@@ -756,7 +756,7 @@ public class ActivityEvveVanCommandNextExamBindingImpl extends ActivityEvveVanCo
                 examMajorVisibility = shown ? 0 : 8;
             }
             if ((dirtyFlags & 0x80000009L) != 0L) {
-                ObservableField<String> examProjectField = vm != null ? vm.examProject : null;
+                ObservableField<String> examProjectField = vm != null ? vm.mobile : null;
                 updateRegistration(3, examProjectField);
                 if (examProjectField != null) {
                     examProjectText = examProjectField.get();
@@ -787,14 +787,14 @@ public class ActivityEvveVanCommandNextExamBindingImpl extends ActivityEvveVanCo
                 examTypeVisibility = shown ? 0 : 8;
             }
             if ((dirtyFlags & 0x80000011L) != 0L) {
-                ObservableField<String> practiceAssistQualificationNumberField = vm != null ? vm.practiceAssistQualificationNumber : null;
+                ObservableField<String> practiceAssistQualificationNumberField = vm != null ? vm.graduationSchool : null;
                 updateRegistration(4, practiceAssistQualificationNumberField);
                 if (practiceAssistQualificationNumberField != null) {
                     practiceAssistQualificationNumberText = practiceAssistQualificationNumberField.get();
                 }
             }
             if ((dirtyFlags & 0x80000021L) != 0L) {
-                ObservableField<String> examCodeField = vm != null ? vm.examCode : null;
+                ObservableField<String> examCodeField = vm != null ? vm.email : null;
                 updateRegistration(5, examCodeField);
                 if (examCodeField != null) {
                     examCodeText = examCodeField.get();
@@ -809,7 +809,7 @@ public class ActivityEvveVanCommandNextExamBindingImpl extends ActivityEvveVanCo
                 practiceAssistQualificationNumberVisibility = shown ? 0 : 8;
             }
             if ((dirtyFlags & 0x80000041L) != 0L) {
-                ObservableField<String> practiceAssistDoctorNumberField = vm != null ? vm.practiceAssistDoctorNumber : null;
+                ObservableField<String> practiceAssistDoctorNumberField = vm != null ? vm.remark : null;
                 updateRegistration(6, practiceAssistDoctorNumberField);
                 if (practiceAssistDoctorNumberField != null) {
                     practiceAssistDoctorNumberText = practiceAssistDoctorNumberField.get();
@@ -858,7 +858,7 @@ public class ActivityEvveVanCommandNextExamBindingImpl extends ActivityEvveVanCo
                 rootVisibility = shown ? 0 : 8;
             }
             if ((dirtyFlags & 0x80000081L) != 0L) {
-                ObservableField<String> majorCodeField = vm != null ? vm.majorCode : null;
+                ObservableField<String> majorCodeField = vm != null ? vm.educationLevel : null;
                 updateRegistration(7, majorCodeField);
                 if (majorCodeField != null) {
                     majorCodeText = majorCodeField.get();
@@ -873,21 +873,21 @@ public class ActivityEvveVanCommandNextExamBindingImpl extends ActivityEvveVanCo
                 practiceAssistDoctorNumberVisibility = shown ? 0 : 8;
             }
             if ((dirtyFlags & 0x80000101L) != 0L) {
-                ObservableField<String> currentQualificationField = vm != null ? vm.currentQualification : null;
+                ObservableField<String> currentQualificationField = vm != null ? vm.workplace : null;
                 updateRegistration(8, currentQualificationField);
                 if (currentQualificationField != null) {
                     currentQualificationText = currentQualificationField.get();
                 }
             }
             if ((dirtyFlags & 0x80000201L) != 0L) {
-                ObservableField<String> examTypeNameField = vm != null ? vm.examTypeName : null;
+                ObservableField<String> examTypeNameField = vm != null ? vm.title : null;
                 updateRegistration(9, examTypeNameField);
                 if (examTypeNameField != null) {
                     examTypeNameText = examTypeNameField.get();
                 }
             }
             if ((dirtyFlags & 0x80000401L) != 0L) {
-                ObservableField<String> qualificationDateField = vm != null ? vm.qualificationDate : null;
+                ObservableField<String> qualificationDateField = vm != null ? vm.gender : null;
                 updateRegistration(10, qualificationDateField);
                 if (qualificationDateField != null) {
                     qualificationDateText = qualificationDateField.get();
@@ -910,7 +910,7 @@ public class ActivityEvveVanCommandNextExamBindingImpl extends ActivityEvveVanCo
                 examProjectVisibility = shown ? 0 : 8;
             }
             if ((dirtyFlags & 0x80000801L) != 0L) {
-                ObservableField<String> examMajorField = vm != null ? vm.examMajor : null;
+                ObservableField<String> examMajorField = vm != null ? vm.birthPlace : null;
                 updateRegistration(11, examMajorField);
                 if (examMajorField != null) {
                     examMajorText = examMajorField.get();
@@ -944,21 +944,21 @@ public class ActivityEvveVanCommandNextExamBindingImpl extends ActivityEvveVanCo
                 }
             }
             if ((0x80001001L & dirtyFlags) != 0L) {
-                ObservableField<String> practiceAssistDoctorRegisterDateField = vm != null ? vm.practiceAssistDoctorRegisterDate : null;
+                ObservableField<String> practiceAssistDoctorRegisterDateField = vm != null ? vm.workYears : null;
                 updateRegistration(12, practiceAssistDoctorRegisterDateField);
                 if (practiceAssistDoctorRegisterDateField != null) {
                     practiceAssistDoctorRegisterDateText = practiceAssistDoctorRegisterDateField.get();
                 }
             }
             if ((dirtyFlags & 0x80002001L) != 0L) {
-                ObservableField<String> activeServiceMilitaryField = vm != null ? vm.activeServiceMilitary : null;
+                ObservableField<String> activeServiceMilitaryField = vm != null ? vm.ethnicity : null;
                 updateRegistration(13, activeServiceMilitaryField);
                 if (activeServiceMilitaryField != null) {
                     activeServiceMilitaryText = activeServiceMilitaryField.get();
                 }
             }
             if ((dirtyFlags & 0x80004001L) != 0L) {
-                ObservableField<String> examLevelField = vm != null ? vm.examLevel : null;
+                ObservableField<String> examLevelField = vm != null ? vm.nationality : null;
                 updateRegistration(14, examLevelField);
                 if (examLevelField != null) {
                     examLevelText = examLevelField.get();

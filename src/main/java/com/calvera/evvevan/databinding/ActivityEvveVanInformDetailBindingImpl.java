@@ -195,7 +195,7 @@ public class ActivityEvveVanInformDetailBindingImpl extends ActivityEvveVanInfor
 
                     if (vm != null) {
                         // read vm.subtitle
-                        vmSubtitle = vm.subtitle;
+                        vmSubtitle = vm.date;
                     }
                     updateRegistration(3, vmSubtitle);
 

@@ -263,7 +263,7 @@ public class DialogEvveVanBindingImpl extends DialogEvveVanBinding implements It
         if ((dirtyFlags & 0x105L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.subtitle;
+                    viewModelSubtitle = viewModel.content;
                 }
                 updateRegistration(2, viewModelSubtitle);
 

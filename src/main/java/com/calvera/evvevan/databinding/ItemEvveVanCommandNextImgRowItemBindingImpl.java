@@ -428,7 +428,7 @@ public class ItemEvveVanCommandNextImgRowItemBindingImpl extends ItemEvveVanComm
                 // read imageVm.imageUrl
                 androidx.databinding.ObservableField<java.lang.String> imageVmImageUrl1 = null;
                 if (imageVm != null) {
-                    imageVmImageUrl1 = imageVm.imageUrl;
+                    imageVmImageUrl1 = imageVm.url;
                 }
                 updateRegistration(6, imageVmImageUrl1);
 

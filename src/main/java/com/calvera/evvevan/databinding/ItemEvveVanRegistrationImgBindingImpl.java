@@ -150,7 +150,7 @@ public class ItemEvveVanRegistrationImgBindingImpl extends ItemEvveVanRegistrati
 
                 if (viewModel != null) {
                     // read viewModel.imageField
-                    imageField = viewModel.imageField;
+                    imageField = viewModel.imagePath;
                 }
                 // Also called with null so an old imageField is no longer observed.
                 updateRegistration(1, imageField);

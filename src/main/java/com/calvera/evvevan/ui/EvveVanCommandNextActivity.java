@@ -596,8 +596,8 @@ public class EvveVanCommandNextActivity extends BaseBindToolbarActivity {
             if (!TextUtils.isEmpty(context.educationLevel.get())) {
                 command.setExaminationCategory(context.educationLevel.get());
             }
-            if (!TextUtils.isEmpty(context.educationLevelCode.get())) {
-                command.setExaminationCategoryCode(context.educationLevelCode.get());
+            if (!TextUtils.isEmpty(context.degree.get())) {
+                command.setExaminationCategoryCode(context.degree.get());
             }
             if (!TextUtils.isEmpty(context.major.get())) {
                 try {

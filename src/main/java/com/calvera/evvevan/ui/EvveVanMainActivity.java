@@ -147,7 +147,7 @@ public class EvveVanMainActivity extends BaseBindToolbarActivity {
          */
         @Override
         public void onItemAction(ItemEvveVanMainVM vm) {
-            Navigator.SingletonHolder.instance.navigate(vm.linkUrl.get());
+            Navigator.SingletonHolder.instance.navigate(vm.mediaUrl.get());
 
         }
 

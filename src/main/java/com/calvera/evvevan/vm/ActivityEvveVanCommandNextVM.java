@@ -55,26 +55,6 @@ public class ActivityEvveVanCommandNextVM extends BaseObservable
      * Every field starts non-null, so bindings can call get() on the holder right away, although
      * the value inside may be null.
      */
-    /**
-     * The exam part of the form (its layout) and the submit read these fields under the names of
-     * what they hold; each is the same field as the general-purpose one the screen fills.
-     */
-    public ObservableField<String> examLevel;
-    public ObservableField<String> examMajor;
-    public ObservableField<String> examCode;
-    public ObservableField<String> examProject;
-    public ObservableField<String> currentQualification;
-    public ObservableField<String> activeServiceMilitary;
-    public ObservableField<String> company;
-    public ObservableField<String> majorCode;
-    public ObservableField<String> educationLevelCode;
-    public ObservableField<String> practiceAssistDoctorNumber;
-    public ObservableField<String> practiceAssistQualificationNumber;
-    public ObservableField<String> qualificationDate;
-    public ObservableField<String> practiceAssistQualificationDate;
-    public ObservableField<String> practiceAssistDoctorRegisterDate;
-    public ObservableField<String> examTypeName;
-    public ObservableField<String> status;
 
     public ActivityEvveVanCommandNextVM() {
         new ObservableField<>();
@@ -138,21 +118,5 @@ public class ActivityEvveVanCommandNextVM extends BaseObservable
         this.yesNoOptions.add("是");
         this.yesNoOptions.add("否");
 
-        this.examLevel = this.nationality;
-        this.examMajor = this.birthPlace;
-        this.examCode = this.email;
-        this.examProject = this.mobile;
-        this.currentQualification = this.workplace;
-        this.activeServiceMilitary = this.ethnicity;
-        this.company = this.politicalStatus;
-        this.majorCode = this.educationLevel;
-        this.educationLevelCode = this.degree;
-        this.practiceAssistDoctorNumber = this.remark;
-        this.practiceAssistQualificationNumber = this.graduationSchool;
-        this.qualificationDate = this.gender;
-        this.practiceAssistQualificationDate = this.major;
-        this.practiceAssistDoctorRegisterDate = this.workYears;
-        this.examTypeName = this.title;
-        this.status = this.submitTime;
     }
 }

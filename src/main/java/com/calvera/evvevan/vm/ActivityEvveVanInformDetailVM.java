@@ -16,12 +16,9 @@ public class ActivityEvveVanInformDetailVM extends BaseObservable
     public ObservableField<String> date;
     public ObservableField<String> status;
     /**
-     * The notice's id, and its date under the names the mapper (publishDate) and the layout
-     * (subtitle) use.
+     * The notice's id.
      */
     public ObservableField<String> id;
-    public ObservableField<String> publishDate;
-    public ObservableField<String> subtitle;
 
 
     public ActivityEvveVanInformDetailVM() {
@@ -31,7 +28,5 @@ public class ActivityEvveVanInformDetailVM extends BaseObservable
         this.status = new ObservableField<>();
 
         this.id = new ObservableField<>();
-        this.publishDate = this.date;
-        this.subtitle = this.date;
     }
 }

@@ -39,11 +39,6 @@ public class DialogEvveVanVM extends BaseObservable {
 
     public final ObservableField<String> content = new ObservableField<>();
 
-    /**
-     * The binding shows the message under the name subtitle: the same field as content.
-     */
-    public final ObservableField<String> subtitle = content;
-
     public final ObservableField<String> cancelText = new ObservableField<>("取消");
 
     public final ObservableField<String> confirmText = new ObservableField<>("确定");

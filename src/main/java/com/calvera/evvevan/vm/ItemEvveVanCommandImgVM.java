@@ -61,11 +61,6 @@ public class ItemEvveVanCommandImgVM extends BaseObservable {
 
     public final ObservableField<String> url = new ObservableField<>();
 
-    /**
-     * The upload listener stores the uploaded image's address under this name: the same field as url.
-     */
-    public final ObservableField<String> imageUrl = url;
-
     public final ObservableBoolean showAdd = new ObservableBoolean();
 
     public final ObservableBoolean showDelete = new ObservableBoolean();

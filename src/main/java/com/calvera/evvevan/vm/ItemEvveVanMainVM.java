@@ -36,11 +36,6 @@ public class ItemEvveVanMainVM extends BaseObservable {
     public final ObservableField<String> mediaUrl = new ObservableField<>();
 
     /**
-     * The entry opens its media page: the same field as mediaUrl.
-     */
-    public final ObservableField<String> linkUrl = mediaUrl;
-
-    /**
      * The item layout loads the picture from nameField and shows the name from statusField.
      */
     public final ObservableField<String> nameField = picUrl;

@@ -23,9 +23,4 @@ public class ItemEvveVanRegistrationImgVM extends BaseObservable {
     public final ObservableField<String> imageId = new ObservableField<>();
 
     public final ObservableField<String> imagePath = new ObservableField<>();
-
-    /**
-     * The item layout loads the photo from imageField: the same field as imagePath.
-     */
-    public final ObservableField<String> imageField = imagePath;
 }

@@ -64,7 +64,7 @@ public class TrainNoticeDetailActivity extends BaseBindToolbarActivity {
         TrainNotice notice = (TrainNotice) intent.getSerializableExtra("DATA_NOTICE");
         this.viewModel.noticeId = notice.id();
         this.viewModel.title.set(notice.title());
-        this.viewModel.intro.set(notice.intro());
+        this.viewModel.content.set(notice.intro());
         this.viewModel.author.set(notice.author());
         this.viewModel.date.set(notice.date());
     }
@@ -92,7 +92,7 @@ public class TrainNoticeDetailActivity extends BaseBindToolbarActivity {
             // Every field is overwritten with the server values, including noticeId.
             viewModel.noticeId = entity.noticeId;
             viewModel.title.set(entity.title.get());
-            viewModel.intro.set(entity.intro.get());
+            viewModel.content.set(entity.content.get());
             viewModel.author.set(entity.author.get());
             viewModel.date.set(entity.date.get());
         }

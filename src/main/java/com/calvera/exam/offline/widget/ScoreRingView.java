@@ -41,10 +41,6 @@ public class ScoreRingView extends View {
         this.progress = Math.max(0, Math.min(100, progress));
     }
 
-    public int getProgress() {
-        return progress;
-    }
-
     /**
      * Redraws with the current progress.
      */

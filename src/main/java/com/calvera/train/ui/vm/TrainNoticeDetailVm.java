@@ -18,12 +18,7 @@ public class TrainNoticeDetailVm extends BaseObservable {
 
     public final ObservableField<String> title = new ObservableField<>();
 
-    public final ObservableField<String> intro = new ObservableField<>();
-
-    /**
-     * The layout shows the notice's text under the name content: the same field as intro.
-     */
-    public final ObservableField<String> content = intro;
+    public final ObservableField<String> content = new ObservableField<>();
 
     public final ObservableField<String> author = new ObservableField<>();
 
