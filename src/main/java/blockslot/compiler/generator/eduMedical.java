@@ -19,7 +19,7 @@ public class eduMedical {
 
 
         return StringUtils2
-                .postQuery("/society/student/query")
+                .postRequest("/society/student/query")
                 .map(new ObjectExistsParser());
     }
 
