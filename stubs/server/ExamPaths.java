@@ -15,7 +15,9 @@ import java.util.Map;
  * and online exam answers (exam/online/submit, onlineCandidate/submitPapers) are kept and marked
  * against the questions' answers ("knowledge/question" records). Exam registration
  * (qualificationExamination/...): check_have_sign_up, queryRecord, submitExamination. Training:
- * train/submitTrain keeps the draft of the user's application.
+ * train/submitTrain keeps the draft of the user's application, train/queryStatus reads it back.
+ * Notices of training ("train/notify") and of exam registration ("qualificationExamination/notify"):
+ * the newest shown one and the list. Education: society/student/apply keeps a student's application.
  */
 public class ExamPaths implements ServerPart {
 
@@ -155,6 +157,39 @@ public class ExamPaths implements ServerPart {
             }
             return trainApplies.create(form).get("id");
         });
+        server.on("train/queryStatus", call -> {
+            call.requireUser();
+            Map<String, Object> found = null;
+            for (Map<String, Object> r : trainApplies.all()) {
+                if (call.userId().equals(r.get("userId"))) found = r;
+            }
+            return found;
+        });
+        RecordStore trainNotices = server.store("train/notify");
+        server.on("train/notify_query_limit_last_one", call -> lastOne(trainNotices, call.string("status")));
+        server.on("train/notify_query", call -> trainNotices.query(call.body));
+        RecordStore informs = server.store("qualificationExamination/notify");
+        server.on("qualificationExamination/notify_query_limit_last_one", call -> lastOne(informs, call.string("status")));
+        server.on("qualificationExamination/notify_query", call -> informs.query(call.body));
+
+        RecordStore students = server.store("society/student");
+        server.on("society/student/apply", call -> {
+            Map<String, Object> user = call.requireUser();
+            Map<String, Object> form = new LinkedHashMap<>(call.body);
+            form.remove("head");
+            form.put("userId", user.get("id"));
+            form.put("status", "apply_wait");
+            return students.create(form);
+        });
+    }
+
+    /** The newest record of a store, of the given status when one is asked for; null when none. */
+    private static Map<String, Object> lastOne(RecordStore store, String status) {
+        Map<String, Object> found = null;
+        for (Map<String, Object> r : store.all()) {
+            if (status == null || status.equals(r.get("status"))) found = r;
+        }
+        return found;
     }
 
     private static Map<String, Object> status(String status) {

@@ -221,7 +221,7 @@ public class TrainActivityMainBindingImpl extends TrainActivityMainBinding imple
         }
         com.calvera.train.ui.vm.TrainMainVm mainViewModel = this.mainViewModel;
         int mainViewModelStatusStatusStatusAppliedViewVISIBLEViewGONE = 0;
-        // mainViewModel.displayText
+        // mainViewModel.hint
         androidx.databinding.ObservableField<java.lang.String> mainViewModelDisplayText = null;
         int mainViewModelStatusStatusStatusGeneratedViewVISIBLEViewGONE = 0;
         int mainViewModelStatusStatusStatusPassedViewVISIBLEViewGONE = 0;
@@ -279,8 +279,8 @@ public class TrainActivityMainBindingImpl extends TrainActivityMainBinding imple
             if ((dirtyFlags & 0x83L) != 0) {
 
                     if (mainViewModel != null) {
-                        // read mainViewModel.displayText
-                        mainViewModelDisplayText = mainViewModel.displayText;
+                        // read mainViewModel.hint
+                        mainViewModelDisplayText = mainViewModel.hint;
                     }
                     // Registers slot 1 again on each pass, so replacing displayText moves the
                     // observer to the new field.
@@ -288,7 +288,7 @@ public class TrainActivityMainBindingImpl extends TrainActivityMainBinding imple
 
 
                     if (mainViewModelDisplayText != null) {
-                        // read mainViewModel.displayText.get()
+                        // read mainViewModel.hint.get()
                         mainViewModelDisplayTextGet = mainViewModelDisplayText.get();
                     }
             }

@@ -116,10 +116,10 @@ public class TrainViewMainSubjectBindingImpl extends TrainViewMainSubjectBinding
 
             if ((dirtyFlags & 0x23L) != 0) {
 
-                    // read viewModel.icon
+                    // read viewModel.picUrl
                     if (viewModel != null) {
-                        // read viewModel.icon
-                        viewModelIcon = viewModel.icon;
+                        // read viewModel.picUrl
+                        viewModelIcon = viewModel.picUrl;
                     }
                     // Slot 1 moves its listener to the current viewModel's icon; onIconChanged
                     // maps it to bit 0x2.
@@ -127,38 +127,38 @@ public class TrainViewMainSubjectBindingImpl extends TrainViewMainSubjectBinding
 
 
                     if (viewModelIcon != null) {
-                        // read viewModel.icon.get()
+                        // read viewModel.picUrl.get()
                         viewModelIconGet = viewModelIcon.get();
                     }
             }
             if ((dirtyFlags & 0x25L) != 0) {
 
-                    // read viewModel.title
+                    // read viewModel.subjectName
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle1 = viewModel.title;
+                        // read viewModel.subjectName
+                        viewModelTitle1 = viewModel.subjectName;
                     }
                     updateRegistration(2, viewModelTitle1);
 
 
                     if (viewModelTitle1 != null) {
-                        // read viewModel.title.get()
+                        // read viewModel.subjectName.get()
                         viewModelTitleGet = viewModelTitle1.get();
                     }
             }
             if ((dirtyFlags & 0x29L) != 0) {
 
 
-                    // read viewModel.isSelected
+                    // read viewModel.selected
                     if (viewModel != null) {
-                        // read viewModel.isSelected
-                        viewModelIsSelected = viewModel.isSelected;
+                        // read viewModel.selected
+                        viewModelIsSelected = viewModel.selected;
                     }
                     updateRegistration(3, viewModelIsSelected);
 
 
                     if (viewModelIsSelected != null) {
-                        // read viewModel.isSelected.get()
+                        // read viewModel.selected.get()
                         viewModelIsSelectedGet = viewModelIsSelected.get();
                     }
                 if((dirtyFlags & 0x29L) != 0) {
@@ -173,7 +173,7 @@ public class TrainViewMainSubjectBindingImpl extends TrainViewMainSubjectBinding
                 }
 
 
-                    // read viewModel.isSelected.get() ? @drawable/train_btn_subject_checked : @drawable/train_btn_subject_normal
+                    // read viewModel.selected.get() ? @drawable/train_btn_subject_checked : @drawable/train_btn_subject_normal
                     viewModelIsSelectedViewDrawableTrainBtnSubjectChecked = viewModelIsSelectedGet ? (getDrawableFromResource(rootLayout, R.drawable.train_btn_subject_checked)) : (getDrawableFromResource(rootLayout, R.drawable.train_btn_subject_normal));
             }
         }
@@ -301,9 +301,9 @@ public class TrainViewMainSubjectBindingImpl extends TrainViewMainSubjectBinding
     }
     /* flag mapping
         flag 0 (0x1L): viewModel
-        flag 1 (0x2L): viewModel.icon
-        flag 2 (0x4L): viewModel.title
-        flag 3 (0x8L): viewModel.isSelected
+        flag 1 (0x2L): viewModel.picUrl
+        flag 2 (0x4L): viewModel.subjectName
+        flag 3 (0x8L): viewModel.selected
         flag 4 (0x10L): clickHandler
         flag 5 (0x20L): null
         flag 6 (0x40L): @drawable/train_btn_subject_normal

@@ -18,11 +18,9 @@ public class TrainMainSubjectVm extends BaseObservable {
      */
     public String subjectId;
     /**
-     * The subject's picture (icon in the layout), and the selected flag under the layout's name.
+     * The subject's picture.
      */
     public ObservableField<String> picUrl = new ObservableField<>();
-    public ObservableField<String> icon = picUrl;
-    public ObservableBoolean isSelected = selected;
 
 
     public interface SubjectCallback {

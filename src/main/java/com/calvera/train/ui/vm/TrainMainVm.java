@@ -85,11 +85,6 @@ public class TrainMainVm extends BaseObservable {
     public ObservableField<String>                            downloadUrl     = new ObservableField<>();
 
     /**
-     * The main layout shows the hint under this name.
-     */
-    public ObservableField<String>                            displayText     = hint;
-
-    /**
      * What the progress screen shows (the status built by buildStatus).
      */
     public TrainStatus getProgressArgument() {

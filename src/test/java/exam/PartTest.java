@@ -1,0 +1,62 @@
+package exam;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+import app.account.session.UserSession;
+import app.account.state.AccountManager;
+import start.FromTheStart;
+
+/**
+ * Base of this part's job tests: the app's account manager is one for the whole test run, so a
+ * session left by an earlier test is ended first, as the app's own sign-out does.
+ */
+public abstract class PartTest extends FromTheStart {
+
+    @Before
+    public void signOut() {
+        AccountManager accounts = AccountManager.getInstance();
+        if (accounts.isLoggedIn()) {
+            UserSession.logout(RuntimeEnvironment.getApplication());
+            accounts.currentUser.setValue(null);
+        }
+    }
+
+    /** Clicks the row (or button) that shows a text, as a finger on it would, and settles. */
+    protected void clickText(Activity activity, String text) throws InterruptedException {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("no view shows " + text + ": " + texts(activity));
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            ViewParent parent = view.getParent();
+            view = (View) parent;
+        }
+        view.performClick();
+        settle();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+}
