@@ -1,5 +1,7 @@
 package learning.popup;
 
+import com.calvera.learning.model.entity.LearningApplyOrder;
+import com.calvera.learning.model.entity.LearningApplyRecord;
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.util.TypedValue;
@@ -172,6 +174,9 @@ public class OrderLearningPopup extends PopupWindow implements View.OnClickListe
      * 回调
      */
     public interface OptionCallback {
+        void onCreateOrderResult(LearningApplyRecord record, boolean success);
+
+        void onPaymentOrderResult(LearningApplyRecord record, LearningApplyOrder order, boolean success);
     }
     /* interface end */
 

@@ -66,15 +66,15 @@ public class ProveLearningObserver implements Observer<ApiResponse<ProveNewLearn
 
                     @Override
                     public void onNext(String str) {
-                        activity.proveUrl = str;
+                        activity.creditQrCode = str;
                         // An empty URL is reported instead of being opened.
-                        if (TextUtils.isEmpty(activity.proveUrl)) {
+                        if (TextUtils.isEmpty(activity.creditQrCode)) {
                             CommonResultActivity activity = ProveLearningObserver.this.activity;
                             ToastUtil.showToast(activity, "无法获取网址", 1);
                             return;
                         }
                         CommonResultActivity activity2 = activity;
-                        CommonResultActivity.openUrl(activity2, activity2.proveUrl);
+                        CommonResultActivity.openUrl(activity2, activity2.creditQrCode);
                     }
                 }, activity.learningId, "learning");
                 return;

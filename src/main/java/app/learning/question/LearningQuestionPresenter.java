@@ -331,10 +331,10 @@ public class LearningQuestionPresenter extends BasePresenter<LearningQuestionVie
                             SpannableString resultText = new SpannableString(helper.activity.getString(R.string.text_learning_result_failure_makeup,
                                     Integer.valueOf(makeupCount)));
                             int highlightColor = helper.activity.getResources().getColor(R.color.colorPrimary);
-                            helper.resultHolder.contentView.setText(CommonUtils.highlight("" + makeupCount, highlightColor, resultText));
-                            helper.resultHolder.setMakeupCount(makeupCount);
-                            helper.resultHolder.setPassed(passed);
-                            helper.resultHolder.setAccuracy(accuracyText);
+                            helper.binding.hintView.setText(CommonUtils.highlight("" + makeupCount, highlightColor, resultText.toString()));
+                            helper.binding.setStatus(makeupCount);
+                            helper.binding.setSuccess(passed);
+                            helper.binding.setMessageText(accuracyText);
 
                         } else {
                             resumeProgress();

@@ -43,7 +43,7 @@ public class ConfirmDialog extends BasePopupWindow {
                 // The cast assumes every non-null callback is an ApplyRuleDialogHost; any other
                 // implementation throws ClassCastException on click.
                 if (callback != null) {
-                    ((ApplyRuleDialogHost) callback).host.handler.confirm();
+                    ((ApplyRuleDialogHost) callback).fragment.presenter.openAuthMasterPage();
                 }
                 // Runs whether or not a callback exists, so the popup always closes on confirm.
                 dismiss();

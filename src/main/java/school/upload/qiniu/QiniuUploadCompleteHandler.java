@@ -17,7 +17,7 @@ import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
 
 import app.school.callback.SourceItemListener;
-import app.core.school.lecture.VideoTitleSubmitClickListener;
+import app.school.callback.MediaRecordClickListener;
 import school.lecture.media.MediaItemState;
 import school.upload.state.UploadState;
 
@@ -71,15 +71,15 @@ public final class QiniuUploadCompleteHandler implements UpCompletionHandler {
                     .inflate(R.layout.activity_health_lesson_edit_input_video_dialog, null);
             // The dialog's views are stored on the activity so the submit listener and other code
             // can reach them.
-            activity.titleEdit = (EditText) view.findViewById(R.id.edit_title);
-            activity.titleEdit.setText(name);
+            activity.extraInput = (EditText) view.findViewById(R.id.edit_title);
+            activity.extraInput.setText(name);
             // Puts the cursor after the prefilled file name.
-            Selection.setSelection(activity.titleEdit.getText(), activity.titleEdit.getText().length());
+            Selection.setSelection(activity.extraInput.getText(), activity.extraInput.getText().length());
             activity.submitButton = (Button) view.findViewById(R.id.submit_ok);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(view);
             dialog.show();
-            activity.submitButton.setOnClickListener(new VideoTitleSubmitClickListener(activity, uploadedFile, dialog));
+            activity.submitButton.setOnClickListener(new MediaRecordClickListener(activity, uploadedFile, dialog));
         }
         MediaItemState item = listener.item;
         item.state = 4;

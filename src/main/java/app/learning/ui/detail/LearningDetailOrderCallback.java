@@ -33,7 +33,7 @@ public class LearningDetailOrderCallback implements OrderLearningPopup.OptionCal
         if (success) {
             fragment.getActivity().setResult(Activity.RESULT_OK);
 
-            fragment.actionHandler.refresh(((LearningFragmentDetailBinding) fragment.binding).contentLayout);
+            fragment.actionHandler.onRefresh(((LearningFragmentDetailBinding) fragment.binding).refreshLayout);
 
         } else {
             ToastUtil.showToast(fragment.context, "创建订单失败!", 1);

@@ -33,9 +33,9 @@ public class InheritSettingPresenter extends BasePresenter<InheritSettingView> i
 
     @Override
     public void onStart() {
-        // initView runs twice in a row; anything it does must tolerate being repeated.
-        view.initView();
-        view.initView();
+        // onFailure runs twice in a row; anything it does must tolerate being repeated.
+        view.onFailure();
+        view.onFailure();
 
         // A record passed in at construction wins over whatever the view holds; otherwise the
         // view's copy is used, and fillRecord may receive null.

@@ -19,7 +19,7 @@ import com.calvera.dorlanor.R;
  */
 public class DorlanorItemListBindingImpl
     extends DorlanorItemListBinding
-    implements app.com.dorlanor.generated.callback.ItemClickListener.Callback {
+    implements app.order.click.ItemClickListener.Callback {
 
     // Views
     @NonNull
@@ -115,8 +115,8 @@ public class DorlanorItemListBindingImpl
         // mapBindings relies on those tags to place views into their slots.
         setRootTag(root);
         // listeners
-        titleClickListener = new app.com.dorlanor.generated.callback.ItemClickListener(this, 2);
-        rootClickListener = new app.com.dorlanor.generated.callback.ItemClickListener(this, 1);
+        titleClickListener = new app.order.click.ItemClickListener(this, 2);
+        rootClickListener = new app.order.click.ItemClickListener(this, 1);
         // Schedules the first full bind. Until it runs, mDirtyFlags still holds its all-ones
         // initial value, so any executeBindings call redraws everything.
         invalidateAll();
@@ -632,7 +632,7 @@ public class DorlanorItemListBindingImpl
 
             // A null avatar is passed straight to loadRectImage, so that method alone decides how
             // the image behaves with no URL.
-            app.com.base.binding.DorlanorUtils.loadRectImage(this.avatarImage, viewModelAvatarGet);
+            app.core.common.bind.BindingUtils.loadRectImage(this.avatarImage, viewModelAvatarGet);
         }
         if ((dirtyFlags & 0x1019L) != 0) {
 
@@ -670,7 +670,7 @@ public class DorlanorItemListBindingImpl
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // A click with a null listener does nothing. The view model is passed even when it is
         // null.
         switch(sourceId) {

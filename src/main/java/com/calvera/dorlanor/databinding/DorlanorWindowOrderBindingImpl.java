@@ -16,7 +16,7 @@ import com.calvera.dorlanor.R;
  */
 public class DorlanorWindowOrderBindingImpl
     extends DorlanorWindowOrderBinding
-    implements app.com.dorlanor.generated.callback.ItemClickListener.Callback {
+    implements app.order.click.ItemClickListener.Callback {
 
     // Views
     @NonNull
@@ -82,7 +82,7 @@ public class DorlanorWindowOrderBindingImpl
         this.hintText.setTag(null);
         setRootTag(root);
         // listeners
-        detailClickListener = new app.com.dorlanor.generated.callback.ItemClickListener(this, 1);
+        detailClickListener = new app.order.click.ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -392,7 +392,7 @@ public class DorlanorWindowOrderBindingImpl
         if ((dirtyFlags & 0xb0L) != 0) {
 
             // The image URL comes from the note field.
-            app.com.base.binding.DorlanorUtils.loadRectImage(this.avatarImage, viewModelNoteGet);
+            app.core.common.bind.BindingUtils.loadRectImage(this.avatarImage, viewModelNoteGet);
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
@@ -415,7 +415,7 @@ public class DorlanorWindowOrderBindingImpl
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         app.order.model.OrderModel viewModel = mViewModel;

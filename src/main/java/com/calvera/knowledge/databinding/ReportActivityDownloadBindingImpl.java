@@ -215,7 +215,8 @@ public class ReportActivityDownloadBindingImpl extends ReportActivityDownloadBin
         // setEventHandler.
         if ((dirtyFlags & 0x18L) != 0) {
 
-                this.toolbar.setPresenter(presenterOnDownloadNetworkPdf);
+                // the toolbar's back arrow goes to the handler's retry (RetryListener)
+                this.toolbar.setNavigationListener((app.toolbar.binding.RetryListener) presenterOnDownloadNetworkPdf);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 

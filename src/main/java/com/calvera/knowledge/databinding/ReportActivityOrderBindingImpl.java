@@ -219,7 +219,7 @@ public class ReportActivityOrderBindingImpl extends ReportActivityOrderBinding i
                 vmTitle = null;
             }
             if ((dirtyFlags & 0xbaL) != 0L) {
-                ObservableInt vipCount = vm != null ? vm.vipCount : null;
+                ObservableInt vipCount = vm != null ? vm.payStatus : null;
                 updateRegistration(3, vipCount);
                 isVip = (vipCount != null ? vipCount.get() : 0) > 0;
                 // a vip order also needs the yuan price to compute the price difference
@@ -248,7 +248,7 @@ public class ReportActivityOrderBindingImpl extends ReportActivityOrderBinding i
                 tagString = null;
             }
             if ((dirtyFlags & 0xb0L) != 0L) {
-                vmPrice = vm != null ? vm.price : null;
+                vmPrice = vm != null ? vm.normalPrice : null;
                 updateRegistration(4, vmPrice);
                 price = vmPrice != null ? vmPrice.get() : 0.0;
                 priceInfoString = priceText.getResources().getString(R.string.report_order_info_price, Double.valueOf(price));
@@ -274,7 +274,7 @@ public class ReportActivityOrderBindingImpl extends ReportActivityOrderBinding i
         // vipCount is above 0. After that, a change to the yuan price alone (bit 0x2) does not
         // reach the 0xba group through this path.
         if ((dirtyFlags & 0xa00L) != 0L) {
-            ObservableDouble vmYuanPrice = vm != null ? vm.yuanPrice : null;
+            ObservableDouble vmYuanPrice = vm != null ? vm.vipPrice : null;
             updateRegistration(1, vmYuanPrice);
             yuanPrice = vmYuanPrice != null ? vmYuanPrice.get() : 0.0;
         } else {
@@ -285,7 +285,7 @@ public class ReportActivityOrderBindingImpl extends ReportActivityOrderBinding i
         // (mask 0xb0 does not hit). Without this read, the non-vip yuan price would show 0.
         if ((dirtyFlags & 0x600L) != 0L) {
             if (vm != null) {
-                vmPrice = vm.price;
+                vmPrice = vm.normalPrice;
             }
             updateRegistration(4, vmPrice);
             if (vmPrice != null) {
@@ -361,7 +361,7 @@ public class ReportActivityOrderBindingImpl extends ReportActivityOrderBinding i
         // Clicks are dropped when no listener is set. The view model may still be null when it is
         // passed on.
         if (listener != null) {
-            listener.onPayClick(vm);
+            listener.onCreateOrderClick(vm);
         }
     }
 

@@ -1079,7 +1079,7 @@ import app.learning.ui.click.PositionClickListener;
 
             // The image URL and the visibility come from the same certIcon value, so a null URL
             // also hides the view.
-            com.calvera.baseresource.databinding.DayBindingAdapterKt.registerImageUrl(this.btnLoginCenter, vmCertIconGetValue);
+            app.core.common.binding.CommonBindingAdapter.loadImage(this.btnLoginCenter, vmCertIconGetValue);
             this.btnLoginCenter.setVisibility(vmCertIconGetValueViewGONEViewVISIBLE);
         }
         // The listeners are attached only on a full rebind. A vm or field change alone never
@@ -1094,7 +1094,7 @@ import app.learning.ui.click.PositionClickListener;
         }
         if ((dirtyFlags & 0x50001L) != 0) {
 
-            com.calvera.baseresource.databinding.DayBindingAdapterKt.registerImageUrl(this.btnLoginLearn, vmCreditQueryIconGetValue);
+            app.core.common.binding.CommonBindingAdapter.loadImage(this.btnLoginLearn, vmCreditQueryIconGetValue);
             this.btnLoginLearn.setVisibility(vmCreditQueryIconGetValueViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x50200L) != 0) {
@@ -1197,8 +1197,8 @@ import app.learning.ui.click.PositionClickListener;
 
 
 
-                    // callback.onStartLearning()
-                    callback.onStartLearning();
+                    // callback.onViewCertificate()
+                    callback.onViewCertificate();
                 }
                 break;
             }
@@ -1217,12 +1217,12 @@ import app.learning.ui.click.PositionClickListener;
                 if (callbackJavaLangObjectNullVmJavaLangObjectNull) {
 
 
-                    // callback.onShowMessage(login page url)
-                    callback.onShowMessage("http://icme.haoyisheng.com/login/LoginAction.do#");
+                    // callback.onOpenUrl(login page url)
+                    callback.onOpenUrl("http://icme.haoyisheng.com/login/LoginAction.do#");
                 }
                 break;
             }
-            // Source 4 is the textTag click, and it calls onRefresh when a callback is set.
+            // Source 4 is the textTag click, and it calls onApply when a callback is set.
             case 4: {
                 // callback != null
                 callbackJavaLangObjectNull = (callback) != (null);
@@ -1231,12 +1231,12 @@ import app.learning.ui.click.PositionClickListener;
 
 
 
-                    // callback.onRefresh()
-                    callback.onRefresh();
+                    // callback.onApply()
+                    callback.onApply();
                 }
                 break;
             }
-            // Source 5 is the textSubtitle click, and it calls onClose when a callback is set.
+            // Source 5 is the textSubtitle click, and it calls onApplyCredit when a callback is set.
             case 5: {
                 // callback != null
                 callbackJavaLangObjectNull = (callback) != (null);
@@ -1245,8 +1245,8 @@ import app.learning.ui.click.PositionClickListener;
 
 
 
-                    // callback.onClose()
-                    callback.onClose();
+                    // callback.onApplyCredit()
+                    callback.onApplyCredit();
                 }
                 break;
             }
@@ -1277,8 +1277,8 @@ import app.learning.ui.click.PositionClickListener;
                         // vm.expandText.getValue()
                         vmExpandTextGetValue = vmExpandText.getValue();
 
-                        // callback.onOpenUrl(vm.expandText.getValue())
-                        callback.onOpenUrl(vmExpandTextGetValue);
+                        // callback.onToggleExpand(vm.expandText.getValue())
+                        callback.onToggleExpand(vmExpandTextGetValue);
                     }
                 }
                 break;

@@ -526,7 +526,7 @@ public class LearningItemListBindingImpl extends LearningItemListBinding impleme
             if (vipFlags != 0L) {
                 LiveData vip;
                 if (viewModel != null) {
-                    vip = viewModel.vip;
+                    vip = viewModel.showTag;
                 } else {
                     vip = null;
                 }
@@ -548,7 +548,7 @@ public class LearningItemListBindingImpl extends LearningItemListBinding impleme
             if ((dirtyFlags & 0x10600L) != 0L) {
                 LiveData tag;
                 if (viewModel != null) {
-                    tag = viewModel.tag;
+                    tag = viewModel.learningCountText;
                 } else {
                     tag = null;
                 }

@@ -309,7 +309,7 @@ public class LearningItemListResourceBindingImpl extends LearningItemListResourc
             if ((dirtyFlags & 0x502L) != 0L) {
                 LiveData timeText;
                 if (item != null) {
-                    timeText = item.timeText;
+                    timeText = item.durationText;
                 } else {
                     timeText = null;
                 }
@@ -355,7 +355,7 @@ public class LearningItemListResourceBindingImpl extends LearningItemListResourc
             if ((dirtyFlags & 0x510L) != 0L) {
                 LiveData progressText;
                 if (item != null) {
-                    progressText = item.progressText;
+                    progressText = item.indexText;
                 } else {
                     progressText = null;
                 }
@@ -371,7 +371,7 @@ public class LearningItemListResourceBindingImpl extends LearningItemListResourc
             if ((dirtyFlags & 0x520L) != 0L) {
                 LiveData subtitleText;
                 if (item != null) {
-                    subtitleText = item.subtitleText;
+                    subtitleText = item.authorText;
                 } else {
                     subtitleText = null;
                 }
@@ -387,7 +387,7 @@ public class LearningItemListResourceBindingImpl extends LearningItemListResourc
             if ((dirtyFlags & 0x540L) != 0L) {
                 LiveData stateText;
                 if (item != null) {
-                    stateText = item.stateText;
+                    stateText = item.statusText;
                 } else {
                     stateText = null;
                 }

@@ -34,17 +34,17 @@ import app.net.ApiClient;
 import app.common.ToastUtil;
 import app.base.lib.utils.json.JsonUtil;
 import app.learning.api.LearningApi;
-import app.common.learning.LearningProveHelper;
-import app.common.learning.api.LearningApiService;
-import app.common.learning.result.ApplyPointListener;
-import app.common.learning.result.ApplyRecordQueryListener;
-import app.common.learning.result.CreditCheckClickListener;
-import app.common.learning.result.LearningProveObserver;
-import app.common.learning.result.MedicalWorkerLoadCallback;
-import app.common.learning.result.PaySuccessDialogListener;
-import app.common.resource.payment.alipay.IPayCallback;
-import app.common.resource.payment.alipay.handle.AlipayHandle;
-import app.common.resource.widget.dialog.PersonalDataDialog;
+import app.learning.api.LearningApiPaths;
+import app.learning.api.remote.LearningService;
+import learning.result.ApplyScheduleListener;
+import learning.result.CreateOrderListener;
+import learning.result.OpenLoginUrlClickListener;
+import learning.result.ProveLearningObserver;
+import learning.result.MedicalWorkerListener;
+import learning.result.PaySuccessClickListener;
+import app.pay.callback.PayResultCallback;
+import app.pay.util.PayUtils;
+import learning.result.ConfirmInfoDialog;
 
 import router.Navigator;
 import router.RouteRequest;
@@ -108,7 +108,7 @@ public class CommonResultActivity extends BaseMedicalWorkerActivity implements V
     /**
      * 个人信息确认dialog
      */
-    public PersonalDataDialog personalDataDialog;
+    public ConfirmInfoDialog personalDataDialog;
 
     public boolean userInfoComplete = false;
 
@@ -162,7 +162,7 @@ public class CommonResultActivity extends BaseMedicalWorkerActivity implements V
         setContentView(R.layout.activity_learning_result);
         setTitle("学习结果");
 
-        showTitleBack();
+        setBackIconDefault();
 
         Intent intent = getIntent();
         learningId = intent.getStringExtra("learning_id");
@@ -191,7 +191,7 @@ public class CommonResultActivity extends BaseMedicalWorkerActivity implements V
             finish();
         } else {
             // 信息完善情况
-            Blockslot.invokeS("user#loadMedicalWorkerData", getCurrentUser().getId(), new MedicalWorkerLoadCallback(this));
+            Blockslot.invokeS("user#loadMedicalWorkerData", getCurrentUser().getId(), new MedicalWorkerListener(this));
         }
     }
 
@@ -250,7 +250,7 @@ public class CommonResultActivity extends BaseMedicalWorkerActivity implements V
 
         tv_learning_wait_check_hint = findViewById(R.id.tv_learning_wait_check_hint);
         tv_learning_credit_check = findViewById(R.id.tv_learning_credit_check);
-        tv_learning_credit_check.setOnClickListener(new CreditCheckClickListener(this));
+        tv_learning_credit_check.setOnClickListener(new OpenLoginUrlClickListener(this));
 
         ima_learning_credit_certificate = findViewById(R.id.ima_learning_credit_certificate);
     }
@@ -368,25 +368,25 @@ public class CommonResultActivity extends BaseMedicalWorkerActivity implements V
         // activity result is ignored without a message.
         if (requestCode == REQUEST_CODE_PAY_ALIPAY) {
             if (resultCode == RESULT_OK) {
-                AlipayHandle.handlePayResultFromIntent(data, new IPayCallback() {
+                PayUtils.pay(data, new PayResultCallback() {
                     @Override
-                    public void onAliPaySuccess() {
+                    public void onSuccess() {
                         AlertDialog dialog = new AlertDialog.Builder(CommonResultActivity.this)
                                 .setTitle("提示")
                                 .setMessage("支付成功")
-                                .setPositiveButton("确定", new PaySuccessDialogListener(CommonResultActivity.this))
+                                .setPositiveButton("确定", new PaySuccessClickListener(CommonResultActivity.this))
                                 .setCancelable(false)
                                 .create();
                         dialog.show();
                     }
 
                     @Override
-                    public void onAliPayFailure(String info) {
+                    public void onFailure(String info) {
                         ToastUtil.showToast(CommonResultActivity.this, "支付失败:" + info, Toast.LENGTH_LONG);
                     }
 
                     @Override
-                    public void onAliPayCancel() {
+                    public void onCancel() {
                         ToastUtil.showToast(CommonResultActivity.this, "您取消了支付!", Toast.LENGTH_LONG);
                     }
                 });
@@ -429,7 +429,7 @@ public class CommonResultActivity extends BaseMedicalWorkerActivity implements V
 
             showProgressDialog("正在加载,请稍后");
             PostEngine.requestObject("/learning/apply_record/query", applyRecordQO,
-                    new ApplyRecordQueryListener(this));
+                    new CreateOrderListener(this));
 
         } else if (viewId == R.id.tv_learning_apply_point) {//申请积分
             ApplyPointCommand applyPointCommand = new ApplyPointCommand();
@@ -437,7 +437,7 @@ public class CommonResultActivity extends BaseMedicalWorkerActivity implements V
             // when the screen was opened with only an id.
             applyPointCommand.setLearningId(learning.getId());
             showProgressDialog("正在加载,请稍后");
-            PostEngine.requestObject(LearningApi.APPLY_POINT, applyPointCommand, new ApplyPointListener(this));
+            PostEngine.requestObject(LearningApiPaths.applyPointPath, applyPointCommand, new ApplyScheduleListener(this));
 
         } else if (viewId == R.id.tv_learning_generate_prove || viewId == R.id.ima_learning_credit_certificate) {
             //已有证书地址时直接打开
@@ -452,11 +452,11 @@ public class CommonResultActivity extends BaseMedicalWorkerActivity implements V
                 learningProveQO.setType("learning");
                 // Query runs on a background scheduler and the observer runs on the main thread so
                 // it can touch views.
-                ApiClient.getInstance().getApiFactory().create(LearningApiService.class)
-                        .queryLearningProve(learningProveQO)
+                ApiClient.getInstance().getApiFactory().create(LearningService.class)
+                        .queryProveNewLearning(learningProveQO)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe(new LearningProveObserver(this));
+                        .subscribe(new ProveLearningObserver(this));
             }
 
         } else if (viewId == R.id.learing_dialog_personal_data_modify) {
@@ -485,7 +485,7 @@ public class CommonResultActivity extends BaseMedicalWorkerActivity implements V
                     }
                 }
             };
-            LearningProveHelper.queryProveUrl(observer, learningId, "learning");
+            LearningApi.createCreditCertificate(observer, learningId, "learning");
         }
     }
 
@@ -533,7 +533,7 @@ public class CommonResultActivity extends BaseMedicalWorkerActivity implements V
             public void onFailed(JSONResultO response) {
             }
         };
-        PostEngine.requestObject(LearningApi.QUERY_USER_LEARNING_SCHEDULE,
+        PostEngine.requestObject(LearningApiPaths.querySchedulePath,
                 userLearningScheduleQO, netResponseListener);
     }
 

@@ -133,7 +133,7 @@ public class KnowLedgePlayActivity extends BaseActivity implements View.OnClickL
     public TextView moreButton;
 
     @Override
-    public void onTitleRightClick() {
+    public void onReload() {
         Intent intent = new Intent(this, SearchLessonResourceActivity.class);
         intent.putExtra("kbLesson_data", JsonUtils.toJson(lesson));
         startActivity(intent);

@@ -177,6 +177,12 @@ public class LessonSubFragment extends BaseLogicFragment implements View.OnClick
         // The adapter is kept across view recreation so loaded rows stay when the view is rebuilt.
         if (adapter == null) {
             adapter = new SaleOrderAdapter(getActivity(), new SaleOrderAdapter.OrderActionCallback() {
+                @Override
+                public void onPayClicked(int position, KBLessonSaleOrder order) {
+                    // the row is marked paid in onActivityResult (request code 295)
+                    clickedPosition = position;
+                    PayUtils.payFragmentOrder(LessonSubFragment.this, order.getPaymentOrder(), 295);
+                }
             });
         }
         listView.setAdapter(adapter);

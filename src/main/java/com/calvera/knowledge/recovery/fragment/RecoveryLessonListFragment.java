@@ -10,6 +10,7 @@ import com.calvera.baselibrary.model.common.BaseQO;
 import com.calvera.baselibrary.model.knowledge.entity.lesson.KBLesson;
 import com.calvera.baselibrary.model.knowledge.entity.lesson.KBLessonPermission;
 import com.calvera.baselibrary.model.knowledge.qo.KBLessonQO;
+import com.calvera.baseresource.view.recyclerview.adapter.IAdapter;
 import com.calvera.knowledge.market.ui.adapter.KBLessonAdapter;
 
 import app.common.ToastUtil;
@@ -36,7 +37,7 @@ public class RecoveryLessonListFragment extends BaseKBLessonListFragment {
 
     @NonNull
     @Override
-    public Object createAdapter() {
+    public IAdapter createAdapter() {
         // The adapter is created once and reused, so later calls return the same instance.
         if (adapter == null) {
             adapter = new KBLessonAdapter(getContext(), new LessonItemClickListener(this));

@@ -73,7 +73,7 @@ public class ReportDownloadActivity extends BaseBindActivity {
     /**
      * 预览监听
      */
-    public class PreviewHandler implements ActivityReportPreviewVm.ActivityReportPreviewListener {
+    public class PreviewHandler implements ActivityReportPreviewVm.ActivityReportPreviewListener, app.toolbar.binding.RetryListener {
         @Override
         public void onPreview(ActivityReportPreviewVm vm) {
                 /*获取保存文件folder*/

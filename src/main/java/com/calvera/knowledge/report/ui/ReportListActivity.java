@@ -25,16 +25,17 @@ import com.calvera.knowledge.report.vm.ItemReportVm;
 import app.account.session.AppUtils;
 import app.account.session.UserSession;
 import app.core.base.util.StringUtil;
+import app.common.CommonUtils;
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
 import knowledge.api.KnowledgeApiPaths;
 import d.d.k0.f.config.Codes;
-import app.core.knowledge.report.data.MemoirConditionMapper;
+import app.report.data.loader.SubjectConditionMapper;
 import app.report.data.loader.ReportLessonRepository;
-import app.core.knowledge.report.data.ThesisConditionMapper;
+import app.report.data.loader.SpeciesConditionMapper;
 import d.d.k0.f.reportlist.ReportSelection;
 import d.d.k0.f.report.ReportState;
-import app.shared.util.common.CommonHelpers;
+import app.util.StringUtils2;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
@@ -127,10 +128,10 @@ public class ReportListActivity extends BaseBindActivity {
     public void loadData() {
         FilterDataObserver observer = new FilterDataObserver();
         if (this.viewModel.checked.get()) {
-            CommonHelpers.postRequest(KnowledgeApiPaths.lessonThesisConditionQueryPath).map(new ThesisConditionMapper(this.repository))
+            StringUtils2.postRequest(KnowledgeApiPaths.lessonThesisConditionQueryPath).map(new SpeciesConditionMapper(this.repository))
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
         } else {
-            CommonHelpers.postRequest(KnowledgeApiPaths.MEMOIR_CONDITION).map(new MemoirConditionMapper(this.repository))
+            StringUtils2.postRequest(KnowledgeApiPaths.lessonConditionQueryPath).map(new SubjectConditionMapper(this.repository))
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
         }
 
@@ -195,7 +196,7 @@ public class ReportListActivity extends BaseBindActivity {
         @Override
         public void onReset(ReportState presenter) {
             viewModel.currentId = viewModel.firstId;
-            viewModel.reports = reportAdapter.dataList;
+            viewModel.reports = reportAdapter.items;
             presenter.required.set(true);
             presenter.enabled.set(false);
             presenter.page = 0;
@@ -220,9 +221,9 @@ public class ReportListActivity extends BaseBindActivity {
         }
 
         @Override
-        public void onRefresh3(ReportState presenter) {
+        public void onClearInput(ReportState presenter) {
             presenter.remark.set("");
-            hideKeyboard2();
+            CommonUtils.hideKeyboard(binding.rootLayout);
             binding.rootLayout.requestFocus();
         }
 
@@ -249,7 +250,7 @@ public class ReportListActivity extends BaseBindActivity {
             // In search mode this leaves the search and restores the saved rows and page index
             // without a new request; outside search mode it closes the screen.
             if (presenter.required.get()) {
-                hideKeyboard2();
+                CommonUtils.hideKeyboard(binding.rootLayout);
                 presenter.required.set(false);
                 // Restore the list that was shown before the search started.
                 reportAdapter.setItems(viewModel.reports);
@@ -314,7 +315,7 @@ public class ReportListActivity extends BaseBindActivity {
 
         @Override
         public void onDismiss(ReportState presenter) {
-            hideKeyboard2();
+            CommonUtils.hideKeyboard(binding.rootLayout);
             binding.rootLayout.requestFocus();
             refresh(ReportListActivity.this);
         }

@@ -23,7 +23,7 @@ import app.report.data.loader.SaleOrderPaymentMapper;
 import d.d.k0.f.report.OrderViewModel;
 import app.pay.callback.PayResultCallback;
 import app.pay.util.PayUtils;
-import app.shared.util.common.CommonHelpers;
+import app.util.StringUtils2;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import router.Navigator;
@@ -163,7 +163,7 @@ public class ReportOrderActivity extends BaseBindToolbarActivity {
 
         @Override
         public void onFailure(String message) {
-            ToastUtil.showToast(ReportOrderActivity.this, CommonHelpers.concat("支付失败:", message), Toast.LENGTH_LONG);
+            ToastUtil.showToast(ReportOrderActivity.this, StringUtils2.concat("支付失败:", message), Toast.LENGTH_LONG);
         }
 
         @Override

@@ -53,7 +53,7 @@ public class CreditApplyFragment extends BaseMvvmFragment {
         getToolbarVm().title.set("学习结果");
         String learningId = arguments.getString("learning_id");
         CreditApplyVM vm = (CreditApplyVM) viewModel;
-        vm.learningId = learningId;
+        vm.domainId = learningId;
         ((LearningDataRepository) vm.repository).loadSchedule(vm.scheduleResult, learningId);
         ((CreditApplyVM) viewModel).creditApplyResult.observe(this, new Observer<ApiResponse2<?>>() {
             // Only failures show a toast; other states of this result do nothing here.
@@ -120,7 +120,7 @@ public class CreditApplyFragment extends BaseMvvmFragment {
     }
 
     @Override
-    public void setupBinding(ViewDataBinding binding, ViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
         bindViewModel((CreditApplyVM) viewModel);
     }
 
@@ -211,21 +211,21 @@ public class CreditApplyFragment extends BaseMvvmFragment {
                 // With no record cached, the unique apply record for this user and learning is
                 // fetched along with the learning and its status; the result goes to
                 // applyRecordResult.
-                if (vm.applyRecord == null) {
+                if (vm.applyRecordId == null) {
                     LearningDataRepository repository = (LearningDataRepository) vm.repository;
                     LearningQO learningQO = new LearningQO();
-                    learningQO.setId(vm.learningId);
+                    learningQO.setId(vm.domainId);
                     learningQO.setFetchLearningStatus(Boolean.TRUE);
                     LearningApplyRecordQO applyRecordQO = new LearningApplyRecordQO();
-                    applyRecordQO.setUserId(vm.account.getUserId());
+                    applyRecordQO.setUserId(vm.accountManager.getUserId());
                     applyRecordQO.setLearningQO(learningQO);
                     applyRecordQO.setFetchLearning(Boolean.TRUE);
                     applyRecordQO.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
-                    repository.postRequest(vm.applyRecordResult,
-                            repository.apiManager.getApiClient().createService(LearningService.class).queryApplyRecord(applyRecordQO));
+                    repository.loadResource(vm.applyRecordInput,
+                            repository.apiManager.getApiClient().createService(LearningService.class).queryApplyRecordUnique(applyRecordQO));
                 } else {
                     // 已有申请记录时重新通知观察者
-                    vm.applyRecordResult.setValue(vm.applyRecordResult.getValue());
+                    vm.applyRecordInput.setValue(vm.applyRecordInput.getValue());
                 }
             } else {
                 // No payment needed: apply for points at once, and the result goes to
@@ -233,8 +233,8 @@ public class CreditApplyFragment extends BaseMvvmFragment {
                 CreditApplyVM vm = (CreditApplyVM) viewModel;
                 LearningDataRepository repository = (LearningDataRepository) vm.repository;
                 ApplyPointCommand command = new ApplyPointCommand();
-                command.setLearningId(vm.learningId);
-                repository.postRequest(vm.actionResult,
+                command.setLearningId(vm.domainId);
+                repository.loadResource(vm.actionResult,
                         repository.apiManager.getApiClient().createService(LearningService.class).applyPoint(command));
             }
         }

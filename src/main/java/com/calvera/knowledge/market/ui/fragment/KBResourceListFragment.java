@@ -257,7 +257,7 @@ public class KBResourceListFragment extends BaseDataPageViewFragment {
             KnowLedgePlayActivity activity = ((KnowLedgePlayResourceListener) actionListener).activity;
             // With no file record the player falls back to showing the lesson cover.
             if (kbFile == null) {
-                activity.showLessonCover(activity.currentLesson);
+                activity.bindLesson(activity.lesson);
                 return;
             }
             String url = kbFile.getUrl();
@@ -269,13 +269,13 @@ public class KBResourceListFragment extends BaseDataPageViewFragment {
                     Router.build(url).navigate(activity);
                 } else {
                     if (FileOpenUtil.isMediaUrl(url)) {
-                        activity.coverView.setVisibility(View.GONE);
-                        activity.videoPlayer.setVisibility(View.VISIBLE);
-                        activity.videoPlayer.play(url);
+                        activity.playInfoView.setVisibility(View.GONE);
+                        activity.playerView.setVisibility(View.VISIBLE);
+                        activity.playerView.playUrl(url);
                     } else {
-                        activity.showLessonCover(activity.currentLesson);
+                        activity.bindLesson(activity.lesson);
                     }
-                    activity.videoPlayer.setTitle(kbFile.getTitle());
+                    activity.playerView.setTitle(kbFile.getTitle());
                 }
             }
         }
@@ -331,7 +331,7 @@ public class KBResourceListFragment extends BaseDataPageViewFragment {
                             // Buying goes through the play activity's current lesson, not the
                             // lesson field of this fragment.
                             KnowLedgePlayActivity activity = ((KnowLedgePlayResourceListener) actionListener).activity;
-                            activity.purchaseLesson(activity.currentLesson);
+                            activity.startPurchase(activity.lesson);
                         }
                     }
 

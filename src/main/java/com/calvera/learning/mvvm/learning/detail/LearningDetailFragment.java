@@ -185,7 +185,7 @@ public class LearningDetailFragment extends BaseMvvmFragment {
         ((LearningDetailVM) viewModel).intro.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                ((LearningFragmentDetailBinding) binding).tvIntro.setContent(s, "#666666", 14);
+                ((LearningFragmentDetailBinding) binding).tvIntro.loadHtml(s, "#666666", 14);
             }
         });
 
@@ -238,17 +238,17 @@ public class LearningDetailFragment extends BaseMvvmFragment {
                     // Old resource views and the previous callback are cleared before each showing
                     // so nothing from an earlier showing remains.
                     popup.resourceContainer.removeAllViews();
-                    popup.orderCallback = callback;
+                    popup.listener = callback;
                     if (learning != null) {
-                        StringIdBaseEntity current = popup.currentLearning;
+                        StringIdBaseEntity current = popup.learning;
                         // the resources of the same course are already loaded
                         if (current != null && !TextUtils.isEmpty(current.getId())
-                                && TextUtils.equals(popup.currentLearning.getId(), learning.getId())) {
+                                && TextUtils.equals(popup.learning.getId(), learning.getId())) {
                             popup.showResources();
                         } else {
                             // The course is recorded before the request, so a second open for the
                             // same id takes the showResources branch instead of querying again.
-                            popup.currentLearning = learning;
+                            popup.learning = learning;
                             String id = learning.getId();
                             LearningResourceQO resourceQO = new LearningResourceQO();
                             LearningQO learningQO = new LearningQO();
@@ -265,25 +265,25 @@ public class LearningDetailFragment extends BaseMvvmFragment {
                             PostEngine.requestObject("/learning/resource/query", resourceQO, new LearningResourceCallback(popup));
                         }
                         LearningBaseInfo baseInfo = learning.getBaseInfo();
-                        popup.tvTitle.setText(baseInfo.getTitle());
+                        popup.titleView.setText(baseInfo.getTitle());
                         String scoreTypeStr = learning.getScoreTypeDTO().getScoreTypeStr();
                         double score = learning.getScoreTypeDTO().getScore();
-                        StringUtils2.setJoinedText(scoreTypeStr, ":", popup.tvScoreType);
-                        popup.tvScore.setText("" + score);
-                        popup.tvConfirm.setText("确认申请");
+                        StringUtils2.setJoinedText(scoreTypeStr, ":", popup.scoreHint);
+                        popup.scoreView.setText("" + score);
+                        popup.confirmButton.setText("确认申请");
                         String date = popup.dateFormat.format(baseInfo.getBeginDate()) + "-" + popup.dateFormat.format(baseInfo.getEndDate());
-                        popup.tvDate.setText(date);
+                        popup.validTimeView.setText(date);
                         // A missing image map or a missing "default" entry only skips the cover;
                         // the rest of the popup still shows.
                         try {
-                            ImageLoader.getInstance().display((String) baseInfo.getTitleSpecImageMap().get("default"), popup.ivCover, null);
+                            ImageLoader.getInstance().display((String) baseInfo.getTitleSpecImageMap().get("default"), popup.learningImage, null);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
                     // The popup is shown even when the course is null, just without title, score,
                     // date or cover.
-                    popup.showAtLocation(popup.anchorView, 17, 0, 0);
+                    popup.showAtLocation(popup.rootView, 17, 0, 0);
                     CommonUtils.setBackgroundAlpha(0.2F, popup.activity);
                     return false;
                 }
@@ -294,7 +294,7 @@ public class LearningDetailFragment extends BaseMvvmFragment {
     }
 
     public class LearningActionHandler implements LearningDetailVM.DetailCallback, OnRefreshLoadMoreListener, LearningResourceItemViewModel
-            .OnResourceClickListener {
+            .OnResourceBoundListener {
 
         /**
          * Collapsed intro height is 60 scaled by screenScale; at a scale of 3.0 that is 180 px.
@@ -309,7 +309,7 @@ public class LearningDetailFragment extends BaseMvvmFragment {
             // Request code 34 must match the onActivityResult case that reloads the course when
             // the credit form returns.
             request.setRequestCode(34);
-            request.navigateForResult(LearningDetailFragment.this);
+            request.navigateFragmentForResult(LearningDetailFragment.this);
         }
 
         @Override
@@ -322,12 +322,12 @@ public class LearningDetailFragment extends BaseMvvmFragment {
             } else {
                 LearningDetailVM vm = (LearningDetailVM) viewModel;
                 BaseRepository repository = (LearningDataRepository) vm.repository;
-                MutableLiveData proveData = vm.learningProve;
+                MutableLiveData proveData = vm.proveNewLearningResult;
                 String learningId = vm.learningId;
                 LearningProveQO qo = new LearningProveQO();
                 qo.setProjectId(learningId);
                 qo.setType("learning");
-                repository.request(proveData, repository.networkManager.getServiceFactory().createService(LearningService.class).getLearningProve(qo));
+                repository.request(proveData, repository.networkManager.getServiceFactory().createService(LearningService.class).queryProveNewLearning(qo));
             }
         }
 
@@ -366,7 +366,7 @@ public class LearningDetailFragment extends BaseMvvmFragment {
             } catch (Exception e) {
                 // no page loaded yet, start from the first one
             }
-            ((LearningDataRepository) vm.repository).loadResources(vm.resourceRequest, vm.learningId, vm.accountManager.getUserId(), page);
+            ((LearningDataRepository) vm.repository).loadResources(vm.resourcePageResult, vm.learningId, vm.accountManager.getUserId(), page);
         }
 
         @Override
@@ -375,7 +375,7 @@ public class LearningDetailFragment extends BaseMvvmFragment {
         }
 
         @Override
-        public void onResourceClick(LearningResourceItemViewModel itemVM) {
+        public void onBound(LearningResourceItemViewModel itemVM) {
             if (((LearningDetailVM) viewModel).finished) {
                 ToastUtil.showToast(context, "课程过期", 1);
                 return;
@@ -435,7 +435,7 @@ public class LearningDetailFragment extends BaseMvvmFragment {
     }
 
     @Override
-    public boolean finishWithResult() {
+    public boolean canClose() {
         Intent data = new Intent();
         // The current course goes back to the caller as JSON under "learning_data", even if it is
         // still null.

@@ -232,15 +232,15 @@ public class LearningDetailVM extends BaseVM<LearningDataRepository> {
 
     //=======================回调接口=========================
     public interface DetailCallback {
-        void onRefresh();
+        void onApply();
 
-        void onStartLearning();
+        void onViewCertificate();
 
         void onOpenUrl(String url);
 
-        void onShowMessage(String message);
+        void onToggleExpand(String text);
 
-        void onClose();
+        void onApplyCredit();
     }
 
     public LearningDetailVM(AccountManager accountManager, LearningDataRepository repository) {

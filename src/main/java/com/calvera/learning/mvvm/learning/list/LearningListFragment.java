@@ -95,7 +95,7 @@ public class LearningListFragment extends BaseMvvmFragment<LearningFragmentListB
      * bindViews must run after it or the recycler gets a null adapter.
      */
     @Override
-    public void onBindingCreated(LearningFragmentListBinding binding, LearningListVM model) {
+    public void bindViewModel(LearningFragmentListBinding binding, LearningListVM model) {
         bindViews();
     }
 
@@ -302,7 +302,7 @@ public class LearningListFragment extends BaseMvvmFragment<LearningFragmentListB
     }
 
     /**
-     * Called from onBindingCreated; relies on adapter and actions already existing.
+     * Called from bindViewModel; relies on adapter and actions already existing.
      */
     public void bindViews() {
         binding.setViewModel(viewModel);

@@ -1,0 +1,10 @@
+package d.d.k0.f.config;
+
+/**
+ * Result codes the report screens compare a DataException's code with.
+ */
+public class Codes {
+
+    /** No record (or no resource file) answered the request: the stand-in's "record not there". */
+    public static final String noDataCode = "404";
+}
