@@ -39,10 +39,10 @@ public class ApplyRecordPageListener implements ViewPager.OnPageChangeListener {
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         //滑动页面时同步tab指示位置
         if (position < activity.fragments.size() - 1) {
-            activity.topTab.scrollTab(position, positionOffset);
+            activity.topTab.onPageScrolled(position, positionOffset);
 
         }else {
-            activity.topTab.scrollTab(position, -1);
+            activity.topTab.onPageScrolled(position, -1);
         }
     }
 

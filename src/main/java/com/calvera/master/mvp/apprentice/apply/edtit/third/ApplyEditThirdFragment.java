@@ -57,9 +57,10 @@ public class ApplyEditThirdFragment extends IBaseFragment implements InheritSett
     }
 
     @Override
-    public void initViews() {}
+    public void initViews() {
+        setupViews();
+    }
 
-    @Override
     public void setupViews() {
         recyclerView = (IRecyclerView) findView(R.id.master_list_apply_edit);
         recyclerView.setEnableRefresh(false);
@@ -189,7 +190,7 @@ public class ApplyEditThirdFragment extends IBaseFragment implements InheritSett
     }
 
     @Override
-    public void showLoading(String msg) {
+    public void showProgress(String msg) {
         showProgressDialog(msg);
     }
 
@@ -204,8 +205,13 @@ public class ApplyEditThirdFragment extends IBaseFragment implements InheritSett
     }
 
     @Override
-    public void setPresenter(Object presenter) {
-        this.presenter = (InheritSaveView) presenter;
+    public void onSuccess(InheritSaveView presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onFailure() {
+        hideLoading();
     }
 
     @Override
