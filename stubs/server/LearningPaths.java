@@ -23,6 +23,10 @@ public class LearningPaths implements ServerPart {
         RecordStore collects = server.store("health/special/collect");
         RecordStore praises = server.store("health/lesson/praise");
 
+        // learning courses: the list (v2 query) answers the app's BaseQO on the "learning" records
+        RecordStore learnings = server.store("learning");
+        server.on("learning/query/v2", call -> learnings.query(call.body));
+
         server.on("media/record", call -> {
             call.requireUser();
             return media.create(call.body);

@@ -23,10 +23,10 @@ public class ItemReportVm extends BaseObservable {
     public final ObservableInt threshold = new ObservableInt();
     public final ObservableBoolean selected = new ObservableBoolean();
 
-    public final ObservableField<String> title = reportDate;
+    public final ObservableField<String> title = reportName;
     public final ObservableField<String> author = reportUnit;
     public final ObservableField<String> profession = reportRemark;
-    public final ObservableField<String> description = reportName;
+    public final ObservableField<String> description = reportDate;
     public final ObservableInt count = minCount;
     public final ObservableInt commentCount = maxCount;
     public final ObservableInt replyCount = threshold;

@@ -42,7 +42,7 @@ import java.util.List;
 /**
  * 申请认证第一步（基本信息填写）
  */
-public class ApplyEditFirstFragment extends IBaseFragment implements ApplyFirstView {
+public class ApplyEditFirstFragment extends IBaseFragment implements ApplyFirstPresenter {
 
     public IRecyclerView recyclerView;
     public TextView titleView;
@@ -57,14 +57,14 @@ public class ApplyEditFirstFragment extends IBaseFragment implements ApplyFirstV
     public ApplyAuthMasterRecord record;
     public static final int DEFAULT_INDEX = 0;
     // 控制层
-    public ApplyFirstPresenter presenter;
+    public ApplyFirstView presenter;
 
     // 日期格式
     public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
     @Override
     public void initViews() {
-
+        setupViews();
     }
 
     @Override
@@ -121,9 +121,13 @@ public class ApplyEditFirstFragment extends IBaseFragment implements ApplyFirstV
 
 
     @Override
-    public void setPresenter(Object presenter) {
-        // The cast fails at once if anything other than an ApplyFirstPresenter is passed.
-        this.presenter = (ApplyFirstPresenter) presenter;
+    public void onSuccess(ApplyFirstView presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onFailure() {
+        hideProgress();
     }
 
     @Override
@@ -157,13 +161,13 @@ public class ApplyEditFirstFragment extends IBaseFragment implements ApplyFirstV
     public void onPause() {
         super.onPause();
         // The presenter must be set before the fragment is paused or resumed.
-        presenter.pause();
+        presenter.onStop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.resume();
+        presenter.onStart();
     }
 
     /**
@@ -230,7 +234,6 @@ public class ApplyEditFirstFragment extends IBaseFragment implements ApplyFirstV
         return record;
     }
 
-    @Override
     public void setupViews() {
         recyclerView = (IRecyclerView) findView(R.id.master_list_apply_edit);
         recyclerView.setEnableRefresh(false);
@@ -283,7 +286,7 @@ public class ApplyEditFirstFragment extends IBaseFragment implements ApplyFirstV
                 } else if (getItemData(15) == null) {
                     ToastUtil.showToast(context, "请输入专业", 1);
                 } else {
-                    presenter.updateRecord();
+                    presenter.hideProgress();
                 }
             }
         });
@@ -527,7 +530,7 @@ public class ApplyEditFirstFragment extends IBaseFragment implements ApplyFirstV
     }
 
     @Override
-    public void showResumeDialog() {
+    public void refreshView() {
         // Continuing only closes the dialog and keeps the current rows; starting over asks the
         // presenter to reset the record.
         AlertDialog dialog = new AlertDialog.Builder(getContext())
