@@ -101,7 +101,7 @@ public class DemonstrationCommandActivity extends BaseLogicDataBindingActivity {
                     new DemonstrationTypeClickListener(DemonstrationCommandActivity.this));
             // Requires a view with id layout_main in the current layout. It anchors the type popup
             // at the bottom centre of the screen.
-            popup.showAtLocation(findViewById(R.id.layout_main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            popup.showAtLocation((android.view.View) findViewById(R.id.layout_main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
 
         @Override

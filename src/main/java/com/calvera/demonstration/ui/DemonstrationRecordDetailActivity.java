@@ -36,7 +36,7 @@ public class DemonstrationRecordDetailActivity extends BaseLogicDataBindingActiv
         binding.setVm(viewModel);
 
         listener = new DetailHandler();
-        binding.setPresenter(listener);
+        binding.setListener(listener);
     }
 
     @Override

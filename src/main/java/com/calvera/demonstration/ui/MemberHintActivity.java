@@ -67,14 +67,14 @@ public class MemberHintActivity extends BaseLogicDataBindingActivity {
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_member_hint);
         viewModel = new ActivityMemberHintVM();
-        binding.setHintViewModel(viewModel);
+        binding.setVm(viewModel);
         // Handlers are built here so initListener can reuse itemListener; the null constructor
         // argument is ignored by both handlers.
         viewModelListener = new BackActionHandler(null);
         itemListener = new ItemActionHandler(null);
         // The cast holds only while viewModelListener is the BackActionHandler assigned just
         // above.
-        binding.setHintHandler((BackActionHandler) viewModelListener);
+        binding.setEventHandler((BackActionHandler) viewModelListener);
     }
 
     @Override
@@ -99,10 +99,10 @@ public class MemberHintActivity extends BaseLogicDataBindingActivity {
             itemListener = new ItemActionHandler(null);
         }
         memberAdapter.clickListener = itemListener;
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        binding.recyclerView.setAdapter(memberAdapter);
+        binding.mRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.mRecyclerView.setAdapter(memberAdapter);
         // Pull actions go through MemberHintRefreshListener, which holds this activity.
-        binding.recyclerView.setOnPullActionListener(new MemberHintRefreshListener(this));
+        binding.mRecyclerView.setOnPullActionListener(new MemberHintRefreshListener(this));
     }
 
     /**
@@ -115,7 +115,7 @@ public class MemberHintActivity extends BaseLogicDataBindingActivity {
         }
 
         if (!hasNextPage) {
-            binding.recyclerView.finishLoadMore(false);
+            binding.mRecyclerView.finishLoadMore(false);
             return;
         }
         // Stored before the request so onSuccess can tell a first page from an appended one.
@@ -133,7 +133,7 @@ public class MemberHintActivity extends BaseLogicDataBindingActivity {
             @Override
             public void onFailed(JSONResultO jsonResultO) {
                 ToastUtil.showToast(MemberHintActivity.this, jsonResultO.getMessage(), 1);
-                binding.recyclerView.loadFailed();
+                binding.mRecyclerView.loadFailed();
             }
 
             @Override
@@ -142,7 +142,7 @@ public class MemberHintActivity extends BaseLogicDataBindingActivity {
                 // The more-data flag is updated before the list so the recycler view learns
                 // whether further pulls are allowed.
                 hasNextPage = !paginationO.isLastPage();
-                binding.recyclerView.finishLoadMore(hasNextPage);
+                binding.mRecyclerView.finishLoadMore(hasNextPage);
                 List<Organization> organizations = paginationO.getList(Organization.class);
                 List<ItemMemberHintVM> children = new ArrayList<>();
                 if (organizations != null) {
