@@ -43,7 +43,7 @@ public class ChooseCityResponseListener extends NetResponseListener {
                 if(null != city){
                     vm = new ItemChooseCityVM();
                     vm.id.set(city.getId());
-                    vm.name.set(city.getName());
+                    vm.cityName.set(city.getName());
                 }
                 if(null != vm){
                     vms.add(vm);

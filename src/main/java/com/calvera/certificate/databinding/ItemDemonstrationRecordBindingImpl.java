@@ -215,8 +215,8 @@ public class ItemDemonstrationRecordBindingImpl extends ItemDemonstrationRecordB
             if ((dirtyFlags & 0x45L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.dateField
-                        viewModelDateField = viewModel.dateField;
+                        // read viewModel.createdTime
+                        viewModelDateField = viewModel.createdTime;
                     }
                     // Registers even a null field so that any observer from an earlier view model
                     // in slot 2 is released.
@@ -224,49 +224,49 @@ public class ItemDemonstrationRecordBindingImpl extends ItemDemonstrationRecordB
 
 
                     if (viewModelDateField != null) {
-                        // read viewModel.dateField.get()
+                        // read viewModel.createdTime.get()
                         viewModelDateFieldGet = viewModelDateField.get();
                     }
             }
             if ((dirtyFlags & 0x49L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.nameField
-                        viewModelNameField = viewModel.nameField;
+                        // read viewModel.applyNo
+                        viewModelNameField = viewModel.applyNo;
                     }
                     updateRegistration(3, viewModelNameField);
 
 
                     if (viewModelNameField != null) {
-                        // read viewModel.nameField.get()
+                        // read viewModel.applyNo.get()
                         viewModelNameFieldGet = viewModelNameField.get();
                     }
             }
             if ((dirtyFlags & 0x51L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.statusField
-                        viewModelStatusField = viewModel.statusField;
+                        // read viewModel.status
+                        viewModelStatusField = viewModel.status;
                     }
                     updateRegistration(4, viewModelStatusField);
 
 
                     if (viewModelStatusField != null) {
-                        // read viewModel.statusField.get()
+                        // read viewModel.status.get()
                         viewModelStatusFieldGet = viewModelStatusField.get();
                     }
             }
             if ((dirtyFlags & 0x43L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.titleField
-                        viewModelTitleField = viewModel.titleField;
+                        // read viewModel.baseType
+                        viewModelTitleField = viewModel.baseType;
                     }
                     updateRegistration(1, viewModelTitleField);
 
 
                     if (viewModelTitleField != null) {
-                        // read viewModel.titleField.get()
+                        // read viewModel.baseType.get()
                         viewModelTitleFieldGet = viewModelTitleField.get();
                     }
             }
@@ -301,10 +301,10 @@ public class ItemDemonstrationRecordBindingImpl extends ItemDemonstrationRecordB
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel
-        flag 1 (0x2L): viewModel.titleField
-        flag 2 (0x4L): viewModel.dateField
-        flag 3 (0x8L): viewModel.nameField
-        flag 4 (0x10L): viewModel.statusField
+        flag 1 (0x2L): viewModel.baseType
+        flag 2 (0x4L): viewModel.createdTime
+        flag 3 (0x8L): viewModel.applyNo
+        flag 4 (0x10L): viewModel.status
         flag 5 (0x20L): listener
         flag 6 (0x40L): null
     flag mapping end*/

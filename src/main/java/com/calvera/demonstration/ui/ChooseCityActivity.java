@@ -53,7 +53,7 @@ public class ChooseCityActivity extends BaseLogicDataBindingActivity {
     public void initListener() {
         // A chosen city goes back to the caller as "cityId" and "cityName".
         cityAdapter.clickListener = item -> {
-            setResult(RESULT_OK, getIntent().putExtra("cityId", item.id.get()).putExtra("cityName", item.name.get()));
+            setResult(RESULT_OK, getIntent().putExtra("cityId", item.id.get()).putExtra("cityName", item.cityName.get()));
             finish();
         };
     }

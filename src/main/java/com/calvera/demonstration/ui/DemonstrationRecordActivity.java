@@ -149,7 +149,7 @@ public class DemonstrationRecordActivity extends BaseLogicDataBindingActivity {
                             if (applyRecord.getMember() != null) {
                                 vm.unitId.set(applyRecord.getMember().getId());
                             }
-                            // The record's id is not shown on the page. openDetail later passes
+                            // The record's id is not shown on the page. onItemClick later passes
                             // unitId, taken from the member, as the key for the detail query.
                             vm.applyNo.set(applyRecord.getApplyNo());
                             //状态类型
@@ -220,7 +220,7 @@ public class DemonstrationRecordActivity extends BaseLogicDataBindingActivity {
     public class RecordItemHandler implements ItemDemonstrationRecordVM.ItemDemonstrationRecordListener {
 
         @Override
-        public void openDetail(ItemDemonstrationRecordVM viewModel) {
+        public void onItemClick(ItemDemonstrationRecordVM viewModel) {
             //跳转详情
             Intent intent = new Intent(DemonstrationRecordActivity.this, DemonstrationRecordDetailActivity.class);
             // unitId may be null when a record had no member. In that case the detail page makes

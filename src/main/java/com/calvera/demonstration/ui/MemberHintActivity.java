@@ -196,7 +196,7 @@ public class MemberHintActivity extends BaseLogicDataBindingActivity {
         }
 
         @Override
-        public void onBackClick(ActivityMemberHintVM activityMemberHintVM) {
+        public void onHintClick(ActivityMemberHintVM activityMemberHintVM) {
             onBackPressed();
         }
     }

@@ -15,13 +15,9 @@ public class ActivityMemberHintVM extends BaseObservable {
     public final ObservableField<String> keyword = new ObservableField<>();
 
     public interface ActivityMemberHintListener {
-        void onBackClick(ActivityMemberHintVM viewModel);
-
         /**
          * The page's back control: leaves the page.
          */
-        default void onHintClick(ActivityMemberHintVM viewModel) {
-            onBackClick(viewModel);
-        }
+        void onHintClick(ActivityMemberHintVM viewModel);
     }
 }

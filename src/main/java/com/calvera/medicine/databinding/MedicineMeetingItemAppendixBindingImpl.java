@@ -59,7 +59,7 @@ public class MedicineMeetingItemAppendixBindingImpl extends MedicineMeetingItemA
         this.mboundView0.setTag(null);
         setRootTag(root);
         // The ids 1 and 2 are the sourceId values that onItemClick switches on. Id 1 routes to
-        // onActionClick and id 2 to onButtonClick.
+        // onItemAction and id 2 to onItemClick.
         actionClickListener = new ItemClickListener(this, 1);
         buttonClickListener = new ItemClickListener(this, 2);
         // This replaces the all-ones start value of mDirtyFlags with just 0x100. The first
@@ -331,7 +331,7 @@ public class MedicineMeetingItemAppendixBindingImpl extends MedicineMeetingItemA
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // The wiring is crossed by name: the view called mbindingActionListener gets source 2
-            // (onButtonClick), and mbindingDelListener gets source 1 (onActionClick).
+            // (onItemClick), and mbindingDelListener gets source 1 (onItemAction).
             this.mbindingActionListener.setOnClickListener(buttonClickListener);
             this.mbindingDelListener.setOnClickListener(actionClickListener);
         }
@@ -374,7 +374,7 @@ public class MedicineMeetingItemAppendixBindingImpl extends MedicineMeetingItemA
 
                 ActionListenerIsNotNull = (actionListener) != (null);
                 if (ActionListenerIsNotNull) {
-                    actionListener.onActionClick(viewModel);
+                    actionListener.onItemAction(viewModel);
                 }
                 break;
             }
@@ -384,7 +384,7 @@ public class MedicineMeetingItemAppendixBindingImpl extends MedicineMeetingItemA
 
                 ActionListenerIsNotNull = (actionListener) != (null);
                 if (ActionListenerIsNotNull) {
-                    actionListener.onButtonClick(viewModel);
+                    actionListener.onItemClick(viewModel);
                 }
                 break;
             }

@@ -186,15 +186,5 @@ public class MeetingAppendixItemVM extends ViewModel {
         void onItemClick(MeetingAppendixItemVM item);
 
         void onItemAction(MeetingAppendixItemVM item);
-
-        /** The row's action text (delete / download again), by the name its binding calls it. */
-        default void onActionClick(MeetingAppendixItemVM item) {
-            onItemAction(item);
-        }
-
-        /** The row's button (download / open), by the name its binding calls it. */
-        default void onButtonClick(MeetingAppendixItemVM item) {
-            onItemClick(item);
-        }
     }
 }
