@@ -24,13 +24,16 @@ import java.util.UUID;
  * <li>journal/query/year: the distinct years of the journal records, newest first, paged.</li>
  * <li>haExpert/appointmentLetter: the caller's letters of the "haExpert/appointmentLetter"
  * family (userId), paged.</li>
- * <li>index_layout_hai_an_medicine/config/query_unread_count: per entry key of the section's
- * config (indexType), how many records of that entry's family were made since the caller last
- * asked.</li>
+ * <li>index_layout_hai_an_medicine/config/query: the section's one config (indexType: its
+ * buttonList and titleImageList); query_unread_count: per button type of that config, how many
+ * records of the button's family (its "family") were made since the caller last asked.</li>
  * <li>periodical/article/praise, periodical/article/read: praise taken or given back by the
  * caller ({praiseNum, praiseStatus}); one read more.</li>
  * <li>contribute/createUrl: the share address of a call for contributions;
  * contribute/read_contribution/read: the reader's reply to a contribution given to read.</li>
+ * <li>paper/price: the check's unit price (the last "paper/price" record); paper/before_upload:
+ * the caller's uploaded paper (the "paper" family, userId) and its order; paper/order_list: the
+ * caller's check orders ("paper/order", userId), paged.</li>
  * <li>party/partyChannel/index: the party home config (indexImage of the "party/config" record,
  * the top channels); partyPageDetails/check: whether a page exists;
  * partyLearningRecord/updateLearningStatus and updateWatchTime: the caller's learning record.</li>
@@ -115,17 +118,23 @@ public class MedicinePaths implements ServerPart {
 
         RecordStore configs = server.store("index_layout_hai_an_medicine/config");
         RecordStore seen = server.store("index_layout_hai_an_medicine/seen");
+        server.on("index_layout_hai_an_medicine/config/query", call -> {
+            for (Map<String, Object> config : configs.all()) {
+                if (String.valueOf(call.string("indexType")).equals(config.get("indexType"))) return config;
+            }
+            throw ApiError.notFound("没有该栏目的配置");
+        });
         server.on("index_layout_hai_an_medicine/config/query_unread_count", call -> {
             String me = call.userId();
             String indexType = call.string("indexType");
             Map<String, Integer> counts = new LinkedHashMap<>();
             for (Map<String, Object> config : configs.all()) {
                 if (indexType != null && !indexType.equals(config.get("indexType"))) continue;
-                Object entries = config.get("entries");
+                Object entries = config.get("buttonList");
                 if (!(entries instanceof List)) continue;
                 for (Object e : (List<?>) entries) {
                     if (!(e instanceof Map)) continue;
-                    String key = (String) ((Map<?, ?>) e).get("key");
+                    String key = (String) ((Map<?, ?>) e).get("type");
                     if (key == null) continue;
                     String family = (String) ((Map<?, ?>) e).get("family");
                     int total = family == null ? 0 : server.store(family).size();
@@ -202,6 +211,39 @@ public class MedicinePaths implements ServerPart {
             change.put("replyContent", call.string("replyContent"));
             change.put("status", "read");
             return reads.change((String) read.get("id"), change);
+        });
+
+        RecordStore prices = server.store("paper/price");
+        RecordStore papers = server.store("paper");
+        RecordStore paperOrders = server.store("paper/order");
+        server.on("paper/price", call -> {
+            Object price = null;
+            for (Map<String, Object> p : prices.all()) price = p.get("price");
+            if (price == null) throw ApiError.notFound("未设置检测价格");
+            return price;
+        });
+        server.on("paper/before_upload", call -> {
+            String me = (String) call.requireUser().get("id");
+            Map<String, Object> upload = new LinkedHashMap<>();
+            for (Map<String, Object> p : papers.all()) {
+                if (!me.equals(p.get("userId"))) continue;
+                upload.put("paperId", p.get("id"));
+                upload.put("paperTitle", p.get("title"));
+                upload.put("url", p.get("url"));
+                upload.put("orderId", null);
+                for (Map<String, Object> o : paperOrders.all()) {
+                    if (p.get("id").equals(o.get("paperId"))) upload.put("orderId", o.get("id"));
+                }
+            }
+            return upload;
+        });
+        server.on("paper/order_list", call -> {
+            String me = (String) call.requireUser().get("id");
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> o : paperOrders.all()) {
+                if (me.equals(o.get("userId"))) mine.add(o);
+            }
+            return RecordStore.page(mine, call.integer("pageNo"), call.integer("pageSize"));
         });
 
         RecordStore channels = server.store("party/partyChannel");

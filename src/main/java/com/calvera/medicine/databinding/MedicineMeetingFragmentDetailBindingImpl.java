@@ -481,8 +481,8 @@ public class MedicineMeetingFragmentDetailBindingImpl extends MedicineMeetingFra
                 if (handlerJavaLangObjectNull) {
 
 
-                    // Sources 1, 2, 5 and 6 all lead to the primary action.
-                    handler.onPrimaryActionClick();
+                    // Sources 1, 2, 5 and 6 all lead to onSignIn.
+                    handler.onSignIn();
                 }
                 break;
             }
@@ -496,7 +496,7 @@ public class MedicineMeetingFragmentDetailBindingImpl extends MedicineMeetingFra
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onPrimaryActionClick();
+                    handler.onSignIn();
                 }
                 break;
             }
@@ -510,8 +510,8 @@ public class MedicineMeetingFragmentDetailBindingImpl extends MedicineMeetingFra
                 if (handlerJavaLangObjectNull) {
 
 
-                    // Sources 3, 4, 7 and 8 all lead to the secondary action.
-                    handler.onSecondaryActionClick();
+                    // Sources 3, 4, 7 and 8 all lead to onScan.
+                    handler.onScan();
                 }
                 break;
             }
@@ -525,7 +525,7 @@ public class MedicineMeetingFragmentDetailBindingImpl extends MedicineMeetingFra
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onSecondaryActionClick();
+                    handler.onScan();
                 }
                 break;
             }
@@ -539,7 +539,7 @@ public class MedicineMeetingFragmentDetailBindingImpl extends MedicineMeetingFra
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onPrimaryActionClick();
+                    handler.onSignIn();
                 }
                 break;
             }
@@ -553,7 +553,7 @@ public class MedicineMeetingFragmentDetailBindingImpl extends MedicineMeetingFra
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onPrimaryActionClick();
+                    handler.onSignIn();
                 }
                 break;
             }
@@ -567,7 +567,7 @@ public class MedicineMeetingFragmentDetailBindingImpl extends MedicineMeetingFra
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onSecondaryActionClick();
+                    handler.onScan();
                 }
                 break;
             }
@@ -581,7 +581,7 @@ public class MedicineMeetingFragmentDetailBindingImpl extends MedicineMeetingFra
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onSecondaryActionClick();
+                    handler.onScan();
                 }
                 break;
             }
@@ -595,8 +595,8 @@ public class MedicineMeetingFragmentDetailBindingImpl extends MedicineMeetingFra
                 if (handlerJavaLangObjectNull) {
 
 
-                    // Sources 9 and 10 both lead to sign in.
-                    handler.onSignInClick();
+                    // Sources 9 and 10 both lead to onShare (the sign-in code).
+                    handler.onShare();
                 }
                 break;
             }
@@ -610,7 +610,7 @@ public class MedicineMeetingFragmentDetailBindingImpl extends MedicineMeetingFra
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onSignInClick();
+                    handler.onShare();
                 }
                 break;
             }
@@ -624,7 +624,7 @@ public class MedicineMeetingFragmentDetailBindingImpl extends MedicineMeetingFra
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onScanClick();
+                    handler.onLate();
                 }
                 break;
             }

@@ -181,24 +181,5 @@ public class MeetingDetailVM extends BaseVM<MedicineIndexViewModel> {
         void onLate();
 
         void onShare();
-
-        /** The detail page's action buttons, by the names its binding calls them. */
-        default void onPrimaryActionClick() {
-            onSignIn();
-        }
-
-        default void onSecondaryActionClick() {
-            onScan();
-        }
-
-        /** The sign-in button opens the meeting's sign-in QR code. */
-        default void onSignInClick() {
-            onShare();
-        }
-
-        /** The scan button opens the sign-in scanner. */
-        default void onScanClick() {
-            onLate();
-        }
     }
 }

@@ -1,0 +1,38 @@
+package medicine;
+
+import static medicine.Rows.map;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import java.util.Map;
+
+import org.junit.Test;
+
+import start.FromTheStart;
+
+/** Paper check: the fee, the uploaded paper, and the caller's check orders. */
+public class PaperCheckJobsTest extends FromTheStart {
+
+    @Test
+    public void feeUploadedPaperAndResults() throws Exception {
+        start();
+        Map<String, Object> me = signIn("13900000041", "pw123456");
+        server().store("paper/price").create(map("price", 12.5));
+        Map<String, Object> paper = server().store("paper").create(map("userId", me.get("id"), "title", "肺结节诊断研究", "url", "http://files/p1.doc"));
+        server().store("paper/order").create(map("userId", me.get("id"), "paperId", paper.get("id"),
+                "checkStatusAppStr", "检测完成", "paperInfo", map("title", "肺结节诊断研究")));
+        server().store("paper/order").create(map("userId", "someone-else", "checkStatusAppStr", "检测中", "paperInfo", map("title", "别人的论文")));
+
+        Activity main = route("calvera://biz/paper_check/main");
+        print(main);
+        assertTrue(texts(main), texts(main).contains("12.50"));
+        assertTrue(texts(main), texts(main).contains("肺结节诊断研究"));
+        Rows.find(main.getWindow().getDecorView(), "检测结果").performClick();
+        settle();
+        Activity results = next(main);
+        print(results);
+        assertTrue(texts(results), texts(results).contains("检测完成"));
+        assertTrue(texts(results), !texts(results).contains("别人的论文"));
+    }
+}
