@@ -1,5 +1,6 @@
 package galvivik.api;
 
+import app.net.ApiClient;
 import app.mvvm.ResourceLoader;
 import app.account.state.AccountManager;
 import app.account.state.ApiService;

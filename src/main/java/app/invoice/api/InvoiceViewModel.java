@@ -1,5 +1,6 @@
 package app.invoice.api;
 
+import app.net.ApiClient;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -76,7 +77,7 @@ public class InvoiceViewModel extends ResourceLoader {
 
     public InvoiceViewModel(AccountManager accountManager) {
         super(accountManager);
-        api = ServiceLocator.getInstance().create(InvoiceApi.class);
+        api = ApiClient.getInstance().create(InvoiceApi.class);
 
 
         // Picks the first title once the list loads, but never replaces a title already chosen by

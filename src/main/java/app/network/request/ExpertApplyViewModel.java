@@ -1,5 +1,6 @@
 package app.network.request;
 
+import app.net.ApiClient;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 

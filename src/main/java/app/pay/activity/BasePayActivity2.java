@@ -115,7 +115,7 @@ public abstract class BasePayActivity2 extends BaseBindToolbarActivity {
 			}
 		}
 		PayOrderObserver orderObserver = new PayOrderObserver();
-		Observable.just(new Pair(this, order)).flatMap(new SingleOrderPayVmBuilder(payRepository))
+		Observable.just(new Pair<android.content.Context, SingleBusinessOrderDTO>(this, order)).flatMap(new SingleOrderPayVmBuilder())
 				.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(orderObserver);
 		
 		User user = this.user;
@@ -394,7 +394,7 @@ public abstract class BasePayActivity2 extends BaseBindToolbarActivity {
 			
 			PayCheckObserver observer = new PayCheckObserver();
 			Observable.just(new PayModel(vm.balanceDetailsId, vm.balanceType, vm.selectedBalanceId, vm.errorText.get(), vm.balanceUsed, amount, vm.balanceChannel))
-					.flatMap(new PayCommandSender(payRepository)).map(new PaymentChargeChecker(payRepository))
+					.flatMap(new PayCommandSender()).map(new PaymentChargeChecker())
 					.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
 		}
 	}
@@ -455,7 +455,7 @@ public abstract class BasePayActivity2 extends BaseBindToolbarActivity {
 		BaseQO<String> qo = new PaymentOrderQO();
 		qo.setId(payId);
 		qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
-		PostEngine.getNetPOSTResultObservable("/order/query", qo).map(new PaymentOrderParser()).map(new PaymentStatusMapper(repository))
+		PostEngine.getNetPOSTResultObservable("/order/query", qo).map(new PaymentOrderParser()).map(new PaymentStatusMapper())
 				.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
 	}
 	

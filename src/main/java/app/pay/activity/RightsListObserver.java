@@ -20,6 +20,6 @@ public class RightsListObserver implements Observer {
     @Override
     public void onChanged(@Nullable Object data) {
         List vm = (List) data;
-        fragment.viewModel2.adapter.setData(vm);
+        fragment.viewModel.adapter.setItems(vm);
     }
 }

@@ -26,8 +26,8 @@ public class GalvivikDetailConverter implements Converter {
         if (galvivik == null) {
             galvivik = new Galvivik();
         }
-        vm.title.postValue(galvivik.getTitle());
-        vm.background.postValue(galvivik.getBgImage() != null ? galvivik.getBgImage().getDefaultImage() : null);
+        vm.titleText.postValue(galvivik.getTitle());
+        vm.coverImageUrl.postValue(galvivik.getBgImage() != null ? galvivik.getBgImage().getDefaultImage() : null);
 
         ArrayList<Object> list = new ArrayList<>();
 

@@ -79,12 +79,12 @@ public class ExpertCommandLoadListener extends NetResponseListener {
             // 缓存第一条申请记录
             Context context = activity;
             MedicalExpertAuthApplyRecord firstRecord = beans.get(0);
-            // Opens "config_base" lazily because AppPrefs.preferences may not have been created
+            // Opens "config_base" lazily because AppPrefs.configPrefs may not have been created
             // yet.
-            if (AppPrefs.preferences == null) {
-                AppPrefs.preferences = context.getSharedPreferences("config_base", Context.MODE_PRIVATE);
+            if (AppPrefs.configPrefs == null) {
+                AppPrefs.configPrefs = context.getSharedPreferences("config_base", Context.MODE_PRIVATE);
             }
-            SharedPreferences.Editor editor = AppPrefs.preferences.edit();
+            SharedPreferences.Editor editor = AppPrefs.configPrefs.edit();
             // A null first record clears the cached key, so stale data is not left behind.
             if (firstRecord == null) {
                 editor.remove("expert_query_id").apply();

@@ -32,14 +32,14 @@ public class ExpertListLoadListener extends NetResponseListener {
     public void onFailed(JSONResultO object) {
         ToastUtil.showToast(activity, object.getMessage(), 1);
         // On failure, load-more ends in the no-data state, which stops further paging.
-        activity.binding.refreshLayout.finishLoadMoreNoData();
+        activity.binding.recyclerView.finishLoadMoreNoData();
     }
 
     @Override
     public void onSuccess(JSONResultO object) {
         // Load-more is finished before parsing, so a success with an empty list still ends the
         // loading state.
-        activity.binding.refreshLayout.finishLoadMore(false);
+        activity.binding.recyclerView.finishLoadMore(false);
         List<MedicalExpert> beans = object.getList(MedicalExpert.class);
 
         List<ItemExpertSearchResultVM> experts = new ArrayList<>();
@@ -92,7 +92,7 @@ public class ExpertListLoadListener extends NetResponseListener {
 
         // When pageNo is 1 the list is replaced; a higher page is appended.
         if (activity.pageNo > 1) {
-            activity.adapter.appendItems(experts);
+            activity.adapter.addItems(experts);
         } else {
             activity.adapter.setItems(experts);
         }

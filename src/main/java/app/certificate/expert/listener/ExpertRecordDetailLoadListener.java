@@ -95,7 +95,7 @@ public class ExpertRecordDetailLoadListener extends NetResponseListener {
         // place.
         activity.viewModel = viewModel;
 
-        RoundImageView headImage = activity.binding.headImage;
+        RoundImageView headImage = activity.binding.headIcon;
         ImageLoader imageLoader = ImageLoader.getInstance();
         String headUrl;
         try {

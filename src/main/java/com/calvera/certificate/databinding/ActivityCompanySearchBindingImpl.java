@@ -167,7 +167,7 @@ public class ActivityCompanySearchBindingImpl extends ActivityCompanySearchBindi
         // them needs it.
         if ((dirtyFlags & 0x10dL) != 0L) {
             if (dirtyVariableCompanySearchVm) {
-                localSelectSearchListener = vm != null ? vm.selectSearchListener : null;
+                localSelectSearchListener = vm != null ? vm.resultVisible : null;
                 updateRegistration(2, localSelectSearchListener);
                 // A null VM or a null field counts as false.
                 boolean resultVisible = localSelectSearchListener != null && localSelectSearchListener.get();
@@ -185,7 +185,7 @@ public class ActivityCompanySearchBindingImpl extends ActivityCompanySearchBindi
                 companyListVisibility = resultVisible ? View.GONE : View.VISIBLE;
             }
             if (dirtyHistoryVisible) {
-                localHistoryVisible = vm != null ? vm.historyVisible : null;
+                localHistoryVisible = vm != null ? vm.searchActive : null;
                 // Slot 3 is re-pointed to the current VM's field, or cleared when the VM is null.
                 updateRegistration(3, localHistoryVisible);
                 boolean historyVisible = localHistoryVisible != null && localHistoryVisible.get();

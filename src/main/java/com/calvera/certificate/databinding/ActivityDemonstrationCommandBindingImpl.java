@@ -620,7 +620,7 @@ public class ActivityDemonstrationCommandBindingImpl extends ActivityDemonstrati
                 ActivityDemonstrationCommandVM Vm = commandVm;
                 ActivityDemonstrationCommandVM.DemonstrationCommandListener presenter = commandListener;
                 if (presenter != null) {
-                    presenter.onProvinceClick(Vm);
+                    presenter.onTitleClick(Vm);
                 }
                 break;
             }

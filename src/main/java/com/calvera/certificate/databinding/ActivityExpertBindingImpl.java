@@ -118,11 +118,11 @@ public class ActivityExpertBindingImpl extends ActivityExpertBinding  {
     }
     @Override
     public void setExpertPresenter(@Nullable ActivityExpertVM.ExpertListener ExpertPresenter) {
-        this.mExpertPresenter = ExpertPresenter;
+        this.expertPresenter = ExpertPresenter;
     }
     @Override
     public void setToolBarPresenter(@Nullable ToolBarSearchExpertVM.SearchListener ToolBarPresenter) {
-        this.mToolBarPresenter = ToolBarPresenter;
+        this.toolBarPresenter = ToolBarPresenter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -134,7 +134,7 @@ public class ActivityExpertBindingImpl extends ActivityExpertBinding  {
         // Moves observation of slot 1 to the new toolbar view model, so changes in the old one no
         // longer mark this binding dirty.
         updateRegistration(1, ToolBarVm);
-        this.mToolBarVm = ToolBarVm;
+        this.toolBarVm = ToolBarVm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -188,8 +188,8 @@ public class ActivityExpertBindingImpl extends ActivityExpertBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ToolBarSearchExpertVM.SearchListener toolBarPresenter = mToolBarPresenter;
-        ToolBarSearchExpertVM toolBarVm = mToolBarVm;
+        ToolBarSearchExpertVM.SearchListener toolBarPresenter = this.toolBarPresenter;
+        ToolBarSearchExpertVM toolBarVm = this.toolBarVm;
 
         // 0x18 is the presenter bit 0x8 plus the full-rebind bit 0x10, so the handler is pushed
         // again after invalidateAll.

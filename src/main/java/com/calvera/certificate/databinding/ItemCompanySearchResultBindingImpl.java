@@ -228,7 +228,7 @@ public class ItemCompanySearchResultBindingImpl extends ItemCompanySearchResultB
             if ((dirtyFlags & 0x45L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.statusText
-                    viewModelStatusText = viewModel.statusText;
+                    viewModelStatusText = viewModel.companyName;
                 }
                 updateRegistration(2, viewModelStatusText);
 

@@ -32,10 +32,10 @@ public class ItemDemonstrationRecordBindingImpl extends ItemDemonstrationRecordB
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             );
-        this.mentorCertificateTitle.setTag(null);
-        this.mentorCertificateTitle1.setTag(null);
-        this.mentorCertificateTitle2.setTag(null);
-        this.mentorCertificateTitle3.setTag(null);
+        this.countView.setTag(null);
+        this.statusView.setTag(null);
+        this.titleView.setTag(null);
+        this.timeView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -51,8 +51,8 @@ public class ItemDemonstrationRecordBindingImpl extends ItemDemonstrationRecordB
     public final void onPositionClick(int sourceId, View view) {
         // Copies the fields into locals first so a concurrent setter cannot change them between
         // the null check and the call; the view model itself may be null and is passed on as is.
-        com.calvera.demonstration.vm.ItemDemonstrationRecordVM viewModel = mViewModel;
-        com.calvera.demonstration.vm.ItemDemonstrationRecordVM.ItemDemonstrationRecordListener listener = mListener;
+        com.calvera.demonstration.vm.ItemDemonstrationRecordVM viewModel = this.viewModel;
+        com.calvera.demonstration.vm.ItemDemonstrationRecordVM.ItemDemonstrationRecordListener listener = this.listener;
         if (listener != null) {
             listener.onItemClick(viewModel);
         }
@@ -100,7 +100,7 @@ public class ItemDemonstrationRecordBindingImpl extends ItemDemonstrationRecordB
         // Local field 0 must be registered before the field is stored, so that later property
         // changes on this view model mark flag 0x1 through onChangeViewModel.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 0x1 is part of every field mask (0x45, 0x49, 0x51, 0x43), so a new view model
             // re-reads and re-registers all four fields.
@@ -111,9 +111,9 @@ public class ItemDemonstrationRecordBindingImpl extends ItemDemonstrationRecordB
     }
     @Override
     public void setListener(@Nullable com.calvera.demonstration.vm.ItemDemonstrationRecordVM.ItemDemonstrationRecordListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
-            // Only the listener flag is set: the click handler reads mListener when the click
+            // Only the listener flag is set: the click handler reads listener when the click
             // happens, so no text is rebound.
             mDirtyFlags |= 0x20L;
         }
@@ -196,7 +196,7 @@ public class ItemDemonstrationRecordBindingImpl extends ItemDemonstrationRecordB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.calvera.demonstration.vm.ItemDemonstrationRecordVM viewModel = mViewModel;
+        com.calvera.demonstration.vm.ItemDemonstrationRecordVM viewModel = this.viewModel;
         java.lang.String viewModelDateFieldGet = null;
         java.lang.String viewModelNameFieldGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelDateField = null;
@@ -276,19 +276,19 @@ public class ItemDemonstrationRecordBindingImpl extends ItemDemonstrationRecordB
 
             // A null view model or field leaves the value null, and the text view is set with
             // null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mentorCertificateTitle, viewModelNameFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, viewModelNameFieldGet);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mentorCertificateTitle1, viewModelStatusFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, viewModelStatusFieldGet);
         }
         if ((dirtyFlags & 0x43L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mentorCertificateTitle2, viewModelTitleFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitleFieldGet);
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mentorCertificateTitle3, viewModelDateFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, viewModelDateFieldGet);
         }
         // 0x40 is only set by invalidateAll, so the click listener is attached once and never
         // detached.

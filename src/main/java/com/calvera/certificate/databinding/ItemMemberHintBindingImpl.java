@@ -101,7 +101,7 @@ public class ItemMemberHintBindingImpl extends ItemMemberHintBinding implements 
         // Registration slot 0 matches case 0 in onFieldChange; passing null drops the previous
         // observer.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class ItemMemberHintBindingImpl extends ItemMemberHintBinding implements 
 
     @Override
     public void setActionListener(@Nullable ItemMemberHintVM.MemberHintItemListener ActionListener) {
-        this.actionListener = ActionListener;
+        this.mActionListener = ActionListener;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -128,7 +128,7 @@ public class ItemMemberHintBindingImpl extends ItemMemberHintBinding implements 
         }
         java.lang.String viewModelOrgNameGet = null;
         ObservableField<java.lang.String> viewModelOrgName = null;
-        ItemMemberHintVM viewModel = this.viewModel;
+        ItemMemberHintVM viewModel = this.mViewModel;
         java.lang.String viewModelOrgAddressGet = null;
         ObservableField<java.lang.String> viewModelOrgAddress = null;
 
@@ -190,11 +190,11 @@ public class ItemMemberHintBindingImpl extends ItemMemberHintBinding implements 
     public final void onPositionClick(int sourceId, View view) {
         // localize variables for thread safety
         // viewModel
-        ItemMemberHintVM viewModel = this.viewModel;
+        ItemMemberHintVM viewModel = this.mViewModel;
         // actionListener != null
         boolean actionListenerJavaLangObjectNull = false;
         // actionListener
-        ItemMemberHintVM.MemberHintItemListener actionListener = this.actionListener;
+        ItemMemberHintVM.MemberHintItemListener actionListener = this.mActionListener;
 
         actionListenerJavaLangObjectNull = (actionListener) != (null);
         if (actionListenerJavaLangObjectNull) {

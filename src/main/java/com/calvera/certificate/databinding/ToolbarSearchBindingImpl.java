@@ -63,7 +63,7 @@ public class ToolbarSearchBindingImpl extends ToolbarSearchBinding implements Po
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelSearchText = viewModel.searchText;
+                viewModelSearchText = viewModel.keyword;
 
                 viewModelSearchTextJavaLangObjectNull = (viewModelSearchText) != (null);
                 if (viewModelSearchTextJavaLangObjectNull) {
@@ -170,7 +170,7 @@ public class ToolbarSearchBindingImpl extends ToolbarSearchBinding implements Po
 
             if (viewModel != null) {
                 // read viewModel.searchText
-                viewModelSearchText = viewModel.searchText;
+                viewModelSearchText = viewModel.keyword;
             }
             // Slot 1 must track the current searchText field so external set() calls refresh the
             // input.
@@ -186,7 +186,7 @@ public class ToolbarSearchBindingImpl extends ToolbarSearchBinding implements Po
             this.searchInput.setOnClickListener(searchInputClickListener);
             // Installs the inverse listener only, with no extra watcher or callbacks; done once
             // per full rebind.
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, (android.text.TextWatcher)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.BeforeTextChanged)null, searchTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, searchTextListener);
             this.clearIcon.setOnClickListener(clearClickListener);
             this.searchAction.setOnClickListener(searchActionClickListener);
         }

@@ -61,7 +61,7 @@ public class ToolbarSearchExpertBindingImpl extends ToolbarSearchExpertBinding i
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelSearchText = viewModel.searchText;
+                viewModelSearchText = viewModel.keyword;
 
                 viewModelSearchTextJavaLangObjectNull = (viewModelSearchText) != (null);
                 if (viewModelSearchTextJavaLangObjectNull) {
@@ -165,7 +165,7 @@ public class ToolbarSearchExpertBindingImpl extends ToolbarSearchExpertBinding i
 
             if (viewModel != null) {
                 // read viewModel.searchText
-                viewModelSearchText = viewModel.searchText;
+                viewModelSearchText = viewModel.keyword;
             }
             // Moves the observer to the current searchText field, or clears it when absent.
             updateRegistration(1, viewModelSearchText);
@@ -179,7 +179,7 @@ public class ToolbarSearchExpertBindingImpl extends ToolbarSearchExpertBinding i
             this.backIcon.setOnClickListener(backIconClickListener);
             // Unlike the plain search toolbar, searchInput gets no click listener here, only the
             // inverse text listener.
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, (android.text.TextWatcher)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.BeforeTextChanged)null, searchTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, searchTextListener);
             this.clearIcon.setOnClickListener(clearIconClickListener);
             this.searchAction.setOnClickListener(searchActionClickListener);
         }

@@ -37,11 +37,11 @@ public class GalvivikItemBindingImpl extends GalvivikItemBinding implements Inde
         // goes to the name view and slot 2 to the status view, so the slot order differs from the
         // parameter order.
         super(bindingComponent, root, 4, (android.widget.RelativeLayout) bindings[0], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[2]);
-        this.mRootLayout.setTag(null);
-        this.mIcon.setTag(null);
-        this.mNameView.setTag(null);
-        this.mDetailView.setTag(null);
-        this.mStatusView.setTag(null);
+        this.rootLayout.setTag(null);
+        this.icon.setTag(null);
+        this.nameView.setTag(null);
+        this.detailView.setTag(null);
+        this.statusView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new IndexedClickListener(this, 1);
@@ -248,22 +248,22 @@ public class GalvivikItemBindingImpl extends GalvivikItemBinding implements Inde
             }
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            this.mRootLayout.setOnClickListener(mCallback1);
+            this.rootLayout.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x52L) != 0) {
             // A null item or LiveData passes a null URL here.
-            app.common.CommonUtils.loadRectImage(this.mIcon, itemImageUrlGetValue);
+            app.common.CommonUtils.loadRectImage(this.icon, itemImageUrlGetValue);
         }
         if ((dirtyFlags & 0x54L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mNameView, itemBeginTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, itemBeginTextGetValue);
         }
         if ((dirtyFlags & 0x58L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDetailView, itemEndTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, itemEndTextGetValue);
         }
         if ((dirtyFlags & 0x51L) != 0) {
             // The status view shows item.title, while the name and detail views show beginText and
             // endText.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mStatusView, itemTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, itemTitleGetValue);
         }
     }
     // callback impls

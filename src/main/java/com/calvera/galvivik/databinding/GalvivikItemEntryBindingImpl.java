@@ -162,7 +162,7 @@ public class GalvivikItemEntryBindingImpl extends GalvivikItemEntryBinding imple
                 androidx.lifecycle.LiveData<java.lang.String> itemImageUrl = null;
                 if (item != null) {
                     // read item.imageUrl
-                    itemImageUrl = item.imageUrl;
+                    itemImageUrl = item.icon;
                 }
                 updateLiveDataRegistration(1, itemImageUrl);
                 if (itemImageUrl != null) {
@@ -195,7 +195,7 @@ public class GalvivikItemEntryBindingImpl extends GalvivikItemEntryBinding imple
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
             // Passes the current item even if it is null; nothing happens when no listener is set.
-            listener.onEntryClicked(item);
+            listener.onEntryClick(item);
         }
     }
 	/* flag mapping

@@ -145,7 +145,7 @@ public class GalvivikItemMediaBindingImpl extends GalvivikItemMediaBinding imple
 
                 if (item != null) {
                     // read item._titleLiveData
-                    ItemTitleLiveData = item._titleLiveData;
+                    ItemTitleLiveData = item.titleLiveData;
                 }
 
 

@@ -76,7 +76,7 @@ public class IdentificaitonApplyItemImagesProfessionsBindingImpl extends Identif
      */
     @Override
     public void setSelectable(boolean selectable) {
-        this.expanded = selectable;
+        this.mExpanded = selectable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -116,7 +116,7 @@ public class IdentificaitonApplyItemImagesProfessionsBindingImpl extends Identif
         Boolean professionItemEssentialLiveValue = null;
         LiveData<Boolean> professionItemEssentialLive = null;
         ImageListField professionItem = mProfessionItem;
-        boolean selectable = expanded;
+        boolean selectable = mExpanded;
         int viewVISIBLEViewGONE = 0;
         int selectableViewVISIBLEViewGONE = 0;
         LiveData<String> professionItemLabelLive = null;

@@ -71,11 +71,11 @@ public class IdentificaitonItemTeacherBindingImpl extends IdentificaitonItemTeac
     public final void onItemClick(int position, View view) {
         // localize variables for thread safety
         // headerItem
-        GraduateTeacherField.SelectOption headerItem = mHeaderItem;
+        GraduateTeacherField.SelectOption headerItem = this.headerItem;
         // listener
-        GraduateTeacherField.OptionCheckListener listener = mListener;
+        GraduateTeacherField.OptionCheckListener listener = this.listener;
         // selected
-        boolean selected = mSelected;
+        boolean selected = this.selected;
 
         boolean listenerJavaLangObjectNull = false;
 
@@ -96,7 +96,7 @@ public class IdentificaitonItemTeacherBindingImpl extends IdentificaitonItemTeac
      */
     @Override
     public void setSelected(boolean Selected) {
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -105,12 +105,12 @@ public class IdentificaitonItemTeacherBindingImpl extends IdentificaitonItemTeac
     }
 
     /**
-     * Flag 0x10 is also not tested in executeBindings; onItemClick reads mListener fresh on every
+     * Flag 0x10 is also not tested in executeBindings; onItemClick reads listener fresh on every
      * click, so no rebind is needed for it to take effect.
      */
     @Override
     public void setListener(@Nullable GraduateTeacherField.OptionCheckListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -129,7 +129,7 @@ public class IdentificaitonItemTeacherBindingImpl extends IdentificaitonItemTeac
         }
         // localize variables for thread safety
         // headerItem
-        GraduateTeacherField.SelectOption headerItem = mHeaderItem;
+        GraduateTeacherField.SelectOption headerItem = this.headerItem;
         // headerItem.checkedLive
         LiveData<Boolean> headerItemCheckedLive = null;
         // headerItem.labelLive
@@ -214,7 +214,7 @@ public class IdentificaitonItemTeacherBindingImpl extends IdentificaitonItemTeac
      */
     @Override
     public void setHeaderItem(@Nullable GraduateTeacherField.SelectOption HeaderItem) {
-        this.mHeaderItem = HeaderItem;
+        this.headerItem = HeaderItem;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

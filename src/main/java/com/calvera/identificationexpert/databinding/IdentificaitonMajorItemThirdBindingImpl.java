@@ -78,7 +78,7 @@ public class IdentificaitonMajorItemThirdBindingImpl extends IdentificaitonMajor
 
     @Override
     public void setItem(@Nullable MajorNode Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Flag 0x4 marks item as replaced, which re-reads both title and checked because 0x15
             // and 0x16 both include it.
@@ -89,7 +89,7 @@ public class IdentificaitonMajorItemThirdBindingImpl extends IdentificaitonMajor
     }
     @Override
     public void setListener(@Nullable MajorNode.MajorNodeListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // Flag 0x8 is not in any mask of executeBindings; the listener is read at click time,
             // so setting it alone changes no view.
@@ -141,7 +141,7 @@ public class IdentificaitonMajorItemThirdBindingImpl extends IdentificaitonMajor
         }
         androidx.lifecycle.LiveData<java.lang.String> itemTitle = null;
         java.lang.String itemTitleGet = null;
-        MajorNode item = this.item;
+        MajorNode item = this.mItem;
         java.lang.Boolean itemCheckedGet = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> itemChecked = null;
         int mboundView0AndroidColorRED = 0;
@@ -235,11 +235,11 @@ public class IdentificaitonMajorItemThirdBindingImpl extends IdentificaitonMajor
     @Override
     public final void onItemClick(int pos, android.view.View callbackArg_0) {
         // listener
-        MajorNode.MajorNodeListener listener = this.listener;
+        MajorNode.MajorNodeListener listener = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // item
-        MajorNode item = this.item;
+        MajorNode item = this.mItem;
 
 
 

@@ -390,7 +390,7 @@ public class InvoiceDialogCreateConfirmBindingImpl extends InvoiceDialogCreateCo
             if ((dirtyFlags & 0x580L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.remarkTitle
-                    viewModelRemarkTitle = viewModel.remarkTitle;
+                    viewModelRemarkTitle = viewModel.title;
                 }
                 updateLiveDataRegistration(7, viewModelRemarkTitle);
 

@@ -71,9 +71,9 @@ public class InvoiceFragmentOrderListBindingImpl extends InvoiceFragmentOrderLis
                 , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]);
         // Clears the layout tags that were used to locate the bound views, so that views reused
         // later are not mistaken for binding slots.
-        this.mTitleView.setTag(null);
-        this.mSubtitleView.setTag(null);
-        this.mEmptyView.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.emptyView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -198,7 +198,7 @@ public class InvoiceFragmentOrderListBindingImpl extends InvoiceFragmentOrderLis
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.partyName;
                 }
                 // Runs even when viewModel or title is null, so an observer left over from a
                 // previous LiveData is dropped.
@@ -227,18 +227,18 @@ public class InvoiceFragmentOrderListBindingImpl extends InvoiceFragmentOrderLis
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            // Here the amount is bound to mTitleView, and the title text is bound to mEmptyView
+            // Here the amount is bound to titleView, and the title text is bound to emptyView
             // further down.
-            InvoiceDataBindingAdaptersKt.setPrice(this.mTitleView, viewModelTotalAmountGetValueJavaLangDoubleUnboxed);
+            InvoiceDataBindingAdaptersKt.setPrice(this.titleView, viewModelTotalAmountGetValueJavaLangDoubleUnboxed);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.mSubtitleView.setOnClickListener(mCallback2);
-            this.mEmptyView.setOnClickListener(mCallback1);
+            this.subtitleView.setOnClickListener(mCallback2);
+            this.emptyView.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mEmptyView, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.emptyView, viewModelTitleGetValue);
         }
     }
 

@@ -187,7 +187,7 @@ public class InvoiceFragmentRecordDetailBindingImpl extends InvoiceFragmentRecor
     public void setViewModel(@Nullable com.calvera.invoice.ui.record.detail.InvoiceRecordDetailVM ViewModel) {
         // Flag 16 (0x10000) is part of every LiveData mask, so a new view model makes all sixteen
         // fields be re-read and re-registered.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -196,9 +196,9 @@ public class InvoiceFragmentRecordDetailBindingImpl extends InvoiceFragmentRecor
     }
     @Override
     public void setHandler(@Nullable com.calvera.invoice.ui.record.detail.InvoiceRecordDetailVM.InvoiceRecordDetailActions Handler) {
-        // Flag 17 is in no mask in executeBindings. Clicks read mHandler at the moment they
+        // Flag 17 is in no mask in executeBindings. Clicks read handler at the moment they
         // happen, so a new handler applies without rebinding any view.
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
@@ -405,7 +405,7 @@ public class InvoiceFragmentRecordDetailBindingImpl extends InvoiceFragmentRecor
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InvoiceRecordDetailVM viewModel = mViewModel;
+        InvoiceRecordDetailVM viewModel = this.viewModel;
         String orderTitleValue = null;
         String remarkValue = null;
         String orderNoValue = null;
@@ -440,14 +440,14 @@ public class InvoiceFragmentRecordDetailBindingImpl extends InvoiceFragmentRecor
                 }
             }
             if ((dirtyFlags & 0x50002L) != 0) {
-                LiveData remark = viewModel != null ? viewModel.remark : null;
+                LiveData remark = viewModel != null ? viewModel.customRemark : null;
                 updateLiveDataRegistration(1, remark);
                 if (remark != null) {
                     remarkValue = (String) remark.getValue();
                 }
             }
             if ((dirtyFlags & 0x50004L) != 0) {
-                LiveData orderNo = viewModel != null ? viewModel.orderNo : null;
+                LiveData orderNo = viewModel != null ? viewModel.orderTitle : null;
                 updateLiveDataRegistration(2, orderNo);
                 if (orderNo != null) {
                     orderNoValue = (String) orderNo.getValue();
@@ -463,13 +463,13 @@ public class InvoiceFragmentRecordDetailBindingImpl extends InvoiceFragmentRecor
                 orderAmountText = remarkText.getResources().getString(R.string.invoice_main_item_money_formatter, orderAmountValue);
             }
             if ((dirtyFlags & 0x50010L) != 0) {
-                LiveData orderTotalAmount = viewModel != null ? viewModel.orderTotalAmount : null;
+                LiveData orderTotalAmount = viewModel != null ? viewModel.totalAmount : null;
                 updateLiveDataRegistration(4, orderTotalAmount);
                 Double orderTotalAmountValue = orderTotalAmount != null ? (Double) orderTotalAmount.getValue() : null;
                 orderTotalAmountText = nameText.getResources().getString(R.string.invoice_main_item_money_formatter, orderTotalAmountValue);
             }
             if ((dirtyFlags & 0x50020L) != 0) {
-                LiveData bankName = viewModel != null ? viewModel.bankName : null;
+                LiveData bankName = viewModel != null ? viewModel.bankAccount : null;
                 updateLiveDataRegistration(5, bankName);
                 if (bankName != null) {
                     bankNameValue = (String) bankName.getValue();
@@ -497,7 +497,7 @@ public class InvoiceFragmentRecordDetailBindingImpl extends InvoiceFragmentRecor
                 }
             }
             if ((dirtyFlags & 0x50200L) != 0) {
-                LiveData invoiceTaxpayerId = viewModel != null ? viewModel.invoiceTaxpayerId : null;
+                LiveData invoiceTaxpayerId = viewModel != null ? viewModel.taxpayerId : null;
                 updateLiveDataRegistration(9, invoiceTaxpayerId);
                 if (invoiceTaxpayerId != null) {
                     invoiceTaxpayerIdValue = (String) invoiceTaxpayerId.getValue();
@@ -518,14 +518,14 @@ public class InvoiceFragmentRecordDetailBindingImpl extends InvoiceFragmentRecor
                 }
             }
             if ((dirtyFlags & 0x51000L) != 0) {
-                LiveData detailName = viewModel != null ? viewModel.detailName : null;
+                LiveData detailName = viewModel != null ? viewModel.itemName : null;
                 updateLiveDataRegistration(12, detailName);
                 if (detailName != null) {
                     detailNameValue = (String) detailName.getValue();
                 }
             }
             if ((dirtyFlags & 0x52000L) != 0) {
-                LiveData detailAddress = viewModel != null ? viewModel.detailAddress : null;
+                LiveData detailAddress = viewModel != null ? viewModel.addressPhone : null;
                 updateLiveDataRegistration(13, detailAddress);
                 if (detailAddress != null) {
                     detailAddressValue = (String) detailAddress.getValue();
@@ -636,12 +636,12 @@ public class InvoiceFragmentRecordDetailBindingImpl extends InvoiceFragmentRecor
     // callback impls
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
-        // mHandler is read once into a local so a concurrent setHandler cannot null it between the
+        // handler is read once into a local so a concurrent setHandler cannot null it between the
         // check and the call. With no handler set, the click does nothing.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.calvera.invoice.ui.record.detail.InvoiceRecordDetailVM.InvoiceRecordDetailActions handler = mHandler;
+                com.calvera.invoice.ui.record.detail.InvoiceRecordDetailVM.InvoiceRecordDetailActions handler = this.handler;
                 boolean handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
                     handler.openOrders();
@@ -650,7 +650,7 @@ public class InvoiceFragmentRecordDetailBindingImpl extends InvoiceFragmentRecor
             }
             case 2: {
                 // localize variables for thread safety
-                com.calvera.invoice.ui.record.detail.InvoiceRecordDetailVM.InvoiceRecordDetailActions handler = mHandler;
+                com.calvera.invoice.ui.record.detail.InvoiceRecordDetailVM.InvoiceRecordDetailActions handler = this.handler;
                 boolean handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
                     handler.copyAndOpenShare();

@@ -64,7 +64,7 @@ public class InvoiceFragmentRecordOrdersBindingImpl extends InvoiceFragmentRecor
             if (54 == variableId) {
                 // setVm is a no-op, so a vm passed here is accepted (true is returned) but never
                 // kept or read.
-                setVm((com.calvera.invoice.ui.record.orders.InvoiceRecordOrdersVM) variable);
+                setViewModel((com.calvera.invoice.ui.record.orders.InvoiceRecordOrdersVM) variable);
             }
             else {
                 variableSet = false;
@@ -73,7 +73,7 @@ public class InvoiceFragmentRecordOrdersBindingImpl extends InvoiceFragmentRecor
     }
 
     @Override
-    public void setVm(@Nullable com.calvera.invoice.ui.record.orders.InvoiceRecordOrdersVM Vm) {
+    public void setViewModel(@Nullable com.calvera.invoice.ui.record.orders.InvoiceRecordOrdersVM Vm) {
     }
 
     @Override

@@ -121,7 +121,7 @@ public class InvoiceItemOrderBindingImpl extends InvoiceItemOrderBinding impleme
 
     @Override
     public void setVm(@Nullable com.calvera.invoice.ui.orders.OrderItemVM Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             // Bit 6 marks the whole vm as changed, which every field mask in executeBindings
             // includes, so all vm fields are read again.
@@ -132,7 +132,7 @@ public class InvoiceItemOrderBindingImpl extends InvoiceItemOrderBinding impleme
     }
     @Override
     public void setPresenter(@Nullable com.calvera.invoice.ui.orders.OrderItemVM.ItemCheckListener presenter) {
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -240,7 +240,7 @@ public class InvoiceItemOrderBindingImpl extends InvoiceItemOrderBinding impleme
         androidx.lifecycle.LiveData<java.lang.String> vmUserName = null;
         androidx.lifecycle.LiveData<java.lang.String> vmTitle = null;
         androidx.lifecycle.LiveData<java.util.Date> vmPayFinishDate = null;
-        com.calvera.invoice.ui.orders.OrderItemVM vm = this.vm;
+        com.calvera.invoice.ui.orders.OrderItemVM vm = this.mVm;
 
         // 0x17f is flags 0 to 6 plus invalidate-all; presenter changes alone (0x80) skip every
         // read here.
@@ -375,9 +375,9 @@ public class InvoiceItemOrderBindingImpl extends InvoiceItemOrderBinding impleme
     public final void onItemClick(int callbackId, android.view.View callbackArg0) {
 
         // vm
-        com.calvera.invoice.ui.orders.OrderItemVM vm = this.vm;
+        com.calvera.invoice.ui.orders.OrderItemVM vm = this.mVm;
         // presenter
-        com.calvera.invoice.ui.orders.OrderItemVM.ItemCheckListener presenter = this.presenter;
+        com.calvera.invoice.ui.orders.OrderItemVM.ItemCheckListener presenter = this.mPresenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 

@@ -118,7 +118,7 @@ public class InvoiceItemRecordOrderBindingImpl extends InvoiceItemRecordOrderBin
 
     @Override
     public void setItem(@Nullable InvoiceRecordOrderItemVM Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // 0x8 marks the item as changed. The 0x49, 0x4a and 0x4c masks all include it, so a
             // new item re-reads and re-registers all three LiveData fields.
@@ -129,7 +129,7 @@ public class InvoiceItemRecordOrderBindingImpl extends InvoiceItemRecordOrderBin
     }
     @Override
     public void setSelected(boolean Selected) {
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized(this) {
             // 0x10 marks selected. It only feeds the 0x50 divider section.
             mDirtyFlags |= 0x10L;
@@ -139,7 +139,7 @@ public class InvoiceItemRecordOrderBindingImpl extends InvoiceItemRecordOrderBin
     }
     @Override
     public void setHandler(@Nullable InvoiceRecordOrderItemVM.ItemClickListener Handler) {
-        this.mHandler = Handler;
+        this.itemHandler = Handler;
         synchronized(this) {
             // 0x20 marks the handler. No section tests it, because the handler is read only when a
             // click happens.
@@ -207,12 +207,12 @@ public class InvoiceItemRecordOrderBindingImpl extends InvoiceItemRecordOrderBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InvoiceRecordOrderItemVM item = mItem;
+        InvoiceRecordOrderItemVM item = this.item;
         java.lang.Double moneyItem = null;
         java.lang.String titleItem = null;
         java.lang.String moneyItemJavaLangObjectJavaLangStringMoneyText = null;
         Date timeItem = null;
-        boolean selected = mSelected;
+        boolean selected = this.selected;
         int selectedViewGONEViewVISIBLE = 0;
 
         // 0x4f = full rebind | item | any of the three LiveData bits.
@@ -228,7 +228,7 @@ public class InvoiceItemRecordOrderBindingImpl extends InvoiceItemRecordOrderBin
 
                 if (item != null) {
                     // read item.time
-                    itemTime = item.time;
+                    itemTime = item.payFinishDate;
                 }
                 // Runs even when item is null, so a LiveData from a previous item is unregistered.
                 updateLiveDataRegistration(0, itemTime);
@@ -275,7 +275,7 @@ public class InvoiceItemRecordOrderBindingImpl extends InvoiceItemRecordOrderBin
 
                 if (item != null) {
                     // read item.money
-                    itemMoney = item.money;
+                    itemMoney = item.amount;
                 }
                 updateLiveDataRegistration(2, itemMoney);
 
@@ -342,9 +342,9 @@ public class InvoiceItemRecordOrderBindingImpl extends InvoiceItemRecordOrderBin
     public final void onItemClick(int callbackArg, View callbackArg_0) {
         // localize variables for thread safety
         // item
-        InvoiceRecordOrderItemVM item = mItem;
+        InvoiceRecordOrderItemVM item = this.item;
         // handler
-        InvoiceRecordOrderItemVM.ItemClickListener handler = mHandler;
+        InvoiceRecordOrderItemVM.ItemClickListener handler = itemHandler;
         // handler != null
         boolean handlerJavaLangObjectNull = (handler) != (null);
         // A click with no handler set is ignored. The item passed on may be null.

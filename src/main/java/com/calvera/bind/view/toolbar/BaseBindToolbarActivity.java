@@ -24,15 +24,22 @@ public abstract class BaseBindToolbarActivity extends BaseBindInflateActivity {
         if (toolbarBinding == null) {
             toolbarBinding = bindContentView(R.layout.bind_base_activity_toolbar);
             toolbarBinding.setToolbarVm(createToolbarVm());
-            toolbarBinding.setContentModel(new RetryListener() {
-                @Override
-                public void retry() {
-                    onBackPressed();
-                }
-            });
+            toolbarBinding.setContentModel(createBackListener());
             toolbarBinding.setFooterModel(createToolbarConfig());
         }
         return toolbarBinding.container;
+    }
+
+    /**
+     * What the toolbar's back icon does: goes back, unless a page (the pay screen) says otherwise.
+     */
+    public RetryListener createBackListener() {
+        return new RetryListener() {
+            @Override
+            public void retry() {
+                onBackPressed();
+            }
+        };
     }
 
     /**

@@ -182,7 +182,7 @@ public class ExpertSearchAdapter extends IAdapter implements View.OnClickListene
                     try {
                         String currentUserId = UserSession.getCurrentUser(callback.activity).getId();
                         if (TextUtils.isEmpty(currentUserId)) {
-                            BaseLogicActivity activity = callback.activity;
+                            com.calvera.baseresource.base.BaseActivity activity = callback.activity;
                             // The session read through the callback's activity is checked again,
                             // and the user goes to login if it has no id.
                             activity.toLogin();

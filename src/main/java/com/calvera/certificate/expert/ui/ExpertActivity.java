@@ -101,7 +101,7 @@ public class ExpertActivity extends BaseLogicDataBindingActivity {
         if (null == listener) {
             listener = new ExpertActivityListener();
         }
-        adapter.listener = listener;
+        adapter.clickListener = listener;
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setOnPullActionListener(new ExpertRefreshListener(this));

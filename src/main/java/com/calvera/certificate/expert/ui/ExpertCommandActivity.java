@@ -127,17 +127,17 @@ public class ExpertCommandActivity extends BaseLogicDataBindingActivity {
         MedicalExpertAuthApplyRecordQO qo = new MedicalExpertAuthApplyRecordQO();
         // A user with no user type is queried under the visitor id kept in preferences instead of
         // the account id.
-        user = getUser();
+        user = getCurrentUser();
         qo.setUserId(TextUtils.isEmpty(user.getUserType())?AppPrefs.getVisitorId(ExpertCommandActivity.this):user.getId()); // 用户id
         qo.setResultType(BaseQO.RESULT_TYPE_LIST); // 结果类型
         PostEngine.requestObject("/medical_expert/record/query", qo, new ExpertCommandLoadListener(ExpertCommandActivity.this));
         choiceDialog = new DialogTwoChoice(ExpertCommandActivity.this);
         choiceDialog.setTitle("提示");
         choiceDialog.message = "请先查看审核记录,再考虑要不要重新填写";
-        choiceDialog.textNoFlag = "查看记录";
-        choiceDialog.listenerNoFlag = new ExpertCommandFirstChoiceListener(this);
-        choiceDialog.textYesFlag = "继续填写";
-        choiceDialog.listenerYesFlag = new ExpertCommandSecondChoiceListener(this);
+        choiceDialog.noText = "查看记录";
+        choiceDialog.noListener = new ExpertCommandFirstChoiceListener(this);
+        choiceDialog.yesText = "继续填写";
+        choiceDialog.yesListener = new ExpertCommandSecondChoiceListener(this);
         // The dialog is shown at once, while the record query is still in flight, so the user
         // picks between viewing records and continuing before any result arrives.
         choiceDialog.show();
@@ -396,7 +396,7 @@ public class ExpertCommandActivity extends BaseLogicDataBindingActivity {
         @Override
         public void onCancel(ActivityExpertCommandVM viewModel) {
             regionPopup = new SexPopupWindow(ExpertCommandActivity.this, new ExpertCommandSexPickerListener(ExpertCommandActivity.this, binding.genderView));
-            regionPopup.showAtLocation(findViewById(R.id.layout_main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            regionPopup.showAtLocation((android.view.View) findViewById(R.id.layout_main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
 
         @Override

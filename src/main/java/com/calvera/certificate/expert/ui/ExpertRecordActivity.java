@@ -91,7 +91,7 @@ public class ExpertRecordActivity extends BaseLogicDataBindingActivity {
         MedicalExpertAuthApplyRecordQO qo = new MedicalExpertAuthApplyRecordQO();
         // A user with an empty user type is treated as a visitor, and the stored visitor id is
         // used instead of the user id.
-        qo.setUserId(TextUtils.isEmpty(getUser().getUserType()) ? AppPrefs.getVisitorId(ExpertRecordActivity.this) : getUser().getId());
+        qo.setUserId(TextUtils.isEmpty(getCurrentUser().getUserType()) ? AppPrefs.getVisitorId(ExpertRecordActivity.this) : getCurrentUser().getId());
 
         // Pagination is requested so the response carries an isLastPage flag, which drives
         // hasMore.

@@ -41,9 +41,9 @@ public class ExpertRecordDetailActivity extends BaseLogicDataBindingActivity {
         // The view model is created and bound before initData issues the request, so a response
         // has fields to fill.
         viewModel = new ActivityExpertRecordDetailVM();
-        binding.setViewModel(viewModel);
+        binding.setVm(viewModel);
         backHandler = new BackHandler();
-        binding.setListener(backHandler);
+        binding.setEventHandler(backHandler);
     }
 
     @Override

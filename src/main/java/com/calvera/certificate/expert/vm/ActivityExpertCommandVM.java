@@ -57,6 +57,15 @@ public class ActivityExpertCommandVM extends BaseObservable {
      * 申请备注
      */
     public ObservableField<String> remark = new ObservableField<>("");
+    // fields the apply-record loader fills
+    public ObservableField<String> headImageId = new ObservableField<>("");
+    public ObservableField<String> gender = new ObservableField<>("");
+    public ObservableField<String> genderText = new ObservableField<>("");
+    public ObservableField<String> nation = new ObservableField<>("");
+    public ObservableField<String> birthday = new ObservableField<>("");
+    public ObservableField<String> birthPlace = new ObservableField<>("");
+    public ObservableField<String> homePlace = new ObservableField<>("");
+    public ObservableField<String> loginName = new ObservableField<>("");
 
     /**
      * 点击提交表单的 命令

@@ -103,6 +103,42 @@ public class ActivityExpertRecordDetailVM extends BaseObservable {
     public ObservableField<String> issuer = new ObservableField<>("");
     public ObservableField<String> note = new ObservableField<>("");
     public ObservableField<String> extra = new ObservableField<>("");
+    // fields the record loader fills and the layout reads
+    public ObservableField<String> headImageId = new ObservableField<>("");
+    public ObservableField<String> gender = new ObservableField<>("");
+    public ObservableField<String> genderText = new ObservableField<>("");
+    public ObservableField<String> nation = new ObservableField<>("");
+    public ObservableField<String> birthday = new ObservableField<>("");
+    public ObservableField<String> birthPlace = new ObservableField<>("");
+    public ObservableField<String> homePlace = new ObservableField<>("");
+    public ObservableField<String> loginName = new ObservableField<>("");
+    public ObservableField<String> hospitalName = new ObservableField<>("");
+    public ObservableField<String> hospitalId = new ObservableField<>("");
+    public ObservableField<String> officeName = new ObservableField<>("");
+    public ObservableField<String> officeId = new ObservableField<>("");
+    public ObservableField<String> position = new ObservableField<>("");
+    public ObservableField<String> professionName = new ObservableField<>("");
+    public ObservableField<String> professionId = new ObservableField<>("");
+    public ObservableField<String> titleId = new ObservableField<>("");
+    public ObservableField<String> practiceDate = new ObservableField<>("");
+    public ObservableField<String> creditCardNo = new ObservableField<>("");
+    public ObservableField<String> certificateNumber = new ObservableField<>("");
+    public ObservableField<String> personIntro = new ObservableField<>("");
+    public ObservableField<String> scholarship = new ObservableField<>("");
+    public ObservableField<String> skillIntro = new ObservableField<>("");
+    public ObservableField<String> code = new ObservableField<>("");
+    public ObservableField<String> org = new ObservableField<>("");
+    public ObservableField<String> sex = new ObservableField<>("");
+    public ObservableField<String> detail = new ObservableField<>("");
+    public ObservableField<String> detail2 = new ObservableField<>("");
+    public ObservableField<String> certificate = new ObservableField<>("");
+    public ObservableField<String> photo = new ObservableField<>("");
+    public ObservableField<String> birth = new ObservableField<>("");
+    public ObservableField<String> state = new ObservableField<>("");
+    public ObservableField<String> level2 = new ObservableField<>("");
+    public ObservableField<String> phonenum = new ObservableField<>("");
+    public ObservableField<String> opinion = new ObservableField<>("");
+    public ObservableField<String> url = new ObservableField<>("");
 
 
     /**

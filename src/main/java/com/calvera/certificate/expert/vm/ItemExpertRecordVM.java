@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
  * The row layout binds titleField (first line) and nameField (second line); they are the date and
  * status fields that the record screen fills.
  */
-public class ItemExpertRecordVM {
+public class ItemExpertRecordVM extends androidx.databinding.BaseObservable {
 
     /**
      * 记录id

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
  * 专家搜索结果元素 ViewModel。
  * The row layout binds the *Field names; each is the field that the list loader fills.
  */
-public class ItemExpertSearchResultVM {
+public class ItemExpertSearchResultVM extends androidx.databinding.BaseObservable {
 
     /**
      * 专家id

@@ -121,7 +121,7 @@ public class RightsAndInterestsPayBindingImpl extends RightsAndInterestsPayBindi
 
         if (bitValue3 != 0L) {
             if (viewModel != null) {
-                viewModelJ = viewModel.j;
+                viewModelJ = viewModel.balanceSelected;
             }
             // Re-registers field 0 on the current j. A null j stops observing the old one, so a
             // replaced viewModel no longer marks this binding dirty.

@@ -66,13 +66,13 @@ public class RightsAndInterestsPayFragment extends BaseBindSearchFragment<Rights
 
     @Override
     public void onBindingCreated() {
-        mBinding.setViewModel(viewModel);
-        mBinding.setHandler(clickHandler);
+        binding.setViewModel(viewModel);
+        binding.setHandler(clickHandler);
     }
 
     @Override
     public void onBindingReady() {
-        mBinding.remainRv.setAdapter(viewModel.adapter);
+        binding.recyclerView.setAdapter(viewModel.adapter);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class RightsAndInterestsPayFragment extends BaseBindSearchFragment<Rights
         // instances reuse it along with its original click handler.
         if (viewModel.adapter == null){
             viewModel.adapter = new RightsAndInterestsAdapter(this, getContext());
-            viewModel.adapter.itemClickHandler = clickHandler;
+            viewModel.adapter.listener = clickHandler;
         }
     }
 

@@ -63,6 +63,12 @@ public final class BasePayVM extends BaseObservable {
 
     public ObservableDouble otherAmount = new ObservableDouble(0.0);
 
+    /** the user's available cash balance, which the balance method must cover */
+    public ObservableDouble marksRate = new ObservableDouble(0.0);
+
+    /** whether the pay page offers the prepared invoice (from the invoice status) */
+    public boolean balanceChecked = false;
+
     /**
      * Starts at 1.0 so an unset rate leaves amounts unchanged.
      */

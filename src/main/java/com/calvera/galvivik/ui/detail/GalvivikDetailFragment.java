@@ -63,7 +63,7 @@ public class GalvivikDetailFragment extends BaseGalvivikFragment<GalvivikFragmen
     }
 
     @Override
-    public void bindData(GalvivikFragmentDetailBinding binding, GalvivikDetailVM viewModel) {
+    public void bindViewModel(GalvivikFragmentDetailBinding binding, GalvivikDetailVM viewModel) {
         setupViews();
     }
 
@@ -285,7 +285,7 @@ public class GalvivikDetailFragment extends BaseGalvivikFragment<GalvivikFragmen
                 // The item is inflated against the list with attachToParent false, so the
                 // RecyclerView adds it itself.
                 GalvivikItemEntryBinding binding = GalvivikItemEntryBinding.inflate(getLayoutInflater(), GalvivikDetailFragment.this.binding.list, false);
-                return new VH<GalvivikItemEntryBinding>(binding, new ItemBindingBinder() {
+                return new VH<GalvivikItemEntryBinding>(binding, new Adapter.ItemBinder() {
                     @Override
                     public void bindItem(@Nullable ViewDataBinding binding, int position, Object model) {
                         // Type 1 rows must hold GalvivikEntryItem models, or this cast throws.
@@ -311,7 +311,7 @@ public class GalvivikDetailFragment extends BaseGalvivikFragment<GalvivikFragmen
                 layoutParams.bottomMargin = (int) (10f * density);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 imageView.setLayoutParams(layoutParams);
-                return new VH<ImageView>(imageView, new ItemViewBinder() {
+                return new VH<ImageView>(imageView, new Adapter.ViewBinder() {
                     @Override
                     public void bindView(Adapter.VH holder, int position, Object data) {
                         // The header model must be a String URL. A null URL leaves the view as it

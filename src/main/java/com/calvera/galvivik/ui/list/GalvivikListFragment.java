@@ -81,7 +81,7 @@ public class GalvivikListFragment extends BaseGalvivikFragment implements Galviv
 	}
 
 	@Override
-	public void onBindViewModel(ViewDataBinding binding, ViewModel viewModel) {
+	public void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
 		GalvivikFragmentListBinding b = (GalvivikFragmentListBinding) binding;
 		GalvivikListVM vm = (GalvivikListVM) viewModel;
 

@@ -29,9 +29,11 @@ import java.util.List;
  * Baidu Maps navigation apps.
  */
 public class GalvivikLocationFragment extends BaseGalvivikFragment {
+	/** read by the retry listener of the location page */
+	public static int DEFAULT_VALUE;
 
 	@Override
-	public void onBindViewModel(ViewDataBinding binding, ViewModel viewModel) {
+	public void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
 		GalvivikFragmentLocationBinding b = (GalvivikFragmentLocationBinding) binding;
 		GalvivikLocationVM vm = (GalvivikLocationVM) viewModel;
 
@@ -185,7 +187,7 @@ public class GalvivikLocationFragment extends BaseGalvivikFragment {
 			}
 		};
 		builder.items = new String[]{"高德地图", "百度地图"};
-		new SimpleItemsSelectorDialog(builder, null).show();
+		new SimpleItemsSelectorDialog(builder).show();
 	}
 
 	/**

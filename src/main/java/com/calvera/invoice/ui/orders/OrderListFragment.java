@@ -325,7 +325,7 @@ public class OrderListFragment extends BaseMvvmFragment
     }
 
     @Override
-    public CloseListener getCloseListener() {
+    public CloseListener createToolbarConfig() {
         return this;
     }
 
@@ -334,5 +334,10 @@ public class OrderListFragment extends BaseMvvmFragment
 
         // Closing this page opens the invoice record list.
         Router.route(InvoiceRecordListFragment.class.getCanonicalName()).navigate(getContext());
+    }
+
+    /** A message of the page shown as a toast. */
+    public void showMessage(String message) {
+        ToastUtil.showToast(getContext(), message, 1);
     }
 }

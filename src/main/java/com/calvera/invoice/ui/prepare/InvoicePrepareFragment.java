@@ -79,7 +79,7 @@ public class InvoicePrepareFragment extends BaseMvvmFragment
     }
 
     @Override
-    public void onBindingReady(ViewDataBinding binding, ViewModel model) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel model) {
         bindViewModelToLayout();
     }
 
@@ -113,7 +113,7 @@ public class InvoicePrepareFragment extends BaseMvvmFragment
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
         // The prepared-info query starts as soon as the arguments arrive. Its result feeds
         // blueInfoState and later decides create versus modify in onConfirm.
-        repository.bindRequest(repository.bluePreparedInfo, repository.api.queryBluePreparedInfo(qo));
+        repository.request(repository.bluePreparedInfo, repository.api.queryPrepareInvoiceBlueInfo(qo));
 
         // 监听发起开票请求状态
         ((InvoicePrepareVM) viewModel).requestState.observe(this, new Observer<ApiResponse2<Object>>() {
@@ -218,7 +218,7 @@ public class InvoicePrepareFragment extends BaseMvvmFragment
                 confirmDialogVM.remark = prepareVM.remark;
                 confirmDialogVM.amount = prepareVM.fee;
                 confirmDialogBinding.setViewModel(confirmDialogVM);
-                confirmDialogBinding.setHandler(this);
+                confirmDialogBinding.setConfirmListener(this);
                 confirmDialogBinding.setLifecycleOwner(this);
             }
             // The popup is created once and reused on later clicks. setSize takes 0.8f for the
@@ -278,7 +278,7 @@ public class InvoicePrepareFragment extends BaseMvvmFragment
             if (repository.selectedTitle.getValue() != null) {
                 command.setTitleInfoId(repository.selectedTitle.getValue().getId());
             }
-            repository.bindRequest(prepareVM.requestState, repository.api.createBluePreparedInfo(command));
+            repository.request(prepareVM.requestState, repository.api.createPrepareInvoiceBlueInfo(command));
         } else {
             // 修改已有蓝票准备信息
             ModifyPrepareInvoiceBlueInfoCommand command = new ModifyPrepareInvoiceBlueInfoCommand();
@@ -288,7 +288,7 @@ public class InvoicePrepareFragment extends BaseMvvmFragment
             command.setTitleInfoId(repository.selectedTitle.getValue().getId());
             command.setAddressEmail(repository.addressEmail.getValue());
             command.setZdybz(repository.customFlag.getValue());
-            repository.bindRequest(prepareVM.requestState, repository.api.modifyBluePreparedInfo(command));
+            repository.request(prepareVM.requestState, repository.api.updatePrepareInvoiceBlueInfo(command));
         }
     }
 

@@ -70,4 +70,7 @@ public class BaseBindToolbarVm extends ViewModel {
             hideToolbar.set(!value);
         }
     };
+
+    /** Whether the page may change the toolbar's look as it scrolls (galvivik pages set it). */
+    public ObservableBoolean shouldChange = new ObservableBoolean(false);
 }

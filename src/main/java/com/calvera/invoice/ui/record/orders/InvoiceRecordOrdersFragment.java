@@ -91,7 +91,7 @@ public class InvoiceRecordOrdersFragment extends BaseMvvmFragment implements OnR
         vm.invoiceId = invoiceId;
         // The first page is requested before the null check, so a request goes out with a null
         // invoice id before the host is closed.
-        vm.repository.getInvoiceOrders(vm.pageRequest, 1, invoiceId);
+        vm.repository.loadOrdersByInvoice(vm.pageRequest, 1, invoiceId);
         if (invoiceId == null) {
             closeHost();
         }
@@ -116,7 +116,7 @@ public class InvoiceRecordOrdersFragment extends BaseMvvmFragment implements OnR
     }
 
     @Override
-    public void onBindingCreated(ViewDataBinding binding, ViewModel model) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel model) {
         bindViews();
     }
 
@@ -148,7 +148,7 @@ public class InvoiceRecordOrdersFragment extends BaseMvvmFragment implements OnR
         } catch (Exception e) {
             //no loaded page yet, start from the first one
         }
-        vm.repository.getInvoiceOrders(vm.pageRequest, page, vm.invoiceId);
+        vm.repository.loadOrdersByInvoice(vm.pageRequest, page, vm.invoiceId);
     }
 
     @Override
@@ -156,6 +156,6 @@ public class InvoiceRecordOrdersFragment extends BaseMvvmFragment implements OnR
         InvoiceRecordOrdersVM vm = (InvoiceRecordOrdersVM) viewModel;
         // Pull-down always reloads page 1, which the observer treats as a first page and replaces
         // the list.
-        vm.repository.getInvoiceOrders(vm.pageRequest, 1, vm.invoiceId);
+        vm.repository.loadOrdersByInvoice(vm.pageRequest, 1, vm.invoiceId);
     }
 }

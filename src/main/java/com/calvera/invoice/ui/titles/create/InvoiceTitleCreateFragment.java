@@ -95,12 +95,12 @@ public class InvoiceTitleCreateFragment extends BaseMvvmFragment implements Invo
     }
 
     public void bindViews() {
-        ((InvoiceFragmentTitleCreateBinding) binding).setViewModel((InvoiceTitleCreateVM) viewModel);
-        ((InvoiceFragmentTitleCreateBinding) binding).setHandler(this);
+        ((InvoiceFragmentTitleCreateBinding) binding).setVm((InvoiceTitleCreateVM) viewModel);
+        ((InvoiceFragmentTitleCreateBinding) binding).setPresenter(this);
     }
 
     @Override
-    public void onBindingCreated(ViewDataBinding binding, ViewModel model) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel model) {
         bindViews();
     }
 

@@ -49,11 +49,11 @@ public class InvoiceTitleCreateVM extends BaseVM<InvoiceViewModel> {
                     titleInfo = titleInfoApiResponse2.getData();
                     // Assumes the title list has already been loaded; if it holds no value or no
                     // data this throws.
-                    List<TitleInfo> titles = invoiceVM.getTitleList().getValue().getData();
+                    List<TitleInfo> titles = invoiceVM.titleInfos.getValue().getData();
                     // The new title goes to the front of the shared list, which is changed in
                     // place and then posted again so observers refresh.
                     titles.add(0, titleInfoApiResponse2.getData());
-                    invoiceVM.getTitleList().postValue(ApiResponse2.success(titles));
+                    invoiceVM.titleInfos.postValue(ApiResponse2.success(titles));
                 }
                 // Every state, including loading and failure, is passed on so the fragment can
                 // show or hide its loading dialog.
@@ -66,7 +66,7 @@ public class InvoiceTitleCreateVM extends BaseVM<InvoiceViewModel> {
                 || invoiceVM.defaultTitleConfig.getValue().isFailed())
                 && (invoiceVM.defaultTitleConfig.getValue() == null
                 || !invoiceVM.defaultTitleConfig.getValue().isLoading())) {
-            invoiceVM.request(invoiceVM.defaultTitleConfig, invoiceVM.api.getTitleConfig(new BaseCommand()));
+            invoiceVM.request(invoiceVM.defaultTitleConfig, invoiceVM.api.queryDefaultAddress(new BaseCommand()));
         }
         // Points at the shared LiveData directly, so a config already loaded is delivered to the
         // fragment as soon as it observes.

@@ -71,7 +71,7 @@ public class MajorListFragment extends BaseIdentificationFragment implements Maj
     }
 
     @Override
-    public void bindBinding(ViewDataBinding binding, ViewModel vm) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel vm) {
         IdentificaitonMajorsFragmentBinding majorsFragmentBinding = (IdentificaitonMajorsFragmentBinding) binding;
         MajorListVM majorListVM = (MajorListVM) vm;
         bindAdapters();
