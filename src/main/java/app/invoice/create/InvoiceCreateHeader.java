@@ -22,6 +22,6 @@ public class InvoiceCreateHeader extends BasePopupWindow {
 
     @Override
     public View createContentView() {
-        return fragment.confirmDialogBinding.getRoot();
+        return fragment.cdBinding.getRoot();
     }
 }

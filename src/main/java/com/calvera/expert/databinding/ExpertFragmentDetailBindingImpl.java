@@ -291,7 +291,7 @@ public class ExpertFragmentDetailBindingImpl extends ExpertFragmentDetailBinding
             if ((dirtyFlags & 0xc02L) != 0) {
                 LiveData<String> ModelEmailData = null;
                 if (Model != null) {
-                    ModelEmailData = Model.email;
+                    ModelEmailData = Model.education;
                 }
                 updateLiveDataRegistration(1, ModelEmailData);
                 if (ModelEmailData != null) {
@@ -301,7 +301,7 @@ public class ExpertFragmentDetailBindingImpl extends ExpertFragmentDetailBinding
             if ((dirtyFlags & 0xc04L) != 0) {
                 LiveData<String> ModelPhoneData = null;
                 if (Model != null) {
-                    ModelPhoneData = Model.phone;
+                    ModelPhoneData = Model.mobile;
                 }
                 updateLiveDataRegistration(2, ModelPhoneData);
                 if (ModelPhoneData != null) {
@@ -311,7 +311,7 @@ public class ExpertFragmentDetailBindingImpl extends ExpertFragmentDetailBinding
             if ((dirtyFlags & 0xc08L) != 0) {
                 LiveData<String> ModelCompanyData = null;
                 if (Model != null) {
-                    ModelCompanyData = Model.company;
+                    ModelCompanyData = Model.workUnit;
                 }
                 updateLiveDataRegistration(3, ModelCompanyData);
                 if (ModelCompanyData != null) {
@@ -321,7 +321,7 @@ public class ExpertFragmentDetailBindingImpl extends ExpertFragmentDetailBinding
             if ((dirtyFlags & 0xc10L) != 0) {
                 LiveData<String> ModelLevelData = null;
                 if (Model != null) {
-                    ModelLevelData = Model.level;
+                    ModelLevelData = Model.title;
                 }
                 updateLiveDataRegistration(4, ModelLevelData);
                 if (ModelLevelData != null) {
@@ -341,7 +341,7 @@ public class ExpertFragmentDetailBindingImpl extends ExpertFragmentDetailBinding
             if ((dirtyFlags & 0xc40L) != 0) {
                 LiveData<String> ModelAddressData = null;
                 if (Model != null) {
-                    ModelAddressData = Model.address;
+                    ModelAddressData = Model.party;
                 }
                 updateLiveDataRegistration(6, ModelAddressData);
                 if (ModelAddressData != null) {
@@ -351,7 +351,7 @@ public class ExpertFragmentDetailBindingImpl extends ExpertFragmentDetailBinding
             if ((dirtyFlags & 0xc80L) != 0) {
                 LiveData<String> ModelDeptData = null;
                 if (Model != null) {
-                    ModelDeptData = Model.dept;
+                    ModelDeptData = Model.office;
                 }
                 updateLiveDataRegistration(7, ModelDeptData);
                 if (ModelDeptData != null) {
@@ -361,7 +361,7 @@ public class ExpertFragmentDetailBindingImpl extends ExpertFragmentDetailBinding
             if ((dirtyFlags & 0xd00L) != 0) {
                 LiveData<String> ModelDutyData = null;
                 if (Model != null) {
-                    ModelDutyData = Model.duty;
+                    ModelDutyData = Model.major;
                 }
                 updateLiveDataRegistration(8, ModelDutyData);
                 if (ModelDutyData != null) {
@@ -371,7 +371,7 @@ public class ExpertFragmentDetailBindingImpl extends ExpertFragmentDetailBinding
             if ((dirtyFlags & 0xe00L) != 0) {
                 LiveData<String> ModelStatusData = null;
                 if (Model != null) {
-                    ModelStatusData = Model.status;
+                    ModelStatusData = Model.party;
                 }
                 updateLiveDataRegistration(9, ModelStatusData);
                 if (ModelStatusData != null) {

@@ -216,13 +216,13 @@ public class ExpertItemListBindingImpl extends ExpertItemListBinding implements 
                 if ((dirtyFlags & 0x54L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.departmentLive
-                            departmentLive = viewModel.departmentLive;
+                            // read viewModel.workUnitLive
+                            departmentLive = viewModel.workUnitLive;
                         }
                         updateLiveDataRegistration(2, departmentLive);
 
                         if (departmentLive != null) {
-                            // read viewModel.departmentLive.getValue()
+                            // read viewModel.workUnitLive.getValue()
                             viewModelDepartmentLiveGetValue = (java.lang.String) departmentLive.getValue();
                         }
                 }

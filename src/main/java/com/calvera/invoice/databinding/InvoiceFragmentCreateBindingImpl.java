@@ -65,21 +65,21 @@ public class InvoiceFragmentCreateBindingImpl extends InvoiceFragmentCreateBindi
     // listeners
     public InverseBindingListener mletterRequiredAndroidTextAttrChanged = new InverseBindingListener() {
         // Two-way path for the recipient field: copies the EditText text back into
-        // viewModel.recipient. It does nothing when the view model or its LiveData is null, so
+        // viewModel.email. It does nothing when the view model or its LiveData is null, so
         // typed text is dropped until both exist.
         @Override
         public void onChange() {
-            // Inverse of viewModel.recipient
-            //         is viewModel.recipient.setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.email
+            //         is viewModel.email.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(recipientEdit);
             // localize variables for thread safety
             // viewModel
             com.calvera.invoice.ui.create.InvoiceCreateVM viewModel = mViewModel;
-            // viewModel.recipient
+            // viewModel.email
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRecipient = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.recipient != null
+            // viewModel.email != null
             boolean viewModelRecipientJavaLangObjectNull = false;
 
             // Reads mViewModel once into a local, so a concurrent setViewModel cannot swap it
@@ -88,7 +88,7 @@ public class InvoiceFragmentCreateBindingImpl extends InvoiceFragmentCreateBindi
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelRecipient = viewModel.recipient;
+                viewModelRecipient = viewModel.email;
 
                 viewModelRecipientJavaLangObjectNull = (viewModelRecipient) != (null);
                 if (viewModelRecipientJavaLangObjectNull) {
@@ -170,17 +170,17 @@ public class InvoiceFragmentCreateBindingImpl extends InvoiceFragmentCreateBindi
             );
         // Clearing the tags removes the binding markers left on the views by layout inflation, so
         // later code sees no stale tag.
-        this.fourthTitleView.setTag(null);
-        this.thirdTitleView.setTag(null);
-        this.secondTitleView.setTag(null);
-        this.serviceNameView.setTag(null);
-        this.firstTitleView.setTag(null);
-        this.invoicePriceView.setTag(null);
+        this.remarkLayout.setTag(null);
+        this.taxpayerIdLayout.setTag(null);
+        this.emailLayout.setTag(null);
+        this.serviceNameLayout.setTag(null);
+        this.titleLayout.setTag(null);
+        this.amountText.setTag(null);
         this.serviceNameText = (android.widget.TextView) bindings[10];
         this.serviceNameText.setTag(null);
         this.recipientEdit = (android.widget.EditText) bindings[11];
         this.recipientEdit.setTag(null);
-        this.confirmView.setTag(null);
+        this.submitText.setTag(null);
         this.remarkEdit = (android.widget.EditText) bindings[12];
         this.remarkEdit.setTag(null);
         this.invoiceTitleText = (android.widget.TextView) bindings[2];
@@ -235,7 +235,7 @@ public class InvoiceFragmentCreateBindingImpl extends InvoiceFragmentCreateBindi
             setViewModel((com.calvera.invoice.ui.create.InvoiceCreateVM) variable);
         }
         else if (49 == variableId) {
-            setClickHandler((com.calvera.invoice.ui.create.InvoiceCreateVM.ViewCallback) variable);
+            setViewCallback((com.calvera.invoice.ui.create.InvoiceCreateVM.ViewCallback) variable);
         }
         else {
             variableSet = false;
@@ -255,7 +255,7 @@ public class InvoiceFragmentCreateBindingImpl extends InvoiceFragmentCreateBindi
         super.requestRebind();
     }
     @Override
-    public void setClickHandler(@Nullable com.calvera.invoice.ui.create.InvoiceCreateVM.ViewCallback ClickHandler) {
+    public void setViewCallback(@Nullable com.calvera.invoice.ui.create.InvoiceCreateVM.ViewCallback ClickHandler) {
         this.mViewCallback = ClickHandler;
         synchronized(this) {
             // Bit 0x200 sits in no mask used by executeBindings. Changing the handler only
@@ -465,42 +465,42 @@ public class InvoiceFragmentCreateBindingImpl extends InvoiceFragmentCreateBindi
             if ((dirtyFlags & 0x508L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.recipient
-                        viewModelRecipient = viewModel.recipient;
+                        // read viewModel.email
+                        viewModelRecipient = viewModel.email;
                     }
                 updateLiveDataRegistration(3, viewModelRecipient);
 
 
                     if (viewModelRecipient != null) {
-                        // read viewModel.recipient.getValue()
+                        // read viewModel.email.getValue()
                         viewModelRecipientGetValue = viewModelRecipient.getValue();
                     }
             }
             if ((dirtyFlags & 0x510L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.idNumber
-                        viewModelIdNumber = viewModel.idNumber;
+                        // read viewModel.taxpayerId
+                        viewModelIdNumber = viewModel.taxpayerId;
                     }
                 updateLiveDataRegistration(4, viewModelIdNumber);
 
 
                     if (viewModelIdNumber != null) {
-                        // read viewModel.idNumber.getValue()
+                        // read viewModel.taxpayerId.getValue()
                         viewModelIdNumberGetValue = viewModelIdNumber.getValue();
                     }
             }
             if ((dirtyFlags & 0x520L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.invoiceTitle
-                        viewModelInvoiceTitle = viewModel.invoiceTitle;
+                        // read viewModel.title
+                        viewModelInvoiceTitle = viewModel.title;
                     }
                 updateLiveDataRegistration(5, viewModelInvoiceTitle);
 
 
                     if (viewModelInvoiceTitle != null) {
-                        // read viewModel.invoiceTitle.getValue()
+                        // read viewModel.title.getValue()
                         viewModelInvoiceTitleGetValue = viewModelInvoiceTitle.getValue();
                     }
             }
@@ -525,14 +525,14 @@ public class InvoiceFragmentCreateBindingImpl extends InvoiceFragmentCreateBindi
 
 
                     if (viewModel != null) {
-                        // read viewModel.state
-                        viewModelState = viewModel.state;
+                        // read viewModel.address
+                        viewModelState = viewModel.address;
                     }
                 updateLiveDataRegistration(7, viewModelState);
 
 
                     if (viewModelState != null) {
-                        // read viewModel.state.getValue()
+                        // read viewModel.address.getValue()
                         viewModelStateGetValue = viewModelState.getValue();
                     }
             }
@@ -545,12 +545,12 @@ public class InvoiceFragmentCreateBindingImpl extends InvoiceFragmentCreateBindi
         // inverse listeners are fixed for the binding's lifetime.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            this.fourthTitleView.setOnClickListener(mCallback4);
-            this.thirdTitleView.setOnClickListener(mCallback3);
-            this.secondTitleView.setOnClickListener(mCallback2);
-            this.serviceNameView.setOnClickListener(mCallback5);
-            this.firstTitleView.setOnClickListener(mCallback1);
-            this.confirmView.setOnClickListener(mCallback6);
+            this.remarkLayout.setOnClickListener(mCallback4);
+            this.taxpayerIdLayout.setOnClickListener(mCallback3);
+            this.emailLayout.setOnClickListener(mCallback2);
+            this.serviceNameLayout.setOnClickListener(mCallback5);
+            this.titleLayout.setOnClickListener(mCallback1);
+            this.submitText.setOnClickListener(mCallback6);
             // The inverse listener is the only hook. No before/on/after callbacks are supplied, so
             // edits flow to the view model only through onChange.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.recipientEdit, null, null, null, mletterRequiredAndroidTextAttrChanged);
@@ -558,7 +558,7 @@ public class InvoiceFragmentCreateBindingImpl extends InvoiceFragmentCreateBindi
         }
         if ((dirtyFlags & 0x504L) != 0) {
 
-            app.evvevan.util.EvveVanUtils.setInvoicePrice(this.invoicePriceView, invoicePrice);
+            app.evvevan.util.EvveVanUtils.setInvoicePrice(this.amountText, invoicePrice);
         }
         if ((dirtyFlags & 0x540L) != 0) {
 
@@ -571,7 +571,7 @@ public class InvoiceFragmentCreateBindingImpl extends InvoiceFragmentCreateBindi
         if ((dirtyFlags & 0x508L) != 0) {
 
             // Writing the recipient into its own EditText fires the text watcher and writes back
-            // to viewModel.recipient. The adapter's equality handling keeps this from looping.
+            // to viewModel.email. The adapter's equality handling keeps this from looping.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recipientEdit, viewModelRecipientGetValue);
         }
         if ((dirtyFlags & 0x501L) != 0) {
@@ -707,11 +707,11 @@ public class InvoiceFragmentCreateBindingImpl extends InvoiceFragmentCreateBindi
         flag 0 (0x1L): viewModel.remark
         flag 1 (0x2L): viewModel.bankAccount
         flag 2 (0x4L): viewModel.amount
-        flag 3 (0x8L): viewModel.recipient
-        flag 4 (0x10L): viewModel.idNumber
-        flag 5 (0x20L): viewModel.invoiceTitle
+        flag 3 (0x8L): viewModel.email
+        flag 4 (0x10L): viewModel.taxpayerId
+        flag 5 (0x20L): viewModel.title
         flag 6 (0x40L): viewModel.serviceName
-        flag 7 (0x80L): viewModel.state
+        flag 7 (0x80L): viewModel.address
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): clickHandler
         flag 10 (0x400L): null

@@ -106,8 +106,8 @@ public class InvoiceCreateFragment extends BaseMvvmFragment
     }
 
     public void bindVm(InvoiceCreateVM vm) {
-        ((InvoiceFragmentCreateBinding) binding).setVm(vm);
-        ((InvoiceFragmentCreateBinding) binding).setCallback(this);
+        ((InvoiceFragmentCreateBinding) binding).setViewModel(vm);
+        ((InvoiceFragmentCreateBinding) binding).setViewCallback(this);
     }
 
     @Override
@@ -194,8 +194,8 @@ public class InvoiceCreateFragment extends BaseMvvmFragment
         }
         InvoiceCreateVM createVm = (InvoiceCreateVM) viewModel;
         InvoiceViewModel repository = createVm.repository;
-        String classifyId = repository.invoiceOrderClassify.getValue().getData().getId();
-        List<String> orderIds = repository.orderIdList.getValue();
+        String classifyId = repository.selectedClassify.getValue().getData().getId();
+        List<String> orderIds = repository.orderIds.getValue();
         String titleId = repository.selectedTitle.getValue().getId();
         String billingInfoId = repository.selectedBillingInfo.getValue().getId();
         CreateInvoiceBlueRequestCommand command = new CreateInvoiceBlueRequestCommand();
@@ -212,7 +212,7 @@ public class InvoiceCreateFragment extends BaseMvvmFragment
         }
         // The request result is routed into submitResult, whose observer in handleArguments shows
         // the result page or a toast.
-        repository.addResultSource(createVm.submitResult, repository.invoiceApi.createInvoiceBlue(command));
+        repository.request(createVm.submitResult, repository.api.requestInvoiceBlue(command));
     }
     //InvoiceConfirmDialogVM.ConfirmListener end
 
@@ -229,10 +229,10 @@ public class InvoiceCreateFragment extends BaseMvvmFragment
             // The reload result is not awaited; on a first tap the value is usually still null,
             // the next line throws and is caught, and the user sees the issuer failure toast and
             // must tap again.
-            if (repository.invoiceOrderClassify.getValue() == null) {
-                repository.loadInvoiceOrderClassify();
+            if (repository.selectedClassify.getValue() == null) {
+                repository.loadOrderClassifies();
             }
-            classifyId = repository.invoiceOrderClassify.getValue().getData().getId();
+            classifyId = repository.selectedClassify.getValue().getData().getId();
         } catch (Exception e) {
             // 未取到开票方时按获取失败处理
         }
@@ -248,7 +248,7 @@ public class InvoiceCreateFragment extends BaseMvvmFragment
         } else {
             boolean hasOrders = false;
             try {
-                hasOrders = !createVm.repository.orderIdList.getValue().isEmpty();
+                hasOrders = !createVm.repository.orderIds.getValue().isEmpty();
             } catch (Exception e) {
                 // 订单列表未设置时视为空
             }
@@ -282,8 +282,8 @@ public class InvoiceCreateFragment extends BaseMvvmFragment
             vm.email = createVm.email;
             vm.remark = createVm.remark;
             vm.amount = createVm.amount;
-            cdBinding.setVm(vm);
-            cdBinding.setListener(this);
+            cdBinding.setViewModel(vm);
+            cdBinding.setConfirmListener(this);
             cdBinding.setLifecycleOwner(this);
         }
         if (confirmPopup == null) {
@@ -296,4 +296,9 @@ public class InvoiceCreateFragment extends BaseMvvmFragment
 
     }
 
+
+    /** A message of the page shown as a toast. */
+    public void showToast(String message) {
+        ToastUtil.showToast(getContext(), message, Toast.LENGTH_LONG);
+    }
 }
