@@ -16,6 +16,10 @@ import java.util.Map;
  * <li>medical_expert/collect: the caller collects an expert (medicalExpertId) when cancel is true
  * and gives the collect back when cancel is false (the app sends the flag that way round); a
  * collect is one record of the "medical_expert/collect" family per caller and expert.</li>
+ * <li>honoraria_order/pay: the pay screen's pay command for a honoraria order (honorariaOrderId,
+ * payChannel): the order's payment order takes the channel and is handed back as the app's
+ * SinglePaymentOrderDTO. No payment channel is behind this server, so no charge comes with it and
+ * the payment order stays unpaid.</li>
  * </ul>
  */
 public class CertificatePaths implements ServerPart {
@@ -31,6 +35,21 @@ public class CertificatePaths implements ServerPart {
             record.put("userId", me);
             record.put("status", "wait");
             return records.create(record);
+        });
+        server.on("honoraria_order/pay", call -> {
+            call.requireUser();
+            String orderId = call.string("honorariaOrderId");
+            for (Map<String, Object> order : server.payments().orders().all()) {
+                if (orderId != null && orderId.equals(order.get("businessOrderId"))) {
+                    Map<String, Object> channel = new LinkedHashMap<>();
+                    channel.put("payChannel", call.string("payChannel"));
+                    Map<String, Object> dto = new LinkedHashMap<>();
+                    dto.put("paymentOrderId", order.get("id"));
+                    dto.put("paymentOrder", server.payments().orders().change((String) order.get("id"), channel));
+                    return dto;
+                }
+            }
+            throw ApiError.notFound("支付订单");
         });
         server.on("medical_expert/collect", call -> {
             String me = (String) call.requireUser().get("id");
