@@ -16,8 +16,8 @@ import java.util.Map;
  * <li>medical_expert/collect: the caller collects an expert (medicalExpertId) when cancel is true
  * and gives the collect back when cancel is false (the app sends the flag that way round); a
  * collect is one record of the "medical_expert/collect" family per caller and expert.</li>
- * <li>honoraria_order/pay: the pay screen's pay command for a honoraria order (honorariaOrderId,
- * payChannel): the order's payment order takes the channel and is handed back as the app's
+ * <li>honoraria_order/pay: the pay screen's pay command for a honoraria order (honorariaOrderId, or
+ * businessOrderId when the business names the pay path; payChannel): the order's payment order takes the channel and is handed back as the app's
  * SinglePaymentOrderDTO. No payment channel is behind this server, so no charge comes with it and
  * the payment order stays unpaid.</li>
  * </ul>
@@ -38,7 +38,7 @@ public class CertificatePaths implements ServerPart {
         });
         server.on("honoraria_order/pay", call -> {
             call.requireUser();
-            String orderId = call.string("honorariaOrderId");
+            String orderId = call.string("honorariaOrderId") != null ? call.string("honorariaOrderId") : call.string("businessOrderId");
             for (Map<String, Object> order : server.payments().orders().all()) {
                 if (orderId != null && orderId.equals(order.get("businessOrderId"))) {
                     Map<String, Object> channel = new LinkedHashMap<>();

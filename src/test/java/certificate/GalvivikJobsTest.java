@@ -21,6 +21,10 @@ public class GalvivikJobsTest extends FromTheStart {
         item.put("title", "春季学术年会");
         item.put("galvivikBeginDate", 1767225600000L);
         server().store("galvivik").create(item);
+        // (a single item opens its detail at once: two make the list)
+        Map<String, Object> other = new LinkedHashMap<>(item);
+        other.put("title", "秋季学术年会");
+        server().store("galvivik").create(other);
         Activity list = route("calvera://biz/galvivik/main");
         String texts = texts(list);
         print(list);
