@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -16,6 +17,9 @@ import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
+import app.account.session.UserSession;
+import app.account.state.AccountManager;
+import app.mvvm.ViewModelManager;
 import router.Router;
 import server.StandInServer;
 
@@ -29,6 +33,20 @@ import server.StandInServer;
         shadows = {ShadowAppUtils.class, RealTabHost.class, RealTabHost.RealTabSpec.class},
         instrumentedPackages = "app.account.session")
 public abstract class FromTheStart {
+
+    /**
+     * A device starts each run of the app in a new process; under Robolectric the app's singletons
+     * (the account manager with its session and http client, the view-model manager, the session's
+     * preferences) outlive one test's application, so they are dropped after each test and the next
+     * application makes its own.
+     */
+    @After
+    public void endTheProcess() {
+        AccountManager.instance = null;
+        ViewModelManager.instance = null;
+        UserSession.userPrefs = null;
+        UserSession.vipPrefs = null;
+    }
 
     protected StandInServer server() {
         return StandIn.server();
