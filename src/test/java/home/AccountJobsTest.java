@@ -37,12 +37,15 @@ public class AccountJobsTest extends HomeTesting {
     @Test
     public void favouriteDoctorsListed() throws Exception {
         start();
-        server().store("entry").create(map("key", "doctor", "name", "找医生", "defaultPositionKey", "top",
-                "parameter", "calvera://biz/doctor/search", "show", true));
+        String icon = server().baseUrl() + "files/icon_news_selected.png";
+        Map<String, Object> entry = server().store("entry").create(map("key", "doctor", "name", "找医生",
+                "defaultPositionKey", "top", "parameter", "calvera://biz/doctor/search", "show", true,
+                "iconMap", map("selected", icon, "unselected", icon)));
         Map<String, Object> doctor = server().users().register("13700000099", "secret123", null, "doctor", "李医生");
         Map<String, Object> me = signIn("13700000002", "secret123");
         server().store("doctor/collect_record").create(map("userId", me.get("id"), "doctorId", doctor.get("id")));
         Activity favourites = route("calvera://biz/user/favorite");
+        server().store("entry").delete((String) entry.get("id"));
         assertTrue(texts(favourites), texts(favourites).contains("李医生"));
     }
 
