@@ -77,7 +77,7 @@ public class AccountJobsTest extends HomeTesting {
         ((EditText) find(amount, EditText.class)).setText("30");
         clickText(amount, "确定");
         click(withdraw, "tv_encash_confirm");
-        Map<String, Object> saved = server().store("withdraw_cash").all().get(0);
+        Map<?, ?> saved = (Map<?, ?>) server().store("withdraw_cash").query(map("userId", user.get("id"), "resultType", 1));
         assertEquals(30.0, ((Number) saved.get("amount")).doubleValue(), 0.001);
         assertEquals(user.get("id"), saved.get("userId"));
     }

@@ -36,9 +36,8 @@ public class DoctorJobsTest extends HomeTesting {
         Activity detail = route("calvera://biz/doctor/detail?doctor_id=" + doctor.get("id"));
         assertTrue(texts(detail), texts(detail).contains("张医生"));
         click(detail, "tv_doctor_detail_favorite");
-        Map<String, Object> kept = server().store("doctor/collect_record").all().get(0);
-        assertEquals(me.get("id"), kept.get("userId"));
-        assertEquals(doctor.get("id"), kept.get("doctorId"));
+        Object kept = server().store("doctor/collect_record").query(AccountJobsTest.map("doctorId", doctor.get("id"), "resultType", 1));
+        assertEquals(me.get("id"), ((Map<?, ?>) kept).get("userId"));
     }
 
     @Test
