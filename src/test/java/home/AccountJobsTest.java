@@ -28,10 +28,10 @@ public class AccountJobsTest extends HomeTesting {
     @Test
     public void profileShowsTheSignedInUser() throws Exception {
         start();
-        signIn("13700000001", "secret123");
+        signIn("15905020001", "secret123");
         Activity info = route("calvera://biz/doctor/info/user");
-        assertTrue(texts(info).contains("13700000001"));
-        assertTrue(texts(info).contains("用户13700000001"));
+        assertTrue(texts(info).contains("15905020001"));
+        assertTrue(texts(info).contains("用户15905020001"));
     }
 
     @Test
@@ -41,8 +41,8 @@ public class AccountJobsTest extends HomeTesting {
         Map<String, Object> entry = server().store("entry").create(map("key", "doctor", "name", "找医生",
                 "defaultPositionKey", "top", "parameter", "calvera://biz/doctor/search", "show", true,
                 "iconMap", map("selected", icon, "unselected", icon)));
-        Map<String, Object> doctor = server().users().register("13700000099", "secret123", null, "doctor", "李医生");
-        Map<String, Object> me = signIn("13700000002", "secret123");
+        Map<String, Object> doctor = server().users().register("15905020099", "secret123", null, "doctor", "李医生");
+        Map<String, Object> me = signIn("15905020002", "secret123");
         server().store("doctor/collect_record").create(map("userId", me.get("id"), "doctorId", doctor.get("id")));
         Activity favourites = route("calvera://biz/user/favorite");
         server().store("entry").delete((String) entry.get("id"));
@@ -52,7 +52,7 @@ public class AccountJobsTest extends HomeTesting {
     @Test
     public void messagesShowTheSystemNotices() throws Exception {
         start();
-        signIn("13700000003", "secret123");
+        signIn("15905020003", "secret123");
         server().store("msg_notice").create(map("eventId", "system_notice",
                 "msgText", map("title", "系统维护通知", "content", "今晚停机维护")));
         Activity mail = route("calvera://biz/user/mail/entry");
@@ -63,11 +63,11 @@ public class AccountJobsTest extends HomeTesting {
     @Test
     public void walletShowsTheBalanceAndWithdrawsCash() throws Exception {
         start();
-        Map<String, Object> user = server().users().register("13700000004", "secret123", null, null, "某人");
+        Map<String, Object> user = server().users().register("15905020004", "secret123", null, null, "某人");
         server().users().store().change((String) user.get("id"),
                 map("accountRMB", map("id", "acc_1", "balance", map("avaiableAmount", 88.0)),
                         "outerAccountInfo", map("wxOpenId", "wx_open_1", "wxUnionid", "wx_union_1")));
-        signIn("13700000004", "secret123");
+        signIn("15905020004", "secret123");
         Activity wallet = route("calvera://biz/user/wallet");
         assertTrue(texts(wallet), texts(wallet).contains("88.00元"));
         clickText(wallet.getWindow().getDecorView(), "提现");
@@ -85,10 +85,10 @@ public class AccountJobsTest extends HomeTesting {
     @Test
     public void bindingWeChatAnswersItIsNotAvailable() throws Exception {
         start();
-        signIn("13700000005", "secret123");
+        signIn("15905020005", "secret123");
         Activity bind = route("calvera://biz/user/wx/bind");
         click(bind, "tv_bind_wx");
         assertTrue("the bind screen closes", bind.isFinishing());
-        assertNull(server().users().findByLogin("13700000005").get("outerAccountInfo"));
+        assertNull(server().users().findByLogin("15905020005").get("outerAccountInfo"));
     }
 }

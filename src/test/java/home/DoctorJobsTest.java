@@ -19,8 +19,8 @@ public class DoctorJobsTest extends HomeTesting {
         start();
         server().store("administrative_office").create(AccountJobsTest.map("name", "内科", "remove", false,
                 "childOffices", Collections.singletonList(AccountJobsTest.map("id", "office_2", "name", "心内科", "remove", false))));
-        Map<String, Object> doctor = server().users().register("13600000099", "secret123", null, "doctor", "张医生");
-        Map<String, Object> me = signIn("13600000001", "secret123");
+        Map<String, Object> doctor = server().users().register("15905030099", "secret123", null, "doctor", "张医生");
+        Map<String, Object> me = signIn("15905030001", "secret123");
 
         Activity search = route("calvera://biz/doctor/search");
         ListView parents = search.findViewById(id(search, "list_parent_office"));
@@ -43,8 +43,8 @@ public class DoctorJobsTest extends HomeTesting {
     @Test
     public void aSecondTapOnFavouriteCancelsIt() throws Exception {
         start();
-        Map<String, Object> doctor = server().users().register("13600000098", "secret123", null, "doctor", "赵医生");
-        signIn("13600000002", "secret123");
+        Map<String, Object> doctor = server().users().register("15905030098", "secret123", null, "doctor", "赵医生");
+        signIn("15905030002", "secret123");
         Activity detail = route("calvera://biz/doctor/detail?doctor_id=" + doctor.get("id"));
         click(detail, "tv_doctor_detail_favorite");
         assertEquals(1, server().store("doctor/collect_record").query(AccountJobsTest.map("doctorId", doctor.get("id"), "resultType", 0)));

@@ -53,7 +53,7 @@ public class HospitalNewsJobsTest extends HomeTesting {
     @Test
     public void noticesOpenFromTheAccountTabsBell() throws Exception {
         Activity home = start();
-        Map<String, Object> me = signIn("13500000001", "secret123");
+        Map<String, Object> me = signIn("15905040001", "secret123");
         server().store("pushMessage").create(map("userId", me.get("id"), "message", "您的认证申请已通过", "msgType", "system"));
         TabHost tabs = Screen.find(home.getWindow().getDecorView(), TabHost.class);
         tabs.setCurrentTabByTag("personal");

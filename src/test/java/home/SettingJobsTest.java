@@ -27,7 +27,7 @@ public class SettingJobsTest extends HomeTesting {
     @Test
     public void tasksListed() throws Exception {
         start();
-        signIn("13400000001", "secret123");
+        signIn("15905050001", "secret123");
         server().store("usertask").create(map("baseInfo", map("title", "每日签到"), "type", "daily"));
         Activity tasks = route("calvera://biz/setting/task/list");
         assertTrue(texts(tasks), texts(tasks).contains("每日签到"));

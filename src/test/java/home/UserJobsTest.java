@@ -20,19 +20,19 @@ public class UserJobsTest extends HomeTesting {
         Activity login = route("calvera://biz/user/login");
         click(login, "tv_login_to_register");
         Activity register = next(login);
-        type(register, "edt_register_mobile", "13900000011");
+        type(register, "edt_register_mobile", "15905010011");
         click(register, "btn_register_valid");
-        String code = server().users().smsCode("13900000011");
+        String code = server().users().smsCode("15905010011");
         assertNotNull("an SMS code sent", code);
         type(register, "edt_register_valid", code);
         type(register, "edt_register_pw", "secret123");
         type(register, "edt_register_pw_repeat", "secret123");
         click(register, "check_register_protocol");
         click(register, "btn_register");
-        assertNotNull("registered on the stand-in", server().users().findByLogin("13900000011"));
+        assertNotNull("registered on the stand-in", server().users().findByLogin("15905010011"));
 
         Activity again = route("calvera://biz/user/login");
-        type(again, "edt_login_mobile", "13900000011");
+        type(again, "edt_login_mobile", "15905010011");
         type(again, "edt_login_pw", "secret123");
         click(again, "btn_login");
         assertTrue(UserSession.isLoggedIn(RuntimeEnvironment.getApplication()));
@@ -41,9 +41,9 @@ public class UserJobsTest extends HomeTesting {
     @Test
     public void wrongPasswordIsRefusedWithTheServersMessage() throws Exception {
         start();
-        server().users().register("13900000012", "secret123", null, null, "某人");
+        server().users().register("15905010012", "secret123", null, null, "某人");
         Activity login = route("calvera://biz/user/login");
-        type(login, "edt_login_mobile", "13900000012");
+        type(login, "edt_login_mobile", "15905010012");
         type(login, "edt_login_pw", "wrong999");
         click(login, "btn_login");
         assertFalse(UserSession.isLoggedIn(RuntimeEnvironment.getApplication()));
@@ -53,7 +53,7 @@ public class UserJobsTest extends HomeTesting {
     @Test
     public void signOutFromTheSettings() throws Exception {
         start();
-        signIn("13900000013", "secret123");
+        signIn("15905010013", "secret123");
         Activity settings = route("calvera://biz/setting/account");
         click(settings, "llSettingLogOut");
         clickText(dialog(), "确定");
@@ -64,40 +64,40 @@ public class UserJobsTest extends HomeTesting {
     @Test
     public void resetThePasswordWithAnSmsCode() throws Exception {
         start();
-        server().users().register("13900000014", "oldpass123", null, null, "某人");
+        server().users().register("15905010014", "oldpass123", null, null, "某人");
         Activity login = route("calvera://biz/user/login");
         click(login, "tv_login_forget");
         Activity reset = next(login);
-        type(reset, "edt_reset_mobile", "13900000014");
+        type(reset, "edt_reset_mobile", "15905010014");
         click(reset, "btn_reset_valid");
-        type(reset, "edt_reset_valid", server().users().smsCode("13900000014"));
+        type(reset, "edt_reset_valid", server().users().smsCode("15905010014"));
         type(reset, "edt_reset_pw", "newpass123");
         type(reset, "edt_reset_pw_repeat", "newpass123");
         click(reset, "btn_reset_pw");
-        assertNotNull(server().users().login("13900000014", "newpass123").get("authCode"));
+        assertNotNull(server().users().login("15905010014", "newpass123").get("authCode"));
     }
 
     @Test
     public void changeThePasswordSignedIn() throws Exception {
         start();
-        signIn("13900000015", "oldpass123");
+        signIn("15905010015", "oldpass123");
         Activity modify = route("calvera://biz/user/password/modify");
         type(modify, "et_old_secret", "oldpass123");
         type(modify, "et_new_secret", "newpass456");
         type(modify, "et_confirm_secret", "newpass456");
         click(modify, "tv_secret_ensure");
-        assertNotNull(server().users().login("13900000015", "newpass456").get("authCode"));
+        assertNotNull(server().users().login("15905010015", "newpass456").get("authCode"));
     }
 
     @Test
     public void changeRefusedWhenTheRepeatDiffers() throws Exception {
         start();
-        signIn("13900000016", "oldpass123");
+        signIn("15905010016", "oldpass123");
         Activity modify = route("calvera://biz/user/password/modify");
         type(modify, "et_old_secret", "oldpass123");
         type(modify, "et_new_secret", "newpass456");
         type(modify, "et_confirm_secret", "newpass789");
         click(modify, "tv_secret_ensure");
-        assertNotNull("the old password still holds", server().users().login("13900000016", "oldpass123"));
+        assertNotNull("the old password still holds", server().users().login("15905010016", "oldpass123"));
     }
 }
