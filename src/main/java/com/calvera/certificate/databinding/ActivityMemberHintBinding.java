@@ -20,7 +20,7 @@ public abstract class ActivityMemberHintBinding extends ViewDataBinding {
     public final IRecyclerView mRecyclerView;
 
     @Bindable
-    public ActivityMemberHintVM mVm;
+    public ActivityMemberHintVM mViewModel;
     @Bindable
     public ActivityMemberHintVM.ActivityMemberHintListener mHandler;
 
@@ -35,6 +35,6 @@ public abstract class ActivityMemberHintBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.mRecyclerView = mRecyclerView;
     }
-    public abstract void setEventHandler(@Nullable ActivityMemberHintVM.ActivityMemberHintListener EventHandler);
-    public abstract void setVm(@Nullable ActivityMemberHintVM Vm);
+    public abstract void setHintHandler(@Nullable ActivityMemberHintVM.ActivityMemberHintListener EventHandler);
+    public abstract void setHintViewModel(@Nullable ActivityMemberHintVM Vm);
 }

@@ -93,9 +93,9 @@ public class ActivityMemberHintBindingImpl extends ActivityMemberHintBinding imp
         // These ids are the generated BR ids of hintViewModel (54) and hintHandler (49). The cast
         // fails if a value of the wrong type is passed under that id.
         if (54 == variableId) {
-            setVm((com.calvera.demonstration.vm.ActivityMemberHintVM) variable);
+            setHintViewModel((com.calvera.demonstration.vm.ActivityMemberHintVM) variable);
         } else if (49 == variableId) {
-            setEventHandler((com.calvera.demonstration.vm.ActivityMemberHintVM.ActivityMemberHintListener) variable);
+            setHintHandler((com.calvera.demonstration.vm.ActivityMemberHintVM.ActivityMemberHintListener) variable);
         } else {
             variableSet = false;
         }
@@ -151,7 +151,7 @@ public class ActivityMemberHintBindingImpl extends ActivityMemberHintBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.calvera.demonstration.vm.ActivityMemberHintVM viewModel = mVm;
+        com.calvera.demonstration.vm.ActivityMemberHintVM viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelHintText = null;
         java.lang.String viewModelHintTextGet = null;
 
@@ -192,7 +192,7 @@ public class ActivityMemberHintBindingImpl extends ActivityMemberHintBinding imp
     public final void onPositionClick(int sourceId, android.view.View view) {
         // localize variables for thread safety
         // handler.onHintClick()
-        com.calvera.demonstration.vm.ActivityMemberHintVM handlerOnHintClickViewModel = mVm;
+        com.calvera.demonstration.vm.ActivityMemberHintVM handlerOnHintClickViewModel = mViewModel;
         // handler
         com.calvera.demonstration.vm.ActivityMemberHintVM.ActivityMemberHintListener handler = mHandler;
         // handler != null
@@ -207,11 +207,11 @@ public class ActivityMemberHintBindingImpl extends ActivityMemberHintBinding imp
     }
 
     @Override
-    public void setVm(@Nullable com.calvera.demonstration.vm.ActivityMemberHintVM ViewModel) {
+    public void setHintViewModel(@Nullable com.calvera.demonstration.vm.ActivityMemberHintVM ViewModel) {
         // Registers the new view model as field 0 before storing it, so its property changes mark
         // bit 0x1.
         updateRegistration(0, ViewModel);
-        this.mVm = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -220,7 +220,7 @@ public class ActivityMemberHintBindingImpl extends ActivityMemberHintBinding imp
     }
 
     @Override
-    public void setEventHandler(@Nullable com.calvera.demonstration.vm.ActivityMemberHintVM.ActivityMemberHintListener Handler) {
+    public void setHintHandler(@Nullable com.calvera.demonstration.vm.ActivityMemberHintVM.ActivityMemberHintListener Handler) {
 
         // No registration here: the handler is only read when a click happens.
         this.mHandler = Handler;
