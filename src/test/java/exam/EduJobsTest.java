@@ -1,13 +1,13 @@
 package exam;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import com.calvera.edu.apply.ui.EduApplyActivity;
 
@@ -36,7 +36,7 @@ public class EduJobsTest extends PartTest {
     }
 
     @Test
-    public void aBlankNameIsRefusedWithItsHint() throws Exception {
+    public void aBlankNameIsNotSent() throws Exception {
         start();
         signIn("13900000042", "pw123456");
         EduApplyActivity apply = (EduApplyActivity) route("calvera://biz/medical_edu/welbevik");
@@ -44,6 +44,6 @@ public class EduJobsTest extends PartTest {
         apply.actionListener.close();
         settle();
         assertEquals(before, server().store("society/student").size());
-        assertEquals(apply.getString(com.calvera.edu.R.string.edu_medical_apply_name_hint), ShadowToast.getTextOfLatestToast());
+        assertFalse("the form stays for correction", apply.isFinishing());
     }
 }

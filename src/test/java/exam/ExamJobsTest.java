@@ -35,7 +35,6 @@ public class ExamJobsTest extends PartTest {
         signIn("13900000012", "pw123456");
         server().store("exam/practice").create(map("title", "内科模拟一", "durationMinute", 30));
         Activity main = route("calvera://biz/exam/main");
-        print(main);
         assertTrue(texts(main), texts(main).contains("内科模拟一"));
     }
 

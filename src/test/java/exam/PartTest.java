@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
@@ -18,7 +19,8 @@ import start.FromTheStart;
 
 /**
  * Base of this part's job tests: the app's account manager is one for the whole test run, so a
- * session left by an earlier test is ended first, as the app's own sign-out does.
+ * session left by an earlier test is ended before and after each test, as the app's own sign-out
+ * does.
  */
 public abstract class PartTest extends FromTheStart {
 
@@ -29,6 +31,13 @@ public abstract class PartTest extends FromTheStart {
             UserSession.logout(RuntimeEnvironment.getApplication());
             accounts.currentUser.setValue(null);
         }
+    }
+
+    /** Leaves no session to the tests that follow, and lets what the sign-out starts run here. */
+    @After
+    public void signOutAfter() throws InterruptedException {
+        signOut();
+        settle();
     }
 
     /** Clicks the row (or button) that shows a text, as a finger on it would, and settles. */

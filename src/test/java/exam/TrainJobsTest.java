@@ -16,7 +16,6 @@ public class TrainJobsTest extends PartTest {
         signIn("13900000031", "pw123456");
         server().store("trainType").create(map("name", "全科医生转岗培训", "type", "general"));
         Activity main = route("calvera://biz/train/main");
-        print(main);
         assertTrue(texts(main), texts(main).contains("全科医生转岗培训"));
     }
 }

@@ -64,6 +64,8 @@ public class ExamJoinDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exam_join_detail);
         offlineExamId = getIntent().getStringExtra("offlineExamId");
+        // The join state below depends on who is signed in (OfflineExamDetailListener reads user).
+        getCurrentUser();
         titleView9 = (TextView) findViewById(R.id.exam_detail_title);
         examAddressView = (TextView) findViewById(R.id.exam_detail_address);
         examTimeView = (TextView) findViewById(R.id.exam_detail_exam_time);
