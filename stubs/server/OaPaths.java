@@ -34,7 +34,8 @@ public class OaPaths implements ServerPart {
         server.records("candidate");
         server.records("law_case");
 
-        // A member of the OA module is a user with a record in the "oa/staff" family.
+        // A member of the OA module is a user with a record in the "oa/staff" family; others are
+        // refused.
         RecordStore staff = server.store("oa/staff");
         server.on("oa/newAudit/check", call -> {
             String userId = (String) call.requireUser().get("id");
@@ -43,7 +44,8 @@ public class OaPaths implements ServerPart {
                     return Boolean.TRUE;
                 }
             }
-            return Boolean.FALSE;
+            // the app reads the answer's code (BooleanSuccessParser): a refusal for non-members
+            throw ApiError.refused("抱歉，您非OA模块使用人员，无此权限!");
         });
         server.on("oa/newAudit/get", call -> audits.read(call.string("id")));
         // The document list screens page through documents by state: queryType "in" lists the
@@ -62,7 +64,10 @@ public class OaPaths implements ServerPart {
                 @SuppressWarnings("unchecked")
                 Map<String, Object> r = (Map<String, Object>) o;
                 boolean done = r.get("auditStatus") != null;
-                if ("in".equals(queryType) && done || "out".equals(queryType) && !done) continue;
+                // the office home's lists: need_to_done waits for a step, already_done had one
+                boolean waiting = "in".equals(queryType) || "need_to_done".equals(queryType);
+                boolean handled = "out".equals(queryType) || "already_done".equals(queryType);
+                if (waiting && done || handled && !done) continue;
                 kept.add(r);
             }
             Integer pageNo = qo.get("pageNo") instanceof Number ? ((Number) qo.get("pageNo")).intValue() : null;
@@ -103,13 +108,61 @@ public class OaPaths implements ServerPart {
             articles.change((String) article.get("id"), status);
             return count(articles, (String) article.get("id"), "collectNum", cancel ? -1 : 1);
         });
+        RecordStore praises = server.store("article/praiseRecord");
         server.on("article/praise", call -> {
-            call.requireUser();
+            String userId = (String) call.requireUser().get("id");
             boolean cancel = Boolean.TRUE.equals(call.body.get("cancel"));
+            for (Map<String, Object> r : new ArrayList<>(praises.all())) {
+                if (userId.equals(r.get("userId")) && call.string("articleId").equals(r.get("articleId"))) {
+                    praises.delete((String) r.get("id"));
+                }
+            }
+            if (!cancel) {
+                Map<String, Object> record = new HashMap<>();
+                record.put("userId", userId);
+                record.put("articleId", call.string("articleId"));
+                praises.create(record);
+            }
             Map<String, Object> status = new HashMap<>();
             status.put("praiseStatus", !cancel);
             articles.change(call.string("articleId"), status);
             return count(articles, call.string("articleId"), "praiseNum", cancel ? -1 : 1);
+        });
+
+        // An article query answers, when asked (fetchCollectStatus / fetchPraiseStatus), whether
+        // the user of loginUserId has collected or praised each article.
+        server.on("article/query", call -> {
+            Map<String, Object> qo = new HashMap<>(call.body);
+            Object userId = qo.remove("loginUserId");
+            Object answer = articles.query(qo);
+            List<Object> rows = new ArrayList<>();
+            if (answer instanceof Map && ((Map<?, ?>) answer).get("list") instanceof List) {
+                rows.addAll((List<?>) ((Map<?, ?>) answer).get("list"));
+            } else if (answer instanceof List) {
+                rows.addAll((List<?>) answer);
+            } else if (answer instanceof Map) {
+                rows.add(answer);
+            }
+            for (Object o : rows) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> a = (Map<String, Object>) o;
+                if (Boolean.TRUE.equals(call.body.get("fetchCollectStatus"))) {
+                    boolean mine = false;
+                    for (Map<String, Object> r : collects.all()) {
+                        Object ra = r.get("article");
+                        mine |= userId != null && userId.equals(r.get("userId")) && ra instanceof Map && a.get("id").equals(((Map<?, ?>) ra).get("id"));
+                    }
+                    a.put("collectStatus", mine);
+                }
+                if (Boolean.TRUE.equals(call.body.get("fetchPraiseStatus"))) {
+                    boolean mine = false;
+                    for (Map<String, Object> r : praises.all()) {
+                        mine |= userId != null && userId.equals(r.get("userId")) && a.get("id").equals(r.get("articleId"));
+                    }
+                    a.put("praiseStatus", mine);
+                }
+            }
+            return answer;
         });
 
         // one vote for a candidate
@@ -243,9 +296,33 @@ public class OaPaths implements ServerPart {
         RecordStore meetingTypes = server.store("el/meetingType");
         server.records("el/meetingType");
         server.on("el/electoralMeetings/queryMeetingType", call -> meetingTypes.all());
-        server.on("el/electoralMeetings/manage", call -> meetings.read(call.string("electoralMeetingId")));
         RecordStore codes = server.store("el/signInCode");
         RecordStore signIns = server.store("el/electorSignInRecord");
+        server.on("el/electoralMeetings/manage", call -> meetings.read(call.string("electoralMeetingId")));
+        // Meetings as their user sees them: hasSignIn when a sign-in of the caller is recorded for
+        // the meeting.
+        server.on("el/electoralMeetings/query", call -> {
+            Object answer = meetings.query(call.body);
+            Object userId = call.userId();
+            List<Object> rows = new ArrayList<>();
+            if (answer instanceof Map && ((Map<?, ?>) answer).get("list") instanceof List) {
+                rows.addAll((List<?>) ((Map<?, ?>) answer).get("list"));
+            } else if (answer instanceof List) {
+                rows.addAll((List<?>) answer);
+            } else if (answer instanceof Map) {
+                rows.add(answer);
+            }
+            for (Object o : rows) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> meeting = (Map<String, Object>) o;
+                boolean signed = false;
+                for (Map<String, Object> r : signIns.all()) {
+                    signed |= userId != null && userId.equals(r.get("userId")) && meeting.get("id").equals(r.get("electoralMeetingId"));
+                }
+                meeting.put("hasSignIn", signed);
+            }
+            return answer;
+        });
         server.on("el/electorSignInRecord/query", call -> signIns.query(call.body));
         server.on("el/electorSignInRecord/mGenerateSignInCode", call -> signInCode(meetings, codes, call, null));
         server.on("el/electorSignInRecord/initSignInCode", call -> signInCode(meetings, codes, call, call.requireUser()));
@@ -263,6 +340,27 @@ public class OaPaths implements ServerPart {
             return votes.create(vote);
         });
         server.records("el/electedPerson");
+        // One position's voting as its user sees it: the position record (el/position) with its
+        // candidates (el/electedPerson of that positionId); voteStatus 0 = voting, 1 = voted by
+        // the caller (a batchVote or vote recorded for the meeting and position).
+        RecordStore positions = server.store("el/position");
+        RecordStore candidatesOfPositions = server.store("el/electedPerson");
+        server.on("el/electedPerson/query", call -> {
+            Object userId = call.requireUser().get("id");
+            String positionId = call.string("positionId");
+            Map<String, Object> info = new HashMap<>(positions.read(positionId));
+            boolean voted = false;
+            for (Map<String, Object> v : votes.all()) {
+                voted |= userId.equals(v.get("userId")) && positionId.equals(v.get("positionId"))
+                        && String.valueOf(call.body.get("electoralMeetingId")).equals(String.valueOf(v.get("electoralMeetingId")));
+            }
+            info.put("voteStatus", voted ? 1 : 0);
+            info.put("canVote", !voted && !Boolean.FALSE.equals(info.get("canVote")));
+            Map<String, Object> qo = new HashMap<>();
+            qo.put("positionId", positionId);
+            info.put("electedPersonDTOS", candidatesOfPositions.query(listOf(qo)));
+            return info;
+        });
         RecordStore signatures = server.store("el/electedSupervisorSignInfo");
         server.on("el/electedSupervisorSignInfo/saveSignImage", call -> {
             Map<String, Object> sign = new HashMap<>(call.body);
