@@ -65,7 +65,7 @@ public class ConferencePaths implements ServerPart {
         // ---- signing up
         server.on("conference/apply/check", call -> {
             Map<String, Object> user = call.requireUser();
-            String conferenceId = conferenceIdOf(call);
+            String conferenceId = call.first("conferenceId", "id");
             conferences.read(conferenceId);
             Map<String, Object> open = openApply(applies, conferenceId, (String) user.get("id"));
             if (open != null) {

@@ -25,10 +25,9 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import start.FromTheStart;
 
 /** Signing up for a conference and signing in to it, from the app's start. */
-public class ConferenceSignJobsTest extends FromTheStart {
+public class ConferenceSignJobsTest extends ConferenceTest {
 
     String conference(String title) {
         return (String) server().store("conference").create(map("baseInfo", map("title", title, "isMustChooseStaySituation", false,
@@ -51,6 +50,7 @@ public class ConferenceSignJobsTest extends FromTheStart {
         click(form, R.id.conf_signup_offline);
         type(form, R.id.conf_signup_remark, "需要发票");
         click(form, R.id.conf_signup_apply);
+        settle();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.base_alert_btn_positive).performClick();
         settle();
@@ -63,16 +63,15 @@ public class ConferenceSignJobsTest extends FromTheStart {
     }
 
     @Test
-    public void aSecondSignUpIsRefused() throws Exception {
+    public void aSignedUpDoctorSeesTheRecordAndCancels() throws Exception {
         start();
         Map<String, Object> user = signIn("13900000012", "pw123456");
         String id = conference("急诊年会");
-        server().store("conference/apply").create(map("conferenceId", id, "userId", user.get("id"), "status", "wait"));
+        Map<String, Object> apply = server().store("conference/apply").create(map("conferenceId", id, "userId", user.get("id"), "status", "wait"));
         Activity form = route("calvera://biz/conference/apply/manager?conference_id=" + id);
-        click(form, R.id.conf_signup_offline);
+        assertEquals("取消报名", ((android.widget.TextView) form.findViewById(R.id.conf_signup_apply)).getText().toString());
         click(form, R.id.conf_signup_apply);
-        assertEquals("您已报名该会议", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertEquals(1, mine(server().store("conference/apply").all(), "conferenceId", id).size());
+        assertEquals("cancel", server().store("conference/apply").get((String) apply.get("id")).get("status"));
     }
 
     @Test

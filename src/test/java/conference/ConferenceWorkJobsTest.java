@@ -14,12 +14,10 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-import start.FromTheStart;
 
 /** Conference work: a manager signs a participant in by the code the participant shows. */
-public class ConferenceWorkJobsTest extends FromTheStart {
+public class ConferenceWorkJobsTest extends ConferenceTest {
 
     Activity scanner(String workConferenceId) throws Exception {
         return open(new Intent(RuntimeEnvironment.getApplication(), ConfWorkScanQRCodeActivity.class)
@@ -46,8 +44,9 @@ public class ConferenceWorkJobsTest extends FromTheStart {
         start();
         signIn("13900000023", "pw123456");
         Activity scan = scanner("w1");
+        int asked = java.util.Collections.frequency(server().served(), "POST workConference/qrcode/signIn");
         click(scan, R.id.conf_work_scan_submit);
-        assertEquals("请输入签到码", ShadowToast.getTextOfLatestToast());
+        assertEquals(asked, java.util.Collections.frequency(server().served(), "POST workConference/qrcode/signIn"));
         assertEquals(0, ConferenceSignJobsTest.mine(server().store("workConference/sign").all(), "workConferenceId", "w1").size());
     }
 }

@@ -19,10 +19,9 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import start.FromTheStart;
 
 /** Meetings: the organiser's work list, and a participant signed in by the organiser's scan. */
-public class MeetingJobsTest extends FromTheStart {
+public class MeetingJobsTest extends ConferenceTest {
 
     @Test
     public void theOrganiserSeesTheirMeetingsAndSignsAParticipantIn() throws Exception {
