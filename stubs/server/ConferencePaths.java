@@ -62,6 +62,24 @@ public class ConferencePaths implements ServerPart {
             return null;
         });
 
+        // "My conferences": the caller's sign-ups (applied), those signed in (participated) or not (not_participated).
+        server.on("conference/mine", call -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            String userId = call.userId();
+            for (Map<String, Object> a : userId == null ? new ArrayList<Map<String, Object>>() : applies.all()) {
+                if (!userId.equals(a.get("userId")) || "cancel".equals(a.get("status"))) continue;
+                Map<String, Object> c = conferences.get((String) a.get("conferenceId"));
+                if (c == null) continue;
+                boolean signed = signCount(signs, (String) c.get("id"), userId) > 0;
+                String type = call.string("statusType");
+                if ("participated".equals(type) && !signed || "not_participated".equals(type) && signed) continue;
+                Map<String, Object> base = c.get("baseInfo") instanceof Map ? (Map<String, Object>) c.get("baseInfo") : map();
+                found.add(map("conferenceId", c.get("id"), "title", base.get("title"), "sponsor", base.get("sponsor"),
+                        "beginDate", base.get("beginDate"), "endDate", base.get("endDate"), "createDate", a.get("createDate")));
+            }
+            return RecordStore.page(found, call.integer("pageNo"), call.integer("pageSize"));
+        });
+
         // ---- signing up
         server.on("conference/apply/check", call -> {
             Map<String, Object> user = call.requireUser();

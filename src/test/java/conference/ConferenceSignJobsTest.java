@@ -32,7 +32,7 @@ public class ConferenceSignJobsTest extends ConferenceTest {
     String conference(String title) {
         return (String) server().store("conference").create(map("baseInfo", map("title", title, "isMustChooseStaySituation", false,
                 "onlineSale", false), "payInfo", map("sceneService", false), "status", map(),
-                "signInWayDiffQRcode", Arrays.asList())).get("id");
+                "signInWayDiffQRcode", Arrays.asList(), "applyRemark", "请按时参会")).get("id");
     }
 
     static List<Map<String, Object>> mine(List<Map<String, Object>> all, String key, Object value) {

@@ -23,7 +23,6 @@ public abstract class ConferenceTest extends FromTheStart {
 
     @After
     public void signOut() throws Exception {
-        System.out.println("== last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         UserSession.logout(RuntimeEnvironment.getApplication());
         settle();
     }

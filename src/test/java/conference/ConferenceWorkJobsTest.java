@@ -29,7 +29,7 @@ public class ConferenceWorkJobsTest extends ConferenceTest {
         start();
         String participant = (String) server().users().register("13900000021", "pw123456", null, null, "王护士").get("id");
         signIn("13900000022", "pw123456");
-        String work = (String) server().store("workConference").create(map("type", "workConference")).get("id");
+        String work = (String) server().store("workConference").create(map("type", "voteConference")).get("id");
         Activity scan = scanner(work);
         type(scan, R.id.conf_work_scan_input, participant);
         click(scan, R.id.conf_work_scan_submit);
