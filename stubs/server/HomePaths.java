@@ -1,0 +1,134 @@
+// Stand-in for the app's API server: the home part's paths (password reset, doctors and their favourites, cash withdrawal).
+package server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * user/reset_password (ResetPWActivity: mobile, smsValidCode, newPassword, repeatPassword);
+ * pushMessage/query (NoticeQO: the caller's notices, newest first, statusStr read / unread / all);
+ * news/get/news_channel_image (NewsChannelQO: the "news/channel" records of a newsType);
+ * doctor/query (DoctorQO: the users whose userType is "doctor", esSearchContent = part of the
+ * name); doctor/collect_record (CreateDoctorCollectRecordCommand: the caller's favourite of a
+ * doctor, cancel = true removes it) and doctor/collect_record/query (the favourites of
+ * userQO.id, with the doctor when fetchDoctor); withdraw_cash/apply (ApplyWithdrawCashCommand:
+ * an amount of the caller's accountRMB balance, kept as a "withdraw_cash" record and taken off
+ * the available amount). A doctor is answered with status.onlineStatus (false unless set).
+ */
+public class HomePaths implements ServerPart {
+
+    @Override
+    public void register(StandInServer server) {
+        Users users = server.users();
+        server.on("user/reset_password", call -> {
+            String password = call.string("newPassword");
+            if (call.string("repeatPassword") != null && !call.string("repeatPassword").equals(password)) {
+                throw ApiError.refused("两次输入的密码不一致");
+            }
+            users.resetPassword(call.string("mobile"), call.string("smsValidCode"), password);
+            return null;
+        });
+
+        server.on("doctor/query", call -> {
+            String text = call.string("esSearchContent");
+            List<Map<String, Object>> doctors = new ArrayList<>();
+            for (Map<String, Object> u : users.store().all()) {
+                Object base = u.get("baseInfo");
+                String name = base instanceof Map ? String.valueOf(((Map<?, ?>) base).get("name")) : "";
+                if ("doctor".equals(u.get("userType")) && (text == null || name.contains(text))) doctors.add(online(u));
+            }
+            return RecordStore.page(doctors, call.integer("pageNo"), call.integer("pageSize"));
+        });
+
+        RecordStore channels = server.store("news/channel");
+        server.on("news/get/news_channel_image", call -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> c : channels.all()) {
+                if (call.string("newsType") == null || call.string("newsType").equals(c.get("newsType"))) found.add(c);
+            }
+            return found;
+        });
+
+        RecordStore notices = server.store("pushMessage");
+        server.on("pushMessage/query", call -> {
+            String me = (String) call.requireUser().get("id");
+            String wanted = call.string("statusStr");
+            List<Map<String, Object>> own = new ArrayList<>();
+            for (Map<String, Object> n : notices.all()) {
+                if (n.get("userId") != null && !me.equals(n.get("userId"))) continue;
+                Map<String, Object> one = new LinkedHashMap<>(n);
+                one.put("status", Boolean.TRUE.equals(n.get("read")) ? "read" : "unread");
+                if (wanted == null || wanted.equals(one.get("status"))) own.add(0, one);
+            }
+            return RecordStore.page(own, call.integer("pageNo"), call.integer("pageSize"));
+        });
+
+        RecordStore favourites = server.store("doctor/collect_record");
+        server.on("doctor/collect_record", call -> {
+            String me = (String) call.requireUser().get("id");
+            String doctorId = call.string("doctorId");
+            users.store().read(doctorId);
+            Map<String, Object> kept = null;
+            for (Map<String, Object> f : favourites.all()) {
+                if (me.equals(f.get("userId")) && doctorId.equals(f.get("doctorId"))) kept = f;
+            }
+            if (Boolean.TRUE.equals(call.body.get("cancel"))) {
+                if (kept != null) favourites.delete((String) kept.get("id"));
+                return null;
+            }
+            if (kept != null) return kept;
+            Map<String, Object> made = new LinkedHashMap<>();
+            made.put("userId", me);
+            made.put("doctorId", doctorId);
+            return favourites.create(made);
+        });
+        server.on("doctor/collect_record/query", call -> {
+            Object userQO = call.body.get("userQO");
+            Object userId = userQO instanceof Map ? ((Map<?, ?>) userQO).get("id") : call.userId();
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> f : favourites.all()) {
+                if (f.get("userId").equals(userId)) {
+                    Map<String, Object> one = new LinkedHashMap<>(f);
+                    if (Boolean.TRUE.equals(call.body.get("fetchDoctor"))) one.put("doctor", online(users.store().get((String) f.get("doctorId"))));
+                    mine.add(0, one);
+                }
+            }
+            return RecordStore.page(mine, call.integer("pageNo"), call.integer("pageSize"));
+        });
+
+        RecordStore withdrawals = server.store("withdraw_cash");
+        server.on("withdraw_cash/apply", call -> {
+            Map<String, Object> me = call.requireUser();
+            Object account = me.get("accountRMB");
+            Object balance = account instanceof Map ? ((Map<?, ?>) account).get("balance") : null;
+            if (!(balance instanceof Map) || !String.valueOf(((Map<?, ?>) account).get("id")).equals(call.string("accountId"))) {
+                throw ApiError.refused("您没有提现帐号!");
+            }
+            double amount = Double.parseDouble(String.valueOf(call.body.get("amount")));
+            double available = Double.parseDouble(String.valueOf(((Map<?, ?>) balance).get("avaiableAmount")));
+            if (amount <= 0 || amount > available) throw ApiError.refused("提现金额超出可用余额");
+            @SuppressWarnings("unchecked")
+            Map<String, Object> left = (Map<String, Object>) balance;
+            left.put("avaiableAmount", available - amount);
+            Map<String, Object> made = new LinkedHashMap<>();
+            made.put("userId", me.get("id"));
+            made.put("accountId", call.string("accountId"));
+            made.put("amount", amount);
+            made.put("payChannel", call.string("payChannel"));
+            made.put("status", "applying");
+            return withdrawals.create(made);
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> online(Map<String, Object> doctor) {
+        Map<String, Object> one = new LinkedHashMap<>(doctor);
+        Map<String, Object> status = new LinkedHashMap<>();
+        if (doctor.get("status") instanceof Map) status.putAll((Map<String, Object>) doctor.get("status"));
+        status.putIfAbsent("onlineStatus", false);
+        one.put("status", status);
+        return one;
+    }
+}
