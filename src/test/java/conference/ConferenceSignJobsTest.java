@@ -44,7 +44,7 @@ public class ConferenceSignJobsTest extends ConferenceTest {
     @Test
     public void aDoctorSignsUpForAConferenceOnSite() throws Exception {
         start();
-        Map<String, Object> user = signIn("13900000011", "pw123456");
+        Map<String, Object> user = signIn("13662000011", "pw123456");
         String id = conference("急诊年会");
         Activity form = route("calvera://biz/conference/apply/manager?conference_id=" + id);
         click(form, R.id.conf_signup_offline);
@@ -65,7 +65,7 @@ public class ConferenceSignJobsTest extends ConferenceTest {
     @Test
     public void aSignedUpDoctorSeesTheRecordAndCancels() throws Exception {
         start();
-        Map<String, Object> user = signIn("13900000012", "pw123456");
+        Map<String, Object> user = signIn("13662000012", "pw123456");
         String id = conference("急诊年会");
         Map<String, Object> apply = server().store("conference/apply").create(map("conferenceId", id, "userId", user.get("id"), "status", "wait"));
         Activity form = route("calvera://biz/conference/apply/manager?conference_id=" + id);
@@ -77,11 +77,11 @@ public class ConferenceSignJobsTest extends ConferenceTest {
     @Test
     public void theUsersSignInCodeIsShownAndAManagerScansIt() throws Exception {
         start();
-        Map<String, Object> user = signIn("13900000013", "pw123456");
+        Map<String, Object> user = signIn("13662000013", "pw123456");
         String id = conference("护理论坛");
         Activity qr = open(new Intent(RuntimeEnvironment.getApplication(), QRCodeActivity.class).putExtra("conference_id", id));
         print(qr);
-        assertTrue(texts(qr).contains("用户13900000013"));
+        assertTrue(texts(qr).contains("用户13662000013"));
         assertNotNull(((BitmapDrawable) ((ImageView) qr.findViewById(R.id.conf_qrcode_image)).getDrawable()).getBitmap());
 
         ScanQRCodeActivity scan = (ScanQRCodeActivity) open(new Intent(RuntimeEnvironment.getApplication(), ScanQRCodeActivity.class)
@@ -96,7 +96,7 @@ public class ConferenceSignJobsTest extends ConferenceTest {
     @Test
     public void aForeignCodeIsNotSignedIn() throws Exception {
         start();
-        signIn("13900000014", "pw123456");
+        signIn("13662000014", "pw123456");
         String id = conference("护理论坛");
         ScanQRCodeActivity scan = (ScanQRCodeActivity) open(new Intent(RuntimeEnvironment.getApplication(), ScanQRCodeActivity.class)
                 .putExtra("conference_id", id));

@@ -27,8 +27,8 @@ public class ConferenceWorkJobsTest extends ConferenceTest {
     @Test
     public void aManagerSignsAParticipantInByTheirCode() throws Exception {
         start();
-        String participant = (String) server().users().register("13900000021", "pw123456", null, null, "王护士").get("id");
-        signIn("13900000022", "pw123456");
+        String participant = (String) server().users().register("13662000021", "pw123456", null, null, "王护士").get("id");
+        signIn("13662000022", "pw123456");
         String work = (String) server().store("workConference").create(map("type", "voteConference")).get("id");
         Activity scan = scanner(work);
         type(scan, R.id.conf_work_scan_input, participant);
@@ -42,7 +42,7 @@ public class ConferenceWorkJobsTest extends ConferenceTest {
     @Test
     public void anEmptyCodeAsksForOne() throws Exception {
         start();
-        signIn("13900000023", "pw123456");
+        signIn("13662000023", "pw123456");
         Activity scan = scanner("w1");
         int asked = java.util.Collections.frequency(server().served(), "POST workConference/qrcode/signIn");
         click(scan, R.id.conf_work_scan_submit);

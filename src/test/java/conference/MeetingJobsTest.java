@@ -26,8 +26,8 @@ public class MeetingJobsTest extends ConferenceTest {
     @Test
     public void theOrganiserSeesTheirMeetingsAndSignsAParticipantIn() throws Exception {
         start();
-        String participant = (String) server().users().register("13900000041", "pw123456", null, null, "孙医生").get("id");
-        Map<String, Object> organiser = signIn("13900000042", "pw123456");
+        String participant = (String) server().users().register("13662000041", "pw123456", null, null, "孙医生").get("id");
+        Map<String, Object> organiser = signIn("13662000042", "pw123456");
         String meeting = (String) server().store("meeting").create(map("title", "院务筹备会", "adminUserId", organiser.get("id"))).get("id");
         server().store("meeting").create(map("title", "别处的会", "adminUserId", participant));
         Activity work = open(new Intent(RuntimeEnvironment.getApplication(), MeetingOrgWorkActivity.class));
