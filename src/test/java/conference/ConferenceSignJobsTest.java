@@ -25,15 +25,14 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import start.FromTheStart;
 
 /** Signing up for a conference and signing in to it, from the app's start. */
-public class ConferenceSignJobsTest extends FromTheStart {
+public class ConferenceSignJobsTest extends ConferenceTest {
 
     String conference(String title) {
         return (String) server().store("conference").create(map("baseInfo", map("title", title, "isMustChooseStaySituation", false,
                 "onlineSale", false), "payInfo", map("sceneService", false), "status", map(),
-                "signInWayDiffQRcode", Arrays.asList())).get("id");
+                "signInWayDiffQRcode", Arrays.asList(), "applyRemark", "请按时参会")).get("id");
     }
 
     static List<Map<String, Object>> mine(List<Map<String, Object>> all, String key, Object value) {
@@ -45,12 +44,13 @@ public class ConferenceSignJobsTest extends FromTheStart {
     @Test
     public void aDoctorSignsUpForAConferenceOnSite() throws Exception {
         start();
-        Map<String, Object> user = signIn("13900000011", "pw123456");
+        Map<String, Object> user = signIn("13662000011", "pw123456");
         String id = conference("急诊年会");
         Activity form = route("calvera://biz/conference/apply/manager?conference_id=" + id);
         click(form, R.id.conf_signup_offline);
         type(form, R.id.conf_signup_remark, "需要发票");
         click(form, R.id.conf_signup_apply);
+        settle();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.base_alert_btn_positive).performClick();
         settle();
@@ -63,26 +63,25 @@ public class ConferenceSignJobsTest extends FromTheStart {
     }
 
     @Test
-    public void aSecondSignUpIsRefused() throws Exception {
+    public void aSignedUpDoctorSeesTheRecordAndCancels() throws Exception {
         start();
-        Map<String, Object> user = signIn("13900000012", "pw123456");
+        Map<String, Object> user = signIn("13662000012", "pw123456");
         String id = conference("急诊年会");
-        server().store("conference/apply").create(map("conferenceId", id, "userId", user.get("id"), "status", "wait"));
+        Map<String, Object> apply = server().store("conference/apply").create(map("conferenceId", id, "userId", user.get("id"), "status", "wait"));
         Activity form = route("calvera://biz/conference/apply/manager?conference_id=" + id);
-        click(form, R.id.conf_signup_offline);
+        assertEquals("取消报名", ((android.widget.TextView) form.findViewById(R.id.conf_signup_apply)).getText().toString());
         click(form, R.id.conf_signup_apply);
-        assertEquals("您已报名该会议", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertEquals(1, mine(server().store("conference/apply").all(), "conferenceId", id).size());
+        assertEquals("cancel", server().store("conference/apply").get((String) apply.get("id")).get("status"));
     }
 
     @Test
     public void theUsersSignInCodeIsShownAndAManagerScansIt() throws Exception {
         start();
-        Map<String, Object> user = signIn("13900000013", "pw123456");
+        Map<String, Object> user = signIn("13662000013", "pw123456");
         String id = conference("护理论坛");
         Activity qr = open(new Intent(RuntimeEnvironment.getApplication(), QRCodeActivity.class).putExtra("conference_id", id));
         print(qr);
-        assertTrue(texts(qr).contains("用户13900000013"));
+        assertTrue(texts(qr).contains("用户13662000013"));
         assertNotNull(((BitmapDrawable) ((ImageView) qr.findViewById(R.id.conf_qrcode_image)).getDrawable()).getBitmap());
 
         ScanQRCodeActivity scan = (ScanQRCodeActivity) open(new Intent(RuntimeEnvironment.getApplication(), ScanQRCodeActivity.class)
@@ -97,7 +96,7 @@ public class ConferenceSignJobsTest extends FromTheStart {
     @Test
     public void aForeignCodeIsNotSignedIn() throws Exception {
         start();
-        signIn("13900000014", "pw123456");
+        signIn("13662000014", "pw123456");
         String id = conference("护理论坛");
         ScanQRCodeActivity scan = (ScanQRCodeActivity) open(new Intent(RuntimeEnvironment.getApplication(), ScanQRCodeActivity.class)
                 .putExtra("conference_id", id));

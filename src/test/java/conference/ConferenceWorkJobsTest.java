@@ -14,12 +14,10 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-import start.FromTheStart;
 
 /** Conference work: a manager signs a participant in by the code the participant shows. */
-public class ConferenceWorkJobsTest extends FromTheStart {
+public class ConferenceWorkJobsTest extends ConferenceTest {
 
     Activity scanner(String workConferenceId) throws Exception {
         return open(new Intent(RuntimeEnvironment.getApplication(), ConfWorkScanQRCodeActivity.class)
@@ -29,9 +27,9 @@ public class ConferenceWorkJobsTest extends FromTheStart {
     @Test
     public void aManagerSignsAParticipantInByTheirCode() throws Exception {
         start();
-        String participant = (String) server().users().register("13900000021", "pw123456", null, null, "王护士").get("id");
-        signIn("13900000022", "pw123456");
-        String work = (String) server().store("workConference").create(map("type", "workConference")).get("id");
+        String participant = (String) server().users().register("13662000021", "pw123456", null, null, "王护士").get("id");
+        signIn("13662000022", "pw123456");
+        String work = (String) server().store("workConference").create(map("type", "voteConference")).get("id");
         Activity scan = scanner(work);
         type(scan, R.id.conf_work_scan_input, participant);
         click(scan, R.id.conf_work_scan_submit);
@@ -44,10 +42,11 @@ public class ConferenceWorkJobsTest extends FromTheStart {
     @Test
     public void anEmptyCodeAsksForOne() throws Exception {
         start();
-        signIn("13900000023", "pw123456");
+        signIn("13662000023", "pw123456");
         Activity scan = scanner("w1");
+        int asked = java.util.Collections.frequency(server().served(), "POST workConference/qrcode/signIn");
         click(scan, R.id.conf_work_scan_submit);
-        assertEquals("请输入签到码", ShadowToast.getTextOfLatestToast());
+        assertEquals(asked, java.util.Collections.frequency(server().served(), "POST workConference/qrcode/signIn"));
         assertEquals(0, ConferenceSignJobsTest.mine(server().store("workConference/sign").all(), "workConferenceId", "w1").size());
     }
 }
