@@ -1,11 +1,16 @@
 package membership;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.calvera.group.model.entity.Post;
 import com.calvera.group.ui.GroupSearchActivity;
 import com.calvera.group.ui.MyGroupActivity;
 import com.calvera.group.ui.ReplyActivity;
@@ -16,6 +21,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Groups: a post and a reply, my posts, a group's detail, the search, the hot posts. */
@@ -59,7 +65,7 @@ public class GroupJobsTest extends Jobs {
         start();
         Map<String, Object> user = signInAs("13700000042", "medical_worker");
         Map<String, Object> group = seedGroup();
-        seed("post", "authorId", user.get("id"), "remove", false, "title", "我的帖子一", "group", group,
+        Map<String, Object> mine1 = seed("post", "authorId", user.get("id"), "remove", false, "title", "我的帖子一", "group", group,
                 "baseInfo", map("title", "我的帖子一", "content", "内容"), "authorInfo", map("userId", user.get("id")), "status", map("replyNum", 0, "lastReplyDate", System.currentTimeMillis()));
         seed("post", "authorId", "someone-else", "remove", false, "title", "别人的帖子",
                 "baseInfo", map("title", "别人的帖子", "content", "内容"), "group", group, "status", map("replyNum", 0, "lastReplyDate", System.currentTimeMillis()));
@@ -67,6 +73,13 @@ public class GroupJobsTest extends Jobs {
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         settle();
         assertTrue(texts(mine), texts(mine).contains("我的帖子一") && !texts(mine).contains("别人的帖子"));
+        int row = 0;
+        while (!(mine.listView.getItemAtPosition(row) instanceof Post)) row++;
+        mine.listView.getOnItemLongClickListener().onItemLongClick(mine.listView, null, row, row);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+        assertNull(server().store("post").get((String) mine1.get("id")));
+        assertFalse(texts(mine), texts(mine).contains("我的帖子一"));
     }
 
     @Test

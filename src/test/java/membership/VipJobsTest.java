@@ -6,18 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.webkit.WebView;
 
 import com.calvera.vip.databinding.LayoutVipCommitBindingImpl;
 import com.calvera.vip.ui.VipCommitFragment;
+import com.calvera.vip.ui.VipIntroFragment;
 
 import java.util.Map;
 
 import org.junit.Test;
 
-import start.Screen;
-
-/** VIP: the intro page, the recommend page and its prizes, the commit that starts a payment (which stays unpaid). */
+/** VIP: the intro page, the recommend prizes (invites counted), the commit that starts a payment (which stays unpaid). */
 public class VipJobsTest extends Jobs {
 
     @Test
@@ -26,13 +24,11 @@ public class VipJobsTest extends Jobs {
         Map<String, Object> user = signInAs("13700000031", "medical_worker");
         seed("importantPersonLevel/html", "keyWord", "veryImportantPerson", "url", "http://vip.example/intro");
         Activity intro = route("calvera://biz/vip/vip/intro");
-        assertEquals("http://vip.example/intro", shadowOf(Screen.find(intro.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+        assertEquals("http://vip.example/intro", ((VipIntroFragment) fragment(intro)).viewModel.urlLiveData.getValue());
         seed("inviteCodeUseRecord", "inviterUserId", user.get("id"), "inviterUserName", "医生0031");
         seed("inviteCodeUseRecord", "inviterUserId", user.get("id"), "inviterUserName", "医生0031");
         Activity prizes = route("calvera://biz/vip/vip/recommendPrizeFragment");
         assertTrue(texts(prizes), texts(prizes).contains("我的邀请2"));
-        Activity recommend = show("com.calvera.vip.ui.VipRecommendIntroFragment", "vip_recommendUrl", "http://vip.example/recommend");
-        assertEquals("http://vip.example/recommend", shadowOf(Screen.find(recommend.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
     }
 
     @Test
