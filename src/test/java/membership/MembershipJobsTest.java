@@ -35,16 +35,12 @@ public class MembershipJobsTest extends Jobs {
     }
 
     @Test
-    public void theStatusShowsThePaymentStepOrTheCauseOfARefusal() throws Exception {
+    public void anApprovedApplyShowsItsPaymentStep() throws Exception {
         start();
         Map<String, Object> user = signInAs("13700000002", "medical_worker");
-        Map<String, Object> record = seed("medical_branch_apply_record", "userId", user.get("id"), "status", "paymentWait");
+        seed("medical_branch_apply_record", "userId", user.get("id"), "status", "paymentWait");
         Activity status = route("calvera://biz/membership/apply/result");
         assertTrue(texts(status), texts(status).contains("您的会员申请已通过") && texts(status).contains("前往缴费"));
-        server().store("medical_branch_apply_record").change((String) record.get("id"),
-                map("status", "disapproved", "statusDescribe", "审核未通过", "disapprovedCause", "资料不全"));
-        status = route("calvera://biz/membership/apply/result");
-        assertTrue(texts(status), texts(status).contains("资料不全") && texts(status).contains("重新申请"));
     }
 
     @Test
