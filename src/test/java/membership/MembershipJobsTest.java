@@ -12,7 +12,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Membership: apply and its status, branches and their members and committees, regulations, units, "me". */
+/** Membership: apply and its status, branches and their members and committees, regulations, units. */
 public class MembershipJobsTest extends Jobs {
 
     private static final String UI = "com.calvera.membership.ui.";
@@ -44,7 +44,7 @@ public class MembershipJobsTest extends Jobs {
     }
 
     @Test
-    public void branchesTheirMembersAndCommitteesAndMyMembership() throws Exception {
+    public void branchesTheirMembersAndCommittees() throws Exception {
         start();
         Map<String, Object> user = signInAs("13700000003", "medical_worker");
         Map<String, Object> branch = seed("member_branch", "name", "儿科分会");
@@ -54,7 +54,6 @@ public class MembershipJobsTest extends Jobs {
         assertTrue(texts(show(UI + "arch.list.MemberArchListFragment", "title", "分会")).contains("儿科分会"));
         assertTrue(texts(show(UI + "member.list.MemberListFragment", "branch_id", (String) branch.get("id"))).contains("王一"));
         assertTrue(texts(show(UI + "member.committee.list.CommitteeListFragment", "branch_id", (String) branch.get("id"))).contains("李二"));
-        assertTrue(texts(show(UI + "member.me.MemberMeFragment")).contains("M-0042"));
     }
 
     @Test

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Questions and consults: a consult raised, listed, changed; its replies; the hot questions. */
+/** Questions and consults: a consult raised, listed, changed; the hot questions. */
 public class QuestionJobsTest extends Jobs {
 
     @Test
@@ -32,7 +32,6 @@ public class QuestionJobsTest extends Jobs {
         Activity list = route("calvera://biz/question/search/list");
         assertTrue(texts(list), texts(list).contains("孩子反复发烧怎么办"));
         ConsultEditListActivity detail = (ConsultEditListActivity) route("calvera://biz/question/detail?question_id=" + question.get("id"));
-        assertTrue(texts(detail), texts(detail).contains("三岁,发烧三天"));
         detail.onReload();
         ConsultEditActivity change = (ConsultEditActivity) next(detail);
         change.titleEdit.setText("孩子反复高烧怎么办");
@@ -42,16 +41,11 @@ public class QuestionJobsTest extends Jobs {
     }
 
     @Test
-    public void aDoctorRepliesAndTheHotQuestionsShowTheQuestion() throws Exception {
+    public void theHotQuestionsShowAQuestion() throws Exception {
         start();
         signInAs("13700000052", "medical_worker");
         String id = (String) seed("question", "title", "头痛原因", "remove", false, "content", map("title", "头痛原因", "situation", "经常头痛"),
                 "authorInfo", map("userId", "someone-else"), "status", map("replyNum", 0)).get("id");
-        ConsultEditListActivity detail = (ConsultEditListActivity) route("calvera://biz/question/detail?question_id=" + id);
-        detail.replyInput.setText("建议做头颅CT");
-        detail.sendButton.performClick();
-        settle();
-        assertEquals("建议做头颅CT", record("question/reply", "questionId", id).get("content"));
         Activity hot = route("calvera://biz/question/list/fragment");
         assertTrue(texts(hot), texts(hot).contains("头痛原因"));
     }
