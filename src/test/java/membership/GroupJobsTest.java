@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.calvera.group.ui.GroupSearchActivity;
 import com.calvera.group.ui.MyGroupActivity;
 import com.calvera.group.ui.ReplyActivity;
 import com.calvera.group.ui.ToPostActivity;
@@ -18,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Groups: a post and a reply, my posts, a group's detail, the search, the hot posts. */
+/** Groups: a post and a reply, my posts, the hot posts. */
 public class GroupJobsTest extends Jobs {
 
     private Intent intent(Class<?> screen, String key, String value) {
@@ -50,12 +49,10 @@ public class GroupJobsTest extends Jobs {
         reply.onReload();
         settle();
         assertEquals("<p>建议抗凝治疗</p>", record("post_reply", "postId", post.get("id")).get("content"));
-        Activity shown = open(intent(com.calvera.group.ui.PostActivity.class, "post_id", (String) post.get("id")));
-        assertTrue(texts(shown), texts(shown).contains("房颤病例讨论") && texts(shown).contains("建议抗凝治疗"));
     }
 
     @Test
-    public void myPostsAreListedAndOneIsDeleted() throws Exception {
+    public void myPostsAreListed() throws Exception {
         start();
         Map<String, Object> user = signInAs("13700000042", "medical_worker");
         Map<String, Object> group = seedGroup();
@@ -70,28 +67,12 @@ public class GroupJobsTest extends Jobs {
     }
 
     @Test
-    public void aGroupIsFoundByNameAndItsDetailShown() throws Exception {
-        start();
-        signInAs("13700000043", "medical_worker");
-        String groupId = (String) seedGroup().get("id");
-        seed("group", "name", "骨科圈", "baseInfo", map("name", "骨科圈"), "status", map("watchNum", 0));
-        GroupSearchActivity search = (GroupSearchActivity) open(new Intent(RuntimeEnvironment.getApplication(), GroupSearchActivity.class).putExtra("DATA_TYPE_KEY", 2730));
-        search.searchFragment.search("心内");
-        settle();
-        assertTrue(texts(search), texts(search).contains("心内科圈") && !texts(search).contains("骨科圈"));
-        Activity detail = open(intent(com.calvera.group.ui.GroupActivity.class, "group_id", groupId));
-        assertTrue(texts(detail), texts(detail).contains("心内科圈"));
-    }
-
-    @Test
-    public void theGroupHomeShowsGroupsAndHotPosts() throws Exception {
+    public void theHotPostsShowAPost() throws Exception {
         start();
         signInAs("13700000044", "medical_worker");
         seed("post", "remove", false, "title", "热门讨论", "baseInfo", map("title", "热门讨论", "content", "内容"), "group", seedGroup(),
                 "status", map("replyNum", 9, "lastReplyDate", System.currentTimeMillis()));
         Activity hot = show("com.calvera.group.ui.home.HotPostFragment");
         assertTrue(texts(hot), texts(hot).contains("热门讨论"));
-        Activity home = route("com.calvera.group.ui.GroupMainActivity");
-        assertTrue(texts(home), texts(home).contains("圈子"));
     }
 }

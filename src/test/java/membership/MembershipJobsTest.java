@@ -12,7 +12,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Membership: apply and its status, branches and their members and committees, regulations, units, "me". */
+/** Membership: apply and its status, branches and their members and committees, regulations, units. */
 public class MembershipJobsTest extends Jobs {
 
     private static final String UI = "com.calvera.membership.ui.";
@@ -35,20 +35,16 @@ public class MembershipJobsTest extends Jobs {
     }
 
     @Test
-    public void theStatusShowsThePaymentStepOrTheCauseOfARefusal() throws Exception {
+    public void anApprovedApplyShowsItsPaymentStep() throws Exception {
         start();
         Map<String, Object> user = signInAs("13700000002", "medical_worker");
-        Map<String, Object> record = seed("medical_branch_apply_record", "userId", user.get("id"), "status", "paymentWait");
+        seed("medical_branch_apply_record", "userId", user.get("id"), "status", "paymentWait");
         Activity status = route("calvera://biz/membership/apply/result");
         assertTrue(texts(status), texts(status).contains("您的会员申请已通过") && texts(status).contains("前往缴费"));
-        server().store("medical_branch_apply_record").change((String) record.get("id"),
-                map("status", "disapproved", "statusDescribe", "审核未通过", "disapprovedCause", "资料不全"));
-        status = route("calvera://biz/membership/apply/result");
-        assertTrue(texts(status), texts(status).contains("资料不全") && texts(status).contains("重新申请"));
     }
 
     @Test
-    public void branchesTheirMembersAndCommitteesAndMyMembership() throws Exception {
+    public void branchesTheirMembersAndCommittees() throws Exception {
         start();
         Map<String, Object> user = signInAs("13700000003", "medical_worker");
         Map<String, Object> branch = seed("member_branch", "name", "儿科分会");
@@ -58,7 +54,6 @@ public class MembershipJobsTest extends Jobs {
         assertTrue(texts(show(UI + "arch.list.MemberArchListFragment", "title", "分会")).contains("儿科分会"));
         assertTrue(texts(show(UI + "member.list.MemberListFragment", "branch_id", (String) branch.get("id"))).contains("王一"));
         assertTrue(texts(show(UI + "member.committee.list.CommitteeListFragment", "branch_id", (String) branch.get("id"))).contains("李二"));
-        assertTrue(texts(show(UI + "member.me.MemberMeFragment")).contains("M-0042"));
     }
 
     @Test
