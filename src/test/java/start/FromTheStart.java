@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.Map;
 
 import app.account.session.UserSession;
@@ -57,9 +59,13 @@ public abstract class FromTheStart {
         return StartAppTest.start();
     }
 
-    /** Runs the main looper until the app's calls to the stand-in have been answered. */
+    /**
+     * Runs the main looper until the app's calls to the stand-in have been answered, then lets a
+     * frame's time pass, so that posts delayed a little and lists given data are laid out.
+     */
     protected void settle() throws InterruptedException {
         StartAppTest.settle(server());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** Creates, starts and resumes the screen an intent names. */
