@@ -27,6 +27,45 @@ public class LearningPaths implements ServerPart {
         RecordStore learnings = server.store("learning");
         server.on("learning/query/v2", call -> learnings.query(call.body));
 
+        // public lessons: the signed-in user's personal info, full once name, id card and unit are known
+        for (String path : new String[]{"public_lesson/lesson/checkUserInfo", "public_lesson/lesson/checkUserInfoCanModify"}) {
+            server.on(path, call -> {
+                Map<String, Object> user = call.requireUser();
+                Map<String, Object> info = new HashMap<>();
+                for (String key : new String[]{"userName", "idCard", "unitId", "unitName", "gender"}) {
+                    info.put(key, user.get(key));
+                }
+                info.put("isfull", user.get("userName") != null && user.get("idCard") != null && user.get("unitId") != null);
+                info.put("canModify", Boolean.TRUE);
+                return info;
+            });
+        }
+
+        // knowledge lessons bought: a sale order at the lesson's price, its payment started (unpaid)
+        RecordStore kbLessons = server.store("knowledge/lesson");
+        RecordStore saleOrders = server.store("knowledge/sale_order");
+        server.on("knowledge/sale_order/create", call -> {
+            Map<String, Object> user = call.requireUser();
+            Map<String, Object> lesson = kbLessons.read(call.string("lessonId"));
+            Object saleInfo = lesson.get("saleInfo");
+            Object price = saleInfo instanceof Map ? ((Map<?, ?>) saleInfo).get("price") : null;
+            Map<String, Object> pay = new HashMap<>();
+            pay.put("amount", price instanceof Number ? ((Number) price).doubleValue() : 0.0);
+            pay.put("type", "kb_lesson");
+            Map<String, Object> payment = server.payments().start(pay);
+            Map<String, Object> baseInfo = new HashMap<>();
+            baseInfo.put("price", pay.get("amount"));
+            baseInfo.put("lesson", lesson);
+            Map<String, Object> order = new HashMap<>();
+            order.put("userId", user.get("id"));
+            order.put("lessonId", lesson.get("id"));
+            order.put("status", payment.get("status"));
+            order.put("baseInfo", baseInfo);
+            order.put("paymentOrder", payment);
+            order.put("paymentOrderId", payment.get("id"));
+            return saleOrders.create(order);
+        });
+
         server.on("media/record", call -> {
             call.requireUser();
             return media.create(call.body);

@@ -1,8 +1,14 @@
 package learning;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import com.calvera.knowledge.report.ui.ReportOrderActivity;
+
+import java.util.List;
 
 import java.net.URLEncoder;
 import java.util.HashMap;
@@ -33,5 +39,26 @@ public class KnowledgeJobsTest extends FromTheStart {
         print(list);
         assertTrue(texts(list), texts(list).contains("协和回忆录"));
         assertTrue(texts(list).contains("名医回忆录"));
+    }
+
+    @Test
+    public void buyingAReportMakesAnUnpaidSaleOrder() throws Exception {
+        start();
+        Map<String, Object> user = signIn("13900002002", "pw123456");
+        Map<String, Object> lesson = server().store("knowledge/lesson").create(map("baseInfo", map("title", "论文精选"),
+                "saleInfo", map("price", 30.0), "status", map("buyNum", 0)));
+        // the order screen as the report detail starts it
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ReportOrderActivity.class)
+                .putExtra("DATA_ID", (String) lesson.get("id")).putExtra("DATA_TITLE", "论文精选")
+                .putExtra("DATA_PRICE_NORMAL", 30.0).putExtra("DATA_PRICE_VIP", 20.0);
+        ReportOrderActivity order = (ReportOrderActivity) open(intent);
+        assertTrue(texts(order), texts(order).contains("论文精选"));
+        ((com.calvera.knowledge.databinding.ReportActivityOrderBindingImpl) order.binding).payButton.performClick();
+        settle();
+        List<Map<String, Object>> orders = server().store("knowledge/sale_order").all();
+        assertEquals(1, orders.size());
+        assertEquals(user.get("id"), orders.get(0).get("userId"));
+        // buying stays unpaid: the payment the order started is un_pay
+        assertEquals("un_pay", server().payments().orders().read((String) orders.get(0).get("paymentOrderId")).get("status"));
     }
 }

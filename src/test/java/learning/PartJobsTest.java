@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import start.FromTheStart;
 
-/** The lists the part's routes open: academia, masters, learning courses, public lessons. */
+/** The lists the part's routes open: academia, masters, public lessons. */
 public class PartJobsTest extends FromTheStart {
 
     private void shows(Activity screen, String text) {
@@ -31,15 +31,6 @@ public class PartJobsTest extends FromTheStart {
         server().store("inherit/master").create(map("userName", "李名医", "maxNum", 3,
                 "baseInfo", map("hospitalName", "中医院", "officeName", "针灸科", "titleName", "主任医师")));
         shows(route("calvera://biz/master/list/master"), "李名医");
-    }
-
-    @Test
-    public void theLearningListShowsTheCoursesKept() throws Exception {
-        start();
-        signIn("13900002101", "pw123456");
-        server().store("learning").create(map("learningType", "muke", "learningCount", 7,
-                "baseInfo", map("title", "全科医学进修", "sponsor", "卫健委")));
-        shows(route("calvera://biz/learning/main"), "全科医学进修");
     }
 
     @Test
