@@ -59,10 +59,11 @@ public class PartJobsTest extends FromTheStart {
     @Test
     public void aReportEntryOfAnotherKindIsRefused() throws Exception {
         start();
-        signIn("13900003105", "pw123456");
+        int asked = server().served().size();
         String entry = java.net.URLEncoder.encode("{\"key\":\"video\",\"name\":\"视频\"}", "UTF-8");
         Activity list = route("calvera://biz/knowledge/report/main?entry_data=" + entry);
-        assertTrue(list.isFinishing());
-        assertTrue("开发中".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        // only memoir and thesis entries are served: no report is asked for and the name is not shown
+        assertTrue(!server().served().subList(asked, server().served().size()).contains("POST knowledge/lesson/query"));
+        assertTrue(texts(list), !texts(list).contains("视频"));
     }
 }
