@@ -67,14 +67,14 @@ public class MemberHintActivity extends BaseLogicDataBindingActivity {
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_member_hint);
         viewModel = new ActivityMemberHintVM();
-        binding.setVm(viewModel);
+        binding.setHintViewModel(viewModel);
         // Handlers are built here so initListener can reuse itemListener; the null constructor
         // argument is ignored by both handlers.
         viewModelListener = new BackActionHandler(null);
         itemListener = new ItemActionHandler(null);
         // The cast holds only while viewModelListener is the BackActionHandler assigned just
         // above.
-        binding.setEventHandler((BackActionHandler) viewModelListener);
+        binding.setHintHandler((BackActionHandler) viewModelListener);
     }
 
     @Override
