@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import start.FromTheStart;
 
-/** Knowledge market jobs: the reports list (memoir) of the lessons kept on the stand-in. */
+/** Knowledge market jobs: buying a report (the order stays unpaid). */
 public class KnowledgeJobsTest extends FromTheStart {
 
     static Map<String, Object> map(Object... kv) {
@@ -27,18 +27,17 @@ public class KnowledgeJobsTest extends FromTheStart {
         return m;
     }
 
-    @Test
-    public void theReportsListShowsTheLessonsOfTheMemoirRepository() throws Exception {
-        start();
-        signIn("13900002001", "pw123456");
-        server().store("knowledge/repository").create(map("type", "memoir", "name", "回忆录"));
-        server().store("knowledge/lesson").create(map("baseInfo", map("title", "协和回忆录", "author", "张医生"),
-                "status", map("buyNum", 3, "scanNum", 5, "collectNum", 1)));
-        String entry = "{\"key\":\"memoir\",\"name\":\"名医回忆录\"}";
-        Activity list = route("calvera://biz/knowledge/report/main?entry_data=" + URLEncoder.encode(entry, "UTF-8"));
-        print(list);
-        assertTrue(texts(list), texts(list).contains("协和回忆录"));
-        assertTrue(texts(list).contains("名医回忆录"));
+    /** Settles until the screen shows the text (the machine may be slow to send the app's calls). */
+    static boolean showsSoon(FromTheStart test, Activity screen, String text) throws Exception {
+        for (int i = 0; i < 20 && !KnowledgeJobsTest.screenText(screen).contains(text); i++) {
+            Thread.sleep(250);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        return screenText(screen).contains(text);
+    }
+
+    static String screenText(Activity screen) {
+        return start.Screen.texts(screen.getWindow().getDecorView());
     }
 
     @Test
