@@ -10,10 +10,9 @@ import java.util.Map;
 
 import org.junit.Test;
 
-import start.FromTheStart;
 
 /** Medical workers: the office search, the office's workers, a worker's detail. */
-public class MedicalJobsTest extends FromTheStart {
+public class MedicalJobsTest extends Fresh {
 
     @Test
     public void officeWorkersAndDetail() throws Exception {

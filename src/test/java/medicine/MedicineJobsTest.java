@@ -22,16 +22,15 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import start.FromTheStart;
 
 import static medicine.Rows.map;
 
 /** Medicine: appraisal entries, magazines, a meeting's detail, its sign-in QR code and its scan. */
-public class MedicineJobsTest extends FromTheStart {
+public class MedicineJobsTest extends Fresh {
 
     private void config(String indexType, String name, String type) {
         server().store("index_layout_hai_an_medicine/config").create(map("indexType", indexType,
-                "buttonList", Arrays.asList(map("name", name, "type", type)), "titleImageList", Arrays.asList()));
+                "buttonList", Arrays.asList(map("name", name, "type", type, "entryImageMap", map("default", "http://files/entry.png"))), "titleImageList", Arrays.asList()));
     }
 
     @Test
@@ -39,7 +38,8 @@ public class MedicineJobsTest extends FromTheStart {
         start();
         Map<String, Object> me = signIn("13900000011", "pw123456");
         config("authenticate", "鉴定会议", MedicineEntry.TYPE_APPRAISAL_MEETING);
-        Map<String, Object> meeting = server().store("conference_medicine").create(map("title", "医疗事故鉴定会", "type", "authenticate", "site", "二楼会议室"));
+        Map<String, Object> meeting = server().store("conference_medicine").create(map("title", "医疗事故鉴定会", "type", "authenticate", "site", "二楼会议室",
+                "beginDate", System.currentTimeMillis(), "endDate", System.currentTimeMillis() + 7200000L));
 
         Activity appraisal = route("calvera://biz/medicine/appraisal/main");
         assertTrue(texts(appraisal), texts(appraisal).contains("鉴定会议"));

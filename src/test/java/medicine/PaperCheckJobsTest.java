@@ -9,10 +9,9 @@ import java.util.Map;
 
 import org.junit.Test;
 
-import start.FromTheStart;
 
 /** Paper check: the fee, the uploaded paper, and the caller's check orders. */
-public class PaperCheckJobsTest extends FromTheStart {
+public class PaperCheckJobsTest extends Fresh {
 
     @Test
     public void feeUploadedPaperAndResults() throws Exception {

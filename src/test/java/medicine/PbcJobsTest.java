@@ -9,10 +9,9 @@ import java.util.Map;
 
 import org.junit.Test;
 
-import start.FromTheStart;
 
 /** Party building: the home's channels, a channel's html pages and learnings, a page's detail. */
-public class PbcJobsTest extends FromTheStart {
+public class PbcJobsTest extends Fresh {
 
     private Activity home() throws Exception {
         start();

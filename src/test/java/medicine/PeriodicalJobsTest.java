@@ -10,10 +10,9 @@ import java.util.Map;
 
 import org.junit.Test;
 
-import start.FromTheStart;
 
 /** Periodicals: issues, articles read, and a periodical's call for contributions. */
-public class PeriodicalJobsTest extends FromTheStart {
+public class PeriodicalJobsTest extends Fresh {
 
     @Test
     public void periodicalIssueArticleRead() throws Exception {
