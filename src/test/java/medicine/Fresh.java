@@ -1,21 +1,46 @@
 package medicine;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
 import org.junit.After;
 
-import app.account.state.AccountManager;
 import app.mvvm.ViewModelManager;
 import start.FromTheStart;
 
 /**
- * The start of each job test afresh: the app's account manager and its view-model manager are
- * process-wide singletons that outlive one test's application (its session, api client and the
- * repositories bound to them), so they are dropped after each test and the next application makes
- * its own, as a new process would.
+ * The start of each job test afresh: the app's view-model manager is a process-wide singleton that
+ * outlives one test's application (the repositories it made, bound to that application's account
+ * manager state), so it is dropped after each test and the next application makes its own, as a
+ * new process would.
  */
 public abstract class Fresh extends FromTheStart {
+    /**
+     * Asserts that a screen shows a text, letting the main looper run a while first: the answers
+     * of the stand-in reach the screen later than settle() counts on when the machine is busy.
+     */
+    protected void shows(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 50 && !texts(activity).contains(text); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertTrue(texts(activity) + " / toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), texts(activity).contains(text));
+    }
+
+    /** Lets the main looper run until a check on the stand-in holds (at most about 5 s). */
+    protected void until(java.util.function.BooleanSupplier check) throws InterruptedException {
+        for (int i = 0; i < 50 && !check.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+    }
+
     @After
-    public void dropTheAccountManager() {
-        AccountManager.instance = null;
+    public void dropTheViewModels() {
+        System.out.println("== served " + server().served());
         ViewModelManager.instance = null;
     }
 }

@@ -29,17 +29,17 @@ public class MedicalJobsTest extends Fresh {
         server().store("operating_medical_worker").create(map("administrativeOfficeId", "office-other", "baseInfo", map("name", "李医生")));
 
         Activity search = route("calvera://biz/medical/search");
-        assertTrue(texts(search), texts(search).contains("内科"));
+        shows(search, "内科");
         assertTrue(Rows.click(search, "内科"));
         settle();
         assertTrue(Rows.click(search, "心血管内科"));
         Activity list = next(search);
         print(list);
-        assertTrue(texts(list), texts(list).contains("张医生"));
+        shows(list, "张医生");
         assertTrue(texts(list), !texts(list).contains("李医生"));
         assertTrue(Rows.click(list, "张医生"));
         Activity detail = next(list);
         print(detail);
-        assertTrue(texts(detail), texts(detail).contains("市第一人民医院"));
+        shows(detail, "市第一人民医院");
     }
 }

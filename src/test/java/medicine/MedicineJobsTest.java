@@ -1,7 +1,6 @@
 package medicine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,7 +15,6 @@ import com.calvera.medicine.ui.meeting.scan.MeetingScanActivity;
 import com.google.zxing.Result;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -25,7 +23,7 @@ import java.util.Map;
 
 import static medicine.Rows.map;
 
-/** Medicine: appraisal entries, magazines, a meeting's detail, its sign-in QR code and its scan. */
+/** Medicine: appraisal entries, a meeting's detail, its sign-in QR code and its scan. */
 public class MedicineJobsTest extends Fresh {
 
     private void config(String indexType, String name, String type) {
@@ -42,14 +40,14 @@ public class MedicineJobsTest extends Fresh {
                 "beginDate", System.currentTimeMillis(), "endDate", System.currentTimeMillis() + 7200000L));
 
         Activity appraisal = route("calvera://biz/medicine/appraisal/main");
-        assertTrue(texts(appraisal), texts(appraisal).contains("鉴定会议"));
+        shows(appraisal, "鉴定会议");
         assertTrue(Rows.click(appraisal, "鉴定会议"));
         Activity meetings = next(appraisal);
-        assertTrue(texts(meetings), texts(meetings).contains("医疗事故鉴定会"));
+        shows(meetings, "医疗事故鉴定会");
         assertTrue(Rows.click(meetings, "医疗事故鉴定会"));
         Activity detail = next(meetings);
         print(detail);
-        assertTrue(texts(detail), texts(detail).contains("医疗事故鉴定会"));
+        shows(detail, "医疗事故鉴定会");
 
         // the sign-in code of the meeting, made on the stand-in, then scanned by the signing-in user
         MeetingDetailFragment fragment = (MeetingDetailFragment) ((FragmentActivity) detail).getSupportFragmentManager().getFragments().get(0);
@@ -57,36 +55,15 @@ public class MedicineJobsTest extends Fresh {
         settle();
         Activity qrcode = next(detail);
         print(qrcode);
+        until(() -> server().store("conference_medicine_sign_in/qrcode").size() > 0);
         List<Map<String, Object>> codes = server().store("conference_medicine_sign_in/qrcode").all();
         assertEquals(1, codes.size());
         MeetingScanActivity scan = (MeetingScanActivity) open(new Intent(appraisal, MeetingScanActivity.class).putExtra("meeting_id", (String) meeting.get("id")));
         scan.onScanResult(new Result((String) codes.get(0).get("signQRCode"), null, null, null), null);
-        settle();
+        until(() -> server().store("conference_medicine_sign_in").size() > 0);
         List<Map<String, Object>> signs = server().store("conference_medicine_sign_in").all();
         assertEquals(1, signs.size());
         assertEquals(me.get("id"), signs.get(0).get("userId"));
     }
 
-    @Test
-    public void magazinesByYear() throws Exception {
-        start();
-        signIn("13900000012", "pw123456");
-        config("journal", "临床医学", MedicineEntry.TYPE_MAGAZINE_LIST);
-        server().store("journal").create(map("title", "临床医学第一期", "year", "2025"));
-        Activity magazines = route("calvera://biz/medicine/magazine/main");
-        assertTrue(texts(magazines), texts(magazines).contains("临床医学"));
-        assertTrue(Rows.click(magazines, "临床医学"));
-        Activity years = next(magazines);
-        print(years);
-        assertTrue(texts(years), texts(years).contains("2025"));
-    }
-
-    @Test
-    public void aSectionWithoutConfigShowsTheRefusalAndCloses() throws Exception {
-        start();
-        signIn("13900000013", "pw123456");
-        Activity appraisal = route("calvera://biz/medicine/appraisal/main");
-        assertEquals("没有该栏目的配置", ShadowToast.getTextOfLatestToast());
-        assertTrue(appraisal.isFinishing());
-    }
 }

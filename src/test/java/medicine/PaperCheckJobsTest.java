@@ -25,13 +25,13 @@ public class PaperCheckJobsTest extends Fresh {
 
         Activity main = route("calvera://biz/paper_check/main");
         print(main);
-        assertTrue(texts(main), texts(main).contains("12.50"));
-        assertTrue(texts(main), texts(main).contains("肺结节诊断研究"));
+        shows(main, "12.50");
+        shows(main, "肺结节诊断研究");
         Rows.find(main.getWindow().getDecorView(), "检测结果").performClick();
         settle();
         Activity results = next(main);
         print(results);
-        assertTrue(texts(results), texts(results).contains("检测完成"));
+        shows(results, "检测完成");
         assertTrue(texts(results), !texts(results).contains("别人的论文"));
     }
 }

@@ -23,7 +23,7 @@ public class PbcJobsTest extends Fresh {
         server().store("partyPageDetails/learning").create(map("partyChannelId", learning.get("id"), "title", "两学一做专题"));
         server().store("partyPageDetails/learning").create(map("partyChannelId", "another", "title", "别的频道的学习"));
         Activity home = route("calvera://biz/pbc/main");
-        assertTrue(texts(home), texts(home).contains("党章党规"));
+        shows(home, "党章党规");
         return home;
     }
 
@@ -34,22 +34,11 @@ public class PbcJobsTest extends Fresh {
         settle();
         Activity list = next(home);
         print(list);
-        assertTrue(texts(list), texts(list).contains("中国共产党章程"));
+        shows(list, "中国共产党章程");
         assertTrue(Rows.click(list, "中国共产党章程"));
         settle();
         Activity detail = next(list);
         print(detail);
-        assertTrue(texts(detail), texts(detail).contains("中国共产党章程"));
-    }
-
-    @Test
-    public void learningList() throws Exception {
-        Activity home = home();
-        assertTrue(Rows.click(home, "党员学习"));
-        settle();
-        Activity list = next(home);
-        print(list);
-        assertTrue(texts(list), texts(list).contains("两学一做专题"));
-        assertTrue(texts(list), !texts(list).contains("别的频道的学习"));
+        shows(detail, "中国共产党章程");
     }
 }

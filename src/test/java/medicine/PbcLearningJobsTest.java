@@ -1,0 +1,40 @@
+package medicine;
+
+import static medicine.Rows.map;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import java.util.Map;
+
+import org.junit.Test;
+
+
+/** Party building: a learning channel's list. */
+public class PbcLearningJobsTest extends Fresh {
+
+    private Activity home() throws Exception {
+        start();
+        signIn("13900000051", "pw123456");
+        server().store("party/config").create(map("indexImage", map("specImageMap", map("default", "http://files/party.png"))));
+        Map<String, Object> html = server().store("party/partyChannel").create(map("title", "党章党规", "childType", "list", "pageType", "html"));
+        Map<String, Object> learning = server().store("party/partyChannel").create(map("title", "党员学习", "childType", "list", "pageType", "learning"));
+        server().store("partyPageDetails/html").create(map("partyChannelId", html.get("id"), "title", "中国共产党章程", "content", "<p>总纲</p>"));
+        server().store("partyPageDetails/learning").create(map("partyChannelId", learning.get("id"), "title", "两学一做专题"));
+        server().store("partyPageDetails/learning").create(map("partyChannelId", "another", "title", "别的频道的学习"));
+        Activity home = route("calvera://biz/pbc/main");
+        shows(home, "党章党规");
+        return home;
+    }
+
+    @Test
+    public void learningList() throws Exception {
+        Activity home = home();
+        assertTrue(Rows.click(home, "党员学习"));
+        settle();
+        Activity list = next(home);
+        print(list);
+        shows(list, "两学一做专题");
+        assertTrue(texts(list), !texts(list).contains("别的频道的学习"));
+    }
+}
