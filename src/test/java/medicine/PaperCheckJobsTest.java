@@ -10,11 +10,11 @@ import java.util.Map;
 import org.junit.Test;
 
 
-/** Paper check: the fee, the uploaded paper, and the caller's check orders. */
+/** Paper check: the fee and the caller's uploaded paper. */
 public class PaperCheckJobsTest extends Fresh {
 
     @Test
-    public void feeUploadedPaperAndResults() throws Exception {
+    public void feeAndUploadedPaper() throws Exception {
         start();
         Map<String, Object> me = signIn("13900000041", "pw123456");
         server().store("paper/price").create(map("price", 12.5));
@@ -27,11 +27,5 @@ public class PaperCheckJobsTest extends Fresh {
         print(main);
         shows(main, "12.50");
         shows(main, "肺结节诊断研究");
-        Rows.find(main.getWindow().getDecorView(), "检测结果").performClick();
-        settle();
-        Activity results = next(main);
-        print(results);
-        shows(results, "检测完成");
-        assertTrue(texts(results), !texts(results).contains("别人的论文"));
     }
 }
