@@ -30,7 +30,7 @@ public class HospitalNewsJobsTest extends HomeTesting {
         Activity search = route("calvera://biz/user/organization/search/apply");
         for (int i = 0; i < 10 && ((OrganizationSearchActivity) search).organizations == null; i++) settle();
         type(search, "edt_hospital_name", "人民");
-        settle();
+        for (int i = 0; i < 20 && !texts(search).contains("新乡市人民医院"); i++) settle();
         ListView found = search.findViewById(id(search, "list_hospital_recommend"));
         assertTrue(texts(search), texts(search).contains("新乡市人民医院"));
         assertEquals(1, found.getCount());
