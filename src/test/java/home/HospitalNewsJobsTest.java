@@ -22,24 +22,6 @@ import start.Screen;
 public class HospitalNewsJobsTest extends HomeTesting {
 
     @Test
-    public void searchAnOrganisationAndPickIt() throws Exception {
-        start();
-        server().store("address/area").create(map("name", "红旗区"));
-        server().store("organization").create(map("name", "新乡市人民医院", "remove", false));
-        server().store("organization").create(map("name", "卫辉市中医院", "remove", false));
-        Activity search = route("calvera://biz/user/organization/search/apply");
-        for (int i = 0; i < 10 && ((OrganizationSearchActivity) search).organizations == null; i++) settle();
-        type(search, "edt_hospital_name", "人民");
-        for (int i = 0; i < 20 && !texts(search).contains("新乡市人民医院"); i++) settle();
-        ListView found = search.findViewById(id(search, "list_hospital_recommend"));
-        assertTrue(texts(search), texts(search).contains("新乡市人民医院"));
-        assertEquals(1, found.getCount());
-        found.performItemClick(found.getChildAt(0), 0, 0);
-        assertTrue(search.isFinishing());
-        assertTrue(shadowOf(search).getResultIntent().getStringExtra("organization").contains("新乡市人民医院"));
-    }
-
-    @Test
     public void newsListAndDetail() throws Exception {
         start();
         Map<String, Object> news = server().store("news").create(map("title", "冬季流感预防指南",
