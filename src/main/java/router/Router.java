@@ -90,7 +90,7 @@ public class Router {
         return routeTarget;
     }
 
-    //region factories: each resolves the route and returns its request
+    //region factory: resolves the route and returns its request
     public static PostCard createRequest(String uri) {
         Router route = new Router(uri);
         PostCard request = new PostCard(route);
@@ -98,38 +98,6 @@ public class Router {
         request.uri = uri;
         route.resolve();
         return request;
-    }
-
-    public static PostCard build(String uri) {
-        return createRequest(uri);
-    }
-
-    public static PostCard route(String uri) {
-        return createRequest(uri);
-    }
-
-    public static PostCard create(String uri) {
-        return createRequest(uri);
-    }
-
-    public static PostCard request(String uri) {
-        return createRequest(uri);
-    }
-
-    public static PostCard newRequest(String uri) {
-        return createRequest(uri);
-    }
-
-    public static PostCard open(String uri) {
-        return createRequest(uri);
-    }
-
-    public static PostCard to(String uri) {
-        return createRequest(uri);
-    }
-
-    public static PostCard of(String uri) {
-        return createRequest(uri);
     }
     //endregion
 

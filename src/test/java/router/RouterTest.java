@@ -38,7 +38,7 @@ public class RouterTest {
     @Test
     public void anAppRouteStartsItsActivityWithItsParameters() {
         Application app = RuntimeEnvironment.getApplication();
-        RouteRequest request = Router.request("calvera://biz/standintest/detail?doctor_id=7&name=a%20b");
+        RouteRequest request = Router.createRequest("calvera://biz/standintest/detail?doctor_id=7&name=a%20b");
         request.extras.putString("from", "test");
         assertTrue(request.isNavigable());
         request.navigate(app);
@@ -53,18 +53,18 @@ public class RouterTest {
 
     @Test
     public void aFragmentRouteNamesItsFragment() {
-        PostCard card = Router.build("calvera://biz/standintest/part");
+        PostCard card = Router.createRequest("calvera://biz/standintest/part");
         assertEquals(PartFragment.class, card.route.fragmentClass);
-        PostCard byName = Router.build(PartFragment.class.getCanonicalName());
+        PostCard byName = Router.createRequest(PartFragment.class.getCanonicalName());
         assertEquals(PartFragment.class, byName.route.targetClass);
     }
 
     @Test
     public void unknownRoutesAreNotNavigable() {
-        assertFalse(Router.route("calvera://biz/standintest/none").isNavigable());
-        assertFalse(Router.route("calvera://biz/notable/x").isNavigable());
+        assertFalse(Router.createRequest("calvera://biz/standintest/none").isNavigable());
+        assertFalse(Router.createRequest("calvera://biz/notable/x").isNavigable());
         assertFalse(new Navigator().navigate("calvera://biz/notable/x"));
-        RouteRequest web = Router.open("https://example.org/a");
+        RouteRequest web = Router.createRequest("https://example.org/a");
         assertTrue(web.route.hasUri());
         assertNull(web.route.targetClass);
     }

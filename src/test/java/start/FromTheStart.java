@@ -78,7 +78,7 @@ public abstract class FromTheStart {
     /** Asks router.Router for a route, as the app's entries do, and opens the screen it starts. */
     protected Activity route(String uri) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Router.request(uri).navigate(app);
+        Router.createRequest(uri).navigate(app);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull("a screen under " + uri, next);
         return open(next);

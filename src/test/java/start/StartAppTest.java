@@ -112,7 +112,7 @@ public class StartAppTest {
         StandInServer server = StandIn.server();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {
-            Router.request(HOME_ROUTE).navigate(app);
+            Router.createRequest(HOME_ROUTE).navigate(app);
             intent = shadowOf(app).getNextStartedActivity();
         }
         assumeTrue("no launcher activity in the manifest and no screen under " + HOME_ROUTE + " yet",

@@ -517,7 +517,7 @@ public final class CommonUtils {
 
     /** The web page in the app's page screen, under the title. */
     public static void openWebPage(Context context, String url, String title) {
-        RouteRequest request = Router.route("calvera://biz/base/common/html");
+        RouteRequest request = Router.createRequest("calvera://biz/base/common/html");
         request.extras.putString("uri", url);
         request.extras.putString("title", title);
         request.navigate(context);
@@ -547,14 +547,14 @@ public final class CommonUtils {
         String key = entry.getKey();
         RouteRequest request;
         if (MainEntry.KEY_IN_URL.equals(key) || MainEntry.KEY_OUT_URL.equals(key)) {
-            request = Router.route("calvera://biz/base/common/html");
+            request = Router.createRequest("calvera://biz/base/common/html");
             request.extras.putString("uri", entry.getParameter());
             request.extras.putString("title", entry.getName());
         } else if (MainEntry.KEY_IN_URL_H5.equals(key)) {
-            request = Router.route("calvera://biz/base/common/h5");
+            request = Router.createRequest("calvera://biz/base/common/h5");
             request.extras.putString("key", entry.getParameter());
         } else {
-            request = Router.route("calvera://biz/" + key + "/main");
+            request = Router.createRequest("calvera://biz/" + key + "/main");
         }
         request.extras.putString("entry_data", JsonUtils.toJson(entry));
         return request;

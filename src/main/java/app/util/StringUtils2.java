@@ -459,7 +459,7 @@ public final class StringUtils2 {
 
     /** A request for the fragment screen, answered back under the request code. */
     public static RouteRequest fragmentRoute(Class<?> fragment, int requestCode) {
-        RouteRequest request = Router.route(fragment.getCanonicalName());
+        RouteRequest request = Router.createRequest(fragment.getCanonicalName());
         request.requestCode = requestCode;
         return request;
     }

@@ -28,7 +28,7 @@ public class StartActivity extends AppCompatActivity {
         brand.setTextSize(24);
         setContentView(brand);
         AccountManager.getInstance().setLoading(true);
-        Router.request(HOME_URI).navigate(this);
+        Router.createRequest(HOME_URI).navigate(this);
         finish();
     }
 }

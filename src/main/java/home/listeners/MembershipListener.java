@@ -50,7 +50,7 @@ public class MembershipListener extends DialogVipListener {
         if (activity.vipDialogTertiary != null && activity.vipDialogTertiary.isShowing()) {
             activity.vipDialogTertiary.dismiss();
         }
-        Router.route("calvera://biz/membership/main")
+        Router.createRequest("calvera://biz/membership/main")
                 .navigate(activity);
     }
 }

@@ -50,7 +50,7 @@ public class RecommendPrizeListener extends DialogVipListener {
         if (activity.vipDialogMain != null && activity.vipDialogMain.isShowing()) {
             activity.vipDialogMain.dismiss();
         }
-        Router.route("calvera://biz/vip/vip/recommendPrizeFragment")
+        Router.createRequest("calvera://biz/vip/vip/recommendPrizeFragment")
                 .navigate(activity);
     }
 }

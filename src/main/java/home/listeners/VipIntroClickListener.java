@@ -19,7 +19,7 @@ public class VipIntroClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Opens the VIP intro page directly, without dismissing any dialog.
-        Router.route("calvera://biz/vip/vip/intro")
+        Router.createRequest("calvera://biz/vip/vip/intro")
                 .navigate(activity);
     }
 

@@ -50,7 +50,7 @@ public class VipIntroListener extends DialogVipListener {
         if (activity.vipDialogSecondary != null && activity.vipDialogSecondary.isShowing()) {
             activity.vipDialogSecondary.dismiss();
         }
-        Router.route("calvera://biz/vip/vip/intro")
+        Router.createRequest("calvera://biz/vip/vip/intro")
                 .navigate(activity);
     }
 }

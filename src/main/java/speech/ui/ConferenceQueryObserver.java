@@ -61,7 +61,7 @@ public class ConferenceQueryObserver implements Observer<ApiResponse<Conference>
         // A found conference opens its detail page and closes this screen; otherwise the message
         // is shown and listening resumes.
         if (result != null) {
-            RouteRequest rr = Router.build("calvera://biz/conference/detail");
+            RouteRequest rr = Router.createRequest("calvera://biz/conference/detail");
             String id = result.getId();
             rr.extras.putString("conference_id", id);
             // Navigation uses the application context, so it works even when the host is null.

@@ -20,7 +20,7 @@ public final class SettingClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The account settings route is started before finish, so the new screen opens while this
         // activity is still alive.
-        Router.build("calvera://biz/setting/account").navigate(activity);
+        Router.createRequest("calvera://biz/setting/account").navigate(activity);
         activity.finish();
     }
 }

@@ -40,7 +40,7 @@ public class MembershipJsBridge {
                 int requestCode = 222;
                 StringUtils2.fragmentRoute(request, requestCode).navigateFragmentForResult(fragmentRef.get());
             } else {
-                Router.route("calvera://biz/user/login").navigate(fragmentRef.get().getContext());
+                Router.createRequest("calvera://biz/user/login").navigate(fragmentRef.get().getContext());
             }
         }
     }
@@ -50,12 +50,12 @@ public class MembershipJsBridge {
         // Unlike the other methods here, the fragment is not checked for null first, so a cleared
         // reference throws.
         if (AccountManager.getInstance().isLoggedIn()) {
-            RouteRequest routeRequest = Router.route("calvera://biz/membership/apply");
+            RouteRequest routeRequest = Router.createRequest("calvera://biz/membership/apply");
             // Result code 111 identifies the apply screen's result to the fragment.
             routeRequest.setRequestCode(111);
             routeRequest.navigateFragmentForResult(fragmentRef.get());
         } else {
-            Router.route("calvera://biz/user/login").navigate(fragmentRef.get().getContext());
+            Router.createRequest("calvera://biz/user/login").navigate(fragmentRef.get().getContext());
         }
     }
 

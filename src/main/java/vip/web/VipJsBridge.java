@@ -47,12 +47,12 @@ public class VipJsBridge {
         if (AccountManager.getInstance().isLoggedIn()) {
             if (AccountManager.getInstance().isDoctor()) {
                 // Routes by the fragment's canonical class name rather than a scheme address.
-                Router.route(VipRecommendedPrizeFragment.class.getCanonicalName()).navigateFragmentForResult(fragmentRef.get());
+                Router.createRequest(VipRecommendedPrizeFragment.class.getCanonicalName()).navigateFragmentForResult(fragmentRef.get());
             } else {
                 ToastUtil.showToast(fragmentRef.get().getContext(), "请先认证为医务人员", Toast.LENGTH_LONG);
             }
         } else {
-            Router.route("calvera://biz/user/login").navigate(fragmentRef.get().getContext());
+            Router.createRequest("calvera://biz/user/login").navigate(fragmentRef.get().getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public class VipJsBridge {
                     ToastUtil.showToast(fragmentRef.get().getContext(), "请先认证为医务人员", Toast.LENGTH_LONG);
                 }
             } else {
-                Router.route("calvera://biz/user/login").navigate(fragmentRef.get().getContext());
+                Router.createRequest("calvera://biz/user/login").navigate(fragmentRef.get().getContext());
             }
         }
     }
@@ -104,7 +104,7 @@ public class VipJsBridge {
                     ToastUtil.showToast(fragmentRef.get().getContext(), "请先认证为医务人员", Toast.LENGTH_LONG);
                 }
             } else {
-                Router.route("calvera://biz/user/login").navigate(fragmentRef.get().getContext());
+                Router.createRequest("calvera://biz/user/login").navigate(fragmentRef.get().getContext());
             }
         }
     }

@@ -40,12 +40,12 @@ public class VipWebBridge {
         // the prize page.
         if (AccountManager.getInstance().isLoggedIn()) {
             if (AccountManager.getInstance().isDoctor()) {
-                Router.route(VipRecommendedPrizeFragment.class.getCanonicalName()).navigateFragmentForResult(fragmentRef.get());
+                Router.createRequest(VipRecommendedPrizeFragment.class.getCanonicalName()).navigateFragmentForResult(fragmentRef.get());
             } else {
                 ToastUtil.showToast(fragmentRef.get().getContext(), "请先认证为医务人员", Toast.LENGTH_LONG);
             }
         } else {
-            Router.route("calvera://biz/user/login").navigate(fragmentRef.get().getContext());
+            Router.createRequest("calvera://biz/user/login").navigate(fragmentRef.get().getContext());
         }
     }
 
@@ -64,7 +64,7 @@ public class VipWebBridge {
                     ToastUtil.showToast(fragmentRef.get().getContext(), "请先认证为医务人员", Toast.LENGTH_LONG);
                 }
             } else {
-                Router.route("calvera://biz/user/login").navigate(fragmentRef.get().getContext());
+                Router.createRequest("calvera://biz/user/login").navigate(fragmentRef.get().getContext());
             }
         }
     }
@@ -94,7 +94,7 @@ public class VipWebBridge {
                     ToastUtil.showToast(fragmentRef.get().getContext(), "请先认证为医务人员", Toast.LENGTH_LONG);
                 }
             } else {
-                Router.route("calvera://biz/user/login").navigate(fragmentRef.get().getContext());
+                Router.createRequest("calvera://biz/user/login").navigate(fragmentRef.get().getContext());
             }
         }
     }

@@ -453,7 +453,7 @@ public class AccountManager {
         if (isLoggedIn()) {
             UserSession.logout(context);
         }
-        RouteRequest request = Router.route(channel);
+        RouteRequest request = Router.createRequest(channel);
         request.extras.putString("mode","user_login_deviceId_change");
         request.navigate(context);
 
@@ -701,7 +701,7 @@ public class AccountManager {
 
     /** Opens the sign-in screen. */
     public void startLogin() {
-        RouteRequest request = Router.route("calvera://biz/user/login");
+        RouteRequest request = Router.createRequest("calvera://biz/user/login");
         request.flags = Intent.FLAG_ACTIVITY_NEW_TASK;
         request.navigate(context);
     }

@@ -44,11 +44,11 @@ public class BannerAdapter implements IndexListener, BannerClickListener {
             // value does nothing.
             switch (bannerItem.getClassify()) {
                 case "inside":
-                    Router.build(bannerItem.getRouterUri()).navigate(context);
+                    Router.createRequest(bannerItem.getRouterUri()).navigate(context);
                     break;
                 case "outside":
                     String url = bannerItem.getOutUrl();
-                    Router.build(url).navigate(context);
+                    Router.createRequest(url).navigate(context);
                     break;
             }
         }

@@ -89,9 +89,9 @@ public class AdminPersonnelItemClickListener implements OnItemClickListener{
             if (manageMenuItem.extra != null && manageMenuItem.extra instanceof String) {
                 // A String extra on the menu item overrides the default route and carries none of
                 // the extras below.
-                Router.route((String) manageMenuItem.extra).navigate(activity);
+                Router.createRequest((String) manageMenuItem.extra).navigate(activity);
             } else {
-                RouteRequest request = Router.route(ConfQRCodeManagerFragment.class.getCanonicalName());
+                RouteRequest request = Router.createRequest(ConfQRCodeManagerFragment.class.getCanonicalName());
                 request.extras.putString("conference_id", activity.conferenceId);
                 request.extras.putString("conference_title", manageMenuItem.title);
                 request.setRequestCode(10);
@@ -108,8 +108,8 @@ public class AdminPersonnelItemClickListener implements OnItemClickListener{
         } else if (ConferenceManagerRegistrationRecordActivity.class.equals(targetClass)) {
             intent.putExtra("conference_id", activity.conferenceId);
             activity.startActivityForResult(intent, 10);
-        } else if (Router.route("calvera://biz/face/detection?face_type=one2N").route.targetClass.equals(targetClass)) {
-            RouteRequest request = Router.route("calvera://biz/face/detection?face_type=one2N");
+        } else if (Router.createRequest("calvera://biz/face/detection?face_type=one2N").route.targetClass.equals(targetClass)) {
+            RouteRequest request = Router.createRequest("calvera://biz/face/detection?face_type=one2N");
             request.extras.putString("conference_id", activity.conferenceId);
             request.navigate(activity);
         } else {

@@ -24,7 +24,7 @@ public class ConferenceDoctorApplyListener implements CustomAlertDialog.ButtonCl
     @Override
     public void onButtonClick(CustomAlertDialog dialog, View view) {
         // 跳转医生认证页面，并带请求码返回结果
-        RouteRequest request = Router.route("calvera://biz/doctor/apply");
+        RouteRequest request = Router.createRequest("calvera://biz/doctor/apply");
         // Request code 11; the activity's result handling must use the same number.
         request.setRequestCode(11);
         request.navigateForResult(activity);

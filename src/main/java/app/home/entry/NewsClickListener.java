@@ -26,7 +26,7 @@ public class NewsClickListener implements View.OnClickListener {
         MainEntry entry = new MainEntry();
         entry.setName("通知公告");
         //跳转到详情
-        RouteRequest request = Router.create("calvera://biz/news/detail");
+        RouteRequest request = Router.createRequest("calvera://biz/news/detail");
         request.extras.putString("news_id", news.getId());
         request.putExtra("entry_data", entry);
         request.navigate(host.getContext());

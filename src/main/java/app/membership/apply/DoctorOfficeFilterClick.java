@@ -19,7 +19,7 @@ public class DoctorOfficeFilterClick implements MemberApplyItemVM.ItemSelectionL
 
     @Override
     public void onItemSelected(MemberApplyItemVM item) {
-        RouteRequest request = Router.build("calvera://biz/doctor/filter/office");
+        RouteRequest request = Router.createRequest("calvera://biz/doctor/filter/office");
 
         // request code under which the fragment receives the chosen office
         request.setRequestCode(33);

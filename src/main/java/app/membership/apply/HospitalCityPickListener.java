@@ -23,7 +23,7 @@ public class HospitalCityPickListener implements MemberApplyItemVM.ItemSelection
      */
     @Override
     public void onItemSelected(MemberApplyItemVM item) {
-        RouteRequest request = Router.build("calvera://biz/user/hospital/city");
+        RouteRequest request = Router.createRequest("calvera://biz/user/hospital/city");
         request.setRequestCode(44);
         request.extras.putBoolean("no_area_selected", true);
         request.navigateFragmentForResult(fragment);

@@ -19,7 +19,7 @@ public class OrganizationSearchClick implements MemberApplyItemVM.ItemSelectionL
 
     @Override
     public void onItemSelected(MemberApplyItemVM item) {
-        RouteRequest request = Router.build("calvera://biz/user/organization/search/apply");
+        RouteRequest request = Router.createRequest("calvera://biz/user/organization/search/apply");
 
         // request code under which the fragment receives the chosen organization
         request.setRequestCode(22);

@@ -67,7 +67,7 @@ public class ResultWrapInterceptor implements Interceptor {
                                 }
                             } else if (resultError.isNetworkBusy()) {
                                 try {
-                                    Router.build("com.calvera.baseresource.common.activity.NetworkBusyActivity").navigate(session.context);
+                                    Router.createRequest("com.calvera.baseresource.common.activity.NetworkBusyActivity").navigate(session.context);
                                 } catch (Exception e) {
                                     //ignore
                                 }

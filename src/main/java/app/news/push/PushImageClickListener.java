@@ -27,7 +27,7 @@ public class PushImageClickListener implements View.OnClickListener {
         MainEntry entry = new MainEntry();
         entry.setName(title);
 
-        RouteRequest request = Router.create(NewsDetailFragment.class.getCanonicalName());
+        RouteRequest request = Router.createRequest(NewsDetailFragment.class.getCanonicalName());
         String object = popup.news.getId();
         // The id goes in the extras bundle under news_id, the entry as a separate extra; the
         // detail screen reads both keys.

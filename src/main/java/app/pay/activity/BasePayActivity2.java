@@ -325,7 +325,7 @@ public abstract class BasePayActivity2 extends BaseBindToolbarActivity {
 		
 		@Override
 		public void onCancel(BasePayVM vm) {
-			Router.build("calvera://biz/user/pay/protocol").navigate(BasePayActivity2.this);
+			Router.createRequest("calvera://biz/user/pay/protocol").navigate(BasePayActivity2.this);
 		}
 		
 		@Override
@@ -339,7 +339,7 @@ public abstract class BasePayActivity2 extends BaseBindToolbarActivity {
 		
 		@Override
 		public void onFinish(BasePayVM vm) {
-			RouteRequest request = Router.build("calvera://biz/invoice/prepare");
+			RouteRequest request = Router.createRequest("calvera://biz/invoice/prepare");
 			request.extras.putDouble("fee", vm.cashAmount.get());
 			request.extras.putString("order_id", vm.balanceDetailsId);
 			request.extras.putString("order_type", vm.balanceType);

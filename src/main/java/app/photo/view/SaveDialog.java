@@ -85,18 +85,18 @@ public class SaveDialog extends BasePopupWindow implements View.OnClickListener 
                 // screen.
                 if (!text.startsWith("http://") && !text.startsWith("https://")) {
                     if (text.startsWith("[calvera]")) {
-                        RouteRequest request = Router.build(QRCodeResultFragment.class.getCanonicalName());
+                        RouteRequest request = Router.createRequest(QRCodeResultFragment.class.getCanonicalName());
                         // For text starting with "[calvera]" the result screen receives null
                         // instead of the text.
                         request.extras.putString("qrcode", null);
                         request.navigate(saveListener.fragment.getContext());
                     } else {
-                        RouteRequest request = Router.build(QRCodeResultFragment.class.getCanonicalName());
+                        RouteRequest request = Router.createRequest(QRCodeResultFragment.class.getCanonicalName());
                         request.extras.putString("qrcode", text);
                         request.navigate(saveListener.fragment.getContext());
                     }
                 } else {
-                    Router.build(text).navigate(saveListener.fragment.getContext());
+                    Router.createRequest(text).navigate(saveListener.fragment.getContext());
                 }
             }
         }

@@ -30,6 +30,6 @@ public class WebJsBridge {
         if (getActivity() == null) {
             return;
         }
-        Router.build(url).navigate(getActivity());
+        Router.createRequest(url).navigate(getActivity());
     }
 }

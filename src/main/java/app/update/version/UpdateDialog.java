@@ -138,7 +138,7 @@ public class UpdateDialog extends PopupWindow implements View.OnClickListener {
             dismiss();
 
         } else if (i == R.id.tv_net_out) {
-            Router.open(AppUtils.commonConfig.getAndroidDownloadUrl()).navigate(activity);
+            Router.createRequest(AppUtils.commonConfig.getAndroidDownloadUrl()).navigate(activity);
 
         } else {
             final int id=v.getId();

@@ -87,7 +87,7 @@ public class user {
     // base info throws here.
     String lastDevId =  UserSession.getCurrentUser((android.content.Context)context).getBaseInfo().getDeviceId();
     if (!TextUtils.equals(lastDevId,curDevId) && !TextUtils.isEmpty(lastDevId) && !TextUtils.isEmpty(curDevId)) {
-    Router.build("calvera://biz/user/login?mode=user_login_deviceId_change").navigate((android.content.Context)context);
+    Router.createRequest("calvera://biz/user/login?mode=user_login_deviceId_change").navigate((android.content.Context)context);
     }
   }
 

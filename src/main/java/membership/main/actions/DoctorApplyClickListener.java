@@ -24,6 +24,6 @@ public class DoctorApplyClickListener implements CustomAlertDialog.ButtonClickCa
     public void onButtonClick(CustomAlertDialog dialog, View view) {
         // Any button of the dialog opens the doctor application route; the dialog itself is not
         // dismissed here.
-        Router.build("calvera://biz/doctor/apply").navigate(activity);
+        Router.createRequest("calvera://biz/doctor/apply").navigate(activity);
     }
 }

@@ -23,7 +23,7 @@ public class CarTimelineClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         OfficialCar car = (OfficialCar) view.getTag();
-        RouteRequest request = Router.build(OAUseTimelineListFragment.class.getCanonicalName());
+        RouteRequest request = Router.createRequest(OAUseTimelineListFragment.class.getCanonicalName());
         // "type" and "business_number" are the extras the timeline screen reads; a null car number
         // is passed through as is.
         request.extras.putString("type", "useCar");

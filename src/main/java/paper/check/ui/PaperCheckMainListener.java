@@ -137,7 +137,7 @@ public class PaperCheckMainListener extends AbstractFragmentCallback implements 
     @Override
     public void onPopupDismiss(BaseBindToolbarSearchVM commonVM) {
         if (fragmentRef.get() != null) {
-            Router.open(PaperCheckResultListFragment.class.getCanonicalName()).navigate(fragmentRef.get().getContext());
+            Router.createRequest(PaperCheckResultListFragment.class.getCanonicalName()).navigate(fragmentRef.get().getContext());
         }
     }
 }

@@ -23,7 +23,7 @@ public class SaveHandler extends AbstractFragmentCallback {
     public void onPopupDismiss(BaseBindToolbarSearchVM commonVM) {
         // The fragment is held by reference and may be gone; then nothing opens.
         if (fragmentRef.get() != null) {
-            Router.open(PaperCheckResultListFragment.class.getCanonicalName()).navigate(fragmentRef.get().getContext());
+            Router.createRequest(PaperCheckResultListFragment.class.getCanonicalName()).navigate(fragmentRef.get().getContext());
         }
     }
 }

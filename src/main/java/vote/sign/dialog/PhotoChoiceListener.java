@@ -24,7 +24,7 @@ public class PhotoChoiceListener implements SexSelectDialog.OnSexSelectListener 
         // other position does nothing.
         switch (position) {
             case 0: {
-                RouteRequest request = Router.build(PhotoFixedCropActivity.class.getCanonicalName());
+                RouteRequest request = Router.createRequest(PhotoFixedCropActivity.class.getCanonicalName());
                 PhotoFixedCropActivity.CropSource cropType = PhotoFixedCropActivity.CropSource.CROP_RECT_AFTER_TAKE_PHOTO;
                 request.extras.putSerializable("rectCroptype", cropType);
                 String cropPoints = this.fragment.getCropRect();
@@ -36,7 +36,7 @@ public class PhotoChoiceListener implements SexSelectDialog.OnSexSelectListener 
                 return;
             }
             case 1: {
-                RouteRequest request = Router.build(PhotoFixedCropActivity.class.getCanonicalName());
+                RouteRequest request = Router.createRequest(PhotoFixedCropActivity.class.getCanonicalName());
                 PhotoFixedCropActivity.CropSource cropType = PhotoFixedCropActivity.CropSource.CROP_RECT_AFTER_SELECT_PICTURE;
                 request.extras.putSerializable("rectCroptype", cropType);
                 String cropPoints = this.fragment.getCropRect();

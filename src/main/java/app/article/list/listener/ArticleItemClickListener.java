@@ -21,7 +21,7 @@ public class ArticleItemClickListener implements ArticleItemVM.ItemClickListener
 
     @Override
     public void onClick(ArticleItemVM vm) {
-        RouteRequest request = Router.create(ArticleDetailFragment.class.getCanonicalName());
+        RouteRequest request = Router.createRequest(ArticleDetailFragment.class.getCanonicalName());
         // A missing article still navigates, with a null id in the extras.
         String articleId = vm.article != null ? vm.article.getId() : null;
         request.extras.putString("article_id", articleId);

@@ -12,7 +12,7 @@ public final class RouteHelper {
     }
 
     public static RouteRequest forResult(Class<?> target, int requestCode) {
-        RouteRequest request = Router.route(target.getCanonicalName());
+        RouteRequest request = Router.createRequest(target.getCanonicalName());
         request.requestCode = requestCode;
         return request;
     }

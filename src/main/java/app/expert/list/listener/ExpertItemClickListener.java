@@ -20,7 +20,7 @@ public class ExpertItemClickListener implements ExpertItemVM.ExpertItemClickList
 
     @Override
     public void onItemClick(ExpertItemVM vm) {
-        RouteRequest request = Router.create(ExpertDetailFragment.class.getCanonicalName());
+        RouteRequest request = Router.createRequest(ExpertDetailFragment.class.getCanonicalName());
         // A missing expert still navigates, with a null id.
         String expertId = vm.expert != null ? vm.expert.getId() : null;
         request.extras.putString("expert_id", expertId);

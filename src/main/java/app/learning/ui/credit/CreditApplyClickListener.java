@@ -21,7 +21,7 @@ public class CreditApplyClickListener implements CustomAlertDialog.ButtonClickCa
 
     @Override
     public void onButtonClick(CustomAlertDialog alertDialog, View button) {
-        Router.build("calvera://biz/doctor/apply")
+        Router.createRequest("calvera://biz/doctor/apply")
                 .navigate(fragment.getActivity());
     }
 }

@@ -20,7 +20,7 @@ public class LearningDetailApplyListener implements CustomAlertDialog.ButtonClic
 
     @Override
     public void onButtonClick(CustomAlertDialog alertDialog, View button) {
-        Router.build("calvera://biz/doctor/apply")
+        Router.createRequest("calvera://biz/doctor/apply")
                 .navigate(fragment.getActivity());
     }
 }

@@ -101,7 +101,7 @@ public class LearningPersonalDataDialog extends BasePopupWindow {
                 // for the dismiss to take effect.
                 fragment.listPopup.dismiss();
 
-                Router.build("calvera://biz/doctor/apply")
+                Router.createRequest("calvera://biz/doctor/apply")
                         .navigate(fragment.getContext());
             }
         });

@@ -21,7 +21,7 @@ public class MagazineGridItemClickListener implements MagazineItemGridVM.Magazin
 
     @Override
     public void onItemClick(MagazineItemGridVM vm) {
-        RouteRequest request = Router.create(ArticleDetailFragment.class.getCanonicalName());
+        RouteRequest request = Router.createRequest(ArticleDetailFragment.class.getCanonicalName());
         // Both extras become null when the item has no journal, yet navigation still happens.
         String journalId = vm.journal != null ? vm.journal.getId() : null;
         request.extras.putString("journal_id", journalId);

@@ -20,7 +20,7 @@ public class MagazineYearItemClickListener implements MagazineItemVM.ItemListene
 
     @Override
     public void onItemSelected(MagazineItemVM vm) {
-        RouteRequest request = Router.create(MagazineGridFragment.class.getCanonicalName());
+        RouteRequest request = Router.createRequest(MagazineGridFragment.class.getCanonicalName());
         // A missing year entry still navigates, with a null year.
         String year = vm.journalYear != null ? vm.journalYear.getYear() : null;
         request.extras.putString("journal_year", year);

@@ -22,7 +22,7 @@ public class WeChatBindClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Users with a WeChat unionid go to the bind result route, others to the bind route.
         if (CommonUtils.hasWechatUnionid(activity)) {
-            RouteRequest request = Router.build("calvera://biz/user/wx/bind/result");
+            RouteRequest request = Router.createRequest("calvera://biz/user/wx/bind/result");
             // Both routes use request code 203 so the activity can handle either result in one
             // place.
             request.requestCode = 203;
@@ -36,7 +36,7 @@ public class WeChatBindClickListener implements View.OnClickListener {
                 }
             }
         } else {
-            RouteRequest request = Router.build("calvera://biz/user/wx/bind");
+            RouteRequest request = Router.createRequest("calvera://biz/user/wx/bind");
             request.requestCode = 203;
             if (request.isNavigable() && activity != null) {
                 try {

@@ -310,7 +310,7 @@ public class BaseActivity extends BaseClickActivity implements View.OnClickListe
      * 进入登录页面
      */
     public void gotoLogin() {
-        Router.request("calvera://biz/user/login").navigate(this);
+        Router.createRequest("calvera://biz/user/login").navigate(this);
     }
 
     public void toLogin() {

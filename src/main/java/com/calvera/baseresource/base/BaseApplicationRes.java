@@ -488,7 +488,7 @@ public class BaseApplicationRes extends BaseApplicationLib {
                             // not shown in this code. Parse failures are swallowed.
                             if (!TextUtils.isEmpty(payload.getUserId()) && TextUtils.equals(payload.getUserId(), UserSession.getCurrentUser(context).getId())) {
                                 if (!AppUtils.isAppRunningForeground(context)) {
-                                    Router.request("calvera://biz/user/login?mode=user_login_deviceId_change").navigate(context);
+                                    Router.createRequest("calvera://biz/user/login?mode=user_login_deviceId_change").navigate(context);
                                 } else {
                                     UserSession.logout(context);
                                 }
@@ -541,7 +541,7 @@ public class BaseApplicationRes extends BaseApplicationLib {
                             }
 
                             if (AppUtils.isAppRunningForeground(context)) {
-                                Router.request("calvera://biz/app/main").navigate(context);
+                                Router.createRequest("calvera://biz/app/main").navigate(context);
                             }
                         } else if (TextUtils.equals(dataType, "receive_5_star_comment_point_award")) {
                             // For the award types below, the notification title and text are
@@ -625,7 +625,7 @@ public class BaseApplicationRes extends BaseApplicationLib {
                 // Activity.
                 if (uMessage.after_open.equals("go_custom")) {
                     if (uMessage.custom != null && uMessage.custom.contains("://")) {
-                        RouteRequest routeRequest = Router.request(uMessage.custom);
+                        RouteRequest routeRequest = Router.createRequest(uMessage.custom);
                         routeRequest.flags |= Intent.FLAG_ACTIVITY_NEW_TASK;
                         routeRequest.navigate(context);
                         return;
@@ -652,7 +652,7 @@ public class BaseApplicationRes extends BaseApplicationLib {
                             systemList.add(0, sysBean);
                             context.getSharedPreferences("notice_cache", Context.MODE_PRIVATE).edit().putString("system_list", JsonUtils.toJson(systemList)).apply();
 
-                            Router.request("calvera://biz/user/mail/entry" + "?event_id=system_notice").navigate(context);
+                            Router.createRequest("calvera://biz/user/mail/entry" + "?event_id=system_notice").navigate(context);
                             break;
                         case "question_reply":
                             Payload replyPayload = JsonUtils.fromJson(payloadJson, Payload.class);
@@ -674,7 +674,7 @@ public class BaseApplicationRes extends BaseApplicationLib {
                             List<ReplyBean> replyList = JsonUtils.fromJsonList(context.getSharedPreferences("notice_cache", Context.MODE_PRIVATE).getString("reply_list", ""), ReplyBean.class);
                             replyList.add(0, replyBean);
                             context.getSharedPreferences("notice_cache", Context.MODE_PRIVATE).edit().putString("reply_list", JsonUtils.toJson(replyList)).apply();
-                            Router.request("calvera://biz/question/detail?question_id=" + questionId).navigate(context);
+                            Router.createRequest("calvera://biz/question/detail?question_id=" + questionId).navigate(context);
                             break;
                         case "question_praise":
                             Payload praisePayload = JsonUtils.fromJson(payloadJson, Payload.class);
@@ -692,30 +692,30 @@ public class BaseApplicationRes extends BaseApplicationLib {
                             List<LikeBean> likeList = JsonUtils.fromJsonList(context.getSharedPreferences("notice_cache", Context.MODE_PRIVATE).getString("like_list", ""), LikeBean.class);
                             likeList.add(0, likeBean);
                             context.getSharedPreferences("notice_cache", Context.MODE_PRIVATE).edit().putString("like_list", JsonUtils.toJson(likeList)).apply();
-                            Router.request("calvera://biz/question/detail?question_id=" + praisePayload.getPayloadId()).navigate(context);
+                            Router.createRequest("calvera://biz/question/detail?question_id=" + praisePayload.getPayloadId()).navigate(context);
                             break;
                         case "user_login_deviceId_change":
                             if (AppUtils.isAppRunningForeground(context)) {
-                                Router.request("calvera://biz/user/login?mode=user_login_deviceId_change").navigate(context);
+                                Router.createRequest("calvera://biz/user/login?mode=user_login_deviceId_change").navigate(context);
                             }
                             break;
 
                         case "approved_doctor":
                         case "disapprove_doctor":
-                            Router.request("calvera://biz/doctor/apply/record/list").navigate(context);
+                            Router.createRequest("calvera://biz/doctor/apply/record/list").navigate(context);
                             break;
                         case "question_unreply_count":
-                            Router.request("calvera://biz/question/account/doctor").navigate(context);
+                            Router.createRequest("calvera://biz/question/account/doctor").navigate(context);
                             break;
                         case "approved_conference":
                         case "disapproved_conference":
                             Payload conferencePayload = JsonUtils.fromJson(payloadJson, Payload.class);
-                            Router.request("calvera://biz/conference/detail" + "?conference_id=" + conferencePayload.getPayloadId()).navigate(context);
+                            Router.createRequest("calvera://biz/conference/detail" + "?conference_id=" + conferencePayload.getPayloadId()).navigate(context);
                             break;
 
                         case "question_target_doctor":
                             Payload payload = JsonUtils.fromJson(payloadJson, Payload.class);
-                            Router.request("calvera://biz/question/detail?question_id=" + payload.getPayloadId()).navigate(context);
+                            Router.createRequest("calvera://biz/question/detail?question_id=" + payload.getPayloadId()).navigate(context);
                             break;
                         default:
                             break;
@@ -941,7 +941,7 @@ public class BaseApplicationRes extends BaseApplicationLib {
 
             @Override
             public void onCancel(DialogVipRecommendVM vm) {
-                RouteRequest route = Router.request("calvera://biz/vip/vip/recommendIntro");
+                RouteRequest route = Router.createRequest("calvera://biz/vip/vip/recommendIntro");
                 route.extras.putString("vip_recommendUrl", vm.url.getValue());
                 route.navigate(act);
                 if (BaseApplicationRes.this.vipRecommendDialog != null) {

@@ -98,7 +98,7 @@ public class SearchActivity extends BaseActivity {
             intent.putExtra("key", keyword);
             startActivity(intent);
         } else if (target instanceof String) {
-            RouteRequest request = Router.request((String) target);
+            RouteRequest request = Router.createRequest((String) target);
             request.extras.putString("key", keyword);
             request.navigate(this);
         }

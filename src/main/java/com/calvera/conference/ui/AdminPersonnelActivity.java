@@ -216,7 +216,7 @@ public class AdminPersonnelActivity extends BaseMedicalWorkerActivity implements
             if (faceDetectionEnabled && hasFaceScene) {
                 Class<?> targetClass = null;
                 try {
-                    targetClass = Router.build("calvera://biz/face/detection?face_type=one2N").route.targetClass;
+                    targetClass = Router.createRequest("calvera://biz/face/detection?face_type=one2N").route.targetClass;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -243,7 +243,7 @@ public class AdminPersonnelActivity extends BaseMedicalWorkerActivity implements
                 if (faceDetectionEnabled && hasFaceScene) {
                     Class<?> targetClass = null;
                     try {
-                        targetClass = Router.build("calvera://biz/face/detection?face_type=one2N").route.targetClass;
+                        targetClass = Router.createRequest("calvera://biz/face/detection?face_type=one2N").route.targetClass;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

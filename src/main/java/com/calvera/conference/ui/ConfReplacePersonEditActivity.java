@@ -201,7 +201,7 @@ public class ConfReplacePersonEditActivity extends BaseBindToolbarActivity {
         @Override
         public void onReasonChanged(String reason) {
             ConfReplacePersonEditActivity activity = ConfReplacePersonEditActivity.this;
-            RouteRequest request = Router.build("calvera://biz/user/organization/search/apply");
+            RouteRequest request = Router.createRequest("calvera://biz/user/organization/search/apply");
             // 11 ties the search result to the branch in onActivityResult.
             request.requestCode = 11;
 

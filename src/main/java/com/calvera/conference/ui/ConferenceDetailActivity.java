@@ -212,7 +212,7 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
                 if (personalDataPopup != null && personalDataPopup.isShowing()) {
                     personalDataPopup.dismiss();
                 }
-                Router.build("calvera://biz/doctor/apply").navigate(ConferenceDetailActivity.this);
+                Router.createRequest("calvera://biz/doctor/apply").navigate(ConferenceDetailActivity.this);
             } else if (viewId == R.id.conference_dialog_personal_data_confirm) {
                 if (personalDataPopup != null && personalDataPopup.isShowing()) {
                     personalDataPopup.dismiss();
@@ -259,7 +259,7 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
         @Override
         public void onCancel(DialogConfCheckVM viewModel) {
             //进入验证界面
-            RouteRequest request = Router.build("calvera://biz/face/detection?face_type=register");
+            RouteRequest request = Router.createRequest("calvera://biz/face/detection?face_type=register");
             request.setRequestCode(291);
             request.navigateForResult(ConferenceDetailActivity.this);
             faceDialog.dismiss();
@@ -272,7 +272,7 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
 
     @Override
     public void onConfirm() {
-        Router.build("calvera://biz/doctor/apply").navigate(this);
+        Router.createRequest("calvera://biz/doctor/apply").navigate(this);
     }
 
     @Override
@@ -680,7 +680,7 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
                 intent.putExtra("conference_id", conferenceId);
                 // The request reuses the Intent only to carry the conference_id extra, its flags
                 // and its action. It is started only when a() passes.
-                RouteRequest request = Router.build("calvera://biz/exam/main/jiaozuo");
+                RouteRequest request = Router.createRequest("calvera://biz/exam/main/jiaozuo");
                 request.requestCode = 11;
                 request.putExtras(intent.getExtras());
                 request.flags = intent.getFlags();

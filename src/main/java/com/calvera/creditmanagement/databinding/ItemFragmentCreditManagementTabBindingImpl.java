@@ -232,7 +232,7 @@ public class ItemFragmentCreditManagementTabBindingImpl extends ItemFragmentCred
         // dereferenced unchecked and throw if absent.
         if (fragmentHost != null) {
             // Open the credit list for the selected year, type and module
-            RouteRequest request = Router.build(CreditManagementListFragment.class.getCanonicalName());
+            RouteRequest request = Router.createRequest(CreditManagementListFragment.class.getCanonicalName());
             String year = tabVm.selectedYear.get();
             // The three extras keys name year, type and module for the list fragment; their values
             // may be null strings.

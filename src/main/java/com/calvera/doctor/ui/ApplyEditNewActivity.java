@@ -771,7 +771,7 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
             final ItemApplyView itemView = (ItemApplyView) v;
             new CompactSexSelectDialog(this, new GenderSelectListener(this, itemView)).showAtBottom();
         } else if ("hospitalId".equals(v.getTag())) {
-            RouteRequest navigation = Router.request("calvera://biz/user/organization/search/apply");
+            RouteRequest navigation = Router.createRequest("calvera://biz/user/organization/search/apply");
             navigation.setRequestCode(4097);
             navigation.navigateForResult(this);
         } else if ("professionId".equals(v.getTag())) {

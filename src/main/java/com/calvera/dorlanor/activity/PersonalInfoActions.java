@@ -36,7 +36,7 @@ public class PersonalInfoActions implements PersonalInfoEditVM.PersonalInfoEditL
 
     @Override
     public void onSelectOrganization() {
-        RouteRequest request = Router.build("calvera://biz/user/organization/search/apply");
+        RouteRequest request = Router.createRequest("calvera://biz/user/organization/search/apply");
         // The result comes back to PersonalInfoEditActivity.onActivityResult under code 12.
         request.requestCode = 12;
         if (request.isNavigable() && activity != null) {

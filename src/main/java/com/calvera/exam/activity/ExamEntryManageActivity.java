@@ -358,7 +358,7 @@ public class ExamEntryManageActivity extends BaseBindToolbarActivity {
             //地址
             if (!vm.isDeletable.get()) {
                 Intent intent = new Intent();
-                RouteRequest request = Router.route("calvera://biz/user/hospital/city");
+                RouteRequest request = Router.createRequest("calvera://biz/user/hospital/city");
                 request.requestCode = 64;
                 // The extras come from an empty Intent, so no data is passed to the region picker.
                 request.putExtras(intent.getExtras());
@@ -550,7 +550,7 @@ public class ExamEntryManageActivity extends BaseBindToolbarActivity {
                     intent.putExtra("city_data", JsonUtils.toJson(city));
                     intent.putExtra("area_data", JsonUtils.toJson(area));
                     intent.putExtra("hospital_data", JsonUtils.toJson(hospital));
-                    RouteRequest request = Router.route("calvera://biz/user/hospital/doctor");
+                    RouteRequest request = Router.createRequest("calvera://biz/user/hospital/doctor");
                     request.requestCode = 49;
                     request.putExtras(intent.getExtras());
                     request.flags = intent.getFlags();

@@ -199,7 +199,7 @@ public class HomeActivity extends BaseActivity {
                                 tabFragmentClazz = OnlineActivityFragment.class;
                                 break;
                             case "knowledge": {
-                                PostCard card = Router.build("calvera://biz/knowledge/market/main/home");
+                                PostCard card = Router.createRequest("calvera://biz/knowledge/market/main/home");
                                 card.putExtra("entry_data", entry);
                                 card.extras.putBoolean("show_back_button", false);
                                 tabFragmentClazz = card.route.fragmentClass;
@@ -227,7 +227,7 @@ public class HomeActivity extends BaseActivity {
                                 break;
                             }
                             case "question_list": {
-                                PostCard card = Router.build("calvera://biz/question/list/home/fragment");
+                                PostCard card = Router.createRequest("calvera://biz/question/list/home/fragment");
                                 tabFragmentClazz = card.route.fragmentClass;
                                 break;
                             }

@@ -462,7 +462,7 @@ public class CommonResultActivity extends BaseMedicalWorkerActivity implements V
         } else if (viewId == R.id.learing_dialog_personal_data_modify) {
             //修改个人信息
             personalDataDialog.dismiss();
-            Router.build("calvera://biz/doctor/apply").navigate(this);
+            Router.createRequest("calvera://biz/doctor/apply").navigate(this);
 
         } else if (viewId == R.id.conference_dialog_personal_data_confirm) {
             //获取证书地址后打开

@@ -199,7 +199,7 @@ public class MedicalWorkerListActivity extends BaseActivity implements View.OnCl
             Intent intent = new Intent();
             intent.putExtra("city_data", JsonUtils.toJson(city));
             String url = "calvera://biz/user/location/change?action_type=select_city";
-            RouteRequest request = Router.route(url);
+            RouteRequest request = Router.createRequest(url);
             request.requestCode = 0x0011;
             request.putExtras(intent.getExtras());
             request.flags = intent.getFlags();
@@ -225,7 +225,7 @@ public class MedicalWorkerListActivity extends BaseActivity implements View.OnCl
             }
             intent.putExtra("hospital_data", JsonUtils.toJson(hospital));
             String urlHospital = "calvera://biz/user/hospital/doctor";
-            RouteRequest requestHospital = Router.route(urlHospital);
+            RouteRequest requestHospital = Router.createRequest(urlHospital);
             requestHospital.requestCode = 0x0012;
             requestHospital.putExtras(intent.getExtras());
             requestHospital.flags = intent.getFlags();

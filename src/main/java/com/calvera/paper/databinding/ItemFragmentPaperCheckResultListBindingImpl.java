@@ -338,7 +338,7 @@ public class ItemFragmentPaperCheckResultListBindingImpl extends ItemFragmentPap
                         ToastUtil.showToast(context, context.getString(R.string.paper_check_result_item_refund_hint), 1);
                         break;
                     default:
-                        RouteRequest request = Router.build(PaperCheckResultDetailFragment.class.getCanonicalName());
+                        RouteRequest request = Router.createRequest(PaperCheckResultDetailFragment.class.getCanonicalName());
                         // The detail page receives the order id under the key "KEY_ORDER_ID"; it
                         // may be null.
                         request.extras.putString("KEY_ORDER_ID", viewModel.url);

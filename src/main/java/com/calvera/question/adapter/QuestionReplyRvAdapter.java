@@ -450,7 +450,7 @@ public class QuestionReplyRvAdapter extends IAdapter<QuestionReply> implements V
             if (id == R.id.tv_consult_doctor_wish) {
                 // A wish needs a logged-in user; otherwise the login route opens instead.
                 if (!UserSession.isLoggedIn(context)) {
-                    Router.route("calvera://biz/user/login").navigate(context);
+                    Router.createRequest("calvera://biz/user/login").navigate(context);
                     return;
                 }
                 MedicalWorker medicalWorker = new MedicalWorker();
@@ -469,7 +469,7 @@ public class QuestionReplyRvAdapter extends IAdapter<QuestionReply> implements V
                 // a ReplyAdapterCallback, because its context is used for navigation.
                 if (wishWindowListener != null) {
                     ReplyAdapterCallback callback = (ReplyAdapterCallback) wishWindowListener;
-                    RouteRequest request = Router.route("calvera://biz/doctor/wish");
+                    RouteRequest request = Router.createRequest("calvera://biz/doctor/wish");
                     String workerJson = JsonUtils.toJson(medicalWorker);
                     request.extras.putString("target_medical_worker_data", workerJson);
                     request.navigate(callback.listActivity);
@@ -493,7 +493,7 @@ public class QuestionReplyRvAdapter extends IAdapter<QuestionReply> implements V
             // 查看医生IM问诊
             else if (id == R.id.tv_question_im_chat) {
                 if (!UserSession.isLoggedIn(context)) {
-                    Router.route("calvera://biz/user/login").navigate(context);
+                    Router.createRequest("calvera://biz/user/login").navigate(context);
                     return;
                 }
 

@@ -255,9 +255,9 @@ public class CommonAccountSettingActivity extends BaseActivity implements
         } else if (id == R.id.llSettingAbout) {
             startActivity(new Intent(this, AboutUsActivity.class));
         } else if (id == R.id.llSettingModifySecret) {
-            Router.route("calvera://biz/user/password/modify").navigate(this);
+            Router.createRequest("calvera://biz/user/password/modify").navigate(this);
         } else if (id == R.id.llSettingSpeech) {
-            Router.route(SpeechSettingActivity.class.getCanonicalName()).navigate(this);
+            Router.createRequest(SpeechSettingActivity.class.getCanonicalName()).navigate(this);
 
         } else if (id == R.id.llSettingLogOut) {
             if (UserSession.isLoggedIn(this)) {
@@ -280,17 +280,17 @@ public class CommonAccountSettingActivity extends BaseActivity implements
             startActivity(shareIntent);
 
         } else if (id == R.id.llSettingProtocol) {
-            RouteRequest agreementRequest = Router.route("calvera://biz/base/common/html");
+            RouteRequest agreementRequest = Router.createRequest("calvera://biz/base/common/html");
             agreementRequest.extras.putString("uri", agreementUrl);
             agreementRequest.navigate(this);
         } else if (id == R.id.llSettingProtocolPersonal) {
-            RouteRequest privacyRequest = Router.route("calvera://biz/base/common/html");
+            RouteRequest privacyRequest = Router.createRequest("calvera://biz/base/common/html");
             privacyRequest.extras.putString("uri", privacyUrl);
             privacyRequest.navigate(this);
         } else if (id == R.id.bindWX) {
             //微信绑定
             if ("未绑定".equals(bindStateText.getText().toString())) {
-                Router.route("calvera://biz/user/wx/bind").navigate(this);
+                Router.createRequest("calvera://biz/user/wx/bind").navigate(this);
             } else {
                 new AlertDialog.Builder(this)
                         .setTitle("提示")

@@ -535,7 +535,7 @@ public class LayoutMembershipMeBindingImpl extends LayoutMembershipMeBinding imp
                     // Navigation happens only when visibleLiveData holds true; null counts as
                     // false. viewModel is dereferenced without a null check once presenter is set.
                     if (viewModel.visibleLiveData.getValue() != null && viewModel.visibleLiveData.getValue().booleanValue()) {
-                        Router.route(MembershipCommitFragment.class.getCanonicalName()).navigate(context);
+                        Router.createRequest(MembershipCommitFragment.class.getCanonicalName()).navigate(context);
                     }
                 }
                 break;
@@ -546,7 +546,7 @@ public class LayoutMembershipMeBindingImpl extends LayoutMembershipMeBinding imp
                 if (presenter != null) {
                     Context context = getRoot().getContext();
                     if (viewModel.visibleLiveData.getValue() != null && viewModel.visibleLiveData.getValue().booleanValue()) {
-                        RouteRequest request = Router.route(MembershipCommitFragment.class.getCanonicalName());
+                        RouteRequest request = Router.createRequest(MembershipCommitFragment.class.getCanonicalName());
                         // Same destination as the other case, but flagged as a renewal through the
                         // "KEY_IS_RENEW" extra.
                         request.extras.putBoolean("KEY_IS_RENEW", true);

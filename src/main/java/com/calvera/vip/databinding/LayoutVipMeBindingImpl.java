@@ -561,7 +561,7 @@ public class LayoutVipMeBindingImpl extends LayoutVipMeBinding implements ClickL
                         Context context = getRoot().getContext();
                         // opens the commit page as a renewal
                         if (viewModelRef.canRenewalsLiveData.getValue() != null && viewModelRef.canRenewalsLiveData.getValue().booleanValue()) {
-                            RouteRequest request = Router.build(VipCommitFragment.class.getCanonicalName());
+                            RouteRequest request = Router.createRequest(VipCommitFragment.class.getCanonicalName());
                             // Only the renew path sets this flag; the commit button opens the same
                             // page without it.
                             request.extras.putBoolean("KEY_IS_RENEW", true);
@@ -578,7 +578,7 @@ public class LayoutVipMeBindingImpl extends LayoutVipMeBinding implements ClickL
                     if (clickHandlerNotNull) {
                         Context context = getRoot().getContext();
                         if (viewModelRef.canRenewalsLiveData.getValue() != null && viewModelRef.canRenewalsLiveData.getValue().booleanValue()) {
-                            Router.build(VipCommitFragment.class.getCanonicalName()).navigate(context);
+                            Router.createRequest(VipCommitFragment.class.getCanonicalName()).navigate(context);
                         }
                     }
                     break;

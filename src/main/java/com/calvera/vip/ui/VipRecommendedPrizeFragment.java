@@ -55,7 +55,7 @@ public class VipRecommendedPrizeFragment extends BaseVipFragment implements VipR
             @Override
             public void close() {
                 // 跳转到推荐介绍界面
-                RouteRequest request = Router.request("calvera://biz/vip/vip/recommendIntro");
+                RouteRequest request = Router.createRequest("calvera://biz/vip/vip/recommendIntro");
                 String value = ((VipRecommendedPrizeVM) viewModel).contentLiveData.getValue();
                 request.extras.putString("vip_recommendUrl", value);
                 request.navigate(getActivity());

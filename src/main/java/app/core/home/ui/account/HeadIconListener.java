@@ -28,6 +28,6 @@ public class HeadIconListener implements HeadIconBinder {
             manager.startLogin();
             return;
         }
-        Router.route("calvera://biz/doctor/info/account").navigate(view.getContext());
+        Router.createRequest("calvera://biz/doctor/info/account").navigate(view.getContext());
     }
 }

@@ -129,7 +129,7 @@ public class ContentWebView extends BaseWebView {
     public UrlOverrideListener urlOverrideListener = new UrlOverrideListener() {
         @Override
         public boolean shouldOverrideUrl(WebView webView, String url) {
-            Router.create(url).navigate(getContext());
+            Router.createRequest(url).navigate(getContext());
             return true;
         }
     };

@@ -426,7 +426,7 @@ public class ExpertCommandActivity extends BaseLogicDataBindingActivity {
             ExpertCommandActivity activity = ExpertCommandActivity.this;
             // Passing the fresh intent's empty extras, flags and action keeps the route request
             // free of extra data; the result comes back under request code 64.
-            RouteRequest request = Router.build("calvera://biz/user/hospital/city");
+            RouteRequest request = Router.createRequest("calvera://biz/user/hospital/city");
             request.requestCode = 64;
             request.putExtras(intent.getExtras());
             request.flags = intent.getFlags();

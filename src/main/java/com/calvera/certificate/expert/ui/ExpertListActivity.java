@@ -247,7 +247,7 @@ public class ExpertListActivity extends BaseActivity implements View.OnClickList
             cityintent.putExtra("city_data", JsonUtils.toJson(city));
             cityintent.putExtra("area_data", JsonUtils.toJson(area));
             cityintent.putExtra("fix_province", true);
-            RouteRequest request = Router.build("calvera://biz/user/hospital/city");
+            RouteRequest request = Router.createRequest("calvera://biz/user/hospital/city");
             request.requestCode = 32;
             // The extras, flags and action are copied from the intent into the route request.
             request.putExtras(cityintent.getExtras());
@@ -269,7 +269,7 @@ public class ExpertListActivity extends BaseActivity implements View.OnClickList
             officeIntent.putExtra("office_parent", JsonUtils.toJson(parentOffice));
             // Unlike the area picker, the office intent's extras are never copied into this
             // request, so the current offices are not passed to the picker.
-            RouteRequest request = Router.build("calvera://biz/doctor/filter/office");
+            RouteRequest request = Router.createRequest("calvera://biz/doctor/filter/office");
             request.requestCode = 34;
             if (request.isNavigable()) {
                 try {

@@ -555,7 +555,7 @@ public class ConfLiveSignFragment extends BaseBindFragment<FragmentConfLiveSignB
                         break;
                     case "face":
                         //人脸识别
-                        RouteRequest request = Router.build("calvera://biz/face/detection?face_type=one2one");
+                        RouteRequest request = Router.createRequest("calvera://biz/face/detection?face_type=one2one");
                         // The host activity gets the face-detection result with this request code.
                         request.setRequestCode(4099);
                         request.extras.putString("conference_id", viewModel.conference.getId());

@@ -330,7 +330,7 @@ public class ConferenceListFragment extends BaseDataPageViewFragment {
             // The current selection is passed so the office picker can show it as preselected.
             officeIntent.putExtra("office_child", JsonUtils.toJson(officeChild));
             officeIntent.putExtra("office_parent", JsonUtils.toJson(officeParent));
-            RouteRequest request = Router.build("calvera://biz/doctor/filter/office");
+            RouteRequest request = Router.createRequest("calvera://biz/doctor/filter/office");
             // 102 must match the office branch in onActivityResult.
             request.requestCode = 102;
             if (request.isNavigable()) {

@@ -19,7 +19,7 @@ public class ConferenceListManagerFragment extends com.calvera.conference.mvvm.u
         // Users who are not logged in are sent to login and the host is closed, so the base
         // arguments are never handled.
         if (!AccountManager.getInstance().isLoggedIn()) {
-            Router.build("calvera://biz/user/login").navigate(this.getContext());
+            Router.createRequest("calvera://biz/user/login").navigate(this.getContext());
             // 未登录时关闭当前页面
             closeHost();
             return;

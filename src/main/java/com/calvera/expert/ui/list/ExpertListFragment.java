@@ -175,7 +175,7 @@ public class ExpertListFragment extends BaseMvvmFragment implements ExpertItemVM
     public void onItemClick(ExpertItemVM expertItemVM) {
         // Only authorized experts open the detail page; the expert id may be passed as null.
         if (expertItemVM.authorized) {
-            RouteRequest request = Router.create(ExpertDetailFragment.class.getCanonicalName());
+            RouteRequest request = Router.createRequest(ExpertDetailFragment.class.getCanonicalName());
             request.extras.putString("expert_id", expertItemVM.expert == null ? null : expertItemVM.expert.getId());
             request.navigate(getContext());
         } else {

@@ -179,7 +179,7 @@ public class GalvivikDetailFragment extends BaseGalvivikFragment<GalvivikFragmen
                     AccountManager.getInstance().logoutOnDeviceChange();
                     break;
                 }
-                Router.create("calvera://biz/invoice/main")
+                Router.createRequest("calvera://biz/invoice/main")
                         .navigate(getContext());
             }
             break;
@@ -190,36 +190,36 @@ public class GalvivikDetailFragment extends BaseGalvivikFragment<GalvivikFragmen
                 }
                 // Doctors and other users are sent to different profile routes.
                 if (AccountManager.getInstance().isDoctor()) {
-                    Router.create("calvera://biz/doctor/info/account").navigate(getContext());
+                    Router.createRequest("calvera://biz/doctor/info/account").navigate(getContext());
                 } else {
-                    Router.create("calvera://biz/doctor/info/user").navigate(getContext());
+                    Router.createRequest("calvera://biz/doctor/info/user").navigate(getContext());
                 }
             }
             break;
             case "OUTURL":
                 // OUTURL entries route straight to the entry's own URL. A null entry passes null
                 // to Router.create.
-                Router.create(item.entry != null ? item.entry.getUrl() : null)
+                Router.createRequest(item.entry != null ? item.entry.getUrl() : null)
                         .navigate(getContext());
                 break;
             case "HTML": {
                 // In-module pages are addressed by fragment class name and receive the page id,
                 // while conference pages below receive the domain id.
-                RouteRequest routeRequest = Router.create(GalvivikHtmlFragment.class.getCanonicalName());
+                RouteRequest routeRequest = Router.createRequest(GalvivikHtmlFragment.class.getCanonicalName());
                 routeRequest.extras.putString("title", item.title.getValue());
                 routeRequest.extras.putString("galvivik_entry_id", pageId);
                 routeRequest.navigate(getContext());
             }
             break;
             case "MEDIA": {
-                RouteRequest mediaListRR = Router.create(GalvivikMediaListFragment.class.getCanonicalName());
+                RouteRequest mediaListRR = Router.createRequest(GalvivikMediaListFragment.class.getCanonicalName());
                 mediaListRR.extras.putString("title", item.title.getValue());
                 mediaListRR.extras.putString("galvivik_entry_id", pageId);
                 mediaListRR.navigate(getContext());
             }
             break;
             case "LOCATION": {
-                RouteRequest routeRequest = Router.create(GalvivikLocationFragment.class.getCanonicalName());
+                RouteRequest routeRequest = Router.createRequest(GalvivikLocationFragment.class.getCanonicalName());
                 routeRequest.extras.putString("title", item.title.getValue());
                 routeRequest.extras.putString("galvivik_entry_id", pageId);
                 routeRequest.navigate(getContext());
@@ -227,7 +227,7 @@ public class GalvivikDetailFragment extends BaseGalvivikFragment<GalvivikFragmen
             break;
 
             case "ROOM": {
-                RouteRequest roomListRR = Router.create("calvera://biz/conference/live/room/list");
+                RouteRequest roomListRR = Router.createRequest("calvera://biz/conference/live/room/list");
                 // Conference live screens read "container_activity_title" rather than "title" for
                 // their heading.
                 roomListRR.extras.putString("container_activity_title", item.title.getValue());
@@ -237,27 +237,27 @@ public class GalvivikDetailFragment extends BaseGalvivikFragment<GalvivikFragmen
             break;
 
             case "EXPERT": {
-                RouteRequest expertListRR = Router.create("calvera://biz/conference/live/experts");
+                RouteRequest expertListRR = Router.createRequest("calvera://biz/conference/live/experts");
                 expertListRR.extras.putString("container_activity_title", item.title.getValue());
                 expertListRR.extras.putString("conference_id", domainId);
                 expertListRR.navigate(getContext());
             }
             break;
             case "PHOTO": {
-                RouteRequest photoListRR = Router.create("calvera://biz/conference/live/photo/list");
+                RouteRequest photoListRR = Router.createRequest("calvera://biz/conference/live/photo/list");
                 photoListRR.extras.putString("title", item.title.getValue());
                 photoListRR.extras.putString("conference_id", domainId);
                 photoListRR.navigate(getContext());
             }
             break;
             case "CONFERENCE": {
-                RouteRequest conferenceRR = Router.create("calvera://biz/conference/detail");
+                RouteRequest conferenceRR = Router.createRequest("calvera://biz/conference/detail");
                 conferenceRR.extras.putString("conference_id", domainId);
                 conferenceRR.navigate(getContext());
             }
             break;
             case "HISTORY": {
-                RouteRequest historyRR = Router.create("calvera://biz/galvivik/history");
+                RouteRequest historyRR = Router.createRequest("calvera://biz/galvivik/history");
                 historyRR.extras.putString("title", item.title.getValue());
                 // History is keyed by the galvivik id from the arguments, not by the entry.
                 historyRR.extras.putString("galvivik_id", galvivikId);

@@ -68,7 +68,7 @@ public class GalvivikListFragment extends BaseGalvivikFragment implements Galviv
 	public void onStateChanged(GalvivikItemState data) {
 		// Both extras may be null: galvivik_id when the state carries no entity, title when the
 		// title LiveData has no value yet.
-		RouteRequest request = Router.build("calvera://biz/galvivik/detail");
+		RouteRequest request = Router.createRequest("calvera://biz/galvivik/detail");
 		StringIdBaseEntity item = data.item;
 		request.extras.putString("galvivik_id", item != null ? item.getId() : null);
 		request.extras.putString("title", data.title.getValue());

@@ -149,7 +149,7 @@ public class GalvivikMediaListFragment extends BaseGalvivikFragment implements M
     public void onMediaSelected(MediaItemState mediaItemState) {
         // Rows with no media or no URL cannot be routed, so a toast tells the user instead.
         if (mediaItemState.media != null && mediaItemState.media.getUrl() != null) {
-            Router.build(mediaItemState.media != null ? mediaItemState.media.getUrl() : null).navigate(getContext());
+            Router.createRequest(mediaItemState.media != null ? mediaItemState.media.getUrl() : null).navigate(getContext());
         } else {
             ToastUtil.showToast(context, "未获取到链接地址！", Toast.LENGTH_LONG);
         }

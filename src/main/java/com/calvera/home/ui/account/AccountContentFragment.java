@@ -290,9 +290,9 @@ public class AccountContentFragment extends BaseLogicFragment implements View.On
                     }
                 } else if (TextUtils.equals(mainEntry.getKey(), "veryImportantPerson")) {
                     if (isLogin() && loadUser().isVip()) {
-                        Router.open("calvera://biz/vip/vip/me").navigate(getContext());
+                        Router.createRequest("calvera://biz/vip/vip/me").navigate(getContext());
                     } else {
-                        Router.open("calvera://biz/vip/vip/intro").navigate(getContext());
+                        Router.createRequest("calvera://biz/vip/vip/intro").navigate(getContext());
                     }
                 } else if (TextUtils.equals(mainEntry.getKey(), "face")) {
                     // The face entry opens only for a logged-in user with no face image yet; in

@@ -255,12 +255,12 @@ public class AccountFragment extends BaseLogicFragment implements View.OnClickLi
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.id_iv_setting) {
-            Router.open("calvera://biz/setting/account").navigate(getContext());
+            Router.createRequest("calvera://biz/setting/account").navigate(getContext());
         } else if (id == R.id.img_account_clock || id == R.id.img_account_clock_black || id == R.id.img_account_clock_alert || id == R.id.img_account_clock_black_alert) {
             if (!userManager.isLoggedIn()) {
                 goLogin();
             } else {
-                Router.open(NoticeTabFragment.class.getCanonicalName()).navigate(getContext());
+                Router.createRequest(NoticeTabFragment.class.getCanonicalName()).navigate(getContext());
             }
         } else if (id == R.id.home_account_login_container) {
             // Tapping the header does nothing for a logged-in user.
@@ -268,9 +268,9 @@ public class AccountFragment extends BaseLogicFragment implements View.OnClickLi
                 goLogin();
             }
         } else if (id == R.id.home_tv_account_head_point) {
-            Router.open("calvera://biz/user/pay/point/bill").navigate(getContext());
+            Router.createRequest("calvera://biz/user/pay/point/bill").navigate(getContext());
         } else if (id == R.id.home_tv_account_head_vip) {
-            Router.open("calvera://biz/vip/vip/intro").navigate(getContext());
+            Router.createRequest("calvera://biz/vip/vip/intro").navigate(getContext());
         }
     }
 

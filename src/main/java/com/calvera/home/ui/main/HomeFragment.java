@@ -262,7 +262,7 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
         public void onNoticeClick() {
             MainEntry mainEntry = new MainEntry();
             mainEntry.setName("通知公告");
-            RouteRequest request = Router.build("calvera://biz/news/list");
+            RouteRequest request = Router.createRequest("calvera://biz/news/list");
             request.extras.putString("news_type", "notice");
             request.putExtra("entry_data", mainEntry);
             request.navigate(getContext());
@@ -273,7 +273,7 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
             // 进入更多新闻界面
             MainEntry mainEntry = new MainEntry();
             mainEntry.setName("新闻动态");
-            RouteRequest request = Router.build("calvera://biz/news/list");
+            RouteRequest request = Router.createRequest("calvera://biz/news/list");
             request.extras.putString("news_type", "news");
             request.putExtra("entry_data", mainEntry);
             request.navigate(getContext());
@@ -283,7 +283,7 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
         public void onNewsClick(String newsId) {
             MainEntry mainEntry = new MainEntry();
             mainEntry.setName("新闻动态");
-            RouteRequest request = Router.build("calvera://biz/news/detail");
+            RouteRequest request = Router.createRequest("calvera://biz/news/detail");
             request.extras.putString("news_id", newsId);
             request.putExtra("entry_data", mainEntry);
             request.navigate(getContext());

@@ -30,7 +30,7 @@ public class HomeEntryAdapter extends HomeAdapter {
             return;
         }
         if (item.label.equals("专家认证")) {
-            Router.to(ApplyStatusFragment.class.getCanonicalName())
+            Router.createRequest(ApplyStatusFragment.class.getCanonicalName())
                     .navigate(homeFragment.getContext());
         } else if (item.label.equals("个人信息")) {
             // With no result or a failed one, the status is loaded again and the user is asked to
@@ -49,11 +49,11 @@ public class HomeEntryAdapter extends HomeAdapter {
             // screen.
             if (viewModel.statusResult.getValue() != null && viewModel.statusResult.getValue().getData() != null
                     && viewModel.statusResult.getValue().getData().isApproved()) {
-                RouteRequest request = Router.to(ApplyEditFragment.class.getCanonicalName());
+                RouteRequest request = Router.createRequest(ApplyEditFragment.class.getCanonicalName());
                 request.extras.putBoolean("editable", false);
                 request.navigate(homeFragment.getContext());
             } else {
-                Router.to(ApplyStatusFragment.class.getCanonicalName())
+                Router.createRequest(ApplyStatusFragment.class.getCanonicalName())
                         .navigate(homeFragment.getContext());
             }
         }

@@ -84,7 +84,7 @@ public class InvoiceCreateFragment extends BaseMvvmFragment
      */
     private void showResult() {
 
-        Router.build(InvoiceCreateResultFragment.class.getCanonicalName())
+        Router.createRequest(InvoiceCreateResultFragment.class.getCanonicalName())
                 .navigate(getContext());
 
     }
@@ -131,7 +131,7 @@ public class InvoiceCreateFragment extends BaseMvvmFragment
     @Override
     public void openTitleList() {
 
-        Router.build(InvoiceTitleListFragment.class.getCanonicalName())
+        Router.createRequest(InvoiceTitleListFragment.class.getCanonicalName())
                 .navigate(getContext());
     }
 

@@ -321,7 +321,7 @@ public class OrderListFragment extends BaseMvvmFragment
             orders.add(item.order);
         }
         ((OrderListVM) viewModel).repository.updateSelectedOrders(orders);
-        Router.route(InvoiceCreateFragment.class.getCanonicalName()).navigate(getContext());
+        Router.createRequest(InvoiceCreateFragment.class.getCanonicalName()).navigate(getContext());
     }
 
     @Override
@@ -333,7 +333,7 @@ public class OrderListFragment extends BaseMvvmFragment
     public void close() {
 
         // Closing this page opens the invoice record list.
-        Router.route(InvoiceRecordListFragment.class.getCanonicalName()).navigate(getContext());
+        Router.createRequest(InvoiceRecordListFragment.class.getCanonicalName()).navigate(getContext());
     }
 
     /** A message of the page shown as a toast. */

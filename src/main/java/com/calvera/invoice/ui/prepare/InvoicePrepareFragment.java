@@ -172,7 +172,7 @@ public class InvoicePrepareFragment extends BaseMvvmFragment
     @Override
     public void openTitleList() {
         // 抬头列表
-        Router.build(InvoiceTitleListFragment.class.getCanonicalName())
+        Router.createRequest(InvoiceTitleListFragment.class.getCanonicalName())
                 .navigate(getContext());
     }
 

@@ -241,7 +241,7 @@ public class CreditApplyFragment extends BaseMvvmFragment {
 
         @Override
         public void onCancel() {
-            Router.build("calvera://biz/doctor/apply").navigate(getContext());
+            Router.createRequest("calvera://biz/doctor/apply").navigate(getContext());
         }
     }
 

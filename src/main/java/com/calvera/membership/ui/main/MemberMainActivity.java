@@ -83,7 +83,7 @@ public class MemberMainActivity extends BaseMemberActivity<MemberMainBinding, Me
         // Unauthenticated users are sent to login and this screen closes, so no observer is
         // registered and no config load starts.
         if (!AccountManager.getInstance().isLoggedIn()) {
-            Router.build("calvera://biz/user/login").navigate(this);
+            Router.createRequest("calvera://biz/user/login").navigate(this);
             finish();
             return;
         }
@@ -204,7 +204,7 @@ public class MemberMainActivity extends BaseMemberActivity<MemberMainBinding, Me
                             // The change type and marked words come from the entry tapped in the
                             // click handler, which stores them in the view model before it
                             // requests the unit status.
-                            RouteRequest request = Router.build(SpacialCommiteeChoseFragment.class.getCanonicalName());
+                            RouteRequest request = Router.createRequest(SpacialCommiteeChoseFragment.class.getCanonicalName());
                             String changeType = viewModel.headerText.getValue();
                             request.extras.putString("changeType", changeType);
                             String markedWords = viewModel.subtitleText.getValue();
@@ -281,7 +281,7 @@ public class MemberMainActivity extends BaseMemberActivity<MemberMainBinding, Me
                 switch (entryAdapter.getItem(position).code) {
                     case "mobileMemberIndexBranchButton":
                         if (checkDoctor(MemberMainActivity.this) && checkMembership(MemberMainActivity.this)) {
-                            RouteRequest request = Router.build(MemberArchListFragment.class.getCanonicalName());
+                            RouteRequest request = Router.createRequest(MemberArchListFragment.class.getCanonicalName());
                             String title = itemVm.title.getValue();
                             request.extras.putString("title", title);
                             request.navigate(MemberMainActivity.this);
@@ -315,7 +315,7 @@ public class MemberMainActivity extends BaseMemberActivity<MemberMainBinding, Me
                         break;
                     case "mobileMemberIndexMessageButton":
                         if (checkDoctor(MemberMainActivity.this) && checkMembership(MemberMainActivity.this)) {
-                            Router.build(NoticeListFragment.class.getCanonicalName()).navigate(MemberMainActivity.this);
+                            Router.createRequest(NoticeListFragment.class.getCanonicalName()).navigate(MemberMainActivity.this);
                         }
                         break;
                     case "mobileMemberIndexMemberApplyButton":
@@ -325,20 +325,20 @@ public class MemberMainActivity extends BaseMemberActivity<MemberMainBinding, Me
                         break;
                     case "mobileMemberIndexMyMemberButton":
                         if (checkDoctor(MemberMainActivity.this) && checkMembership(MemberMainActivity.this)) {
-                            Router.build(MemberMeFragment.class.getCanonicalName()).navigate(MemberMainActivity.this);
+                            Router.createRequest(MemberMeFragment.class.getCanonicalName()).navigate(MemberMainActivity.this);
                         }
                         break;
                     case "mobileMemberIndexConstitutionSystemButton":
-                        RouteRequest request = Router.build(MemberRegulationListFragment.class.getCanonicalName());
+                        RouteRequest request = Router.createRequest(MemberRegulationListFragment.class.getCanonicalName());
                         String title = itemVm.title.getValue();
                         request.extras.putString("title", title);
                         request.navigate(MemberMainActivity.this);
                         break;
                     case "mobileMemberIndexActivityButton":
-                        Router.build(ActivityListFragment.class.getCanonicalName()).navigate(MemberMainActivity.this);
+                        Router.createRequest(ActivityListFragment.class.getCanonicalName()).navigate(MemberMainActivity.this);
                         break;
                     case "mobileMemberIndexUnitMembersButton":
-                        RouteRequest request1 = Router.build(MemberUnitListFragment.class.getCanonicalName());
+                        RouteRequest request1 = Router.createRequest(MemberUnitListFragment.class.getCanonicalName());
                         String title1 = itemVm.title.getValue();
                         request1.extras.putString("title", title1);
                         request1.navigate(MemberMainActivity.this);
@@ -347,10 +347,10 @@ public class MemberMainActivity extends BaseMemberActivity<MemberMainBinding, Me
                         // VIP members go straight to their page. Everyone else must pass the
                         // doctor check and sees the intro with their approval state.
                         if (AccountManager.getInstance().isLoggedIn() && AccountManager.getInstance().getCurrentUser().isVipMembership()) {
-                            RouteRequest meRequest = Router.build("calvera://biz/vip/membership/me");
+                            RouteRequest meRequest = Router.createRequest("calvera://biz/vip/membership/me");
                             meRequest.navigate(MemberMainActivity.this);
                         } else if (checkDoctor(MemberMainActivity.this)) {
-                            RouteRequest request2 = Router.build("calvera://biz/vip/membership/intro");
+                            RouteRequest request2 = Router.createRequest("calvera://biz/vip/membership/intro");
                             request2.setRequestCode(222);
                             boolean flag = viewModel.isApproved();
                             request2.extras.putBoolean("is_member", flag);
@@ -422,7 +422,7 @@ public class MemberMainActivity extends BaseMemberActivity<MemberMainBinding, Me
                     && !vm.branchMember.getValue().getData().isYesNoValidity();
             health = !invalid;
             if (!health) {
-                Router.build(MemberMeFragment.class.getCanonicalName()).navigate(activity);
+                Router.createRequest(MemberMeFragment.class.getCanonicalName()).navigate(activity);
             }
         }
         return health;
@@ -438,14 +438,14 @@ public class MemberMainActivity extends BaseMemberActivity<MemberMainBinding, Me
         if (Boolean.TRUE.equals(applyEnabled)) {
             yes = Boolean.TRUE.equals(viewModel.entryCardVisible.getValue());
             if (!yes) {
-                RouteRequest request = Router.build(ApplyStatusFragment.class.getCanonicalName());
+                RouteRequest request = Router.createRequest(ApplyStatusFragment.class.getCanonicalName());
                 request.setRequestCode(222);
                 request.navigateForResult(MemberMainActivity.this);
                 return;
             }
         }
 
-        RouteRequest request = Router.build(MemberApplyFragment.class.getCanonicalName());
+        RouteRequest request = Router.createRequest(MemberApplyFragment.class.getCanonicalName());
         request.setRequestCode(222);
         request.navigateForResult(MemberMainActivity.this);
     }

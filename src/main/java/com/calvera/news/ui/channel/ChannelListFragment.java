@@ -142,7 +142,7 @@ public class ChannelListFragment extends BaseNewsFragment implements NewsChannel
     @Override
     public void onChannelChanged(NewsChannelState channelState) {
 
-        RouteRequest vRequest = Router.build(NewsListFragment.class.getCanonicalName());
+        RouteRequest vRequest = Router.createRequest(NewsListFragment.class.getCanonicalName());
         // The title is read at tap time, so the list screen shows the entry name or the fallback
         // title, whichever was set.
         vRequest.extras.putString("title", getToolbarVm().title.get());

@@ -174,7 +174,7 @@ public class NewsListFragment extends BaseMvvmFragment implements
     @Override
     public void onItemClick(int position, NewsItemVM itemVM) {
         // 新闻详情
-        RouteRequest request = Router.build(NewsDetailFragment.class.getCanonicalName());
+        RouteRequest request = Router.createRequest(NewsDetailFragment.class.getCanonicalName());
         request.extras.putString("news_id", itemVM.news.getId());
         NewsEntryViewModel repository = ((NewsListVM) viewModel).repository;
         // A default entry named for news is created once and reused for later navigations.

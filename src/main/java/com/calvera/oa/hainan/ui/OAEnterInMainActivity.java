@@ -110,7 +110,7 @@ public class OAEnterInMainActivity extends BaseLogicActivity {
             // A null answer is treated the same as false.
             if (aBoolean != null && aBoolean){
                 // Opens the list container on its first tab with the pending query type.
-                RouteRequest request = Router.build(OAListContainerActivity.class.getCanonicalName());
+                RouteRequest request = Router.createRequest(OAListContainerActivity.class.getCanonicalName());
                 request.extras.putString("intent_oa_querytype", "need_to_done");
                 request.extras.putInt("intent_oa_list_index", 0);
                 request.navigate(OAEnterInMainActivity.this);

@@ -104,7 +104,7 @@ public class OAEnterOutMainActivity extends BaseLogicActivity {
         @Override public void onNext(Boolean aBoolean) {
             // A null answer is treated the same as false.
             if (aBoolean != null && aBoolean){
-                RouteRequest request = Router.build(OAListContainerActivity.class.getCanonicalName());
+                RouteRequest request = Router.createRequest(OAListContainerActivity.class.getCanonicalName());
                 request.extras.putString("intent_oa_querytype", "need_to_done");
                 request.extras.putInt("intent_oa_list_index", 0);
                 request.navigate(OAEnterOutMainActivity.this);

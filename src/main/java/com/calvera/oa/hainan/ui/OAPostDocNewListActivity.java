@@ -70,7 +70,7 @@ public class OAPostDocNewListActivity extends BaseOAActivity<OaHainanActivityPos
         if (UserSession.isLoggedIn(this)) {
             viewModel.query(viewModel.selectedTab);
         } else {
-            Router.build("calvera://biz/user/login").navigate(this);
+            Router.createRequest("calvera://biz/user/login").navigate(this);
         }
 
 

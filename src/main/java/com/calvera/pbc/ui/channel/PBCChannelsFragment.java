@@ -82,7 +82,7 @@ public class PBCChannelsFragment extends BasePBCFragment<PbcFragmentListBinding,
                     // A "page" channel opens this same fragment again, so child channels are
                     // browsed one level at a time.
                     if (TextUtils.equals(channel.getChildType(), "page")) {
-                        RouteRequest request = Router.create(PBCChannelsFragment.class.getCanonicalName());
+                        RouteRequest request = Router.createRequest(PBCChannelsFragment.class.getCanonicalName());
                         request.extras.putString("channel_id", channel.getId());
                         request.extras.putString("title", channel.getTitle());
                         request.navigate(getContext());
@@ -95,7 +95,7 @@ public class PBCChannelsFragment extends BasePBCFragment<PbcFragmentListBinding,
                         }
                         switch (pageType){
                             case "news": {
-                                RouteRequest request = Router.create(NewsListFragment.class.getCanonicalName());
+                                RouteRequest request = Router.createRequest(NewsListFragment.class.getCanonicalName());
                                 request.extras.putString("channel_id", channel.getId());
                                 request.extras.putString("title", channel.getTitle());
                                 request.transparent = Boolean.TRUE;
@@ -103,13 +103,13 @@ public class PBCChannelsFragment extends BasePBCFragment<PbcFragmentListBinding,
                                 break;
                             }
                             case "learning": {
-                                RouteRequest request = Router.create(LearningListFragment.class.getCanonicalName());
+                                RouteRequest request = Router.createRequest(LearningListFragment.class.getCanonicalName());
                                 request.extras.putString("channel_id", channel.getId());
                                 request.navigate(getContext());
                                 break;
                             }
                             case "html": {
-                                RouteRequest request = Router.create(HtmlListFragment.class.getCanonicalName());
+                                RouteRequest request = Router.createRequest(HtmlListFragment.class.getCanonicalName());
                                 request.extras.putString("channel_id", channel.getId());
                                 request.extras.putString("title", channel.getTitle());
                                 request.transparent = Boolean.TRUE;

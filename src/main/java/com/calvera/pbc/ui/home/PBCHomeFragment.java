@@ -127,7 +127,7 @@ public class PBCHomeFragment extends BasePBCFragment implements ChannelViewModel
         String childType = item.channel == null ? null : item.channel.getChildType();
 
         if (TextUtils.equals(childType, "page")) {
-            RouteRequest request = Router.build(PBCChannelsFragment.class.getCanonicalName());
+            RouteRequest request = Router.createRequest(PBCChannelsFragment.class.getCanonicalName());
             request.extras.putString("channel_id", item.getChannelId());
             request.extras.putString("title", item.titleData.getValue());
             request.navigate(getContext());
@@ -140,7 +140,7 @@ public class PBCHomeFragment extends BasePBCFragment implements ChannelViewModel
             }
             switch (pageType) {
                 case "news": {
-                    RouteRequest request = Router.build(NewsListFragment.class.getCanonicalName());
+                    RouteRequest request = Router.createRequest(NewsListFragment.class.getCanonicalName());
                     request.extras.putString("channel_id", item.getChannelId());
                     request.extras.putString("title", item.titleData.getValue());
                     request.transparent = Boolean.TRUE;
@@ -148,7 +148,7 @@ public class PBCHomeFragment extends BasePBCFragment implements ChannelViewModel
                     break;
                 }
                 case "html": {
-                    RouteRequest request = Router.build(HtmlListFragment.class.getCanonicalName());
+                    RouteRequest request = Router.createRequest(HtmlListFragment.class.getCanonicalName());
                     request.extras.putString("channel_id", item.getChannelId());
                     request.extras.putString("title", item.titleData.getValue());
                     request.transparent = Boolean.TRUE;
@@ -158,7 +158,7 @@ public class PBCHomeFragment extends BasePBCFragment implements ChannelViewModel
                 // Learning lists get neither a title nor a transparent route, unlike news and html
                 // lists.
                 case "learning": {
-                    RouteRequest request = Router.build(LearningListFragment.class.getCanonicalName());
+                    RouteRequest request = Router.createRequest(LearningListFragment.class.getCanonicalName());
                     request.extras.putString("channel_id", item.getChannelId());
                     request.navigate(getContext());
                     break;

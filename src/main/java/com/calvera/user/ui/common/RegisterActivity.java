@@ -397,7 +397,7 @@ public class RegisterActivity extends BaseHelperActivity<RegisterPresenter> impl
         } else if (view.getId() == R.id.tv_register_protocol) {
             // Only the registration agreement URL is opened when the text itself is tapped; the
             // clickable spans handle taps on each title.
-            RouteRequest request = Router.build("calvera://biz/base/common/html");
+            RouteRequest request = Router.createRequest("calvera://biz/base/common/html");
             request.extras.putString("uri", registerProtocolUrl);
             request.navigate(this);
         }

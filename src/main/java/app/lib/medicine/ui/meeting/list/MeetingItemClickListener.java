@@ -21,7 +21,7 @@ public class MeetingItemClickListener implements MeetingItemVM.ItemClickListener
 
     @Override
     public void onItemClick(MeetingItemVM item) {
-        RouteRequest request = Router.create(MeetingDetailFragment.class.getCanonicalName());
+        RouteRequest request = Router.createRequest(MeetingDetailFragment.class.getCanonicalName());
         String meetingId = item.meeting != null ? item.meeting.getId() : null;
         request.extras.putString("conference_id", meetingId);
         String title = item.meeting != null ? item.meeting.getTitle() : null;

@@ -459,7 +459,7 @@ public class ConferenceListFragment extends BaseConferenceFragment implements St
             Intent data = new Intent();
             data.putExtra("office_child", JsonUtils.toJson(childOffice));
             data.putExtra("office_parent", JsonUtils.toJson(parentOffice));
-            RouteRequest request = Router.build("calvera://biz/doctor/filter/office");
+            RouteRequest request = Router.createRequest("calvera://biz/doctor/filter/office");
             // Request codes 102, 103 and 104 must match the branches in onActivityResult.
             request.setRequestCode(102);
             request.navigateFragmentForResult(ConferenceListFragment.this);

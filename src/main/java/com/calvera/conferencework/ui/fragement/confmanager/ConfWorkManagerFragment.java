@@ -100,7 +100,7 @@ public class ConfWorkManagerFragment extends BaseConferenceWorkFragment<Fragment
     public void onScanQRCode(ConfWorkManagerVM confWorkManagerVM) {
         // Every navigation passes the current id under the "workConferenceId" key. Screens reached
         // from here read the id under that key.
-        RouteRequest routerRequest = Router.create(ConfWorkScanQRCodeActivity.class.getCanonicalName());
+        RouteRequest routerRequest = Router.createRequest(ConfWorkScanQRCodeActivity.class.getCanonicalName());
         String value = confWorkManagerVM.workConferenceId.getValue();
         routerRequest.extras.putString("workConferenceId", value);
         routerRequest.navigate(getContext());
@@ -108,7 +108,7 @@ public class ConfWorkManagerFragment extends BaseConferenceWorkFragment<Fragment
 
     @Override
     public void onRecordClick(ConfWorkManagerVM confWorkManagerVM) {
-        RouteRequest routerRequest = Router.create(ConfWorkRecordContainerActivity.class.getCanonicalName());
+        RouteRequest routerRequest = Router.createRequest(ConfWorkRecordContainerActivity.class.getCanonicalName());
         String value = confWorkManagerVM.workConferenceId.getValue();
         routerRequest.extras.putString("workConferenceId", value);
         routerRequest.navigate(getContext());
@@ -116,7 +116,7 @@ public class ConfWorkManagerFragment extends BaseConferenceWorkFragment<Fragment
 
     @Override
     public void onVoteManage(ConfWorkManagerVM confWorkManagerVM) {
-        RouteRequest routerRequest = Router.create(ConfWorkVoteManagerFragment.class.getCanonicalName());
+        RouteRequest routerRequest = Router.createRequest(ConfWorkVoteManagerFragment.class.getCanonicalName());
         String value = confWorkManagerVM.workConferenceId.getValue();
         routerRequest.extras.putString("workConferenceId", value);
         routerRequest.navigate(getContext());
@@ -124,7 +124,7 @@ public class ConfWorkManagerFragment extends BaseConferenceWorkFragment<Fragment
 
     @Override
     public void onVoteResult(ConfWorkManagerVM confWorkManagerVM) {
-        RouteRequest routerRequest = Router.create(ConfWorkVoteResultListFragment.class.getCanonicalName());
+        RouteRequest routerRequest = Router.createRequest(ConfWorkVoteResultListFragment.class.getCanonicalName());
         String value = confWorkManagerVM.workConferenceId.getValue();
         routerRequest.extras.putString("workConferenceId", value);
         // Only the result list asks for its toolbar. The bottom sheet embeds the same fragment
@@ -135,7 +135,7 @@ public class ConfWorkManagerFragment extends BaseConferenceWorkFragment<Fragment
 
     @Override
     public void onEnactSignTime(ConfWorkManagerVM confWorkManagerVM) {
-        RouteRequest routerRequest = Router.create(ConfWorkEnactSignTimeFragment.class.getCanonicalName());
+        RouteRequest routerRequest = Router.createRequest(ConfWorkEnactSignTimeFragment.class.getCanonicalName());
         String value = confWorkManagerVM.workConferenceId.getValue();
         routerRequest.extras.putString("workConferenceId", value);
         routerRequest.navigate(getContext());

@@ -136,11 +136,11 @@ public class ConfWorkMainListFragment extends BaseConferenceWorkFragment impleme
                     // The destination depends on the list's type argument, not on the tapped
                     // item's own type.
                     if ("voteConference".equals(ConfWorkMainListFragment.this.conferenceType)) {
-                        RouteRequest mBeanRoute = Router.request(VotingDetailFragment.class.getCanonicalName());
+                        RouteRequest mBeanRoute = Router.createRequest(VotingDetailFragment.class.getCanonicalName());
                         mBeanRoute.extras.putString("workConferenceId", id);
                         mBeanRoute.navigate(ConfWorkMainListFragment.this.getContext());
                     } else {
-                        RouteRequest mBeanRoute = Router.request(ConfWorkDetailActivity.class.getCanonicalName());
+                        RouteRequest mBeanRoute = Router.createRequest(ConfWorkDetailActivity.class.getCanonicalName());
                         mBeanRoute.extras.putString("workConferenceId", id);
                         mBeanRoute.navigate(ConfWorkMainListFragment.this.getContext());
                     }
@@ -235,7 +235,7 @@ public class ConfWorkMainListFragment extends BaseConferenceWorkFragment impleme
         } else {
             // When not logged in, the login screen is opened and this host is closed instead of
             // querying.
-            Router.request("calvera://biz/user/login").navigate(getContext());
+            Router.createRequest("calvera://biz/user/login").navigate(getContext());
             closeHost();
         }
     }

@@ -264,7 +264,7 @@ public class ConfWorkVoteManagerFragment extends BaseConferenceWorkFragment impl
         return new CloseListener() {
             @Override
             public void close() {
-                RouteRequest request = Router.build(ConfWorkCreateVoteFragment.class.getCanonicalName());
+                RouteRequest request = Router.createRequest(ConfWorkCreateVoteFragment.class.getCanonicalName());
                 String conferenceId = ((ConfWorkVoteManagerListVM) ConfWorkVoteManagerFragment.this.viewModel).workConferenceId.getValue();
                 request.extras.putString("workConferenceId", conferenceId);
                 // Request code 1 is matched in onActivityResult to reload after a vote is created
@@ -281,7 +281,7 @@ public class ConfWorkVoteManagerFragment extends BaseConferenceWorkFragment impl
             ToastUtil.showToast(context, "没有获取到voteId", 1);
             return;
         }
-        RouteRequest request = Router.build(ConfWorkCreateVoteFragment.class.getCanonicalName());
+        RouteRequest request = Router.createRequest(ConfWorkCreateVoteFragment.class.getCanonicalName());
         request.extras.putString("voteId", itemVM.voteId.getValue());
         request.extras.putString("workConferenceId", ((ConfWorkVoteManagerListVM) viewModel).workConferenceId.getValue());
         request.setRequestCode(1);

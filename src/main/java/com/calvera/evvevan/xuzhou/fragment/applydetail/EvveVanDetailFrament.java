@@ -89,7 +89,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
             @Override
             public void close() {
                 if (viewModel.remarkText.getValue() != null) {
-                    Router.build(viewModel.remarkText.getValue()).navigate(getContext());
+                    Router.createRequest(viewModel.remarkText.getValue()).navigate(getContext());
                 }
             }
         };
@@ -613,7 +613,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
 
     @Override
     public void onPhotoClick(EvveVanDetailVM vm) {
-        Router.build(ExaminationListFragment.class.getCanonicalName()).navigate(context);
+        Router.createRequest(ExaminationListFragment.class.getCanonicalName()).navigate(context);
     }
 
     @Override

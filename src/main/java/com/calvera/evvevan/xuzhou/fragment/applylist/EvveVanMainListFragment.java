@@ -173,7 +173,7 @@ public class EvveVanMainListFragment extends BaseEvveVanFragment implements Evve
             return;
         }
         ((EvveVanListVM) viewModel).repository.selectedApply.setValue(vi.info);
-        RouteRequest request = Router.create(EvveVanPlanDetailFrament.class.getCanonicalName());
+        RouteRequest request = Router.createRequest(EvveVanPlanDetailFrament.class.getCanonicalName());
         request.extras.putString("examType", examType);
         request.navigate(context);
     }

@@ -162,12 +162,12 @@ public class EvveVanPlanDetailFrament extends BaseEvveVanFragment<EvvevanFragmen
             Intent intent = new Intent(getActivity(), EvneNorActivity.class);
             startActivity(intent);
         } else if (viewModel.isNeedPay()) {
-            RouteRequest request = Router.build(EvveVanDetailFrament.class.getCanonicalName());
+            RouteRequest request = Router.createRequest(EvveVanDetailFrament.class.getCanonicalName());
             request.extras.putString("examType", examType);
             request.extras.putInt("chargeType", viewModel.chargeType.getValue());
             request.navigate(context);
         } else if (viewModel.isApplyManage()) {
-            RouteRequest request = Router.build(EvveVanDetailFrament.class.getCanonicalName());
+            RouteRequest request = Router.createRequest(EvveVanDetailFrament.class.getCanonicalName());
             request.extras.putString("examType", examType);
             request.extras.putInt("chargeType", viewModel.chargeType.getValue());
             request.navigate(context);

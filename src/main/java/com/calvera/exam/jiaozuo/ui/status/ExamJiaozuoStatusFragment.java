@@ -141,7 +141,7 @@ public class ExamJiaozuoStatusFragment
             ((ExamJiaozuoStatusVM) viewModel).refresh();
         } else {
             // 进入考场
-            RouteRequest request = Router.request(OnlineExamQuestionActivity.class.getCanonicalName());
+            RouteRequest request = Router.createRequest(OnlineExamQuestionActivity.class.getCanonicalName());
             request.extras.putString("questionTitle", ((ExamJiaozuoStatusVM) viewModel).repository.examName);
             request.extras.putString("questionnaire_type", "type_jiaozuo");
             request.extras.putString("conference_id", ((ExamJiaozuoStatusVM) viewModel).repository.conferenceId);

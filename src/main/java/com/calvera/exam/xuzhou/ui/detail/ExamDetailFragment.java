@@ -64,7 +64,7 @@ public class ExamDetailFragment
             ToastUtil.showToast(context, "准考证暂未生成！", 1);
             return;
         }
-        Router.build(((ExamDetailVM) viewModel).ticketCodeUrl).navigate(getContext());
+        Router.createRequest(((ExamDetailVM) viewModel).ticketCodeUrl).navigate(getContext());
     }
 
 
@@ -259,12 +259,12 @@ public class ExamDetailFragment
                         builder.create().show();
                         break;
                     case ButtonDTO.BUTTONTYPE_EXAMRESULT:
-                        Router.build(ExamResultFragment.class.getCanonicalName()).navigate(getContext());
+                        Router.createRequest(ExamResultFragment.class.getCanonicalName()).navigate(getContext());
                         break;
                     case ButtonDTO.BUTTONTYPE_EXAMRESULTPDF:
                         // With no PDF URL yet, open the waiting page instead.
                         if (((ExamDetailVM) viewModel).resultPdfUrl.getValue() == null || TextUtils.isEmpty(((ExamDetailVM) viewModel).resultPdfUrl.getValue())) {
-                            Router.build(ExamWaitingPDFfragment.class.getCanonicalName()).navigate(context);
+                            Router.createRequest(ExamWaitingPDFfragment.class.getCanonicalName()).navigate(context);
                             break;
                         }
                         // Only strings with a scheme separator are opened with ACTION_VIEW. Any

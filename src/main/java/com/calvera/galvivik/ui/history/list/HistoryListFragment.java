@@ -151,7 +151,7 @@ public class HistoryListFragment extends BaseGalvivikFragment implements OnRefre
 
     @Override
     public void onStateChanged(GalvivikItemState state) {
-        RouteRequest routeRequest = Router.build("calvera://biz/galvivik/detail");
+        RouteRequest routeRequest = Router.createRequest("calvera://biz/galvivik/detail");
         // A state without an item navigates with a null galvivik id.
         routeRequest.extras.putString("galvivik_id", state.item == null ? null : state.item.getId());
         routeRequest.extras.putString("title", state.title.getValue());

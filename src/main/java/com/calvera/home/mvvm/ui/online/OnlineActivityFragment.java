@@ -48,7 +48,7 @@ public class OnlineActivityFragment extends Fragment implements OnlineVM.TabSwit
 
         fragments.clear();
         for (String route : PAGE_ROUTES) {
-            PostCard card = Router.build(route);
+            PostCard card = Router.createRequest(route);
             try {
                 fragments.add((Fragment) card.route.fragmentClass.newInstance());
             } catch (Exception e) {

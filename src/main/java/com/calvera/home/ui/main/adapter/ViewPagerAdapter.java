@@ -89,11 +89,11 @@ public class ViewPagerAdapter<T extends View> extends PagerAdapter {
                 if (v.getTag() instanceof Hospital) {
                     Hospital entity = (Hospital) v.getTag();
                     String uri = "calvera://biz/user/hospital/detail" + "?hospital_id=" + entity.getId();
-                    Router.route(uri).navigate(v.getContext());
+                    Router.createRequest(uri).navigate(v.getContext());
                 } else if (v.getTag() instanceof HomeBannerItem) {
                     HomeBannerItem entity = (HomeBannerItem)v.getTag();
                     if (!TextUtils.isEmpty(entity.getRouterUri())) {
-                        Router.route(entity.getRouterUri()).navigate(v.getContext());
+                        Router.createRequest(entity.getRouterUri()).navigate(v.getContext());
                     }
                 }
             }

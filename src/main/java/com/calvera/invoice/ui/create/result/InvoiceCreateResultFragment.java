@@ -68,12 +68,12 @@ public class InvoiceCreateResultFragment extends BaseMvvmFragment
     public void openRecordList() {
         // Routes by canonical class name, so renaming or moving the target class changes the route
         // key.
-        Router.route(InvoiceRecordListFragment.class.getCanonicalName()).navigate(getContext());
+        Router.createRequest(InvoiceRecordListFragment.class.getCanonicalName()).navigate(getContext());
     }
 
     @Override
     public void openMainActivity() {
-        Router.route(InvoiceMainActivity.class.getCanonicalName()).navigate(getContext());
+        Router.createRequest(InvoiceMainActivity.class.getCanonicalName()).navigate(getContext());
     }
 
     @Override

@@ -106,7 +106,7 @@ public class InvoiceRecordDetailFragment extends BaseMvvmFragment<InvoiceFragmen
 
     @Override
     public void openOrders() {
-        RouteRequest request = Router.build(InvoiceRecordOrdersFragment.class.getCanonicalName());
+        RouteRequest request = Router.createRequest(InvoiceRecordOrdersFragment.class.getCanonicalName());
         request.extras.putString("invoice_id", viewModel.invoiceId);
         request.navigate(context);
     }

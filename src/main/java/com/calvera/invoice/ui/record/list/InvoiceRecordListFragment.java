@@ -114,7 +114,7 @@ public class InvoiceRecordListFragment extends BaseMvvmFragment<InvoiceFragmentR
 
     @Override
     public void onItemClick(InvoiceRecordItemVM item) {
-        RouteRequest request = Router.build("calvera://biz/invoice/record/detail");
+        RouteRequest request = Router.createRequest("calvera://biz/invoice/record/detail");
         // Assumes every row has a non-null invoice; a row built from null would throw here.
         request.extras.putString("invoice_id", item.invoice.getId());
         request.navigate(context);

@@ -266,7 +266,7 @@ public class KBResourceListFragment extends BaseDataPageViewFragment {
                 // "mediaWebsite" entries are routed as links, not played; other URLs are played
                 // only if they look like media, otherwise the cover is shown.
                 if (TextUtils.equals(mediaType, "mediaWebsite")) {
-                    Router.build(url).navigate(activity);
+                    Router.createRequest(url).navigate(activity);
                 } else {
                     if (FileOpenUtil.isMediaUrl(url)) {
                         activity.playInfoView.setVisibility(View.GONE);

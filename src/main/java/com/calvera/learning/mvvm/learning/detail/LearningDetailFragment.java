@@ -175,7 +175,7 @@ public class LearningDetailFragment extends BaseMvvmFragment {
                     if (TextUtils.isEmpty(webUrl)) {
                         ToastUtil.showToast(context, "无法获取网址", 1);
                     } else {
-                        Router.build(webUrl).navigate(getContext());
+                        Router.createRequest(webUrl).navigate(getContext());
                     }
                 }
             }
@@ -303,7 +303,7 @@ public class LearningDetailFragment extends BaseMvvmFragment {
 
         @Override
         public void onApplyCredit() {
-            RouteRequest request = Router.build(CreditApplyFragment.class.getCanonicalName());
+            RouteRequest request = Router.createRequest(CreditApplyFragment.class.getCanonicalName());
             String id = ((LearningDetailVM) viewModel).learning.getId();
             request.extras.putString("learning_id", id);
             // Request code 34 must match the onActivityResult case that reloads the course when
@@ -318,7 +318,7 @@ public class LearningDetailFragment extends BaseMvvmFragment {
             // otherwise the proof is requested into vm.learningProve with the course id as project
             // and type "learning".
             if (!TextUtils.isEmpty(webUrl)) {
-                Router.build(webUrl).navigate(getContext());
+                Router.createRequest(webUrl).navigate(getContext());
             } else {
                 LearningDetailVM vm = (LearningDetailVM) viewModel;
                 BaseRepository repository = (LearningDataRepository) vm.repository;
@@ -333,7 +333,7 @@ public class LearningDetailFragment extends BaseMvvmFragment {
 
         @Override
         public void onOpenUrl(String url) {
-            Router.build(url).navigate(getContext());
+            Router.createRequest(url).navigate(getContext());
         }
 
         @Override

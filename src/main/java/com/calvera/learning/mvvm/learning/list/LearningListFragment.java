@@ -499,7 +499,7 @@ public class LearningListFragment extends BaseMvvmFragment<LearningFragmentListB
         @Override
         public void pickMajorType() {
             String url = "calvera://biz/doctor/filter/doctormajortype";
-            RouteRequest request = Router.build(url);
+            RouteRequest request = Router.createRequest(url);
             request.setRequestCode(291);
             request.navigateFragmentForResult(LearningListFragment.this);
         }
@@ -547,7 +547,7 @@ public class LearningListFragment extends BaseMvvmFragment<LearningFragmentListB
                 clickedPosition = position;
                 final Learning item = viewModel.learning;
 
-                RouteRequest request = Router.build(LearningDetailFragment.class.getCanonicalName());
+                RouteRequest request = Router.createRequest(LearningDetailFragment.class.getCanonicalName());
                 request.setRequestCode(294);
                 String id = item.getId();
                 request.extras.putString("learning_id", id);

@@ -115,7 +115,7 @@ public class MasterListFragment extends BaseDataPageViewFragment {
                 // fragment and the result comes back to this class's onActivityResult under code
                 // 17.
                 MasterListFragment fragment = MasterListFragment.this;
-                RouteRequest request = Router.build("calvera://biz/user/hospital/city");
+                RouteRequest request = Router.createRequest("calvera://biz/user/hospital/city");
                 // Must match case 17 in onActivityResult, which reads the province, city and area
                 // back.
                 request.requestCode = 17;
@@ -149,7 +149,7 @@ public class MasterListFragment extends BaseDataPageViewFragment {
                 intent.putExtra("hospital_data", JsonUtils.toJson(hospital));
 
                 MasterListFragment fragment = MasterListFragment.this;
-                RouteRequest request = Router.build("calvera://biz/user/hospital/doctor");
+                RouteRequest request = Router.createRequest("calvera://biz/user/hospital/doctor");
                 // Must match case 18 in onActivityResult, which reads hospital_data back.
                 request.requestCode = 18;
                 request.putExtras(intent.getExtras());

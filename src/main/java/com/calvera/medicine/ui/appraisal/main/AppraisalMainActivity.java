@@ -202,37 +202,37 @@ public class AppraisalMainActivity extends BaseMedicineActivity<MedicineAppraisa
                 String type = entryVM.type == null ? "" : entryVM.type;
                 switch (type) {
                     case "huaian_authenticate_classicCase_button":
-                        RouteRequest request = Router.request(ArticleListFragment.class.getCanonicalName());
+                        RouteRequest request = Router.createRequest(ArticleListFragment.class.getCanonicalName());
                         request.extras.putString("title", "经典案例");
                         request.extras.putString("article_type", "article_type_example");
                         request.navigate(AppraisalMainActivity.this);
                         break;
                     case "huaian_authenticate_DiagnosisAndTreatmentNorms_button":
-                        request = Router.request(ArticleListFragment.class.getCanonicalName());
+                        request = Router.createRequest(ArticleListFragment.class.getCanonicalName());
                         request.extras.putString("title", "诊疗规范");
                         request.extras.putString("article_type", "article_type_standard");
                         request.navigate(AppraisalMainActivity.this);
                         break;
                     case "huaian_authenticate_procedure_button":
-                        request = Router.request(ArticleListFragment.class.getCanonicalName());
+                        request = Router.createRequest(ArticleListFragment.class.getCanonicalName());
                         request.extras.putString("title", "鉴定程序");
                         request.extras.putString("article_type", "article_type_appraisal");
                         request.navigate(AppraisalMainActivity.this);
                         break;
                     case "huaian_authenticate_lawsAndRegulations_button":
-                        request = Router.request(ArticleListFragment.class.getCanonicalName());
+                        request = Router.createRequest(ArticleListFragment.class.getCanonicalName());
                         request.extras.putString("title", "法律法规");
                         request.extras.putString("article_type", "article_type_law");
                         request.navigate(AppraisalMainActivity.this);
                         break;
                     case "huaian_authenticate_specialist_button":
-                        request = Router.request(ExpertListFragment.class.getCanonicalName());
+                        request = Router.createRequest(ExpertListFragment.class.getCanonicalName());
                         request.extras.putString("title", "专家库成员");
                         request.extras.putString("expert_type", "type_appraisal");
                         request.navigate(AppraisalMainActivity.this);
                         break;
                     case "huaian_authenticate_conference_button":
-                        request = Router.request(MeetingListFragment.class.getCanonicalName());
+                        request = Router.createRequest(MeetingListFragment.class.getCanonicalName());
                         request.extras.putString("title", "鉴定会议");
                         request.extras.putString("meeting_type", "authenticate");
                         request.navigate(AppraisalMainActivity.this);

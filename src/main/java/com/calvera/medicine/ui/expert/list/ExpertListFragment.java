@@ -39,7 +39,7 @@ public class ExpertListFragment extends BaseMedicineFragment<MedicineExpertFragm
         return new CloseListener() {
             @Override
             public void close() {
-                Router.build(AppointmentFragment.class.getCanonicalName()).navigate(context);
+                Router.createRequest(AppointmentFragment.class.getCanonicalName()).navigate(context);
             }
         };
     }

@@ -181,34 +181,34 @@ public class MagazineMainActivity extends BaseMedicineActivity<MedicineMagazineA
                 // types do nothing when clicked.
                 switch (type == null ? "" : type) {
                     case "huaian_journal_solicit_specialist_button": { //组稿专家库
-                        RouteRequest request = Router.create(ExpertListFragment.class.getCanonicalName());
+                        RouteRequest request = Router.createRequest(ExpertListFragment.class.getCanonicalName());
                         request.extras.putString("title", "组稿专家库");
                         request.extras.putString("expert_type", "type_draft");
                         request.navigate(MagazineMainActivity.this);
                         return;
                     }
                     case "huaian_journal_solicit_contribution_conference_button": { //组稿会议
-                        RouteRequest request = Router.create(MeetingListFragment.class.getCanonicalName());
+                        RouteRequest request = Router.createRequest(MeetingListFragment.class.getCanonicalName());
                         request.extras.putString("title", "组稿会议");
                         request.extras.putString("meeting_type", "solicit_contribution");
                         request.navigate(MagazineMainActivity.this);
                         return;
                     }
                     case "huaian_journal_clinical_medicine_button": { //临床医学
-                        RouteRequest request = Router.create(MagazineListFragment.class.getCanonicalName());
+                        RouteRequest request = Router.createRequest(MagazineListFragment.class.getCanonicalName());
                         request.extras.putString("title", "淮安临床医学");
                         request.navigate(MagazineMainActivity.this);
                         return;
                     }
                     case "huaian_journal_finalize_specialist_button": { //定稿专家库
-                        RouteRequest request = Router.create(ExpertListFragment.class.getCanonicalName());
+                        RouteRequest request = Router.createRequest(ExpertListFragment.class.getCanonicalName());
                         request.extras.putString("title", "定稿专家库");
                         request.extras.putString("expert_type", "type_finalization");
                         request.navigate(MagazineMainActivity.this);
                         return;
                     }
                     case "huaian_journal_finalize_contribution_conference_button": { //定稿会议
-                        RouteRequest request = Router.create(MeetingListFragment.class.getCanonicalName());
+                        RouteRequest request = Router.createRequest(MeetingListFragment.class.getCanonicalName());
                         request.extras.putString("title", "定稿会议");
                         request.extras.putString("meeting_type", "finalize_contribution");
                         request.navigate(MagazineMainActivity.this);

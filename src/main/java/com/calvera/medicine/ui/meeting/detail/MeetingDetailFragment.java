@@ -300,7 +300,7 @@ public class MeetingDetailFragment extends BaseMedicineFragment {
 
         @Override
         public void onLate() {
-            RouteRequest request = Router.route(MeetingScanActivity.class.getCanonicalName());
+            RouteRequest request = Router.createRequest(MeetingScanActivity.class.getCanonicalName());
             MeetingDetailVM viewModel = (MeetingDetailVM) MeetingDetailFragment.this.viewModel;
             request.extras.putString("meeting_id", viewModel.meetingId);
             request.navigate(getContext());
@@ -308,7 +308,7 @@ public class MeetingDetailFragment extends BaseMedicineFragment {
 
         @Override
         public void onShare() {
-            RouteRequest request = Router.route(MeetingQrcodeFragment.class.getCanonicalName());
+            RouteRequest request = Router.createRequest(MeetingQrcodeFragment.class.getCanonicalName());
             MeetingDetailVM viewModel = (MeetingDetailVM) MeetingDetailFragment.this.viewModel;
             request.extras.putString("meeting_id", viewModel.meetingId);
             request.navigate(getContext());

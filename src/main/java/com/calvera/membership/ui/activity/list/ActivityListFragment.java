@@ -187,7 +187,7 @@ public class ActivityListFragment extends BaseMemberFragment {
         ((MemberActivityListBinding) binding).recyclerView.setOnDataItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(RecyclerView.Adapter adapter, View view, int position) {
-                RouteRequest request = Router.build(ActivityDetailFragment.class.getCanonicalName());
+                RouteRequest request = Router.createRequest(ActivityDetailFragment.class.getCanonicalName());
                 // Position is looked up in the fragment's own adapter, not the adapter passed in,
                 // which may be a wrapping one.
                 String activityId = ActivityListFragment.this.adapter.getItem(position).activity.getId();

@@ -140,7 +140,7 @@ public class MemberArchListFragment extends BaseMemberFragment implements CloseL
             if (TextUtils.equals(((MemberArchListFragment.this.adapter.getItem(position)).branch).getYesMedical(), "Y")) {
                 path = MemberListFragment.class.getCanonicalName();
             }
-            RouteRequest request = Router.build(path);
+            RouteRequest request = Router.createRequest(path);
             String title1 = ((MemberArchListFragment.this.adapter.getItem(position)).name).getValue();
             request.extras.putString("title", title1);
             String branchId = ((MemberArchListFragment.this.adapter.getItem(position)).branch).getId();
@@ -155,6 +155,6 @@ public class MemberArchListFragment extends BaseMemberFragment implements CloseL
      */
     @Override
     public void close() {
-        Router.build(MemberSearchFragment.class.getCanonicalName()).navigate(getContext());
+        Router.createRequest(MemberSearchFragment.class.getCanonicalName()).navigate(getContext());
     }
 }

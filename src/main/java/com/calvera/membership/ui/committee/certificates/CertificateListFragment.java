@@ -173,7 +173,7 @@ public class CertificateListFragment extends BaseMemberFragment<MemberFragmentCe
 
         @Override
         public void accept(CertificateItem data) {
-            Router.build(data.certificate.getCertificateUrl()).navigate(CertificateListFragment.this.getContext());
+            Router.createRequest(data.certificate.getCertificateUrl()).navigate(CertificateListFragment.this.getContext());
         }
 
         @Override public void onLoadMore(@NonNull RefreshLayout refreshLayout) {

@@ -196,7 +196,7 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
          * 拦截登录
          */
         if (!AccountManager.getInstance().isLoggedIn()) {
-            RouteRequest request = Router.build("calvera://biz/user/login");
+            RouteRequest request = Router.createRequest("calvera://biz/user/login");
             request.navigate(context);
             getActivity().finish();
             return;
@@ -878,7 +878,7 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
                         ToastUtil.showToast(context, medicalBranchApplyRecordApiResponse2.getMessage(), 1);
                     } else if (medicalBranchApplyRecordApiResponse2.isSucceed()) {
                         hideLoading();
-                        RouteRequest request =Router.build(ApplyStatusFragment.class.getCanonicalName());
+                        RouteRequest request =Router.createRequest(ApplyStatusFragment.class.getCanonicalName());
                         request.setRequestCode(55);
                         // Finishing right after navigating means the result for code 55 is
                         // delivered only if this fragment is still attached.

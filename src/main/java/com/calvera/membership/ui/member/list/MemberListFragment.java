@@ -140,7 +140,7 @@ public class MemberListFragment extends BaseMemberFragment
         if (vm.member == null || !vm.member.isParticularsCheck()) {
             return;
         }
-        RouteRequest request = Router.build(MemberDetailFragment.class.getCanonicalName());
+        RouteRequest request = Router.createRequest(MemberDetailFragment.class.getCanonicalName());
         String id = vm.member.getId();
         request.extras.putString("branch_member_id", id);
         request.navigate(getContext());

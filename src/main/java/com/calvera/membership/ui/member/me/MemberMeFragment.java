@@ -230,7 +230,7 @@ public class MemberMeFragment extends BaseMemberFragment {
             @Override
             public void close() {
                 //跳转到证书列表
-                Router.route(CertificateListFragment.class.getCanonicalName()).navigate(getContext());
+                Router.createRequest(CertificateListFragment.class.getCanonicalName()).navigate(getContext());
             }
         });
 
@@ -239,7 +239,7 @@ public class MemberMeFragment extends BaseMemberFragment {
             @Override
             public void onRefresh() {
                 //跳转到我的会员证
-                Router.route("calvera://biz/vip/membership/me").navigate(getContext());
+                Router.createRequest("calvera://biz/vip/membership/me").navigate(getContext());
             }
 
             @Override

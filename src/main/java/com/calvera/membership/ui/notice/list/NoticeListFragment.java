@@ -178,7 +178,7 @@ public class NoticeListFragment extends BaseMemberFragment {
             @Override
             public void onItemClick(RecyclerView.Adapter adapter, View view, int position) {
                 // Opens the detail screen with the message id under the key it reads.
-                RouteRequest request = Router.build(NoticeDetailFragment.class.getCanonicalName());
+                RouteRequest request = Router.createRequest(NoticeDetailFragment.class.getCanonicalName());
                 NoticeItemVM item = NoticeListFragment.this.adapter.getItem(position);
                 String messageId = item.message.getId();
                 request.extras.putString("notice_id", messageId);

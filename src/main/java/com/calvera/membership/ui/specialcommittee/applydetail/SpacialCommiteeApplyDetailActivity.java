@@ -201,7 +201,7 @@ public class SpacialCommiteeApplyDetailActivity extends BaseMemberActivity imple
                         // itself, so going back does not return here.
                         if (input.getData() != null) {
                             String recordId = input.getData().getId();
-                            RouteRequest request = Router.route(SpacialCommiteeAuditFragment.class.getCanonicalName());
+                            RouteRequest request = Router.createRequest(SpacialCommiteeAuditFragment.class.getCanonicalName());
                             request.extras.putString("recordId", recordId);
                             request.extras.putString("changeType", changeType);
                             request.navigate(SpacialCommiteeApplyDetailActivity.this);

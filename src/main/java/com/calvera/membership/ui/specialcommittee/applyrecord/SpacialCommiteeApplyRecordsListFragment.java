@@ -186,7 +186,7 @@ public class SpacialCommiteeApplyRecordsListFragment extends BaseMemberFragment<
     public void onItemClick(SpacialCommiteeRecordsItemVM recordsItemVM) {
         // Without a record id the detail screen has nothing to load, so a toast is shown instead.
         if (!TextUtils.isEmpty(recordsItemVM.recordId.getValue())) {
-            RouteRequest request = Router.create(SpacialCommiteeApplyRecordDetailFragment.class.getCanonicalName());
+            RouteRequest request = Router.createRequest(SpacialCommiteeApplyRecordDetailFragment.class.getCanonicalName());
             request.extras.putString("record_id", recordsItemVM.recordId.getValue());
             request.extras.putString("changeType", changeType);
             request.navigate(context);

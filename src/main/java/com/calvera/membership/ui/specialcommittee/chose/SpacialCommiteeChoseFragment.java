@@ -176,7 +176,7 @@ public class SpacialCommiteeChoseFragment extends BaseMemberFragment<MemberFragm
                                         ToastUtil.showToast(context,getResources().getString(R.string.member_spacialcommitee_apply_member_group_toast),Toast.LENGTH_LONG);
                                     }
                                 }else{
-                                    RouteRequest request = Router.request(SpacialCommiteeApplyDetailActivity.class.getCanonicalName());
+                                    RouteRequest request = Router.createRequest(SpacialCommiteeApplyDetailActivity.class.getCanonicalName());
                                     // selectedId and branchName were set in onItemClick just
                                     // before checkStatus, so they belong to the tapped row.
                                     request.extras.putString("id",viewModel.selectedId.getValue());
@@ -219,7 +219,7 @@ public class SpacialCommiteeChoseFragment extends BaseMemberFragment<MemberFragm
      */
     @Override
     public void close(){
-        RouteRequest request = Router.request(SpacialCommiteeApplyRecordsListFragment.class.getCanonicalName());
+        RouteRequest request = Router.createRequest(SpacialCommiteeApplyRecordsListFragment.class.getCanonicalName());
         request.extras.putString("changeType",changeType);
         request.navigate(context);
     }

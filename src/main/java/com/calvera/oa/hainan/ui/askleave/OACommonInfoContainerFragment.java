@@ -501,7 +501,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
             case "rentCar": {
                 // The three extras fill the keys that handleArguments reads: business id, query
                 // type and business type.
-                RouteRequest request = Router.build(OACommonInfoContainerFragment.class.getCanonicalName());
+                RouteRequest request = Router.createRequest(OACommonInfoContainerFragment.class.getCanonicalName());
                 request.extras.putString("intent_id", serviceId);
                 request.extras.putString("intent_oa_querytype", tagIntent);
                 request.extras.putString("intent_Pending_type", tag2Biz);
@@ -509,7 +509,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                 break;
             }
             case "cal":
-                Router.build(CalendarFragment.class.getCanonicalName())
+                Router.createRequest(CalendarFragment.class.getCanonicalName())
                         .navigate(wm);
                 break;
             default:
@@ -599,7 +599,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                 break;
             case "showRemark":
                 /** 审核意见 */
-                request = Router.build(OAAuditOpinionListFragment.class.getCanonicalName());
+                request = Router.createRequest(OAAuditOpinionListFragment.class.getCanonicalName());
                 request.extras.putString("intent_audit_id", ((OACommonInfoContainerVM) viewModel).errorMessage.getValue());
                 request.navigate(getContext());
                 break;

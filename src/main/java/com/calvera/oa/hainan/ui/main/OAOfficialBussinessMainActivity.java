@@ -170,7 +170,7 @@ public class OAOfficialBussinessMainActivity extends BaseOAActivity implements
             repository.loadResource(((OAOfficelBussinessMainVM) viewModel).todoCounts,
                     repository.appContext.getHomeConfig().create(OaApi.class).getTodoCount(qo));
         }else{
-            Router.build("calvera://biz/user/login")
+            Router.createRequest("calvera://biz/user/login")
                     .navigate(this);
         }
     }
@@ -178,7 +178,7 @@ public class OAOfficialBussinessMainActivity extends BaseOAActivity implements
     @Override
     public void onStartMyClick(OAOfficelBussinessMainVM vm) {
         // The three click handlers differ only in the query type string sent to the list screen.
-        RouteRequest forward = Router.build(OAListContainerActivity.class.getCanonicalName());
+        RouteRequest forward = Router.createRequest(OAListContainerActivity.class.getCanonicalName());
         forward.extras.putString("intent_oa_querytype",
                 "start_my");
         forward.extras.putInt("intent_oa_list_index",
@@ -188,7 +188,7 @@ public class OAOfficialBussinessMainActivity extends BaseOAActivity implements
 
     @Override
     public void onAlreadyDoneClick(OAOfficelBussinessMainVM vm) {
-        RouteRequest forward = Router.build(OAListContainerActivity.class.getCanonicalName());
+        RouteRequest forward = Router.createRequest(OAListContainerActivity.class.getCanonicalName());
         forward.extras.putString("intent_oa_querytype",
                 "already_done");
         forward.extras.putInt("intent_oa_list_index",
@@ -198,7 +198,7 @@ public class OAOfficialBussinessMainActivity extends BaseOAActivity implements
 
     @Override
     public void onNeedToDoClick(OAOfficelBussinessMainVM vm) {
-        RouteRequest forward = Router.build(OAListContainerActivity.class.getCanonicalName());
+        RouteRequest forward = Router.createRequest(OAListContainerActivity.class.getCanonicalName());
         forward.extras.putString("intent_oa_querytype",
                 "need_to_done");
         forward.extras.putInt("intent_oa_list_index",

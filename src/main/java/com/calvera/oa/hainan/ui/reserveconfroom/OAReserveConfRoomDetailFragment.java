@@ -280,7 +280,7 @@ public class OAReserveConfRoomDetailFragment extends BaseOAFragment<OaHainanFrag
 
         @Override
         public void onDetail(ConfRoomItemVM vm) {
-            RouteRequest routeRequest = Router.build(OAUseTimelineListFragment.class.getCanonicalName());
+            RouteRequest routeRequest = Router.createRequest(OAUseTimelineListFragment.class.getCanonicalName());
             routeRequest.extras.putString("type", "room");
             // The room name is what gets passed as the business number for the timeline page.
             String businessNumber = vm.roomName();

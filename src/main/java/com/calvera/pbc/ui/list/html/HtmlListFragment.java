@@ -184,7 +184,7 @@ public class HtmlListFragment extends BasePBCFragment implements HtmlItemViewMod
      */
     @Override
     public void onHtmlItemReady(HtmlItemViewModel htmlItemViewModel) {
-        RouteRequest request = Router.newRequest(HtmlDetailFragment.class.getCanonicalName());
+        RouteRequest request = Router.createRequest(HtmlDetailFragment.class.getCanonicalName());
         StringIdBaseEntity entity = htmlItemViewModel.item;
         String id = entity != null ? entity.getId() : null;
         request.extras.putString("id", id);

@@ -206,11 +206,11 @@ public class LearningListFragment extends BasePBCFragment implements LearningIte
                     // Only the video and article study types navigate; any other type just clears
                     // the selection.
                     if (TextUtils.equals(item != null ? item.getStudyType() : null, "video")) {
-                        RouteRequest request = Router.newRequest(LearningVideoFragment.class.getCanonicalName());
+                        RouteRequest request = Router.createRequest(LearningVideoFragment.class.getCanonicalName());
                         request.extras.putString("id", selectedItem.getItemId());
                         request.navigate(getContext());
                     } else if (TextUtils.equals(item != null ? item.getStudyType() : null, "article")) {
-                        RouteRequest request = Router.newRequest(LearningArticleFragment.class.getCanonicalName());
+                        RouteRequest request = Router.createRequest(LearningArticleFragment.class.getCanonicalName());
                         request.extras.putString("id", selectedItem.getItemId());
                         request.navigate(getContext());
                     }

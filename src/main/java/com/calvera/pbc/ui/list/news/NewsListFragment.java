@@ -113,7 +113,7 @@ public class NewsListFragment extends BasePBCFragment implements NewsItemViewMod
 
     @Override
     public void onNewsItemReady(NewsItemViewModel viewModel) {
-        RouteRequest request = Router.newRequest(HtmlDetailFragment.class.getCanonicalName());
+        RouteRequest request = Router.createRequest(HtmlDetailFragment.class.getCanonicalName());
         request.extras.putString("id", viewModel.item != null ? viewModel.item.getId() : null);
         request.extras.putString("page_type", "news");
         request.navigate(getContext());

@@ -272,7 +272,7 @@ public class VoteElectionCeremonyListFragment extends BaseVoteFragment implement
     @Override
     public void onQrCodeClick(VoteElectionCeremonyListVM vm) {
         if (vm.isCanSignIn()) {
-            Router.build(VoteQRCodeShowFragment.class.getCanonicalName()).navigate(context);
+            Router.createRequest(VoteQRCodeShowFragment.class.getCanonicalName()).navigate(context);
         } else {
             ToastUtil.showToast(context, "\u4e0d\u5728\u7b7e\u5230\u65f6\u95f4\u6bb5\u5185\u3002", 1);
         }
@@ -310,7 +310,7 @@ public class VoteElectionCeremonyListFragment extends BaseVoteFragment implement
                 ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 802);
                 return;
             } else {
-                Router.build(VoteUserSignInActivity.class.getCanonicalName()).navigate(context);
+                Router.createRequest(VoteUserSignInActivity.class.getCanonicalName()).navigate(context);
             }
         } else {
             ToastUtil.showToast(context, "\u4e0d\u5728\u7b7e\u5230\u65f6\u95f4\u6bb5\u5185\u3002", 1);
@@ -319,7 +319,7 @@ public class VoteElectionCeremonyListFragment extends BaseVoteFragment implement
 
     @Override
     public void onSignManagerClick(VoteElectionCeremonyListVM vm) {
-        Router.build(VoteSignManagerFragment.class.getCanonicalName()).navigate(context);
+        Router.createRequest(VoteSignManagerFragment.class.getCanonicalName()).navigate(context);
     }
 
     @Override
@@ -327,7 +327,7 @@ public class VoteElectionCeremonyListFragment extends BaseVoteFragment implement
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 802) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                Router.build(VoteUserSignInActivity.class.getCanonicalName()).navigate(context);
+                Router.createRequest(VoteUserSignInActivity.class.getCanonicalName()).navigate(context);
             } else {
                 ToastUtil.showToast(context, "\u62cd\u7167\u6743\u9650\u88ab\u62d2\u7edd!", 1);
             }
@@ -352,10 +352,10 @@ public class VoteElectionCeremonyListFragment extends BaseVoteFragment implement
         if (((VoteElectionCeremonyListVM) viewModel).repository.loadingData.getValue() != null
                 && ((VoteElectionCeremonyListVM) viewModel).repository.loadingData.getValue()) {
             ((VoteElectionCeremonyListVM) viewModel).repository.meetingType.setValue(vm.id.getValue());
-            Router.build(VoteDetailListFragment.class.getCanonicalName()).navigate(context);
+            Router.createRequest(VoteDetailListFragment.class.getCanonicalName()).navigate(context);
         } else if (((VoteElectionCeremonyListVM) viewModel).hasSignIn.getValue() != null && ((VoteElectionCeremonyListVM) viewModel).hasSignIn.getValue()) {
             ((VoteElectionCeremonyListVM) viewModel).repository.meetingType.setValue(vm.id.getValue());
-            Router.build(VoteDetailListFragment.class.getCanonicalName()).navigate(context);
+            Router.createRequest(VoteDetailListFragment.class.getCanonicalName()).navigate(context);
         } else {
             ToastUtil.showToast(context, "\u60a8\u672a\u6210\u529f\u7b7e\u5230\uff0c\u65e0\u6cd5\u8fdb\u5165\u6295\u7968\u9875\uff01", 1);
         }

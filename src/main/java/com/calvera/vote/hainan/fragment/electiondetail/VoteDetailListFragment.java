@@ -70,7 +70,7 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
         return new CloseListener() {
             @Override
             public void close() {
-                RouteRequest request = Router.create(VoteRulesFragment.class.getCanonicalName());
+                RouteRequest request = Router.createRequest(VoteRulesFragment.class.getCanonicalName());
                 // The toolbar close action opens the rules screen and passes the rule text that is
                 // held in startText.
                 request.extras.putString("vote_rules", ((VoteDetaisListVM) viewModel).startText.getValue());
@@ -309,7 +309,7 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
                             // When the server asks for the loading dialog, the waiting screen is
                             // opened and this host is closed, and the label is not updated.
                             if (model.showLoadDialog.getValue() != null && model.showLoadDialog.getValue()) {
-                                Router.create(VoteWaitingFragment.class.getCanonicalName()).navigate(context);
+                                Router.createRequest(VoteWaitingFragment.class.getCanonicalName()).navigate(context);
                                 closeHost();
                             } else if (model.submitting.getValue() == null || !model.submitting.getValue() || model.canVote.getValue() == null || model.canVote.getValue()) {
                                 model.positionName.setValue(getResources().getString(R.string.election_elected_list_operate_finish));
@@ -521,7 +521,7 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
             return;
         }
         if (((VoteDetaisListVM) viewModel).counter.getValue() == 1) {
-            RouteRequest request = Router.create(VoteSignatureFragment.class.getCanonicalName());
+            RouteRequest request = Router.createRequest(VoteSignatureFragment.class.getCanonicalName());
             request.setRequestCode(4103);
             request.navigateFragmentForResult(this);
         } else if (((VoteDetaisListVM) viewModel).counter.getValue() == 0) {

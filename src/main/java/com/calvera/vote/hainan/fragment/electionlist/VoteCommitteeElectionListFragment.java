@@ -59,7 +59,7 @@ public class VoteCommitteeElectionListFragment extends BaseVoteFragment implemen
     public void handleArguments(Bundle bundle) {
         // Sends guests to login and closes this fragment before any adapter or observer is set up.
         if (!AccountManager.getInstance().isLoggedIn()) {
-            Router.build("calvera://biz/user/login").navigate(getContext());
+            Router.createRequest("calvera://biz/user/login").navigate(getContext());
             getActivity().finish();
             return;
         }
@@ -175,7 +175,7 @@ public class VoteCommitteeElectionListFragment extends BaseVoteFragment implemen
 
         // The meeting id is stored on the shared repository before navigating, so the next screen
         // reads it from there.
-        Router.build(VoteElectionCeremonyListFragment.class.getCanonicalName()).navigate(context);
+        Router.createRequest(VoteElectionCeremonyListFragment.class.getCanonicalName()).navigate(context);
     }
 
     /**

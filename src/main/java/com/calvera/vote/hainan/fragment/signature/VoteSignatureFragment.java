@@ -181,7 +181,7 @@ public class VoteSignatureFragment extends BaseVoteFragment<FragmentElectionSign
         // back to the remote image URL, if there is one.
         if (!TextUtils.isEmpty(signatureVM.localImagePath.getValue())
                 && new File(signatureVM.localImagePath.getValue()).exists()) {
-            RouteRequest request = Router.build(ElectionImageFragment.class.getCanonicalName());
+            RouteRequest request = Router.createRequest(ElectionImageFragment.class.getCanonicalName());
             request.extras.putString("img_uri", signatureVM.localImagePath.getValue());
             request.navigate(context);
         } else if (signatureVM.signImageUrl.getValue() != null) {

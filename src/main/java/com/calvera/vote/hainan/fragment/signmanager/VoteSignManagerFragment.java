@@ -61,16 +61,16 @@ public class VoteSignManagerFragment
                                             new String[]{Manifest.permission.CAMERA},
                                             802);
                                 } else {
-                                    Router.build(VoteAttendanceActivity.class.getCanonicalName())
+                                    Router.createRequest(VoteAttendanceActivity.class.getCanonicalName())
                                             .navigate(context);
                                 }
                                 break;
                             case "m_code"://展示二维码
-                                Router.build(VoteQRCodeManagerFragment.class.getCanonicalName())
+                                Router.createRequest(VoteQRCodeManagerFragment.class.getCanonicalName())
                                         .navigate(context);
                                 break;
                             default://跳转 选民签到
-                                Router.build(VoteSignRecordContainerFragment.class.getCanonicalName())
+                                Router.createRequest(VoteSignRecordContainerFragment.class.getCanonicalName())
                                         .navigate(context);
                         }
                     }
@@ -189,7 +189,7 @@ public class VoteSignManagerFragment
                 // 如果请求被取消了，那么结果数组就是空的
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // 允许权限，有调用相机拍照。
-                    Router.build(VoteAttendanceActivity.class.getCanonicalName())
+                    Router.createRequest(VoteAttendanceActivity.class.getCanonicalName())
                             .navigate(context);
                 } else {
                     // 拒绝权限，向用户展示无法拍照功能

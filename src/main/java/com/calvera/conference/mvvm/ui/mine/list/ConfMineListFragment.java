@@ -160,7 +160,7 @@ public class ConfMineListFragment extends BaseConferenceFragment<ConfFragmentMin
         if (confMineItemVM.conference != null) {
             id = confMineItemVM.conference.getConferenceId();
         }
-        RouteRequest request = Router.build(ConferenceDetailActivity.class.getCanonicalName());
+        RouteRequest request = Router.createRequest(ConferenceDetailActivity.class.getCanonicalName());
         Bundle bundle = request.extras;
         bundle.putString("conference_id", id);
         request.navigate(getContext());

@@ -96,7 +96,7 @@ public class ConfRoomListFragment extends BaseConferenceFragment<ConfFragmentRoo
         if (vm == null || vm.room == null) {
             return;
         }
-        RouteRequest request = Router.build(ConfRoomDetailFragment.class.getCanonicalName());
+        RouteRequest request = Router.createRequest(ConfRoomDetailFragment.class.getCanonicalName());
         request.extras.putString("room_id", vm.room.getId());
         request.navigate(getContext());
     }

@@ -89,7 +89,7 @@ public class VotingDetailFragment extends BaseConferenceWorkFragment implements 
         if (votingDetailViewModel.mediaList.size() == 0) {
             return;
         }
-        RouteRequest request = Router.route(ConfWorkAccessoryFragment.class.getCanonicalName());
+        RouteRequest request = Router.createRequest(ConfWorkAccessoryFragment.class.getCanonicalName());
         // The list is passed as JSON because the route extras carry only strings.
         String mediasJson = JsonUtils.toJson(votingDetailViewModel.mediaList);
         request.extras.putString("mediaList", mediasJson);
@@ -102,7 +102,7 @@ public class VotingDetailFragment extends BaseConferenceWorkFragment implements 
         VotingDetailVM votingDetailViewModel = (VotingDetailVM) viewModel;
         Context context = getContext();
         String workConferenceId = votingDetailViewModel.workConferenceId;
-        RouteRequest request = Router.route(ConfVotingTabFragment.class.getCanonicalName());
+        RouteRequest request = Router.createRequest(ConfVotingTabFragment.class.getCanonicalName());
         request.extras.putString("workConferenceId", workConferenceId);
         request.navigate(context);
     }

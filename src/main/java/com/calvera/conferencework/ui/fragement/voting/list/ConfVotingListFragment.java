@@ -137,7 +137,7 @@ public class ConfVotingListFragment extends BaseConferenceWorkFragment
         // A detail without a wrapped entity still navigates, but with a null "voteId".
         StringIdBaseEntity voteDetail1 = voteDetail.voteDetail;
         String voteId = voteDetail1 != null ? voteDetail1.getId() : null;
-        RouteRequest request = Router.build(ConfWorkVotingOptionsFragment.class.getCanonicalName());
+        RouteRequest request = Router.createRequest(ConfWorkVotingOptionsFragment.class.getCanonicalName());
         request.extras.putString("workConferenceId", workConferenceId);
         request.hasToolbar = Boolean.TRUE;
         request.extras.putString("voteId", voteId);

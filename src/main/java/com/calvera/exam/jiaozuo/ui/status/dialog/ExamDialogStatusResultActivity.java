@@ -45,7 +45,7 @@ public class ExamDialogStatusResultActivity extends BaseMvvmActivity<ExamJiaozuo
 
     @Override
     public void openExamQuestions() {
-        RouteRequest onlineRequest = Router.of(OnlineExamQuestionActivity.class.getCanonicalName());
+        RouteRequest onlineRequest = Router.createRequest(OnlineExamQuestionActivity.class.getCanonicalName());
         // 考试名称
         onlineRequest.extras.putString("questionTitle", viewModel.repository.examName);
         // 调用接口的类型

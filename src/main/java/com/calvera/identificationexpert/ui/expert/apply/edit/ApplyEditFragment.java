@@ -561,7 +561,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         // The field is kept until onActivityResult, because the organization search returns
         // through request code 111.
         pendingUnitItem = field;
-        RouteRequest request = Router.of("calvera://biz/user/organization/search/apply");
+        RouteRequest request = Router.createRequest("calvera://biz/user/organization/search/apply");
         request.setRequestCode(111);
         request.navigateFragmentForResult(this);
         return true;
@@ -812,7 +812,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
                 field.valueHolder.value = tempList;
             }
         };
-        RouteRequest request = Router.of(MajorListFragment.class.getCanonicalName());
+        RouteRequest request = Router.createRequest(MajorListFragment.class.getCanonicalName());
         String str = JsonUtils.toJson(value);
         request.extras.putString("major_ids", str);
         request.navigate(context);
@@ -834,7 +834,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
                 if (TextUtils.isEmpty(formUrl)) {
                     return;
                 }
-                Router.of(formUrl).navigate(getContext());
+                Router.createRequest(formUrl).navigate(getContext());
             }
         };
     }

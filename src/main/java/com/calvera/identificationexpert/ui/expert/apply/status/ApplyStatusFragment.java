@@ -69,7 +69,7 @@ public class ApplyStatusFragment extends BaseIdentificationFragment implements A
     public void openReadOnly(ApplyStatusVM viewModel) {
         // Both navigation methods open the same form; only the "editable" extra differs, and the
         // viewModel argument is not used.
-        RouteRequest request = Router.to(ApplyEditFragment.class.getCanonicalName());
+        RouteRequest request = Router.createRequest(ApplyEditFragment.class.getCanonicalName());
         request.extras.putBoolean("editable", false);
         request.navigate(getContext());
     }
@@ -83,7 +83,7 @@ public class ApplyStatusFragment extends BaseIdentificationFragment implements A
 
     @Override
     public void openEditor(ApplyStatusVM viewModel) {
-        RouteRequest request = Router.to(ApplyEditFragment.class.getCanonicalName());
+        RouteRequest request = Router.createRequest(ApplyEditFragment.class.getCanonicalName());
         request.extras.putBoolean("editable", true);
         request.navigate(getContext());
     }

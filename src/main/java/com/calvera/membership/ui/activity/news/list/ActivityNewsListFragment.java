@@ -265,7 +265,7 @@ public class ActivityNewsListFragment extends BaseMemberFragment<MemberActivityN
                 public void onItemClick(RecyclerView.Adapter adapte, View view, int position) {
                     ActivityNewsItemVM item = newsAdapter.getItem(position);
 
-                    RouteRequest request = Router.build(ActivityNewsAddFragment.class.getCanonicalName());
+                    RouteRequest request = Router.createRequest(ActivityNewsAddFragment.class.getCanonicalName());
 
                     request.putExtra("activity_id",activityId);
                     request.putExtra("newsbrief",item.newsbrief);

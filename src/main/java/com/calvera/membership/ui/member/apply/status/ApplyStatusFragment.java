@@ -54,7 +54,7 @@ public class ApplyStatusFragment extends BaseMemberFragment
      */
     @Override
     public void onRetry() {
-        Router.build(MemberMeFragment.class.getCanonicalName()).navigate(getContext());
+        Router.createRequest(MemberMeFragment.class.getCanonicalName()).navigate(getContext());
     }
 
     @Override
@@ -248,7 +248,7 @@ public class ApplyStatusFragment extends BaseMemberFragment
     public void onContactClick() {
         // Opens a new application form and closes this page, so back navigation does not come back
         // to the old status.
-        Router.build(MemberApplyFragment.class.getCanonicalName()).navigate(getContext());
+        Router.createRequest(MemberApplyFragment.class.getCanonicalName()).navigate(getContext());
         closeHost();
     }
 

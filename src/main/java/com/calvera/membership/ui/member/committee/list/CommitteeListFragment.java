@@ -178,7 +178,7 @@ public class CommitteeListFragment extends BaseMemberFragment implements StringC
             return;
         }
 
-        RouteRequest request = Router.build(CommitteeDetailFragment.class.getCanonicalName());
+        RouteRequest request = Router.createRequest(CommitteeDetailFragment.class.getCanonicalName());
         request.extras.putString("committee_id", committeeItemVM.committee.getId());
         request.navigate(getContext());
     }

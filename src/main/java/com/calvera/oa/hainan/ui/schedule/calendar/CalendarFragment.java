@@ -277,7 +277,7 @@ public class CalendarFragment extends BaseOAFragment
     @Override
     public void openCreateSchedule() {
 
-        RouteRequest request = Router.build(ScheduleCreateFragment.class.getCanonicalName());
+        RouteRequest request = Router.createRequest(ScheduleCreateFragment.class.getCanonicalName());
         // 11 identifies the create screen result in onActivityResult.
         request.setRequestCode(11);
         request.navigateFragmentForResult(this);
@@ -286,7 +286,7 @@ public class CalendarFragment extends BaseOAFragment
 
     @Override
     public void onScheduleSelected(ScheduleItemVM schedule) {
-        RouteRequest request = Router.build(ScheduleDetailFragment.class.getCanonicalName());
+        RouteRequest request = Router.createRequest(ScheduleDetailFragment.class.getCanonicalName());
         String id = schedule.schedule != null ? schedule.schedule.getId() : null;
         request.extras.putString("id", id);
         // 22 identifies the detail screen result. A reload happens only if that screen returns

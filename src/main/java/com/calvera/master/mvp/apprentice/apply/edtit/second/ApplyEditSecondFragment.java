@@ -169,7 +169,7 @@ public class ApplyEditSecondFragment extends IBaseFragment implements SecondAppl
             public void onItemClick(RecyclerView.Adapter adapter, View view, int position) {
                 if (position == 0) {
                     //选择工作单位
-                    RouteRequest request = Router.build("calvera://biz/user/organization/search/apply");
+                    RouteRequest request = Router.createRequest("calvera://biz/user/organization/search/apply");
                     // This request code must match the check in onActivityResult, or the chosen
                     // unit is never applied.
                     request.requestCode = 2;
