@@ -50,7 +50,7 @@ public class OaPaths implements ServerPart {
         server.on("oa/newAudit/get", call -> audits.read(call.string("id")));
         // The document list screens page through documents by state: queryType "in" lists the
         // ones no step has been taken on yet, "out" those audited, rejected, rolled back and so
-        // on; the title is searched as part of the document title.
+        // on; the title is searched as part of the document title; newest first.
         server.on("oa/newAudit/commonQuery", call -> {
             Map<String, Object> qo = new HashMap<>(call.body);
             Object queryType = qo.remove("queryType");
@@ -70,6 +70,8 @@ public class OaPaths implements ServerPart {
                 if (waiting && done || handled && !done) continue;
                 kept.add(r);
             }
+            // newest first
+            kept.sort((a, b) -> Long.compare(millis(b.get("createDate")), millis(a.get("createDate"))));
             Integer pageNo = qo.get("pageNo") instanceof Number ? ((Number) qo.get("pageNo")).intValue() : null;
             Integer pageSize = qo.get("pageSize") instanceof Number ? ((Number) qo.get("pageSize")).intValue() : null;
             return RecordStore.page(kept, pageNo, pageSize);
@@ -209,9 +211,27 @@ public class OaPaths implements ServerPart {
         // Daily office work (leave, cars, rooms, patrols, meetings): one record family. The page
         // info paths answer one record; the flow paths record a step on it.
         RecordStore common = server.store("oa/common");
-        for (String info : new String[]{"leavePageInfo", "meetingPageInfo", "roomPageInfo", "useCarPageInfo",
-                "rentCarPageInfo", "safetyPatrolPageInfo"}) {
-            server.on("oa/common/" + info, call -> common.read(call.string("id")));
+        // A work's page: the record asked for by id; without an id (a new form, queryType "add")
+        // the form of that work type as the "oa/common/newPage" records set it up (its buttons,
+        // the cars to choose from, ...).
+        RecordStore newPages = server.store("oa/common/newPage");
+        String[][] pageTypes = {{"leavePageInfo", "leave"}, {"meetingPageInfo", "meeting"}, {"roomPageInfo", "room"},
+                {"useCarPageInfo", "useCar"}, {"rentCarPageInfo", "rentCar"}, {"safetyPatrolPageInfo", "safe"}};
+        for (String[] info : pageTypes) {
+            server.on("oa/common/" + info[0], call -> {
+                String id = call.string("id");
+                if (id != null && !id.isEmpty()) {
+                    return common.read(id);
+                }
+                for (Map<String, Object> page : newPages.all()) {
+                    if (info[1].equals(page.get("type"))) {
+                        Map<String, Object> out = new HashMap<>(page);
+                        out.remove("id");
+                        return out;
+                    }
+                }
+                throw ApiError.notFound("记录不存在");
+            });
         }
         server.on("oa/common/auditing", call -> step(common, call, "audited"));
         server.on("oa/common/commonButtonFunc", call -> step(common, call, call.string("buttonKey")));
@@ -268,12 +288,22 @@ public class OaPaths implements ServerPart {
         server.on("oa/common/auditRemark", call -> {
             Map<String, Object> qo = new HashMap<>();
             qo.put("auditId", call.string("id"));
+            // grouped by their type (type_leaders, ...)
             Map<String, Object> out = new HashMap<>();
-            out.put("remarks", remarks.query(listOf(qo)));
+            for (Object o : (List<?>) remarks.query(listOf(qo))) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> r = (Map<String, Object>) o;
+                @SuppressWarnings("unchecked")
+                List<Object> group = (List<Object>) out.computeIfAbsent(String.valueOf(r.get("type")), k -> new ArrayList<>());
+                group.add(r);
+            }
             return out;
         });
+        // The common phrases of a kind of document (type "in" / "out" / a work type), or the
+        // opinions of one document.
         server.on("oa/newAudit/getRemark", call -> {
             Map<String, Object> qo = new HashMap<>();
+            qo.put("type", call.body.get("type"));
             qo.put("auditId", call.first("newAuditId", "id"));
             return remarks.query(listOf(qo));
         });

@@ -12,6 +12,7 @@ import org.junit.Test;
 
 import com.calvera.oa.hainan.databinding.OaHainanActivityPostDetailBindingImpl;
 import com.calvera.oa.hainan.ui.OAPostDocDetailActivity;
+import com.calvera.oa.hainan.ui.OAPostDocNextPointActivity;
 
 /**
  * Documents: the office home reached from its route by a member of the OA module, the waiting
@@ -41,5 +42,115 @@ public class OaDocumentJobsTest extends OaJobs {
         buttons.mboundView13.performClick();   // 流程（发文会签）
         Activity process = next(detail);
         assertTrue(texts(process).contains("发文会签"));
+    }
+
+    /**
+     * A waiting document whose step asks for an opinion and a document number: the opinion is
+     * written from the common phrases, the number chosen name by year by number, and the document
+     * passed on; the stand-in keeps the opinion and the number on the document.
+     */
+    @Test
+    public void aDocumentGetsAnOpinionAndANumberAndIsPassedOn() throws Exception {
+        Map<String, Object> doc = rec("oa/newAudit", "type", "in", "canAudit", true,
+                "auditBaseInfo", VoteJobsTest.map("title", "关于采购设备的请示"),
+                "flowNode", VoteJobsTest.map("id", "node_1", "canRemark", true, "canGetDocument", true));
+        rec("oa/remark", "type", "in", "remark", "同意，请办理");
+        rec("oa/documentNumber", "key", "琼医发", "value", "琼医发");
+        rec("oa/documentNumber", "oneId", "琼医发", "key", "2026", "value", "2026");
+        rec("oa/documentNumber", "oneId", "琼医发", "twoId", "2026", "key", "12号", "value", "12号");
+        Activity home = officeHome("13800000071");
+        clickText(home, "待办");
+        Activity list = next(home);
+        clickText(list, "关于采购设备的请示");
+        OAPostDocDetailActivity detail = (OAPostDocDetailActivity) next(list);
+        OaHainanActivityPostDetailBindingImpl buttons = (OaHainanActivityPostDetailBindingImpl) detail.binding;
+
+        buttons.mboundView6.performClick();   // 填写意见
+        Activity opinion = nextForResult(detail);
+        clickText(opinion, "同意，请办理");
+        ((com.calvera.oa.hainan.databinding.OaHainanActivityPostOpinionBindingImpl)
+                ((com.calvera.oa.hainan.ui.OAPostDocOpinionActivity) opinion).binding).mboundView4.performClick();   // 确定
+        answer(opinion, detail);
+
+        buttons.mboundView10.performClick();   // 取文号
+        com.calvera.oa.hainan.ui.OAPostDocGetNumberActivity number = (com.calvera.oa.hainan.ui.OAPostDocGetNumberActivity) nextForResult(detail);
+        com.calvera.oa.hainan.databinding.OaHainanActivityPostGetNumberBindingImpl parts =
+                (com.calvera.oa.hainan.databinding.OaHainanActivityPostGetNumberBindingImpl) number.binding;
+        parts.layoutTop.performClick();
+        pick(number, "琼医发");
+        parts.layoutYear.performClick();
+        pick(number, "2026");
+        parts.layoutNumber.performClick();
+        pick(number, "12号");
+        print(number);
+        parts.textSecond.performClick();   // 确定
+        answer(number, detail);
+
+        buttons.mboundView12.performClick();   // 提交
+        settle();
+        ((com.calvera.oa.hainan.databinding.DialogCommonBindingImpl) detail.confirmDialog.binding).mboundView6.performClick();
+        settle();
+        Map<String, Object> saved = server().store("oa/newAudit").read((String) doc.get("id"));
+        assertEquals("audited", saved.get("auditStatus"));
+        assertEquals("同意，请办理", saved.get("remark"));
+        assertEquals("琼医发", saved.get("documentName"));
+        assertEquals("2026", saved.get("year"));
+        assertEquals("12号", saved.get("number"));
+    }
+
+    /**
+     * A waiting document whose step lets the user choose the next: the next step chosen from the
+     * flow's steps, its handler from the staff, a co-signer from the section chiefs; passed on, the
+     * stand-in keeps the step, the handler and the co-signer on the document.
+     */
+    @Test
+    public void aDocumentGoesToTheNextStepWithItsHandlerAndACoSigner() throws Exception {
+        Map<String, Object> doc = rec("oa/newAudit", "type", "in", "canAudit", true,
+                "auditBaseInfo", VoteJobsTest.map("title", "关于人事调整的通知"),
+                "flowNode", VoteJobsTest.map("id", "node_1", "canChooseNext", true, "canCountersign", true));
+        rec("oa/flowNode", "flowNodeId", "node_2", "flowNodeName", "分管领导审批", "personCount", 2);
+        rec("oa/staff", "userId", "u_li", "name", "李主任");
+        Activity home = officeHome("13800000071");
+        clickText(home, "待办");
+        Activity list = next(home);
+        clickText(list, "关于人事调整的通知");
+        OAPostDocDetailActivity detail = (OAPostDocDetailActivity) next(list);
+        OaHainanActivityPostDetailBindingImpl buttons = (OaHainanActivityPostDetailBindingImpl) detail.binding;
+
+        buttons.mboundView16.performClick();   // 下一步
+        OAPostDocNextPointActivity point = (OAPostDocNextPointActivity) nextForResult(detail);
+        com.calvera.oa.hainan.databinding.OaHainanActivityPostNextPointBindingImpl pointViews =
+                (com.calvera.oa.hainan.databinding.OaHainanActivityPostNextPointBindingImpl) point.binding;
+        pointViews.footerLayout.performClick();   // 选择流程
+        Activity steps = nextForResult(point);
+        clickText(steps, "分管领导审批");
+        toolbarRight(steps);
+        answer(steps, point);
+        pointViews.clickableText.performClick();   // 办理人员
+        Activity handlers = nextForResult(point);
+        clickText(handlers, "李主任");
+        toolbarRight(handlers);
+        answer(handlers, point);
+        pointViews.listItemLayout.performClick();   // 会签人员
+        Activity coSigners = nextForResult(point);
+        clickText(coSigners, "王科员");
+        toolbarRight(coSigners);
+        answer(coSigners, point);
+        print(point);
+        assertTrue(texts(point).contains("分管领导审批"));
+        assertTrue(texts(point).contains("李主任"));
+        assertTrue(texts(point).contains("王科员"));
+        pointViews.subtitleText.performClick();   // 确定
+        answer(point, detail);
+
+        buttons.mboundView12.performClick();   // 提交
+        settle();
+        ((com.calvera.oa.hainan.databinding.DialogCommonBindingImpl) detail.confirmDialog.binding).mboundView6.performClick();
+        settle();
+        Map<String, Object> saved = server().store("oa/newAudit").read((String) doc.get("id"));
+        assertEquals("audited", saved.get("auditStatus"));
+        assertEquals("node_2", saved.get("nextFlowId"));
+        assertEquals("u_li_node_2", saved.get("nextFlowPersonId"));
+        assertEquals(server().users().findByLogin("13800000071").get("id"), saved.get("countersignPersonIds"));
     }
 }

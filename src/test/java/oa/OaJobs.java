@@ -95,4 +95,58 @@ public abstract class OaJobs extends FromTheStart {
     protected int id(Activity activity, String name) {
         return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
     }
+
+    /** The screen a screen started for a result, opened; its request code is kept for answer(). */
+    protected Activity nextForResult(Activity from) throws Exception {
+        org.robolectric.shadows.ShadowActivity.IntentForResult started =
+                org.robolectric.Shadows.shadowOf(from).getNextStartedActivityForResult();
+        assertNotNull("a screen started for a result by " + from.getClass().getSimpleName(), started);
+        org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
+        Activity opened = open(started.intent);
+        requestCodes.put(opened, started.requestCode);
+        return opened;
+    }
+
+    final Map<Activity, Integer> requestCodes = new HashMap<>();
+
+    /** Hands the result a screen finished with back to the screen that started it. */
+    protected void answer(Activity screen, Activity to) throws InterruptedException {
+        org.junit.Assert.assertTrue(screen.getClass().getSimpleName() + " finished", screen.isFinishing());
+        org.robolectric.Shadows.shadowOf(to).callOnActivityResult(requestCodes.get(screen),
+                org.robolectric.Shadows.shadowOf(screen).getResultCode(),
+                org.robolectric.Shadows.shadowOf(screen).getResultIntent());
+        settle();
+    }
+
+    /** Clicks the right button of a screen's data-bound toolbar (确定 / 完成). */
+    protected void toolbarRight(Activity activity) throws InterruptedException {
+        com.calvera.baseresource.databinding.BindBaseToolbarBinding toolbar =
+                binding(activity.getWindow().getDecorView(), com.calvera.baseresource.databinding.BindBaseToolbarBinding.class);
+        assertNotNull("the toolbar of " + activity.getClass().getSimpleName(), toolbar);
+        toolbar.rightContainer.performClick();
+        settle();
+    }
+
+    /** In the list selector a screen started for a result: picks the row of that text, confirms. */
+    protected void pick(Activity from, String text) throws Exception {
+        com.calvera.baseresource.common.activity.TextListSelectorActivity selector =
+                (com.calvera.baseresource.common.activity.TextListSelectorActivity) nextForResult(from);
+        clickText(selector, text);
+        clickText(selector, "确定");
+        answer(selector, from);
+    }
+
+    /** The fragment of that class shown on a screen (also inside other fragments). */
+    protected static <T> T fragment(Activity activity, Class<T> type) {
+        return fragment(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager(), type);
+    }
+
+    static <T> T fragment(androidx.fragment.app.FragmentManager manager, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = fragment(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
 }

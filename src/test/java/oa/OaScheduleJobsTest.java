@@ -47,4 +47,43 @@ public class OaScheduleJobsTest extends OaJobs {
         assertEquals("请输入日程标题", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server().store("oa/member/calendar").all().size());
     }
+
+    /**
+     * A schedule created from the calendar's add button: typed in, its times picked, saved; the
+     * stand-in keeps it and the calendar shows it on its day.
+     */
+    @Test
+    public void aScheduleCreatedFromTheCalendarIsKeptAndShown() throws Exception {
+        rec("oa/entrance", "name", "日程安排", "type", "cal");
+        Activity home = officeHome("13800000071");
+        later();
+        clickText(home, "日程安排");
+        Activity calendar = next(home);
+        later();
+        com.calvera.oa.hainan.ui.schedule.calendar.CalendarFragment days =
+                fragment(calendar, com.calvera.oa.hainan.ui.schedule.calendar.CalendarFragment.class);
+        days.openCreateSchedule();   // the calendar's 添加
+        Activity create = nextForResult(calendar);
+        OaHainanScheduleFragmentCreateBindingImpl form = binding(create.getWindow().getDecorView(), OaHainanScheduleFragmentCreateBindingImpl.class);
+        form.mboundView1.setText("科室例会");
+        form.mboundView6.setText("省人民医院");
+        form.mboundView7.setText("医务处");
+        form.mboundView8.setText("讨论下月排班");
+        // the time pickers' choices: today 15:00 to 16:00
+        Calendar three = Calendar.getInstance();
+        three.set(Calendar.HOUR_OF_DAY, 15);
+        three.set(Calendar.MINUTE, 0);
+        com.calvera.oa.hainan.ui.schedule.create.ScheduleCreateVM vm = (com.calvera.oa.hainan.ui.schedule.create.ScheduleCreateVM) fragment(create,
+                com.calvera.oa.hainan.ui.schedule.create.ScheduleCreateFragment.class).viewModel;
+        vm.startDate.setValue(three.getTime());
+        vm.endDate.setValue(new java.util.Date(three.getTimeInMillis() + 3600_000L));
+        form.mboundView2.performClick();   // 保存
+        settle();
+        Map<String, Object> saved = server().store("oa/member/calendar").all().get(0);
+        assertEquals("科室例会", saved.get("title"));
+        assertEquals("讨论下月排班", saved.get("description"));
+        assertEquals(three.getTimeInMillis() / 1000, ((Number) saved.get("startTime")).longValue() / 1000);
+        answer(create, calendar);
+        assertTrue(texts(calendar), texts(calendar).contains("科室例会"));
+    }
 }

@@ -113,13 +113,13 @@ public class PostDocRepository {
     }
 
     /**
-     * Passes the document on: the next flow, its handlers, the document number (number, year,
-     * name), the opinion, the co-signers and the written result. An incoming document (isPost
+     * Passes the document on: the next flow, its handlers, the document number (name, year,
+     * number, as the detail keeps them), the opinion, the co-signers and the written result. An incoming document (isPost
      * false) goes to the receipt path.
      */
     public void submitAudit(BaseDataObserver<Boolean> observer, String id, String nextFlowId,
-                            String nextFlowPersonIds, String remark, String number, String year,
-                            String documentName, String countersignPersonIds, String writeResult,
+                            String nextFlowPersonIds, String remark, String documentName, String year,
+                            String number, String countersignPersonIds, String writeResult,
                             PostDocPhase phase, boolean isPost) {
         AuditCommand command = new AuditCommand(id);
         command.setNextFlowId(nextFlowId);

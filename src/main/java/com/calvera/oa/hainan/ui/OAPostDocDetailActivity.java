@@ -278,7 +278,7 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
                     OAPostDocDetailActivity.this,
                     4097,
                     vo.type,
-                    vo.counterSign,
+                    vo.canCountersign,
                     vo.remark,
                     vo.approver,
                     vo.status,
@@ -289,12 +289,12 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
                     vo.selectedNextPoints,
                     vo.loading.get(),
                     false,
-                    vo.canDelete.get(),
-                    vo.canApprove.get(),
-                    vo.canReturn.get(),
-                    vo.errorMessage.get(),
-                    vo.remarkText.get(),
-                    vo.showSignature.get(),
+                    vo.canCirculate.get(),
+                    vo.canCooperate.get(),
+                    vo.canChooseNextWithCooperation.get(),
+                    vo.tip.get(),
+                    vo.organizationType.get(),
+                    vo.canChooseNext.get(),
                     vo.subject.get());
         }
 
@@ -304,7 +304,7 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
                     OAPostDocDetailActivity.this,
                     4097,
                     vo.type,
-                    vo.counterSign,
+                    vo.canCountersign,
                     vo.remark,
                     vo.titleText,
                     vo.subtitleText,
@@ -315,12 +315,12 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
                     vo.selectedNextPoints,
                     vo.loading.get(),
                     true,
-                    vo.canDelete.get(),
-                    vo.canApprove.get(),
-                    vo.canReturn.get(),
-                    vo.errorMessage.get(),
-                    vo.remarkText.get(),
-                    vo.showSignature.get(),
+                    vo.canCirculate.get(),
+                    vo.canCooperate.get(),
+                    vo.canChooseNextWithCooperation.get(),
+                    vo.tip.get(),
+                    vo.organizationType.get(),
+                    vo.canChooseNext.get(),
                     vo.subject.get());
         }
 
@@ -514,15 +514,15 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
             case 4098: {    // 提交
                 // The id lists are rebuilt only when at least one of these four flags is set.
                 // Otherwise the StringBuilders keep their previous contents.
-                if (vm.showSignature.get()
-                        || vm.canDelete.get()
-                        || vm.canApprove.get()
-                        || vm.canReturn.get()) {
+                if (vm.canChooseNext.get()
+                        || vm.canCirculate.get()
+                        || vm.canCooperate.get()
+                        || vm.canChooseNextWithCooperation.get()) {
                     // Cleared before appending so that repeated validation does not pile up ids
                     // from earlier attempts.
                     vm.countersignPersonIds.setLength(0);
                     // 拼接会签人 id
-                    if (vm.counterSign || vm.canDelete.get()) {
+                    if (vm.canCountersign || vm.canCirculate.get()) {
                         if (vm.nextPoints != null && vm.nextPoints.size() > 0) {
                             for (OAPostDocItemNextPointVm item : vm.nextPoints) {
                                 vm.countersignPersonIds.append(item.id.get()).append(",");
