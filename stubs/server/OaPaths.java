@@ -461,7 +461,10 @@ public class OaPaths implements ServerPart {
         record.put("userId", person);
         record.put("userName", user != null ? user.get("name") : code.get("userName"));
         record.put("hasSignIn", true);
-        return signIns.create(record);
+        // answered as the person stood before this sign-in (not signed in yet)
+        Map<String, Object> signedIn = new HashMap<>(signIns.create(record));
+        signedIn.put("hasSignIn", false);
+        return signedIn;
     }
 
     /**

@@ -80,7 +80,10 @@ public class OaOfficeJobsTest extends OaJobs {
         clickText(form, "提交申请");
         ((com.calvera.oa.hainan.databinding.DialogCommonBindingImpl) rent.dialog.binding).mboundView6.performClick();
         settle();
-        Map<String, Object> saved = server().store("oa/common").all().get(0);
+        Map<String, Object> saved = null;
+        for (Map<String, Object> r : server().store("oa/common").all()) {
+            if ("rentCar".equals(r.get("type"))) saved = r;
+        }
         assertEquals("rentCar", saved.get("type"));
         assertEquals("七座商务车 500元/天", saved.get("rentTypeAndPrice"));
         assertEquals("三亚", saved.get("targetLocation"));
@@ -144,5 +147,106 @@ public class OaOfficeJobsTest extends OaJobs {
         Map<String, Object> saved = server().store("oa/common").read(id);
         assertEquals("audited", saved.get("auditStatus"));
         assertEquals("同意，注意安全", saved.get("remark"));
+    }
+
+    /**
+     * A security patrol reported and waiting: its detail shows the place and the report, and it
+     * is approved; the stand-in keeps the approval.
+     */
+    @Test
+    public void aSecurityPatrolWaitingIsShownAndApproved() throws Exception {
+        Map<String, Object> patrol = rec("oa/common", "type", "safe", "title", "门诊楼安全巡查", "documentStatus", "审核中",
+                "name", "刘保卫", "targetLocation", "门诊楼三层", "businessRemark", "消防通道畅通",
+                "pageButton", VoteJobsTest.map("canEdit", false,
+                        "auditButtons", java.util.Collections.singletonList(VoteJobsTest.map("key", "audit", "name", "巡查审核通过"))));
+        Activity home = officeHome("13800000071");
+        clickText(home, "待办");
+        Activity list = next(home);
+        ((androidx.viewpager.widget.ViewPager) list.findViewById(id(list, "view_pager"))).setCurrentItem(1);
+        later();
+        clickText(list, "门诊楼安全巡查");
+        Activity detail = next(list);
+        later();
+        print(detail);
+        assertTrue(texts(detail).contains("门诊楼三层"));
+        assertTrue(texts(detail).contains("消防通道畅通"));
+        clickText(detail, "巡查审核通过");
+        com.calvera.oa.hainan.ui.securitypatroldetail.OASecurityPatrolDetailFragment safe = fragment(detail,
+                com.calvera.oa.hainan.ui.securitypatroldetail.OASecurityPatrolDetailFragment.class);
+        ((com.calvera.oa.hainan.databinding.DialogCommonBindingImpl) safe.commonDialog.binding).mboundView6.performClick();
+        settle();
+        assertEquals("audited", server().store("oa/common").read((String) patrol.get("id")).get("auditStatus"));
+    }
+    /**
+     * An official car asked for from the office entry: a car of the new form chosen, its driver
+     * picked department by driver, the trip typed in; the stand-in keeps the request with the
+     * car and its driver.
+     */
+    @Test
+    public void anOfficialCarIsAskedForWithItsDriver() throws Exception {
+        rec("oa/entrance", "name", "公务用车", "type", "useCar");
+        rec("oa/common/newPage", "type", "useCar", "cars", java.util.Collections.singletonList(VoteJobsTest.map("carNumber", "琼A88888")),
+                "pageButton", VoteJobsTest.map("canEdit", true, "auditButtons",
+                        java.util.Collections.singletonList(VoteJobsTest.map("key", "beginNode", "name", "提交用车申请"))));
+        rec("oa/driver", "title", "车队", "child", java.util.Collections.singletonList(VoteJobsTest.map("id", "d_chen", "title", "陈师傅")));
+        Activity home = officeHome("13800000071");
+        later();
+        clickText(home, "公务用车");
+        Activity form = next(home);
+        later();
+        com.calvera.oa.hainan.ui.officialcarsdetail.OAOfficialCarsDetailFragment cars = fragment(form,
+                com.calvera.oa.hainan.ui.officialcarsdetail.OAOfficialCarsDetailFragment.class);
+        clickText(form, "琼A88888");   // the car chosen
+        View car = OaJobs.withText(form.getWindow().getDecorView(), "琼A88888");
+        ViewGroup carRow = (ViewGroup) car.getParent();
+        ViewGroup rows = (ViewGroup) carRow.getParent();
+        ((ViewGroup) rows.getChildAt(rows.indexOfChild(carRow) + 2)).getChildAt(1).performClick();   // 驾驶员
+        settle();
+        Activity drivers = nextForResult(form);
+        later();
+        com.calvera.oa.hainan.databinding.OaHainanFragmentDriverSelectorBindingImpl picker = binding(drivers.getWindow().getDecorView(),
+                com.calvera.oa.hainan.databinding.OaHainanFragmentDriverSelectorBindingImpl.class);
+        picker.driverLayout.performClick();   // 科室
+        settle();
+        pickInDialog("车队");
+        picker.selectLayout.performClick();   // 驾驶员
+        settle();
+        pickInDialog("陈师傅");
+        picker.confirmText.performClick();
+        settle();
+        answer(drivers, form);
+        assertTrue(texts(form), texts(form).contains("陈师傅"));
+
+        com.calvera.oa.hainan.databinding.OaHainanFragmentOfficalCarsDetailBindingImpl fields =
+                (com.calvera.oa.hainan.databinding.OaHainanFragmentOfficalCarsDetailBindingImpl) cars.binding;
+        fields.editText1.setText("琼海");
+        fields.editText2.setText("接送专家");
+        // the time pickers' choices
+        com.calvera.oa.hainan.ui.officialcarsdetail.OAOfficialCarsDetailVM vm =
+                (com.calvera.oa.hainan.ui.officialcarsdetail.OAOfficialCarsDetailVM) cars.viewModel;
+        vm.businessBeginDate.setValue(new java.util.Date(System.currentTimeMillis() + 86_400_000L));
+        vm.businessEndDate.setValue(new java.util.Date(System.currentTimeMillis() + 90_000_000L));
+        clickText(form, "提交用车申请");
+        ((com.calvera.oa.hainan.databinding.DialogCommonBindingImpl) cars.dialog.binding).mboundView6.performClick();
+        settle();
+        Map<String, Object> saved = null;
+        for (Map<String, Object> r : server().store("oa/common").all()) {
+            if ("琼海".equals(r.get("targetLocation"))) saved = r;
+        }
+        assertEquals("useCar", saved.get("type"));
+        assertEquals("琼A88888:d_chen", saved.get("carsAndDriversChoose"));
+    }
+
+    /** In the list dialog shown last: the row of that text chosen, then 确定. */
+    void pickInDialog(String text) throws InterruptedException {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View row = OaJobs.withText(dialog.getWindow().getDecorView(), text);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        settle();
+        View ok = OaJobs.withText(dialog.getWindow().getDecorView(), "确定");
+        while (!ok.hasOnClickListeners()) ok = (View) ok.getParent();
+        ok.performClick();
+        settle();
     }
 }

@@ -40,12 +40,13 @@ public class OaScheduleJobsTest extends OaJobs {
     @Test
     public void aScheduleWithoutATitleIsRefused() throws Exception {
         officeHome("13800000071");
+        int before = server().store("oa/member/calendar").all().size();
         Activity create = route("com.calvera.oa.hainan.ui.schedule.create.ScheduleCreateFragment");
         OaHainanScheduleFragmentCreateBindingImpl form = binding(create.getWindow().getDecorView(), OaHainanScheduleFragmentCreateBindingImpl.class);
         form.mboundView2.performClick();   // 保存
         settle();
         assertEquals("请输入日程标题", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, server().store("oa/member/calendar").all().size());
+        assertEquals(before, server().store("oa/member/calendar").all().size());
     }
 
     /**
@@ -79,7 +80,10 @@ public class OaScheduleJobsTest extends OaJobs {
         vm.endDate.setValue(new java.util.Date(three.getTimeInMillis() + 3600_000L));
         form.mboundView2.performClick();   // 保存
         settle();
-        Map<String, Object> saved = server().store("oa/member/calendar").all().get(0);
+        Map<String, Object> saved = null;
+        for (Map<String, Object> r : server().store("oa/member/calendar").all()) {
+            if ("科室例会".equals(r.get("title"))) saved = r;
+        }
         assertEquals("科室例会", saved.get("title"));
         assertEquals("讨论下月排班", saved.get("description"));
         assertEquals(three.getTimeInMillis() / 1000, ((Number) saved.get("startTime")).longValue() / 1000);

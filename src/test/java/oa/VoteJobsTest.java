@@ -76,4 +76,86 @@ public class VoteJobsTest extends OaJobs {
         Activity main = route("calvera://biz/vote/main");
         assertTrue(texts(main), texts(main).contains("优秀医生评选"));
     }
+
+    /**
+     * The meeting's manager opens the sign-in management from the ceremony, scans an elector's
+     * own code (attendance), and finds the elector among the sign records.
+     */
+    @Test
+    public void theManagerScansAnElectorsCodeAndFindsItInTheSignRecords() throws Exception {
+        start();
+        signIn("13800000071", "pw");
+        Map<String, Object> meeting = rec("el/electoralMeetings", "meetingName", "第二届监事会选举", "canSeeDetails", true,
+                "canManager", true, "mainUnitName", "医学会",
+                "signInWays", Collections.singletonList(map("key", "u_code", "value", "扫描选民二维码")));
+        rec("el/signInCode", "electoralMeetingId", meeting.get("id"), "signInCode", "code-of-zhang",
+                "userId", "u_zhang", "userName", "张选民");
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.CAMERA);
+
+        Activity list = route("calvera://biz/votehainan/main");
+        later();
+        clickText(list, "第二届监事会选举");
+        Activity ceremony = next(list);
+        binding(ceremony.getWindow().getDecorView(),
+                com.calvera.vote.hainan.databinding.FragmentElectionCeremonyListBindingImpl.class).titleText.performClick();   // 签到管理
+        settle();
+        Activity manager = next(ceremony);
+        later();
+        clickText(manager, "扫描选民二维码");
+        com.calvera.vote.hainan.ui.VoteAttendanceActivity attendance = (com.calvera.vote.hainan.ui.VoteAttendanceActivity) next(manager);
+        attendance.handleDecode(new com.google.zxing.Result("code-of-zhang", null, null, null), null);   // the camera's decode
+        settle();
+        assertEquals("签到成功，该人员可以参加会议", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        boolean signed = false;
+        for (Map<String, Object> r : server().store("el/electorSignInRecord").all()) {
+            signed |= "u_zhang".equals(r.get("userId")) && meeting.get("id").equals(r.get("electoralMeetingId"));
+        }
+        assertTrue(signed);
+
+        clickText(manager, "签到记录");
+        Activity records = next(manager);
+        later();
+        print(records);
+        assertTrue(texts(records), texts(records).contains("张选民"));
+    }
+
+    /**
+     * An elector signed in reads the position's voting rules from the candidates screen; once the
+     * vote is cast the position opens on the waiting-for-the-result screen with the meeting's
+     * message.
+     */
+    @Test
+    public void anElectorReadsTheRulesThenWaitsForTheResult() throws Exception {
+        start();
+        Map<String, Object> user = signIn("13800000071", "pw");
+        Map<String, Object> position = rec("el/position", "positionName", "副理事长", "electedCount", 1,
+                "voteRuleStr", "每位选民限投一票", "showLoadDialog", true, "loadDialogMsg", "正在等待监票人确认结果");
+        Map<String, Object> meeting = rec("el/electoralMeetings", "meetingName", "第三届理事会选举", "canSeeDetails", true,
+                "mainUnitName", "医学会", "positionDTOs", Collections.singletonList(map("id", position.get("id"), "name", "副理事长")));
+        rec("el/electedPerson", "positionId", position.get("id"), "userName", "周医生", "unitId", "u1");
+        rec("el/electorSignInRecord", "electoralMeetingId", meeting.get("id"), "userId", user.get("id"));
+
+        Activity list = route("calvera://biz/votehainan/main");
+        later();
+        clickText(list, "第三届理事会选举");
+        Activity ceremony = next(list);
+        clickText(ceremony, "拟任职务：副理事长");
+        Activity candidates = next(ceremony);
+        later();
+        toolbarRight(candidates);   // 规则
+        Activity rules = next(candidates);
+        android.webkit.WebView web = start.Screen.find(rules.getWindow().getDecorView(), android.webkit.WebView.class);
+        assertTrue(org.robolectric.Shadows.shadowOf(web).getLastLoadData().data.contains("每位选民限投一票"));
+
+        rec("el/electors", "userId", user.get("id"), "positionId", position.get("id"), "electoralMeetingId", meeting.get("id"),
+                "voteSelect", "status_approve");
+        clickText(ceremony, "拟任职务：副理事长");
+        Activity again = next(ceremony);
+        later();
+        Activity waiting = next(again);
+        print(waiting);
+        assertTrue(texts(waiting), texts(waiting).contains("正在等待监票人确认结果"));
+        assertTrue(again.isFinishing());
+    }
 }
