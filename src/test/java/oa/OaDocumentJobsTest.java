@@ -22,6 +22,7 @@ public class OaDocumentJobsTest extends OaJobs {
 
     @Test
     public void aWaitingDocumentIsListedAndOpensWithItsDetail() throws Exception {
+        clear("oa/newAudit");
         Map<String, Object> doc = rec("oa/newAudit", "type", "in", "canAudit", true, "documentStatus", "审核中",
                 "auditBaseInfo", VoteJobsTest.map("title", "关于年度会议的通知", "unitName", "医务处", "userName", "王科员"));
         rec("oa/newAudit", "type", "in", "auditStatus", "audited",
@@ -51,6 +52,7 @@ public class OaDocumentJobsTest extends OaJobs {
      */
     @Test
     public void aDocumentGetsAnOpinionAndANumberAndIsPassedOn() throws Exception {
+        clear("oa/newAudit");
         Map<String, Object> doc = rec("oa/newAudit", "type", "in", "canAudit", true,
                 "auditBaseInfo", VoteJobsTest.map("title", "关于采购设备的请示"),
                 "flowNode", VoteJobsTest.map("id", "node_1", "canRemark", true, "canGetDocument", true));
@@ -105,6 +107,7 @@ public class OaDocumentJobsTest extends OaJobs {
      */
     @Test
     public void aDocumentGoesToTheNextStepWithItsHandlerAndACoSigner() throws Exception {
+        clear("oa/newAudit");
         Map<String, Object> doc = rec("oa/newAudit", "type", "in", "canAudit", true,
                 "auditBaseInfo", VoteJobsTest.map("title", "关于人事调整的通知"),
                 "flowNode", VoteJobsTest.map("id", "node_1", "canChooseNext", true, "canCountersign", true));
@@ -128,6 +131,8 @@ public class OaDocumentJobsTest extends OaJobs {
         answer(steps, point);
         pointViews.clickableText.performClick();   // 办理人员
         Activity handlers = nextForResult(point);
+        later();
+        print(handlers);
         clickText(handlers, "李主任");
         toolbarRight(handlers);
         answer(handlers, point);

@@ -149,4 +149,16 @@ public abstract class OaJobs extends FromTheStart {
         }
         return null;
     }
+
+    /**
+     * The stand-in serves the whole run: a test that lists a family starts it empty, so that only
+     * its own records are listed.
+     */
+    protected void clear(String... families) throws Exception {
+        for (String family : families) {
+            for (Map<String, Object> r : server().store(family).all()) {
+                server().store(family).delete((String) r.get("id"));
+            }
+        }
+    }
 }

@@ -20,6 +20,7 @@ public class OaOfficeJobsTest extends OaJobs {
 
     @Test
     public void aLeaveWaitingIsListedAndOpensWithItsDetail() throws Exception {
+        clear("oa/common");
         rec("oa/common", "type", "leave", "title", "张医生的请假申请", "documentStatus", "审核中",
                 "leaveType", "事假", "reason", "家中有事");
         Activity home = officeHome("13800000071");
@@ -98,6 +99,7 @@ public class OaOfficeJobsTest extends OaJobs {
      */
     @Test
     public void anOfficialCarRequestShowsItsOpinionsAndUseAndIsApproved() throws Exception {
+        clear("oa/common");
         Map<String, Object> request = rec("oa/common", "type", "useCar", "title", "李医生的用车申请", "documentStatus", "审核中",
                 "name", "李医生", "targetLocation", "文昌", "businessRemark", "送检样本",
                 "cars", java.util.Collections.singletonList(VoteJobsTest.map("carNumber", "琼A12345", "checked", true,
@@ -155,6 +157,7 @@ public class OaOfficeJobsTest extends OaJobs {
      */
     @Test
     public void aSecurityPatrolWaitingIsShownAndApproved() throws Exception {
+        clear("oa/common");
         Map<String, Object> patrol = rec("oa/common", "type", "safe", "title", "门诊楼安全巡查", "documentStatus", "审核中",
                 "name", "刘保卫", "targetLocation", "门诊楼三层", "businessRemark", "消防通道畅通",
                 "pageButton", VoteJobsTest.map("canEdit", false,
@@ -239,8 +242,16 @@ public class OaOfficeJobsTest extends OaJobs {
 
     /** In the list dialog shown last: the row of that text chosen, then 确定. */
     void pickInDialog(String text) throws InterruptedException {
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        View row = OaJobs.withText(dialog.getWindow().getDecorView(), text);
+        View row = null;
+        android.app.Dialog dialog = null;
+        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            View found = shown.isShowing() ? OaJobs.withText(shown.getWindow().getDecorView(), text) : null;
+            if (found != null) {
+                row = found;
+                dialog = shown;
+            }
+        }
+        assertTrue("\"" + text + "\" in a dialog", row != null);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
         settle();

@@ -35,6 +35,7 @@ public class VoteJobsTest extends OaJobs {
     @Test
     public void anElectorShowsTheSignInCodeThenVotesForAPositionsCandidates() throws Exception {
         start();
+        clear("el/electoralMeetings");
         Map<String, Object> user = signIn("13800000071", "pw");
         Map<String, Object> position = rec("el/position", "positionName", "理事长", "electedCount", 1, "canSelectAllApprove", true);
         Map<String, Object> meeting = meeting((String) position.get("id"));
@@ -84,6 +85,7 @@ public class VoteJobsTest extends OaJobs {
     @Test
     public void theManagerScansAnElectorsCodeAndFindsItInTheSignRecords() throws Exception {
         start();
+        clear("el/electoralMeetings");
         signIn("13800000071", "pw");
         Map<String, Object> meeting = rec("el/electoralMeetings", "meetingName", "第二届监事会选举", "canSeeDetails", true,
                 "canManager", true, "mainUnitName", "医学会",
@@ -128,6 +130,7 @@ public class VoteJobsTest extends OaJobs {
     @Test
     public void anElectorReadsTheRulesThenWaitsForTheResult() throws Exception {
         start();
+        clear("el/electoralMeetings");
         Map<String, Object> user = signIn("13800000071", "pw");
         Map<String, Object> position = rec("el/position", "positionName", "副理事长", "electedCount", 1,
                 "voteRuleStr", "每位选民限投一票", "showLoadDialog", true, "loadDialogMsg", "正在等待监票人确认结果");
@@ -146,7 +149,8 @@ public class VoteJobsTest extends OaJobs {
         toolbarRight(candidates);   // 规则
         Activity rules = next(candidates);
         android.webkit.WebView web = start.Screen.find(rules.getWindow().getDecorView(), android.webkit.WebView.class);
-        assertTrue(org.robolectric.Shadows.shadowOf(web).getLastLoadData().data.contains("每位选民限投一票"));
+        String rulesShown = org.robolectric.Shadows.shadowOf(web).getLastLoadData().data;
+        assertTrue(rulesShown, rulesShown.contains("每位选民限投一票"));
 
         rec("el/electors", "userId", user.get("id"), "positionId", position.get("id"), "electoralMeetingId", meeting.get("id"),
                 "voteSelect", "status_approve");
