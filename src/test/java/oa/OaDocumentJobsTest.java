@@ -158,4 +158,23 @@ public class OaDocumentJobsTest extends OaJobs {
         assertEquals("u_li_node_2", saved.get("nextFlowPersonId"));
         assertEquals(server().users().findByLogin("13800000071").get("id"), saved.get("countersignPersonIds"));
     }
+
+    /** A step that asks for an opinion is not passed on without one: the detail says so. */
+    @Test
+    public void aDocumentAskingForAnOpinionIsNotPassedOnWithoutOne() throws Exception {
+        clear("oa/newAudit");
+        Map<String, Object> doc = rec("oa/newAudit", "type", "in", "canAudit", true,
+                "auditBaseInfo", VoteJobsTest.map("title", "关于值班安排的通知"),
+                "flowNode", VoteJobsTest.map("id", "node_1", "canRemark", true));
+        Activity home = officeHome("13800000071");
+        clickText(home, "待办");
+        Activity list = next(home);
+        clickText(list, "关于值班安排的通知");
+        OAPostDocDetailActivity detail = (OAPostDocDetailActivity) next(list);
+        ((OaHainanActivityPostDetailBindingImpl) detail.binding).mboundView12.performClick();   // 提交
+        settle();
+        assertEquals(detail.getString(com.calvera.oa.hainan.R.string.oa_post_doc_detail_opinion_empty),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, server().store("oa/newAudit").read((String) doc.get("id")).get("auditStatus"));
+    }
 }

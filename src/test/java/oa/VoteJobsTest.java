@@ -49,8 +49,10 @@ public class VoteJobsTest extends OaJobs {
         assertTrue(texts(ceremony).contains("拟任职务：理事长"));
         clickText(ceremony, "二维码签到");
         print(next(ceremony));
-        Map<String, Object> code = server().store("el/signInCode").all().get(0);
-        assertEquals(meeting.get("id"), code.get("electoralMeetingId"));
+        Map<String, Object> code = null;
+        for (Map<String, Object> c : server().store("el/signInCode").all()) {
+            if (meeting.get("id").equals(c.get("electoralMeetingId"))) code = c;
+        }
         assertEquals(user.get("id"), code.get("userId"));
 
         rec("el/electorSignInRecord", "electoralMeetingId", meeting.get("id"), "userId", user.get("id"));
@@ -88,7 +90,7 @@ public class VoteJobsTest extends OaJobs {
         clear("el/electoralMeetings");
         signIn("13800000071", "pw");
         Map<String, Object> meeting = rec("el/electoralMeetings", "meetingName", "第二届监事会选举", "canSeeDetails", true,
-                "canManager", true, "mainUnitName", "医学会",
+                "canManager", true, "mainUnitName", "医学会", "positionDTOs", Collections.emptyList(),
                 "signInWays", Collections.singletonList(map("key", "u_code", "value", "扫描选民二维码")));
         rec("el/signInCode", "electoralMeetingId", meeting.get("id"), "signInCode", "code-of-zhang",
                 "userId", "u_zhang", "userName", "张选民");
@@ -149,7 +151,7 @@ public class VoteJobsTest extends OaJobs {
         toolbarRight(candidates);   // 规则
         Activity rules = next(candidates);
         android.webkit.WebView web = start.Screen.find(rules.getWindow().getDecorView(), android.webkit.WebView.class);
-        String rulesShown = org.robolectric.Shadows.shadowOf(web).getLastLoadData().data;
+        String rulesShown = java.net.URLDecoder.decode(org.robolectric.Shadows.shadowOf(web).getLastLoadData().data, "UTF-8");
         assertTrue(rulesShown, rulesShown.contains("每位选民限投一票"));
 
         rec("el/electors", "userId", user.get("id"), "positionId", position.get("id"), "electoralMeetingId", meeting.get("id"),
