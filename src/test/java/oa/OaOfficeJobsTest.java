@@ -160,6 +160,7 @@ public class OaOfficeJobsTest extends OaJobs {
         clear("oa/common");
         Map<String, Object> patrol = rec("oa/common", "type", "safe", "title", "门诊楼安全巡查", "documentStatus", "审核中",
                 "name", "刘保卫", "targetLocation", "门诊楼三层", "businessRemark", "消防通道畅通",
+                "items", java.util.Collections.singletonList(VoteJobsTest.map("itemName", "消防设施", "chooseOption", "正常")),
                 "pageButton", VoteJobsTest.map("canEdit", false,
                         "auditButtons", java.util.Collections.singletonList(VoteJobsTest.map("key", "audit", "name", "巡查审核通过"))));
         Activity home = officeHome("13800000071");

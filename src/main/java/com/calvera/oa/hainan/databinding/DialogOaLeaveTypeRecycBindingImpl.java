@@ -211,28 +211,28 @@ public class DialogOaLeaveTypeRecycBindingImpl extends DialogOaLeaveTypeRecycBin
             if ((dirtyFlags & 0x25L) != 0) {
 
                         if (vm != null) {
-                            // read vm.cancelText
-                            vmPrimaryText = vm.cancelText;
+                            // read vm.confirmText (shown on the confirm view, mboundView3)
+                            vmPrimaryText = vm.confirmText;
                         }
                         updateRegistration(2, vmPrimaryText);
 
 
                         if (vmPrimaryText != null) {
-                            // read vm.cancelText.get()
+                            // read vm.confirmText.get()
                             vmPrimaryTextGet = vmPrimaryText.get();
                         }
             }
             if ((dirtyFlags & 0x29L) != 0) {
 
                         if (vm != null) {
-                            // read vm.confirmText
-                            vmSecondaryText = vm.confirmText;
+                            // read vm.cancelText (shown on the cancel view, mboundView1)
+                            vmSecondaryText = vm.cancelText;
                         }
                         updateRegistration(3, vmSecondaryText);
 
 
                         if (vmSecondaryText != null) {
-                            // read vm.confirmText.get()
+                            // read vm.cancelText.get()
                             vmSecondaryTextGet = vmSecondaryText.get();
                         }
             }
