@@ -65,7 +65,10 @@ public class VoteJobsTest extends OaJobs {
         assertTrue(texts(candidates).contains("张医生"));
         start.Screen.find(candidates.getWindow().getDecorView(), android.widget.RadioButton.class).performClick(); // 全部赞成
         clickText(candidates, "开始投票");
-        Map<String, Object> vote = server().store("el/electors").all().get(0);
+        Map<String, Object> vote = null;
+        for (Map<String, Object> v : server().store("el/electors").all()) {
+            if (position.get("id").equals(v.get("positionId"))) vote = v;
+        }
         assertEquals(user.get("id"), vote.get("userId"));
         assertEquals("status_approve", vote.get("voteSelect"));
         assertEquals(position.get("id"), vote.get("positionId"));
