@@ -1,7 +1,7 @@
 package router;
 
 /**
- * The request that Router.build hands out: a RouteRequest under the name the home screen uses
+ * The request that Router.createRequest hands out: a RouteRequest under the name the home screen uses
  * (HomeActivity reads card.extras and card.route.fragmentClass from it).
  */
 public class PostCard extends RouteRequest {

@@ -63,20 +63,4 @@ public class ApiClient {
     public <T> T create(Class<T> service) {
         return getRetrofit().create(service);
     }
-
-    public <T> T createService(Class<T> service) {
-        return create(service);
-    }
-
-    public <T> T createApi(Class<T> service) {
-        return create(service);
-    }
-
-    public <T> T getService(Class<T> service) {
-        return create(service);
-    }
-
-    public ApiClient getApiFactory() {
-        return this;
-    }
 }

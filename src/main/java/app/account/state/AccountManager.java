@@ -649,50 +649,8 @@ public class AccountManager {
         return apiClient;
     }
 
-    public ApiClient getServiceFactory() {
-        return apiClient;
-    }
-
-    public ApiClient getClient() {
-        return apiClient;
-    }
-
-    public ApiClient getApiFactory() {
-        return apiClient;
-    }
-
-    public ApiClient getServiceCreator() {
-        return apiClient;
-    }
-
-    public ApiClient getRetrofit() {
-        return apiClient;
-    }
-    /** The signed-in user's live data, under the names some screens read it by. */
-    public final MutableLiveData<User> userLiveData = currentUser;
-    public final MutableLiveData<User> loginUser = currentUser;
-
-    /** The unread-notice state, under the name some screens read it by. */
-    public final MutableLiveData<ApiResponse2<NoticeInfoDTO>> noticeLiveData = noticeLive;
-
     /** Whether push messages are on (unset until the push service reports). */
     public final MutableLiveData<Boolean> pushEnabledLive = new MutableLiveData<>();
-
-    public ApiClient getNetClient() {
-        return apiClient;
-    }
-
-    public ApiClient getApiProvider() {
-        return apiClient;
-    }
-
-    public <T extends User> T getUser() {
-        return getCurrentUser();
-    }
-
-    public boolean isLogin() {
-        return isLoggedIn();
-    }
 
     /** A signed-in medical worker (not a doctor). */
     public boolean isMedicalWorker() {
@@ -704,9 +662,5 @@ public class AccountManager {
         RouteRequest request = Router.createRequest("calvera://biz/user/login");
         request.flags = Intent.FLAG_ACTIVITY_NEW_TASK;
         request.navigate(context);
-    }
-
-    public void toLogin() {
-        startLogin();
     }
 }

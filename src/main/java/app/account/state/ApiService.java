@@ -35,7 +35,7 @@ import retrofit2.http.Url;
 /**
  * The app's common server calls (config, user, dictionaries, notices, uploads) and the plain
  * POST/GET calls the post engine makes to any path, over the app's Retrofit. The calls of
- * {@link UserApi}, with the names the rest of the app calls them by.
+ * {@link UserApi}.
  */
 public interface ApiService {
 
@@ -96,22 +96,4 @@ public interface ApiService {
     @POST
     Call<String> postRawBody(@Url String url, @Body String jsonBody);
 
-    /** The h5 page address of a key (the same call as queryHtmlUrl). */
-    @POST("entry/queryHtmlUrl")
-    Observable<ApiResponse<H5Url>> getH5Url(@Body H5UrlCommand h5UrlCommand);
-
-    /** The share address of a record (the same call as queryShareUrl). */
-    @POST("common/queryShareUrl")
-    Observable<ApiResponse<String>> getShareUrl(@Body ShareApiCommand shareApiCommand);
-
-    @POST("common/queryShareUrl")
-    Observable<ApiResponse<String>> share(@Body ShareApiCommand shareApiCommand);
-
-    /** Dictionary entries (the same call as queryGeneralDictionary). */
-    @POST("dictionaryGeneral/query")
-    Observable<ApiResponse<List<CommonMap>>> queryCommonMapList(@Body CommonMapQO commonMapQO);
-
-    /** The agency's score types (the same call as queryScoreType). */
-    @POST("common/queryScoreType")
-    Observable<ApiResponse<AgencyScoreTypeDTO>> getAgencyScoreType(@Body BaseQO<String> baseQO);
 }

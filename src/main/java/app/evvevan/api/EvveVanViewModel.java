@@ -69,7 +69,7 @@ public class EvveVanViewModel extends ResourceLoader {
     public EvveVanViewModel(AccountManager manager) {
         super(manager);
 
-        api = accountManager.getRetrofit().create(EvveVanApi.class);
+        api = appContext.getApiClient().create(EvveVanApi.class);
 
         // Only successful responses with data update the flag, so a failed reload keeps the
         // previous value.

@@ -60,7 +60,7 @@ public class ConferenceExamViewModel extends ResourceLoader {
      */
     public ConferenceExamViewModel(AccountManager manager) {
         super(manager);
-        api = accountManager.getServiceFactory().create(ConferenceExamApi.class);
+        api = appContext.getApiClient().create(ConferenceExamApi.class);
         // Taken just before the request is sent and handed to the time callback.
         long startTimeMillis = System.currentTimeMillis();
         api.getSystemTime(new BaseCommand()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new ConferenceExamTimeCallback(this, startTimeMillis));

@@ -9,12 +9,10 @@ import com.calvera.group.ui.fragment.GroupDetailFragment;
  */
 public class GroupDetailListener implements GroupDetailFragment.OnActionListener {
 
-    /** the screen, under both names the page reads it by */
-    public final GroupActivity host;
+    /** the screen */
     public final GroupActivity activity;
 
     public GroupDetailListener(GroupActivity activity) {
-        this.host = activity;
         this.activity = activity;
     }
 }

@@ -58,7 +58,7 @@ public class HomeRepository extends ResourceLoader {
 
         // A new Retrofit service is created on every call; loadResource is expected to put the
         // result in bannerData.
-        loadResource(bannerData, appContext.getRetrofit().create(VipListApi.class).queryAdvertising(qo));
+        loadResource(bannerData, appContext.getApiClient().create(VipListApi.class).queryAdvertising(qo));
     }
 
     public void loadNews() {
@@ -74,7 +74,7 @@ public class HomeRepository extends ResourceLoader {
         // order; only this type differs.
         qo.setNewsType("news");
 
-        loadResource(newsData, appContext.getRetrofit().create(VipListApi.class).queryNews(qo));
+        loadResource(newsData, appContext.getApiClient().create(VipListApi.class).queryNews(qo));
     }
 
     public void loadNotice() {
@@ -89,6 +89,6 @@ public class HomeRepository extends ResourceLoader {
         qo.setNewsType("notice");
 
         // Notices are loaded as News through the news query, not the pushMessage endpoints.
-        loadResource(noticeData, appContext.getRetrofit().create(VipListApi.class).queryNews(qo));
+        loadResource(noticeData, appContext.getApiClient().create(VipListApi.class).queryNews(qo));
     }
 }

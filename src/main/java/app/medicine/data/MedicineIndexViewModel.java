@@ -118,7 +118,7 @@ public class MedicineIndexViewModel extends ResourceLoader {
         ArticleQO qo = new ArticleQO();
         qo.setId(articleId);
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
-        request(data, api.queryArticleDetail(qo));
+        loadResource(data, api.queryArticleDetail(qo));
     }
 
     /**
@@ -128,6 +128,6 @@ public class MedicineIndexViewModel extends ResourceLoader {
         JournalQO qo = new JournalQO();
         qo.setId(journalId);
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
-        request(data, api.queryJournalDetail(qo));
+        loadResource(data, api.queryJournalDetail(qo));
     }
 }

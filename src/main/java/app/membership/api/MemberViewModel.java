@@ -52,19 +52,6 @@ public class MemberViewModel extends ResourceLoader {
 
     public MembershipApi service;
 
-    /** The account manager, under each name the membership screens read it by. */
-    public final AccountManager netManager;
-    public final AccountManager network;
-    public final AccountManager accountManager;
-    public final AccountManager apiManager;
-    public final AccountManager apiClient;
-    public final AccountManager netClient;
-    public final AccountManager netProvider;
-    public final AccountManager apiFactory;
-    public final AccountManager serviceProvider;
-    public final AccountManager networkManager;
-    public final AccountManager dataManager;
-
     public final MutableLiveData<ApiResponse2<ApplyMemberRecord>> applyRecordData = new MutableLiveData<>();
     public final MediatorLiveData<ApiResponse2<BranchMember>> branchMemberData = new MediatorLiveData<>();
     public final MutableLiveData<ApiResponse2<RoleCheckMedical>> roleCheckData = new MutableLiveData<>();
@@ -72,17 +59,6 @@ public class MemberViewModel extends ResourceLoader {
 
     public MemberViewModel(AccountManager accountManager) {
         super(accountManager);
-        this.netManager = accountManager;
-        this.network = accountManager;
-        this.accountManager = accountManager;
-        this.apiManager = accountManager;
-        this.apiClient = accountManager;
-        this.netClient = accountManager;
-        this.netProvider = accountManager;
-        this.apiFactory = accountManager;
-        this.serviceProvider = accountManager;
-        this.networkManager = accountManager;
-        this.dataManager = accountManager;
 
         service = ServiceLocator.getInstance().getService(MembershipApi.class);
 
@@ -364,28 +340,4 @@ public class MemberViewModel extends ResourceLoader {
         loadResource(data, ServiceLocator.getInstance().getService(MembershipApi.class).checkOneselfApply(qo));
     }
 
-    /** Runs the call into the live data (the names the screens call loadResource by). */
-    public <T> void request(MutableLiveData<ApiResponse2<T>> data, Observable<ApiResponse<T>> call) {
-        loadResource(data, call);
-    }
-
-    public <T> void execute(MutableLiveData<ApiResponse2<T>> data, Observable<ApiResponse<T>> call) {
-        loadResource(data, call);
-    }
-
-    public <T> void load(MutableLiveData<ApiResponse2<T>> data, Observable<ApiResponse<T>> call) {
-        loadResource(data, call);
-    }
-
-    public <T> void loadData(MutableLiveData<ApiResponse2<T>> data, Observable<ApiResponse<T>> call) {
-        loadResource(data, call);
-    }
-
-    public <T> void bindResult(MutableLiveData<ApiResponse2<T>> data, Observable<ApiResponse<T>> call) {
-        loadResource(data, call);
-    }
-
-    public <T> void bindRequest(MutableLiveData<ApiResponse2<T>> data, Observable<ApiResponse<T>> call) {
-        loadResource(data, call);
-    }
 }

@@ -51,7 +51,7 @@ public class FieldPickerClick implements MemberApplyItemVM.ItemSelectionListener
             // no options yet: request them from the server
             MemberApplyVM memberApplyVM = (MemberApplyVM) fragment.viewModel;
             // The result goes into the view model's filedFields, not into extraFields directly.
-            memberApplyVM.repository.request(memberApplyVM.filedFields, memberApplyVM.repository.service.queryBelongAreas(new BaseCommand()));
+            memberApplyVM.repository.loadResource(memberApplyVM.filedFields, memberApplyVM.repository.service.queryBelongAreas(new BaseCommand()));
         }
     }
 }

@@ -34,6 +34,6 @@ public class DeleteAllClickCallback implements CustomAlertDialog.ButtonClickCall
         command.setStatusStr(vm.statusStr);
         // The outcome goes to the page's commandResult, so that page, not the dialog, reacts to
         // it.
-        remote.loadResource(vm.commandResult, remote.appContext.getRetrofit().create(VipListApi.class).deleteAllNotices(command));
+        remote.loadResource(vm.commandResult, remote.appContext.getApiClient().create(VipListApi.class).deleteAllNotices(command));
     }
 }

@@ -42,7 +42,7 @@ public class ExamCandidateViewModel extends ResourceLoader {
 
     public ExamCandidateViewModel(AccountManager accountManager) {
         super(accountManager);
-        api = this.accountManager.getRetrofit().create(ExamApi.class);
+        api = this.appContext.getApiClient().create(ExamApi.class);
         syncServerTime();
 
         // A successful submission reloads the candidate so the screen shows the post-submit state;

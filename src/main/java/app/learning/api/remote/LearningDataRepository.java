@@ -50,7 +50,7 @@ public class LearningDataRepository extends ResourceLoader {
         qo.setLoginUserId(loginUserId);
 
 
-        loadResource(data, accountManager.getApiClient().create(LearningService.class).queryResources(qo));
+        loadResource(data, appContext.getApiClient().create(LearningService.class).queryResources(qo));
 
     }
 
@@ -75,9 +75,9 @@ public class LearningDataRepository extends ResourceLoader {
 
         // The user comes from the account manager, not a parameter, so the schedule always belongs
         // to the signed-in user.
-        qo.setUserId(accountManager.getUserId());
+        qo.setUserId(appContext.getUserId());
 
-        loadResource(data, accountManager.getApiClient().create(LearningService.class).querySchedule(qo));
+        loadResource(data, appContext.getApiClient().create(LearningService.class).querySchedule(qo));
 
     }
 

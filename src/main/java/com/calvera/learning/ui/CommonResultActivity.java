@@ -452,7 +452,7 @@ public class CommonResultActivity extends BaseMedicalWorkerActivity implements V
                 learningProveQO.setType("learning");
                 // Query runs on a background scheduler and the observer runs on the main thread so
                 // it can touch views.
-                ApiClient.getInstance().getApiFactory().create(LearningService.class)
+                ApiClient.getInstance().create(LearningService.class)
                         .queryProveNewLearning(learningProveQO)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -38,40 +38,6 @@ public abstract class BaseMemberFragment<VDB extends ViewDataBinding, VM extends
         return "membership";
     }
 
-    /** The same factory, under the names the membership pages ask for it by. */
-    public ViewModelProvider.Factory getViewModelFactory() {
-        return createViewModelFactory();
-    }
-
-    public ViewModelProvider.Factory createMemberFactory() {
-        return createViewModelFactory();
-    }
-
-    public ViewModelProvider.Factory getInnerViewModelFactory() {
-        return createViewModelFactory();
-    }
-
-    /** The progress dialog, under the names the membership pages show and hide it by. */
-    public void showLoading(String message) {
-        showProgressDialog(message);
-    }
-
-    public void showLoadingDialog(String message) {
-        showProgressDialog(message);
-    }
-
-    public void hideLoading() {
-        dismissProgressDialog();
-    }
-
-    public void hideProgressDialog() {
-        dismissProgressDialog();
-    }
-
-    public void dismissLoadingDialog() {
-        dismissProgressDialog();
-    }
-
     /** A short message on screen. */
     public void showMessage(String message) {
         if (getContext() != null) {

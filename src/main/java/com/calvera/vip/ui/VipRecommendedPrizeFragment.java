@@ -105,7 +105,7 @@ public class VipRecommendedPrizeFragment extends BaseVipFragment implements VipR
         MutableLiveData resultLiveData = prizeVM.resultLiveData;
         BaseQO qo = new BaseQO<>();
         repository.loadResource(resultLiveData,
-                repository.appContext.getApiFactory().createApi(RecommendPageApi.class).getRecommendPageInfo(qo));
+                repository.appContext.getApiClient().create(RecommendPageApi.class).getRecommendPageInfo(qo));
         ((VipRecommendedPrizeVM) viewModel).resultLiveData.observe(this,
                 new Observer<ApiResponse2<RecommendPageInfoVO>>() {
                     @Override

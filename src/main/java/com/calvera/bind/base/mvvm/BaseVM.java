@@ -8,7 +8,7 @@ import app.account.state.AccountManager;
 import app.mvvm.ResourceLoader;
 
 /**
- * 页面 ViewModel 基类: holds the account (as accountManager, also read as component) and the
+ * 页面 ViewModel 基类: holds the account (accountManager) and the
  * business module's shared loader (repository) that the page's requests go through.
  * {@link VMFactory} builds it with the constructor (AccountManager, loader).
  */
@@ -16,14 +16,10 @@ public abstract class BaseVM<R extends ResourceLoader> extends ViewModel {
 
     public final AccountManager accountManager;
 
-    /** The same account manager, under the name some view models read it by. */
-    public final AccountManager component;
-
     public final R repository;
 
     public BaseVM(AccountManager accountManager, R repository) {
         this.accountManager = accountManager;
-        this.component = accountManager;
         this.repository = repository;
     }
 

@@ -87,7 +87,7 @@ public class ActivityScenePayManagementListVM extends BaseVM<ConferenceViewModel
         qo.setConferenceId(convertConfId);
         qo.setUserNameOrMobile(convertUserName);
         baseRepository.loadResource(pageSource,
-                baseRepository.appContext.getServiceFactory().createService(ConferenceApi.class).queryJoinConfirmations(qo));
+                baseRepository.appContext.getApiClient().create(ConferenceApi.class).queryJoinConfirmations(qo));
     }
 
     public interface ListListener {

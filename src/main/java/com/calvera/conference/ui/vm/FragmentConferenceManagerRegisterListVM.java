@@ -87,7 +87,7 @@ public class FragmentConferenceManagerRegisterListVM extends BaseVM<ConferenceVi
         qo.setRemark(remark);
         qo.setApprove(approve);
         baseRepository.loadResource(batchResult,
-                baseRepository.appContext.getServiceFactory().createService(ConferenceApi.class).auditReplace(qo));
+                baseRepository.appContext.getApiClient().create(ConferenceApi.class).auditReplace(qo));
     }
 
     public interface RegisterListListener {

@@ -51,7 +51,7 @@ public class PersonalConfirmDialogNewVM extends BaseVM<ConferenceViewModel> {
             qo.setProjectId(repository.conference.getValue().getId());
             qo.setType("conference");
             repository.loadResource(repository.proveNewSource,
-                    repository.appContext.getApiFactory().create(ConferenceApi.class).queryProveInformationList(qo));
+                    repository.appContext.getApiClient().create(ConferenceApi.class).queryProveInformationList(qo));
             // Created after bindRequest so the observer attaches to the response that the request
             // fills.
             repository.proveNewLiveData = new MediatorLiveData<>();

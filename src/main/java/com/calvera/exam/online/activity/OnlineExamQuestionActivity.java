@@ -103,7 +103,7 @@ public class OnlineExamQuestionActivity extends BaseActivity {
             QuestionQO qo = new QuestionQO();
             qo.setExamId(examId);
             qo.setQuestionnaireId(questionnaireId);
-            ExamApi api = AccountManager.getInstance().getServiceFactory().create(ExamApi.class);
+            ExamApi api = AccountManager.getInstance().getApiClient().create(ExamApi.class);
             api.queryQuestionnaireWithQiNiu(qo)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -77,7 +77,7 @@ public class ExpertDetailVM extends BaseVM<ExpertEntryState> {
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
         qo.setExpertId(expertId);
         // loadResource writes into expertResource, and that drives the mapping in the constructor.
-        repository.loadResource(this.expertResource, repository.dataManager.getApiFactory().create(ExpertApi.class).queryExpertList(qo));
+        repository.loadResource(this.expertResource, repository.appContext.getApiClient().create(ExpertApi.class).queryExpertList(qo));
     }
 
     private void setValues(Expert expert) {

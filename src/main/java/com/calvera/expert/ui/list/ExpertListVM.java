@@ -60,6 +60,6 @@ public class ExpertListVM extends BaseVM<ExpertEntryState> {
             qo.setNameOrMobile(name);
             qo.setNameOrMobileLike(Boolean.TRUE);
         }
-        expertRepository.request(pageLiveData, expertRepository.apiManager.getApiClient().create(ExpertApi.class).queryExpertPage(qo));
+        expertRepository.loadResource(pageLiveData, expertRepository.appContext.getApiClient().create(ExpertApi.class).queryExpertPage(qo));
     }
 }

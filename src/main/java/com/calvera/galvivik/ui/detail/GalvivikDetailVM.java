@@ -54,6 +54,6 @@ public class GalvivikDetailVM extends BaseVM<GalvivikBaseVM> {
         qo.setId(galvivikId);
         // The query asks for one unique galvivik by id, and the response lands in galvivikResult.
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
-        repository.request(galvivikResult, repository.api.getGalvivik(qo));
+        repository.loadResource(galvivikResult, repository.api.getGalvivik(qo));
     }
 }

@@ -53,7 +53,7 @@ public class GalvivikHtmlFragment extends BaseGalvivikFragment {
         command.setId(id);
         // The result is posted to requestTrigger, and htmlResult is derived from it, so observers
         // only need htmlResult.
-        repository.execute(viewModel.requestTrigger, repository.api.getGalvivikHtml(command));
+        repository.loadResource(viewModel.requestTrigger, repository.api.getGalvivikHtml(command));
     }
 
     @Override

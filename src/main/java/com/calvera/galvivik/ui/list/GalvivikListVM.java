@@ -52,6 +52,6 @@ public class GalvivikListVM extends BaseVM<GalvivikBaseVM> {
 		qo.setPageNo(pageNo);
 		// With 20 per page, page 3 asks for items 41 to 60.
 		qo.setPageSize(20);
-		repository.request(pageLiveData, repository.api.getGalvivikItems(qo));
+		repository.loadResource(pageLiveData, repository.api.getGalvivikItems(qo));
 	}
 }

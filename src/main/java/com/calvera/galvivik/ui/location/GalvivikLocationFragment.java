@@ -66,7 +66,7 @@ public class GalvivikLocationFragment extends BaseGalvivikFragment {
 		command.setId(entryId);
 		// Loading starts here before bindListeners runs; locationData is LiveData, so the observer
 		// added later still gets the latest value.
-		vm.repository.request(vm.locationData, vm.repository.api.getGalvivikLocation(command));
+		vm.repository.loadResource(vm.locationData, vm.repository.api.getGalvivikLocation(command));
 	}
 
 	public void bindListeners() {

@@ -60,6 +60,6 @@ public class GalvivikMediaListVM extends BaseVM<GalvivikBaseVM> {
         // maps for the fragment; repeated refreshes share the same LiveData.
         GalvivikEntryInfoCommand command = new GalvivikEntryInfoCommand();
         command.setId(entryId);
-        repository.execute(this.resultSource, repository.api.getGalvivikMedia(command));
+        repository.loadResource(this.resultSource, repository.api.getGalvivikMedia(command));
     }
 }

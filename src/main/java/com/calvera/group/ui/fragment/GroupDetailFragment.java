@@ -1047,7 +1047,7 @@ public class GroupDetailFragment extends BaseGroupDetailFragment {
 
                 if (null != onActionListener) {
                     // 成功回调,设置mark
-                    ((GroupDetailListener) onActionListener).host.markPostDeleteChange = true;
+                    ((GroupDetailListener) onActionListener).activity.markPostDeleteChange = true;
                 }
                 dismissProgressDialog();
 

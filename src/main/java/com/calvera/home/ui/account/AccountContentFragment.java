@@ -90,7 +90,7 @@ public class AccountContentFragment extends BaseLogicFragment implements View.On
 
         // Re-derives the entry list whenever the user changes, and also starts a status request as
         // a side effect; with no user the type falls back to "user" and the mark stays null.
-        this.entries = Transformations.switchMap(userManager.userLiveData, user -> {
+        this.entries = Transformations.switchMap(userManager.currentUser, user -> {
             String userType = "user";
             String mark = null;
             if (user != null) {

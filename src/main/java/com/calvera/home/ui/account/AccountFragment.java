@@ -68,7 +68,7 @@ public class AccountFragment extends BaseLogicFragment implements View.OnClickLi
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Uses the child fragment's mapping, but contentFragment is only assigned later in this
         // method, so this relies on the switchMap function not running until entries is observed.
-        this.entries = Transformations.switchMap(userManager.userLiveData, user -> {
+        this.entries = Transformations.switchMap(userManager.currentUser, user -> {
             String userType = "user";
             String mark = null;
             // Header views are refreshed on every user change, before the entry list is picked.
@@ -84,7 +84,7 @@ public class AccountFragment extends BaseLogicFragment implements View.OnClickLi
         // Observing here activates the switchMap; the VIP label follows whether the current list
         // has a VIP entry.
         entries.observe(this, this::updateVipVisibility);
-        userManager.noticeLiveData.observe(this, result -> {
+        userManager.noticeLive.observe(this, result -> {
             if (result != null && result.isSucceed()) {
                 // Both bell variants share one unread badge state, since either may be the one
                 // showing for the current app bar offset.

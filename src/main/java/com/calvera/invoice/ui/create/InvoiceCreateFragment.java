@@ -212,7 +212,7 @@ public class InvoiceCreateFragment extends BaseMvvmFragment
         }
         // The request result is routed into submitResult, whose observer in handleArguments shows
         // the result page or a toast.
-        repository.request(createVm.submitResult, repository.api.requestInvoiceBlue(command));
+        repository.loadResource(createVm.submitResult, repository.api.requestInvoiceBlue(command));
     }
     //InvoiceConfirmDialogVM.ConfirmListener end
 

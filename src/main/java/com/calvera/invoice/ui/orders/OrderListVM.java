@@ -132,7 +132,7 @@ public class OrderListVM extends BaseVM<InvoiceViewModel> {
                         String classId = input.getData().classId;
                         BillingInfoQO qo = new BillingInfoQO();
                         qo.setInvoiceOrderClassifyId(classId);
-                        invoiceRepository.request(singleResult, invoiceRepository.api.checkSum(qo));
+                        invoiceRepository.loadResource(singleResult, invoiceRepository.api.checkSum(qo));
                     } else {
                         singleResult.postValue(ApiResponse2.convert(input, null));
                     }

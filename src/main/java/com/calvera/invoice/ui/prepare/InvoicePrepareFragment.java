@@ -113,7 +113,7 @@ public class InvoicePrepareFragment extends BaseMvvmFragment
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
         // The prepared-info query starts as soon as the arguments arrive. Its result feeds
         // blueInfoState and later decides create versus modify in onConfirm.
-        repository.request(repository.bluePreparedInfo, repository.api.queryPrepareInvoiceBlueInfo(qo));
+        repository.loadResource(repository.bluePreparedInfo, repository.api.queryPrepareInvoiceBlueInfo(qo));
 
         // 监听发起开票请求状态
         ((InvoicePrepareVM) viewModel).requestState.observe(this, new Observer<ApiResponse2<Object>>() {
@@ -278,7 +278,7 @@ public class InvoicePrepareFragment extends BaseMvvmFragment
             if (repository.selectedTitle.getValue() != null) {
                 command.setTitleInfoId(repository.selectedTitle.getValue().getId());
             }
-            repository.request(prepareVM.requestState, repository.api.createPrepareInvoiceBlueInfo(command));
+            repository.loadResource(prepareVM.requestState, repository.api.createPrepareInvoiceBlueInfo(command));
         } else {
             // 修改已有蓝票准备信息
             ModifyPrepareInvoiceBlueInfoCommand command = new ModifyPrepareInvoiceBlueInfoCommand();
@@ -288,7 +288,7 @@ public class InvoicePrepareFragment extends BaseMvvmFragment
             command.setTitleInfoId(repository.selectedTitle.getValue().getId());
             command.setAddressEmail(repository.addressEmail.getValue());
             command.setZdybz(repository.customFlag.getValue());
-            repository.request(prepareVM.requestState, repository.api.updatePrepareInvoiceBlueInfo(command));
+            repository.loadResource(prepareVM.requestState, repository.api.updatePrepareInvoiceBlueInfo(command));
         }
     }
 

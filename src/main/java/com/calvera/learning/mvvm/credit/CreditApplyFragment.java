@@ -222,7 +222,7 @@ public class CreditApplyFragment extends BaseMvvmFragment {
                     applyRecordQO.setFetchLearning(Boolean.TRUE);
                     applyRecordQO.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
                     repository.loadResource(vm.applyRecordInput,
-                            repository.apiManager.getApiClient().createService(LearningService.class).queryApplyRecordUnique(applyRecordQO));
+                            repository.appContext.getApiClient().create(LearningService.class).queryApplyRecordUnique(applyRecordQO));
                 } else {
                     // 已有申请记录时重新通知观察者
                     vm.applyRecordInput.setValue(vm.applyRecordInput.getValue());
@@ -235,7 +235,7 @@ public class CreditApplyFragment extends BaseMvvmFragment {
                 ApplyPointCommand command = new ApplyPointCommand();
                 command.setLearningId(vm.domainId);
                 repository.loadResource(vm.actionResult,
-                        repository.apiManager.getApiClient().createService(LearningService.class).applyPoint(command));
+                        repository.appContext.getApiClient().create(LearningService.class).applyPoint(command));
             }
         }
 
@@ -251,7 +251,7 @@ public class CreditApplyFragment extends BaseMvvmFragment {
     private boolean checkAuth() {
         boolean result = false;
 
-        if (!AccountManager.getInstance().isLogin()) {
+        if (!AccountManager.getInstance().isLoggedIn()) {
             AccountManager.getInstance().logoutOnDeviceChange();
         } else if (AccountManager.getInstance().isMedicalWorker()) {
             result = true;

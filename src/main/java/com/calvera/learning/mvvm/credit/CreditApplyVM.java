@@ -103,7 +103,7 @@ public class CreditApplyVM extends BaseVM<LearningDataRepository> {
                             command.setApplyRecordId(applyRecordId);
                             // The order call goes through OrderDomainMapper with the current
                             // domainId, so domainId must be assigned before a record is posted.
-                            repository.loadResource(orderData, repository.apiClient.getRetrofit()
+                            repository.loadResource(orderData, repository.appContext.getApiClient()
                                     .create(LearningService.class)
                                     .createLearningOrder(command)
                                     .map(new OrderDomainMapper(repository, domainId)));
@@ -207,7 +207,7 @@ public class CreditApplyVM extends BaseVM<LearningDataRepository> {
 
         // The user LiveData only triggers this block. Values are read again from getCurrentUser(),
         // and nameText is also set directly as a side effect.
-        nameText.addSource(accountManager.userLiveData, user -> {
+        nameText.addSource(accountManager.currentUser, user -> {
             String name = null;
             String hospital = null;
             String office = null;

@@ -58,7 +58,7 @@ public class AppointmentListVM extends BaseVM<MedicineIndexViewModel> {
         // The page size is fixed at 10 items per request.
         qo.setPageSize(10);
         qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
-        repository.request(pageSource, repository.api.queryAppointmentLetters(qo));
+        repository.loadResource(pageSource, repository.api.queryAppointmentLetters(qo));
     }
 
 

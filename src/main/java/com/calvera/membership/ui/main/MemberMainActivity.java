@@ -306,8 +306,8 @@ public class MemberMainActivity extends BaseMemberActivity<MemberMainBinding, Me
                                     MemberViewModel repository = (MemberViewModel) viewModel.repository;
                                     SecondMemberQO qo = new SecondMemberQO();
                                     qo.setHospitalId(hospitalId);
-                                    repository.execute(viewModel.unitStatus,
-                                            repository.appContext.getClient().create(MembershipApi.class).checkMemberUnit(qo));
+                                    repository.loadResource(viewModel.unitStatus,
+                                            repository.appContext.getApiClient().create(MembershipApi.class).checkMemberUnit(qo));
                                 }
                             }
                         }

@@ -248,7 +248,7 @@ public class MemberMainVM extends BaseVM<MemberViewModel> {
         if (memberConfig.getValue() == null || !memberConfig.getValue().isLoading()) {
             MemberConfigCommand command = new MemberConfigCommand();
             command.setEntryParameter(entryParameter);
-            repository.request(memberConfig, repository.dataManager.getApiClient().createService(MembershipApi.class).queryIndexLayoutConfig(command));
+            repository.loadResource(memberConfig, repository.appContext.getApiClient().create(MembershipApi.class).queryIndexLayoutConfig(command));
         }
     }
 

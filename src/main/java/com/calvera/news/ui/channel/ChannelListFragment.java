@@ -92,7 +92,7 @@ public class ChannelListFragment extends BaseNewsFragment implements NewsChannel
         // The response is posted into channelsResult. The list only reaches the adapter through
         // newsChannels, which maps channelsResult, so the observer in initView watches
         // newsChannels.
-        vViewModel.repository.query(vChannelsResult, vRepository.dataManager.getApiFactory().create(NewsService.class).getChannels(vQO));
+        vViewModel.repository.query(vChannelsResult, vRepository.appContext.getApiClient().create(NewsService.class).getChannels(vQO));
 
         //尝试解析页面入口
         MainEntry vEntry = JsonUtils.parseObject(arguments.getString("entry_data"), MainEntry.class);

@@ -167,7 +167,7 @@ public class NewsDetailFragment extends BaseMvvmFragment implements NewsDetailVM
             ShareApiCommand vCommand = new ShareApiCommand();
             vCommand.setDomainId(vNewsId);
             vCommand.setDomainType("news");
-            vViewModel.repository.query(vShareResult, vRepository.dataManager.getApiFactory().create(ApiService.class).getShareUrl(vCommand));
+            vViewModel.repository.query(vShareResult, vRepository.appContext.getApiClient().create(ApiService.class).queryShareUrl(vCommand));
         }
     }
 

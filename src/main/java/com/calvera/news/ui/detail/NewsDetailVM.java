@@ -57,7 +57,7 @@ public class NewsDetailVM extends BaseVM<NewsEntryViewModel> {
                     // newsId must be set before the detail response arrives; it is sent as a
                     // one-element list.
                     command.setNewsIds(Arrays.asList(newsId));
-                    repository.query(readResult, repository.apiManager.getServiceFactory().createService(NewsService.class).readNews(command));
+                    repository.query(readResult, repository.appContext.getApiClient().create(NewsService.class).readNews(command));
                 }
             }
 
@@ -115,7 +115,7 @@ public class NewsDetailVM extends BaseVM<NewsEntryViewModel> {
         NewsQO qo = new NewsQO();
         qo.setId(newsId);
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
-        repository.query(this.newsResult, repository.apiManager.getServiceFactory().createService(NewsService.class).queryNews(qo));
+        repository.query(this.newsResult, repository.appContext.getApiClient().create(NewsService.class).queryNews(qo));
     }
 
     /**

@@ -76,7 +76,7 @@ public class NewsListVM extends BaseVM<NewsEntryViewModel> {
             qo.setTitle(null);
             qo.setTitleLike(Boolean.TRUE);
         }
-        repository.query(pageResult, repository.apiManager.getServiceFactory().createService(NewsService.class).queryNewsPage(qo));
+        repository.query(pageResult, repository.appContext.getApiClient().create(NewsService.class).queryNewsPage(qo));
     }
 
 }

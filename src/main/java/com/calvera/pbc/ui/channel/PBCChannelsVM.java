@@ -30,6 +30,6 @@ public class PBCChannelsVM extends BaseVM<PartyBaseViewModel> {
     public void loadChannels() {
         PartyChannelQO qo = new PartyChannelQO();
         qo.setParentId(parentId);
-        repository.request(channelsResult, repository.api.queryPartyChannels(qo));
+        repository.loadResource(channelsResult, repository.api.queryPartyChannels(qo));
     }
 }

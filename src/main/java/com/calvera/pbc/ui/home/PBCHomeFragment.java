@@ -197,7 +197,7 @@ public class PBCHomeFragment extends BasePBCFragment implements ChannelViewModel
                 PartyBaseViewModel repository = vm.repository;
                 // The result is posted to configSource, which reaches channelItems through the
                 // mapping in PBCHomeVM; the observer below finishes the refresh.
-                repository.request(vm.configSource, repository.api.queryPartyIndexConfig(new BaseCommand()));
+                repository.loadResource(vm.configSource, repository.api.queryPartyIndexConfig(new BaseCommand()));
             }
         };
 

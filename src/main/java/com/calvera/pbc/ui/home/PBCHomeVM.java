@@ -50,7 +50,7 @@ public class PBCHomeVM extends BaseVM<PartyBaseViewModel> {
         // The config request starts once when the view model is created; later loads only come
         // from refresh.
         PartyBaseViewModel baseRepository = this.repository;
-        baseRepository.request(configSource, baseRepository.api.queryPartyIndexConfig(new BaseCommand()));
+        baseRepository.loadResource(configSource, baseRepository.api.queryPartyIndexConfig(new BaseCommand()));
     }
 
     /**

@@ -76,6 +76,6 @@ public class VolunteerListVM extends BaseVolunteerVM {
         qo.setPageSize(10);
         qo.setOrderByCreateDate(BaseQO.ORDER_DESC);
         qo.setOrderByHoldingTime(BaseQO.ORDER_DESC);
-        presenter.request(queryResult, presenter.netManager.getRetrofit().create(VolunteerActivityApi.class).queryActivities(qo));
+        presenter.loadResource(queryResult, presenter.appContext.getApiClient().create(VolunteerActivityApi.class).queryActivities(qo));
     }
 }

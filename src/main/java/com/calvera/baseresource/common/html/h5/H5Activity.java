@@ -65,8 +65,8 @@ public class H5Activity extends BaseMvvmActivity {
         DefaultController repository = h5VM.repository;
         H5UrlCommand command = new H5UrlCommand();
         command.setParamKey(key);
-        repository.loadData(h5VM.resultLiveData,
-                repository.appContext.getApiClient().create(ApiService.class).getH5Url(command));
+        repository.loadResource(h5VM.resultLiveData,
+                repository.appContext.getApiClient().create(ApiService.class).queryHtmlUrl(command));
         ((H5VM) viewModel).resultLiveData.observe(this, new Observer<ApiResponse2<H5Url>>() {
             @Override
             public void onChanged(ApiResponse2<H5Url> mapApiResponse) {

@@ -38,6 +38,6 @@ public class LivePhotoVM extends BaseVM<ConferenceViewModel> {
         ConferencePictureQO qo = new ConferencePictureQO();
         qo.setConferenceId(conferenceId);
         // The result is delivered asynchronously through pictureLiveData, not returned.
-        repository.loadResource(pictureLiveData, repository.appContext.getApiFactory().create(ConferenceApi.class).queryPictures(qo));
+        repository.loadResource(pictureLiveData, repository.appContext.getApiClient().create(ConferenceApi.class).queryPictures(qo));
     }
 }

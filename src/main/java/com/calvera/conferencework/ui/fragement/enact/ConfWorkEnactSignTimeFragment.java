@@ -249,7 +249,7 @@ public class ConfWorkEnactSignTimeFragment extends BaseConferenceWorkFragment im
         qo.setBeginDate(viewModel.beginDate.getValue());
         qo.setEndDate(viewModel.endDate.getValue());
         repository.loadResource(listVM.createResult,
-                repository.appContext.getApiClient().createService(WorkConfService.class).createSignTime(qo));
+                repository.appContext.getApiClient().create(WorkConfService.class).createSignTime(qo));
     }
 
     @Override
@@ -260,7 +260,7 @@ public class ConfWorkEnactSignTimeFragment extends BaseConferenceWorkFragment im
         // Deletes by the row's id, which may be null if the DTO had none.
         qo.setId(viewModel.beginTimeId.getValue());
         repository.loadResource(listVM.deleteResult,
-                repository.appContext.getApiClient().createService(WorkConfService.class).deleteSignTime(qo));
+                repository.appContext.getApiClient().create(WorkConfService.class).deleteSignTime(qo));
     }
 
     public void showDatePicker() {

@@ -52,7 +52,7 @@ public class ConfWorkEnactSignTimeListVM extends BaseVM<WorkConfQueryViewModel> 
         // The response goes into signTimeListResult, and the fragment's observer turns it into
         // rows.
         repository.loadResource(signTimeListResult,
-                repository.appContext.getApiClient().createService(WorkConfService.class).querySignInTimes(qo));
+                repository.appContext.getApiClient().create(WorkConfService.class).querySignInTimes(qo));
     }
 
 

@@ -231,7 +231,7 @@ public class ConfWorkMainListFragment extends BaseConferenceWorkFragment impleme
             WorkConfQueryViewModel repository = vm.repository;
             WorkConfManageQO qo = new WorkConfManageQO();
             qo.setId(id);
-            repository.loadResource(vm.detailResult, repository.appContext.getClient().create(WorkConfService.class).queryWorkConfDetail(qo));
+            repository.loadResource(vm.detailResult, repository.appContext.getApiClient().create(WorkConfService.class).queryWorkConfDetail(qo));
         } else {
             // When not logged in, the login screen is opened and this host is closed instead of
             // querying.

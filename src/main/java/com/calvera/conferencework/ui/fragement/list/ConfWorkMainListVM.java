@@ -71,7 +71,7 @@ public class ConfWorkMainListVM extends BaseVM<WorkConfQueryViewModel> {
         qo.setTitle(title);
         // Type is null until handleArguments sets it, in which case the query carries no type.
         qo.setType(this.conferenceType);
-        this.repository.loadResource(listResult, this.repository.appContext.getClient().create(WorkConfService.class).queryWorkConfPage(qo));
+        this.repository.loadResource(listResult, this.repository.appContext.getApiClient().create(WorkConfService.class).queryWorkConfPage(qo));
     }
 
 

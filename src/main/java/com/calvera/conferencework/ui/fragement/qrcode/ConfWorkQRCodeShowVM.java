@@ -62,6 +62,6 @@ public class ConfWorkQRCodeShowVM extends BaseVM<WorkConfQueryViewModel> {
         qo.setWorkConferenceId(id);
         // The repository posts loading, failed or success states into qrCodeResult, which the
         // fragment observes.
-        repository.loadResource(qrCodeResult, repository.appContext.getApiClient().createService(WorkConfService.class).getSignInQrCode(qo));
+        repository.loadResource(qrCodeResult, repository.appContext.getApiClient().create(WorkConfService.class).getSignInQrCode(qo));
     }
 }

@@ -128,6 +128,6 @@ public class ConfWorkRecordListVM extends BaseVM<WorkConfQueryViewModel> {
         qo.setSignedIn(signedInOnly.get());
         qo.setSignInType(signTypeValue.getValue());
         qo.setUserName(userNameFilter.getValue());
-        repository.loadResource(pageResult, repository.appContext.getApiClient().createService(WorkConfService.class).queryParticipants(qo));
+        repository.loadResource(pageResult, repository.appContext.getApiClient().create(WorkConfService.class).queryParticipants(qo));
     }
 }

@@ -76,7 +76,7 @@ public class ConfWorkVoteManagerFragment extends BaseConferenceWorkFragment impl
                     MutableLiveData resultData = listVm.voteResult;
                     DisposeVoteQO qo = new DisposeVoteQO();
                     qo.setVoteId(voteId);
-                    repository.loadResource(resultData, repository.appContext.getServiceFactory().create(WorkConfService.class).deleteVote(qo));
+                    repository.loadResource(resultData, repository.appContext.getApiClient().create(WorkConfService.class).deleteVote(qo));
                     break;
                 }
                 case APPROVE: {
@@ -90,7 +90,7 @@ public class ConfWorkVoteManagerFragment extends BaseConferenceWorkFragment impl
                     MutableLiveData resultData = listVm.submitResult;
                     DisposeVoteQO qo = new DisposeVoteQO();
                     qo.setVoteId(voteId);
-                    repository.loadResource(resultData, repository.appContext.getServiceFactory().create(WorkConfService.class).startVote(qo));
+                    repository.loadResource(resultData, repository.appContext.getApiClient().create(WorkConfService.class).startVote(qo));
                     break;
                 }
                 default:

@@ -64,7 +64,7 @@ public class ConfWorkVoteManagerListVM extends BaseVM<WorkConfQueryViewModel> {
         qo.setWorkConferenceId(workConferenceId.getValue());
         qo.setResultType(BaseQO.RESULT_TYPE_LIST);
         qo.setPageSize(10);
-        repository.loadResource(voteDetails, repository.appContext.getClient().createService(WorkConfService.class).queryVoteList(qo));
+        repository.loadResource(voteDetails, repository.appContext.getApiClient().create(WorkConfService.class).queryVoteList(qo));
     }
 
 }

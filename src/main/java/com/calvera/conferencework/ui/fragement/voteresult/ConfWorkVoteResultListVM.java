@@ -77,7 +77,7 @@ public class ConfWorkVoteResultListVM extends BaseVM<WorkConfQueryViewModel> {
         qo.setWorkConferenceId(conferenceId.getValue());
         // The repository posts loading, success or failure states into voteResults, and the
         // fragment observes them.
-        repository.loadResource(voteResults, repository.appContext.getClient().createService(WorkConfService.class).queryVoteResult(qo));
+        repository.loadResource(voteResults, repository.appContext.getApiClient().create(WorkConfService.class).queryVoteResult(qo));
     }
 
     /**

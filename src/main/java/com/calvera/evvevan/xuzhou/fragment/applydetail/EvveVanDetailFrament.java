@@ -301,7 +301,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
         BaseQO qo = new BaseQO<>();
         // The request is started before the observer is attached; the LiveData keeps the last
         // value, so a response that arrives first is still delivered when observing begins.
-        viewModel.repository.request(viewModel.repository.roleListResult, viewModel.repository.api.getRoleList(qo));
+        viewModel.repository.loadResource(viewModel.repository.roleListResult, viewModel.repository.api.getRoleList(qo));
         viewModel.repository.roleListResult.observe(this, new Observer() {
             @Override
             @SuppressWarnings("All")
@@ -357,7 +357,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                                 // An empty recordId makes the order fall back to product id "-1".
                                 conf.setProductId(!StringUtils2.isEmpty(viewModel.repository.recordId.getValue())
                                         ? viewModel.repository.recordId.getValue() : defaultProductId);
-                                viewModel.repository.request(viewModel.orderResult,
+                                viewModel.repository.loadResource(viewModel.orderResult,
                                         viewModel.repository.api.createOrder(conf));
                             } else {
                                 ToastUtil.showToast(context, "您已报名成功", 1);
@@ -551,7 +551,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                     qo.setExamId(String.valueOf(viewModel.repository.pageNo.getValue()));
                     // The cancel response goes to payResult, whose observer refreshes on success,
                     // but closeHost runs right away without waiting for that response.
-                    viewModel.repository.request(viewModel.payResult, viewModel.repository.api.cancelApply(qo));
+                    viewModel.repository.loadResource(viewModel.payResult, viewModel.repository.api.cancelApply(qo));
                     closeHost();
                 }
             };

@@ -156,7 +156,7 @@ public class EvveVanDetailVM extends BaseVM<EvveVanViewModel> {
         qo.setImageId(imageId.getValue());
         // The same result LiveData is reused, so observers of submissionResult also see later
         // submissions.
-        repository.postResult(submissionResult, repository.api.applyOrder(qo));
+        repository.loadResource(submissionResult, repository.api.applyOrder(qo));
         return submissionResult;
     }
 }

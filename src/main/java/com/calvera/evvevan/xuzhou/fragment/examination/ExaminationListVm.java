@@ -33,7 +33,7 @@ public class ExaminationListVm extends BaseVM<EvveVanViewModel> {
             // failed there.
             qo.setExamId(repository.pageNo.getValue().intValue());
             qo.setCandidateId(repository.candidateId.getValue());
-            repository.request(resultData, repository.api.getReviewHistory(qo));
+            repository.loadResource(resultData, repository.api.getReviewHistory(qo));
         }
         // If the query was skipped, resultData never emits, so items never delivers anything and
         // the list stays empty.

@@ -151,7 +151,7 @@ public class ExamJiaozuoStatusVM
     public void refresh() {
         QueryConferenceExamStatusCommand command = new QueryConferenceExamStatusCommand();
         command.setConferenceId(repository.conferenceId);
-        repository.request(repository.statusLiveData, repository.api.queryStatus(command));
+        repository.loadResource(repository.statusLiveData, repository.api.queryStatus(command));
     }
 
     /**

@@ -70,6 +70,6 @@ public class ExamQRCodeVM extends BaseVM<ExamCandidateViewModel> {
     public void requestCode() {
         SignInCodeCommand command = new SignInCodeCommand();
         command.setExamId(examId);
-        this.repository.request(signInResult, this.repository.api.createSignInCode(command));
+        this.repository.loadResource(signInResult, this.repository.api.createSignInCode(command));
     }
 }

@@ -56,7 +56,7 @@ public class HistoryListVM extends BaseVM<GalvivikBaseVM> {
         qo.setPageNo(pageNo);
         // Pages hold 20 items, so page 3 starts at the 41st history entry.
         qo.setPageSize(20);
-        repository.execute(pageRequest, repository.api.getGalvivikHistory(qo));
+        repository.loadResource(pageRequest, repository.api.getGalvivikHistory(qo));
     }
 
 }

@@ -72,7 +72,7 @@ public class InvoiceRecordDetailFragment extends BaseMvvmFragment<InvoiceFragmen
             qo.setId(invoiceId);
             // The result lands in invoiceResult, which feeds detailResult; the observer above must
             // be attached first so the loading state is seen.
-            viewModel.repository.request(viewModel.invoiceResult, viewModel.repository.api.queryInvoice(qo));
+            viewModel.repository.loadResource(viewModel.invoiceResult, viewModel.repository.api.queryInvoice(qo));
         } else {
             ToastUtil.showToast(context, "未获取到发票信息！", 1);
         }

@@ -142,6 +142,6 @@ public class InvoiceTitleCreateFragment extends BaseMvvmFragment implements Invo
         command.setGmfYhzhRequest(bankAccount);
         // The result lands in createResult, which the VM forwards to submitResult for this
         // fragment.
-        repository.request(createResult, repository.api.createTitleInfo(command));
+        repository.loadResource(createResult, repository.api.createTitleInfo(command));
     }
 }

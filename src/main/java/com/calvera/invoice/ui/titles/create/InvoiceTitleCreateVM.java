@@ -66,7 +66,7 @@ public class InvoiceTitleCreateVM extends BaseVM<InvoiceViewModel> {
                 || invoiceVM.defaultTitleConfig.getValue().isFailed())
                 && (invoiceVM.defaultTitleConfig.getValue() == null
                 || !invoiceVM.defaultTitleConfig.getValue().isLoading())) {
-            invoiceVM.request(invoiceVM.defaultTitleConfig, invoiceVM.api.queryDefaultAddress(new BaseCommand()));
+            invoiceVM.loadResource(invoiceVM.defaultTitleConfig, invoiceVM.api.queryDefaultAddress(new BaseCommand()));
         }
         // Points at the shared LiveData directly, so a config already loaded is delivered to the
         // fragment as soon as it observes.

@@ -327,7 +327,7 @@ public class LearningDetailFragment extends BaseMvvmFragment {
                 LearningProveQO qo = new LearningProveQO();
                 qo.setProjectId(learningId);
                 qo.setType("learning");
-                repository.request(proveData, repository.networkManager.getServiceFactory().createService(LearningService.class).queryProveNewLearning(qo));
+                repository.loadResource(proveData, repository.appContext.getApiClient().create(LearningService.class).queryProveNewLearning(qo));
             }
         }
 

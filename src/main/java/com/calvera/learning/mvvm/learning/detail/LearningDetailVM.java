@@ -347,7 +347,7 @@ public class LearningDetailVM extends BaseVM<LearningDataRepository> {
             learningStatus = "";
         }
         if (!finished) {
-            if (component.isDoctor()) {
+            if (accountManager.isDoctor()) {
                 switch (learningStatus) {
                     case "learning":
                         //继续学习
@@ -469,8 +469,8 @@ public class LearningDetailVM extends BaseVM<LearningDataRepository> {
         // requests.
         command.setProjectId(learningId);
         command.setType("learning");
-        repository.request(createCertificateResult,
-                repository.network.getApiFactory().create(LearningService.class).createCreditCertificate(command));
+        repository.loadResource(createCertificateResult,
+                repository.appContext.getApiClient().create(LearningService.class).createCreditCertificate(command));
     }
 
     /**
@@ -483,9 +483,9 @@ public class LearningDetailVM extends BaseVM<LearningDataRepository> {
         // panel flags.
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
         qo.setFetchLearningStatus(Boolean.TRUE);
-        repository.request(learningResult,
-                repository.network.getApiFactory().create(LearningService.class).queryLearnings(qo));
+        repository.loadResource(learningResult,
+                repository.appContext.getApiClient().create(LearningService.class).queryLearnings(qo));
         //载入资料内容
-        repository.loadResources(resourcePageResult, learningId, component.getUserId(), 1);
+        repository.loadResources(resourcePageResult, learningId, accountManager.getUserId(), 1);
     }
 }

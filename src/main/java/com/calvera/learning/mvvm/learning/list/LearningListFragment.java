@@ -273,7 +273,7 @@ public class LearningListFragment extends BaseMvvmFragment<LearningFragmentListB
         // The agency score types feed the picker for request 292. They stay null until this
         // response arrives successfully with data.
         repository.loadResource(viewModel.scoreTypeResult,
-                repository.clientManager.getNetClient().createService(ApiService.class).getAgencyScoreType(scoreTypeQO));
+                repository.appContext.getApiClient().create(ApiService.class).queryScoreType(scoreTypeQO));
         viewModel.scoreTypeResult.observe(this, response -> {
             if (response == null) {
                 return;

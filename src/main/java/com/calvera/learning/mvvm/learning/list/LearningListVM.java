@@ -137,10 +137,10 @@ public class LearningListVM extends BaseVM<LearningDataRepository> {
             recordQO.setPageNo(index);
             recordQO.setFetchLearning(Boolean.TRUE);
             recordQO.setOrderByCreateDate(BaseQO.ORDER_DESC);
-            recordQO.setUserId(repository.clientManager.getUserId());
+            recordQO.setUserId(repository.appContext.getUserId());
             recordQO.setLearningQO(learningQO);
             repository.loadResource(applyRecordPage,
-                    repository.clientManager.getNetClient().createService(LearningService.class).queryApplyRecords(recordQO));
+                    repository.appContext.getApiClient().create(LearningService.class).queryApplyRecords(recordQO));
         } else {
             String majorTypeText = majorType.getValue() == null ? null : majorType.getValue().getId();
             String search = searchText.getValue();
@@ -176,7 +176,7 @@ public class LearningListVM extends BaseVM<LearningDataRepository> {
                 qo.setLearningFrom(learningFrom);
             }
             repository.loadResource(learningPage,
-                    repository.clientManager.getNetClient().createService(LearningService.class).queryLearningPages(qo));
+                    repository.appContext.getApiClient().create(LearningService.class).queryLearningPages(qo));
         }
     }
 }

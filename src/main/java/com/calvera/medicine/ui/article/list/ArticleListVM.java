@@ -50,7 +50,7 @@ public class ArticleListVM extends BaseVM<MedicineIndexViewModel> {
         qo.setPageSize(15);
         qo.setType(articleType);
         // The result is posted into pageResult, which drives pageItems and the fragment observer.
-        repository.request(pageResult, repository.api.queryArticles(qo));
+        repository.loadResource(pageResult, repository.api.queryArticles(qo));
     }
 
     /**

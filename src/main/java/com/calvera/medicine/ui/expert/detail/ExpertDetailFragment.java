@@ -55,7 +55,7 @@ public class ExpertDetailFragment extends BaseMedicineFragment<MedicineExpertFra
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
         // The request result lands in detailResult, which is mapped through detail in the view
         // model.
-        repository.request(viewModel.detailResult, repository.api.queryExpertDetail(qo));
+        repository.loadResource(viewModel.detailResult, repository.api.queryExpertDetail(qo));
 
         // Observing detail is what makes the mapping run and fill the bound fields; without this
         // observer the view would stay empty.

@@ -52,7 +52,7 @@ public class ExpertListVM extends BaseVM<MedicineIndexViewModel> {
         qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
         qo.setPageNo(pageNo);
         qo.setPageSize(10);
-        repository.execute(expertPages, repository.api.queryExperts(qo));
+        repository.loadResource(expertPages, repository.api.queryExperts(qo));
     }
 
 }

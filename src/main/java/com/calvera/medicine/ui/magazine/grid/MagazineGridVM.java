@@ -56,7 +56,7 @@ public class MagazineGridVM extends BaseVM<MedicineIndexViewModel> {
         qo.setPageNo(pageNo);
         qo.setPageSize(10);
         qo.setYear(year);
-        repository.execute(journalPages, repository.api.queryJournals(qo));
+        repository.loadResource(journalPages, repository.api.queryJournals(qo));
     }
 
 }

@@ -53,6 +53,6 @@ public class MagazineListVM extends BaseVM<MedicineIndexViewModel> {
         qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
         qo.setPageNo(pageNo);
         qo.setPageSize(20);
-        repository.loadData(pageResult, repository.api.queryJournalYears(qo));
+        repository.loadResource(pageResult, repository.api.queryJournalYears(qo));
     }
 }

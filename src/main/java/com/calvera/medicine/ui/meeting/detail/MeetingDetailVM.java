@@ -160,14 +160,14 @@ public class MeetingDetailVM extends BaseVM<MedicineIndexViewModel> {
         MeetingQO qo = new MeetingQO();
         qo.setId(meetingId);
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
-        repository.request(meetingResult, repository.api.queryMeetingDetail(qo));
+        repository.loadResource(meetingResult, repository.api.queryMeetingDetail(qo));
         // The share request is only re-sent when there is no result yet or the last one failed. A
         // share that succeeded or is still loading is not requested again on reload.
         if (shareResult.getValue() == null || shareResult.getValue().isFailed()) {
             ShareApiCommand command = new ShareApiCommand();
             command.setDomainId(meetingId);
             command.setDomainType("conferenceMedicine");
-            repository.request(shareResult, repository.apiManager.getServiceFactory().create(ApiService.class).share(command));
+            repository.loadResource(shareResult, repository.appContext.getApiClient().create(ApiService.class).queryShareUrl(command));
         }
     }
 

@@ -82,7 +82,7 @@ public class MeetingListVM extends BaseVM<MedicineIndexViewModel> {
         qo.setPageNo(pageNo);
         qo.setPageSize(10);
         qo.setType(meetingType);
-        repository.request(resultLive, repository.api.queryMeetings(qo));
+        repository.loadResource(resultLive, repository.api.queryMeetings(qo));
     }
 
     public interface ListActionListener {

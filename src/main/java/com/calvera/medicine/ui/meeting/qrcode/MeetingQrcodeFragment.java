@@ -55,7 +55,7 @@ public class MeetingQrcodeFragment extends BaseMedicineFragment {
         command.setConferenceMedicineId(viewModel.meetingId);
         // The result lands in qrcodeSource. The view model maps that into qrcodeData, which is
         // observed below rather than the raw source.
-        viewModel.repository.request(viewModel.qrcodeSource, viewModel.repository.api.createSignQrcode(command));
+        viewModel.repository.loadResource(viewModel.qrcodeSource, viewModel.repository.api.createSignQrcode(command));
 
         // 订阅 qr code 数据
         viewModel.qrcodeData.observe(this, new Observer() {
@@ -144,7 +144,7 @@ public class MeetingQrcodeFragment extends BaseMedicineFragment {
                 qo.setMeetingId(viewModel.meetingId);
                 // The result flows through signRecordSource into signRecordText, which shows a
                 // dialog.
-                viewModel.repository.request(viewModel.signRecordSource, viewModel.repository.api.querySignRecords(qo));
+                viewModel.repository.loadResource(viewModel.signRecordSource, viewModel.repository.api.querySignRecords(qo));
             }
         });
     }

@@ -69,15 +69,15 @@ public class ActivityDetailFragment extends BaseMemberFragment
                 // loading is shown.
                 if (apiResponse.isFailed()) {
                     ToastUtil.showToast(context, apiResponse.getMessage(), Toast.LENGTH_LONG);
-                    hideLoading();
+                    dismissProgressDialog();
                     closeHost();
                     return;
                 }
                 if (apiResponse.isLoading()) {
-                    showLoading("正在加载,请稍后");
+                    showProgressDialog("正在加载,请稍后");
                 } else if (apiResponse.isSucceed()) {
                     ((MemberActivityDetailBinding) binding).setItemVm(apiResponse.getData());
-                    hideLoading();
+                    dismissProgressDialog();
                 }
             }
         });
@@ -91,7 +91,7 @@ public class ActivityDetailFragment extends BaseMemberFragment
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
         // The result goes into activitySource and reaches activityResult through the mapping
         // observed above.
-        repository.loadData(source, repository.netClient.getServiceFactory().create(MembershipApi.class).queryActivityDetail(qo));
+        repository.loadResource(source, repository.appContext.getApiClient().create(MembershipApi.class).queryActivityDetail(qo));
     }
 
     @Override

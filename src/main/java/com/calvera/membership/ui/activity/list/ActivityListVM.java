@@ -85,7 +85,7 @@ public class ActivityListVM extends BaseVM<MemberViewModel> {
         qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
         qo.setPageNo(pageNo);
         qo.setPageSize(15);
-        repository.load(activityPage, repository.netProvider.getClient().createService(MembershipApi.class).queryActivities(qo));
+        repository.loadResource(activityPage, repository.appContext.getApiClient().create(MembershipApi.class).queryActivities(qo));
     }
 
     public interface ActivityListListener {

@@ -55,7 +55,7 @@ public class MemberArchListVM extends BaseVM<MemberViewModel> {
         qo.setPageNo(pageNo);
         // A fixed page size of 10. Page numbers start at 1.
         qo.setPageSize(10);
-        repository.request(pageResult,
-                repository.accountManager.getHomeConfig().create(MembershipApi.class).queryMemberBranches(qo));
+        repository.loadResource(pageResult,
+                repository.appContext.getHomeConfig().create(MembershipApi.class).queryMemberBranches(qo));
     }
 }

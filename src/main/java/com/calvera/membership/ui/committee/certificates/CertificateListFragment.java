@@ -79,7 +79,7 @@ public class CertificateListFragment extends BaseMemberFragment<MemberFragmentCe
     };
 
     @Override public CertificateListVM createViewModel() {
-        return ViewModelProviders.of(this, createMemberFactory()).get(CertificateListVM.class);
+        return ViewModelProviders.of(this, createViewModelFactory()).get(CertificateListVM.class);
     }
 
     @Override public void bindViewModel(MemberFragmentCertListBinding binding, CertificateListVM vm) {

@@ -493,12 +493,12 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
             public void onChanged(@Nullable ApiResponse2<List<AuthFieldDTO>> listApiResponse2) {
                 if (listApiResponse2 != null) {
                     if (listApiResponse2.isLoading()) {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     } else if (listApiResponse2.isFailed()) {
-                        hideLoading();
+                        dismissProgressDialog();
                         ToastUtil.showToast(context, listApiResponse2.getMessage(), 1);
                     } else if (listApiResponse2.isSucceed()) {
-                        hideLoading();
+                        dismissProgressDialog();
                         List<AuthFieldDTO> authFields = listApiResponse2.getData();
                         if (authFields != null && authFields.size() > 0) {
                             // The form is rebuilt from scratch on every successful config
@@ -696,7 +696,7 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
                                         if (extraFields == null || extraFields.isEmpty()){
                                             MemberApplyVM applyVm = (MemberApplyVM) viewModel;
                                             MemberViewModel repository = applyVm.repository;
-                                            repository.request(applyVm.filedFields, repository.service.queryBelongAreas(new BaseCommand()));
+                                            repository.loadResource(applyVm.filedFields, repository.service.queryBelongAreas(new BaseCommand()));
                                         }
                                     }
                                 }
@@ -872,12 +872,12 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
             public void onChanged(@Nullable ApiResponse2<?> medicalBranchApplyRecordApiResponse2) {
                 if (medicalBranchApplyRecordApiResponse2 != null) {
                     if (medicalBranchApplyRecordApiResponse2.isLoading()) {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     } else if (medicalBranchApplyRecordApiResponse2.isFailed()) {
-                        hideLoading();
+                        dismissProgressDialog();
                         ToastUtil.showToast(context, medicalBranchApplyRecordApiResponse2.getMessage(), 1);
                     } else if (medicalBranchApplyRecordApiResponse2.isSucceed()) {
-                        hideLoading();
+                        dismissProgressDialog();
                         RouteRequest request =Router.createRequest(ApplyStatusFragment.class.getCanonicalName());
                         request.setRequestCode(55);
                         // Finishing right after navigating means the result for code 55 is
@@ -923,12 +923,12 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
             public void onChanged(@Nullable ApiResponse2<List<CommonMap>> listApiResponse) {
                 if (listApiResponse != null) {
                     if (listApiResponse.isLoading()) {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     } else if (listApiResponse.isFailed()) {
-                        hideLoading();
+                        dismissProgressDialog();
                         ToastUtil.showToast(context, listApiResponse.getMessage(), 1);
                     } else {
-                        hideLoading();
+                        dismissProgressDialog();
                         List<CommonMap> list = listApiResponse.getData();
                         ((MutableLiveData) ((MemberApplyVM) viewModel).commonOptions).postValue(list);
                     }
@@ -1064,7 +1064,7 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
                 MemberViewModel repository = applyVm.repository;
                 // The submit result is posted to submitResult. On success its observer opens the
                 // status page with request code 55.
-                repository.request(applyVm.submitResult, repository.apiFactory.getClient().create(MembershipApi.class)
+                repository.loadResource(applyVm.submitResult, repository.appContext.getApiClient().create(MembershipApi.class)
                         .addMedicalBranchApplyRecord(command).map(new RefreshOnSuccess(repository)));
             } else {
                 ToastUtil.showToast(context, "请先勾选申请协议", 1);
@@ -1090,7 +1090,7 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
             CommonMapQO qo = new CommonMapQO();
             qo.setType("political");
             qo.setResultType(BaseQO.RESULT_TYPE_LIST);
-            loader.request(applyVm.pageOptions, loader.apiFactory.getClient().create(ApiService.class).queryCommonMapList(qo));
+            loader.loadResource(applyVm.pageOptions, loader.appContext.getApiClient().create(ApiService.class).queryGeneralDictionary(qo));
         }
     }
 
@@ -1137,7 +1137,7 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
         } else {
             BaseQO<String> baseQO = new MedicalWorkerProfessionQO();
             baseQO.setResultType(BaseQO.RESULT_TYPE_LIST);
-            fragment.showLoading("正在加载,请稍后");
+            fragment.showProgressDialog("正在加载,请稍后");
             PostEngine.requestObject("/common/medical_worker_profession/query_list", baseQO, new ProfessionLoadCallback(fragment));
         }
     }
@@ -1163,7 +1163,7 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
                 TitleQO baseQO = new TitleQO();
                 baseQO.setResultType(BaseQO.RESULT_TYPE_LIST);
                 baseQO.setProfessionId(fragment.workerTypeItem.value);
-                fragment.showLoading("正在加载,请稍后");
+                fragment.showProgressDialog("正在加载,请稍后");
                 PostEngine.requestObject("/medical_worker/title/query", baseQO, new TitleLoadCallback(fragment));
             }
         }
@@ -1304,7 +1304,7 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
                 // The temp path must be set on the shared upload manager before a task is queued.
                 manager.initImageTempPath(AccountManager.getInstance().clientConfig.tempPath);
                 File file = new File(path);
-                showLoading("正在加载,请稍后");
+                showProgressDialog("正在加载,请稍后");
                 // The image is limited to 720x720 for upload. Loading stays shown until
                 // UploadImageListener receives the response.
                 manager.addUploadImageTask(new UploadImageTask.Builder()

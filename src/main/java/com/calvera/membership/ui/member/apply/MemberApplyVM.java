@@ -98,7 +98,7 @@ public class MemberApplyVM extends BaseVM<MemberViewModel> {
         new CertificationBusinessTypeCommand().setBusinessType("member");
         // Fields are requested under the "member" business type; the result lands in authFields
         // asynchronously.
-        repository.request(authFields, repository.dataManager.getApiClient().createService(UserApi.class).queryAuthField(new AuthFieldConfigQO("member")));
+        repository.loadResource(authFields, repository.appContext.getApiClient().create(UserApi.class).queryAuthField(new AuthFieldConfigQO("member")));
 
         //角色认证检查
         this.roleChecked = Transformations.map(repository.getRoleCheck(), new Function<ApiResponse2<RoleCheckMedical>, ApiResponse2<Boolean>>() {
@@ -120,7 +120,7 @@ public class MemberApplyVM extends BaseVM<MemberViewModel> {
         });
 
         //获取单位信息
-        repository.request(branchInfo, repository.dataManager.getApiClient().createService(MembershipApi.class).queryMedicalBranch(new BaseCommand()));
+        repository.loadResource(branchInfo, repository.appContext.getApiClient().create(MembershipApi.class).queryMedicalBranch(new BaseCommand()));
 
         //缴费周期
         repository.loadPaymentPeriods(paymentPeriods);

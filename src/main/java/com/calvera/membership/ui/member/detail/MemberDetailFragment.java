@@ -72,8 +72,8 @@ public class MemberDetailFragment extends BaseMemberFragment {
         qo.setId(branchMemberId);
         // The response is posted into memberSource, and memberResult maps it through
         // MemberDetailVM before the observer above sees it.
-        repository.request(detailVm.memberSource,
-                repository.apiManager.getServiceFactory().create(MembershipApi.class).queryBranchMember(qo));
+        repository.loadResource(detailVm.memberSource,
+                repository.appContext.getApiClient().create(MembershipApi.class).queryBranchMember(qo));
     }
 
     public void bindViewModel() {

@@ -90,11 +90,11 @@ public class MemberMeFragment extends BaseMemberFragment {
                     if (meResult.isLoading()) {
                         showProgressDialog("正在加载,请稍后");
                     } else if (meResult.isFailed()) {
-                        hideProgressDialog();
+                        dismissProgressDialog();
                         ToastUtil.showToast(mContext, meResult.getMessage(), Toast.LENGTH_LONG);
                         closePage();
                     } else {
-                        hideProgressDialog();
+                        dismissProgressDialog();
                         if (meResult.getData() != null) {
                             MemberMeVm temp = meResult.getData();
                             // A successful response with member data keeps the page open. A null
@@ -128,11 +128,11 @@ public class MemberMeFragment extends BaseMemberFragment {
                 if (response != null) {
                     if (response.isFailed()) {
                         ToastUtil.showToast(mContext, response.getMessage(), Toast.LENGTH_LONG);
-                        hideProgressDialog();
+                        dismissProgressDialog();
                     } else if (response.isLoading()) {
                         showProgressDialog("正在加载,请稍后");
                     } else {
-                        hideProgressDialog();
+                        dismissProgressDialog();
                         MemberMeVm memberMeVm = (MemberMeVm) viewModel;
                         // An approved renew record means no payment is needed, so member info and
                         // payment periods are reloaded. Otherwise the record id is turned into a
@@ -154,13 +154,13 @@ public class MemberMeFragment extends BaseMemberFragment {
                 ApiResponse2<SingleBusinessOrderDTO> response = (ApiResponse2<SingleBusinessOrderDTO>) o;
                 if (response != null) {
                     if (response.isSucceed()) {
-                        hideProgressDialog();
+                        dismissProgressDialog();
                         //支付
                         PayUtils.payFragment(MemberMeFragment.this, response.getData(), payRequestCode);
                     } else if (response.isLoading()) {
                         showProgressDialog("正在加载,请稍后");
                     } else if (response.isFailed()) {
-                        hideProgressDialog();
+                        dismissProgressDialog();
                         ToastUtil.showToast(mContext, response.getMessage(), Toast.LENGTH_LONG);
                     }
                 }
@@ -330,7 +330,7 @@ public class MemberMeFragment extends BaseMemberFragment {
                         MutableLiveData data = meVm.renewRecord;
                         CreateApplyRenewOrderCommand command = new CreateApplyRenewOrderCommand();
                         command.setPaymentPeriodId(id);
-                        repository.request(data, repository.serviceProvider.getClient()
+                        repository.loadResource(data, repository.appContext.getApiClient()
                                 .create(MembershipApi.class).addRenewApplyRecord(command));
                     }
                 });

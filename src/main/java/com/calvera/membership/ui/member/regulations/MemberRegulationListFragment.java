@@ -159,7 +159,7 @@ public class MemberRegulationListFragment extends BaseMemberFragment implements 
             qo.setConstitutionId(constitutionId);
             // Asks for a single record, not a page.
             qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
-            repository.request(detailResult, repository.apiManager.getServiceFactory().create(MembershipApi.class).queryConstitutionRegulations(qo));
+            repository.loadResource(detailResult, repository.appContext.getApiClient().create(MembershipApi.class).queryConstitutionRegulations(qo));
         }
     }
 

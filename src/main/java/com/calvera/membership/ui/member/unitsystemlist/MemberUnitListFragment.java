@@ -94,13 +94,13 @@ public class MemberUnitListFragment extends BaseMemberFragment
                     return;
                 }
                 if (r.isLoading()) {
-                    showLoading("正在加载,请稍后");
+                    showProgressDialog("正在加载,请稍后");
                 } else if (r.isFailed()) {
-                    hideLoading();
+                    dismissProgressDialog();
                     ((MemberFragmentUnitListBinding) binding).unitRefreshLayout.finishLoadMore(0, false, true);
                     ((MemberFragmentUnitListBinding) binding).unitRefreshLayout.finishRefresh(0, false, true);
                 } else if (r.isSucceed()) {
-                    hideLoading();
+                    dismissProgressDialog();
                     Pagination<MemberUnitItemVM> pagination = r.getData();
                     // The first page replaces the adapter items, so a pull-to-refresh never keeps
                     // old rows. Later pages are added to the end.
@@ -177,7 +177,7 @@ public class MemberUnitListFragment extends BaseMemberFragment
             // The unique result type asks for one unit member that matches the hospital id, not a
             // paged list.
             qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
-            repository.loadResource(detailSource, repository.networkManager.getServiceCreator().create(MembershipApi.class).queryMemberHospitals(qo));
+            repository.loadResource(detailSource, repository.appContext.getApiClient().create(MembershipApi.class).queryMemberHospitals(qo));
         }
     }
 

@@ -71,9 +71,9 @@ public class NoticeDetailFragment extends BaseMemberFragment implements NoticeDe
             public void onChanged(@Nullable ApiResponse2<NoticeItemVM> resource) {
                 if (resource != null) {
                     if (resource.isLoading()) {
-                        showLoading("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     } else {
-                        hideLoading();
+                        dismissProgressDialog();
                     }
                     if (resource.isFailed()) {
                         ToastUtil.showToast(context, resource.getMessage(), 1);
@@ -86,8 +86,8 @@ public class NoticeDetailFragment extends BaseMemberFragment implements NoticeDe
         // A single message is asked for by id, not a page.
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
         qo.setId(noticeId);
-        repository.execute(((NoticeDetailVM) viewModel).sourceLiveData,
-                repository.netManager.getClient().create(MembershipApi.class).queryMemberMessage(qo));
+        repository.loadResource(((NoticeDetailVM) viewModel).sourceLiveData,
+                repository.appContext.getApiClient().create(MembershipApi.class).queryMemberMessage(qo));
     }
 
     public void bindViews() {

@@ -99,7 +99,7 @@ public class NoticeListVM extends BaseVM<MemberViewModel> {
         qo.setPageSize(15);
         // Results arrive in listSource, the same source for every page, so pageResult holds only
         // the latest page.
-        repository.execute(listSource, repository.netManager.getClient().create(MembershipApi.class).queryMemberMessageReaders(qo));
+        repository.loadResource(listSource, repository.appContext.getApiClient().create(MembershipApi.class).queryMemberMessageReaders(qo));
     }
 
     public interface NoticeListHandler {

@@ -169,7 +169,7 @@ public class SpacialCommiteeApplyDetailVM extends BaseVM<MemberViewModel> {
             qo.setImageIds(imageIds);
             // bindRequest reports the request's states through detailResult, which the activity
             // observes to show progress, errors or navigation.
-            repository.bindRequest(detailResult, repository.apiClient.getServiceFactory().createService(MembershipApi.class).createChangeReferrer(qo));
+            repository.loadResource(detailResult, repository.appContext.getApiClient().create(MembershipApi.class).createChangeReferrer(qo));
         }
 
     }

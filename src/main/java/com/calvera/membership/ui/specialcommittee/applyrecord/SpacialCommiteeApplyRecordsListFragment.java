@@ -106,15 +106,15 @@ public class SpacialCommiteeApplyRecordsListFragment extends BaseMemberFragment<
                     return;
                 }
                 if (resource.isLoading()) {
-                    showLoadingDialog("正在加载,请稍后");
+                    showProgressDialog("正在加载,请稍后");
                 } else if (resource.isFailed()) {
-                    dismissLoadingDialog();
+                    dismissProgressDialog();
                     // On failure both the refresh and load-more spinners are stopped, so whichever
                     // gesture started the request ends.
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore(true);
                 } else {
-                    dismissLoadingDialog();
+                    dismissProgressDialog();
                     if (resource.getData() != null) {
                         Pagination<SpacialCommiteeRecordsItemVM> pagation = resource.getData();
                         List<SpacialCommiteeRecordsItemVM> list = pagation.getList();

@@ -62,7 +62,7 @@ public class SpacialCommiteeApplyRecordDetailFragment extends BaseMemberFragment
 
     @Override
     public SpacialCommiteeApplyRecordDetailVM createViewModel() {
-        return ViewModelProviders.of(this, getInnerViewModelFactory()).get(SpacialCommiteeApplyRecordDetailVM.class);
+        return ViewModelProviders.of(this, createViewModelFactory()).get(SpacialCommiteeApplyRecordDetailVM.class);
     }
 
     /**

@@ -145,7 +145,7 @@ public class OAReserveConfRoomDetailFragment extends BaseOAFragment<OaHainanFrag
         // An empty contact falls back to the current user's login name, so the required contact
         // check can pass without typing.
         viewModel.contact.setValue(TextUtils.isEmpty(contentWay)
-                ? (viewModel.component.getCurrentUser().getBaseInfo().getLoginName()) : contentWay);
+                ? (viewModel.accountManager.getCurrentUser().getBaseInfo().getLoginName()) : contentWay);
         // 会议室用途
         viewModel.remark.setValue(pending.getBusinessRemark());
         // 会议室选择(根据配置确定选择框是否可选择)

@@ -164,7 +164,7 @@ public class LearningArticleFragment extends BasePBCFragment<PbcFragmentLearning
     @Override
     public void updateLearning() {
         PartyBaseViewModel repository = viewModel.repository;
-        repository.request(viewModel.updateResult,
+        repository.loadResource(viewModel.updateResult,
                 repository.api.updateLearningStatus(new PartyLearningUpdateCommand(viewModel.learningId)));
     }
 }

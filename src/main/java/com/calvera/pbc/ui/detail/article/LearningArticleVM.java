@@ -55,7 +55,7 @@ public class LearningArticleVM extends BaseVM<PartyBaseViewModel> {
      */
     public void loadDetail() {
         PartyInfoDetailQO qo = new PartyInfoDetailQO(learningId);
-        repository.request(detailResult, repository.api.queryLearningDetail(qo));
+        repository.loadResource(detailResult, repository.api.queryLearningDetail(qo));
     }
 
 

@@ -68,10 +68,10 @@ public class HtmlDetailFragment extends BasePBCFragment<PbcFragmentHtmlBinding, 
             // The response lands in htmlResult, which contentResult maps into the web view
             // content, so the request must go through htmlResult and not straight into
             // contentResult.
-            api.request(viewModel.htmlResult, api.api.queryPartyHtmlDetail(new PartyInfoDetailQO(viewModel.pageId)));
+            api.loadResource(viewModel.htmlResult, api.api.queryPartyHtmlDetail(new PartyInfoDetailQO(viewModel.pageId)));
         } else if (TextUtils.equals(viewModel.pageType, "news")) {
             PartyBaseViewModel api = viewModel.repository;
-            api.request(viewModel.htmlResult, api.api.queryNewsDetail(new PartyInfoDetailQO(viewModel.pageId)));
+            api.loadResource(viewModel.htmlResult, api.api.queryNewsDetail(new PartyInfoDetailQO(viewModel.pageId)));
         }
     }
 

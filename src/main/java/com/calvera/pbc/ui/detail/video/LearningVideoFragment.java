@@ -281,7 +281,7 @@ public class LearningVideoFragment extends BasePBCFragment<PbcFragmentLearningVi
             int watchTime = viewModel.watchedDuration.getValue() != null ? viewModel.watchedDuration.getValue() : 0;
             PartyBaseViewModel repository = viewModel.repository;
             String learningId = viewModel.learningId;
-            repository.request(viewModel.watchTimeResult, repository.api.updateWatchTime(new PartyLearningUpdateCommand(learningId).setWatchTime(watchTime))
+            repository.loadResource(viewModel.watchTimeResult, repository.api.updateWatchTime(new PartyLearningUpdateCommand(learningId).setWatchTime(watchTime))
                     .flatMap(new PartyLearningUpdateFunction(repository, learningId)));
         } else {
             ToastUtil.showToast(context, "您未满足观看时长，请继续学习", Toast.LENGTH_LONG);

@@ -99,7 +99,7 @@ public class LearningVideoVM extends BaseVM<PartyBaseViewModel> {
      * calling this.
      */
     public void loadDetail() {
-        this.repository.request(this.detailResult, this.repository.api.queryLearningDetail(new PartyInfoDetailQO(this.learningId)));
+        this.repository.loadResource(this.detailResult, this.repository.api.queryLearningDetail(new PartyInfoDetailQO(this.learningId)));
     }
 
     /**
@@ -107,7 +107,7 @@ public class LearningVideoVM extends BaseVM<PartyBaseViewModel> {
      * in watchTimeResult.
      */
     public void uploadWatchTime(int watchTime) {
-        this.repository.request(this.updateResult, this.repository.api.updateWatchTime(new PartyLearningUpdateCommand(this.learningId).setWatchTime(watchTime)));
+        this.repository.loadResource(this.updateResult, this.repository.api.updateWatchTime(new PartyLearningUpdateCommand(this.learningId).setWatchTime(watchTime)));
     }
 
     public interface VideoActions {

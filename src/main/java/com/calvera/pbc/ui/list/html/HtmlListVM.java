@@ -67,7 +67,7 @@ public class HtmlListVM extends BaseVM<PartyBaseViewModel> {
         qo.setPageNo(pageNo);
         qo.setPageSize(30);
         qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
-        repository.request(pageSource, repository.api.queryHtmlPage(qo));
+        repository.loadResource(pageSource, repository.api.queryHtmlPage(qo));
     }
 
 

@@ -272,7 +272,7 @@ public class LearningListFragment extends BasePBCFragment implements LearningIte
         // 查看详情前校验
         LearningListVM vm = (LearningListVM) viewModel;
         PartyBaseViewModel repository = vm.repository;
-        repository.request(vm.checkResult, repository.api.checkPartyDetail(new PartyDetailCheckCommand(itemViewModel.getItemId())));
+        repository.loadResource(vm.checkResult, repository.api.checkPartyDetail(new PartyDetailCheckCommand(itemViewModel.getItemId())));
     }
 
 }

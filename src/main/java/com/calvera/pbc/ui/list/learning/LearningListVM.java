@@ -92,7 +92,7 @@ public class LearningListVM extends BaseVM<PartyBaseViewModel> {
         qo.setPageNo(pageNo);
         qo.setPageSize(30);
         qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
-        repository.request(pageSource, repository.api.queryLearningPageList(qo));
+        repository.loadResource(pageSource, repository.api.queryLearningPageList(qo));
     }
 
     /**

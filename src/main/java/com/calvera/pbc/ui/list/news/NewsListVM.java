@@ -45,7 +45,7 @@ public class NewsListVM extends BaseVM<PartyBaseViewModel> {
         qo.setPageNo(pageNo);
         qo.setPageSize(30);
         qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
-        repository.request(pageSource, repository.api.queryNewsPage(qo));
+        repository.loadResource(pageSource, repository.api.queryNewsPage(qo));
     }
 
     /**

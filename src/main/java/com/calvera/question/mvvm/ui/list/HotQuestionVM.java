@@ -44,7 +44,7 @@ public class HotQuestionVM extends BaseVM<QuestionModel> {
                     for (Question q : list) {
                         // Items read the current user when the page arrives, not when the request
                         // was made.
-                        listVM.add(new HotQuestionItemVM(component.getCurrentUser(), q));
+                        listVM.add(new HotQuestionItemVM(accountManager.getCurrentUser(), q));
                     }
                     return ApiResponse2.convert(input, new Pagination<>(pagination.getPageNo(), pagination.getPageSize(), pagination.getTotalCount(), listVM));
                 } else {
@@ -103,6 +103,6 @@ public class HotQuestionVM extends BaseVM<QuestionModel> {
             qo.setOrderByHot(BaseQO.ORDER_DESC);
             qo.setOrderByLastReplyDate(BaseQO.ORDER_DESC);
         }
-        repository.loadResource(questionsLiveData, repository.appContext.getApiProvider().create(QuestionApi.class).queryPagedQuestions(qo));
+        repository.loadResource(questionsLiveData, repository.appContext.getApiClient().create(QuestionApi.class).queryPagedQuestions(qo));
     }
 }

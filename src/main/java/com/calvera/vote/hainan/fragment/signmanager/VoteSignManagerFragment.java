@@ -158,7 +158,7 @@ public class VoteSignManagerFragment
                         items.add(new SignatureViewData(
                                 pair.getValue(),
                                 pair.getKey(),
-                                ContextCompat.getDrawable(m.component.context, icon)
+                                ContextCompat.getDrawable(m.accountManager.context, icon)
                         ));
                     }
                     // The sign record entry is always appended last, after all server-provided
@@ -166,7 +166,7 @@ public class VoteSignManagerFragment
                     items.add(new SignatureViewData(
                             "签到记录",
                             "sign_records",
-                            ContextCompat.getDrawable(m.component.context, R.drawable.vote_manager_sign_record)
+                            ContextCompat.getDrawable(m.accountManager.context, R.drawable.vote_manager_sign_record)
                     ));
                     // Items reach the adapter through signWayItems rather than directly, so the
                     // list survives re-observation of the view model.

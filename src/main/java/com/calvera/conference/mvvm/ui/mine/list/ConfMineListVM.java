@@ -70,7 +70,7 @@ public class ConfMineListVM extends BaseVM<ConferenceViewModel> {
         qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
         qo.setPageNo(page);
         qo.setStatusType(statusType);
-        loader.loadResource(pageSource, loader.appContext.getClient().create(ConferenceApi.class).queryMyConferences(qo));
+        loader.loadResource(pageSource, loader.appContext.getApiClient().create(ConferenceApi.class).queryMyConferences(qo));
     }
 
 }

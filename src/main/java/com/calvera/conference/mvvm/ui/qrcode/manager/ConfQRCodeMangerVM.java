@@ -47,6 +47,6 @@ public class ConfQRCodeMangerVM extends BaseVM<ConferenceViewModel> {
         ConfManagerSignInCodeCommand command = new ConfManagerSignInCodeCommand();
         command.setConferenceId(conferenceId);
         baseRepository.loadResource(signInCodeResult,
-                baseRepository.appContext.getApiClient().createService(ConferenceApi.class).generateManagerSignInCode(command));
+                baseRepository.appContext.getApiClient().create(ConferenceApi.class).generateManagerSignInCode(command));
     }
 }

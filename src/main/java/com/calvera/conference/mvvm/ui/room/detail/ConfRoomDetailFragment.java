@@ -68,7 +68,7 @@ public class ConfRoomDetailFragment extends BaseConferenceFragment {
         // The request starts before the observers below are attached. The result is kept in
         // LiveData, so it is still delivered once they attach.
         repository.loadResource(vm.roomResult,
-                repository.appContext.getApiClient().createService(ConferenceApi.class).queryRoom(qo));
+                repository.appContext.getApiClient().create(ConferenceApi.class).queryRoom(qo));
         ((ConfRoomDetailVM) viewModel).title.observe(this, s -> getToolbarVm().title.set(s));
         ((ConfRoomDetailVM) viewModel).convertedResult.observe(this, roomContent -> {
             // Failure toasts the message, success loads the HTML into the web view, and loading

@@ -31,6 +31,6 @@ public class ConfRoomListVM extends BaseVM<ConferenceViewModel> {
         qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
         qo.setPageNo(page);
         qo.setConferenceId(conferenceId);
-        repository.loadResource(pageSource, repository.appContext.getClient().create(ConferenceApi.class).queryRoomList(qo));
+        repository.loadResource(pageSource, repository.appContext.getApiClient().create(ConferenceApi.class).queryRoomList(qo));
     }
 }

@@ -56,7 +56,7 @@ public class VotingDetailVM extends BaseVM<WorkConfQueryViewModel> {
                 if (data.getMediaList() != null){
                     self.mediaList.addAll(data.getMediaList());
                 }
-                self.mediaCountText.setValue(self.component.context.getResources().getString(R.string.work_conf_detail_media_size,self.mediaList.size()));
+                self.mediaCountText.setValue(self.accountManager.context.getResources().getString(R.string.work_conf_detail_media_size,self.mediaList.size()));
                 String imageUrl = null;
                 if (data.getImage() != null) {
                     imageUrl = data.getImage().getDefaultImage();
@@ -103,7 +103,7 @@ public class VotingDetailVM extends BaseVM<WorkConfQueryViewModel> {
     public LiveData<String> expandText = Transformations.map(expanded, new Function<Boolean, String>() {
         @Override
         public String apply(Boolean input) {
-            Resources resources = component.context.getResources();
+            Resources resources = accountManager.context.getResources();
             return input == null||!input ? resources.getString(R.string.work_conf_detail_extend) : resources.getString(R.string.work_conf_detail_shrink);
         }
     });

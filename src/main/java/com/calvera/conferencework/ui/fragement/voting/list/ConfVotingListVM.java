@@ -52,6 +52,6 @@ public class ConfVotingListVM extends BaseVM<WorkConfQueryViewModel> {
         qo.setResultType(BaseQO.RESULT_TYPE_LIST);
         qo.setWorkConferenceId(workConferenceId);
         repository.loadResource(voteResultSource,
-                repository.appContext.getApiFactory().createService(WorkConfService.class).queryVoteList(qo));
+                repository.appContext.getApiClient().create(WorkConfService.class).queryVoteList(qo));
     }
 }

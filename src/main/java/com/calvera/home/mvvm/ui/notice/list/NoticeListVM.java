@@ -57,7 +57,7 @@ public class NoticeListVM extends BaseVM<HomeRepository> {
     }
 
     private VipListApi api() {
-        return repository.appContext.getRetrofit().create(VipListApi.class);
+        return repository.appContext.getApiClient().create(VipListApi.class);
     }
 
     /**

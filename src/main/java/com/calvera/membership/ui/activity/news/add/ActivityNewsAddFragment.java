@@ -127,17 +127,17 @@ public class ActivityNewsAddFragment extends BaseMemberFragment implements
                 return;
             }
             if (result.isFailed()) {
-                hideLoading();
+                dismissProgressDialog();
                 ToastUtil.showToast(context, result.getMessage(), 1);
             } else if (result.isSucceed()) {
-                hideLoading();
+                dismissProgressDialog();
                 ToastUtil.showToast(context, "提交成功", 1);
                 Intent intent = new Intent();
                 intent.putExtra("newsbrief_id", ((ActivityNewsAddVM) viewModel).newsbriefId);
                 getActivity().setResult(Activity.RESULT_OK, intent);
                 closeHost();
             } else if (result.isLoading()) {
-                showLoading("正在加载,请稍后");
+                showProgressDialog("正在加载,请稍后");
             }
         });
         ((ActivityNewsAddVM) viewModel).contentText.observe(this, text -> {
@@ -367,7 +367,7 @@ public class ActivityNewsAddFragment extends BaseMemberFragment implements
             return;
         }
         // 有图片需要上传
-        showLoading("正在加载,请稍后");
+        showProgressDialog("正在加载,请稍后");
         uploadImageManager.addUploadImageTask(new UploadImageTask.Builder()
                 .setFileList(files)
                 .setMaxWidth(720)
@@ -375,7 +375,7 @@ public class ActivityNewsAddFragment extends BaseMemberFragment implements
                 .setNetResponseListener(new NetResponseListener() {
                     @Override
                     public void onFailed(JSONResultO resultO) {
-                        hideLoading();
+                        dismissProgressDialog();
                         ToastUtil.showToast(context, resultO.getMessage(), 1);
                     }
 
@@ -383,7 +383,7 @@ public class ActivityNewsAddFragment extends BaseMemberFragment implements
                     public void onSuccess(JSONResultO resultO) {
                         List<Image> uploadedImages = resultO.getList(Image.class);
                         if (uploadedImages == null || uploadedImages.size() == 0) {
-                            hideLoading();
+                            dismissProgressDialog();
                             ToastUtil.showToast(context, "上传失败！", 1);
                             return;
                         }

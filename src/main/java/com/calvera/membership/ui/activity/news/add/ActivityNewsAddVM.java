@@ -52,15 +52,15 @@ public class ActivityNewsAddVM extends BaseVM<MemberViewModel> {
             command.setImageIds(imageIds);
             // Create attaches the newsbrief to the activity, while update identifies it by its own
             // id and sends no activity id.
-            repository.bindResult(submitResult,
-                    repository.netManager.getApiClient().create(MembershipApi.class).createNewsbrief(command));
+            repository.loadResource(submitResult,
+                    repository.appContext.getApiClient().create(MembershipApi.class).createNewsbrief(command));
         } else {
             NewsbriefCreateCommand command = new NewsbriefCreateCommand();
             command.setId(newsbriefId);
             command.setContent(content);
             command.setImageIds(imageIds);
-            repository.bindResult(submitResult,
-                    repository.netManager.getApiClient().create(MembershipApi.class).modifyNewsbrief(command));
+            repository.loadResource(submitResult,
+                    repository.appContext.getApiClient().create(MembershipApi.class).modifyNewsbrief(command));
         }
     }
 

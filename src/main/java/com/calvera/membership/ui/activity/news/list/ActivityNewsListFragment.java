@@ -97,7 +97,7 @@ public class ActivityNewsListFragment extends BaseMemberFragment<MemberActivityN
 
     @Override
     public ActivityNewsListVM createViewModel() {
-        return ViewModelProviders.of(this, getViewModelFactory()).get(ActivityNewsListVM.class);
+        return ViewModelProviders.of(this, createViewModelFactory()).get(ActivityNewsListVM.class);
     }
 
     @Override
@@ -189,7 +189,7 @@ public class ActivityNewsListFragment extends BaseMemberFragment<MemberActivityN
                 if (newsbriefApiResponse2.isLoading()) {
                     showProgressDialog("正在加载,请稍后");
                 } else {
-                    hideProgressDialog();
+                    dismissProgressDialog();
                 }
             }
         });
@@ -224,7 +224,7 @@ public class ActivityNewsListFragment extends BaseMemberFragment<MemberActivityN
                 if (stringApiResponse2.isLoading()) {
                     showProgressDialog("正在加载,请稍后");
                 } else {
-                    hideProgressDialog();
+                    dismissProgressDialog();
                 }
             }
         });
@@ -285,7 +285,7 @@ public class ActivityNewsListFragment extends BaseMemberFragment<MemberActivityN
         MemberViewModel repository = viewModel.repository;
         NewsbriefDeleteCommand command = new NewsbriefDeleteCommand();
         command.setId(id);
-        repository.request(viewModel.deleteResult, repository.network.getClient().create(MembershipApi.class).deleteNewsbrief(command));
+        repository.loadResource(viewModel.deleteResult, repository.appContext.getApiClient().create(MembershipApi.class).deleteNewsbrief(command));
     }
 
 
@@ -304,7 +304,7 @@ public class ActivityNewsListFragment extends BaseMemberFragment<MemberActivityN
             NewsbriefQO qo = new NewsbriefQO();
             qo.setId(newsBriefId);
             qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
-            repository.request(viewModel.detailResult, repository.network.getClient().create(MembershipApi.class).queryNewsbrief(qo));
+            repository.loadResource(viewModel.detailResult, repository.appContext.getApiClient().create(MembershipApi.class).queryNewsbrief(qo));
         }
     }
 

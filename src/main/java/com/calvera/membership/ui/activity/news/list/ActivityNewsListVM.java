@@ -97,7 +97,7 @@ public class ActivityNewsListVM extends BaseVM<MemberViewModel> {
         qo.setPageNo(pageNo);
         // Fixed page size of 15 entries per request.
         qo.setPageSize(15);
-        repository.request(newsPageResult, repository.network.getClient().create(MembershipApi.class).queryNewsbriefPage(qo));
+        repository.loadResource(newsPageResult, repository.appContext.getApiClient().create(MembershipApi.class).queryNewsbriefPage(qo));
     }
 
 

@@ -54,9 +54,9 @@ public class QRCodeFragment extends BaseMemberFragment implements QRCodeVM.SignQ
         ((QRCodeVM) viewModel).signResult.observe(this, response -> {
             if (response != null) {
                 if (response.isLoading()) {
-                    showLoadingDialog("正在加载,请稍后");
+                    showProgressDialog("正在加载,请稍后");
                 } else {
-                    dismissLoadingDialog();
+                    dismissProgressDialog();
                 }
                 if (response.isFailed()) {
                     ToastUtil.showToast(mContext, response.getMessage(), Toast.LENGTH_LONG);
@@ -80,9 +80,9 @@ public class QRCodeFragment extends BaseMemberFragment implements QRCodeVM.SignQ
         ((QRCodeVM) viewModel).codeResult.observe(this, response -> {
             if (response != null) {
                 if (response.isLoading()) {
-                    showLoadingDialog("正在加载,请稍后");
+                    showProgressDialog("正在加载,请稍后");
                 } else {
-                    dismissLoadingDialog();
+                    dismissProgressDialog();
                 }
                 if (response.isFailed()) {
                     ToastUtil.showToast(mContext, response.getMessage(), Toast.LENGTH_LONG);
@@ -111,8 +111,8 @@ public class QRCodeFragment extends BaseMemberFragment implements QRCodeVM.SignQ
         MemberViewModel repository = vm.repository;
         SignCodeCreateCommand command = new SignCodeCreateCommand();
         command.setActivityId(activityId);
-        repository.request(vm.codeResult,
-                repository.accountManager.getHomeConfig().create(MembershipApi.class).createCheckInString(command));
+        repository.loadResource(vm.codeResult,
+                repository.appContext.getHomeConfig().create(MembershipApi.class).createCheckInString(command));
     }
 
     @Override
@@ -138,7 +138,7 @@ public class QRCodeFragment extends BaseMemberFragment implements QRCodeVM.SignQ
         qo.setActivityQO(activityQO);
         // Asks for a count result type, but only the isCheckMsg flag of the response is read.
         qo.setResultType(BaseQO.RESULT_TYPE_COUNT);
-        repository.request(vm.signResult,
-                repository.accountManager.getHomeConfig().create(MembershipApi.class).queryAttendanceSheet(qo));
+        repository.loadResource(vm.signResult,
+                repository.appContext.getHomeConfig().create(MembershipApi.class).queryAttendanceSheet(qo));
     }
 }

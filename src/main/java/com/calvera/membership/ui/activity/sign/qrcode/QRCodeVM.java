@@ -45,7 +45,7 @@ public class QRCodeVM extends BaseVM<MemberViewModel> {
         super(accountManager, repository);
         String sex = null;
         try {
-            sex = component.getCurrentUser().getBaseInfo().getGender();
+            sex = accountManager.getCurrentUser().getBaseInfo().getGender();
         } catch (Exception e) {
             //ignore
         }

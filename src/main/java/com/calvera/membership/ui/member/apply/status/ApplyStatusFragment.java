@@ -64,7 +64,7 @@ public class ApplyStatusFragment extends BaseMemberFragment
 
     @Override
     public ViewModel createViewModel() {
-        return ViewModelProviders.of(this, getViewModelFactory()).get(ApplyStatusVM.class);
+        return ViewModelProviders.of(this, createViewModelFactory()).get(ApplyStatusVM.class);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class ApplyStatusFragment extends BaseMemberFragment
                         //请求码22用于接收支付结果
                         PayUtils.payFragment(ApplyStatusFragment.this, resultResource.getData(), 22);
                     } else if (resultResource.isLoading()) {
-                        showLoadingDialog("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     } else if (resultResource.isFailed()) {
                         dismissProgressDialog();
                         // The last argument 1 is the toast duration flag used throughout this
@@ -105,7 +105,7 @@ public class ApplyStatusFragment extends BaseMemberFragment
                         ToastUtil.showToast(context, resultResource.getMessage(), 1);
                         closeHost();
                     } else if (resultResource.isLoading()) {
-                        showLoadingDialog("正在加载,请稍后");
+                        showProgressDialog("正在加载,请稍后");
                     } else {
                         dismissProgressDialog();
                         ApplyMemberRecord record = resultResource.getData();

@@ -35,7 +35,7 @@ public class CommitteeDetailFragment extends BaseMemberFragment {
 
     @Override
     public ViewModel createViewModel() {
-        return ViewModelProviders.of(this, getViewModelFactory()).get(CommitteeDetailVM.class);
+        return ViewModelProviders.of(this, createViewModelFactory()).get(CommitteeDetailVM.class);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class CommitteeDetailFragment extends BaseMemberFragment {
         committeeQO.setId(committeeId);
         // The response goes into committeeLiveData, which committeeItemLiveData maps into the
         // shared item view model.
-        repository.request(committeeDetailVM.committeeLiveData,
-                repository.apiClient.getServiceFactory().create(MembershipApi.class).queryCommitteeDetail(committeeQO));
+        repository.loadResource(committeeDetailVM.committeeLiveData,
+                repository.appContext.getApiClient().create(MembershipApi.class).queryCommitteeDetail(committeeQO));
     }
 }

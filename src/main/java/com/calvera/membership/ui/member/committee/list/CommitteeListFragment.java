@@ -61,7 +61,7 @@ public class CommitteeListFragment extends BaseMemberFragment implements StringC
 
     @Override
     public ViewModel createViewModel() {
-        return ViewModelProviders.of(this, getViewModelFactory()).get(CommitteeListVM.class);
+        return ViewModelProviders.of(this, createViewModelFactory()).get(CommitteeListVM.class);
     }
 
     @Override
