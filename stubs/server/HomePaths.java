@@ -16,6 +16,12 @@ import java.util.Map;
  * userQO.id, with the doctor when fetchDoctor); withdraw_cash/apply (ApplyWithdrawCashCommand:
  * an amount of the caller's accountRMB balance, kept as a "withdraw_cash" record and taken off
  * the available amount). A doctor is answered with status.onlineStatus (false unless set).
+ * msg_notice/remove (RemoveMsgNoticeCommand: one msgNoticeId, or the msgNoticeIds of "clear all")
+ * and msg_notice/open (OpenMsgNoticeCommand: the notice marked opened).
+ * common/query/authField (AuthFieldConfigQO: the "authField" records of a businessType, the form
+ * fields an apply screen shows); medical_worker/auth/apply (ApplyAuthMedicalWorkerCommand: the
+ * caller's application, kept "applying" in "medical_worker/auth/apply_record") and
+ * medical_worker/auth/apply_record/latest (the newest record of userQO.id, of status when given).
  */
 public class HomePaths implements ServerPart {
 
@@ -96,6 +102,48 @@ public class HomePaths implements ServerPart {
                 }
             }
             return RecordStore.page(mine, call.integer("pageNo"), call.integer("pageSize"));
+        });
+
+        RecordStore mails = server.store("msg_notice");
+        server.on("msg_notice/remove", call -> {
+            call.requireUser();
+            List<Object> ids = new ArrayList<>();
+            if (call.string("msgNoticeId") != null) ids.add(call.string("msgNoticeId"));
+            if (call.body.get("msgNoticeIds") instanceof List) ids.addAll((List<?>) call.body.get("msgNoticeIds"));
+            for (Object id : ids) mails.delete(String.valueOf(id));
+            return null;
+        });
+        server.on("msg_notice/open", call -> {
+            call.requireUser();
+            Map<String, Object> opened = new LinkedHashMap<>();
+            opened.put("opened", true);
+            return mails.change(call.string("msgNoticeId"), opened);
+        });
+
+        RecordStore authFields = server.store("authField");
+        server.on("common/query/authField", call -> {
+            List<Map<String, Object>> fields = new ArrayList<>();
+            for (Map<String, Object> f : authFields.all()) {
+                if (call.string("businessType") == null || call.string("businessType").equals(f.get("businessType"))) fields.add(f);
+            }
+            return fields;
+        });
+        RecordStore applications = server.store("medical_worker/auth/apply_record");
+        server.on("medical_worker/auth/apply", call -> {
+            Map<String, Object> made = new LinkedHashMap<>(call.body);
+            made.remove("head");
+            made.put("userId", call.requireUser().get("id"));
+            made.put("status", "applying");
+            return applications.create(made);
+        });
+        server.on("medical_worker/auth/apply_record/latest", call -> {
+            Object userQO = call.body.get("userQO");
+            Object userId = userQO instanceof Map ? ((Map<?, ?>) userQO).get("id") : call.userId();
+            Map<String, Object> latest = null;
+            for (Map<String, Object> r : applications.all()) {
+                if (r.get("userId").equals(userId) && (call.string("status") == null || call.string("status").equals(r.get("status")))) latest = r;
+            }
+            return latest;
         });
 
         RecordStore withdrawals = server.store("withdraw_cash");

@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
+import com.calvera.baselibrary.model.message.entity.MsgNotice;
+import com.calvera.user.ui.mail.MsgActivity;
+import com.calvera.user.ui.mail.NoticeFragment;
 import com.calvera.user.ui.pay.WithdrawCashActivity;
 
 import java.util.LinkedHashMap;
@@ -58,6 +61,35 @@ public class AccountJobsTest extends HomeTesting {
         Activity mail = route("calvera://biz/user/mail/entry");
         clickText(mail.getWindow().getDecorView(), "系统消息");
         assertTrue(texts(mail), texts(mail).contains("系统维护通知"));
+    }
+
+    @Test
+    public void mailDeletesOneNoticeThenClearsTheRest() throws Exception {
+        start();
+        Map<String, Object> me = signIn("15905020006", "secret123");
+        Map<String, Object> first = server().store("msg_notice").create(map("eventId", "system_notice", "userId", me.get("id"),
+                "msgText", map("title", "周五停诊通知", "content", "周五全天停诊")));
+        Map<String, Object> second = server().store("msg_notice").create(map("eventId", "system_notice", "userId", me.get("id"),
+                "msgText", map("title", "新版上线通知", "content", "欢迎体验")));
+        Activity mail = route("calvera://biz/user/mail/entry");
+        clickText(mail.getWindow().getDecorView(), "系统消息");
+        NoticeFragment system = ((MsgActivity) mail).systemFragment;
+        int row = -1;
+        for (int i = 0; i < system.notices.size(); i++) {
+            if (first.get("id").equals(system.notices.get(i).getId())) row = i;
+        }
+        assertTrue(texts(mail), row >= 0 && texts(mail).contains("周五停诊通知"));
+        // a long press on the notice offers to delete it
+        system.listView.getOnItemLongClickListener().onItemLongClick(system.listView, system.listView.getChildAt(row), row, row);
+        system.extraAdapter.contentView.findViewById(id(mail, "ll_mail_del")).performClick();
+        settle();
+        assertNull(server().store("msg_notice").get((String) first.get("id")));
+        assertTrue(texts(mail), !texts(mail).contains("周五停诊通知") && texts(mail).contains("新版上线通知"));
+        // the bin in the title clears every notice shown
+        ((MsgActivity) mail).titleView.rightContainer.performClick();
+        clickText(dialog(), "确定");
+        assertNull(server().store("msg_notice").get((String) second.get("id")));
+        assertTrue(texts(mail), !texts(mail).contains("新版上线通知"));
     }
 
     @Test

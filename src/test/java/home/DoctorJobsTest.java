@@ -4,10 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.calvera.doctor.ui.AccountDocActivity;
+import app.account.popup.NicknamePopup;
 import android.widget.ListView;
 
 import java.util.Collections;
 import java.util.Map;
+
+import org.robolectric.shadows.ShadowToast;
 
 import org.junit.Test;
 
@@ -50,5 +57,46 @@ public class DoctorJobsTest extends HomeTesting {
         assertEquals(1, server().store("doctor/collect_record").query(AccountJobsTest.map("doctorId", doctor.get("id"), "resultType", 0)));
         click(detail, "tv_doctor_detail_favorite");
         assertEquals(0, server().store("doctor/collect_record").query(AccountJobsTest.map("doctorId", doctor.get("id"), "resultType", 0)));
+    }
+
+    @Test
+    public void applyToBeADoctorWithTheFieldsTheServerAsksFor() throws Exception {
+        start();
+        server().store("authField").create(AccountJobsTest.map("businessType", "medicalWorker", "fieldNameKey", "name",
+                "fieldNameValue", "真实姓名", "display", true, "essential", true));
+        server().store("authField").create(AccountJobsTest.map("businessType", "medicalWorker", "fieldNameKey", "applyReason",
+                "fieldNameValue", "申请理由", "display", true, "essential", false));
+        Map<String, Object> me = signIn("15905030003", "secret123");
+        Activity apply = route("calvera://biz/doctor/apply");
+        clickText(dialog(), "继续填写");
+        View decor = apply.getWindow().getDecorView();
+        // the starred name missing: refused on the phone, nothing sent
+        clickText(decor, "提交");
+        assertEquals(0, server().store("medical_worker/auth/apply_record").query(AccountJobsTest.map("userId", me.get("id"), "resultType", 0)));
+        decor.findViewWithTag("name").performClick();
+        settle();
+        ((EditText) find(dialog(), EditText.class)).setText("王明");
+        clickText(dialog(), "确定");
+        clickText(decor, "提交");
+        Map<?, ?> sent = (Map<?, ?>) server().store("medical_worker/auth/apply_record").query(AccountJobsTest.map("userId", me.get("id"), "resultType", 1));
+        assertEquals("王明", sent.get("name"));
+        assertEquals("applying", sent.get("status"));
+        assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theDoctorsAccountShowsTheDoctorAndSavesANewNickname() throws Exception {
+        start();
+        server().users().register("15905030004", "secret123", null, "doctor", "孙医生");
+        signIn("15905030004", "secret123");
+        Activity account = route("calvera://biz/doctor/info/account");
+        assertTrue(texts(account), texts(account).contains("孙医生") && texts(account).contains("15905030004"));
+        click(account, "item_apply_edit_nickname");
+        NicknamePopup popup = ((AccountDocActivity) account).nicknamePopup;
+        popup.nicknameInput.setText("仁心仁术");
+        popup.okView.performClick();
+        clickText(account.getWindow().getDecorView(), "提交");
+        assertEquals("仁心仁术", server().users().findByLogin("15905030004").get("nickName"));
+        assertTrue("the account screen closes once saved", account.isFinishing());
     }
 }

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TabHost;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.Map;
 
 import org.junit.Test;
@@ -22,6 +24,28 @@ import start.Screen;
 public class HospitalNewsJobsTest extends HomeTesting {
 
     @Test
+    public void searchAnOrganisationAndPickIt() throws Exception {
+        start();
+        // An area as the server keeps it, with its city: the screen heads its list with the city
+        // (AreaListPrepender). An area without one fails that step, and the failed area list
+        // cancels the organisations' request (one zip) when it has not answered yet - under load
+        // it had not, and the search then had nothing to search in.
+        server().store("address/area").create(map("name", "红旗区", "city", map("id", "410700", "name", "新乡市")));
+        server().store("organization").create(map("name", "新乡市人民医院", "remove", false));
+        server().store("organization").create(map("name", "卫辉市中医院", "remove", false));
+        Activity search = route("calvera://biz/user/organization/search/apply");
+        for (int i = 0; i < 10 && ((OrganizationSearchActivity) search).organizations == null; i++) settle();
+        type(search, "edt_hospital_name", "人民");
+        settle();
+        ListView found = search.findViewById(id(search, "list_hospital_recommend"));
+        assertTrue(texts(search), texts(search).contains("新乡市人民医院"));
+        assertEquals(1, found.getCount());
+        found.performItemClick(found.getChildAt(0), 0, 0);
+        assertTrue(search.isFinishing());
+        assertTrue(shadowOf(search).getResultIntent().getStringExtra("organization").contains("新乡市人民医院"));
+    }
+
+    @Test
     public void newsListAndDetail() throws Exception {
         start();
         Map<String, Object> news = server().store("news").create(map("title", "冬季流感预防指南",
@@ -30,6 +54,25 @@ public class HospitalNewsJobsTest extends HomeTesting {
         assertTrue(texts(list), texts(list).contains("冬季流感预防指南"));
         Activity detail = route("calvera://biz/news/detail?news_id=" + news.get("id"));
         assertTrue(texts(detail), texts(detail).contains("冬季流感预防指南"));
+    }
+
+    @Test
+    public void newsChannelsOpenTheNewsOfTheirOwn() throws Exception {
+        start();
+        Map<String, Object> drugs = server().store("news/channel").create(map("name", "用药常识", "newsType", "science", "titleImage", image()));
+        Map<String, Object> diet = server().store("news/channel").create(map("name", "饮食健康", "newsType", "science", "titleImage", image()));
+        server().store("news").create(map("title", "感冒药不要混着吃", "snippet", "看清成分", "readNum", 1, "newsType", "science",
+                "newsChannelId", drugs.get("id"), "titleImage", image()));
+        server().store("news").create(map("title", "少盐少油更健康", "snippet", "每日五克盐", "readNum", 2, "newsType", "science",
+                "newsChannelId", diet.get("id"), "titleImage", image()));
+        Activity channels = route("calvera://biz/news/channels?news_type=science");
+        RecyclerView rows = Screen.find(channels.getWindow().getDecorView(), RecyclerView.class);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        rows.getChildAt(1).performClick();
+        settle();
+        Activity list = next(channels);
+        assertTrue(texts(list), texts(list).contains("少盐少油更健康"));
+        assertTrue(texts(list), !texts(list).contains("感冒药不要混着吃"));
     }
 
     @Test

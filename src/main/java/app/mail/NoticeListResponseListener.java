@@ -45,6 +45,9 @@ public class NoticeListResponseListener extends NetResponseListener {
             fragment.notices = new ArrayList<>();
             fragment.notices.addAll(moreMsgNotice);
             fragment.adapter.setData(fragment.notices);
+            // The adapter keeps a copy: the fragment's list is that copy, so a notice removed or
+            // cleared from it goes from the screen too, and later pages appended are in it.
+            fragment.notices = fragment.adapter.list;
             // A filled first page selects the top row; an empty one sets -1 for no selection.
             if (fragment.notices.size() > 0) {
                 fragment.selectedPosition = 0;
