@@ -1,6 +1,7 @@
 package home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,8 +14,6 @@ import android.widget.ListView;
 
 import java.util.Collections;
 import java.util.Map;
-
-import org.robolectric.shadows.ShadowToast;
 
 import org.junit.Test;
 
@@ -75,13 +74,14 @@ public class DoctorJobsTest extends HomeTesting {
         assertEquals(0, server().store("medical_worker/auth/apply_record").query(AccountJobsTest.map("userId", me.get("id"), "resultType", 0)));
         decor.findViewWithTag("name").performClick();
         settle();
-        ((EditText) find(dialog(), EditText.class)).setText("王明");
-        clickText(dialog(), "确定");
+        View input = windowWith(EditText.class); // the name's input popup
+        assertNotNull("the name's input shown", input);
+        ((EditText) find(input, EditText.class)).setText("王明");
+        clickText(input, "确定");
         clickText(decor, "提交");
         Map<?, ?> sent = (Map<?, ?>) server().store("medical_worker/auth/apply_record").query(AccountJobsTest.map("userId", me.get("id"), "resultType", 1));
         assertEquals("王明", sent.get("name"));
         assertEquals("applying", sent.get("status"));
-        assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -8,6 +8,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TabHost;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.calvera.baseresource.common.activity.ContainerActivity;
 
 import com.calvera.baselibrary.model.entry.MainEntry;
 
@@ -17,12 +23,24 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 
+import start.Screen;
+
 /** The home screen's top entries (icons) open the screens their keys name (calvera://biz/<key>/main). */
 public class HomeEntriesTest extends HomeTesting {
 
     static final String[][] ENTRIES = {
             {"application", "应用中心", "calvera://biz/application/main", "com.calvera.application.ui.AppCenterActivity"},
             {"rank", "排行榜", "calvera://biz/rank/main", "com.calvera.rank.ui.RankMainActivity"},
+            {"setting", "设置", "calvera://biz/setting/main", "com.calvera.setting.ui.AccountSettingActivity"},
+            {"doctor", "找医生", "calvera://biz/doctor/main", "com.calvera.doctor.ui.DoctorSearchActivity"},
+    };
+
+    /** The account tab's menu rows (entries of position user_menu), opened signed in. */
+    static final String[][] MENU = {
+            {"setting", "系统设置", "com.calvera.setting.ui.AccountSettingActivity"},
+            {"application", "我的应用", "com.calvera.application.ui.AppCenterActivity"},
+            {"doctor", "我的医生", "com.calvera.doctor.ui.DoctorSearchActivity"},
+            {"news", "健康资讯", "com.calvera.news.ui.list.tab.NewsTabFragment"},
     };
 
     private final List<String> made = new ArrayList<>();
@@ -47,8 +65,39 @@ public class HomeEntriesTest extends HomeTesting {
             assertNotNull("the icon of " + entry[1], shown);
             shown.performClick();
             settle();
-            assertEquals(entry[3], next(home).getClass().getName());
+            assertEquals(entry[3], screenOf(next(home)));
         }
+    }
+
+    @Test
+    public void accountMenuRowsOpenTheirScreens() throws Exception {
+        String icon = server().baseUrl() + "files/icon_personal_unselected.png";
+        for (int i = 0; i < MENU.length; i++) {
+            made.add((String) server().store("entry").create(map("key", MENU[i][0], "name", MENU[i][1],
+                    "defaultPositionKey", "user_menu", "sort", 10 + i, "show", true, "remove", false,
+                    "iconMap", map("selected", icon, "unselected", icon))).get("id"));
+        }
+        Activity home = start();
+        signIn("15905060001", "secret123");
+        TabHost tabs = Screen.find(home.getWindow().getDecorView(), TabHost.class);
+        tabs.setCurrentTabByTag("personal");
+        settle();
+        print(home);
+        for (String[] row : MENU) {
+            clickText(home.getWindow().getDecorView(), row[1]);
+            assertEquals(row[1], row[2], screenOf(next(home)));
+        }
+    }
+
+    /** The screen opened: its activity, or the fragment a container activity holds. */
+    private static String screenOf(Activity activity) {
+        assertNotNull("a screen opened", activity);
+        if (activity instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (activity instanceof ContainerActivity) return f.getClass().getName();
+            }
+        }
+        return activity.getClass().getName();
     }
 
     /** The top entries are icons carrying their MainEntry as tag. */

@@ -68,6 +68,20 @@ public abstract class HomeTesting extends FromTheStart {
         return dialog.getWindow().getDecorView();
     }
 
+    /** The window added last that holds a view of a type (a popup window's content shows in one). */
+    @SuppressWarnings("unchecked")
+    protected static View windowWith(Class<?> type) throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object instance = global.getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        java.util.List<View> all = (java.util.List<View>) views.get(instance);
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (find(all.get(i), type) != null) return all.get(i);
+        }
+        return null;
+    }
+
     /** The first view of a type in a view tree. */
     protected static View find(View view, Class<?> type) {
         if (type.isInstance(view)) return view;

@@ -68,6 +68,9 @@ public class HospitalNewsJobsTest extends HomeTesting {
         Activity channels = route("calvera://biz/news/channels?news_type=science");
         RecyclerView rows = Screen.find(channels.getWindow().getDecorView(), RecyclerView.class);
         assertEquals(2, rows.getAdapter().getItemCount());
+        // the rows are laid out in a screen's height (the pull-to-refresh stand-in gives its list none)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
         rows.getChildAt(1).performClick();
         settle();
         Activity list = next(channels);

@@ -5,8 +5,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.calvera.application.ui.AppCenterActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Map;
+
+import app.account.state.AccountManager;
 
 import org.junit.Test;
 
@@ -47,5 +63,51 @@ public class SettingJobsTest extends HomeTesting {
         server().store("common/application").create(map("name", "掌上医院", "remove", false));
         Activity centre = route("calvera://biz/application/main");
         assertTrue(texts(centre), texts(centre).contains("掌上医院"));
+    }
+
+    @Test
+    public void accountSettingsOfTheSignedInUser() throws Exception {
+        start();
+        signIn("15905050002", "secret123");
+        File cache = new File(AccountManager.getInstance().clientConfig.cachePath);
+        cache.mkdirs();
+        File old = new File(cache, "old_page.tmp");
+        Files.write(old.toPath(), "cached".getBytes(StandardCharsets.UTF_8));
+        Activity settings = route("calvera://biz/setting/account");
+        assertTrue(texts(settings), texts(settings).contains("退出当前账号") && texts(settings).contains("修改密码"));
+        click(settings, "llSettingClean");
+        assertFalse("the cache emptied", old.exists());
+        click(settings, "llSettingModifySecret");
+        assertEquals("com.calvera.user.ui.common.PasswordModifyActivity", next(settings).getClass().getName());
+        click(settings, "llSettingAbout");
+        assertEquals("com.calvera.setting.ui.AboutUsActivity", next(settings).getClass().getName());
+    }
+
+    @Test
+    public void theAppCentreDownloadsAnAppAndOffersToInstallIt() throws Exception {
+        start();
+        byte[] apk = "PK-the-pharmacy-app".getBytes(StandardCharsets.UTF_8);
+        server().keepFile("pharmacy.apk", apk);
+        Map<String, Object> app = server().store("common/application").create(map("name", "掌上药房", "packName", "com.example.pharmacy",
+                "remove", false, "media", map("url", server().baseUrl() + "files/pharmacy.apk")));
+        AppCenterActivity centre = (AppCenterActivity) route("calvera://biz/application/main");
+        int row = -1;
+        for (int i = 0; i < centre.adapter.getCount(); i++) {
+            if (app.get("id").equals(centre.adapter.getItem(i).getId())) row = i;
+        }
+        File saved = centre.adapter.getApkFile(row);
+        assertFalse(saved.exists());
+        View button = centre.listView.getChildAt(row - centre.listView.getFirstVisiblePosition()).findViewById(id(centre, "tv_account_item_text_sec"));
+        assertEquals("下载", ((TextView) button).getText().toString());
+        button.performClick();
+        Intent install = null;
+        for (int i = 0; i < 20 && install == null; i++) {
+            settle();
+            install = shadowOf(centre).getNextStartedActivity();
+        }
+        assertNotNull("the installer asked for", install);
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertArrayEquals(apk, Files.readAllBytes(saved.toPath()));
+        assertEquals("安装", ((TextView) button).getText().toString());
     }
 }

@@ -33,6 +33,8 @@ public class doctor {
     routeMap.put("calvera://biz/doctor/info/user",AccountInfoActivity.class);
     routeMap.put("calvera://biz/doctor/detail",DoctorDetailActivity.class);
     routeMap.put("calvera://biz/doctor/wish",DoctorWishActivity.class);
+    // The home screen's entry of key "doctor" (entries open calvera://biz/<key>/main).
+    routeMap.put("calvera://biz/doctor/main",DoctorSearchActivity.class);
     return routeMap.get(uri);
   }
 }

@@ -15,7 +15,9 @@ public class news {
         ,"calvera://biz/news/detail", NewsDetailFragment.class
         );
         map.put("calvera://biz/news/list", NewsTabFragment.class);
-        // This returns null when the path matches none of the three keys exactly.
+        // The home screen's entry of key "news" (entries open calvera://biz/<key>/main).
+        map.put("calvera://biz/news/main", NewsTabFragment.class);
+        // This returns null when the path matches none of its keys exactly.
         return map.get(path);
     }
 }

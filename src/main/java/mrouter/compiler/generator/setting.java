@@ -14,6 +14,8 @@ public class setting {
         HashMap<String, Class<?>> map = new HashMap<>();
         map.put("calvera://biz/setting/account", AccountSettingActivity.class);
         map.put("calvera://biz/setting/task/list", TaskListActivity.class);
+        // The home screen's entry of key "setting" (entries open calvera://biz/<key>/main).
+        map.put("calvera://biz/setting/main", AccountSettingActivity.class);
         // This returns null for unknown paths.
         return map.get(path);
     }
