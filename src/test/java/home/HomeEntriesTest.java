@@ -61,6 +61,7 @@ public class HomeEntriesTest extends HomeTesting {
         }
         Activity home = start();
         for (String[] entry : ENTRIES) {
+            layOutLists(home.getWindow().getDecorView());
             View shown = withEntry(home.getWindow().getDecorView(), entry[0]);
             assertNotNull("the icon of " + entry[1], shown);
             shown.performClick();
@@ -82,8 +83,8 @@ public class HomeEntriesTest extends HomeTesting {
         TabHost tabs = Screen.find(home.getWindow().getDecorView(), TabHost.class);
         tabs.setCurrentTabByTag("personal");
         settle();
-        print(home);
         for (String[] row : MENU) {
+            layOutLists(home.getWindow().getDecorView());
             clickText(home.getWindow().getDecorView(), row[1]);
             assertEquals(row[1], row[2], screenOf(next(home)));
         }

@@ -82,6 +82,29 @@ public abstract class HomeTesting extends FromTheStart {
         return null;
     }
 
+    /**
+     * Lays the lists of a view tree out in a screen's size: lists inside the pull-to-refresh
+     * stand-in and the entry pages are given no height of their own, so they make no rows.
+     */
+    protected static void layOutLists(View root) {
+        for (int pass = 0; pass < 2; pass++) {
+            java.util.List<View> lists = new java.util.ArrayList<>();
+            collect(root, androidx.recyclerview.widget.RecyclerView.class, lists);
+            for (View list : lists) {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 1920);
+            }
+        }
+    }
+
+    private static void collect(View view, Class<?> type, java.util.List<View> into) {
+        if (type.isInstance(view)) into.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, into);
+        }
+    }
+
     /** The first view of a type in a view tree. */
     protected static View find(View view, Class<?> type) {
         if (type.isInstance(view)) return view;

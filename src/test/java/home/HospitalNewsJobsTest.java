@@ -35,7 +35,8 @@ public class HospitalNewsJobsTest extends HomeTesting {
         server().store("organization").create(map("name", "卫辉市中医院", "remove", false));
         Activity search = route("calvera://biz/user/organization/search/apply");
         for (int i = 0; i < 10 && ((OrganizationSearchActivity) search).organizations == null; i++) settle();
-        type(search, "edt_hospital_name", "人民");
+        // no name holds the whole key: the search falls back to its ever shorter parts ("人民")
+        type(search, "edt_hospital_name", "人民公园");
         settle();
         ListView found = search.findViewById(id(search, "list_hospital_recommend"));
         assertTrue(texts(search), texts(search).contains("新乡市人民医院"));
@@ -68,9 +69,7 @@ public class HospitalNewsJobsTest extends HomeTesting {
         Activity channels = route("calvera://biz/news/channels?news_type=science");
         RecyclerView rows = Screen.find(channels.getWindow().getDecorView(), RecyclerView.class);
         assertEquals(2, rows.getAdapter().getItemCount());
-        // the rows are laid out in a screen's height (the pull-to-refresh stand-in gives its list none)
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
+        layOutLists(rows);
         rows.getChildAt(1).performClick();
         settle();
         Activity list = next(channels);
