@@ -70,14 +70,11 @@ public class AccountJobsTest extends HomeTesting {
         Map<String, Object> first = server().store("msg_notice").create(map("eventId", "system_notice", "userId", me.get("id"),
                 "msgText", map("title", "周五停诊通知", "content", "周五全天停诊")));
         Map<String, Object> second = server().store("msg_notice").create(map("eventId", "system_notice", "userId", me.get("id"),
-                "msgText", map("title", "新版上线通知", "content", "欢迎体验")));
+                "msgText", map("title", "新版上线通知", "content", "欢迎体验"), "payload", map("payloadId", "release_1")));
         Activity mail = route("calvera://biz/user/mail/entry");
         clickText(mail.getWindow().getDecorView(), "系统消息");
         NoticeFragment system = ((MsgActivity) mail).systemFragment;
-        int row = -1;
-        for (int i = 0; i < system.notices.size(); i++) {
-            if (first.get("id").equals(system.notices.get(i).getId())) row = i;
-        }
+        int row = system.notices.indexOf(find(system, first));
         assertTrue(texts(mail), row >= 0 && texts(mail).contains("周五停诊通知"));
         // a long press on the notice offers to delete it
         system.listView.getOnItemLongClickListener().onItemLongClick(system.listView, system.listView.getChildAt(row), row, row);
@@ -85,11 +82,22 @@ public class AccountJobsTest extends HomeTesting {
         settle();
         assertNull(server().store("msg_notice").get((String) first.get("id")));
         assertTrue(texts(mail), !texts(mail).contains("周五停诊通知") && texts(mail).contains("新版上线通知"));
+        // a tap on a notice marks it opened
+        system.listView.performItemClick(null, system.notices.indexOf(find(system, second)), 0);
+        settle();
+        assertEquals(Boolean.TRUE, server().store("msg_notice").get((String) second.get("id")).get("opened"));
         // the bin in the title clears every notice shown
         ((MsgActivity) mail).titleView.rightContainer.performClick();
         clickText(dialog(), "确定");
         assertNull(server().store("msg_notice").get((String) second.get("id")));
         assertTrue(texts(mail), !texts(mail).contains("新版上线通知"));
+    }
+
+    private static MsgNotice find(NoticeFragment fragment, Map<String, Object> record) {
+        for (MsgNotice notice : fragment.notices) {
+            if (record.get("id").equals(notice.getId())) return notice;
+        }
+        return null;
     }
 
     @Test

@@ -84,6 +84,15 @@ public class SettingJobsTest extends HomeTesting {
     }
 
     @Test
+    public void signedOutTheSettingsOfferToSignIn() throws Exception {
+        start();
+        Activity settings = route("calvera://biz/setting/account");
+        assertTrue(texts(settings), texts(settings).contains("登录") && !texts(settings).contains("修改密码"));
+        click(settings, "llSettingLogOut");
+        assertEquals("com.calvera.user.ui.common.LoginActivity", next(settings).getClass().getName());
+    }
+
+    @Test
     public void theAppCentreDownloadsAnAppAndOffersToInstallIt() throws Exception {
         start();
         byte[] apk = "PK-the-pharmacy-app".getBytes(StandardCharsets.UTF_8);
