@@ -37,6 +37,12 @@ import java.util.UUID;
  * <li>party/partyChannel/index: the party home config (indexImage of the "party/config" record,
  * the top channels); partyPageDetails/check: whether a page exists;
  * partyLearningRecord/updateLearningStatus and updateWatchTime: the caller's learning record.</li>
+ * <li>demonstrationbase/utils/query/singleMember: the member (the "member" family) whose id, or whose
+ * org's id, is the memberId sent; demonstrationbase/record/apply: the caller's application of that
+ * unit's member, kept in "demonstrationbase/record" waiting for review, numbered, with its starting
+ * flow; demonstrationbase/record/query: one record asked for (unique) comes with its applicant
+ * ({record, user}), else the records as the plain family answers them.</li>
+ * <li>"" (the api address itself): the monitor's event uploads, each kept in "monitor/upload".</li>
  * </ul>
  */
 public class MedicinePaths implements ServerPart {
@@ -268,6 +274,54 @@ public class MedicinePaths implements ServerPart {
         RecordStore learnings = server.store("partyLearningRecord");
         server.on("partyLearningRecord/updateLearningStatus", call -> learning(learnings, call, "finish"));
         server.on("partyLearningRecord/updateWatchTime", call -> learning(learnings, call, null));
+
+        RecordStore members = server.store("member");
+        RecordStore applications = server.store("demonstrationbase/record");
+        server.on("demonstrationbase/utils/query/singleMember", call -> unitMember(members, call.string("memberId")));
+        server.on("demonstrationbase/record/apply", call -> {
+            Map<String, Object> me = call.requireUser();
+            Map<String, Object> member = unitMember(members, call.string("unitId"));
+            long now = System.currentTimeMillis();
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("createdDate", now);
+            info.put("createdBy", me.get("id"));
+            Map<String, Object> start = new LinkedHashMap<>();
+            start.put("operateType", "starting");
+            start.put("operatorName", me.get("name"));
+            start.put("baseRecordInfo", info);
+            Map<String, Object> record = new LinkedHashMap<>(call.body);
+            record.put("unitId", member.get("id"));
+            record.put("member", member);
+            record.put("reviewStatus", "waiting");
+            record.put("applyNo", "SF" + (10000 + applications.size() + 1));
+            record.put("createdBy", me.get("id"));
+            record.put("baseRecordInfo", info);
+            record.put("flows", java.util.Collections.singletonList(start));
+            return applications.create(record);
+        });
+        server.on("demonstrationbase/record/query", call -> {
+            Object found = applications.query(call.body);
+            Integer type = call.integer("resultType");
+            if (type == null || type != RecordStore.RESULT_TYPE_UNIQUE || found == null) return found;
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("record", found);
+            answer.put("user", server.users().store().get((String) ((Map<?, ?>) found).get("createdBy")));
+            return answer;
+        });
+
+        RecordStore uploads = server.store("monitor/upload");
+        server.on("", call -> uploads.create(call.body));
+    }
+
+    /** The member of a unit: the member with that id, or the one whose org has it. */
+    private static Map<String, Object> unitMember(RecordStore members, String unitId) throws ApiError {
+        for (Map<String, Object> m : members.all()) {
+            Object org = m.get("org");
+            if (unitId != null && (unitId.equals(m.get("id")) || org instanceof Map && unitId.equals(((Map<?, ?>) org).get("id")))) {
+                return m;
+            }
+        }
+        throw ApiError.notFound("单位不是会员: " + unitId);
     }
 
     /**

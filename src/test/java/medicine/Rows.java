@@ -15,7 +15,12 @@ final class Rows {
 
     /** Clicks the row (of a RecyclerView or an AdapterView) whose views show the text; false when none. */
     static boolean click(Activity activity, String text) {
-        TextView shown = find(activity.getWindow().getDecorView(), text);
+        return click(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Clicks the row, within a part of a screen, whose views show the text; false when none. */
+    static boolean click(View root, String text) {
+        TextView shown = find(root, text);
         for (View v = shown; v != null && v.getParent() instanceof View; v = (View) v.getParent()) {
             View parent = (View) v.getParent();
             if (v.hasOnClickListeners()) {

@@ -177,10 +177,11 @@ public class CompanySearchActivity extends BaseLogicDataBindingActivity {
                 }
                 if (pageNo == 1) {
                     resultAdapter.setItems(rows);
+                    // the binding shows its no-result view, and hides the list, while this is true
+                    viewModel.resultVisible.set(rows.isEmpty());
                 } else {
                     resultAdapter.addItems(rows);
                 }
-                viewModel.resultVisible.set(true);
                 binding.companyList.finishLoadMore(paginationO != null && !paginationO.isLastPage());
             }
         });
