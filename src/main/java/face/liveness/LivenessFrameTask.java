@@ -149,7 +149,7 @@ public class LivenessFrameTask implements Runnable {
         // a Looper, such as the LivenessThread handler.
         new Handler().postDelayed(new CaptureStopTask(callback), 800L);
         BaseMvvmActivity activity = callback.activity;
-        ((FaceDetectionVM) activity.viewModel).tips.postValue(actionTips);
+        ((FaceDetectionVM) activity.viewModel).statusText.postValue(actionTips);
 
         // Outside verification, frames only update hints and lastFrame.
         if(!session.verifying) {

@@ -35,11 +35,20 @@ public class LivenessSession {
     public static LivenessSession instance = null;
 
     public interface ResultListener {
+        void onCaptured(boolean success, String code, byte[] data);
     }
 
     public LivenessSession() {
         this.thread = new LivenessThread("we-live-action");
         this.faceQueue = new FaceTrackBuffer(3);
+    }
+
+    /** A preview frame checked for the action on the session's own thread (dropped once released). */
+    public void process(byte[] data, String action) {
+        if (released || thread == null) {
+            return;
+        }
+        thread.handler.post(new LivenessFrameTask(this, data, action));
     }
 
     /**

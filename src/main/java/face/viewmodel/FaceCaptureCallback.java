@@ -69,15 +69,15 @@ public class FaceCaptureCallback implements LivenessSession.ResultListener {
             if (TextUtils.equals(vm.faceMode, "register")) {
                 // Only the result for the current mode is set to loading; any other mode value
                 // uploads with no loading state.
-                vm.mergedResult.postValue(ApiResponse2.loading(null));
+                vm.faceResult.postValue(ApiResponse2.loading(null));
             }
             // one2one.
             else if (TextUtils.equals(vm.faceMode, "one2one")) {
-                vm.pictureResult.postValue(ApiResponse2.loading(null));
+                vm.uploadResult.postValue(ApiResponse2.loading(null));
             }
             // one2N.
             else if (TextUtils.equals(vm.faceMode, "one2N")) {
-                vm.verifyResult.postValue(ApiResponse2.loading(null));
+                vm.compareResult.postValue(ApiResponse2.loading(null));
             }
             UploadImageTask task = new UploadImageTask.Builder()
                     .setBitmap(bitmap)

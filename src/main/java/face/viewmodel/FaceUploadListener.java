@@ -35,15 +35,15 @@ public class FaceUploadListener implements UploadImageTask.ImageListener {
     public void onFailed(String errCode, String errMsg) {
         // Register.
         if (TextUtils.equals(viewModel.faceMode, "register")) {
-            viewModel.mergedResult.setValue(ApiResponse2.error(new DataException(errCode, null, errMsg)));
+            viewModel.faceResult.setValue(ApiResponse2.error(new DataException(errCode, null, errMsg)));
         }
         // one2one.
         else if (TextUtils.equals(viewModel.faceMode, "one2one")) {
-            viewModel.pictureResult.setValue(ApiResponse2.error(new DataException(errCode, null, errMsg)));
+            viewModel.uploadResult.setValue(ApiResponse2.error(new DataException(errCode, null, errMsg)));
         }
         // one2N.
         else if (TextUtils.equals(viewModel.faceMode, "one2N")) {
-            viewModel.verifyResult.setValue(ApiResponse2.error(new DataException(errCode, null, errMsg)));
+            viewModel.compareResult.setValue(ApiResponse2.error(new DataException(errCode, null, errMsg)));
         }
     }
 
@@ -57,23 +57,23 @@ public class FaceUploadListener implements UploadImageTask.ImageListener {
         // Register.
         if (TextUtils.equals(viewModel.faceMode, "register")) {
             ResourceLoader repository = viewModel.repository;
-            MutableLiveData resultSource = viewModel.resultSource;
+            MutableLiveData resultSource = viewModel.faceResultSource;
             String id = image.getId();
             FaceCreateCommand command = new FaceCreateCommand();
             command.setImageId(id);
             // In register mode the uploaded image id is sent to face/create, and the result goes
             // to resultSource, not mergedResult.
-            repository.load(resultSource,
+            repository.loadResource(resultSource,
                     repository.accountManager.getServiceFactory().create(FaceService.class).createFace(command));
         }
         // one2one.
         else if (TextUtils.equals(viewModel.faceMode, "one2one")) {
             // In the compare modes only the image id is passed on, and later steps use it.
-            viewModel.pictureResult.setValue(ApiResponse2.success(image.getId()));
+            viewModel.uploadResult.setValue(ApiResponse2.success(image.getId()));
         }
         // one2N.
         else if (TextUtils.equals(viewModel.faceMode, "one2N")) {
-            viewModel.verifyResult.setValue(ApiResponse2.success(image.getId()));
+            viewModel.compareResult.setValue(ApiResponse2.success(image.getId()));
         }
     }
 }

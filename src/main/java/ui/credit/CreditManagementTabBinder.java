@@ -27,8 +27,8 @@ public class CreditManagementTabBinder extends AbstractFragmentCallback {
     public void onSearchCleared(BaseBindToolbarSearchVM vm) {
         // Only reacts when the search keyword differs from the selected year, so clearing with an
         // unchanged value triggers no reload.
-        if(!TextUtils.equals(tabVM.selectedYear.get(),vm.searchPopupVm.keyword.get())){
-            tabVM.selectedYear.set(vm.searchPopupVm.keyword.get());
+        if(!TextUtils.equals(tabVM.selectedYear.get(),vm.searchPopupVm.value.get())){
+            tabVM.selectedYear.set(vm.searchPopupVm.value.get());
             // The fragment reference must still hold a live fragment with a context here,
             // otherwise the current user lookup fails.
             CreditRepository.loadClassifyTotalCredit(

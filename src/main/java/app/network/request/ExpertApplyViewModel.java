@@ -42,6 +42,7 @@ public class ExpertApplyViewModel extends ResourceLoader {
     public final MutableLiveData<ApiResponse2<List<DictKV>>> graduateTeachersLiveData = new MutableLiveData<>();
     public final MutableLiveData<ApiResponse2<List<DictKV>>> graduateTeacherChoicesLiveData = new MutableLiveData<>();
     public final MutableLiveData<ApiResponse2<List<DictKV>>> lastRecordLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ApiResponse2<List<DictKV>>> partyTypesLiveData = new MutableLiveData<>();
 
     public ExpertApi expertApi;
     public ApiService fieldConfigApi;
@@ -64,6 +65,7 @@ public class ExpertApplyViewModel extends ResourceLoader {
         graduateTeachersLiveData.postValue(null);
         graduateTeacherChoicesLiveData.postValue(null);
         lastRecordLiveData.postValue(null);
+        partyTypesLiveData.postValue(null);
     }
 
     @Override

@@ -204,14 +204,14 @@ public class FragmentCreditManagementTabBindingImpl extends FragmentCreditManage
     CreditManagementTabBinder presenter = mPresenter;
     if (presenter != null) {
         // only open the picker when there is data to choose from
-        if (presenter.viewModel.dataList.getValue() != null && presenter.viewModel.dataList.getValue().size() >= 1) {
-            if (!presenter.viewModel.showPicker.get()) {
-                presenter.viewModel.showPicker.set(true);
+        if (presenter.searchVM.popupItems.getValue() != null && presenter.searchVM.popupItems.getValue().size() >= 1) {
+            if (!presenter.searchVM.dropdownOpen.get()) {
+                presenter.searchVM.dropdownOpen.set(true);
             }
         } else {
             // The host is read from a weak-style reference; if it is gone, get() returns null and
             // this call throws.
-            ToastUtil.showToast(presenter.hostRef.get().getContext(), "\u672a\u83b7\u53d6\u5230\u6570\u636e", 1);
+            ToastUtil.showToast(presenter.fragmentRef.get().getContext(), "\u672a\u83b7\u53d6\u5230\u6570\u636e", 1);
         }
     }
   }

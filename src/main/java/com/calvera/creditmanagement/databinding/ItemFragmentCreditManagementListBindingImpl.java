@@ -110,7 +110,7 @@ public class ItemFragmentCreditManagementListBindingImpl extends ItemFragmentCre
 
                     if (creditItemVm != null) {
                         // read creditItemVm.score
-                        creditItemVmScore = creditItemVm.score;
+                        creditItemVmScore = creditItemVm.amount;
                     }
                     // Registering even when the field is null drops the listener on a previous
                     // item's field, so an old item cannot dirty this row.
@@ -127,7 +127,7 @@ public class ItemFragmentCreditManagementListBindingImpl extends ItemFragmentCre
 
                     if (creditItemVm != null) {
                         // read creditItemVm.startTime
-                        creditItemVmStartTime = creditItemVm.startTime;
+                        creditItemVmStartTime = creditItemVm.startDate;
                     }
                     updateRegistration(1, creditItemVmStartTime);
 
@@ -141,7 +141,7 @@ public class ItemFragmentCreditManagementListBindingImpl extends ItemFragmentCre
 
                     if (creditItemVm != null) {
                         // read creditItemVm.endTime
-                        creditItemVmEndTime = creditItemVm.endTime;
+                        creditItemVmEndTime = creditItemVm.endDate;
                     }
                     updateRegistration(2, creditItemVmEndTime);
 
@@ -155,7 +155,7 @@ public class ItemFragmentCreditManagementListBindingImpl extends ItemFragmentCre
 
                     if (creditItemVm != null) {
                         // read creditItemVm.creditStr
-                        creditItemVmCreditStr = creditItemVm.creditStr;
+                        creditItemVmCreditStr = creditItemVm.code;
                     }
                     updateRegistration(3, creditItemVmCreditStr);
 
@@ -169,7 +169,7 @@ public class ItemFragmentCreditManagementListBindingImpl extends ItemFragmentCre
 
                     if (creditItemVm != null) {
                         // read creditItemVm.title
-                        creditItemVmTitle = creditItemVm.title;
+                        creditItemVmTitle = creditItemVm.name;
                     }
                     updateRegistration(4, creditItemVmTitle);
 

@@ -48,7 +48,7 @@ public class FragmentCreditManagementTabVM extends AndroidViewModel {
             if (temp == currentYear) {
                 viewModel.enabled.set(true);
             }
-            viewModel.text.set(temp + "");
+            viewModel.value.set(temp + "");
             viewModel.label.set(temp + "");
             yearItems.add(viewModel);
             temp++;

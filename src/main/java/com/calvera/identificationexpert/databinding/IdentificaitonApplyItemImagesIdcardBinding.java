@@ -23,6 +23,9 @@ public abstract class IdentificaitonApplyItemImagesIdcardBinding extends ViewDat
   public boolean mVisible;
 
   @Bindable
+  public boolean mChecked;
+
+  @Bindable
   public IdCardImagesField mItem;
 
   @Bindable

@@ -65,9 +65,9 @@ public class IdentificaitonApplyItemImagesIdcardBindingImpl extends Identificait
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.rootLayout.setTag(null);
-        this.backPlaceholderImage.setTag(null);
-        this.frontPlaceholderImage.setTag(null);
+        this.imagesLayout.setTag(null);
+        this.firstImage.setTag(null);
+        this.secondImage.setTag(null);
         this.mboundView3 = (RelativeLayout) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView5 = (ImageView) bindings[5];
@@ -78,8 +78,8 @@ public class IdentificaitonApplyItemImagesIdcardBindingImpl extends Identificait
         this.mboundView8.setTag(null);
         this.mboundView9 = (View) bindings[9];
         this.mboundView9.setTag(null);
-        this.nameText.setTag(null);
-        this.essentialText.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
         // Tags are cleared before the root tag is set, so the views keep no layout tags once
         // bound.
         setRootTag(root);
@@ -294,7 +294,7 @@ public class IdentificaitonApplyItemImagesIdcardBindingImpl extends Identificait
                 LiveData<String> itemFrontPlaceholder = null;
                 if (item != null) {
                     // read item.frontPlaceholder
-                    itemFrontPlaceholder = item.frontPlaceholder;
+                    itemFrontPlaceholder = item.frontPlaceholderLive;
                 }
                 // Registration happens even when the item or field is null, which drops the
                 // observer on a previous LiveData.
@@ -308,7 +308,7 @@ public class IdentificaitonApplyItemImagesIdcardBindingImpl extends Identificait
                 LiveData<String> itemFrontImage = null;
                 if (item != null) {
                     // read item.frontImage
-                    itemFrontImage = item.frontImage;
+                    itemFrontImage = item.frontImageLive;
                 }
                 updateLiveDataRegistration(1, itemFrontImage);
                 if (itemFrontImage != null) {
@@ -344,7 +344,7 @@ public class IdentificaitonApplyItemImagesIdcardBindingImpl extends Identificait
                 LiveData<String> itemName = null;
                 if (item != null) {
                     // read item.name
-                    itemName = item.name;
+                    itemName = item.labelLive;
                 }
                 updateLiveDataRegistration(2, itemName);
                 if (itemName != null) {
@@ -356,7 +356,7 @@ public class IdentificaitonApplyItemImagesIdcardBindingImpl extends Identificait
                 LiveData<String> itemBackPlaceholder = null;
                 if (item != null) {
                     // read item.backPlaceholder
-                    itemBackPlaceholder = item.backPlaceholder;
+                    itemBackPlaceholder = item.backPlaceholderLive;
                 }
                 updateLiveDataRegistration(3, itemBackPlaceholder);
                 if (itemBackPlaceholder != null) {
@@ -368,7 +368,7 @@ public class IdentificaitonApplyItemImagesIdcardBindingImpl extends Identificait
                 LiveData<Boolean> itemEssential = null;
                 if (item != null) {
                     // read item.essential
-                    itemEssential = item.essential;
+                    itemEssential = item.essentialLive;
                 }
                 updateLiveDataRegistration(4, itemEssential);
                 // A null LiveData or a null value unboxes to false, so the essential marker is
@@ -389,7 +389,7 @@ public class IdentificaitonApplyItemImagesIdcardBindingImpl extends Identificait
                 LiveData<String> itemBackImage = null;
                 if (item != null) {
                     // read item.backImage
-                    itemBackImage = item.backImage;
+                    itemBackImage = item.backImageLive;
                 }
                 updateLiveDataRegistration(5, itemBackImage);
                 if (itemBackImage != null) {
@@ -437,18 +437,18 @@ public class IdentificaitonApplyItemImagesIdcardBindingImpl extends Identificait
         if ((dirtyFlags & 0x448L) != 0) {
             // The placeholder image is loaded even while hidden, so it is ready when the side's
             // image becomes null.
-            BindingUtils.loadRectImage(this.backPlaceholderImage, itemBackPlaceholderValue);
+            BindingUtils.loadRectImage(this.firstImage, itemBackPlaceholderValue);
         }
         if ((dirtyFlags & 0x460L) != 0) {
-            this.backPlaceholderImage.setVisibility(backPlaceholderVisibility);
+            this.firstImage.setVisibility(backPlaceholderVisibility);
             BindingUtils.loadRectImage(this.mboundView8, itemBackImageValue);
             this.mboundView8.setVisibility(backImageVisibility);
         }
         if ((dirtyFlags & 0x441L) != 0) {
-            BindingUtils.loadRectImage(this.frontPlaceholderImage, itemFrontPlaceholderValue);
+            BindingUtils.loadRectImage(this.secondImage, itemFrontPlaceholderValue);
         }
         if ((dirtyFlags & 0x442L) != 0) {
-            this.frontPlaceholderImage.setVisibility(frontPlaceholderVisibility);
+            this.secondImage.setVisibility(frontPlaceholderVisibility);
             BindingUtils.loadRectImage(this.mboundView5, itemFrontImageValue);
             this.mboundView5.setVisibility(frontImageVisibility);
         }
@@ -462,10 +462,10 @@ public class IdentificaitonApplyItemImagesIdcardBindingImpl extends Identificait
             this.mboundView9.setVisibility(mboundView9Visibility);
         }
         if ((dirtyFlags & 0x444L) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, itemNameValue);
+            TextViewBindingAdapter.setText(this.firstText, itemNameValue);
         }
         if ((dirtyFlags & 0x450L) != 0) {
-            this.essentialText.setVisibility(essentialVisibility);
+            this.secondText.setVisibility(essentialVisibility);
         }
     }
     // callback impls

@@ -316,7 +316,7 @@ public class IdentificaitonApplyItemImagesItemBindingImpl extends Identificaiton
                 ImageListField.ImageItem itemData = mItemData;
                 ImageListField.ImageListListener listener = mListener;
                 if (listener != null) {
-                    listener.onImageItemDelete(item, itemData);
+                    listener.onImageItemClick(item, itemData);
                 }
                 break;
             }

@@ -93,7 +93,7 @@ public class IdentificaitonApplyItemTeacherChooseBindingImpl extends Identificai
             setViewModel((GraduateTeacherField) variable);
         }
         else if (21 == variableId) {
-            setLoading((boolean) variable);
+            setEditable((boolean) variable);
         }
         else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class IdentificaitonApplyItemTeacherChooseBindingImpl extends Identificai
      * This is a no-op: the loading value is not stored and never causes a rebind.
      */
     @Override
-    public void setLoading(boolean Loading) {
+    public void setEditable(boolean Loading) {
     }
 
     @Override
@@ -184,7 +184,7 @@ public class IdentificaitonApplyItemTeacherChooseBindingImpl extends Identificai
                 LiveData itemHeader = null;
                 if (viewModel != null) {
                     // read viewModel.header
-                    itemHeader = viewModel.header;
+                    itemHeader = viewModel.labelLive;
                 }
                 // Registering again on each rebind moves the observer to the current view model's
                 // LiveData, or drops it when that LiveData is null.
@@ -198,7 +198,7 @@ public class IdentificaitonApplyItemTeacherChooseBindingImpl extends Identificai
                 LiveData essential = null;
                 if (viewModel != null) {
                     // read viewModel.essential
-                    essential = viewModel.essential;
+                    essential = viewModel.essentialLive;
                 }
                 updateLiveDataRegistration(1, essential);
                 // safeUnbox turns a null value into false, so a missing flag hides the view
@@ -215,7 +215,7 @@ public class IdentificaitonApplyItemTeacherChooseBindingImpl extends Identificai
                 LiveData itemSelection = null;
                 if (viewModel != null) {
                     // read viewModel.itemSelection
-                    itemSelection = viewModel.itemSelection;
+                    itemSelection = viewModel.visibleLive;
                 }
                 updateLiveDataRegistration(2, itemSelection);
                 boolean viewModelItemSelectionValue = ViewDataBinding.safeUnbox(itemSelection != null ? (Boolean) itemSelection.getValue() : null);

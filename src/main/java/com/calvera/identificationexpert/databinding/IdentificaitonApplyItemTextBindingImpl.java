@@ -193,7 +193,7 @@ public class IdentificaitonApplyItemTextBindingImpl extends IdentificaitonApplyI
                 LiveData itemTitle = null;
                 if (item != null) {
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.hintLive;
                 }
                 updateLiveDataRegistration(0, itemTitle);
                 if (itemTitle != null) {
@@ -205,7 +205,7 @@ public class IdentificaitonApplyItemTextBindingImpl extends IdentificaitonApplyI
                 LiveData itemSubtitle = null;
                 if (item != null) {
                     // read item.subtitle
-                    itemSubtitle = item.subtitle;
+                    itemSubtitle = item.valueTextLive;
                 }
                 updateLiveDataRegistration(1, itemSubtitle);
                 if (itemSubtitle != null) {
@@ -217,7 +217,7 @@ public class IdentificaitonApplyItemTextBindingImpl extends IdentificaitonApplyI
                 LiveData itemCounter = null;
                 if (item != null) {
                     // read item.counter
-                    itemCounter = item.counter;
+                    itemCounter = item.labelLive;
                 }
                 updateLiveDataRegistration(2, itemCounter);
                 if (itemCounter != null) {
@@ -229,7 +229,7 @@ public class IdentificaitonApplyItemTextBindingImpl extends IdentificaitonApplyI
                 LiveData itemState = null;
                 if (item != null) {
                     // read item.state
-                    itemState = item.state;
+                    itemState = item.essentialLive;
                 }
                 updateLiveDataRegistration(3, itemState);
                 // A null or missing state becomes false, which hides subtitleView.

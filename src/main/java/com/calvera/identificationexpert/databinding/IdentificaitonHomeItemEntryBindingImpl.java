@@ -150,7 +150,7 @@ public class IdentificaitonHomeItemEntryBindingImpl extends IdentificaitonHomeIt
             LiveData itemName = null;
             if (item != null) {
                 // read item.name
-                itemName = item.name;
+                itemName = item.liveValue;
             }
             updateLiveDataRegistration(0, itemName);
             if (itemName != null) {
@@ -177,7 +177,7 @@ public class IdentificaitonHomeItemEntryBindingImpl extends IdentificaitonHomeIt
         boolean listenerJavaLangObjectNull = (listener) != (null);
         // When the listener is null the tap is dropped.
         if (listenerJavaLangObjectNull) {
-            listener.onValueClick(item);
+            listener.onValueChanged(item);
         }
     }
     // dirty flag

@@ -97,7 +97,7 @@ public class IdentificaitonMajorItemFirstBindingImpl extends IdentificaitonMajor
 
 
 
-            listener.onNodeClick(item);
+            listener.onNodeSelected(item);
         }
     }
 

@@ -69,7 +69,7 @@ public class IdentificaitonMajorItemSecondBindingImpl extends IdentificaitonMajo
 
 
 
-            listener.onNodeClick(item);
+            listener.onNodeSelected(item);
         }
     }
 

@@ -247,7 +247,7 @@ public class IdentificaitonMajorItemThirdBindingImpl extends IdentificaitonMajor
         if (listenerJavaLangObjectNull) {
             // The current item is passed even if it is null; the click is dropped only when no
             // listener is set.
-            listener.onThirdLevelClick(item);
+            listener.onNodeSelected(item);
         }
     }
     // dirty flag

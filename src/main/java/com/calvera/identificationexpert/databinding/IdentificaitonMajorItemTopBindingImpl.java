@@ -140,7 +140,7 @@ public class IdentificaitonMajorItemTopBindingImpl extends IdentificaitonMajorIt
 
                 if (viewModel != null) {
                     // read viewModel.headerTitle
-                    viewModelHeaderTitle = viewModel.headerTitle;
+                    viewModelHeaderTitle = viewModel.fullTitle;
                 }
             // Called with null too, so a replaced view model's headerTitle is unregistered.
             updateLiveDataRegistration(0, viewModelHeaderTitle);
@@ -179,7 +179,7 @@ public class IdentificaitonMajorItemTopBindingImpl extends IdentificaitonMajorIt
 
             handlerJavaLangObjectNull = (handler) != (null);
             if (handlerJavaLangObjectNull) {
-                handler.onTopTitleClick(viewModel);
+                handler.onNodeChecked(viewModel);
             }
             break;
         }
@@ -195,7 +195,7 @@ public class IdentificaitonMajorItemTopBindingImpl extends IdentificaitonMajorIt
 
             handlerJavaLangObjectNull = (handler) != (null);
             if (handlerJavaLangObjectNull) {
-                handler.onTopIconClick(viewModel);
+                handler.onNodeUnchecked(viewModel);
             }
             break;
         }

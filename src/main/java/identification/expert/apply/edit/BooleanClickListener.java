@@ -31,30 +31,30 @@ public class BooleanClickListener implements View.OnClickListener {
             if (model.key.equals("graduateTeacher")) {
                 ApplyEditVM viewModel = (ApplyEditVM) fragment.viewModel;
                 if (viewModel.selectedMajor == null ||
-                        (viewModel.selectedMajor.graduateTeachers != null && viewModel.selectedMajor.graduateTeachers.size() != 0)) {
-                    ExpertApplyRecord.V item = model.item;
+                        (viewModel.selectedMajor.options != null && viewModel.selectedMajor.options.size() != 0)) {
+                    ExpertApplyRecord.V item = model.valueHolder;
                     item.valueText = "是";
                     item.value = Boolean.TRUE;
-                    model.textLive.postValue("是");
+                    model.valueTextLive.postValue("是");
                     fragment.selectorPopup.dismiss();
                 }
                 else {
                     ToastUtil.showToast(fragment.context, "未获取到研究生导师列表数据！", Toast.LENGTH_LONG);
                 }
             } else {
-                ExpertApplyRecord.V item = model.item;
+                ExpertApplyRecord.V item = model.valueHolder;
                 item.valueText = "是";
                 item.value = Boolean.TRUE;
-                model.textLive.postValue("是");
+                model.valueTextLive.postValue("是");
                 fragment.selectorPopup.dismiss();
             }
 
         } else if (v.getId() == R.id.tv_sex_female) {
             fragment.selectorPopup.dismiss();
-            ExpertApplyRecord.V item = model.item;
+            ExpertApplyRecord.V item = model.valueHolder;
             item.valueText = "否";
             item.value = Boolean.FALSE;
-            model.textLive.postValue("否");
+            model.valueTextLive.postValue("否");
         } else if (v.getId() == R.id.tv_sex_cancle) {
             fragment.selectorPopup.dismiss();
         }

@@ -24,16 +24,16 @@ public class SexClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tv_sex_male) {
-            ExpertApplyRecord.V item = model.item;
+            ExpertApplyRecord.V item = model.valueHolder;
             item.valueText = "男";
             item.value = "male";
-            model.textLive.postValue("男");
+            model.valueTextLive.postValue("男");
             fragment.selectorPopup.dismiss();
         } else if (v.getId() == R.id.tv_sex_female) {
-            ExpertApplyRecord.V item = model.item;
+            ExpertApplyRecord.V item = model.valueHolder;
             item.valueText = "女";
             item.value = "female";
-            model.textLive.postValue("女");
+            model.valueTextLive.postValue("女");
             fragment.selectorPopup.dismiss();
         } else if (v.getId() == R.id.tv_sex_cancle) {
             fragment.selectorPopup.dismiss();

@@ -27,13 +27,13 @@ public class UploadCallback extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO resultO) {
-        fragment.hideLoading();
+        fragment.dismissProgressDialog();
         ToastUtil.showToast(fragment.context, resultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override
     public void onSuccess(JSONResultO resultO) {
-        fragment.hideLoading();
+        fragment.dismissProgressDialog();
 
         Image image = resultO.getObject(Image.class);
         if (image == null) {

@@ -29,7 +29,7 @@ public final class ApplyFieldsCombiner implements BiFunction<List<AuthFieldDTO>,
         if (approvalForm != null) {
             // Only a non-null approval form is posted, so an earlier value stays in place when the
             // record has none.
-            viewModel.approvalFormLive.postValue(approvalForm);
+            viewModel.approvalForm.postValue(approvalForm);
         }
         List<FieldHint> fieldUiDataList = new ArrayList<>();
         // 先找出毕业导师字段，供导师选择字段关联
@@ -61,7 +61,7 @@ public final class ApplyFieldsCombiner implements BiFunction<List<AuthFieldDTO>,
                     viewModel.selectedMajor.setOptions(viewModel.selectedMajorItems);
                     fieldUiDataList.add(viewModel.selectedMajor);
                     // 加载选项字典
-                    viewModel.repository.request(viewModel.repository.dictOptionsLive, viewModel.repository.api.queryDicts(new BaseQO<>()));
+                    viewModel.repository.request(viewModel.repository.lastRecordLiveData, viewModel.repository.expertApi.getGraduateTeacherChoose(new BaseQO<>()));
                     break;
                 }
                 // 毕业导师

@@ -461,7 +461,7 @@ public class FaceActivityDetectionBindingImpl extends FaceActivityDetectionBindi
                 LiveData<String> viewModelBackgroundImage = null;
                 if (viewModelVal != null) {
                     // read viewModel.backgroundImage
-                    viewModelBackgroundImage = viewModelVal.backgroundImage;
+                    viewModelBackgroundImage = viewModelVal.backgroundUrl;
                 }
                 updateLiveDataRegistration(6, viewModelBackgroundImage);
                 if (viewModelBackgroundImage != null) {
@@ -644,7 +644,7 @@ public class FaceActivityDetectionBindingImpl extends FaceActivityDetectionBindi
                 if (detectionStateJavaLangObjectNull) {
 
 
-                    detectionStateVal.onRetry2();
+                    detectionStateVal.onFaceCancel();
                 }
                 break;
             }

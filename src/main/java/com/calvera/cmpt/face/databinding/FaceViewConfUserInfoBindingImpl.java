@@ -104,10 +104,10 @@ public class FaceViewConfUserInfoBindingImpl extends FaceViewConfUserInfoBinding
         // 54 and 49 are the generated ids for viewModel and callback; any other id is refused so
         // the caller can try a different binding.
         if (54 == variableId) {
-            setViewModel((FaceInfoModel) variable);
+            setUserInfo((FaceInfoModel) variable);
         }
         else if (49 == variableId) {
-            setCallback((FaceInfoModel.SignInListener) variable);
+            setUserInfoListener((FaceInfoModel.SignInListener) variable);
         }
         else {
             variableSet = false;
@@ -116,10 +116,10 @@ public class FaceViewConfUserInfoBindingImpl extends FaceViewConfUserInfoBinding
     }
 
     @Override
-    public void setViewModel(@Nullable FaceInfoModel ViewModel) {
+    public void setUserInfo(@Nullable FaceInfoModel ViewModel) {
         // The field is set before the flag so the next bind reads the new model; every LiveData
         // block tests 0x100, so a new model re-reads all eight.
-        this.viewModel = ViewModel;
+        this.mUserInfo = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -127,10 +127,10 @@ public class FaceViewConfUserInfoBindingImpl extends FaceViewConfUserInfoBinding
         super.requestRebind();
     }
     @Override
-    public void setCallback(@Nullable FaceInfoModel.SignInListener Callback) {
+    public void setUserInfoListener(@Nullable FaceInfoModel.SignInListener Callback) {
         // Setting the callback needs no view update because onItemClick reads this.callback at
         // click time.
-        this.callback = Callback;
+        this.mUserInfoListener = Callback;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -273,7 +273,7 @@ public class FaceViewConfUserInfoBindingImpl extends FaceViewConfUserInfoBinding
         java.lang.String viewModelUnitTextGet = null;
         int viewModelSignedInViewVISIBLEViewGONE = 0;
         java.lang.String viewModelNameTextGet = null;
-        FaceInfoModel viewModel = this.viewModel;
+        FaceInfoModel viewModel = this.mUserInfo;
         java.lang.String viewModelMobileTextGet = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelHeadImageUrl = null;
         java.lang.String viewModelTitleTextGet = null;
@@ -495,7 +495,7 @@ public class FaceViewConfUserInfoBindingImpl extends FaceViewConfUserInfoBinding
     // callback impls
     @Override
     public final void onItemClick(int index, android.view.View targetView) {
-        FaceInfoModel.SignInListener callback = this.callback;
+        FaceInfoModel.SignInListener callback = this.mUserInfoListener;
         // callback != null
         boolean callbackJavaLangObjectNull = false;
 

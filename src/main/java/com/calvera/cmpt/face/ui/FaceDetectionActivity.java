@@ -190,7 +190,7 @@ public class FaceDetectionActivity extends BaseFaceActivity<FaceActivityDetectio
 
 
     @Override
-    public void onBindingCreated(FaceActivityDetectionBinding binding, FaceDetectionVM vm) {
+    public void bindViewModel(FaceActivityDetectionBinding binding, FaceDetectionVM vm) {
         setupLayout();
     }
 
@@ -200,7 +200,7 @@ public class FaceDetectionActivity extends BaseFaceActivity<FaceActivityDetectio
     }
 
     @Override
-    public void onRetry2() {
+    public void onFaceCancel() {
         finish();
     }
 
@@ -210,7 +210,7 @@ public class FaceDetectionActivity extends BaseFaceActivity<FaceActivityDetectio
     }
 
     @Override
-    public void onExitWithoutResult() {
+    public void onDenied() {
         //0. 复位
         viewModel.isProcessing.setValue(false);
         //1. 直接退出
@@ -323,7 +323,7 @@ public class FaceDetectionActivity extends BaseFaceActivity<FaceActivityDetectio
         });
 
         //加载用户信息
-        viewModel.registerUserResult.observe(this, new Observer<ApiResponse2<FaceRegisterUserInfo>>() {
+        viewModel.registerUserInfo.observe(this, new Observer<ApiResponse2<FaceRegisterUserInfo>>() {
             @Override
             public void onChanged(@Nullable ApiResponse2<FaceRegisterUserInfo> userInfoApiResponse) {
                 if (null != userInfoApiResponse) {
@@ -346,9 +346,9 @@ public class FaceDetectionActivity extends BaseFaceActivity<FaceActivityDetectio
         });
 
         //组合结果
-        viewModel.mergedResult.observe(this, new Observer<ApiResponse2<String>>() {
+        viewModel.faceResult.observe(this, new Observer<ApiResponse2<Object>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<String> res) {
+            public void onChanged(@Nullable ApiResponse2<Object> res) {
                 if (null != res) {
                     if (res.isSucceed()) {
                         // On success the view stays non-cancelable and the account info is
@@ -369,7 +369,7 @@ public class FaceDetectionActivity extends BaseFaceActivity<FaceActivityDetectio
             }
         });
 
-        viewModel.pictureResult.observe(this, new Observer<ApiResponse2<String>>() {
+        viewModel.uploadResult.observe(this, new Observer<ApiResponse2<String>>() {
             @Override
             public void onChanged(@Nullable ApiResponse2<String> stringApiResponse2) {
                 if (null != stringApiResponse2) {
@@ -394,7 +394,7 @@ public class FaceDetectionActivity extends BaseFaceActivity<FaceActivityDetectio
             }
         });
 
-        viewModel.verifyResult.observe(this, new Observer<ApiResponse2<String>>() {
+        viewModel.compareResult.observe(this, new Observer<ApiResponse2<String>>() {
             @Override
             public void onChanged(@Nullable ApiResponse2<String> tokenResponse) {
                 // Verify results are only acted on for conference flows, where conferenceId is
@@ -402,33 +402,33 @@ public class FaceDetectionActivity extends BaseFaceActivity<FaceActivityDetectio
                 if (null != tokenResponse && !TextUtils.isEmpty(conferenceId)) {
                     if (tokenResponse.isSucceed()) {
                         //先复位,然后再查询完整用户信息
-                        viewModel.confUserInfoResult.setValue(null);
+                        viewModel.confUserInfo.setValue(null);
                         viewModel.loadConferenceUserInfo(tokenResponse.getData());
                     } else {
                         // A failed token lookup is passed on as a failed user-info response with
                         // no data, so the same observer handles both paths.
-                        viewModel.confUserInfoResult.setValue(ApiResponse2.convert(tokenResponse, (FaceConfUserInfo) null));
+                        viewModel.confUserInfo.setValue(ApiResponse2.convert(tokenResponse, (FaceConfUserInfo) null));
                     }
                 }
             }
         });
 
-        viewModel.confUserInfoResult.observe(this, new Observer<ApiResponse2<FaceConfUserInfo>>() {
+        viewModel.confUserInfo.observe(this, new Observer<ApiResponse2<FaceConfUserInfo>>() {
             @Override
             public void onChanged(@Nullable ApiResponse2<FaceConfUserInfo> userInfo) {
                 if (null != userInfo) {
                     if (userInfo.isSucceed()) {
                         dismissProgressDialog();
                         viewModel.showProgress.setValue(true);
-                        viewModel.faceRepo.onPhotoChecked(userInfo.getData(), null);
+                        viewModel.faceRepo.bindUserInfo(userInfo.getData(), null);
                         // verifyResult is cleared after handling so a stale response is not
                         // replayed when observers re-attach.
-                        viewModel.verifyResult.setValue(null);
+                        viewModel.compareResult.setValue(null);
                     } else if (userInfo.isFailed()) {
                         dismissProgressDialog();
                         viewModel.showProgress.setValue(true);
-                        viewModel.faceRepo.onPhotoChecked(userInfo.getData(), userInfo.getMessage());
-                        viewModel.verifyResult.setValue(null);
+                        viewModel.faceRepo.bindUserInfo(userInfo.getData(), userInfo.getMessage());
+                        viewModel.compareResult.setValue(null);
                     } else {
                         showProgressDialog("正在加载,请稍后");
                     }
@@ -455,11 +455,11 @@ public class FaceDetectionActivity extends BaseFaceActivity<FaceActivityDetectio
             }
         }
 
-        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.statusBarView.getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.maskView.getLayoutParams();
         // Set height.
         params.height = statusBarHeight;
         // Apply the params.
-        binding.statusBarView.setLayoutParams(params);
+        binding.maskView.setLayoutParams(params);
 
         binding.setViewModel(viewModel);
         CameraHelper.getDisplayOrientation(this);
@@ -556,7 +556,7 @@ public class FaceDetectionActivity extends BaseFaceActivity<FaceActivityDetectio
     }
 
     @Override
-    public void initFaceEngine() {
+    public void onGranted() {
         //0. 全体就位
         viewModel.isProcessing.setValue(true);
         //1. 重置显示图片

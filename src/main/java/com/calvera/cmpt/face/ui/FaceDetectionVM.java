@@ -7,6 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.calvera.bind.base.mvvm.BaseVM;
+import com.calvera.baselibrary.model.common.BaseCommand;
+import com.calvera.cmpt.face.data.FaceConfSignCommand;
 import com.calvera.cmpt.face.data.FaceConfUserInfo;
 import com.calvera.cmpt.face.data.FaceRegisterUserInfo;
 
@@ -15,6 +17,7 @@ import app.net.ApiResponse2;
 import face.viewmodel.FaceInfoModel;
 import face.viewmodel.FaceStatusModel;
 import face.api.FaceRepository;
+import face.api.FaceService;
 
 import java.util.Random;
 
@@ -43,6 +46,14 @@ public class FaceDetectionVM extends BaseVM<FaceRepository> {
     public String bizType;
     public String faceMode;
     public String[] livenessActions = new String[]{"blink", "mouth", "shake", "nod"};
+    public String conferenceId;
+    public MutableLiveData<String> statusText = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isCancelable = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showProgress = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isProcessing = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isRegistered = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isLivenessPassed = new MutableLiveData<>();
 
     public FaceDetectionVM(AccountManager accountManager, FaceRepository repository) {
         super(accountManager, repository);
@@ -84,5 +95,37 @@ public class FaceDetectionVM extends BaseVM<FaceRepository> {
         // null mode still draws an action); otherwise index 0..3 of livenessActions, so the bound
         // 4 must track that array's length.
         return TextUtils.equals(faceMode, "one2N") ? "none" : livenessActions[new Random().nextInt(4)];
+    }
+
+    /** The conference and the face mode (register, one2one, one2N) the screen was opened for. */
+    public void setupApi(String conferenceId, String faceMode) {
+        this.conferenceId = conferenceId;
+        this.faceMode = faceMode;
+    }
+
+    /** The signed-in user's info, checked before a face is registered (face/check_user_info_before_create). */
+    public void loadRegisteredUserInfo() {
+        repository.loadResource(registerUserInfo,
+                accountManager.getServiceFactory().create(FaceService.class).checkUserInfoBeforeCreate(new BaseCommand()));
+    }
+
+    /** Signs the face of an uploaded image in at the conference; the answer is the user signed in. */
+    public void loadConferenceUserInfo(String imageId) {
+        FaceConfSignCommand command = new FaceConfSignCommand();
+        command.setConferenceId(conferenceId);
+        command.setImageId(imageId);
+        repository.loadResource(confUserInfo, accountManager.getServiceFactory().create(FaceService.class).signIn(command));
+    }
+
+    /** Shows the user whose face is to be registered on the status view. */
+    public void populateUser(FaceRegisterUserInfo user) {
+        if (user == null) {
+            return;
+        }
+        faceApi.promptText.setValue(user.getUserName());
+        faceApi.errorText.setValue(user.getMobile());
+        faceApi.hintText.setValue(user.getTitle());
+        faceApi.resultText.setValue(user.getUnitName());
+        faceApi.extraText.setValue(user.getRemark());
     }
 }

@@ -23,7 +23,7 @@ public class HomeEntryAdapter extends HomeAdapter {
     }
 
     @Override
-    public void onItemClick(LabeledValue item) {
+    public void onValueChanged(LabeledValue item) {
         // Both entries need a logged-in user; otherwise login is opened and the click is dropped.
         if (!AccountManager.getInstance().isLoggedIn()) {
             AccountManager.getInstance().toLogin();

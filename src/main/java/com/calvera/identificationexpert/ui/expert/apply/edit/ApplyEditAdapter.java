@@ -168,7 +168,7 @@ public class ApplyEditAdapter extends Adapter<FieldHint> implements Adapter.Item
 
             if (dataBinding instanceof IdentificaitonApplyItemTeacherChooseBinding) {
                 IdentificaitonApplyItemTeacherChooseBinding binding = (IdentificaitonApplyItemTeacherChooseBinding) dataBinding;
-                binding.setLoading(editable);
+                binding.setEditable(editable);
                 GraduateTeacherField teacherField = (GraduateTeacherField) hint;
                 binding.setViewModel(teacherField);
                 // The adapter was attached in onCreateViewHolder, so the cast holds for this

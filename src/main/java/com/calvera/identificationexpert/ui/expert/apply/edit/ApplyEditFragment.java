@@ -320,7 +320,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         // onFieldClick does not fall through to the text input dialog.
         if (partyOptions == null || partyOptions.size() == 0) {
             ExpertApplyViewModel repository = ((ApplyEditVM) viewModel).repository;
-            repository.request(repository.partyTypesLiveData, repository.dictApi.queryPartyTypes(new BaseQO<>()));
+            repository.request(repository.partyTypesLiveData, repository.fieldConfigApi.queryParty(new BaseQO<>()));
             return true;
         }
         
@@ -350,7 +350,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         nationItem = field;
         if (nationOptions == null || nationOptions.size() == 0) {
             ExpertApplyViewModel repository = ((ApplyEditVM) viewModel).repository;
-            repository.request(repository.eduationsLiveData, repository.dictApi.queryNations(new BaseQO<>()));
+            repository.request(repository.educationsLiveData, repository.fieldConfigApi.queryNation(new BaseQO<>()));
             return true;
         }
         
@@ -380,7 +380,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         degreeItem = field;
         if (degreeOptions == null || degreeOptions.size() == 0) {
             ExpertApplyViewModel repository = ((ApplyEditVM) viewModel).repository;
-            repository.request(repository.majorsLiveData, repository.expertApi.queryDegrees(new BaseQO<>()));
+            repository.request(repository.majorsLiveData, repository.expertApi.getDegree(new BaseQO<>()));
             return true;
         }
         
@@ -409,7 +409,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         educationItem = field;
         if (educationOptions == null || educationOptions.size() == 0) {
             ExpertApplyViewModel repository = ((ApplyEditVM) viewModel).repository;
-            repository.request(repository.degreesLiveData, repository.expertApi.queryEducations(new BaseQO<>()));
+            repository.request(repository.degreesLiveData, repository.expertApi.getHighestEducation(new BaseQO<>()));
             return true;
         }
         
@@ -437,7 +437,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         titleItem = field;
         if (titleOptions == null || titleOptions.size() == 0) {
             ExpertApplyViewModel repository = ((ApplyEditVM) viewModel).repository;
-            repository.request(repository.technicalTitlesLiveData, repository.expertApi.queryTechnicalTitles(new BaseQO<>()));
+            repository.request(repository.technicalTitlesLiveData, repository.expertApi.getHighestTechnicalTitle(new BaseQO<>()));
             return true;
         }
         
@@ -469,7 +469,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         professionItem = field;
         if (professionOptions == null || professionOptions.size() == 0) {
             ExpertApplyViewModel repository = ((ApplyEditVM) viewModel).repository;
-            repository.request(repository.professionsAndChildrenLiveData, repository.expertApi.queryProfessionRanges(new BaseQO<>()));
+            repository.request(repository.professionTypesLiveData, repository.expertApi.getProfessionType(new BaseQO<>()));
             return true;
         }
         
@@ -583,7 +583,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         builder.inputType = inputType;
         builder.listener = new InputDialogHelper.InputListener() {
             @Override
-            public void onInput(String inputedContent) {
+            public void onSubmit(String inputedContent) {
                 ExpertApplyRecord.V valueHolder = field.valueHolder;
                 valueHolder.valueText = inputedContent;
                 // Free text is stored as both the display text and the submitted value.
@@ -606,7 +606,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         // The temporary image path is set before every upload task is queued.
         uploadImageManager.initImageTempPath(AccountManager.getInstance().clientConfig.tempPath);
         File sendFile = new File(file);
-        fragment.showLoading("正在加载,请稍后");
+        fragment.showProgressDialog("正在加载,请稍后");
         // Images larger than 1600 px in either dimension are scaled down before upload.
         uploadImageManager.addUploadImageTask(new UploadImageTask.Builder().setFile(sendFile).
                 setMaxWidth(1600).setMaxHeight(1600).
@@ -681,8 +681,8 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
      * 高级资质删除图片
      */
     @Override
-    public void onRemoveImageClick(ImageListField field, ImageListField.ImageItem item) {
-        field.removeItemLive.postValue(item);
+    public void onImageItemClick(ImageListField field, ImageListField.ImageItem item) {
+        field.imageItemLive.postValue(item);
     }
     
     /**
@@ -702,7 +702,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
      * @param field AccreditationField
      */
     @Override
-    public void onAccreditedClick(final AccreditationField field) {
+    public void onAccreditationChanged(final AccreditationField field) {
         if (!editable) {
             return;
         }
@@ -735,7 +735,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
      * @param field AccreditationField
      */
     @Override
-    public void onAccreditationChanged(final AccreditationField field) {
+    public void onUnitClick(final AccreditationField field) {
         if (!editable) {
             return;
         }
@@ -746,7 +746,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         builder.inputType = 274;
         builder.listener = new InputDialogHelper.InputListener() {
             @Override
-            public void onInput(String inputedContent) {
+            public void onSubmit(String inputedContent) {
                 ExpertApplyRecord.V unitValue = field.unitValue;
                 unitValue.value = inputedContent;
                 unitValue.valueText = inputedContent;
@@ -774,7 +774,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         builder.inputType = 275;
         builder.listener = new InputDialogHelper.InputListener() {
             @Override
-            public void onInput(String inputedContent) {
+            public void onSubmit(String inputedContent) {
                 ExpertApplyRecord.V yearValue = field.yearValue;
                 yearValue.value = inputedContent;
                 yearValue.valueText = inputedContent;
@@ -801,15 +801,9 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         List value = (List) field.valueHolder.value;
         MajorListFragment.PendingCallback callback = new MajorListFragment.PendingCallback() {
             @Override
-            public void onResult(List<DictKV> kvs) {
-                // The display text keeps the full key/value pairs as JSON, while the submitted
-                // value holds only their keys.
-                field.valueHolder.valueText = JsonUtils.toJson(kvs);
-                List<String> tempList = new ArrayList<>();
-                for (DictKV kv : kvs) {
-                    tempList.add(kv.getKey());
-                }
-                field.valueHolder.value = tempList;
+            public void callback(List<String> majors, List<String> majorIds) {
+                // The titles are shown and kept as the display text, the keys are the submitted value.
+                field.setSelectedValues(majors, majorIds);
             }
         };
         RouteRequest request = Router.createRequest(MajorListFragment.class.getCanonicalName());
@@ -870,9 +864,9 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         getToolbarVm().title.set(editable ? "填写信息" : "个人信息");
         final ApplyEditVM applyEditVM = (ApplyEditVM) viewModel;
         if (editable) {
-            applyEditVM.repository.loadFields(true, applyEditVM.imagesResult, new ApplyFieldsCombiner(applyEditVM));
+            applyEditVM.repository.loadWithAuth(true, applyEditVM.imagesResult, new ApplyFieldsCombiner(applyEditVM));
         } else {
-            applyEditVM.repository.loadFields(false, applyEditVM.imagesResult, new ApplyFieldsCombiner(applyEditVM));
+            applyEditVM.repository.loadWithAuth(false, applyEditVM.imagesResult, new ApplyFieldsCombiner(applyEditVM));
         }
         photoAdapter = new ApplyEditAdapter(editable, this, getLayoutInflater(), this);
         applyEditVM.imagesResult.observe(this, new Observer() {
@@ -941,7 +935,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
                 }
             }
         });
-        applyEditVM.repository.eduationsLiveData.observe(this, new Observer() {
+        applyEditVM.repository.educationsLiveData.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 ApiResponse entity = (ApiResponse) o;
@@ -1021,7 +1015,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
                 }
             }
         });
-        applyEditVM.repository.professionsAndChildrenLiveData.observe(this, new Observer() {
+        applyEditVM.repository.professionTypesLiveData.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 ApiResponse entity = (ApiResponse) o;
@@ -1083,15 +1077,15 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
     public void onDataChanged() {
         // Validation stops at the first invalid field, in adapter order, and nothing is sent until
         // every field passes.
-        List<FieldHint> fields = photoAdapter.fields;
+        List<FieldHint> fields = photoAdapter.items;
         if (fields == null || fields.size() == 0) {
             return;
         }
         // 取第一个未通过校验的字段的提示
         String message = null;
         for (FieldHint field : fields) {
-            if (!field.isValid()) {
-                message = field.getErrorMessage();
+            if (!field.isReadOnly()) {
+                message = field.getHint();
                 break;
             }
         }

@@ -1,6 +1,7 @@
 package com.calvera.identificationexpert.ui.expert.apply.major;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
@@ -90,7 +91,7 @@ public class MajorListFragment extends BaseIdentificationFragment implements Maj
     }
 
     @Override
-    public void onTopMajorRemoved(MajorNode majorNode) {
+    public void onNodeUnchecked(MajorNode majorNode) {
         topAdapter.removeItem(majorNode);
         ((MajorListVM) viewModel).updateSelectedHint(topAdapter.items);
     }
@@ -157,13 +158,13 @@ public class MajorListFragment extends BaseIdentificationFragment implements Maj
     public void bindAdapters() {
         ((IdentificaitonMajorsFragmentBinding) binding).setLifecycleOwner(this);
         ((IdentificaitonMajorsFragmentBinding) binding).setViewModel(((MajorListVM) viewModel));
-        ((IdentificaitonMajorsFragmentBinding) binding).topList.setAdapter(topAdapter);
-        ((IdentificaitonMajorsFragmentBinding) binding).leftList.setAdapter(firstAdapter);
-        ((IdentificaitonMajorsFragmentBinding) binding).rightList.setAdapter(secondAdapter);
+        ((IdentificaitonMajorsFragmentBinding) binding).listTop.setAdapter(topAdapter);
+        ((IdentificaitonMajorsFragmentBinding) binding).listLeft.setAdapter(firstAdapter);
+        ((IdentificaitonMajorsFragmentBinding) binding).listRight.setAdapter(secondAdapter);
     }
 
     @Override
-    public void onMajorClicked(MajorNode majorNode) {
+    public void onNodeSelected(MajorNode majorNode) {
         MajorNode lastSelected;
         switch (majorNode.level) {
             case 0:
@@ -188,10 +189,10 @@ public class MajorListFragment extends BaseIdentificationFragment implements Maj
                     // counted as unchecked.
                     boolean checked = selectedFirst.checked.getValue() == null ? false : selectedFirst.checked.getValue();
                     selectedFirst.setChecked(!checked);
-                    firstAdapter.notifyItemChanged(firstAdapter.indexOf(selectedFirst));
+                    firstAdapter.notifyItemChanged(firstAdapter.items.indexOf(selectedFirst));
                 } else {
                     selectedFirst.setChecked(false);
-                    firstAdapter.notifyItemChanged(firstAdapter.indexOf(selectedFirst));
+                    firstAdapter.notifyItemChanged(firstAdapter.items.indexOf(selectedFirst));
                     selectedFirst = majorNode;
                     selectedFirst.setChecked(true);
                     if (selectedSecond != null) {
@@ -206,7 +207,7 @@ public class MajorListFragment extends BaseIdentificationFragment implements Maj
                 }
                 // Refreshes the row of the now selected first-level node after any of the branches
                 // above.
-                firstAdapter.notifyItemChanged(firstAdapter.indexOf(selectedFirst));
+                firstAdapter.notifyItemChanged(firstAdapter.items.indexOf(selectedFirst));
                 break;
             case 1:
                 lastSelected = selectedSecond;
@@ -241,7 +242,7 @@ public class MajorListFragment extends BaseIdentificationFragment implements Maj
                     // Adding is refused once the top list has reached the maximum, which falls
                     // back to 1 if no config arrived.
                     if (topAdapter.getItemCount() >= majorListVM.getMaxCount()) {
-                        showToast("最多只能选择" + majorListVM.getMaxCount() + "个学科专业");
+                        ToastUtil.showToast(getContext(), "最多只能选择" + majorListVM.getMaxCount() + "个学科专业", Toast.LENGTH_SHORT);
                         return;
                     }
                     selectedThird = updateSelection(lastSelected, majorNode);
@@ -274,7 +275,7 @@ public class MajorListFragment extends BaseIdentificationFragment implements Maj
     }
 
     @Override
-    public void onSubMajorClicked(MajorNode majorNode) {
+    public void onNodeChecked(MajorNode majorNode) {
         // Expects a third-level node whose parent and grandparent are set.
         MajorNode second = majorNode.parent;
         MajorNode first = second.parent;
@@ -282,15 +283,15 @@ public class MajorListFragment extends BaseIdentificationFragment implements Maj
         // Selects the first level only when it changes, because clicking the current one would
         // toggle it off.
         if (!(selectedFirst != null && selectedFirst.equals(first))) {
-            onMajorClicked(first);
+            onNodeSelected(first);
         } else {
             selectedFirst.setChecked(true);
         }
-        onMajorClicked(second);
+        onNodeSelected(second);
         // The third-level node is marked without being added to the top list.
         selectedThird = updateSelection(selectedThird, majorNode);
-        ((IdentificaitonMajorsFragmentBinding) binding).leftList.scrollToPosition(firstAdapter.indexOf(first));
-        ((IdentificaitonMajorsFragmentBinding) binding).rightList.scrollToPosition(secondAdapter.indexOf(majorNode));
+        ((IdentificaitonMajorsFragmentBinding) binding).listLeft.scrollToPosition(firstAdapter.items.indexOf(first));
+        ((IdentificaitonMajorsFragmentBinding) binding).listRight.scrollToPosition(secondAdapter.items.indexOf(majorNode));
     }
 
     /**

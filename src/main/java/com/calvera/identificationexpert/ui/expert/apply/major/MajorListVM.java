@@ -41,7 +41,7 @@ public class MajorListVM extends BaseVM<ExpertApplyViewModel> {
         if (configResult.getValue() == null
                 || configResult.getValue().isFailed()
                 || configResult.getValue().isLoading()) {
-            repository.load(repository.graduateTeachersLiveData, repository.expertApi.getExpertMajor(new BaseQO<>()));
+            repository.loadResource(repository.graduateTeachersLiveData, repository.expertApi.getExpertMajor(new BaseQO<>()));
         }
         maxCountResult = Transformations.map(repository.configLiveData, new Function<ApiResponse2<IdentificationConfig>, ApiResponse2<Integer>>() {
             @Override

@@ -54,7 +54,7 @@ public class ApplyEditImageAdapter extends Adapter<ImageListField.ImageItem> imp
         IdentificaitonApplyItemImagesItemBinding binding = IdentificaitonApplyItemImagesItemBinding.
                 inflate(inflater, parent, false);
         binding.setLifecycleOwner(lifecycleOwner);
-        binding.setItemListener(listener);
+        binding.setListener(listener);
         // The edit mode is fixed when the view holder is created, so changing editable later only
         // affects rows inflated afterwards.
         binding.setChecked(editable);
