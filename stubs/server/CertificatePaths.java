@@ -20,6 +20,13 @@ import java.util.Map;
  * businessOrderId when the business names the pay path; payChannel): the order's payment order takes the channel and is handed back as the app's
  * SinglePaymentOrderDTO. No payment channel is behind this server, so no charge comes with it and
  * the payment order stays unpaid.</li>
+ * <li>identificationExpertCertificationRecord/create: the caller's application to the identification
+ * experts' library (its info map), kept in the "identificationExpertCertificationRecord" family with
+ * status "wait"; queryStatus answers the caller's latest application (wait / approved / disapproved,
+ * with its audit remark; "notJoin" before any), canAdd when none waits; queryLastRecord answers that
+ * application, identificationExpert/queryInfo the latest approved one.</li>
+ * <li>common/query/authField: the form fields the app shows for a business type, from the
+ * "authField" family (businessType).</li>
  * </ul>
  */
 public class CertificatePaths implements ServerPart {
@@ -28,6 +35,33 @@ public class CertificatePaths implements ServerPart {
     public void register(StandInServer server) {
         RecordStore records = server.store("medical_expert/record");
         RecordStore collects = server.store("medical_expert/collect");
+        RecordStore expertApplications = server.store("identificationExpertCertificationRecord");
+        server.on("identificationExpertCertificationRecord/create", call -> {
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("userId", call.requireUser().get("id"));
+            record.put("info", call.body.get("info"));
+            record.put("status", "wait");
+            return expertApplications.create(record);
+        });
+        server.on("identificationExpertCertificationRecord/queryStatus", call -> {
+            Map<String, Object> last = lastApplication(expertApplications, (String) call.requireUser().get("id"), null);
+            Map<String, Object> status = new LinkedHashMap<>();
+            status.put("status", last == null ? "notJoin" : last.get("status"));
+            status.put("recordId", last == null ? null : last.get("id"));
+            status.put("auditRemark", last == null ? null : last.get("auditRemark"));
+            status.put("canAdd", last == null || !"wait".equals(last.get("status")));
+            return status;
+        });
+        server.on("identificationExpertCertificationRecord/queryLastRecord",
+                call -> lastApplication(expertApplications, (String) call.requireUser().get("id"), null));
+        server.on("identificationExpert/queryInfo",
+                call -> lastApplication(expertApplications, (String) call.requireUser().get("id"), "approved"));
+        server.on("common/query/authField", call -> {
+            Map<String, Object> qo = new LinkedHashMap<>();
+            qo.put("businessType", call.string("businessType"));
+            qo.put("resultType", RecordStore.RESULT_TYPE_LIST);
+            return server.store("authField").query(qo);
+        });
         server.on("medical_expert/apply", call -> {
             String me = (String) call.requireUser().get("id");
             Map<String, Object> record = new LinkedHashMap<>(call.body);
@@ -76,5 +110,16 @@ public class CertificatePaths implements ServerPart {
             }
             return null;
         });
+    }
+
+    /** The caller's latest application (of that status when one is named), or null. */
+    private static Map<String, Object> lastApplication(RecordStore store, String userId, String status) {
+        Map<String, Object> last = null;
+        for (Map<String, Object> r : store.all()) {
+            if (userId.equals(r.get("userId")) && (status == null || status.equals(r.get("status")))) {
+                last = r;
+            }
+        }
+        return last;
     }
 }

@@ -1,0 +1,110 @@
+package certificate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.calvera.identificationexpert.ui.expert.apply.status.ApplyStatusFragment;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+
+import start.FromTheStart;
+
+/**
+ * Identification experts (com.calvera.identificationexpert): the home's entries, the status of the
+ * caller's application to the experts' library, and applying again after a rejection through the
+ * application form, against the stand-in's applications.
+ */
+public class IdentificationExpertJobsTest extends FromTheStart {
+
+    /** Clicks the view showing a text, or the first of its parents that takes clicks. */
+    static void clickText(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("\"" + text + "\" on " + activity.getClass().getSimpleName(), view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theHomeLeadsToTheStatusOfTheCallersApplication() throws Exception {
+        start();
+        signIn("13900005001", "pw123456");
+        Activity home = route("calvera://biz/identificationexpert/main");
+        String texts = texts(home);
+        print(home);
+        assertTrue(texts, texts.contains("专家认证") && texts.contains("个人信息"));
+        clickText(home, "专家认证");
+        settle();
+        Activity status = next(home);
+        assertNotNull(status);
+        texts = texts(status);
+        print(status);
+        assertTrue(texts, texts.contains("您还不是专家库成员"));
+        assertTrue(texts, texts.contains("申请加入"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aRejectedApplicationIsMadeAgainThroughTheForm() throws Exception {
+        start();
+        Map<String, Object> me = signIn("13900005002", "pw123456");
+        Map<String, Object> field = new LinkedHashMap<>();
+        field.put("businessType", "identificationExpert");
+        field.put("fieldNameKey", "name");
+        field.put("fieldNameValue", "姓名");
+        field.put("display", true);
+        field.put("essential", true);
+        server().store("authField").create(field);
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("name", "王五");
+        Map<String, Object> rejected = new LinkedHashMap<>();
+        rejected.put("userId", me.get("id"));
+        rejected.put("status", "disapproved");
+        rejected.put("auditRemark", "材料不全");
+        rejected.put("info", info);
+        server().store("identificationExpertCertificationRecord").create(rejected);
+
+        // the status screen, routed as the home's entry routes it
+        Activity status = route(ApplyStatusFragment.class.getCanonicalName());
+        String texts = texts(status);
+        print(status);
+        assertTrue(texts, texts.contains("驳回理由：材料不全"));
+        clickText(status, "再次申请");
+        settle();
+        Activity form = next(status);
+        texts = texts(form);
+        print(form);
+        assertTrue(texts, texts.contains("姓名") && texts.contains("王五"));
+        clickText(form, "提交");
+        settle();
+
+        List<Map<String, Object>> all = server().store("identificationExpertCertificationRecord").all();
+        assertEquals(2, all.size());
+        Map<String, Object> again = all.get(1);
+        assertEquals("wait", again.get("status"));
+        assertEquals("王五", ((Map<String, Object>) again.get("info")).get("name"));
+    }
+}
