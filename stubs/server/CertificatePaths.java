@@ -27,6 +27,12 @@ import java.util.Map;
  * application, identificationExpert/queryInfo the latest approved one.</li>
  * <li>common/query/authField: the form fields the app shows for a business type, from the
  * "authField" family (businessType).</li>
+ * <li>dict/getExpertMajor, getProfessionType, getHighestEducation, getDegree,
+ * getHighestTechnicalTitle, getGraduateTeacherChoose: the dictionaries of the expert form, each the
+ * list of its own family's records (key, value, children).</li>
+ * <li>credit/classifyTotalCredit: the caller's credits of a year (userId, year, conferenceQO.scoreType)
+ * summed by classify, from the "credit/record" family (userId, year, scoreType, classifyType,
+ * classifyName, score): one {type, name, score} a classify.</li>
  * </ul>
  */
 public class CertificatePaths implements ServerPart {
@@ -61,6 +67,31 @@ public class CertificatePaths implements ServerPart {
             qo.put("businessType", call.string("businessType"));
             qo.put("resultType", RecordStore.RESULT_TYPE_LIST);
             return server.store("authField").query(qo);
+        });
+        for (String dict : new String[]{"dict/getExpertMajor", "dict/getProfessionType", "dict/getHighestEducation",
+                "dict/getDegree", "dict/getHighestTechnicalTitle", "dict/getGraduateTeacherChoose"}) {
+            server.on(dict, call -> server.store(dict).all());
+        }
+        server.on("credit/classifyTotalCredit", call -> {
+            Object qo = call.body.get("conferenceQO");
+            Object scoreType = qo instanceof Map ? ((Map<?, ?>) qo).get("scoreType") : null;
+            Map<String, Map<String, Object>> byClassify = new LinkedHashMap<>();
+            for (Map<String, Object> r : server.store("credit/record").all()) {
+                if (!String.valueOf(r.get("userId")).equals(call.string("userId"))
+                        || (call.string("year") != null && !call.string("year").equals(String.valueOf(r.get("year"))))
+                        || (scoreType != null && !scoreType.equals(r.get("scoreType")))) {
+                    continue;
+                }
+                Map<String, Object> sum = byClassify.computeIfAbsent(String.valueOf(r.get("classifyType")), k -> {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("type", r.get("classifyType"));
+                    m.put("name", r.get("classifyName"));
+                    m.put("score", 0.0);
+                    return m;
+                });
+                sum.put("score", (Double) sum.get("score") + ((Number) r.get("score")).doubleValue());
+            }
+            return new java.util.ArrayList<>(byClassify.values());
         });
         server.on("medical_expert/apply", call -> {
             String me = (String) call.requireUser().get("id");

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.calvera.identificationexpert.ui.expert.apply.major.MajorListFragment;
 import com.calvera.identificationexpert.ui.expert.apply.status.ApplyStatusFragment;
 
 import java.util.LinkedHashMap;
@@ -106,5 +107,29 @@ public class IdentificationExpertJobsTest extends FromTheStart {
         Map<String, Object> again = all.get(1);
         assertEquals("wait", again.get("status"));
         assertEquals("王五", ((Map<String, Object>) again.get("info")).get("name"));
+    }
+
+    @Test
+    public void theMajorsListShowsTheExpertMajorDictionary() throws Exception {
+        start();
+        signIn("13900005003", "pw123456");
+        Map<String, Object> third = new LinkedHashMap<>();
+        third.put("key", "m111");
+        third.put("value", "冠心病");
+        Map<String, Object> second = new LinkedHashMap<>();
+        second.put("key", "m11");
+        second.put("value", "心血管内科");
+        second.put("children", java.util.Collections.singletonList(third));
+        Map<String, Object> first = new LinkedHashMap<>();
+        first.put("key", "m1");
+        first.put("value", "内科学");
+        first.put("children", java.util.Collections.singletonList(second));
+        server().store("dict/getExpertMajor").create(first);
+        // the majors are routed as the application form's majors field routes them
+        Activity majors = route(MajorListFragment.class.getCanonicalName());
+        String texts = texts(majors);
+        print(majors);
+        assertTrue(texts, texts.contains("选择从事专业"));
+        assertTrue(texts, texts.contains("内科学"));
     }
 }
