@@ -39,6 +39,8 @@ public class CreditJobsTest extends FromTheStart {
         credit(me.get("id"), year - 1, "学术会议", 8.0);
         credit("someone-else", year, "学术会议", 9.0);
         Activity credits = route("calvera://biz/credit_management/main");
+        settle();
+        System.out.println("== served " + server().served());
         String texts = texts(credits);
         print(credits);
         assertTrue(texts, texts.contains("学术会议"));
