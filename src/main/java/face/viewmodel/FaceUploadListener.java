@@ -64,7 +64,7 @@ public class FaceUploadListener implements UploadImageTask.ImageListener {
             // In register mode the uploaded image id is sent to face/create, and the result goes
             // to resultSource, not mergedResult.
             repository.loadResource(resultSource,
-                    repository.accountManager.getServiceFactory().create(FaceService.class).createFace(command));
+                    repository.appContext.getApiClient().create(FaceService.class).createFace(command));
         }
         // one2one.
         else if (TextUtils.equals(viewModel.faceMode, "one2one")) {

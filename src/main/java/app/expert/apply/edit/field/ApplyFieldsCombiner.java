@@ -61,7 +61,7 @@ public final class ApplyFieldsCombiner implements BiFunction<List<AuthFieldDTO>,
                     viewModel.selectedMajor.setOptions(viewModel.selectedMajorItems);
                     fieldUiDataList.add(viewModel.selectedMajor);
                     // 加载选项字典
-                    viewModel.repository.request(viewModel.repository.lastRecordLiveData, viewModel.repository.expertApi.getGraduateTeacherChoose(new BaseQO<>()));
+                    viewModel.repository.loadResource(viewModel.repository.lastRecordLiveData, viewModel.repository.expertApi.getGraduateTeacherChoose(new BaseQO<>()));
                     break;
                 }
                 // 毕业导师

@@ -106,7 +106,7 @@ public class FaceDetectionVM extends BaseVM<FaceRepository> {
     /** The signed-in user's info, checked before a face is registered (face/check_user_info_before_create). */
     public void loadRegisteredUserInfo() {
         repository.loadResource(registerUserInfo,
-                accountManager.getServiceFactory().create(FaceService.class).checkUserInfoBeforeCreate(new BaseCommand()));
+                accountManager.getApiClient().create(FaceService.class).checkUserInfoBeforeCreate(new BaseCommand()));
     }
 
     /** Signs the face of an uploaded image in at the conference; the answer is the user signed in. */
@@ -114,7 +114,7 @@ public class FaceDetectionVM extends BaseVM<FaceRepository> {
         FaceConfSignCommand command = new FaceConfSignCommand();
         command.setConferenceId(conferenceId);
         command.setImageId(imageId);
-        repository.loadResource(confUserInfo, accountManager.getServiceFactory().create(FaceService.class).signIn(command));
+        repository.loadResource(confUserInfo, accountManager.getApiClient().create(FaceService.class).signIn(command));
     }
 
     /** Shows the user whose face is to be registered on the status view. */

@@ -26,7 +26,7 @@ public class HomeEntryAdapter extends HomeAdapter {
     public void onValueChanged(LabeledValue item) {
         // Both entries need a logged-in user; otherwise login is opened and the click is dropped.
         if (!AccountManager.getInstance().isLoggedIn()) {
-            AccountManager.getInstance().toLogin();
+            AccountManager.getInstance().startLogin();
             return;
         }
         if (item.label.equals("专家认证")) {

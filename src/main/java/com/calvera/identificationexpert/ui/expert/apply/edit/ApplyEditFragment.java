@@ -321,7 +321,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         // onFieldClick does not fall through to the text input dialog.
         if (partyOptions == null || partyOptions.size() == 0) {
             ExpertApplyViewModel repository = ((ApplyEditVM) viewModel).repository;
-            repository.request(repository.partyTypesLiveData, repository.fieldConfigApi.queryParty(new BaseQO<>()));
+            repository.loadResource(repository.partyTypesLiveData, repository.fieldConfigApi.queryParty(new BaseQO<>()));
             return true;
         }
         
@@ -351,7 +351,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         nationItem = field;
         if (nationOptions == null || nationOptions.size() == 0) {
             ExpertApplyViewModel repository = ((ApplyEditVM) viewModel).repository;
-            repository.request(repository.educationsLiveData, repository.fieldConfigApi.queryNation(new BaseQO<>()));
+            repository.loadResource(repository.educationsLiveData, repository.fieldConfigApi.queryNation(new BaseQO<>()));
             return true;
         }
         
@@ -381,7 +381,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         degreeItem = field;
         if (degreeOptions == null || degreeOptions.size() == 0) {
             ExpertApplyViewModel repository = ((ApplyEditVM) viewModel).repository;
-            repository.request(repository.majorsLiveData, repository.expertApi.getDegree(new BaseQO<>()));
+            repository.loadResource(repository.majorsLiveData, repository.expertApi.getDegree(new BaseQO<>()));
             return true;
         }
         
@@ -410,7 +410,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         educationItem = field;
         if (educationOptions == null || educationOptions.size() == 0) {
             ExpertApplyViewModel repository = ((ApplyEditVM) viewModel).repository;
-            repository.request(repository.degreesLiveData, repository.expertApi.getHighestEducation(new BaseQO<>()));
+            repository.loadResource(repository.degreesLiveData, repository.expertApi.getHighestEducation(new BaseQO<>()));
             return true;
         }
         
@@ -438,7 +438,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         titleItem = field;
         if (titleOptions == null || titleOptions.size() == 0) {
             ExpertApplyViewModel repository = ((ApplyEditVM) viewModel).repository;
-            repository.request(repository.technicalTitlesLiveData, repository.expertApi.getHighestTechnicalTitle(new BaseQO<>()));
+            repository.loadResource(repository.technicalTitlesLiveData, repository.expertApi.getHighestTechnicalTitle(new BaseQO<>()));
             return true;
         }
         
@@ -470,7 +470,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         professionItem = field;
         if (professionOptions == null || professionOptions.size() == 0) {
             ExpertApplyViewModel repository = ((ApplyEditVM) viewModel).repository;
-            repository.request(repository.professionTypesLiveData, repository.expertApi.getProfessionType(new BaseQO<>()));
+            repository.loadResource(repository.professionTypesLiveData, repository.expertApi.getProfessionType(new BaseQO<>()));
             return true;
         }
         
@@ -1156,7 +1156,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         command.setInfo(commandMap);
         ApplyEditVM applyEditVM = (ApplyEditVM) viewModel;
         ExpertApplyViewModel repository = applyEditVM.repository;
-        repository.request(applyEditVM.dictResult, repository.expertApi.createRecord(command));
+        repository.loadResource(applyEditVM.dictResult, repository.expertApi.createRecord(command));
     }
     
     @Override
