@@ -36,6 +36,43 @@ public class ExamPaths implements ServerPart {
 
         server.on("exam/get", call -> exams.read(call.string("id")));
 
+        // Applications of an exam (offlineExamQO.id) or of a user; fetchOfflineExam adds the exam.
+        server.on("exam/apply/query", call -> {
+            Map<String, Object> qo = new LinkedHashMap<>(call.body);
+            Object exam = qo.remove("offlineExamQO");
+            if (exam instanceof Map && ((Map<?, ?>) exam).get("id") != null) {
+                qo.put("offlineExamId", ((Map<?, ?>) exam).get("id"));
+            }
+            return withExam(exams, applies.query(qo));
+        });
+        // An exam's staff (offlineExamQO.id).
+        server.on("exam/manager/query", call -> {
+            Map<String, Object> qo = new LinkedHashMap<>(call.body);
+            Object exam = qo.remove("offlineExamQO");
+            if (exam instanceof Map && ((Map<?, ?>) exam).get("id") != null) {
+                qo.put("offlineExamId", ((Map<?, ?>) exam).get("id"));
+            }
+            return managers.query(qo);
+        });
+        // The user's applications to online exams (offlineExamQO.examModel on_line), by status.
+        server.on("exam/queryOnlineExam", call -> {
+            call.requireUser();
+            Map<String, Object> qo = new LinkedHashMap<>(call.body);
+            Object exam = qo.remove("offlineExamQO");
+            Object model = exam instanceof Map ? ((Map<?, ?>) exam).get("examModel") : null;
+            qo.put("userId", call.userId());
+            qo.remove("pageNo");
+            qo.put("resultType", RecordStore.RESULT_TYPE_LIST);
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Object r : (List<?>) withExam(exams, applies.query(qo))) {
+                Map<String, Object> record = (Map<String, Object>) r;
+                Object info = record.get("offlineExam") instanceof Map ? ((Map<?, ?>) record.get("offlineExam")).get("baseInfo") : null;
+                Object recordModel = info instanceof Map ? ((Map<?, ?>) info).get("examModel") : null;
+                if (model == null || model.equals(recordModel)) mine.add(record);
+            }
+            return RecordStore.page(mine, call.integer("pageNo"), call.integer("pageSize"));
+        });
+
         server.on("exam/apply/join", call -> {
             Map<String, Object> user = call.requireUser();
             Map<String, Object> exam = exams.read(call.string("offlineExamId"));
@@ -44,20 +81,20 @@ public class ExamPaths implements ServerPart {
             record.put("userId", user.get("id"));
             record.put("offlineExamId", exam.get("id"));
             record.put("offlineExam", exam);
-            record.put("status", "apply_wait");
+            record.put("status", "wait");
             return applies.create(record);
         });
         server.on("exam/apply/cancel", call -> {
             call.requireUser();
             Map<String, Object> mine = ownApplication(applies, call.string("offlineExamId"), call.userId());
             if (mine == null) throw new ApiError("404", "记录不存在");
-            return applies.change((String) mine.get("id"), status("apply_cancel"));
+            return applies.change((String) mine.get("id"), status("cancel"));
         });
         server.on("exam/apply/check", call -> {
             call.requireUser();
             Boolean approve = (Boolean) call.body.get("approve");
             return applies.change(call.string("offlineEvveVanRecordId"),
-                    status(Boolean.TRUE.equals(approve) ? "apply_approved" : "apply_disapproved"));
+                    status(Boolean.TRUE.equals(approve) ? "approved" : "disapproved"));
         });
         server.on("exam/order/create", call -> {
             call.requireUser();
@@ -69,7 +106,7 @@ public class ExamPaths implements ServerPart {
         server.on("exam/sign/in", call -> {
             call.requireUser();
             Map<String, Object> record = applies.read(call.string("offlineExamJoinRecordId"));
-            if (!"apply_approved".equals(record.get("status"))) throw new ApiError("1", "报名未通过审核，不能签到");
+            if (!"approved".equals(record.get("status"))) throw new ApiError("1", "报名未通过审核，不能签到");
             Map<String, Object> sign = new LinkedHashMap<>();
             sign.put("offlineExamId", record.get("offlineExamId"));
             sign.put("offlineExamJoinRecordId", record.get("id"));
@@ -110,8 +147,12 @@ public class ExamPaths implements ServerPart {
             record.put("offlineExamId", call.string("offlineExamId"));
             record.put("consumingTime", call.integer("consumingTime"));
             record.put("status", "finish");
+            // The user's application to the exam is handed in (finish).
+            Map<String, Object> application = ownApplication(applies, call.string("offlineExamId"), call.userId());
+            if (application != null) applies.change((String) application.get("id"), status("finish"));
             return assigns.create(record);
         });
+        server.on("exam/assign/query", call -> withExam(exams, assigns.query(call.body)));
         server.on("onlineCandidate/submitPapers", call -> {
             call.requireUser();
             Map<String, Object> record = mark(questions, call.string("questionnaireId"), answers(call));
@@ -131,18 +172,48 @@ public class ExamPaths implements ServerPart {
             }
             return false;
         });
-        server.on("qualificationExamination/queryRecord", call -> registrations.query(call.body));
+        server.on("qualificationExamination/queryRecord", call -> withImages(server, registrations.query(call.body)));
         server.on("qualificationExamination/submitExamination", call -> {
             Map<String, Object> user = call.requireUser();
             Map<String, Object> form = new LinkedHashMap<>(call.body);
             form.remove("head");
             form.put("userId", user.get("id"));
             String id = call.string("id");
-            if (id != null && registrations.get(id) != null) {
-                return registrations.change(id, form);
+            if (id == null) {
+                // Neither step of the form sends an id: the user's draft of that exam type is the
+                // registration the next step completes.
+                for (Map<String, Object> r : registrations.all()) {
+                    if (user.get("id").equals(r.get("userId")) && String.valueOf(form.get("type")).equals(String.valueOf(r.get("type")))
+                            && "status_temp".equals(r.get("status"))) {
+                        id = (String) r.get("id");
+                    }
+                }
             }
-            return registrations.create(form);
+            // A sent registration starts its audit at the registration point (flow one).
+            if ("status_wait".equals(form.get("status")) && form.get("flow") == null) {
+                form.put("flow", "flow_one");
+            }
+            if (id != null && registrations.get(id) != null) {
+                return withImages(server, registrations.change(id, form));
+            }
+            return withImages(server, registrations.create(form));
         });
+        server.on("qualificationExamination/queryDetail", call -> {
+            call.requireUser();
+            return withImages(server, registrations.read(call.string("id")));
+        });
+        server.on("qualificationExamination/queryExamAuditStatus", call -> {
+            call.requireUser();
+            Map<String, Object> r = registrations.read(call.string("id"));
+            Map<String, Object> audit = new LinkedHashMap<>();
+            audit.put("id", r.get("id"));
+            audit.put("flow", r.get("flow") == null ? "flow_one" : r.get("flow"));
+            audit.put("status", r.get("status"));
+            audit.put("remark", r.get("remark"));
+            return audit;
+        });
+        server.records("qualificationExamination/nationality");
+        server.on("qualificationExamination/queryNationality", call -> server.store("qualificationExamination/nationality").query(call.body));
 
         RecordStore trainApplies = server.store("train/apply");
         server.on("train/submitTrain", call -> {
@@ -152,15 +223,39 @@ public class ExamPaths implements ServerPart {
             form.put("userId", user.get("id"));
             for (Map<String, Object> r : trainApplies.all()) {
                 if (user.get("id").equals(r.get("userId")) && String.valueOf(form.get("type")).equals(String.valueOf(r.get("type")))) {
-                    return trainApplies.change((String) r.get("id"), form).get("id");
+                    return trainApplies.change((String) r.get("id"), form);
                 }
             }
-            return trainApplies.create(form).get("id");
+            return trainApplies.create(form);
+        });
+        server.on("train/queryTemp", call -> {
+            call.requireUser();
+            Map<String, Object> found = null;
+            for (Map<String, Object> r : trainApplies.all()) {
+                if (call.userId().equals(r.get("userId")) && String.valueOf(call.string("type")).equals(String.valueOf(r.get("type")))
+                        && (call.string("status") == null || call.string("status").equals(r.get("status")))) {
+                    found = r;
+                }
+            }
+            return found;
         });
         server.on("train/queryStatus", call -> {
             call.requireUser();
             Map<String, Object> found = null;
             for (Map<String, Object> r : trainApplies.all()) {
+                if (call.userId().equals(r.get("userId"))) found = r;
+            }
+            // The answer always says where today stands against the sign-up period (of the
+            // subjects that name one); without an application its status is status_none.
+            Map<String, Object> status = found == null ? new LinkedHashMap<>() : new LinkedHashMap<>(found);
+            if (found == null) status.put("status", "status_none");
+            status.put("compareSignUpDate", signUpPeriod(server.store("trainType")));
+            return status;
+        });
+        server.on("train/queryTicket", call -> {
+            call.requireUser();
+            Map<String, Object> found = null;
+            for (Map<String, Object> r : server.store("train/ticket").all()) {
                 if (call.userId().equals(r.get("userId"))) found = r;
             }
             return found;
@@ -179,8 +274,97 @@ public class ExamPaths implements ServerPart {
             form.remove("head");
             form.put("userId", user.get("id"));
             form.put("status", "apply_wait");
-            return students.create(form);
+            Map<String, Object> student = students.create(form);
+            // The application also stands in the user's apply records, waiting for its audit.
+            Map<String, Object> join = new LinkedHashMap<>();
+            join.put("userId", user.get("id"));
+            join.put("studentId", student.get("id"));
+            join.put("status", "WAIT_AUDIT");
+            server.store("society_apply_join_record").create(join);
+            return student;
         });
+        server.on("society_apply_join_record/query", call -> {
+            call.requireUser();
+            Map<String, Object> qo = new LinkedHashMap<>(call.body);
+            qo.put("userId", call.userId());
+            return server.store("society_apply_join_record").query(qo);
+        });
+        // The signed-in user's student record, once the school has approved it; null otherwise.
+        server.on("society/student/query", call -> {
+            call.requireUser();
+            Map<String, Object> found = null;
+            for (Map<String, Object> r : students.all()) {
+                if (call.userId().equals(r.get("userId")) && "apply_approved".equals(r.get("status"))) found = r;
+            }
+            return found;
+        });
+        server.on("knowledge/repository/career/list", call -> server.store("knowledge/repository").query(call.body));
+        server.on("knowledge/career/imageList", call -> server.store("knowledge/career/image").all());
+    }
+
+    /**
+     * A registration as the app reads it: the image fields it sent as comma-joined ids
+     * (xxxImage) come back as lists of images (the uploaded image records, or just the id).
+     * Works on one record, a list or a page.
+     */
+    @SuppressWarnings("unchecked")
+    private static Object withImages(StandInServer server, Object answer) {
+        if (answer instanceof List) {
+            List<Object> out = new ArrayList<>();
+            for (Object o : (List<Object>) answer) out.add(withImages(server, o));
+            return out;
+        }
+        if (!(answer instanceof Map)) return answer;
+        Map<String, Object> out = new LinkedHashMap<>((Map<String, Object>) answer);
+        if (out.get("list") instanceof List && out.containsKey("totalCount")) {
+            out.put("list", withImages(server, out.get("list")));
+            return out;
+        }
+        for (Map.Entry<String, Object> e : out.entrySet()) {
+            if (e.getKey().endsWith("Image") && e.getValue() instanceof String) {
+                List<Object> images = new ArrayList<>();
+                for (String id : ((String) e.getValue()).split(",")) {
+                    if (id.trim().isEmpty()) continue;
+                    Map<String, Object> image = server.store("common/image").get(id.trim());
+                    if (image == null) {
+                        image = new LinkedHashMap<>();
+                        image.put("id", id.trim());
+                    }
+                    images.add(image);
+                }
+                e.setValue(images);
+            }
+        }
+        return out;
+    }
+
+    /** Applications with their exam (read from the exam store by offlineExamId) in offlineExam. */
+    @SuppressWarnings("unchecked")
+    private static Object withExam(RecordStore exams, Object answer) {
+        if (answer instanceof List) {
+            List<Object> out = new ArrayList<>();
+            for (Object o : (List<Object>) answer) out.add(withExam(exams, o));
+            return out;
+        }
+        if (!(answer instanceof Map)) return answer;
+        Map<String, Object> out = new LinkedHashMap<>((Map<String, Object>) answer);
+        if (out.get("list") instanceof List && out.containsKey("totalCount")) {
+            out.put("list", withExam(exams, out.get("list")));
+        } else if (out.get("offlineExamId") != null && exams.get(String.valueOf(out.get("offlineExamId"))) != null) {
+            out.put("offlineExam", exams.get(String.valueOf(out.get("offlineExamId"))));
+        }
+        return out;
+    }
+
+    /** before, in or after the sign-up period the subjects name (in when none names one). */
+    private static String signUpPeriod(RecordStore subjects) {
+        long now = System.currentTimeMillis();
+        for (Map<String, Object> t : subjects.all()) {
+            Object begin = t.get("signUpBeginDate"), end = t.get("signUpEndDate");
+            if (begin instanceof Number && now < ((Number) begin).longValue()) return "before";
+            if (end instanceof Number && now > ((Number) end).longValue()) return "after";
+        }
+        return "in";
     }
 
     /** The newest record of a store, of the given status when one is asked for; null when none. */
@@ -202,7 +386,7 @@ public class ExamPaths implements ServerPart {
         Map<String, Object> found = null;
         for (Map<String, Object> r : applies.all()) {
             if (String.valueOf(examId).equals(r.get("offlineExamId")) && String.valueOf(userId).equals(r.get("userId"))
-                    && !"apply_cancel".equals(r.get("status"))) {
+                    && !"cancel".equals(r.get("status"))) {
                 found = r;
             }
         }
@@ -231,9 +415,10 @@ public class ExamPaths implements ServerPart {
         for (int i = 0; i < asked.size(); i++) {
             Map<String, Object> q = new LinkedHashMap<>(asked.get(i));
             Object given = answers.get(String.valueOf(i + 1));
+            if (given == null && q.get("questionId") != null) given = answers.get(String.valueOf(q.get("questionId")));
             boolean ok = given != null && String.valueOf(given).equals(String.valueOf(q.get("answer")));
             if (ok) right++;
-            q.put("questionId", q.get("id"));
+            if (q.get("questionId") == null) q.put("questionId", q.get("id"));
             q.put("userAnswer", given);
             q.put("answerStatus", ok ? "right" : "wrong");
             marked.add(q);

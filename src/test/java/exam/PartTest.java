@@ -3,7 +3,10 @@ package exam;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -61,6 +64,21 @@ public abstract class PartTest extends FromTheStart {
             }
         }
         return null;
+    }
+
+    /**
+     * The screen of the given class that a screen started, opened; screens started before it
+     * (a home screen the sign-in started, say) are passed over. Null when none was started.
+     */
+    protected <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
+        while (true) {
+            Intent intent = shadowOf(from).getNextStartedActivity();
+            if (intent == null) intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent == null) return null;
+            if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
+                return type.cast(open(intent));
+            }
+        }
     }
 
     static Map<String, Object> map(Object... kv) {

@@ -47,9 +47,8 @@ public class EvveVanInformDetailActivity extends BaseBindToolbarActivity {
     public void loadData() {
         EvveVanService model = service;
         DetailObserver observer = new DetailObserver();
-        // The title field holds the notice ID taken from the "ID" intent extra in handleIntent,
-        // not a display title.
-        String id = viewModel.title.get();
+        // The notice ID taken from the "ID" intent extra in handleIntent.
+        String id = viewModel.id.get();
         ExaminationNotifyQO qo = new ExaminationNotifyQO();
         qo.setId(id);
         // A unique result is requested, so the ID should match at most one notice. Only notices
@@ -74,7 +73,7 @@ public class EvveVanInformDetailActivity extends BaseBindToolbarActivity {
         if (viewModel == null) {
             viewModel = new ActivityEvveVanInformDetailVM();
         }
-        viewModel.title.set(intent.getStringExtra("ID"));
+        viewModel.id.set(intent.getStringExtra("ID"));
     }
 
     @Override
@@ -95,6 +94,7 @@ public class EvveVanInformDetailActivity extends BaseBindToolbarActivity {
         public void onNext(ActivityEvveVanInformDetailVM vm) {
             ActivityEvveVanInformDetailVM detailVM = viewModel;
             if (vm != null) {
+                detailVM.title.set(vm.title.get());
                 detailVM.content.set(vm.content.get());
                 detailVM.date.set(vm.date.get());
                 detailVM.status.set(vm.status.get());

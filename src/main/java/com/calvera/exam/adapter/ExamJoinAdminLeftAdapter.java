@@ -83,11 +83,11 @@ public class ExamJoinAdminLeftAdapter extends BaseAdapter {
             return "";
         }
         switch (status) {
-            case "apply_wait":
+            case "wait":
                 return "待审核";
-            case "apply_approved":
+            case "approved":
                 return "已通过";
-            case "apply_disapproved":
+            case "disapproved":
                 return "未通过";
             case "cancel":
                 return "已取消";

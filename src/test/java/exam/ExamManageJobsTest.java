@@ -1,0 +1,97 @@
+package exam;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import com.calvera.exam.R;
+import com.calvera.exam.activity.ExamEntryManageActivity;
+import com.calvera.exam.activity.ExamJoinAdminActivity;
+import com.calvera.exam.activity.ExamJoinSignUpDetailActivity;
+
+
+/** Exams: an exam's admin lists (applications, staff), my application records, entry management. */
+public class ExamManageJobsTest extends PartTest {
+
+    private static final long DAY = 86400000L;
+
+    private Map<String, Object> exam(Object adminId, String title) throws Exception {
+        long at = System.currentTimeMillis() + 30 * DAY;
+        return server().store("exam").create(map(
+                "baseInfo", map("title", title, "sponsor", "省卫健委", "beginDate", at, "endDate", at + DAY, "examModel", "no_line",
+                        "address", map("province", map("name", "江苏省"), "city", map("name", "南京市"),
+                                "area", map("name", "鼓楼区"), "detail", "中山路1号")),
+                "applyInfo", map("applyBeginDate", at - 40 * DAY, "applyEndDate", at - 2 * DAY),
+                "adminInfo", map("userId", adminId),
+                "status", map("finish", false, "myJoinStatus", "not_apply")));
+    }
+
+    @Test
+    public void theExamsAdminSeesItsApplicationsAndStaff() throws Exception {
+        start();
+        Object me = signIn("13900000014", "pw123456").get("id");
+        Map<String, Object> exam = exam(me, "药师资格考试");
+        server().store("exam/apply").create(map("offlineExamId", exam.get("id"), "userId", "u-1", "userName", "张三", "mobile", "13811110001", "status", "wait"));
+        server().store("exam/apply").create(map("offlineExamId", exam.get("id"), "userId", "u-2", "userName", "李四", "mobile", "13811110002", "status", "approved"));
+        server().store("exam/apply").create(map("offlineExamId", "another-exam", "userId", "u-3", "userName", "王五", "status", "wait"));
+        server().store("exam/manager").create(map("offlineExamId", exam.get("id"), "userId", "u-9", "userName", "吴十", "mobile", "13811110009"));
+
+        Activity list = route("calvera://biz/exam/join/main");
+        clickText(list, "药师资格考试");
+        Activity detail = next(list);
+        assertTrue(texts(detail), texts(detail).contains("管理人员"));
+        click(detail, R.id.exam_detail_manage);
+        ExamJoinAdminActivity admin = next(detail, ExamJoinAdminActivity.class);
+        String applications = texts(admin);
+        assertTrue(applications, applications.contains("张三") && applications.contains("待审核"));
+        assertTrue(applications, applications.contains("李四") && applications.contains("已通过"));
+        assertFalse("only this exam's applications", applications.contains("王五"));
+        click(admin, R.id.exam_admin_tab_second);
+        assertTrue(texts(admin), texts(admin).contains("吴十"));
+    }
+
+    @Test
+    public void myApplicationRecordsShowTheirStatus() throws Exception {
+        start();
+        Object me = signIn("13900000015", "pw123456").get("id");
+        Map<String, Object> exam = exam("someone", "检验师资格考试");
+        server().store("exam/apply").create(map("offlineExamId", exam.get("id"), "userId", me, "userName", "郑一", "status", "disapproved", "remark", "照片不清晰"));
+        server().store("exam/apply").create(map("offlineExamId", exam.get("id"), "userId", me, "userName", "郑一", "status", "wait"));
+        server().store("exam/apply").create(map("offlineExamId", exam.get("id"), "userId", "u-4", "userName", "陈二", "status", "approved"));
+        Activity records = open(new Intent(RuntimeEnvironment.getApplication(), ExamJoinSignUpDetailActivity.class)
+                .putExtra("offlineExamId", (String) exam.get("id")));
+        String shown = texts(records);
+        assertTrue(shown, shown.contains("未通过") && shown.contains("照片不清晰"));
+        assertTrue(shown, shown.contains("待审核"));
+        assertFalse(shown, shown.contains("已通过"));
+    }
+
+    @Test
+    public void entryManagementShowsMyApplicationAndCancelsIt() throws Exception {
+        start();
+        Object me = signIn("13900000016", "pw123456").get("id");
+        Map<String, Object> exam = exam("someone", "护士资格考试");
+        Map<String, Object> mine = server().store("exam/apply").create(map("offlineExamId", exam.get("id"), "userId", me,
+                "userName", "钱九", "workUnit", "省人民医院", "status", "wait"));
+        ExamEntryManageActivity manage = (ExamEntryManageActivity) open(new Intent(RuntimeEnvironment.getApplication(), ExamEntryManageActivity.class)
+                .putExtra("offlineExamId", (String) exam.get("id")).putExtra("joinStatus", "apply_wait"));
+        assertTrue(texts(manage), texts(manage).contains("钱九"));
+        assertTrue(texts(manage), texts(manage).contains("等待审核"));
+        manage.clickHandler.onSearch(manage.viewModel);
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals("cancel", server().store("exam/apply").get((String) mine.get("id")).get("status"));
+        assertTrue(texts(manage), texts(manage).contains("已取消报名"));
+    }
+}
