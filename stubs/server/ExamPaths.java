@@ -7,17 +7,28 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Offline exams ("exam" records): exam/get reads one; an application ("exam/apply") is made by
- * exam/apply/join (status apply_wait, the signed-in user's), cancelled by exam/apply/cancel,
- * approved or rejected by exam/apply/check; exam/order/create starts an unpaid order for it;
- * exam/sign/in signs an applicant in by the id of the application (a sign-in record of
- * "exam/sign"); exam/manager/create adds staff by mobile. Practice answers (exam/practice/submit)
- * and online exam answers (exam/online/submit, onlineCandidate/submitPapers) are kept and marked
- * against the questions' answers ("knowledge/question" records). Exam registration
- * (qualificationExamination/...): check_have_sign_up, queryRecord, submitExamination. Training:
- * train/submitTrain keeps the draft of the user's application, train/queryStatus reads it back.
+ * Offline exams ("exam" records): exam/get reads one; an application ("exam/apply", statuses wait,
+ * approved, disapproved, cancel, finish) is made by exam/apply/join (wait, the signed-in user's),
+ * cancelled by exam/apply/cancel, approved or rejected by exam/apply/check; exam/apply/query finds
+ * an exam's applications (offlineExamQO.id) with their exam; exam/order/create starts an unpaid
+ * order for it; exam/sign/in signs an approved applicant in (a sign-in record of "exam/sign");
+ * exam/manager/create adds staff by mobile, exam/manager/query lists an exam's staff. Online
+ * exams: exam/queryOnlineExam lists the user's applications to on_line exams. Practice answers
+ * (exam/practice/submit) and online exam answers (exam/online/submit, which also hands the
+ * application in; onlineCandidate/submitPapers) are kept and marked against the questions'
+ * answers ("knowledge/question" records); exam/assign/query reads the marked online answers
+ * with their exam. Candidates: onlineCandidate/query (the user's own), a sign-in code by
+ * onlineExamSignInRecord/createSignInCode. Exam registration (qualificationExamination/...):
+ * check_have_sign_up, queryRecord, submitExamination (the second step completes the user's draft
+ * of the type; a sent one starts its audit at flow one), queryDetail, queryExamAuditStatus,
+ * queryNationality; image fields come back as images. Training: train/submitTrain keeps the
+ * user's application, train/queryTemp reads the draft, train/queryStatus the application with
+ * where today stands against the subjects' sign-up period, train/queryTicket the user's ticket.
  * Notices of training ("train/notify") and of exam registration ("qualificationExamination/notify"):
- * the newest shown one and the list. Education: society/student/apply keeps a student's application.
+ * the newest shown one and the list. Education: society/student/apply keeps a student's application
+ * (and an apply record, society_apply_join_record/query); society/student/query is the user's
+ * approved student record; knowledge/repository/career/list and knowledge/career/imageList serve
+ * the course tags and banner.
  */
 public class ExamPaths implements ServerPart {
 
@@ -121,7 +132,8 @@ public class ExamPaths implements ServerPart {
             Map<String, Object> u = server.users().findByLogin(call.string("managerUserMobile"));
             if (u != null) {
                 manager.put("userId", u.get("id"));
-                manager.put("userName", u.get("name"));
+                Object baseInfo = u.get("baseInfo");
+                manager.put("userName", baseInfo instanceof Map ? ((Map<?, ?>) baseInfo).get("name") : null);
             }
             if (manager.get("userId") == null) throw new ApiError("1", "该手机号未注册");
             manager.put("mobile", call.string("managerUserMobile"));
@@ -159,6 +171,27 @@ public class ExamPaths implements ServerPart {
             record.put("userId", call.userId());
             record.put("examId", call.string("examId"));
             return server.store("onlineCandidate/paper").create(record);
+        });
+
+        // The signed-in user's candidate records (one exam each, with the buttons its state allows).
+        RecordStore candidates = server.store("onlineCandidate");
+        server.on("onlineCandidate/query", call -> {
+            call.requireUser();
+            Map<String, Object> qo = new LinkedHashMap<>(call.body);
+            qo.put("userId", call.userId());
+            return candidates.query(qo);
+        });
+        // A sign-in code for the user's candidate record of an exam, shown as a QR code.
+        server.on("onlineExamSignInRecord/createSignInCode", call -> {
+            Map<String, Object> user = call.requireUser();
+            Map<String, Object> code = new LinkedHashMap<>();
+            code.put("examId", call.string("examId"));
+            code.put("userId", user.get("id"));
+            Object baseInfo = user.get("baseInfo");
+            code.put("userName", baseInfo instanceof Map ? ((Map<?, ?>) baseInfo).get("name") : null);
+            Map<String, Object> made = server.store("onlineExamSignInRecord").create(code);
+            return server.store("onlineExamSignInRecord").change((String) made.get("id"),
+                    java.util.Collections.singletonMap("signInCode", "SIGN-" + made.get("id")));
         });
 
         RecordStore registrations = server.store("qualificationExamination");

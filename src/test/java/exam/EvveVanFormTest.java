@@ -24,6 +24,8 @@ import com.calvera.evvevan.vm.ItemEvveVanInformVM;
 import com.calvera.evvevan.vm.ItemEvveVanMainVM;
 import com.calvera.evvevan.vm.ItemEvveVanRecordVM;
 
+import evvevan.bean.EvveVanBean;
+
 
 /** Exam registrations: the form and its next step, the audit steps, a record's registration, a notice's detail, countries. */
 public class EvveVanFormTest extends PartTest {
@@ -112,7 +114,24 @@ public class EvveVanFormTest extends PartTest {
         form.actionListener.onCountryClick(form.viewModel);
         CountrySelectActivity countries = next(form, CountrySelectActivity.class);
         assertNotNull(countries);
-        assertTrue(texts(countries), texts(countries).contains("新加坡"));
+        assertEquals(2, countries.countryAdapter.getItemCount());
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < countries.countryAdapter.getItemCount(); i++) {
+            names.append(((EvveVanBean) countries.countryAdapter.getItem(i)).targetField.get()).append(' ');
+        }
+        assertEquals("by their pinyin initials", "新加坡 中国 ", names.toString());
+    }
+
+    @Test
+    public void aTypeAlreadySignedUpForOpensNoNewForm() throws Exception {
+        start();
+        Object me = signIn("13900000030", "pw123456").get("id");
+        server().store("examinationType").create(map("name", "护士执业资格考试", "type", "hainan_hushi"));
+        server().store("qualificationExamination").create(map("userId", me, "type", "hainan_hushi", "name", "林一", "status", "status_wait"));
+        EvveVanMainActivity main = (EvveVanMainActivity) route("calvera://biz/evveVan/main");
+        main.handler.onSignUpClick((ItemEvveVanMainVM) main.adapter.getItem(0));
+        settle();
+        assertEquals(null, next(main, EvveVanCommandActivity.class));
     }
 
     private Map<String, Object> last(String family) {

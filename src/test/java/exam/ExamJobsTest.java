@@ -45,4 +45,31 @@ public class ExamJobsTest extends PartTest {
         Activity tabs = route("calvera://biz/exam/main/xuzhou");
         assertTrue(texts(tabs), texts(tabs).contains("待考"));
     }
+
+    @Test
+    public void aPracticesQuestionsAreAnsweredAndMarked() throws Exception {
+        start();
+        Object me = signIn("13900000010", "pw123456").get("id");
+        server().store("exam/practice").create(map("title", "外科模拟二", "durationMinute", 30,
+                "kbOperatingQuestionnaire", map("id", "qn-10")));
+        server().store("knowledge/question").create(map("questionnaireId", "qn-10", "questionId", "q-10-1",
+                "questionType", "10_single_select_a1", "title", "清创术的最佳时机是", "answer", "B",
+                "options", java.util.Arrays.asList(map("optionId", "o-1", "optionKey", "A", "optionValue", "伤后一周"), map("optionId", "o-2", "optionKey", "B", "optionValue", "伤后6至8小时内"))));
+        server().store("knowledge/question").create(map("questionnaireId", "qn-10", "questionId", "q-10-2",
+                "questionType", "10_single_select_a1", "title", "烧伤面积按什么估算", "answer", "A",
+                "options", java.util.Arrays.asList(map("optionId", "o-3", "optionKey", "A", "optionValue", "九分法"), map("optionId", "o-4", "optionKey", "B", "optionValue", "体重"))));
+        Activity main = route("calvera://biz/exam/main");
+        click(main, com.calvera.exam.R.id.iv_exam_edit);
+        Activity questions = next(main, com.calvera.exam.offline.activity.ExamQuestionActivity.class);
+        assertTrue(texts(questions), texts(questions).contains("清创术的最佳时机是"));
+        chooseOption(questions, "伤后6至8小时内");
+        chooseOption(questions, "九分法");
+        clickText(questions, "交卷并提交答案");
+        Activity score = next(questions, com.calvera.exam.offline.activity.ExamScoreActivity.class);
+        java.util.List<java.util.Map<String, Object>> records = server().store("exam/practice/record").all();
+        java.util.Map<String, Object> mine = records.get(records.size() - 1);
+        org.junit.Assert.assertEquals(me, mine.get("userId"));
+        org.junit.Assert.assertEquals(100, mine.get("score"));
+        assertTrue(texts(score), texts(score).contains("总时:30分钟"));
+    }
 }

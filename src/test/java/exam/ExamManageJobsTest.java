@@ -5,14 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 
 import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.calvera.exam.R;
 import com.calvera.exam.activity.ExamEntryManageActivity;
@@ -88,7 +87,7 @@ public class ExamManageJobsTest extends PartTest {
         assertTrue(texts(manage), texts(manage).contains("钱九"));
         assertTrue(texts(manage), texts(manage).contains("等待审核"));
         manage.clickHandler.onSearch(manage.viewModel);
-        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog confirm = (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         settle();
         assertEquals("cancel", server().store("exam/apply").get((String) mine.get("id")).get("status"));

@@ -39,7 +39,10 @@ public class OnlineExamJobsTest extends PartTest {
                 "userName", "冯三", "status", "approved"));
         server().store("knowledge/question").create(map("questionnaireId", "qn-17", "questionId", "q-17-1",
                 "questionType", "10_single_select_a1", "title", "手卫生的首要时机是", "answer", "A",
-                "options", Arrays.asList(map("optionKey", "A", "optionValue", "接触患者前"), map("optionKey", "B", "optionValue", "下班后"))));
+                "options", Arrays.asList(map("optionId", "o-1", "optionKey", "A", "optionValue", "接触患者前"), map("optionId", "o-2", "optionKey", "B", "optionValue", "下班后"))));
+        server().store("knowledge/question").create(map("questionnaireId", "qn-17", "questionId", "q-17-2",
+                "questionType", "10_single_select_a1", "title", "医用口罩应多久更换", "answer", "B",
+                "options", Arrays.asList(map("optionId", "o-3", "optionKey", "A", "optionValue", "一周"), map("optionId", "o-4", "optionKey", "B", "optionValue", "四小时"))));
 
         Activity list = route("calvera://biz/exam/online/main");
         assertTrue(texts(list), texts(list).contains("院感防控在线考"));
@@ -52,17 +55,19 @@ public class OnlineExamJobsTest extends PartTest {
         settle();
         OnlineExamQuestionActivity questions = next(detail, OnlineExamQuestionActivity.class);
         assertTrue(texts(questions), texts(questions).contains("手卫生的首要时机是"));
-        clickText(questions, "接触患者前");
-        OnlineExamQuestionActivity.submitAnswers(questions);
+        chooseOption(questions, "接触患者前");
+        chooseOption(questions, "一周");
+        clickText(questions, "交卷并提交答案");
+        ShadowDialog.getLatestDialog().findViewById(R.id.button).performClick();
         settle();
         Map<String, Object> marked = server().store("exam/assign").all().get(server().store("exam/assign").size() - 1);
-        assertEquals(100, marked.get("score"));
+        assertEquals(50, marked.get("score"));
         assertEquals("finish", server().store("exam/apply").get((String) application.get("id")).get("status"));
 
         OnlineExamCheckActivity check = next(questions, OnlineExamCheckActivity.class);
         assertTrue(texts(check), texts(check).contains("院感防控在线考"));
         click(check, R.id.online_exam_check_score);
         OnlineExamScoreActivity score = next(check, OnlineExamScoreActivity.class);
-        assertTrue(texts(score), texts(score).contains("100"));
+        assertTrue(texts(score), texts(score).contains("50"));
     }
 }

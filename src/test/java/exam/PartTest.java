@@ -55,6 +55,14 @@ public abstract class PartTest extends FromTheStart {
         settle();
     }
 
+    /** Taps the circle (the key) of the option row that shows a text, as a finger choosing it would. */
+    protected void chooseOption(Activity activity, String optionText) throws InterruptedException {
+        View view = find(activity.getWindow().getDecorView(), optionText);
+        if (view == null) throw new AssertionError("no option shows " + optionText + ": " + texts(activity));
+        ((ViewGroup) view.getParent()).getChildAt(0).performClick();
+        settle();
+    }
+
     private static View find(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup) {

@@ -39,7 +39,7 @@ public class ExamEntryCheckAdmissionActivity extends BaseActivity {
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
         qo.setOfflineExamId(offlineExamId);
         qo.setFetchOfflineExam(true);
-        if (user != null) {
+        if (getCurrentUser() != null) {
             qo.setUserId(user.getId());
         }
         PostEngine.requestObject("/exam/apply/query", qo, new NetResponseListener() {

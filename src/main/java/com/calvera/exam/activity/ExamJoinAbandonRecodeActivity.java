@@ -50,7 +50,7 @@ public class ExamJoinAbandonRecodeActivity extends BaseActivity {
         OfflineEvveVanRecordQO countQO = new OfflineEvveVanRecordQO();
         countQO.setResultType(BaseQO.RESULT_TYPE_COUNT);
         countQO.setStatus("abandon");
-        if (user != null) {
+        if (getCurrentUser() != null) {
             countQO.setUserId(user.getId());
         }
         PostEngine.requestObject("/exam/apply/query", countQO, new AbandonCountResponseListener(this));
@@ -63,7 +63,7 @@ public class ExamJoinAbandonRecodeActivity extends BaseActivity {
         qo.setStatus("abandon");
         qo.setPageNo(page);
         qo.setPageSize(pageSize);
-        if (user != null) {
+        if (getCurrentUser() != null) {
             qo.setUserId(user.getId());
         }
         PostEngine.requestObject("/exam/apply/query", qo, new NetResponseListener() {

@@ -108,7 +108,7 @@ public class ExamJoinApprovalActivity extends BaseActivity {
         CheckOfflineEvveVanCommand command = new CheckOfflineEvveVanCommand();
         command.setOfflineEvveVanRecordId(record.getId());
         command.setApprove(approve);
-        if (user != null) {
+        if (getCurrentUser() != null) {
             command.setOperatorUserId(user.getId());
         }
         PostEngine.requestObject("/exam/apply/check", command, new NetResponseListener() {

@@ -46,7 +46,7 @@ public class ExamJoinMipcaActivityCapture extends BaseViewZxingActivity {
         OfflineExamOperateSignInCommand command = new OfflineExamOperateSignInCommand();
         command.setOfflineExamId(offlineExamId);
         command.setOfflineExamJoinRecordId(recordId);
-        if (user != null) {
+        if (getCurrentUser() != null) {
             command.setOperatorUserId(user.getId());
         }
         showProgressDialog("正在签到,请稍后");

@@ -42,7 +42,7 @@ public class ExamJoinQRCodeActivity extends BaseActivity {
         OfflineExamJoinRecordQO qo = new OfflineExamJoinRecordQO();
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
         qo.setOfflineExamId(offlineExamId);
-        if (user != null) {
+        if (getCurrentUser() != null) {
             qo.setUserId(user.getId());
         }
         showProgressDialog("正在加载,请稍后");

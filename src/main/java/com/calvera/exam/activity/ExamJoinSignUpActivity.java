@@ -154,7 +154,7 @@ public class ExamJoinSignUpActivity extends BaseActivity {
         }
         refundButton.setVisibility(View.GONE);
 
-        if (user != null) {
+        if (getCurrentUser() != null) {
             if (user.getBaseInfo() != null) {
                 nameText.setText(user.getBaseInfo().getName());
                 idCardText.setText(user.getBaseInfo().getIdCard());
@@ -180,7 +180,7 @@ public class ExamJoinSignUpActivity extends BaseActivity {
         OfflineExamJoinRecordQO qo = new OfflineExamJoinRecordQO();
         qo.setResultType(BaseQO.RESULT_TYPE_LIST);
         qo.setOfflineExamId(offlineExamId);
-        if (user != null) {
+        if (getCurrentUser() != null) {
             qo.setUserId(user.getId());
         }
         PostEngine.requestObject("/exam/apply/query", qo, new NetResponseListener() {

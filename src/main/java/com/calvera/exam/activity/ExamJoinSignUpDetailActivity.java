@@ -32,7 +32,7 @@ public class ExamJoinSignUpDetailActivity extends BaseActivity {
         OfflineExamJoinRecordQO qo = new OfflineExamJoinRecordQO();
         qo.setResultType(BaseQO.RESULT_TYPE_LIST);
         qo.setOfflineExamId(offlineExamId);
-        if (user != null) {
+        if (getCurrentUser() != null) {
             qo.setUserId(user.getId());
         }
         PostEngine.requestObject("/exam/apply/query", qo, new ApplyRecordListResponseListener(this));

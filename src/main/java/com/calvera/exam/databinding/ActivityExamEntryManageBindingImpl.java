@@ -126,7 +126,7 @@ public class ActivityExamEntryManageBindingImpl extends ActivityExamEntryManageB
             TextViewBindingAdapter.setText(this.titleText, read(0, vm == null ? null : vm.title));
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, read(1, vm == null ? null : vm.name));
+            TextViewBindingAdapter.setText(this.nameText, read(1, vm == null ? null : vm.idCard));
         }
         if ((dirtyFlags & 0x54L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, read(2, vm == null ? null : vm.examNo));

@@ -64,7 +64,7 @@ public class OnlineExamCheckActivity extends BaseActivity {
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
         qo.setOfflineExamId(offlineExamId);
         qo.setFetchOfflineExam(true);
-        if (user != null) {
+        if (getCurrentUser() != null) {
             qo.setUserId(user.getId());
         }
         showProgressDialog("正在加载,请稍后");
