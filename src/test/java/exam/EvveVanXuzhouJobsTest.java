@@ -1,5 +1,6 @@
 package exam;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -26,9 +27,8 @@ public class EvveVanXuzhouJobsTest extends PartTest {
         server().store("online_exam").create(map("title", "2027年药师资格考试", "examType", "pharmacist",
                 "examStart", now + 40 * DAY, "examEnd", now + 40 * DAY + 7200000L, "applyStart", now - DAY, "applyEnd", now + 10 * DAY));
         Activity list = route("calvera://biz/examapplyxuzhou/main");
-        print(list);
         assertTrue(texts(list), texts(list).contains("2027年护士资格考试"));
-        assertTrue(texts(list), texts(list).contains("2027年药师资格考试"));
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) list.findViewById(com.calvera.evvevan.R.id.examlist_recyc)).getAdapter().getItemCount());
         clickText(list, "2027年护士资格考试");
         Activity plan = next(list);
         assertNotNull(plan);

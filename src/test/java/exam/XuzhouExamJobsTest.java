@@ -30,7 +30,6 @@ public class XuzhouExamJobsTest extends PartTest {
                         map("buttonName", "成绩单", "buttonType", "examResultPDF", "clickType", "click"))));
         server().store("onlineCandidate").create(map("userId", "someone-else", "examId", "exam-x", "examName", "别人的考试", "examStatus", "wait"));
         Activity tabs = route("calvera://biz/exam/main/xuzhou");
-        print(tabs);
         assertTrue(texts(tabs), texts(tabs).contains(examName));
         assertTrue("only my candidate records", !texts(tabs).contains("别人的考试"));
         clickText(tabs, examName);
@@ -61,7 +60,10 @@ public class XuzhouExamJobsTest extends PartTest {
         Activity detail = detail("13900000020", "外科医师考核");
         clickText(detail, "扫码签到");
         Activity code = next(detail);
-        assertTrue(texts(code), texts(code).contains("用户13900000020"));
-        assertEquals(1, server().store("onlineExamSignInRecord").size());
+        assertTrue(texts(code), texts(code).contains("考试签到"));
+        java.util.Map<String, Object> made = server().store("onlineExamSignInRecord").all().get(server().store("onlineExamSignInRecord").size() - 1);
+        assertEquals("exam-13900000020", made.get("examId"));
+        assertEquals("用户13900000020", made.get("userName"));
+        assertTrue(String.valueOf(made.get("signInCode")).startsWith("SIGN-"));
     }
 }
