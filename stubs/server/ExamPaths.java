@@ -434,9 +434,9 @@ public class ExamPaths implements ServerPart {
     }
 
     /**
-     * Marks answers (by 1-based question number) against the questionnaire's questions in their
-     * stored order: each question comes back with answerStatus right or wrong, and the record with
-     * the score in percent.
+     * Marks answers (by 1-based question number, or by question id) against the questionnaire's
+     * questions in their stored order: each question comes back with answerStatus right or wrong,
+     * and the record with the score in percent.
      */
     private static Map<String, Object> mark(RecordStore questions, String questionnaireId, Map<String, Object> answers) {
         List<Map<String, Object>> asked = new ArrayList<>();
