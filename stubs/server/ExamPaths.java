@@ -389,15 +389,20 @@ public class ExamPaths implements ServerPart {
         return out;
     }
 
-    /** before, in or after the sign-up period the subjects name (in when none names one). */
+    /**
+     * before, in or after the sign-up period that the newest subject naming one gives (in when
+     * none names one).
+     */
     private static String signUpPeriod(RecordStore subjects) {
         long now = System.currentTimeMillis();
+        String period = "in";
         for (Map<String, Object> t : subjects.all()) {
             Object begin = t.get("signUpBeginDate"), end = t.get("signUpEndDate");
-            if (begin instanceof Number && now < ((Number) begin).longValue()) return "before";
-            if (end instanceof Number && now > ((Number) end).longValue()) return "after";
+            if (begin instanceof Number && now < ((Number) begin).longValue()) period = "before";
+            else if (end instanceof Number && now > ((Number) end).longValue()) period = "after";
+            else if (begin instanceof Number || end instanceof Number) period = "in";
         }
-        return "in";
+        return period;
     }
 
     /** The newest record of a store, of the given status when one is asked for; null when none. */

@@ -36,7 +36,7 @@ public class EvveVanFormTest extends PartTest {
         Object me = signIn("13900000024", "pw123456").get("id");
         server().store("examinationType").create(map("name", "护士执业资格考试", "type", "hainan_hushi"));
         EvveVanMainActivity main = (EvveVanMainActivity) route("calvera://biz/evveVan/main");
-        main.handler.onSignUpClick((ItemEvveVanMainVM) main.adapter.getItem(0));
+        main.handler.onSignUpClick((ItemEvveVanMainVM) main.adapter.getItem(main.adapter.getItemCount() - 1));
         settle();
         EvveVanCommandActivity form = (EvveVanCommandActivity) next(main);
         ActivityEvveVanCommandVM vm = form.viewModel;
@@ -98,7 +98,10 @@ public class EvveVanFormTest extends PartTest {
         server().store("qualificationExamination/notify").create(map("title", "考试延期通知", "introduction", "延期",
                 "content", "考试顺延一周举行", "status", "status_show"));
         EvveVanInformActivity inform = (EvveVanInformActivity) route("calvera://biz/evveVan/inform");
-        inform.itemClickListener.onItemClick((ItemEvveVanInformVM) inform.adapter.getItem(0));
+        for (int i = 0; i < inform.adapter.getItemCount(); i++) {
+            ItemEvveVanInformVM notice = (ItemEvveVanInformVM) inform.adapter.getItem(i);
+            if ("考试延期通知".equals(notice.title.get())) inform.itemClickListener.onItemClick(notice);
+        }
         EvveVanInformDetailActivity detail = (EvveVanInformDetailActivity) next(inform);
         assertTrue(texts(detail), texts(detail).contains("考试延期通知"));
         assertEquals("考试顺延一周举行", detail.viewModel.content.get());
@@ -129,7 +132,7 @@ public class EvveVanFormTest extends PartTest {
         server().store("examinationType").create(map("name", "护士执业资格考试", "type", "hainan_hushi"));
         server().store("qualificationExamination").create(map("userId", me, "type", "hainan_hushi", "name", "林一", "status", "status_wait"));
         EvveVanMainActivity main = (EvveVanMainActivity) route("calvera://biz/evveVan/main");
-        main.handler.onSignUpClick((ItemEvveVanMainVM) main.adapter.getItem(0));
+        main.handler.onSignUpClick((ItemEvveVanMainVM) main.adapter.getItem(main.adapter.getItemCount() - 1));
         settle();
         assertEquals(null, next(main, EvveVanCommandActivity.class));
     }

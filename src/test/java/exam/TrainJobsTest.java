@@ -42,7 +42,7 @@ public class TrainJobsTest extends PartTest {
         server().store("trainType").create(map("name", "住院医师规范化培训", "type", "resident",
                 "signUpBeginDate", now - DAY, "signUpEndDate", now + DAY));
         TrainMainActivity main = (TrainMainActivity) route("calvera://biz/train/main");
-        main.clickHandler.onSubjectSelected(main.viewModel.subjects.get(0));
+        main.clickHandler.onSubjectSelected(main.viewModel.subjects.get(main.viewModel.subjects.size() - 1));
         main.clickHandler.onSubmit(main.viewModel);
         TrainApplyStep1Activity step1 = (TrainApplyStep1Activity) next(main);
         TrainApplyVm form = step1.viewModel;
@@ -87,7 +87,10 @@ public class TrainJobsTest extends PartTest {
         main.clickHandler.onReset(main.viewModel);
         TrainNoticeActivity notices = (TrainNoticeActivity) next(main);
         assertTrue(texts(notices), texts(notices).contains("培训报名通知"));
-        notices.clickHandler.onNoticeClick((TrainNoticeVm) notices.viewModel.adapter.getItem(0));
+        for (int i = 0; i < notices.viewModel.adapter.getItemCount(); i++) {
+            TrainNoticeVm notice = (TrainNoticeVm) notices.viewModel.adapter.getItem(i);
+            if ("培训报名通知".equals(notice.title.get())) notices.clickHandler.onNoticeClick(notice);
+        }
         TrainNoticeDetailActivity detail = (TrainNoticeDetailActivity) next(notices);
         assertTrue(texts(detail), texts(detail).contains("培训报名通知"));
         assertEquals("请于月底前完成报名", detail.viewModel.content.get());
@@ -114,7 +117,7 @@ public class TrainJobsTest extends PartTest {
         server().store("trainType").create(map("name", "助理全科医生培训", "type", "assistant",
                 "signUpBeginDate", now + DAY, "signUpEndDate", now + 9 * DAY));
         TrainMainActivity main = (TrainMainActivity) route("calvera://biz/train/main");
-        main.clickHandler.onSubjectSelected(main.viewModel.subjects.get(0));
+        main.clickHandler.onSubjectSelected(main.viewModel.subjects.get(main.viewModel.subjects.size() - 1));
         main.clickHandler.onSubmit(main.viewModel);
         settle();
         assertEquals("报名尚未开始，请确认报名时间后再报名", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
