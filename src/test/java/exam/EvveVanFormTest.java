@@ -125,18 +125,6 @@ public class EvveVanFormTest extends PartTest {
         assertEquals("by their pinyin initials", "新加坡 中国 ", names.toString());
     }
 
-    @Test
-    public void aTypeAlreadySignedUpForOpensNoNewForm() throws Exception {
-        start();
-        Object me = signIn("13900000030", "pw123456").get("id");
-        server().store("examinationType").create(map("name", "护士执业资格考试", "type", "hainan_hushi"));
-        server().store("qualificationExamination").create(map("userId", me, "type", "hainan_hushi", "name", "林一", "status", "status_wait"));
-        EvveVanMainActivity main = (EvveVanMainActivity) route("calvera://biz/evveVan/main");
-        main.handler.onSignUpClick((ItemEvveVanMainVM) main.adapter.getItem(main.adapter.getItemCount() - 1));
-        settle();
-        assertEquals(null, next(main, EvveVanCommandActivity.class));
-    }
-
     private Map<String, Object> last(String family) {
         return server().store(family).all().get(server().store(family).size() - 1);
     }

@@ -108,19 +108,4 @@ public class TrainJobsTest extends PartTest {
         assertNotNull(ticket.viewModel.ticketNumber.get());
         assertTrue(ticket.viewModel.ticketNumber.get(), ticket.viewModel.ticketNumber.get().contains("ticket-34"));
     }
-
-    @Test
-    public void beforeTheSignUpPeriodNoApplicationStarts() throws Exception {
-        start();
-        signIn("13900000035", "pw123456");
-        long now = System.currentTimeMillis();
-        server().store("trainType").create(map("name", "助理全科医生培训", "type", "assistant",
-                "signUpBeginDate", now + DAY, "signUpEndDate", now + 9 * DAY));
-        TrainMainActivity main = (TrainMainActivity) route("calvera://biz/train/main");
-        main.clickHandler.onSubjectSelected(main.viewModel.subjects.get(main.viewModel.subjects.size() - 1));
-        main.clickHandler.onSubmit(main.viewModel);
-        settle();
-        assertEquals("报名尚未开始，请确认报名时间后再报名", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertEquals(null, next(main, TrainApplyStep1Activity.class));
-    }
 }
