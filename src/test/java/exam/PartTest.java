@@ -3,7 +3,10 @@ package exam;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -52,6 +55,14 @@ public abstract class PartTest extends FromTheStart {
         settle();
     }
 
+    /** Taps the circle (the key) of the option row that shows a text, as a finger choosing it would. */
+    protected void chooseOption(Activity activity, String optionText) throws InterruptedException {
+        View view = find(activity.getWindow().getDecorView(), optionText);
+        if (view == null) throw new AssertionError("no option shows " + optionText + ": " + texts(activity));
+        ((ViewGroup) view.getParent()).getChildAt(0).performClick();
+        settle();
+    }
+
     private static View find(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup) {
@@ -61,6 +72,21 @@ public abstract class PartTest extends FromTheStart {
             }
         }
         return null;
+    }
+
+    /**
+     * The screen of the given class that a screen started, opened; screens started before it
+     * (a home screen the sign-in started, say) are passed over. Null when none was started.
+     */
+    protected <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
+        while (true) {
+            Intent intent = shadowOf(from).getNextStartedActivity();
+            if (intent == null) intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent == null) return null;
+            if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
+                return type.cast(open(intent));
+            }
+        }
     }
 
     static Map<String, Object> map(Object... kv) {
