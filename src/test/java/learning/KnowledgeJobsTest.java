@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import start.FromTheStart;
 
-/** Knowledge market jobs: buying a report (the order stays unpaid). */
+/** Knowledge market jobs: the reports list (memoir) of the lessons kept on the stand-in, buying a report (the order stays unpaid). */
 public class KnowledgeJobsTest extends FromTheStart {
 
     static Map<String, Object> map(Object... kv) {
@@ -38,6 +38,19 @@ public class KnowledgeJobsTest extends FromTheStart {
 
     static String screenText(Activity screen) {
         return start.Screen.texts(screen.getWindow().getDecorView());
+    }
+
+    @Test
+    public void theReportsListShowsTheLessonsOfTheMemoirRepository() throws Exception {
+        start();
+        signIn("13900002001", "pw123456");
+        server().store("knowledge/repository").create(map("type", "memoir", "name", "回忆录"));
+        server().store("knowledge/lesson").create(map("baseInfo", map("title", "协和回忆录", "author", "张医生"),
+                "status", map("buyNum", 3, "scanNum", 5, "collectNum", 1)));
+        String entry = "{\"key\":\"memoir\",\"name\":\"名医回忆录\"}";
+        Activity list = route("calvera://biz/knowledge/report/main?entry_data=" + URLEncoder.encode(entry, "UTF-8"));
+        assertTrue(texts(list), showsSoon(this, list, "协和回忆录"));
+        assertTrue(texts(list).contains("名医回忆录"));
     }
 
     @Test
