@@ -12,6 +12,7 @@ import com.calvera.master.model.command.ApplyAuthMasterCommand;
 import com.calvera.master.model.entity.ApplyAuthMasterRecord;
 import com.calvera.master.model.qo.ApplyAuthMasterRecordQO;
 import com.calvera.master.mvp.master.apply.edtit.first.ApplyEditFirstFragment;
+import com.calvera.master.mvp.master.apply.edtit.second.ApplyEditSecondFragment;
 import com.calvera.master.mvp.master.apply.result.ApplyResultInfoActivity;
 
 import android.content.Intent;
@@ -21,19 +22,21 @@ import app.apply.edit.handlers.ApplyEditErrorHandler;
 import app.apply.edit.handlers.ApplyEditFinishAction;
 import app.apply.edit.handlers.ApplyEditLoadingHandler;
 import app.apply.edit.handlers.ApplyEditRecordHandler;
+import app.master.apply.second.ApplySecondPresenterImpl;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
  * 申请导师（calvera://biz/master/apply/auth_master）：the user's application record is loaded
- * (ApplyEditRecordHandler), the first step's form (ApplyEditFirstFragment) saves it; once saved
- * the application's result page opens.
+ * (ApplyEditRecordHandler), the first step's form (ApplyEditFirstFragment) saves it, then the
+ * second step's (ApplyEditSecondFragment); once both are saved the application's result page opens.
  */
 public class ApplyEditActivity extends BaseActivity {
 
     public ApplyAuthMasterRecord record;
     public ApplyAuthMasterCommand command = new ApplyAuthMasterCommand();
     public ApplyEditFirstFragment firstFragment = new ApplyEditFirstFragment();
+    public ApplyEditSecondFragment secondFragment = new ApplyEditSecondFragment();
 
     /** A step saved: the record and the command built for the next step. */
     public interface OnNextStepListener {
@@ -47,6 +50,15 @@ public class ApplyEditActivity extends BaseActivity {
         setTitle("申请导师");
         setBackIconDefault();
         firstFragment.setOnNextStepListener(new OnNextStepListener() {
+            @Override
+            public void onNextStep(ApplyAuthMasterRecord saved, ApplyAuthMasterCommand next) {
+                record = saved;
+                command = next;
+                new ApplySecondPresenterImpl(secondFragment, saved, next);
+                showFragment(secondFragment);
+            }
+        });
+        secondFragment.setOnNextStepListener(new OnNextStepListener() {
             @Override
             public void onNextStep(ApplyAuthMasterRecord saved, ApplyAuthMasterCommand next) {
                 record = saved;

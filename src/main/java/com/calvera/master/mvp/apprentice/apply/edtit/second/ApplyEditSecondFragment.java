@@ -130,9 +130,10 @@ public class ApplyEditSecondFragment extends IBaseFragment implements SecondAppl
     }
 
     @Override
-    public void initViews() {}
+    public void initViews() {
+        setupViews();
+    }
 
-    @Override
     public void setupViews() {
         recyclerView = (IRecyclerView) findView(R.id.master_list_apply_edit);
         recyclerView.setEnableRefresh(false);
@@ -175,7 +176,7 @@ public class ApplyEditSecondFragment extends IBaseFragment implements SecondAppl
                     request.requestCode = 2;
                     if (request.isNavigable()) {
                         try {
-                            request.navigateForResult(ApplyEditSecondFragment.this);
+                            request.navigateFragmentForResult(ApplyEditSecondFragment.this);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -278,8 +279,13 @@ public class ApplyEditSecondFragment extends IBaseFragment implements SecondAppl
     }
 
     @Override
-    public void setPresenter(Object presenter) {
-        this.presenter = (SecondApplyPresenter) presenter;
+    public void onSuccess(SecondApplyPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onFailure() {
+        hideLoading();
     }
 
     @Override
