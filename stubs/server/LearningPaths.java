@@ -66,6 +66,31 @@ public class LearningPaths implements ServerPart {
             return saleOrders.create(order);
         });
 
+        // master applications: the signed-in user's one record, saved step by step
+        RecordStore masterApplies = server.store("inherit/apply_auth_master_record");
+        server.on("inherit/query/apply_auth_master_record", call -> {
+            call.requireUser();
+            return masterApplies.query(call.body);
+        });
+        server.on("inherit/save_apply_auth_master_record", call -> {
+            Map<String, Object> user = call.requireUser();
+            // the command's fields are the record's base info; name, mobile and head image stand on the record
+            Map<String, Object> info = new HashMap<>(call.body);
+            info.remove("head");
+            Map<String, Object> fields = new HashMap<>();
+            fields.put("baseInfo", info);
+            fields.put("initiatorUserName", call.body.get("initiatorUserName"));
+            fields.put("initiatorUserMobile", call.body.get("initiatorUserMobile"));
+            fields.put("headImageId", call.body.get("headImageId"));
+            fields.put("initiatorUserId", user.get("id"));
+            for (Map<String, Object> r : masterApplies.all()) {
+                if (String.valueOf(user.get("id")).equals(String.valueOf(r.get("initiatorUserId")))) {
+                    return masterApplies.change((String) r.get("id"), fields);
+                }
+            }
+            return masterApplies.create(fields);
+        });
+
         server.on("media/record", call -> {
             call.requireUser();
             return media.create(call.body);

@@ -9,10 +9,9 @@ import java.util.List;
 
 import org.junit.Test;
 
-import start.FromTheStart;
 
 /** The lists the part's routes open: academia, masters, public lessons. */
-public class PartJobsTest extends FromTheStart {
+public class PartJobsTest extends PartTest {
 
     private void shows(Activity screen, String text) throws Exception {
         List<String> asked = server().served();
@@ -22,11 +21,18 @@ public class PartJobsTest extends FromTheStart {
     }
 
     @Test
-    public void theAcademiaListShowsTheAcademiasKept() throws Exception {
+    public void theAcademiaListShowsTheAcademiasKeptAndOneOpensItsDetail() throws Exception {
         start();
         signIn("13900003101", "pw123456");
-        server().store("academia").create(map("baseInfo", map("title", "心血管学术年会", "sponsor", "协和医院")));
-        shows(route("calvera://biz/academia/main"), "心血管学术年会");
+        long at = 1790000000000L;
+        server().store("academia").create(map("baseInfo", map("title", "心血管学术年会", "sponsor", "协和医院",
+                "beginDate", at, "endDate", at + 86400000L, "createDate", at - 86400000L),
+                "status", map("applyNum", 5)));
+        Activity list = route("calvera://biz/academia/main");
+        shows(list, "心血管学术年会");
+        // a row opens the academia's detail
+        clickText(list, "心血管学术年会");
+        shows(next(list), "协和医院");
     }
 
     @Test
@@ -62,6 +68,9 @@ public class PartJobsTest extends FromTheStart {
     @Test
     public void aReportEntryOfAnotherKindIsRefused() throws Exception {
         start();
+        // what the start asked is answered before counting
+        Thread.sleep(500);
+        settle();
         int asked = server().served().size();
         String entry = java.net.URLEncoder.encode("{\"key\":\"video\",\"name\":\"视频\"}", "UTF-8");
         Activity list = route("calvera://biz/knowledge/report/main?entry_data=" + entry);

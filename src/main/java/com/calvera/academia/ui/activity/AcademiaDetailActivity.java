@@ -198,7 +198,7 @@ public class AcademiaDetailActivity extends BaseActivity {
         academiaQO.setId(academiaId);
         // Join status is requested only for a user with an id, so anonymous viewers get buttons
         // without it.
-        if (!TextUtils.isEmpty(user.getId())) {
+        if (!TextUtils.isEmpty(getCurrentUser().getId())) {
             academiaQO.setFetchJoinStatus(true);
         }
         showProgressDialog("正在加载,请稍后");
