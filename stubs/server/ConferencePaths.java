@@ -127,6 +127,8 @@ public class ConferencePaths implements ServerPart {
             return listOrPage(call, found);
         });
         server.on("conference/apply/checkList", call -> audit(call, applies));
+        // The audit lists: one page of the conference's sign-ups in one status, each row as the app's
+        // ConferenceListWithStatusDTO (the sign-up's id as conferenceApplyRecordId, the user's name).
         server.on("conference/apply/queryConferenceListWithStatus", call -> {
             String conferenceId = call.string("conferenceId");
             String status = call.string("status");
@@ -136,17 +138,24 @@ public class ConferencePaths implements ServerPart {
                 if (status != null && !status.equals(a.get("status"))) continue;
                 if (!matches(a, call, "professionName") || !matches(a, call, "majorTypeName")
                         || !matches(a, call, "unitName") || !matches(a, call, "joinType")) continue;
-                found.add(a);
+                Map<String, Object> row = new LinkedHashMap<>(a);
+                row.put("conferenceApplyRecordId", a.get("id"));
+                row.put("name", a.get("userName"));
+                found.add(row);
             }
-            Map<String, Object> page = RecordStore.page(found, call.integer("pageNo"), call.integer("pageSize"));
-            int pageNo = ((Number) page.get("pageNo")).intValue();
-            int pageSize = ((Number) page.get("pageSize")).intValue();
-            boolean hasMore = (long) pageNo * pageSize < found.size();
-            Map<String, Object> result = new LinkedHashMap<>();
-            result.put("totalCount", found.size());
-            result.put("page", map("list", page.get("list"), "index", pageNo, "next", hasMore ? pageNo + 1 : pageNo,
-                    "first", pageNo == 1, "hasMore", hasMore));
-            return result;
+            return RecordStore.page(found, call.integer("pageNo"), call.integer("pageSize"));
+        });
+        // The manage screen's head: sign-ups approved, those of them signed in, and the rest.
+        server.on("conference/apply/queryTotalAndHaveSignedInAndLossNumber", call -> {
+            String conferenceId = call.string("conferenceId");
+            int total = 0;
+            int signed = 0;
+            for (Map<String, Object> a : applies.all()) {
+                if (conferenceId == null || !conferenceId.equals(a.get("conferenceId")) || !"approved".equals(a.get("status"))) continue;
+                total++;
+                if (signCount(signs, conferenceId, (String) a.get("userId")) > 0) signed++;
+            }
+            return map("totalNumber", total, "haveSignedInNumber", signed, "lossNumber", total - signed);
         });
         server.on("conference/single/order/create", call -> {
             Map<String, Object> user = call.requireUser();
@@ -209,6 +218,49 @@ public class ConferencePaths implements ServerPart {
                     ? new LinkedHashMap<>((Map<String, Object>) conference.get("applyInfo")) : new LinkedHashMap<>();
             applyInfo.put("signInDates", call.body.get("signInDates"));
             return conferences.change(conferenceId, map("applyInfo", applyInfo));
+        });
+
+        // ---- scene payment: the sign-ups that pay on site, confirmed by a manager (the order itself stays unpaid)
+        final RecordStore joinConfirms = server.store("conference/joinConfirm");
+        server.on("conference/joinConfirm/query", call -> {
+            String conferenceId = call.string("conferenceId");
+            String who = call.string("userNameOrMobile");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> j : joinConfirms.all()) {
+                if (conferenceId != null && !conferenceId.equals(j.get("conferenceId"))) continue;
+                if (who != null && !who.isEmpty() && !String.valueOf(j.get("userName")).contains(who)
+                        && !String.valueOf(j.get("mobile")).contains(who)) continue;
+                found.add(j);
+            }
+            return RecordStore.page(found, call.integer("pageNo"), call.integer("pageSize"));
+        });
+        server.on("conference/joinConfirm/confirm", call -> {
+            call.requireUser();
+            Object ids = call.body.get("ids");
+            List<Object> changed = new ArrayList<>();
+            if (ids instanceof List) {
+                for (Object id : (List<?>) ids) {
+                    changed.add(joinConfirms.change(String.valueOf(id), map("status", "confirmed", "operatorId", call.userId())));
+                }
+            }
+            return changed.size();
+        });
+
+        // ---- study files: a conference's files (lessonQO.conferenceQO.id names the conference), in their sort order
+        server.on("conference/study_file/query", call -> {
+            String conferenceId = call.string("conferenceId");
+            Object lesson = call.body.get("lessonQO");
+            if (conferenceId == null && lesson instanceof Map && ((Map<?, ?>) lesson).get("conferenceQO") instanceof Map) {
+                Object id = ((Map<?, ?>) ((Map<?, ?>) lesson).get("conferenceQO")).get("id");
+                conferenceId = id == null ? null : String.valueOf(id);
+            }
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> f : server.store("conference/study_file").all()) {
+                if (conferenceId != null && conferenceId.equals(f.get("conferenceId")) && !Boolean.TRUE.equals(f.get("remove"))) found.add(f);
+            }
+            found.sort((a, b) -> Integer.compare(a.get("sort") instanceof Number ? ((Number) a.get("sort")).intValue() : 0,
+                    b.get("sort") instanceof Number ? ((Number) b.get("sort")).intValue() : 0));
+            return listOrPage(call, found);
         });
 
         // ---- managers
@@ -398,6 +450,9 @@ public class ConferencePaths implements ServerPart {
 
     static Object listOrPage(Call call, List<Map<String, Object>> found) {
         Integer resultType = call.integer("resultType");
+        if (resultType != null && resultType == RecordStore.RESULT_TYPE_COUNT) {
+            return found.size();
+        }
         if (resultType != null && resultType == RecordStore.RESULT_TYPE_PAGINATION) {
             return RecordStore.page(found, call.integer("pageNo"), call.integer("pageSize"));
         }

@@ -21,6 +21,29 @@ public abstract class ConferenceTest extends FromTheStart {
         return texts(activity);
     }
 
+    /** The first view under root that shows text (or, with tags, whose tag's toString holds it). */
+    protected static android.view.View viewWith(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && text.equals(String.valueOf(((android.widget.TextView) v).getText()))) return v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                android.view.View found = viewWith(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps what shows a text as a user does: the view itself or the nearest of its parents that takes clicks. */
+    protected void tap(android.app.Activity activity, String text) throws Exception {
+        shown(activity);
+        android.view.View v = viewWith(activity.getWindow().getDecorView(), text);
+        org.junit.Assert.assertNotNull("\"" + text + "\" on " + activity.getClass().getSimpleName(), v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
+        v.performClick();
+        settle();
+    }
+
     @After
     public void signOut() throws Exception {
         UserSession.logout(RuntimeEnvironment.getApplication());

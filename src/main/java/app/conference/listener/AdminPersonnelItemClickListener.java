@@ -108,7 +108,7 @@ public class AdminPersonnelItemClickListener implements OnItemClickListener{
         } else if (ConferenceManagerRegistrationRecordActivity.class.equals(targetClass)) {
             intent.putExtra("conference_id", activity.conferenceId);
             activity.startActivityForResult(intent, 10);
-        } else if (Router.createRequest("calvera://biz/face/detection?face_type=one2N").route.targetClass.equals(targetClass)) {
+        } else if (java.util.Objects.equals(Router.createRequest("calvera://biz/face/detection?face_type=one2N").route.targetClass, targetClass)) {
             RouteRequest request = Router.createRequest("calvera://biz/face/detection?face_type=one2N");
             request.extras.putString("conference_id", activity.conferenceId);
             request.navigate(activity);

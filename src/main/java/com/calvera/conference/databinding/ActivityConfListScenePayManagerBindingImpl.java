@@ -22,6 +22,8 @@ public class ActivityConfListScenePayManagerBindingImpl extends ActivityConfList
         sViewsWithIds.put(R.id.conf_scene_pay_list, 2);
         sViewsWithIds.put(R.id.conf_scene_pay_refresh, 1);
         sViewsWithIds.put(R.id.conf_scene_pay_search, 3);
+        sViewsWithIds.put(R.id.conf_scene_pay_select_all, 4);
+        sViewsWithIds.put(R.id.conf_scene_pay_confirm, 5);
     }
 
     @NonNull
@@ -33,7 +35,7 @@ public class ActivityConfListScenePayManagerBindingImpl extends ActivityConfList
     public boolean dirty = true;
 
     public ActivityConfListScenePayManagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private ActivityConfListScenePayManagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +45,13 @@ public class ActivityConfListScenePayManagerBindingImpl extends ActivityConfList
                 , (android.widget.EditText) bindings[3]);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
+        // select all / confirm the checked rows: the list's callbacks (onLoadSuccess / onLoadFailed)
+        ((View) bindings[4]).setOnClickListener(v -> {
+            if (listener != null) listener.onLoadSuccess(viewModel);
+        });
+        ((View) bindings[5]).setOnClickListener(v -> {
+            if (listener != null) listener.onLoadFailed(viewModel);
+        });
         setRootTag(root);
         invalidateAll();
     }

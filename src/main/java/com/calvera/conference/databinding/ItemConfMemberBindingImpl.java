@@ -106,10 +106,12 @@ public class ItemConfMemberBindingImpl extends ItemConfMemberBinding {
             dirty = false;
         }
         com.calvera.conference.ui.vm.ItemConfMemberVM item = mItem;
+        // The person's name is kept in hospital (ConferenceUtils and SignRecordPageMapper fill it so);
+        // name holds the sign-up record's id, which the audit sends.
         String name = null;
         if (item != null) {
-            updateRegistration(0, item.name);
-            name = item.name.get();
+            updateRegistration(0, item.hospital);
+            name = item.hospital.get();
         }
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
         this.rootLayout.setOnClickListener(new View.OnClickListener() {

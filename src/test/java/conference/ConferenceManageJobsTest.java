@@ -1,0 +1,198 @@
+package conference;
+
+import static conference.ConferenceJobsTest.map;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+
+import com.calvera.R;
+import com.calvera.conference.ui.ManagerSignTimeActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.calvera.conference.databinding.ActivityConferenceCheckWaitBindingImpl;
+import com.calvera.conference.databinding.DialogConfCheckBindingImpl;
+import com.calvera.conference.databinding.DialogConferenceRejectInputBindingImpl;
+import com.calvera.conference.ui.AdminPersonnelActivity;
+import com.calvera.conference.ui.ConferenceCheckWaitActivity;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+
+
+/** Managing a conference: from its detail's manage button to the manage menu and its screens. */
+public class ConferenceManageJobsTest extends ConferenceTest {
+
+    /** A conference the user created, its detail offering the manage button as the server sends it. */
+    String managed(Map<String, Object> creator, String title) {
+        return (String) server().store("conference").create(map(
+                "baseInfo", map("title", title, "sponsor", "医学会", "beginDate", 1700000000000L, "endDate", 1700086400000L,
+                        "live", false, "liveStatus", "wait"),
+                "adminInfo", map("userId", creator.get("id")),
+                "payInfo", map("needConfirmation", true), "status", map(), "signInWayDiffQRcode", Arrays.asList(),
+                "conferenceButtonDTOList", Arrays.asList(map("buttonType", "conference_manage", "buttonName", "会议管理",
+                        "clickType", "click")))).get("id");
+    }
+
+    Map<String, Object> signUp(String conferenceId, String name, String status) {
+        return server().store("conference/apply").create(map("conferenceId", conferenceId, "userId", "u-" + name,
+                "userName", name, "status", status, "joinType", "scene"));
+    }
+
+    /** The conference's detail, its manage button tapped: the manage menu. */
+    Activity manage(String conferenceId) throws Exception {
+        Activity detail = route("calvera://biz/conference/detail?conference_id=" + conferenceId);
+        tap(detail, "会议管理");
+        return next(detail);
+    }
+
+    @Test
+    public void aManagerApprovesOneSignUpAndRejectsAnother() throws Exception {
+        start();
+        Map<String, Object> creator = signIn("13662000051", "pw123456");
+        String id = managed(creator, "审核年会");
+        String zhao = (String) signUp(id, "赵医生", "wait").get("id");
+        String qian = (String) signUp(id, "钱医生", "wait").get("id");
+        signUp(id, "孙医生", "approved");
+
+        AdminPersonnelActivity admin = (AdminPersonnelActivity) manage(id);
+        String menu = shown(admin);
+        assertTrue(menu, menu.contains("审核年会"));
+        assertTrue(menu.contains("待审核名单"));
+
+        tap(admin, "待审核名单");
+        ConferenceCheckWaitActivity wait = (ConferenceCheckWaitActivity) next(admin);
+        String list = shown(wait);
+        assertTrue(list, list.contains("赵医生"));
+        print(wait);
+        assertTrue(list, list.contains("钱医生"));
+        assertFalse(list.contains("孙医生"));
+
+        tap(wait, "赵医生");
+        ((ActivityConferenceCheckWaitBindingImpl) wait.binding).mboundView3.performClick();   // 通过
+        ((DialogConfCheckBindingImpl) wait.checkDialog.binding).hintView.performClick();
+        settle();
+        assertEquals("approved", server().store("conference/apply").get(zhao).get("status"));
+        assertEquals("wait", server().store("conference/apply").get(qian).get("status"));
+        assertFalse(shown(wait).contains("赵医生"));
+
+        tap(wait, "钱医生");
+        ((ActivityConferenceCheckWaitBindingImpl) wait.binding).mboundView4.performClick();   // 驳回
+        DialogConferenceRejectInputBindingImpl reject = (DialogConferenceRejectInputBindingImpl) wait.rejectDialog.binding;
+        reject.inputEdit.setText("资料不全");
+        settle();
+        reject.submitView.performClick();
+        settle();
+        assertEquals("disapproved", server().store("conference/apply").get(qian).get("status"));
+        assertEquals("资料不全", server().store("conference/apply").get(qian).get("remark"));
+        assertFalse(shown(wait).contains("钱医生"));
+    }
+
+    /** A date then a time picked in the pickers a tap on the view opens, as a user picks them. */
+    void pick(Activity activity, int view, int year, int month, int day, int hour, int minute) throws Exception {
+        activity.findViewById(view).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(year, month, day);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(hour, minute);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    @Test
+    public void aManagerSetsTheSignInTimes() throws Exception {
+        start();
+        Map<String, Object> creator = signIn("13662000052", "pw123456");
+        String id = managed(creator, "签到设置会");
+        Activity admin = manage(id);
+        tap(admin, "签到设置");
+        ManagerSignTimeActivity times = (ManagerSignTimeActivity) next(admin);
+        pick(times, R.id.conf_sign_time_start, 2030, 2, 1, 9, 5);
+        pick(times, R.id.conf_sign_time_end, 2030, 2, 1, 17, 30);
+        assertEquals("2030-3-1 9:05", times.startTimeView.getText().toString());
+        click(times, R.id.conf_sign_time_add);
+        assertTrue(shown(times).contains("2030-03-01 09:05~2030-03-01 17:30"));
+        click(times, R.id.conf_sign_time_submit);
+        List<?> dates = (List<?>) ((Map<?, ?>) server().store("conference").get(id).get("applyInfo")).get("signInDates");
+        assertEquals(1, dates.size());
+        assertEquals(2, ((List<?>) dates.get(0)).size());
+        assertTrue(times.isFinishing());
+    }
+
+    @Test
+    public void anEndBeforeTheStartIsNotAdded() throws Exception {
+        start();
+        Map<String, Object> creator = signIn("13662000056", "pw123456");
+        Activity admin = manage(managed(creator, "签到设置会"));
+        tap(admin, "签到设置");
+        ManagerSignTimeActivity times = (ManagerSignTimeActivity) next(admin);
+        pick(times, R.id.conf_sign_time_start, 2030, 2, 1, 17, 30);
+        pick(times, R.id.conf_sign_time_end, 2030, 2, 1, 9, 5);
+        click(times, R.id.conf_sign_time_add);
+        assertEquals("结束时间必须大于开始时间", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(0, times.adapter.getItemCount());
+    }
+
+    @Test
+    public void aManagerAddsAStaffMemberByMobile() throws Exception {
+        start();
+        server().users().register("13662000054", "pw123456", null, null, "周护士");
+        Map<String, Object> creator = signIn("13662000053", "pw123456");
+        String id = managed(creator, "人员会");
+        Activity admin = manage(id);
+        tap(admin, "工作人员管理");
+        Activity staff = next(admin);
+        click(staff, R.id.addPerson);
+        Activity add = next(staff);
+        type(add, R.id.conf_add_person_phone, "13662000054");
+        click(add, R.id.conf_add_person_submit);
+        assertTrue(add.isFinishing());
+        List<Map<String, Object>> managers = ConferenceSignJobsTest.mine(server().store("conference/manager").all(), "conferenceId", id);
+        assertEquals(1, managers.size());
+        assertEquals("周护士", managers.get(0).get("userName"));
+        shadowOf(staff).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        settle();
+        assertTrue(shown(staff).contains("周护士"));
+
+        // the same mobile again: refused, nothing added
+        staff.findViewById(R.id.addPerson).performClick();
+        Activity again = next(staff);
+        type(again, R.id.conf_add_person_phone, "13662000054");
+        click(again, R.id.conf_add_person_submit);
+        assertEquals("该工作人员已存在！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ConferenceSignJobsTest.mine(server().store("conference/manager").all(), "conferenceId", id).size());
+    }
+
+    @Test
+    public void aManagerConfirmsOnSitePaymentsAndTheOrderStaysUnpaid() throws Exception {
+        start();
+        Map<String, Object> creator = signIn("13662000055", "pw123456");
+        String id = managed(creator, "缴费会");
+        Map<String, Object> order = server().payments().start(map("domainId", id, "userId", "u-吴医生"));
+        String wu = (String) server().store("conference/joinConfirm").create(map("conferenceId", id, "userName", "吴医生",
+                "unitName", "二院", "applyOrderId", order.get("id"), "status", "wait")).get("id");
+        server().store("conference/joinConfirm").create(map("conferenceId", "other", "userName", "郑医生"));
+        Activity admin = manage(id);
+        tap(admin, "现场缴费管理");
+        Activity pay = next(admin);
+        String list = shown(pay);
+        assertTrue(list, list.contains("吴医生"));
+        assertFalse(list.contains("郑医生"));
+        click(pay, R.id.conf_scene_pay_select_all);
+        click(pay, R.id.conf_scene_pay_confirm);
+        assertEquals("confirmed", server().store("conference/joinConfirm").get(wu).get("status"));
+        assertEquals("un_pay", server().payments().orders().get((String) order.get("id")).get("status"));
+    }
+}
