@@ -369,6 +369,232 @@ public class ConferencePaths implements ServerPart {
             return workSigns.create(map("workConferenceId", workConferenceId, "userId", userId,
                     "userName", nameOf(signer), "signInResult", "success"));
         });
+        registerWork(server, workSigns);
+    }
+
+    /**
+     * Conference work: one work conference read by id (with its sign-in times), its sign-in code
+     * (the caller's user id, which a manager's scan signs in), sign-in times, participants and
+     * the management head, and votes: created by a manager ("created"), started ("voting"), a
+     * ballot per user, and the results counted from the ballots.
+     */
+    static void registerWork(StandInServer server, RecordStore workSigns) {
+        final RecordStore works = server.store("workConference");
+        final RecordStore signTimes = server.store("workConference/signTime");
+        final RecordStore participants = server.store("workConference/participant");
+        final RecordStore votes = server.store("workConferenceVote");
+        final RecordStore ballots = server.store("workConferenceVote/ballot");
+        server.on("workConference/query", call -> {
+            Integer resultType = call.integer("resultType");
+            String id = call.string("id");
+            if (id != null && (resultType == null || resultType == RecordStore.RESULT_TYPE_UNIQUE)) {
+                Map<String, Object> work = new LinkedHashMap<>(works.read(id));
+                work.put("signInTimeList", of(signTimes, "workConferenceId", id));
+                return work;
+            }
+            return works.query(call.body);
+        });
+        server.on("workConference/signIn/qrcode", call -> {
+            Map<String, Object> user = call.requireUser();
+            works.read(call.string("workConferenceId"));
+            return map("signQRCode", user.get("id"), "userName", nameOf(user));
+        });
+        server.on("workConference/signTime/query", call -> of(signTimes, "workConferenceId", call.string("workConferenceId")));
+        server.on("workConference/signTime/create", call -> {
+            call.requireUser();
+            works.read(call.string("workConferenceId"));
+            return signTimes.create(map("workConferenceId", call.string("workConferenceId"),
+                    "beginDate", call.body.get("beginDate"), "endDate", call.body.get("endDate")));
+        });
+        server.on("workConference/signTime/delete", call -> {
+            call.requireUser();
+            return signTimes.delete(call.string("id"));
+        });
+        server.on("workConference/participant/query", call -> {
+            String workId = call.string("workConferenceId");
+            boolean signedOnly = Boolean.TRUE.equals(call.body.get("signedIn"));
+            String name = call.string("userName");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> p : of(participants, "workConferenceId", workId)) {
+                Map<String, Object> row = new LinkedHashMap<>(p);
+                Map<String, Object> signed = null;
+                for (Map<String, Object> s : of(workSigns, "workConferenceId", workId)) {
+                    if (s.get("userId") != null && s.get("userId").equals(p.get("userId"))) signed = s;
+                }
+                row.put("signedIn", signed != null);
+                if (signed != null) row.put("signedInDate", signed.get("createDate"));
+                if (signedOnly && signed == null) continue;
+                if (name != null && !name.isEmpty() && !String.valueOf(p.get("userName")).contains(name)) continue;
+                found.add(row);
+            }
+            return RecordStore.page(found, call.integer("pageNo"), call.integer("pageSize"));
+        });
+        server.on("workConference/management/info", call -> {
+            String id = call.first("id", "workConferenceId");
+            Map<String, Object> work = works.read(id);
+            Map<String, Object> base = work.get("baseInfo") instanceof Map ? (Map<String, Object>) work.get("baseInfo") : map();
+            int signed = 0;
+            List<Map<String, Object>> people = of(participants, "workConferenceId", id);
+            for (Map<String, Object> p : people) {
+                for (Map<String, Object> s : of(workSigns, "workConferenceId", id)) {
+                    if (s.get("userId") != null && s.get("userId").equals(p.get("userId"))) { signed++; break; }
+                }
+            }
+            return map("title", base.get("title"), "sponsor", base.get("sponsor"), "beginDate", base.get("beginDate"),
+                    "endDate", base.get("endDate"), "participantCount", people.size(), "signedParticipantCount", signed);
+        });
+
+        // ---- votes
+        server.on("workConferenceVote/createVote", call -> {
+            call.requireUser();
+            works.read(call.string("workConferenceId"));
+            Map<String, Object> vote = new LinkedHashMap<>(call.body);
+            vote.remove("head");
+            vote.remove("voteId");
+            vote.put("subjects", numbered(call.body.get("subjects")));
+            vote.put("status", "created");
+            return votes.create(vote);
+        });
+        server.on("workConferenceVote/modifyVote", call -> {
+            call.requireUser();
+            Map<String, Object> fields = new LinkedHashMap<>(call.body);
+            fields.remove("head");
+            fields.remove("voteId");
+            fields.put("subjects", numbered(call.body.get("subjects")));
+            return votes.change(call.string("voteId"), fields);
+        });
+        server.on("workConferenceVote/deleteVote", call -> {
+            call.requireUser();
+            return votes.delete(call.string("voteId"));
+        });
+        server.on("workConferenceVote/startVote", call -> {
+            call.requireUser();
+            Map<String, Object> vote = votes.read(call.string("voteId"));
+            if (!"created".equals(vote.get("status"))) {
+                throw ApiError.refused("投票已开始");
+            }
+            long now = System.currentTimeMillis();
+            Object seconds = vote.get("votingTimeSecond");
+            return votes.change(call.string("voteId"), map("status", "voting", "voteBeginDate", now,
+                    "voteEndDate", seconds instanceof Number ? now + ((Number) seconds).longValue() * 1000 : null));
+        });
+        // the manager's list: every vote of the conference
+        server.on("workConferenceVote/query", call -> {
+            String id = call.string("id");
+            if (id != null) return votes.read(id);
+            return of(votes, "workConferenceId", call.string("workConferenceId"));
+        });
+        // the voter's list: the conference's votes going on that the caller has not voted in yet
+        Handler open = call -> {
+            String userId = (String) call.requireUser().get("id");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> v : of(votes, "workConferenceId", call.string("workConferenceId"))) {
+                if (!"voting".equals(v.get("status"))) continue;
+                boolean voted = false;
+                for (Map<String, Object> b : of(ballots, "voteId", (String) v.get("id"))) {
+                    if (userId.equals(b.get("userId"))) voted = true;
+                }
+                if (!voted) found.add(v);
+            }
+            return found;
+        };
+        server.on("workConferenceVote/getVote/v2", call -> {
+            List<?> found = (List<?>) open.handle(call);
+            Integer resultType = call.integer("resultType");
+            if (resultType != null && resultType == RecordStore.RESULT_TYPE_UNIQUE) return found.isEmpty() ? null : found.get(0);
+            return found;
+        });
+        server.on("workConferenceVote/getVote", call -> {
+            if (call.string("id") != null) return votes.read(call.string("id"));
+            List<?> found = (List<?>) open.handle(call);
+            return found.isEmpty() ? null : found.get(0);
+        });
+        server.on("workConferenceVote/submitVote", call -> {
+            String userId = (String) call.requireUser().get("id");
+            String voteId = call.string("voteId");
+            Map<String, Object> vote = votes.read(voteId);
+            if (!"voting".equals(vote.get("status"))) {
+                throw ApiError.refused("投票未开始或已结束");
+            }
+            for (Map<String, Object> b : of(ballots, "voteId", voteId)) {
+                if (userId.equals(b.get("userId"))) throw ApiError.refused("您已投过票");
+            }
+            return ballots.create(map("voteId", voteId, "userId", userId, "workConferenceId", vote.get("workConferenceId"),
+                    "submitVotes", call.body.get("submitVotes")));
+        });
+        // results: per subject of the conference's votes, each option's count from the ballots
+        server.on("workConferenceVote/voteResult", call -> {
+            String workId = call.string("workConferenceId");
+            List<Map<String, Object>> results = new ArrayList<>();
+            List<Map<String, Object>> selected = call.string("id") != null
+                    ? java.util.Collections.singletonList(votes.read(call.string("id"))) : of(votes, "workConferenceId", workId);
+            for (Map<String, Object> v : selected) {
+                List<Map<String, Object>> cast = of(ballots, "voteId", (String) v.get("id"));
+                for (Object so : v.get("subjects") instanceof List ? (List<?>) v.get("subjects") : new ArrayList<>()) {
+                    Map<?, ?> subject = (Map<?, ?>) so;
+                    List<Map<String, Object>> options = new ArrayList<>();
+                    List<String> blanks = new ArrayList<>();
+                    int voted = 0;
+                    for (Map<String, Object> b : cast) {
+                        for (Object io : b.get("submitVotes") instanceof List ? (List<?>) b.get("submitVotes") : new ArrayList<>()) {
+                            Map<?, ?> item = (Map<?, ?>) io;
+                            if (!String.valueOf(subject.get("subjectId")).equals(String.valueOf(item.get("subjectId")))) continue;
+                            voted++;
+                            if (item.get("fillBlank") instanceof List) for (Object f : (List<?>) item.get("fillBlank")) blanks.add(String.valueOf(f));
+                        }
+                    }
+                    for (Object oo : subject.get("subjectOptions") instanceof List ? (List<?>) subject.get("subjectOptions") : new ArrayList<>()) {
+                        Map<?, ?> option = (Map<?, ?>) oo;
+                        int count = 0;
+                        for (Map<String, Object> b : cast) {
+                            for (Object io : b.get("submitVotes") instanceof List ? (List<?>) b.get("submitVotes") : new ArrayList<>()) {
+                                Map<?, ?> item = (Map<?, ?>) io;
+                                if (!String.valueOf(subject.get("subjectId")).equals(String.valueOf(item.get("subjectId")))) continue;
+                                String chosen = item.get("choicesOption") == null ? "" : String.valueOf(item.get("choicesOption"));
+                                List<String> picked = java.util.Arrays.asList(chosen.split(","));
+                                if (picked.contains(String.valueOf(option.get("optionName"))) || picked.contains(String.valueOf(option.get("optionValue")))) count++;
+                            }
+                        }
+                        options.add(map("optionName", option.get("optionName"), "optionValue", option.get("optionValue"),
+                                "count", count, "currentTotalCount", voted));
+                    }
+                    results.add(map("subjectName", subject.get("subjectName"), "voteType", subject.get("voteType"),
+                            "totalCount", cast.size(), "votedCount", voted, "optionResults", options, "fillBlank", blanks));
+                }
+            }
+            return results;
+        });
+    }
+
+    /** The records of a store whose field holds a value, oldest first. */
+    static List<Map<String, Object>> of(RecordStore store, String field, String value) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> r : store.all()) {
+            if (value != null && value.equals(r.get(field))) found.add(r);
+        }
+        return found;
+    }
+
+    /** A vote's subjects with an id each (kept where the app sent one), their options named A, B, ... where the app sent none (the app shows an option's value, sends its name). */
+    static List<Object> numbered(Object subjects) {
+        List<Object> out = new ArrayList<>();
+        int n = 0;
+        for (Object so : subjects instanceof List ? (List<?>) subjects : new ArrayList<>()) {
+            Map<String, Object> subject = new LinkedHashMap<>((Map<String, Object>) so);
+            n++;
+            if (subject.get("subjectId") == null) subject.put("subjectId", "s" + n);
+            List<Object> options = new ArrayList<>();
+            int i = 0;
+            for (Object oo : subject.get("subjectOptions") instanceof List ? (List<?>) subject.get("subjectOptions") : new ArrayList<>()) {
+                Map<String, Object> option = new LinkedHashMap<>((Map<String, Object>) oo);
+                i++;
+                if (option.get("optionName") == null) option.put("optionName", String.valueOf((char) ('A' + i - 1)));
+                options.add(option);
+            }
+            subject.put("subjectOptions", options);
+            out.add(subject);
+        }
+        return out;
     }
 
     static Map<String, Object> sign(RecordStore signs, RecordStore conferences, String conferenceId, String userId,

@@ -52,7 +52,8 @@ public class ConferenceFilesAndLiveJobsTest extends ConferenceTest {
     public void theLiveEntryShowsTheLivePagesAndTheRoomVideos() throws Exception {
         start();
         signIn("13662000062", "pw123456");
-        String id = conference("直播年会", map("live", true, "liveStatus", "start", "hlsUrl", server().baseUrl() + "files/live.m3u8"));
+        String id = conference("直播年会", map("live", true, "liveStatus", "start", "demandWatchTime", 0, "hlsUrl", server().baseUrl() + "files/live.m3u8"));
+        server().store("conference").change(id, map("creditRemark", "观看满时长可获学分"));
         server().store("conference/live_page_setting").create(map("conferenceId", id, "type", "room", "title", "直播间"));
         server().store("conference/live_page_setting").create(map("conferenceId", id, "type", "expert", "title", "专家"));
         server().store("conference/live_page_setting").create(map("conferenceId", "other", "type", "group", "title", "别处页面"));

@@ -21,6 +21,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -106,5 +108,50 @@ public class ConferenceSignJobsTest extends ConferenceTest {
         print(result);
         assertEquals("二维码无效", result.getIntent().getStringExtra("sign_remark"));
         assertEquals(0, mine(server().store("conference/sign").all(), "conferenceId", id).size());
+    }
+
+    /** A date picked in the picker a tap on the view opens. */
+    void pickDate(Activity activity, int view, int year, int month, int day) throws Exception {
+        activity.findViewById(view).performClick();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    @Test
+    public void aDoctorChoosesAccommodationAndSeesTheRecordsStatus() throws Exception {
+        start();
+        Map<String, Object> user = signIn("13662000015", "pw123456");
+        String id = conference("麻醉年会");
+        server().store("conference").change(id, map("baseInfo", map("title", "麻醉年会", "isMustChooseStaySituation", true, "onlineSale", false)));
+        Activity form = route("calvera://biz/conference/apply/manager?conference_id=" + id);
+        click(form, R.id.conf_signup_offline);
+        click(form, R.id.conf_signup_apply);
+        assertEquals("请选择住宿情况", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        click(form, R.id.conf_signup_hotel);
+        android.app.AlertDialog stay = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(stay.getListView()).performItemClick(1);
+        stay.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals("大床房", ((android.widget.TextView) form.findViewById(R.id.conf_signup_hotel)).getText().toString());
+        pickDate(form, R.id.conf_signup_check_in, 2030, 2, 2);
+        pickDate(form, R.id.conf_signup_check_out, 2030, 2, 4);
+        click(form, R.id.conf_signup_apply);
+        ShadowDialog.getLatestDialog().findViewById(R.id.base_alert_btn_positive).performClick();
+        settle();
+        List<Map<String, Object>> applies = mine(server().store("conference/apply").all(), "conferenceId", id);
+        assertEquals(1, applies.size());
+        assertEquals("大床房", applies.get(0).get("staySituation"));
+        assertEquals("2030-03-02", applies.get(0).get("arrivalDate"));
+        assertEquals("2030-03-04", applies.get(0).get("checkOutDate"));
+        assertTrue(texts(form).contains("待审核"));
+        assertTrue(texts(form).contains("大床房"));
+
+        server().store("conference/apply").change((String) applies.get(0).get("id"), map("status", "approved"));
+        Activity again = route("calvera://biz/conference/apply/manager?conference_id=" + id);
+        assertTrue(texts(again).contains("已通过"));
+        assertEquals("取消报名", ((android.widget.TextView) again.findViewById(R.id.conf_signup_apply)).getText().toString());
     }
 }

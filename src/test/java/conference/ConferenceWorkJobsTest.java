@@ -9,8 +9,21 @@ import android.content.Intent;
 import com.calvera.R;
 import com.calvera.conferencework.ui.scan.ConfWorkScanQRCodeActivity;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.calvera.conferencework.databinding.ActivityConfWorkDetailBindingImpl;
+import com.calvera.conferencework.databinding.FragmentConfWorkManagerBindingImpl;
+import com.calvera.conferencework.ui.detail.ConfWorkDetailActivity;
+import com.calvera.conferencework.ui.fragement.confmanager.ConfWorkManagerFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -48,5 +61,81 @@ public class ConferenceWorkJobsTest extends ConferenceTest {
         click(scan, R.id.conf_work_scan_submit);
         assertEquals(asked, java.util.Collections.frequency(server().served(), "POST workConference/qrcode/signIn"));
         assertEquals(0, ConferenceSignJobsTest.mine(server().store("workConference/sign").all(), "workConferenceId", "w1").size());
+    }
+
+    /** The fragment of a type a screen holds (at any depth), as the router's host shows it. */
+    static <T> T fragmentOf(Activity activity, Class<T> type) {
+        java.util.ArrayDeque<Fragment> todo = new java.util.ArrayDeque<>(((FragmentActivity) activity).getSupportFragmentManager().getFragments());
+        while (!todo.isEmpty()) {
+            Fragment f = todo.poll();
+            if (type.isInstance(f)) return type.cast(f);
+            if (f.isAdded()) todo.addAll(f.getChildFragmentManager().getFragments());
+        }
+        throw new AssertionError(type.getSimpleName() + " on " + activity.getClass().getSimpleName());
+    }
+
+    /** A work conference the caller manages, with its sign-in times, attachments and a sign-in button. */
+    String work(String title) {
+        String id = (String) server().store("workConference").create(map("type", "workConference", "manager", true,
+                "baseInfo", map("title", title, "sponsor", "院办", "beginDate", 1900000000000L, "endDate", 1900086400000L),
+                "mediaList", Arrays.asList(map("title", "会议议程", "url", server().baseUrl() + "files/agenda.pdf", "createDate", 1700000000000L)),
+                "buttonDTOList", Arrays.asList(map("buttonName", "签到", "buttonType", "type_sign", "clickType", "click")))).get("id");
+        server().store("workConference/signTime").create(map("workConferenceId", id, "beginDate", 1900000000000L, "endDate", 1900003600000L));
+        return id;
+    }
+
+    /** The work list of the app's conference-work entry, a conference in it tapped: its detail. */
+    ConfWorkDetailActivity detail(String title) throws Exception {
+        Activity main = route("calvera://biz/conferencework/main");
+        tap(main, title);
+        return (ConfWorkDetailActivity) next(main);
+    }
+
+    @Test
+    public void theDetailShowsItsSignTimesAttachmentsAndTheUsersCode() throws Exception {
+        start();
+        signIn("13662000024", "pw123456");
+        work("季度工作会");
+        ConfWorkDetailActivity detail = detail("季度工作会");
+        String shown = shown(detail);
+        print(detail);
+        assertTrue(shown, shown.contains("季度工作会"));
+        assertTrue(detail.signTimeAdapter.getItemCount() == 1);
+
+        ((ActivityConfWorkDetailBindingImpl) detail.binding).mboundView12.performClick();   // 附件
+        settle();
+        Activity accessories = next(detail);
+        assertTrue(shown(accessories).contains("会议议程"));
+
+        tap(detail, "签到");
+        Activity code = next(detail);
+        String codeShown = shown(code);
+        print(code);
+        assertTrue(codeShown, codeShown.contains("用户13662000024"));
+    }
+
+    @Test
+    public void aManagerSeesTheParticipantsSignedIn() throws Exception {
+        start();
+        signIn("13662000025", "pw123456");
+        String id = work("签到统计会");
+        String signed = (String) server().users().register("13662000026", "pw123456", null, null, "冯医生").get("id");
+        server().store("workConference/participant").create(map("workConferenceId", id, "userId", signed, "userName", "冯医生"));
+        server().store("workConference/participant").create(map("workConferenceId", id, "userId", "u-陈", "userName", "陈医生"));
+        server().store("workConference/sign").create(map("workConferenceId", id, "userId", signed));
+        ConfWorkDetailActivity detail = detail("签到统计会");
+        ((ActivityConfWorkDetailBindingImpl) detail.binding).mboundView17.performClick();   // 会议管理
+        settle();
+        Activity manage = next(detail);
+        String head = shown(manage);
+        print(manage);
+        ConfWorkManagerFragment manager = fragmentOf(manage, ConfWorkManagerFragment.class);
+        ((FragmentConfWorkManagerBindingImpl) manager.binding).mboundView8.performClick();   // 签到记录
+        settle();
+        Activity records = next(manage);
+        String shown = shown(records);
+        print(records);
+        assertTrue(shown, shown.contains("冯医生"));
+        assertTrue(shown.contains("陈医生"));
     }
 }

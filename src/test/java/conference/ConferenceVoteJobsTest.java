@@ -1,0 +1,112 @@
+package conference;
+
+import static conference.ConferenceJobsTest.map;
+import static conference.ConferenceWorkJobsTest.fragmentOf;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.calvera.conferencework.databinding.ConfWorkVotingDetailFragmentBindingImpl;
+import com.calvera.conferencework.databinding.FragmentConfWorkManagerBindingImpl;
+import com.calvera.conferencework.databinding.FragmentConfWorkVoteManagerItemBindingImpl;
+import com.calvera.conferencework.databinding.FragmentConfWorkVotingListBindingImpl;
+import com.calvera.conferencework.ui.fragement.confmanager.ConfWorkManagerFragment;
+import com.calvera.conferencework.ui.fragement.voting.ConfWorkVotingOptionsFragment;
+import com.calvera.conferencework.ui.fragement.voting.detail.VotingDetailFragment;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import router.RouteRequest;
+import router.Router;
+
+
+/** Votes of a work conference: the manager's list and start, the voting list and a ballot, the results. */
+public class ConferenceVoteJobsTest extends ConferenceTest {
+
+    String voteConference(String title) {
+        return (String) server().store("workConference").create(map("type", "voteConference", "manager", true,
+                "baseInfo", map("title", title, "beginDate", 1900000000000L, "endDate", 1900086400000L))).get("id");
+    }
+
+    Map<String, Object> vote(String workId, String name, String status) {
+        return server().store("workConferenceVote").create(map("workConferenceId", workId, "voteName", name, "status", status,
+                "votingTimeSecond", 600, "voteEndDate", System.currentTimeMillis() + 600000L,
+                "subjects", Arrays.asList(map("subjectId", "s1", "subjectName", "选举理事", "voteType", "single_select", "maxChoicesCount", 1,
+                        "subjectOptions", Arrays.asList(map("optionName", "A", "optionValue", "张三"), map("optionName", "B", "optionValue", "李四"))))));
+    }
+
+    /** A screen the app opens through router.Router by a class's name, with the work conference's id, as its lists do. */
+    Activity routed(Class<?> target, String workId) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RouteRequest request = Router.createRequest(target.getCanonicalName());
+        request.extras.putString("workConferenceId", workId);
+        request.navigate(app);
+        return open(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void aParticipantVotesFromTheVotingList() throws Exception {
+        start();
+        Map<String, Object> voter = signIn("13662000071", "pw123456");
+        String work = voteConference("理事会");
+        String id = (String) vote(work, "理事选举", "voting").get("id");
+        Activity detail = routed(VotingDetailFragment.class, work);
+        assertTrue(shown(detail).contains("理事会"));
+        ((ConfWorkVotingDetailFragmentBindingImpl) fragmentOf(detail, VotingDetailFragment.class).binding).mboundView10.performClick();
+        settle();
+        Activity tabs = next(detail);
+        tap(tabs, "理事选举");
+        Activity options = next(tabs);
+        String shown = shown(options);
+        print(options);
+        assertTrue(shown, shown.contains("张三"));
+        tap(options, "张三");
+        ((FragmentConfWorkVotingListBindingImpl) fragmentOf(options, ConfWorkVotingOptionsFragment.class).binding).mboundView5.performClick();
+        settle();
+        List<Map<String, Object>> ballots = ConferenceSignJobsTest.mine(server().store("workConferenceVote/ballot").all(), "voteId", id);
+        assertEquals(1, ballots.size());
+        assertEquals(voter.get("id"), ballots.get(0).get("userId"));
+        assertEquals("A", ((Map<?, ?>) ((List<?>) ballots.get(0).get("submitVotes")).get(0)).get("choicesOption"));
+    }
+
+    @Test
+    public void aManagerStartsAVoteAndReadsTheResults() throws Exception {
+        start();
+        signIn("13662000072", "pw123456");
+        String work = voteConference("职代会");
+        String id = (String) vote(work, "代表选举", "created").get("id");
+        Activity manage = routed(ConfWorkManagerFragment.class, work);
+        ConfWorkManagerFragment manager = fragmentOf(manage, ConfWorkManagerFragment.class);
+
+        ((FragmentConfWorkManagerBindingImpl) manager.binding).mboundView9.performClick();   // 投票管理
+        settle();
+        Activity votes = next(manage);
+        String list = shown(votes);
+        print(votes);
+        assertTrue(list, list.contains("代表选举"));
+        android.view.View v = viewWith(votes.getWindow().getDecorView(), "代表选举");
+        while (androidx.databinding.DataBindingUtil.getBinding(v) == null) v = (android.view.View) v.getParent();
+        FragmentConfWorkVoteManagerItemBindingImpl row = androidx.databinding.DataBindingUtil.getBinding(v);
+        row.voteButton.performClick();
+        settle();
+        assertEquals("voting", server().store("workConferenceVote").get(id).get("status"));
+
+        server().store("workConferenceVote/ballot").create(map("voteId", id, "userId", "u1", "submitVotes",
+                Arrays.asList(map("subjectId", "s1", "choicesOption", "B"))));
+        ((FragmentConfWorkManagerBindingImpl) manager.binding).mboundView10.performClick();   // 投票结果
+        settle();
+        Activity results = next(manage);
+        String shown = shown(results);
+        print(results);
+        assertTrue(shown, shown.contains("选举理事"));
+        assertTrue(shown.contains("李四"));
+    }
+}
