@@ -74,12 +74,12 @@ public class ConferenceManageJobsTest extends ConferenceTest {
         ConferenceCheckWaitActivity wait = (ConferenceCheckWaitActivity) next(admin);
         String list = shown(wait);
         assertTrue(list, list.contains("赵医生"));
-        print(wait);
         assertTrue(list, list.contains("钱医生"));
         assertFalse(list.contains("孙医生"));
 
         tap(wait, "赵医生");
         ((ActivityConferenceCheckWaitBindingImpl) wait.binding).mboundView3.performClick();   // 通过
+        settle();
         ((DialogConfCheckBindingImpl) wait.checkDialog.binding).hintView.performClick();
         settle();
         assertEquals("approved", server().store("conference/apply").get(zhao).get("status"));

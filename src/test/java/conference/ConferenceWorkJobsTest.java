@@ -107,8 +107,12 @@ public class ConferenceWorkJobsTest extends ConferenceTest {
         Activity accessories = next(detail);
         assertTrue(shown(accessories).contains("会议议程"));
 
-        tap(detail, "签到");
-        Activity code = next(detail);
+        // without attachments the sign-in button shows the user's own code
+        server().store("workConference").create(map("type", "workConference", "baseInfo", map("title", "周例会"),
+                "buttonDTOList", Arrays.asList(map("buttonName", "签到", "buttonType", "type_sign", "clickType", "click"))));
+        ConfWorkDetailActivity weekly = detail("周例会");
+        tap(weekly, "签到");
+        Activity code = next(weekly);
         String codeShown = shown(code);
         print(code);
         assertTrue(codeShown, codeShown.contains("用户13662000024"));

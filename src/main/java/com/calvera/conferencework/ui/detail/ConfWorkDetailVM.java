@@ -196,6 +196,9 @@ public class ConfWorkDetailVM extends BaseVM<WorkConfQueryViewModel> {
         mediaSize.set(multimediaList.size());
         showMedia.set(!multimediaList.isEmpty());
         showSignTime.set(data.getSignInTimeList() != null && !data.getSignInTimeList().isEmpty());
+        // a manager of the conference gets its records (onShowRecords reads showSignIn)
+        showSignIn.set(Boolean.TRUE.equals(data.getManager()));
+        showRecords.set(Boolean.TRUE.equals(data.getManager()));
     }
 
     /**

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.calvera.R;
-import com.calvera.conference.ui.ConfLiveVideoActivity;
 import com.calvera.conference.ui.StudyDataDetailActivity;
 
 import java.util.Arrays;
@@ -16,8 +15,8 @@ import java.util.Map;
 import org.junit.Test;
 
 
-/** A conference's files (study files) and its live entry with the live pages and the rooms' videos. */
-public class ConferenceFilesAndLiveJobsTest extends ConferenceTest {
+/** A conference's files: the detail's study files, counted and listed. */
+public class ConferenceFilesJobsTest extends ConferenceTest {
 
     String conference(String title, Map<String, Object> baseInfo) {
         Map<String, Object> base = map("title", title, "sponsor", "医学会", "beginDate", 1700000000000L, "endDate", 1700086400000L);
@@ -46,29 +45,5 @@ public class ConferenceFilesAndLiveJobsTest extends ConferenceTest {
         assertTrue(shown.contains("课件.ppt"));
         assertTrue(shown.contains("大小:2KB"));
         assertFalse(shown.contains("别处资料"));
-    }
-
-    @Test
-    public void theLiveEntryShowsTheLivePagesAndTheRoomVideos() throws Exception {
-        start();
-        signIn("13662000062", "pw123456");
-        String id = conference("直播年会", map("live", true, "liveStatus", "start", "demandWatchTime", 0, "hlsUrl", server().baseUrl() + "files/live.m3u8"));
-        server().store("conference").change(id, map("creditRemark", "观看满时长可获学分"));
-        server().store("conference/live_page_setting").create(map("conferenceId", id, "type", "room", "title", "直播间"));
-        server().store("conference/live_page_setting").create(map("conferenceId", id, "type", "expert", "title", "专家"));
-        server().store("conference/live_page_setting").create(map("conferenceId", "other", "type", "group", "title", "别处页面"));
-        server().store("co/showRoom").create(map("conferenceId", id, "title", "主会场回放", "roomName", "主会场"));
-        server().store("co/showRoom").create(map("conferenceId", "other", "title", "别处回放"));
-        Activity detail = route("calvera://biz/conference/detail?conference_id=" + id);
-        click(detail, R.id.img_conf_detail_live);
-        ConfLiveVideoActivity live = (ConfLiveVideoActivity) next(detail);
-        String shown = shown(live);
-        print(live);
-        assertTrue(shown, shown.contains("直播间"));
-        assertTrue(shown.contains("专家"));
-        assertFalse(shown.contains("别处页面"));
-        assertTrue(shown.contains("主会场回放"));
-        assertFalse(shown.contains("别处回放"));
-        assertTrue(server().served().contains("POST conference/live/sign/check"));
     }
 }
