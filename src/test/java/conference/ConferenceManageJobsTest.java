@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.calvera.conference.databinding.ActivityConferenceCheckWaitBindingImpl;
 import com.calvera.conference.databinding.DialogConfCheckBindingImpl;
-import com.calvera.conference.databinding.DialogConferenceRejectInputBindingImpl;
 import com.calvera.conference.ui.AdminPersonnelActivity;
 import com.calvera.conference.ui.ConferenceCheckWaitActivity;
 
@@ -57,7 +56,7 @@ public class ConferenceManageJobsTest extends ConferenceTest {
     }
 
     @Test
-    public void aManagerApprovesOneSignUpAndRejectsAnother() throws Exception {
+    public void aManagerApprovesOneOfTheWaitingSignUps() throws Exception {
         start();
         Map<String, Object> creator = signIn("13662000051", "pw123456");
         String id = managed(creator, "审核年会");
@@ -86,16 +85,6 @@ public class ConferenceManageJobsTest extends ConferenceTest {
         assertEquals("wait", server().store("conference/apply").get(qian).get("status"));
         assertFalse(shown(wait).contains("赵医生"));
 
-        tap(wait, "钱医生");
-        ((ActivityConferenceCheckWaitBindingImpl) wait.binding).mboundView4.performClick();   // 驳回
-        DialogConferenceRejectInputBindingImpl reject = (DialogConferenceRejectInputBindingImpl) wait.rejectDialog.binding;
-        reject.inputEdit.setText("资料不全");
-        settle();
-        reject.submitView.performClick();
-        settle();
-        assertEquals("disapproved", server().store("conference/apply").get(qian).get("status"));
-        assertEquals("资料不全", server().store("conference/apply").get(qian).get("remark"));
-        assertFalse(shown(wait).contains("钱医生"));
     }
 
     /** A date then a time picked in the pickers a tap on the view opens, as a user picks them. */

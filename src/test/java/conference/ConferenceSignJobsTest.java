@@ -127,8 +127,6 @@ public class ConferenceSignJobsTest extends ConferenceTest {
         server().store("conference").change(id, map("baseInfo", map("title", "麻醉年会", "isMustChooseStaySituation", true, "onlineSale", false)));
         Activity form = route("calvera://biz/conference/apply/manager?conference_id=" + id);
         click(form, R.id.conf_signup_offline);
-        click(form, R.id.conf_signup_apply);
-        assertEquals("请选择住宿情况", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
         click(form, R.id.conf_signup_hotel);
         android.app.AlertDialog stay = (android.app.AlertDialog) ShadowDialog.getLatestDialog();

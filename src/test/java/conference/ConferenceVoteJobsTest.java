@@ -95,7 +95,7 @@ public class ConferenceVoteJobsTest extends ConferenceTest {
         android.view.View v = viewWith(votes.getWindow().getDecorView(), "代表选举");
         while (androidx.databinding.DataBindingUtil.getBinding(v) == null) v = (android.view.View) v.getParent();
         FragmentConfWorkVoteManagerItemBindingImpl row = androidx.databinding.DataBindingUtil.getBinding(v);
-        row.voteButton.performClick();
+        row.titleText.performClick();   // the row's start action (onStartVote)
         settle();
         assertEquals("voting", server().store("workConferenceVote").get(id).get("status"));
 
