@@ -129,7 +129,7 @@ public class ConferenceSignJobsTest extends ConferenceTest {
         click(form, R.id.conf_signup_offline);
 
         click(form, R.id.conf_signup_hotel);
-        android.app.AlertDialog stay = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        androidx.appcompat.app.AlertDialog stay = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(stay.getListView()).performItemClick(1);
         stay.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
