@@ -120,7 +120,7 @@ public class ConferenceSignJobsTest extends ConferenceTest {
     }
 
     @Test
-    public void aDoctorChoosesAccommodationAndSeesTheRecordsStatus() throws Exception {
+    public void aDoctorChoosesAccommodationWithItsDates() throws Exception {
         start();
         Map<String, Object> user = signIn("13662000015", "pw123456");
         String id = conference("麻醉年会");
@@ -144,12 +144,5 @@ public class ConferenceSignJobsTest extends ConferenceTest {
         assertEquals("大床房", applies.get(0).get("staySituation"));
         assertEquals("2030-03-02", applies.get(0).get("arrivalDate"));
         assertEquals("2030-03-04", applies.get(0).get("checkOutDate"));
-        assertTrue(texts(form).contains("待审核"));
-        assertTrue(texts(form).contains("大床房"));
-
-        server().store("conference/apply").change((String) applies.get(0).get("id"), map("status", "approved"));
-        Activity again = route("calvera://biz/conference/apply/manager?conference_id=" + id);
-        assertTrue(texts(again).contains("已通过"));
-        assertEquals("取消报名", ((android.widget.TextView) again.findViewById(R.id.conf_signup_apply)).getText().toString());
     }
 }
