@@ -295,6 +295,21 @@ public class MembershipPaths implements ServerPart {
             return result;
         });
 
+        // the groups a user watches (userId), with each group; groups removed since are left out
+        server.on("watch_group_record/query", call -> {
+            String userId = call.string("userId");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> w : watches.all()) {
+                if (userId != null && !userId.equals(w.get("userId"))) continue;
+                Map<String, Object> group = groups.get(String.valueOf(w.get("groupId")));
+                if (group == null || Boolean.TRUE.equals(nested(group, "status", "remove"))) continue;
+                Map<String, Object> record = new LinkedHashMap<>(w);
+                record.put("group", group);
+                found.add(record);
+            }
+            return RecordStore.page(found, call.integer("pageNo"), call.integer("pageSize"));
+        });
+
         RecordStore replies = server.store("post_reply");
         // a post as the app reads it (baseInfo, authorInfo, group, status); the plain fields are its filters
         server.on("post/create", call -> {
@@ -454,6 +469,10 @@ public class MembershipPaths implements ServerPart {
             info.put("inviteCode", Integer.toString(Math.abs(userId.hashCode()), 36).toUpperCase());
             info.put("inviteNumber", byInviter.getOrDefault(userId, 0));
             info.put("inviteRecordTopFiveDTO", top);
+            // the rules page of recommending: the VIP page kept under the key "recommend"
+            for (Map<String, Object> page : pages.all()) {
+                if ("recommend".equals(page.get("keyWord"))) info.put("rulesUrl", page.get("url"));
+            }
             return info;
         });
     }

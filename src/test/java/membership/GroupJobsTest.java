@@ -1,11 +1,19 @@
 package membership;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.calvera.group.R;
+import com.calvera.group.model.entity.Post;
+import com.calvera.group.ui.GroupSearchActivity;
 import com.calvera.group.ui.MyGroupActivity;
 import com.calvera.group.ui.ReplyActivity;
 import com.calvera.group.ui.ToPostActivity;
@@ -15,6 +23,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Groups: a post and a reply, my posts, the hot posts. */
@@ -74,5 +83,48 @@ public class GroupJobsTest extends Jobs {
                 "status", map("replyNum", 9, "lastReplyDate", System.currentTimeMillis()));
         Activity hot = show("com.calvera.group.ui.home.HotPostFragment");
         assertTrue(texts(hot), texts(hot).contains("热门讨论"));
+    }
+
+    @Test
+    public void aGroupIsSearchedOpenedWatchedAndListedAsMine() throws Exception {
+        start();
+        Map<String, Object> user = signInAs("13700000045", "medical_worker");
+        String groupId = (String) seedGroup().get("id");
+        seed("group", "name", "骨科圈", "baseInfo", map("name", "骨科圈"), "status", map("watchNum", 0));
+        seed("post", "groupId", groupId, "remove", false, "title", "房颤的抗凝", "baseInfo", map("title", "房颤的抗凝", "content", "内容"),
+                "status", map("replyNum", 0, "lastReplyDate", System.currentTimeMillis()));
+        GroupSearchActivity search = (GroupSearchActivity) route("calvera://biz/group/search");
+        search.onSearch("心内");
+        settle();
+        assertTrue(texts(search), texts(search).contains("心内科圈") && !texts(search).contains("骨科圈"));
+        tap(search, "心内科圈");
+        Activity group = next(search);
+        assertTrue(texts(group), texts(group).contains("心内科圈") && texts(group).contains("房颤的抗凝"));
+        click(group, R.id.tv_group_watch);
+        assertEquals(groupId, record("watch_group_record", "userId", user.get("id")).get("groupId"));
+        Activity mine = route("calvera://biz/group/main");
+        assertTrue(texts(mine), texts(mine).contains("心内科圈"));
+    }
+
+    @Test
+    public void myPostIsOpenedAndDeleted() throws Exception {
+        start();
+        Map<String, Object> user = signInAs("13700000046", "medical_worker");
+        String postId = (String) seed("post", "authorId", user.get("id"), "remove", false, "title", "待删除的帖子", "group", seedGroup(),
+                "baseInfo", map("title", "待删除的帖子", "content", "内容"), "authorInfo", map("userId", user.get("id")),
+                "status", map("replyNum", 0, "lastReplyDate", System.currentTimeMillis())).get("id");
+        MyGroupActivity mine = (MyGroupActivity) route("calvera://biz/group/account");
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        settle();
+        tap(mine, "待删除的帖子");
+        Activity post = next(mine);
+        assertTrue(texts(post), texts(post).contains("待删除的帖子") && texts(post).contains("回复(0)"));
+        int row = -1;
+        for (int i = 0; i < mine.listView.getCount(); i++) if (mine.listView.getItemAtPosition(i) instanceof Post) row = i;
+        mine.listView.getOnItemLongClickListener().onItemLongClick(mine.listView, null, row, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertNull(server().store("post").get(postId));
+        assertFalse(texts(mine), texts(mine).contains("待删除的帖子"));
     }
 }

@@ -1,13 +1,18 @@
 package membership;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import com.calvera.membership.databinding.MemberActivityNewsAddBinding;
+import com.calvera.membership.ui.activity.admin.ActivityAdminFragment;
 import com.calvera.membership.ui.activity.detail.ActivityDetailFragment;
+import com.calvera.membership.ui.activity.news.list.ActivityNewsItemVM;
+import com.calvera.membership.ui.activity.news.list.ActivityNewsListFragment;
 import com.calvera.membership.ui.activity.news.add.ActivityNewsAddFragment;
 import com.calvera.membership.ui.activity.sign.scan.ScanActivity;
 import com.google.zxing.BarcodeFormat;
@@ -86,5 +91,35 @@ public class MemberActivityJobsTest extends Jobs {
         assertTrue(texts(show("com.calvera.membership.ui.notice.list.NoticeListFragment")).contains("换届通知"));
         Activity detail = route("calvera://biz/membership/notice/detail?notice_id=" + id);
         assertTrue(texts(detail), texts(detail).contains("换届通知"));
+    }
+
+    @Test
+    public void theAdminListsTheNewsAndDeletesOne() throws Exception {
+        start();
+        signInAs("13700000015", "medical_worker");
+        String id = (String) seedActivity().get("id");
+        seed("newsinbrief", "activityId", id, "content", "开幕式顺利举行");
+        String gone = (String) seed("newsinbrief", "activityId", id, "content", "茶歇时间调整").get("id");
+        Activity detail = route("calvera://biz/membership/activity/detail?activity_id=" + id);
+        ((ActivityDetailFragment) fragment(detail)).openAdminMode();
+        Activity admin = next(detail);
+        ((ActivityAdminFragment) fragment(admin)).openNewsList();
+        Activity news = next(admin);
+        assertTrue(texts(news), texts(news).contains("开幕式顺利举行") && texts(news).contains("茶歇时间调整"));
+        ActivityNewsListFragment list = fragment(news);
+        for (ActivityNewsItemVM item : list.newsAdapter.items) if (gone.equals(item.newsbrief.getId())) list.onDeleteClick(item);
+        settle();
+        assertNull(server().store("newsinbrief").get(gone));
+        assertFalse(texts(news), texts(news).contains("茶歇时间调整"));
+    }
+
+    @Test
+    public void aMemberWhoIsNoAdminGetsNoAdminMode() throws Exception {
+        start();
+        signInAs("13700000016", "medical_worker");
+        String id = (String) seed("activity", "name", "年度总结会", "site", "三楼会议室", "adminCheck", "N").get("id");
+        Activity detail = route("calvera://biz/membership/activity/detail?activity_id=" + id);
+        ((ActivityDetailFragment) fragment(detail)).openAdminMode();
+        assertNull("no admin screen", next(detail));
     }
 }

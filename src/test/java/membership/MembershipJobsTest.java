@@ -1,6 +1,7 @@
 package membership;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -64,5 +65,52 @@ public class MembershipJobsTest extends Jobs {
         seed("memberHospital", "name", "市第一人民医院");
         assertTrue(texts(show(UI + "member.regulations.MemberRegulationListFragment", "title", "章程制度")).contains("医学会章程"));
         assertTrue(texts(show(UI + "member.unitsystemlist.MemberUnitListFragment", "title", "单位会员")).contains("市第一人民医院"));
+    }
+
+    @Test
+    public void aMemberOfTheListIsOpened() throws Exception {
+        start();
+        signInAs("13700000005", "medical_worker");
+        Map<String, Object> branch = seed("member_branch", "name", "外科分会");
+        seed("branch_member", "memberBranch", branch, "duty", "委员", "particularsCheck", true,
+                "secondMember", map("name", "赵六", "unitName", "市中心医院", "titleName", "主任医师"));
+        seed("branch_member", "memberBranch", branch, "duty", "会员", "particularsCheck", false, "secondMember", map("name", "钱七"));
+        Activity list = show(UI + "member.list.MemberListFragment", "branch_id", (String) branch.get("id"));
+        tap(list, "钱七");
+        assertNull("a member without the particulars check opens nothing", next(list));
+        tap(list, "赵六");
+        Activity detail = next(list);
+        assertTrue(texts(detail), texts(detail).contains("赵六"));
+    }
+
+    @Test
+    public void anApprovedMemberOpensHisMemberCard() throws Exception {
+        start();
+        Map<String, Object> user = signInAs("13700000006", "medical_worker");
+        seed("medical_branch_apply_record", "userId", user.get("id"), "status", "approved");
+        seed("branch_member", "userId", user.get("id"), "yesNoRenew", false, "memberBranch", map("name", "内科分会"),
+                "secondMember", map("name", "孙八", "memberNumber", "NK-0007", "unitName", "市第二医院"));
+        Activity status = route("calvera://biz/membership/apply/result");
+        assertTrue(texts(status), texts(status).contains("您已经是医学会会员"));
+        tap(status, "查看我的电子会员证");
+        Activity me = next(status);
+        String card = texts(me);
+        assertTrue(card, card.contains("内科分会电子会员证") && card.contains("孙八") && card.contains("NK-0007") && card.contains("市第二医院"));
+    }
+
+    @Test
+    public void aRefusedApplyShowsItsCauseAndAppliesAgain() throws Exception {
+        start();
+        Map<String, Object> user = signInAs("13700000007", "medical_worker");
+        seed("medical_branch_apply_record", "userId", user.get("id"), "status", "disapproved",
+                "statusDescribe", "审核未通过", "disapprovedCause", "缺少执业证书");
+        seed("member_branch", "name", "心血管分会");
+        Activity status = route("calvera://biz/membership/apply/result");
+        String shown = texts(status);
+        assertTrue(shown, shown.contains("审核未通过") && shown.contains("缺少执业证书"));
+        tap(status, "重新申请");
+        Activity apply = next(status);
+        assertTrue(texts(apply), texts(apply).contains("申请入会"));
+        assertTrue("the refused status closes", status.isFinishing());
     }
 }

@@ -49,4 +49,21 @@ public class QuestionJobsTest extends Jobs {
         Activity hot = route("calvera://biz/question/list/fragment");
         assertTrue(texts(hot), texts(hot).contains("头痛原因"));
     }
+
+    @Test
+    public void aDoctorOpensAHotQuestionAndReplies() throws Exception {
+        start();
+        signInAs("13700000053", "medical_worker");
+        String id = (String) seed("question", "title", "咳嗽两周不好", "remove", false, "content", map("title", "咳嗽两周不好", "situation", "夜间咳嗽加重"),
+                "authorInfo", map("userId", "someone-else"), "status", map("replyNum", 0)).get("id");
+        Activity hot = route("calvera://biz/question/list/fragment");
+        tap(hot, "咳嗽两周不好");
+        ConsultEditListActivity detail = (ConsultEditListActivity) next(hot);
+        assertTrue(texts(detail), texts(detail).contains("咳嗽两周不好") && texts(detail).contains("夜间咳嗽加重"));
+        detail.replyInput.setText("建议拍胸片");
+        detail.sendButton.performClick();
+        settle();
+        assertEquals("建议拍胸片", record("question/reply", "questionId", id).get("content"));
+        assertTrue(texts(detail), texts(detail).contains("建议拍胸片"));
+    }
 }

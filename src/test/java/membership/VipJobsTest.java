@@ -3,10 +3,15 @@ package membership;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.webkit.WebView;
 
 import com.calvera.vip.databinding.LayoutVipCommitBindingImpl;
+import com.calvera.vip.databinding.LayoutVipRecommendIntroBinding;
+import com.calvera.vip.ui.VipRecommendIntroFragment;
+import com.calvera.vip.ui.VipRecommendedPrizeFragment;
 import com.calvera.vip.ui.VipCommitFragment;
 
 import java.util.Map;
@@ -46,5 +51,17 @@ public class VipJobsTest extends Jobs {
         Map<String, Object> order = record("order", "businessType", "vip");
         assertEquals("un_pay", order.get("status"));
         assertEquals(199, order.get("amount"));
+    }
+
+    @Test
+    public void thePrizesPageOpensTheRecommendRules() throws Exception {
+        start();
+        signInAs("13700000033", "medical_worker");
+        seed("importantPersonLevel/html", "keyWord", "recommend", "url", "http://vip.example/recommend-rules");
+        Activity prizes = route("calvera://biz/vip/vip/recommendPrizeFragment");
+        ((VipRecommendedPrizeFragment) fragment(prizes)).createToolbarConfig().close();
+        Activity intro = next(prizes);
+        WebView page = ((LayoutVipRecommendIntroBinding) ((VipRecommendIntroFragment) fragment(intro)).binding).webView;
+        assertEquals("http://vip.example/recommend-rules", shadowOf(page).getLastLoadedUrl());
     }
 }

@@ -895,8 +895,8 @@ public class GroupDetailFragment extends BaseGroupDetailFragment {
                 if (groupDeleted) {
                     ToastUtil.showToast(mContext,"\u8be5\u5708\u5b50\u5df2\u88ab\u5220\u9664",Toast.LENGTH_LONG);
                 } else {
-                    // The value passed is the cancel flag of WatchGroupCommand. The success branch
-                    // of requestWatch treats true as a watch, and ends with watching set to true.
+                    // true asks requestWatch to watch (the command's cancel flag is its opposite);
+                    // its success branch ends with watching set to true.
                     requestWatch(true);
                 }
             }
@@ -1022,7 +1022,8 @@ public class GroupDetailFragment extends BaseGroupDetailFragment {
         WatchGroupCommand watchGroupCommand = new WatchGroupCommand();
         watchGroupCommand.setUserId(loadUser().getId());
         watchGroupCommand.setTargetGroupId(groupId);
-        watchGroupCommand.setCancel(cancel);
+        // the parameter means "watch" (true) or "stop watching" (false): the command's cancel flag is its opposite
+        watchGroupCommand.setCancel(!cancel);
 
         // The watch label is disabled until the request ends, which blocks duplicate requests
         // while one is in flight.
