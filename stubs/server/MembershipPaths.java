@@ -322,7 +322,7 @@ public class MembershipPaths implements ServerPart {
             post.put("baseInfo", map("title", call.string("title"), "content", call.string("content")));
             post.put("authorInfo", map("userId", user.get("id"), "userName", user.get("name")));
             post.put("group", call.string("groupId") == null ? null : groups.get(call.string("groupId")));
-            post.put("status", map("replyNum", 0, "canReply", true, "remove", false, "lastReplyDate", System.currentTimeMillis()));
+            post.put("status", map("replyNum", 0, "canReply", true, "canPostShow", true, "remove", false, "lastReplyDate", System.currentTimeMillis()));
             return posts.create(post);
         });
         // posts of a group (groupQO.id), by title (titleLike = true), by author, not removed
@@ -368,7 +368,7 @@ public class MembershipPaths implements ServerPart {
             Map<String, Object> q = map("authorId", user.get("id"), "title", call.string("title"), "remove", false,
                     "content", map("title", call.string("title"), "situation", call.string("situation"), "needHelp", call.string("needHelp")),
                     "authorInfo", map("userId", user.get("id"), "userName", user.get("name")),
-                    "status", map("replyNum", 0, "praiseNum", 0, "remove", false));
+                    "status", map("replyNum", 0, "praiseNum", 0, "remove", false), "images", new ArrayList<>());
             return questions.create(q);
         });
         // the author changes his question

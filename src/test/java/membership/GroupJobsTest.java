@@ -89,12 +89,14 @@ public class GroupJobsTest extends Jobs {
     public void aGroupIsSearchedOpenedWatchedAndListedAsMine() throws Exception {
         start();
         Map<String, Object> user = signInAs("13700000045", "medical_worker");
-        String groupId = (String) seedGroup().get("id");
+        Map<String, Object> heart = seedGroup();
+        String groupId = (String) heart.get("id");
         seed("group", "name", "骨科圈", "baseInfo", map("name", "骨科圈"), "status", map("watchNum", 0));
-        seed("post", "groupId", groupId, "remove", false, "title", "房颤的抗凝", "baseInfo", map("title", "房颤的抗凝", "content", "内容"),
+        seed("post", "groupId", groupId, "group", heart, "authorId", "someone-else", "remove", false, "title", "房颤的抗凝", "baseInfo", map("title", "房颤的抗凝", "content", "内容"),
                 "status", map("replyNum", 0, "lastReplyDate", System.currentTimeMillis()));
         GroupSearchActivity search = (GroupSearchActivity) route("calvera://biz/group/search");
         search.onSearch("心内");
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         settle();
         assertTrue(texts(search), texts(search).contains("心内科圈") && !texts(search).contains("骨科圈"));
         tap(search, "心内科圈");
@@ -112,7 +114,7 @@ public class GroupJobsTest extends Jobs {
         Map<String, Object> user = signInAs("13700000046", "medical_worker");
         String postId = (String) seed("post", "authorId", user.get("id"), "remove", false, "title", "待删除的帖子", "group", seedGroup(),
                 "baseInfo", map("title", "待删除的帖子", "content", "内容"), "authorInfo", map("userId", user.get("id")),
-                "status", map("replyNum", 0, "lastReplyDate", System.currentTimeMillis())).get("id");
+                "status", map("replyNum", 0, "canPostShow", true, "lastReplyDate", System.currentTimeMillis())).get("id");
         MyGroupActivity mine = (MyGroupActivity) route("calvera://biz/group/account");
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         settle();

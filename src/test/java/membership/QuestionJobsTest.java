@@ -55,7 +55,7 @@ public class QuestionJobsTest extends Jobs {
         start();
         signInAs("13700000053", "medical_worker");
         String id = (String) seed("question", "title", "咳嗽两周不好", "remove", false, "content", map("title", "咳嗽两周不好", "situation", "夜间咳嗽加重"),
-                "authorInfo", map("userId", "someone-else"), "status", map("replyNum", 0)).get("id");
+                "authorInfo", map("userId", "someone-else"), "status", map("replyNum", 0), "images", new java.util.ArrayList<>()).get("id");
         Activity hot = route("calvera://biz/question/list/fragment");
         tap(hot, "咳嗽两周不好");
         ConsultEditListActivity detail = (ConsultEditListActivity) next(hot);
