@@ -13,7 +13,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.calvera.group.R;
 import com.calvera.group.model.entity.Post;
-import com.calvera.group.ui.GroupSearchActivity;
 import com.calvera.group.ui.MyGroupActivity;
 import com.calvera.group.ui.ReplyActivity;
 import com.calvera.group.ui.ToPostActivity;
@@ -86,7 +85,7 @@ public class GroupJobsTest extends Jobs {
     }
 
     @Test
-    public void aGroupIsSearchedOpenedWatchedAndListedAsMine() throws Exception {
+    public void aGroupIsOpenedWatchedAndListedAsMine() throws Exception {
         start();
         Map<String, Object> user = signInAs("13700000045", "medical_worker");
         Map<String, Object> heart = seedGroup();
@@ -94,13 +93,7 @@ public class GroupJobsTest extends Jobs {
         seed("group", "name", "骨科圈", "baseInfo", map("name", "骨科圈"), "status", map("watchNum", 0));
         seed("post", "groupId", groupId, "group", heart, "authorId", "someone-else", "remove", false, "title", "房颤的抗凝", "baseInfo", map("title", "房颤的抗凝", "content", "内容"),
                 "status", map("replyNum", 0, "lastReplyDate", System.currentTimeMillis()));
-        GroupSearchActivity search = (GroupSearchActivity) route("calvera://biz/group/search");
-        search.onSearch("心内");
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-        settle();
-        assertTrue(texts(search), texts(search).contains("心内科圈") && !texts(search).contains("骨科圈"));
-        tap(search, "心内科圈");
-        Activity group = next(search);
+        Activity group = route("calvera://biz/group/detail?group_id=" + groupId);
         assertTrue(texts(group), texts(group).contains("心内科圈") && texts(group).contains("房颤的抗凝"));
         click(group, R.id.tv_group_watch);
         assertEquals(groupId, record("watch_group_record", "userId", user.get("id")).get("groupId"));

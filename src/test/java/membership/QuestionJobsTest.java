@@ -63,6 +63,7 @@ public class QuestionJobsTest extends Jobs {
         detail.replyInput.setText("建议拍胸片");
         detail.sendButton.performClick();
         settle();
+        System.out.println("DBG toast=" + app.common.ToastUtil.lastText + " user=" + app.account.session.UserSession.getCurrentUser(detail));
         assertEquals("建议拍胸片", record("question/reply", "questionId", id).get("content"));
         assertTrue(texts(detail), texts(detail).contains("建议拍胸片"));
     }

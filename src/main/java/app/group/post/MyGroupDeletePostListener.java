@@ -30,6 +30,8 @@ public class MyGroupDeletePostListener extends NetResponseListener {
     public void onSuccess(JSONResultO jsonResultO) {
         // Remove post
         activity.posts.remove(post);
+        // the adapter keeps its own copy of the page (BASEAdapter.setData copies), so the row leaves it too
+        activity.adapter.list.remove(post);
         // The adapter is told to redraw only after the post leaves the shared list, so the removed
         // row disappears in the same pass.
         activity.adapter.notifyDataSetChanged();
