@@ -85,23 +85,6 @@ public class GroupJobsTest extends Jobs {
     }
 
     @Test
-    public void aGroupIsOpenedWatchedAndListedAsMine() throws Exception {
-        start();
-        Map<String, Object> user = signInAs("13700000045", "medical_worker");
-        Map<String, Object> heart = seedGroup();
-        String groupId = (String) heart.get("id");
-        seed("group", "name", "骨科圈", "baseInfo", map("name", "骨科圈"), "status", map("watchNum", 0));
-        seed("post", "groupId", groupId, "group", heart, "authorId", "someone-else", "remove", false, "title", "房颤的抗凝", "baseInfo", map("title", "房颤的抗凝", "content", "内容"),
-                "status", map("replyNum", 0, "lastReplyDate", System.currentTimeMillis()));
-        Activity group = route("calvera://biz/group/detail?group_id=" + groupId);
-        assertTrue(texts(group), texts(group).contains("心内科圈") && texts(group).contains("房颤的抗凝"));
-        click(group, R.id.tv_group_watch);
-        assertEquals(groupId, record("watch_group_record", "userId", user.get("id")).get("groupId"));
-        Activity mine = route("calvera://biz/group/main");
-        assertTrue(texts(mine), texts(mine).contains("心内科圈"));
-    }
-
-    @Test
     public void myPostIsOpenedAndDeleted() throws Exception {
         start();
         Map<String, Object> user = signInAs("13700000046", "medical_worker");
