@@ -295,6 +295,21 @@ public class MembershipPaths implements ServerPart {
             return result;
         });
 
+        // the groups a user watches (userId), with each group; groups removed since are left out
+        server.on("watch_group_record/query", call -> {
+            String userId = call.string("userId");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> w : watches.all()) {
+                if (userId != null && !userId.equals(w.get("userId"))) continue;
+                Map<String, Object> group = groups.get(String.valueOf(w.get("groupId")));
+                if (group == null || Boolean.TRUE.equals(nested(group, "status", "remove"))) continue;
+                Map<String, Object> record = new LinkedHashMap<>(w);
+                record.put("group", group);
+                found.add(record);
+            }
+            return RecordStore.page(found, call.integer("pageNo"), call.integer("pageSize"));
+        });
+
         RecordStore replies = server.store("post_reply");
         // a post as the app reads it (baseInfo, authorInfo, group, status); the plain fields are its filters
         server.on("post/create", call -> {
@@ -307,7 +322,7 @@ public class MembershipPaths implements ServerPart {
             post.put("baseInfo", map("title", call.string("title"), "content", call.string("content")));
             post.put("authorInfo", map("userId", user.get("id"), "userName", user.get("name")));
             post.put("group", call.string("groupId") == null ? null : groups.get(call.string("groupId")));
-            post.put("status", map("replyNum", 0, "canReply", true, "remove", false, "lastReplyDate", System.currentTimeMillis()));
+            post.put("status", map("replyNum", 0, "canReply", true, "canPostShow", true, "remove", false, "lastReplyDate", System.currentTimeMillis()));
             return posts.create(post);
         });
         // posts of a group (groupQO.id), by title (titleLike = true), by author, not removed
@@ -353,7 +368,7 @@ public class MembershipPaths implements ServerPart {
             Map<String, Object> q = map("authorId", user.get("id"), "title", call.string("title"), "remove", false,
                     "content", map("title", call.string("title"), "situation", call.string("situation"), "needHelp", call.string("needHelp")),
                     "authorInfo", map("userId", user.get("id"), "userName", user.get("name")),
-                    "status", map("replyNum", 0, "praiseNum", 0, "remove", false));
+                    "status", map("replyNum", 0, "praiseNum", 0, "remove", false), "images", new ArrayList<>());
             return questions.create(q);
         });
         // the author changes his question
@@ -454,6 +469,10 @@ public class MembershipPaths implements ServerPart {
             info.put("inviteCode", Integer.toString(Math.abs(userId.hashCode()), 36).toUpperCase());
             info.put("inviteNumber", byInviter.getOrDefault(userId, 0));
             info.put("inviteRecordTopFiveDTO", top);
+            // the rules page of recommending: the VIP page kept under the key "recommend"
+            for (Map<String, Object> page : pages.all()) {
+                if ("recommend".equals(page.get("keyWord"))) info.put("rulesUrl", page.get("url"));
+            }
             return info;
         });
     }

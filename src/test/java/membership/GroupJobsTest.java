@@ -1,11 +1,18 @@
 package membership;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.calvera.group.R;
+import com.calvera.group.model.entity.Post;
 import com.calvera.group.ui.MyGroupActivity;
 import com.calvera.group.ui.ReplyActivity;
 import com.calvera.group.ui.ToPostActivity;
@@ -15,6 +22,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Groups: a post and a reply, my posts, the hot posts. */
@@ -74,5 +82,27 @@ public class GroupJobsTest extends Jobs {
                 "status", map("replyNum", 9, "lastReplyDate", System.currentTimeMillis()));
         Activity hot = show("com.calvera.group.ui.home.HotPostFragment");
         assertTrue(texts(hot), texts(hot).contains("热门讨论"));
+    }
+
+    @Test
+    public void myPostIsOpenedAndDeleted() throws Exception {
+        start();
+        Map<String, Object> user = signInAs("13700000046", "medical_worker");
+        String postId = (String) seed("post", "authorId", user.get("id"), "remove", false, "title", "待删除的帖子", "group", seedGroup(),
+                "baseInfo", map("title", "待删除的帖子", "content", "内容"), "authorInfo", map("userId", user.get("id")),
+                "status", map("replyNum", 0, "canPostShow", true, "lastReplyDate", System.currentTimeMillis())).get("id");
+        MyGroupActivity mine = (MyGroupActivity) route("calvera://biz/group/account");
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        settle();
+        tap(mine, "待删除的帖子");
+        Activity post = next(mine);
+        assertTrue(texts(post), texts(post).contains("待删除的帖子") && texts(post).contains("回复(0)"));
+        int row = -1;
+        for (int i = 0; i < mine.listView.getCount(); i++) if (mine.listView.getItemAtPosition(i) instanceof Post) row = i;
+        mine.listView.getOnItemLongClickListener().onItemLongClick(mine.listView, null, row, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertNull(server().store("post").get(postId));
+        assertFalse(texts(mine), texts(mine).contains("待删除的帖子"));
     }
 }
