@@ -7,7 +7,7 @@ import com.calvera.medicine.data.command.MedicineEntryNumCommand;
 import com.calvera.medicine.data.command.MeetingQrcodeCreateCommand;
 import com.calvera.medicine.data.command.MeetingSignRecordCreateCommand;
 import com.calvera.medicine.data.entity.Article;
-import com.calvera.medicine.data.entity.Expert;
+import com.calvera.expert.data.model.entity.Expert;
 import com.calvera.medicine.data.entity.ExpertCertificateDTO;
 import com.calvera.medicine.data.entity.Journal;
 import com.calvera.medicine.data.entity.JournalYear;

@@ -1,7 +1,7 @@
 package app.expert.list.listener;
 
 import androidx.arch.core.util.Function;
-import com.calvera.medicine.data.entity.Expert;
+import com.calvera.expert.data.model.entity.Expert;
 import com.calvera.medicine.ui.expert.list.ExpertItemVM;
 
 import app.account.state.Converter;

@@ -1,7 +1,9 @@
 package com.calvera.learning.model.entity;
 
 import com.calvera.baselibrary.model.common.StringIdBaseEntity;
+import com.calvera.academia.model.entity.OrderBaseInfo;
 import com.calvera.baselibrary.model.va.entity.PaymentOrder;
+import com.calvera.conference.model.entity.OrderUserInfo;
 
 /**
  * 学习报名订单

@@ -8,7 +8,7 @@ import androidx.lifecycle.Transformations;
 
 import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.medicine.R;
-import com.calvera.medicine.data.entity.Expert;
+import com.calvera.expert.data.model.entity.Expert;
 
 import app.account.state.AccountManager;
 import app.net.ApiResponse2;

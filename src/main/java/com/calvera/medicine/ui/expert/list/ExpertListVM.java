@@ -8,7 +8,7 @@ import androidx.lifecycle.Transformations;
 import com.calvera.baselibrary.model.common.BaseQO;
 import com.calvera.baselibrary.model.common.Pagination;
 import com.calvera.bind.base.mvvm.BaseVM;
-import com.calvera.medicine.data.entity.Expert;
+import com.calvera.expert.data.model.entity.Expert;
 import com.calvera.medicine.data.qo.ExpertQO;
 
 import app.account.state.AccountManager;
