@@ -12,7 +12,7 @@ import java.util.Map;
  * The records of one path family ("news", "conference/sign", ...), kept in memory in the order
  * they were made. Answers the app's BaseQO queries: resultType count / unique / list / pagination
  * (pageNo from 1, pageSize), filtered by the query's plain fields that the records carry
- * (xxxLike = contains, gtXxx / ltXxx = after / before), ordered by orderByCreateDate
+ * (xxxLike = contains, or xxx contained when xxxLike is true; gtXxx / ltXxx = after / before), ordered by orderByCreateDate
  * (BaseQO.ORDER_ASC / ORDER_DESC) when asked.
  */
 public class RecordStore {
@@ -187,7 +187,7 @@ public class RecordStore {
             if (key.endsWith("Like") && key.length() > 4) {
                 String field = key.substring(0, key.length() - 4);
                 Object have = record.get(field);
-                if (want instanceof Boolean) continue; // mobileLike=true: a flag for another field
+                if (want instanceof Boolean) continue; // mobileLike=true: a flag for the field mobile
                 if (have == null || !String.valueOf(have).contains(String.valueOf(want))) return false;
                 continue;
             }
@@ -201,7 +201,9 @@ public class RecordStore {
             }
             if (!record.containsKey(key)) continue;
             Object have = record.get(key);
-            if (have == null || !String.valueOf(have).equals(String.valueOf(want))) return false;
+            if (have == null) return false;
+            boolean like = Boolean.TRUE.equals(qo.get(key + "Like")); // nameLike=true: name is a part to find
+            if (like ? !String.valueOf(have).contains(String.valueOf(want)) : !String.valueOf(have).equals(String.valueOf(want))) return false;
         }
         return true;
     }

@@ -32,7 +32,7 @@ public class MedicalJobsTest extends Fresh {
     public void workersOfAnOfficeAndADetail() throws Exception {
         start();
         signIn("13900000022", "pw123456");
-        Map<String, Object> doctor = server().users().register("13900000023", "pw123456", null, null, "李医生");
+        Map<String, Object> doctor = server().users().register("13911000023", "pw123456", null, null, "李医生");
         String id = (String) doctor.get("id");
         Map<String, Object> worker = map("id", id, "administrativeOfficeId", "office-heart", "baseInfo", map("name", "李医生"),
                 "hospitalName", "青岛市立医院", "administrativeOfficeName", "心血管内科", "title", "主任医师");
