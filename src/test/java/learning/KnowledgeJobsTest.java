@@ -44,6 +44,10 @@ public class KnowledgeJobsTest extends FromTheStart {
     public void theReportsListShowsTheLessonsOfTheMemoirRepository() throws Exception {
         start();
         signIn("13900002001", "pw123456");
+        // the stand-in serves the whole run: the list starts from this test's lessons only
+        for (Map<String, Object> other : server().store("knowledge/lesson").all()) {
+            server().store("knowledge/lesson").delete((String) other.get("id"));
+        }
         server().store("knowledge/repository").create(map("type", "memoir", "name", "回忆录"));
         server().store("knowledge/lesson").create(map("baseInfo", map("title", "协和回忆录", "author", "张医生"),
                 "status", map("buyNum", 3, "scanNum", 5, "collectNum", 1)));
