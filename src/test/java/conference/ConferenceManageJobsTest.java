@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.calvera.conference.databinding.ActivityConferenceCheckWaitBindingImpl;
 import com.calvera.conference.databinding.DialogConfCheckBindingImpl;
+import com.calvera.conference.databinding.DialogConferenceRejectInputBindingImpl;
 import com.calvera.conference.ui.AdminPersonnelActivity;
 import com.calvera.conference.ui.ConferenceCheckWaitActivity;
 
@@ -85,6 +86,31 @@ public class ConferenceManageJobsTest extends ConferenceTest {
         assertEquals("wait", server().store("conference/apply").get(qian).get("status"));
         assertFalse(shown(wait).contains("赵医生"));
 
+    }
+
+    @Test
+    public void aManagerRejectsOneSignUpWithAReason() throws Exception {
+        start();
+        Map<String, Object> creator = signIn("13662000057", "pw123456");
+        String id = managed(creator, "驳回年会");
+        String li = (String) signUp(id, "李医生", "wait").get("id");
+        String he = (String) signUp(id, "何医生", "wait").get("id");
+        Activity admin = manage(id);
+        tap(admin, "待审核名单");
+        ConferenceCheckWaitActivity wait = (ConferenceCheckWaitActivity) next(admin);
+        tap(wait, "李医生");
+        ((ActivityConferenceCheckWaitBindingImpl) wait.binding).mboundView4.performClick();   // 驳回
+        settle();
+        DialogConferenceRejectInputBindingImpl reject = (DialogConferenceRejectInputBindingImpl) wait.rejectDialog.binding;
+        assertTrue(wait.rejectDialog.isShowing());
+        reject.inputEdit.setText("资料不全");
+        reject.submitView.performClick();
+        settle();
+        Map<String, Object> record = server().store("conference/apply").get(li);
+        assertEquals("disapproved", record.get("status"));
+        assertEquals("资料不全", record.get("remark"));
+        assertEquals("wait", server().store("conference/apply").get(he).get("status"));
+        assertFalse(shown(wait).contains("李医生"));
     }
 
     /** A date then a time picked in the pickers a tap on the view opens, as a user picks them. */
