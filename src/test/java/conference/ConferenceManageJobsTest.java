@@ -103,6 +103,7 @@ public class ConferenceManageJobsTest extends ConferenceTest {
         settle();
         DialogConferenceRejectInputBindingImpl reject = (DialogConferenceRejectInputBindingImpl) wait.rejectDialog.binding;
         assertTrue(wait.rejectDialog.isShowing());
+        assertEquals(android.view.View.VISIBLE, reject.submitView.getVisibility());
         reject.inputEdit.setText("资料不全");
         reject.submitView.performClick();
         settle();

@@ -10,9 +10,11 @@ import android.app.Activity;
 import android.app.Application;
 
 import com.calvera.conferencework.databinding.ConfWorkVotingDetailFragmentBindingImpl;
+import com.calvera.conferencework.databinding.DialogConfWorkHintBindingImpl;
 import com.calvera.conferencework.databinding.FragmentConfWorkManagerBindingImpl;
 import com.calvera.conferencework.databinding.FragmentConfWorkVotingListBindingImpl;
 import com.calvera.conferencework.ui.fragement.confmanager.ConfWorkManagerFragment;
+import com.calvera.conferencework.ui.fragement.votemanager.ConfWorkVoteManagerFragment;
 import com.calvera.conferencework.ui.fragement.voting.ConfWorkVotingOptionsFragment;
 import com.calvera.conferencework.ui.fragement.voting.detail.VotingDetailFragment;
 
@@ -91,5 +93,25 @@ public class ConferenceVoteJobsTest extends ConferenceTest {
         String list = shown(votes);
         print(votes);
         assertTrue(list, list.contains("代表选举"));
+    }
+
+    @Test
+    public void aManagerStartsACreatedVote() throws Exception {
+        start();
+        signIn("13662000073", "pw123456");
+        String work = voteConference("监事会");
+        String id = (String) vote(work, "监事选举", "created").get("id");
+        Activity manage = routed(ConfWorkManagerFragment.class, work);
+        ((FragmentConfWorkManagerBindingImpl) fragmentOf(manage, ConfWorkManagerFragment.class).binding).mboundView9.performClick();   // 投票管理
+        settle();
+        Activity votes = next(manage);
+        tap(votes, "开始投票");
+        ConfWorkVoteManagerFragment manager = fragmentOf(votes, ConfWorkVoteManagerFragment.class);
+        assertTrue(manager.hintDialog.isShowing());
+        ((DialogConfWorkHintBindingImpl) manager.hintDialog.binding).confirmButton.performClick();   // 确定
+        settle();
+        assertEquals("voting", server().store("workConferenceVote").get(id).get("status"));
+        String list = shown(votes);
+        assertTrue(list, list.contains("投票中"));
     }
 }

@@ -156,7 +156,7 @@ public class DialogConfWorkHintBindingImpl extends DialogConfWorkHintBinding {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onConfirm(viewModel);
+                    listener.onDismiss(viewModel);
                 }
             }
         });

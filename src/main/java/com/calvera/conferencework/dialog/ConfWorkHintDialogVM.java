@@ -46,8 +46,7 @@ public class ConfWorkHintDialogVM extends BaseObservable {
         void onCancel(ConfWorkHintDialogVM dialogVM);
 
         /**
-         * Separate from onCancel, so closing the dialog without pressing a button can be told
-         * apart.
+         * The confirm button's action: its owners act on the dialog's callback here, then close it.
          */
         void onDismiss(ConfWorkHintDialogVM dialogVM);
     }
