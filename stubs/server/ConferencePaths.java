@@ -293,6 +293,80 @@ public class ConferencePaths implements ServerPart {
             return managers.delete(call.first("conferenceManagerId", "id"));
         });
 
+        // conference: signing up others (replace apply). Each person signed up is a "replace/apply" record of the
+        // operator (the caller); each sign-up of a group is one "replace/adminAuditing" record (status wait, its
+        // people in auditingDetails) that the operator's records list and the managers' audit read.
+        final RecordStore replaceApplies = server.store("replace/apply");
+        final RecordStore replaceAudits = server.store("replace/adminAuditing");
+        server.on("replace/apply/query", call -> {
+            String operatorId = call.string("userId") != null ? call.string("userId") : call.userId();
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> r : replaceApplies.all()) {
+                if (operatorId == null || !operatorId.equals(r.get("operatorId"))) continue;
+                if (!matches(r, call, "conferenceId") || !matches(r, call, "mobile")) continue;
+                found.add(r);
+            }
+            return listOrPage(call, found);
+        });
+        server.on("replace/apply/join", call -> {
+            Map<String, Object> operator = call.requireUser();
+            String conferenceId = call.string("conferenceId");
+            conferences.read(conferenceId);
+            List<Map<String, Object>> created = new ArrayList<>();
+            List<Map<String, Object>> details = new ArrayList<>();
+            for (Object o : call.body.get("userDTOList") instanceof List ? (List<?>) call.body.get("userDTOList") : new ArrayList<>()) {
+                Map<String, Object> person = new LinkedHashMap<>((Map<String, Object>) o);
+                Map<String, Object> user = person.get("mobile") == null ? null : server.users().findByLogin(String.valueOf(person.get("mobile")));
+                person.put("conferenceId", conferenceId);
+                person.put("operatorId", operator.get("id"));
+                person.put("userId", user == null ? null : user.get("id"));
+                created.add(replaceApplies.create(person));
+                details.add(map("userId", person.get("userId"), "userName", person.get("userName"), "unitName", person.get("unitName"),
+                        "mobile", person.get("mobile")));
+            }
+            if (created.isEmpty()) {
+                throw ApiError.refused("请选择参会人员");
+            }
+            replaceAudits.create(map("conferenceId", conferenceId, "operatorUserId", operator.get("id"),
+                    "operatorUserName", nameOf(operator), "replaceNum", details.size(), "status", "wait", "auditingDetails", details));
+            return created;
+        });
+        server.on("replace/replaceUser/query", call -> {
+            String conferenceId = call.string("conferenceId");
+            String operatorId = call.userId();
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> r : replaceAudits.all()) {
+                if (conferenceId != null && !conferenceId.equals(r.get("conferenceId"))) continue;
+                if (operatorId == null || !operatorId.equals(r.get("operatorUserId"))) continue;
+                found.add(r);
+            }
+            return listOrPage(call, found);
+        });
+        // the medical workers a name or mobile finds (registered users), as the app's ConferenceReplaceAuditingDetailsDTO
+        server.on("replace/simplyQueryMedicalWork", call -> {
+            String key = call.string("queryParam");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> u : server.users().store().all()) {
+                Object base = u.get("baseInfo");
+                String mobile = base instanceof Map ? String.valueOf(((Map<?, ?>) base).get("loginName")) : null;
+                String name = nameOf(u);
+                if (key != null && !key.isEmpty() && !(name != null && name.contains(key)) && !(mobile != null && mobile.contains(key))) continue;
+                found.add(map("userId", u.get("id"), "userName", name, "unitName", base instanceof Map ? ((Map<?, ?>) base).get("unitName") : null));
+            }
+            return listOrPage(call, found);
+        });
+        // the paid form of signing up others: one order for the group, through Payments (stays unpaid)
+        server.on("replace/order/create", call -> {
+            Map<String, Object> operator = call.requireUser();
+            String conferenceId = call.string("conferenceId");
+            conferences.read(conferenceId);
+            Map<String, Object> order = new LinkedHashMap<>(call.body);
+            order.put("userId", operator.get("id"));
+            order.put("domainId", conferenceId);
+            order.put("businessOrderType", "conference_replace");
+            return server.payments().start(order);
+        });
+
         // ---- live
         server.on("conference/live/status", call -> {
             String conferenceId = call.string("conferenceId");

@@ -104,6 +104,8 @@ public class ConferenceManageJobsTest extends ConferenceTest {
         DialogConferenceRejectInputBindingImpl reject = (DialogConferenceRejectInputBindingImpl) wait.rejectDialog.binding;
         assertTrue(wait.rejectDialog.isShowing());
         assertEquals(android.view.View.VISIBLE, reject.submitView.getVisibility());
+        assertEquals("取消", reject.rejectView.getText().toString());
+        assertEquals("确定", reject.submitView.getText().toString());
         reject.inputEdit.setText("资料不全");
         reject.submitView.performClick();
         settle();
@@ -112,6 +114,62 @@ public class ConferenceManageJobsTest extends ConferenceTest {
         assertEquals("资料不全", record.get("remark"));
         assertEquals("wait", server().store("conference/apply").get(he).get("status"));
         assertFalse(shown(wait).contains("李医生"));
+    }
+
+    /** The first view of a type under a view. */
+    static <T extends android.view.View> T first(android.view.View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                T found = first(((android.view.ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aManagerSignsUpAnotherPersonAndTheRecordsListShowsIt() throws Exception {
+        start();
+        server().users().register("13662000183", "pw123456", null, null, "马医生");
+        Map<String, Object> creator = signIn("13662000182", "pw123456");
+        String id = (String) server().store("conference").create(map(
+                "baseInfo", map("title", "代报年会", "beginDate", 1700000000000L, "endDate", 1700086400000L,
+                        "onlineSale", false, "address", map("detail", "会展中心")),
+                "adminInfo", map("userId", creator.get("id")), "payInfo", map("sceneService", false), "status", map(),
+                "signInWayDiffQRcode", Arrays.asList(),
+                "conferenceButtonDTOList", Arrays.asList(map("buttonType", "replace_apply", "buttonName", "代人报名",
+                        "clickType", "click")))).get("id");
+        // a person the manager signed up for an earlier conference: the select screen offers them
+        server().store("replace/apply").create(map("conferenceId", "earlier", "operatorId", creator.get("id"),
+                "userName", "马医生", "mobile", "13662000183", "unitName", "三院"));
+
+        Activity detail = route("calvera://biz/conference/detail?conference_id=" + id);
+        tap(detail, "代人报名");
+        com.calvera.conference.ui.ConfReplaceApplyInfoActivity info = (com.calvera.conference.ui.ConfReplaceApplyInfoActivity) next(detail);
+        ((com.calvera.conference.databinding.ConfActivityReplaceApplyInfoBindingImpl) info.binding).confirmButton.performClick();
+        Activity confirm = next(info);
+        com.calvera.conference.ui.ConfReplaceSelectActivity select = (com.calvera.conference.ui.ConfReplaceSelectActivity) next(confirm);
+        assertTrue(shown(select), shown(select).contains("马医生"));
+        first(select.binding.recyclerView, android.widget.CheckBox.class).performClick();
+        ((com.calvera.conference.databinding.ConfActivityReplaceSelectBindingImpl) select.binding).mboundView2.performClick();
+        assertTrue(select.isFinishing());
+        shadowOf(confirm).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        assertTrue(shown(confirm), shown(confirm).contains("马医生"));
+        tap(confirm, "确认报名");
+        assertTrue(confirm.isFinishing());
+
+        List<Map<String, Object>> audits = ConferenceSignJobsTest.mine(server().store("replace/adminAuditing").all(), "conferenceId", id);
+        assertEquals(1, audits.size());
+        assertEquals("wait", audits.get(0).get("status"));
+        Map<?, ?> person = (Map<?, ?>) ((List<?>) audits.get(0).get("auditingDetails")).get(0);
+        assertEquals("马医生", person.get("userName"));
+        assertEquals(server().users().findByLogin("13662000183").get("id"), person.get("userId"));
+
+        Activity records = route("calvera://biz/conference/replace_auditing_list?conference_id=" + id);
+        String shown = shown(records);
+        assertTrue(shown, shown.contains("马医生"));
+        assertTrue(shown, shown.contains("待审核"));
     }
 
     /** A date then a time picked in the pickers a tap on the view opens, as a user picks them. */

@@ -77,6 +77,24 @@ public class ConferenceSignJobsTest extends ConferenceTest {
     }
 
     @Test
+    public void aSignedUpDoctorSeesTheRecordsStatus() throws Exception {
+        start();
+        Map<String, Object> user = signIn("13662000181", "pw123456");
+        String id = conference("护理年会");
+        server().store("conference/apply").create(map("conferenceId", id, "userId", user.get("id"), "status", "wait"));
+        Activity form = route("calvera://biz/conference/apply/manager?conference_id=" + id);
+        shown(form);
+        com.calvera.conference.ui.SignupInformationActivity dbg = (com.calvera.conference.ui.SignupInformationActivity) form;
+        System.out.println("DBG items=" + ((androidx.recyclerview.widget.RecyclerView.Adapter) dbg.recordListFragment.adapter).getItemCount() + " children=" + dbg.recordListFragment.recyclerView.getChildCount() + " h=" + dbg.recordListFragment.recyclerView.getHeight() + " wrapped=" + dbg.recordListFragment.recyclerView.getAdapter().getItemCount() + " lm=" + dbg.recordListFragment.recyclerView.getLayoutManager());
+        print(form);
+        assertTrue(shown(form), shown(form).contains("待审核"));
+        String other = conference("康复年会");
+        server().store("conference/apply").create(map("conferenceId", other, "userId", user.get("id"), "status", "approved"));
+        form = route("calvera://biz/conference/apply/manager?conference_id=" + other);
+        assertTrue(shown(form), shown(form).contains("已通过"));
+    }
+
+    @Test
     public void theUsersSignInCodeIsShownAndAManagerScansIt() throws Exception {
         start();
         Map<String, Object> user = signIn("13662000013", "pw123456");

@@ -20,13 +20,10 @@ public class DialogConferenceRejectVM extends BaseObservable {
     public MutableLiveData<Boolean> loading = new MutableLiveData<>();
 
 
-    /**
-     * The objects built here are discarded; all state lives in the fields above.
-     */
     public DialogConferenceRejectVM() {
         new ObservableField<>();
-        new MutableLiveData<>();
-        new MutableLiveData<>();
+        reason.setValue("取消");
+        errorMessage.setValue("确定");
     }
 
     public interface RejectListener {
