@@ -157,6 +157,8 @@ public class ConferenceManageJobsTest extends ConferenceTest {
         shadowOf(confirm).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         assertTrue(shown(confirm), shown(confirm).contains("马医生"));
         tap(confirm, "确认报名");
+        System.out.println("DBG served=" + server().served() + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " dialog=" + ShadowDialog.getLatestDialog());
+        print(confirm);
         assertTrue(confirm.isFinishing());
 
         List<Map<String, Object>> audits = ConferenceSignJobsTest.mine(server().store("replace/adminAuditing").all(), "conferenceId", id);
@@ -170,6 +172,38 @@ public class ConferenceManageJobsTest extends ConferenceTest {
         String shown = shown(records);
         assertTrue(shown, shown.contains("马医生"));
         assertTrue(shown, shown.contains("待审核"));
+    }
+
+    @Test
+    public void aPaidSignUpOfAnotherPersonFoundBySearchMakesAnUnpaidOrder() throws Exception {
+        start();
+        server().users().register("13662000185", "pw123456", null, null, "牛医生");
+        Map<String, Object> creator = signIn("13662000184", "pw123456");
+        String id = (String) server().store("conference").create(map(
+                "baseInfo", map("title", "收费代报会", "beginDate", 1700000000000L, "endDate", 1700086400000L),
+                "adminInfo", map("userId", creator.get("id")), "status", map(), "signInWayDiffQRcode", Arrays.asList(),
+                "conferenceButtonDTOList", Arrays.asList(map("buttonType", "pay_replace_apply", "buttonName", "收费代报名",
+                        "clickType", "click")))).get("id");
+        Activity detail = route("calvera://biz/conference/detail?conference_id=" + id);
+        tap(detail, "收费代报名");
+        com.calvera.conference.ui.ConferenceTakePlaceApplyInfoActivity info = (com.calvera.conference.ui.ConferenceTakePlaceApplyInfoActivity) next(detail);
+        ((com.calvera.conference.databinding.ActivityConferenceTakePlaceInfoBindingImpl) info.binding).mboundView1.performClick();
+        com.calvera.conference.ui.ConferenceTakePlaceApplySearchActivity search = (com.calvera.conference.ui.ConferenceTakePlaceApplySearchActivity) next(info);
+        ((com.calvera.conference.databinding.ActivityConferenceTakePlaceSearchBinding) search.binding).searchInput.setText("牛医");
+        ((com.calvera.conference.databinding.ActivityConferenceTakePlaceSearchBinding) search.binding).searchButton.performClick();
+        tap(search, "牛医生");
+        assertTrue(search.isFinishing());
+        shadowOf(info).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        assertTrue(shown(info), shown(info).contains("牛医生"));
+        assertEquals(1, info.adapter.getItemCount());
+        ((com.calvera.conference.databinding.ActivityConferenceTakePlaceInfoBindingImpl) info.binding).actionText.performClick();
+        ((DialogConfCheckBindingImpl) info.submitDialog.binding).hintView.performClick();
+        settle();
+        List<Map<String, Object>> orders = ConferenceSignJobsTest.mine(server().payments().orders().all(), "domainId", id);
+        assertEquals(1, orders.size());
+        assertEquals("un_pay", orders.get(0).get("status"));
+        assertEquals(server().users().findByLogin("13662000185").get("id"),
+                ((Map<?, ?>) ((List<?>) orders.get(0).get("userDTOList")).get(0)).get("userId"));
     }
 
     /** A date then a time picked in the pickers a tap on the view opens, as a user picks them. */

@@ -83,10 +83,6 @@ public class ConferenceSignJobsTest extends ConferenceTest {
         String id = conference("护理年会");
         server().store("conference/apply").create(map("conferenceId", id, "userId", user.get("id"), "status", "wait"));
         Activity form = route("calvera://biz/conference/apply/manager?conference_id=" + id);
-        shown(form);
-        com.calvera.conference.ui.SignupInformationActivity dbg = (com.calvera.conference.ui.SignupInformationActivity) form;
-        System.out.println("DBG items=" + ((androidx.recyclerview.widget.RecyclerView.Adapter) dbg.recordListFragment.adapter).getItemCount() + " children=" + dbg.recordListFragment.recyclerView.getChildCount() + " h=" + dbg.recordListFragment.recyclerView.getHeight() + " wrapped=" + dbg.recordListFragment.recyclerView.getAdapter().getItemCount() + " lm=" + dbg.recordListFragment.recyclerView.getLayoutManager());
-        print(form);
         assertTrue(shown(form), shown(form).contains("待审核"));
         String other = conference("康复年会");
         server().store("conference/apply").create(map("conferenceId", other, "userId", user.get("id"), "status", "approved"));
