@@ -156,9 +156,10 @@ public class ConferenceManageJobsTest extends ConferenceTest {
         assertTrue(select.isFinishing());
         shadowOf(confirm).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         assertTrue(shown(confirm), shown(confirm).contains("马医生"));
-        tap(confirm, "确认报名");
-        System.out.println("DBG served=" + server().served() + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " dialog=" + ShadowDialog.getLatestDialog());
-        print(confirm);
+        assertTrue(shown(confirm).contains("确认报名"));
+        // the toolbar's right button (its text "确认报名")
+        ((com.calvera.conference.ui.ConfReplaceConfirmActivity) confirm).toolbarBinding.toolbarBinding.rightContainer.performClick();
+        settle();
         assertTrue(confirm.isFinishing());
 
         List<Map<String, Object>> audits = ConferenceSignJobsTest.mine(server().store("replace/adminAuditing").all(), "conferenceId", id);

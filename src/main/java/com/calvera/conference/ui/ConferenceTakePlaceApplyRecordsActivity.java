@@ -63,7 +63,7 @@ public class ConferenceTakePlaceApplyRecordsActivity extends BaseConferenceActiv
                 List<ActivityConferenceTakePlaceInfoRecordsInnerVM> people = new ArrayList<>();
                 if (record.auditingDetails.getValue() != null) {
                     for (ConferenceReplaceAuditingDetailsDTO detail : record.auditingDetails.getValue()) {
-                        people.add(new ActivityConferenceTakePlaceInfoRecordsInnerVM(detail, record.status.getValue(), false));
+                        people.add(new ActivityConferenceTakePlaceInfoRecordsInnerVM(detail, record.status.getValue(), true));
                     }
                 }
                 record.applyRecordAdapter.setItems(people);
