@@ -198,6 +198,7 @@ public class ConferenceManageJobsTest extends ConferenceTest {
         assertTrue(shown(info), shown(info).contains("牛医生"));
         assertEquals(1, info.adapter.getItemCount());
         ((com.calvera.conference.databinding.ActivityConferenceTakePlaceInfoBindingImpl) info.binding).actionText.performClick();
+        settle();
         ((DialogConfCheckBindingImpl) info.submitDialog.binding).hintView.performClick();
         settle();
         List<Map<String, Object>> orders = ConferenceSignJobsTest.mine(server().payments().orders().all(), "domainId", id);
