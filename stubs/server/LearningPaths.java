@@ -66,6 +66,23 @@ public class LearningPaths implements ServerPart {
             return saleOrders.create(order);
         });
 
+        // knowledge lessons: the store's query, narrowed to a repository (level 1 or 2) when one is asked
+        server.on("knowledge/lesson/query", call -> {
+            String repo1 = repositoryId(call.body.get("kbRepository1QO"));
+            String repo2 = repositoryId(call.body.get("kbRepository2QO"));
+            if (repo1 == null && repo2 == null) return kbLessons.query(call.body);
+            Map<String, Object> qo = new HashMap<>(call.body);
+            qo.put("resultType", RecordStore.RESULT_TYPE_LIST);
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Object o : (List<?>) kbLessons.query(qo)) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> lesson = (Map<String, Object>) o;
+                if ((repo1 == null || repo1.equals(repositoryId(lesson.get("repository1"))))
+                        && (repo2 == null || repo2.equals(repositoryId(lesson.get("repository2"))))) found.add(lesson);
+            }
+            return RecordStore.page(found, call.integer("pageNo"), call.integer("pageSize"));
+        });
+
         // master applications: the signed-in user's one record, saved step by step
         RecordStore masterApplies = server.store("inherit/apply_auth_master_record");
         server.on("inherit/query/apply_auth_master_record", call -> {
@@ -333,5 +350,10 @@ public class LearningPaths implements ServerPart {
             }
         }
         return null;
+    }
+
+    private static String repositoryId(Object repository) {
+        Object id = repository instanceof Map ? ((Map<?, ?>) repository).get("id") : null;
+        return id == null ? null : String.valueOf(id);
     }
 }

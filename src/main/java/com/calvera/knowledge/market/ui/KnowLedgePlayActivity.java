@@ -419,11 +419,11 @@ public class KnowLedgePlayActivity extends BaseActivity implements View.OnClickL
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
         qo.setFetchImages(true);
         // Permission is requested only for a logged-in session. The login user id is set either
-        // way.
+        // way (null when logged out).
         if (UserSession.isLoggedIn(this)) {
             qo.setFetchPermission(true);
         }
-        qo.setLoginUserId(user.getId());
+        qo.setLoginUserId(getCurrentUserId());
         showProgressDialog("正在加载,请稍后");
         JsonUtils.toJson(qo);
         PostEngine.requestObject(KnowledgeApiPaths.lessonQueryPath, qo, new NetResponseListener() {
