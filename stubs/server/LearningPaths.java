@@ -83,6 +83,81 @@ public class LearningPaths implements ServerPart {
             return RecordStore.page(found, call.integer("pageNo"), call.integer("pageSize"));
         });
 
+        // learning
+        // knowledge resources ("knowledge/resource") linked to lessons ("knowledge/resource_lesson_link"):
+        // the app asks for a lesson's links with their resource, of one type, the title searched
+        RecordStore kbResources = server.store("knowledge/resource");
+        RecordStore kbLinks = server.store("knowledge/resource_lesson_link");
+        server.on("knowledge/resource/query", call -> {
+            Object lessonQO = call.body.get("kbLessonQO");
+            Object resourceQO = call.body.get("kbResourceQO");
+            String lessonId = lessonQO instanceof Map ? (String) ((Map<?, ?>) lessonQO).get("id") : null;
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> link : kbLinks.all()) {
+                if (lessonId != null && !lessonId.equals(String.valueOf(link.get("lessonId")))) continue;
+                Map<String, Object> resource = kbResources.get(String.valueOf(link.get("resourceId")));
+                if (resource == null) continue;
+                if (resourceQO instanceof Map) {
+                    Map<?, ?> qo = (Map<?, ?>) resourceQO;
+                    if (qo.get("resourceType") != null && !qo.get("resourceType").equals(resource.get("resourceType"))) continue;
+                    String title = qo.get("title") == null ? null : String.valueOf(qo.get("title"));
+                    String have = String.valueOf(resource.get("title"));
+                    if (title != null && (Boolean.TRUE.equals(qo.get("titleLike")) ? !have.contains(title) : !have.equals(title))) continue;
+                }
+                Map<String, Object> row = new HashMap<>(link);
+                row.put("resource", resource);
+                row.put("resourceType", resource.get("resourceType"));
+                found.add(row);
+            }
+            return RecordStore.page(found, call.integer("pageNo"), call.integer("pageSize"));
+        });
+        // a resource's file is the resource record itself (one id)
+        server.on("knowledge/file/query", call -> kbResources.query(call.body));
+        // a learning's resources ("learning/resource", each with its learningId), asked by learningQO
+        RecordStore learningResources = server.store("learning/resource");
+        server.on("learning/resource/query", call -> {
+            Map<String, Object> qo = new HashMap<>(call.body);
+            Object learningQO = qo.get("learningQO");
+            if (learningQO instanceof Map && ((Map<?, ?>) learningQO).get("id") != null) {
+                qo.put("learningId", ((Map<?, ?>) learningQO).get("id"));
+            }
+            return learningResources.query(qo);
+        });
+        // a user's schedule of a learning ("learning/schedule": learningId, userId, finish, applyPoint), with its learning
+        RecordStore schedules = server.store("learning/schedule");
+        server.on("learning/schedule/query", call -> {
+            Object found = schedules.query(call.body);
+            if (found instanceof Map) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> one = (Map<String, Object>) found;
+                one.put("learning", learnings.get(String.valueOf(one.get("learningId"))));
+            }
+            return found;
+        });
+        // credit apply: the signed-in user's finished schedule of the learning is marked applied
+        server.on("learning/applyPoint", call -> {
+            Map<String, Object> user = call.requireUser();
+            String learningId = call.string("learningId");
+            Map<String, Object> learning = learnings.read(learningId);
+            Object status = learning.get("status");
+            if (!(status instanceof Map) || !Boolean.TRUE.equals(((Map<?, ?>) status).get("applyPoint"))) {
+                throw ApiError.refused("该继续教育不能申请学分");
+            }
+            for (Map<String, Object> schedule : schedules.all()) {
+                if (learningId.equals(schedule.get("learningId")) && String.valueOf(user.get("id")).equals(String.valueOf(schedule.get("userId")))) {
+                    if (!Boolean.TRUE.equals(schedule.get("finish"))) {
+                        throw ApiError.refused("请先学完全部课程");
+                    }
+                    Map<String, Object> applied = new HashMap<>();
+                    applied.put("applyPoint", Boolean.TRUE);
+                    applied.put("applyPointDate", System.currentTimeMillis());
+                    return schedules.change((String) schedule.get("id"), applied);
+                }
+            }
+            throw ApiError.refused("请先申请学习");
+        });
+        // end learning
+
         // master applications: the signed-in user's one record, saved step by step
         RecordStore masterApplies = server.store("inherit/apply_auth_master_record");
         server.on("inherit/query/apply_auth_master_record", call -> {

@@ -48,8 +48,12 @@ public class KnowledgeJobsTest extends FromTheStart {
         for (Map<String, Object> other : server().store("knowledge/lesson").all()) {
             server().store("knowledge/lesson").delete((String) other.get("id"));
         }
-        server().store("knowledge/repository").create(map("type", "memoir", "name", "回忆录"));
+        for (Map<String, Object> other : server().store("knowledge/repository").all()) {
+            server().store("knowledge/repository").delete((String) other.get("id"));
+        }
+        Map<String, Object> memoir = server().store("knowledge/repository").create(map("type", "memoir", "name", "回忆录"));
         server().store("knowledge/lesson").create(map("baseInfo", map("title", "协和回忆录", "author", "张医生"),
+                "repository1", map("id", memoir.get("id")),
                 "status", map("buyNum", 3, "scanNum", 5, "collectNum", 1)));
         String entry = "{\"key\":\"memoir\",\"name\":\"名医回忆录\"}";
         Activity list = route("calvera://biz/knowledge/report/main?entry_data=" + URLEncoder.encode(entry, "UTF-8"));

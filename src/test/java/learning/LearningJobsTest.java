@@ -1,9 +1,13 @@
 package learning;
 
 import static learning.KnowledgeJobsTest.map;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+
+import java.util.Map;
 
 import org.junit.Test;
 
@@ -24,5 +28,92 @@ public class LearningJobsTest extends PartTest {
         Activity detail = next(list);
         assertTrue(texts(detail), KnowledgeJobsTest.showsSoon(this, detail, "继续教育详情"));
         assertTrue(texts(detail), KnowledgeJobsTest.showsSoon(this, detail, "省医学会"));
+    }
+
+    @Test
+    public void aThirdPartyLearningOpensItsThirdPartyDetailWithItsLessons() throws Exception {
+        start();
+        signIn("13900002201", "pw123456");
+        long at = 1790000000000L;
+        Map<String, Object> muke = server().store("learning").create(map("learningType", "muke",
+                "baseInfo", map("title", "全科医学慕课", "sponsor", "医学慕课网", "scoreType", "II类学分", "score", 2.0,
+                        "beginDate", at, "endDate", at + 30 * 86400000L, "intro", "慕课简介", "thirdPartyUrl", "http://mooc.example/1"),
+                "status", map("applyNum", 1)));
+        server().store("learning/resource").create(map("learningId", muke.get("id"), "title", "第一课 全科概论", "playTimeSeconds", 600.0));
+        server().store("learning/resource").create(map("learningId", "another-learning", "title", "别的继续教育的课"));
+        Activity list = route("calvera://biz/learning/main");
+        assertTrue(texts(list), KnowledgeJobsTest.showsSoon(this, list, "全科医学慕课"));
+        // a third-party (muke) row opens the third-party detail
+        clickText(list, "全科医学慕课");
+        Activity detail = next(list);
+        assertTrue(texts(detail), KnowledgeJobsTest.showsSoon(this, detail, "项目类型：第三方项目"));
+        assertTrue(texts(detail), texts(detail).contains("学分类型：II类学分"));
+        assertTrue(texts(detail), KnowledgeJobsTest.showsSoon(this, detail, "第一课 全科概论"));
+        assertTrue(texts(detail), !texts(detail).contains("别的继续教育的课"));
+    }
+
+    @Test
+    public void aFinishedLearningsCreditApplyIsSavedAndItsResultShows() throws Exception {
+        start();
+        Map<String, Object> user = server().users().register("13900002202", "pw123456", null, null, "赵医生");
+        server().users().store().change((String) user.get("id"), map("baseInfo", map("name", "赵医生"), "hospitalName", "市人民医院",
+                "administrativeOfficeName", "心内科", "contactInfo", map("mobile", "13900002202"), "creditCardNo", "C2202"));
+        signIn("13900002202", "pw123456");
+        long at = 1790000000000L;
+        Map<String, Object> learning = server().store("learning").create(map(
+                "baseInfo", map("title", "高血压规范化诊疗", "beginDate", at, "endDate", at + 30 * 86400000L),
+                "scoreTypeDTO", map("scoreTypeStr", "I类学分", "score", 1.5), "status", map("applyPoint", true, "resourceMaxSort", 3)));
+        Map<String, Object> schedule = server().store("learning/schedule").create(map("learningId", learning.get("id"),
+                "userId", user.get("id"), "finish", true, "applyPoint", false, "canApplyCertificate", false, "currentFinishSort", 3));
+        // the learning's result screen, as the credit list opens it
+        Activity result = route("calvera://biz/learning/result?learning_id=" + learning.get("id"));
+        assertTrue(texts(result), KnowledgeJobsTest.showsSoon(this, result, "高血压规范化诊疗"));
+        assertTrue(texts(result), texts(result).contains("学习进度:  总共3课，已学完3课"));
+        assertTrue(texts(result), texts(result).contains("市人民医院"));
+        View apply = result.findViewById(id(result, "tv_learning_apply_point"));
+        assertEquals(View.VISIBLE, apply.getVisibility());
+        click(result, id(result, "tv_learning_apply_point"));
+        for (int i = 0; i < 20 && apply.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(250);
+            settle();
+        }
+        // the stand-in saved the apply; the screen shows the result code and its wait-for-check hint
+        assertEquals(Boolean.TRUE, server().store("learning/schedule").get((String) schedule.get("id")).get("applyPoint"));
+        assertEquals(View.GONE, apply.getVisibility());
+        assertEquals(View.VISIBLE, result.findViewById(id(result, "ll_learning_result_code")).getVisibility());
+        assertEquals(View.VISIBLE, result.findViewById(id(result, "tv_learning_wait_check_hint")).getVisibility());
+    }
+
+    /** The download label of the resource row that shows a title. */
+    private String downloadLabel(Activity screen, String title) {
+        View row = find(screen.getWindow().getDecorView(), title);
+        while (row.findViewById(id(screen, "tv_resource_down")) == null) {
+            row = (View) row.getParent();
+        }
+        return String.valueOf(((android.widget.TextView) row.findViewById(id(screen, "tv_resource_down"))).getText());
+    }
+
+    @Test
+    public void theThirdPartyLessonsShowWhichAreDownloaded() throws Exception {
+        start();
+        signIn("13900002203", "pw123456");
+        long at = 1790000000000L;
+        Map<String, Object> muke = server().store("learning").create(map("learningType", "muke",
+                "baseInfo", map("title", "急诊医学慕课", "scoreType", "II类学分", "score", 1.0,
+                        "beginDate", at, "endDate", at + 30 * 86400000L, "thirdPartyUrl", "http://mooc.example/2")));
+        Map<String, Object> media = map("storageInfoMap", map("size", "2048", "suffix", "mp4"));
+        Map<String, Object> done = server().store("learning/resource").create(map("learningId", muke.get("id"), "title", "心肺复苏", "media", media));
+        server().store("learning/resource").create(map("learningId", muke.get("id"), "title", "气道管理", "media", media));
+        // an earlier download of the first lesson, whole, in the learning cache
+        java.io.File cache = new java.io.File(app.start.common.util.FileUtils.getAppCache() + "/learningCache");
+        cache.mkdirs();
+        java.nio.file.Files.write(new java.io.File(cache, "心肺复苏_" + done.get("id") + ".mp4").toPath(), new byte[2048]);
+        Activity list = route("calvera://biz/learning/main");
+        assertTrue(texts(list), KnowledgeJobsTest.showsSoon(this, list, "急诊医学慕课"));
+        clickText(list, "急诊医学慕课");
+        Activity detail = next(list);
+        assertTrue(texts(detail), KnowledgeJobsTest.showsSoon(this, detail, "气道管理"));
+        assertEquals("已下载", downloadLabel(detail, "心肺复苏"));
+        assertEquals("下载", downloadLabel(detail, "气道管理"));
     }
 }
