@@ -10,6 +10,7 @@ import android.view.View;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 
 /** Learning jobs: the list of learnings, a learning's detail, credit apply, the result screen. */
@@ -34,6 +35,7 @@ public class LearningJobsTest extends PartTest {
     public void aThirdPartyLearningOpensItsThirdPartyDetailWithItsLessons() throws Exception {
         start();
         signIn("13900002201", "pw123456");
+        clear("learning");
         long at = 1790000000000L;
         Map<String, Object> muke = server().store("learning").create(map("learningType", "muke",
                 "baseInfo", map("title", "全科医学慕课", "sponsor", "医学慕课网", "scoreType", "II类学分", "score", 2.0,
@@ -84,6 +86,13 @@ public class LearningJobsTest extends PartTest {
         assertEquals(View.VISIBLE, result.findViewById(id(result, "tv_learning_wait_check_hint")).getVisibility());
     }
 
+    /** A list test starts from its own records: the stand-in serves the whole run. */
+    private void clear(String family) throws Exception {
+        for (Map<String, Object> other : server().store(family).all()) {
+            server().store(family).delete((String) other.get("id"));
+        }
+    }
+
     /** The download label of the resource row that shows a title. */
     private String downloadLabel(Activity screen, String title) {
         View row = find(screen.getWindow().getDecorView(), title);
@@ -94,9 +103,11 @@ public class LearningJobsTest extends PartTest {
     }
 
     @Test
+    @Config(qualifiers = "h1500dp") // a tall screen: both lesson rows lay out under the detail's head
     public void theThirdPartyLessonsShowWhichAreDownloaded() throws Exception {
         start();
         signIn("13900002203", "pw123456");
+        clear("learning");
         long at = 1790000000000L;
         Map<String, Object> muke = server().store("learning").create(map("learningType", "muke",
                 "baseInfo", map("title", "急诊医学慕课", "scoreType", "II类学分", "score", 1.0,
