@@ -39,6 +39,7 @@ public class CertificatePaths implements ServerPart {
 
     @Override
     public void register(StandInServer server) {
+        registerCertificate2(server); // certificate2
         RecordStore records = server.store("medical_expert/record");
         RecordStore collects = server.store("medical_expert/collect");
         RecordStore expertApplications = server.store("identificationExpertCertificationRecord");
@@ -142,6 +143,130 @@ public class CertificatePaths implements ServerPart {
             return null;
         });
     }
+
+    // certificate2
+    /**
+     * Experts by id (expert/query: expertId names the record); the entry pages of a galvivik
+     * (galvivikPage/html, media, localtion: the page record named by its id); invoices: the
+     * orders still to bill (invoice/order/query: those of the classify with no invoice yet), the
+     * orders of an invoice, the billing check of a classify (refused while the classify has no
+     * billing item), the billing facts of a module order (its classify by orderType and that
+     * classify's first billing item), and the blue invoice request, kept in the "invoice" family
+     * as a blue invoice under way (buyer from the title, item from the billing item, total of the
+     * orders) with its orders marked as billed by it.
+     */
+    @SuppressWarnings("unchecked")
+    private static void registerCertificate2(StandInServer server) {
+        RecordStore experts = server.store("expert");
+        server.on("expert/query", call -> {
+            Map<String, Object> qo = new LinkedHashMap<>(call.body);
+            Object expertId = qo.remove("expertId");
+            if (expertId != null) {
+                qo.put("id", expertId);
+            }
+            return experts.query(qo);
+        });
+        RecordStore pages = server.store("galvivikPage");
+        for (String page : new String[]{"galvivikPage/html/query", "galvivikPage/media/query", "galvivikPage/localtion/query"}) {
+            server.on(page, call -> pages.read(call.string("id")));
+        }
+        RecordStore orders = server.store("invoice/order");
+        RecordStore classifies = server.store("invoice/invoiceOrderClassify");
+        RecordStore billingInfos = server.store("invoice/billingInfo");
+        RecordStore invoices = server.store("invoice");
+        server.on("invoice/order/query", call -> {
+            Map<String, Object> qo = new LinkedHashMap<>(call.body);
+            qo.put("resultType", RecordStore.RESULT_TYPE_LIST);
+            List<Map<String, Object>> open = new java.util.ArrayList<>();
+            for (Object o : (List<?>) orders.query(qo)) {
+                Map<String, Object> order = (Map<String, Object>) o;
+                if (order.get("invoiceId") == null) {
+                    open.add(order);
+                }
+            }
+            return RecordStore.page(open, call.integer("pageNo"), call.integer("pageSize"));
+        });
+        server.on("invoice/order/query_by_invoiceid", call -> {
+            List<Map<String, Object>> billed = new java.util.ArrayList<>();
+            for (Map<String, Object> order : orders.all()) {
+                if (call.string("invoiceId") != null && call.string("invoiceId").equals(order.get("invoiceId"))) {
+                    billed.add(order);
+                }
+            }
+            return RecordStore.page(billed, call.integer("pageNo"), call.integer("pageSize"));
+        });
+        server.on("invoice/check_sum", call -> {
+            if (firstOf(billingInfos, "invoiceOrderClassifyId", call.string("invoiceOrderClassifyId")) == null) {
+                throw ApiError.refused("该开票方未设置开票信息");
+            }
+            return null;
+        });
+        server.on("invoice/prepare_invoice_blue_info/query_makeOutInvoiceInfo", call -> {
+            Map<String, Object> classify = firstOf(classifies, "orderType", call.string("orderType"));
+            if (classify == null) {
+                throw ApiError.notFound("开票方");
+            }
+            Map<String, Object> billing = firstOf(billingInfos, "invoiceOrderClassifyId", (String) classify.get("id"));
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("moduleOrderId", call.string("moduleOrderId"));
+            info.put("orderType", call.string("orderType"));
+            info.put("invoiceOrderClassifyId", classify.get("id"));
+            info.put("invoiceOrderClassifyName", classify.get("name"));
+            info.put("billingInfoId", billing == null ? null : billing.get("id"));
+            info.put("billingInfoXmmcRequest", billing == null ? null : billing.get("xmmcRequest"));
+            return info;
+        });
+        server.on("invoice/blue_request", call -> {
+            Map<String, Object> me = call.requireUser();
+            Map<String, Object> title = server.store("invoice/titleInfo").read(call.string("titleInfoId"));
+            Map<String, Object> billing = billingInfos.read(call.string("billingInfoId"));
+            Object ids = call.body.get("orderIdList");
+            if (!(ids instanceof List) || ((List<?>) ids).isEmpty()) {
+                throw ApiError.refused("请勾选需要开票的订单！");
+            }
+            double total = 0;
+            for (Object id : (List<?>) ids) {
+                Map<String, Object> order = orders.read(String.valueOf(id));
+                if (order.get("invoiceId") != null) {
+                    throw ApiError.refused("订单已开票");
+                }
+                total += order.get("amount") instanceof Number ? ((Number) order.get("amount")).doubleValue() : 0;
+            }
+            Map<String, Object> request = new LinkedHashMap<>();
+            for (String key : new String[]{"gmfMcRequest", "gmfNsrsbhRequest", "gmfDzdhRequest", "gmfYhzhRequest"}) {
+                request.put(key, title.get(key));
+            }
+            request.put("xmmcRequest", billing.get("xmmcRequest"));
+            request.put("jshjRequest", total);
+            request.put("addressEmail", call.string("addressEmail"));
+            request.put("zdybz", call.string("zdybz"));
+            Map<String, Object> invoice = new LinkedHashMap<>();
+            invoice.put("type", "blue_invoice");
+            invoice.put("status", "underway");
+            invoice.put("userId", me.get("id"));
+            invoice.put("invoiceOrderClassifyId", call.string("invoiceOrderClassifyId"));
+            invoice.put("orderIdList", ids);
+            invoice.put("invoiceRequest", request);
+            Map<String, Object> made = invoices.create(invoice);
+            for (Object id : (List<?>) ids) {
+                Map<String, Object> billed = new LinkedHashMap<>();
+                billed.put("invoiceId", made.get("id"));
+                orders.change(String.valueOf(id), billed);
+            }
+            return made;
+        });
+    }
+
+    /** The first record of a store whose field has that value, or null. */
+    private static Map<String, Object> firstOf(RecordStore store, String field, String value) {
+        for (Map<String, Object> r : store.all()) {
+            if (value != null && value.equals(String.valueOf(r.get(field)))) {
+                return r;
+            }
+        }
+        return null;
+    }
+    // certificate2 end
 
     /** The caller's latest application (of that status when one is named), or null. */
     private static Map<String, Object> lastApplication(RecordStore store, String userId, String status) {

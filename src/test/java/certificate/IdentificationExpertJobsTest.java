@@ -3,8 +3,11 @@ package certificate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import start.FromTheStart;
 
@@ -131,5 +135,51 @@ public class IdentificationExpertJobsTest extends FromTheStart {
         print(majors);
         assertTrue(texts, texts.contains("选择从事专业"));
         assertTrue(texts, texts.contains("内科学"));
+    }
+
+    /** Types a text into the input popup that a form's field opened, and submits it. */
+    static void typeInPopup(Activity activity, String text) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("an input popup", popup);
+        int input = activity.getResources().getIdentifier("base_edt_edit_input", "id", activity.getPackageName());
+        int submit = activity.getResources().getIdentifier("base_tv_edit_submit", "id", activity.getPackageName());
+        ((EditText) popup.getContentView().findViewById(input)).setText(text);
+        popup.getContentView().findViewById(submit).performClick();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aFirstApplicationIsFilledInAndSent() throws Exception {
+        start();
+        Map<String, Object> me = signIn("13977702201", "pw123456");
+        Map<String, Object> field = new LinkedHashMap<>();
+        field.put("businessType", "identificationExpert");
+        field.put("fieldNameKey", "workUnit");
+        field.put("fieldNameValue", "工作单位");
+        field.put("display", true);
+        field.put("essential", true);
+        server().store("authField").create(field);
+
+        Activity status = route(ApplyStatusFragment.class.getCanonicalName());
+        assertTrue(texts(status), texts(status).contains("您还不是专家库成员"));
+        clickText(status, "申请加入");
+        settle();
+        Activity form = next(status);
+        print(form);
+        clickText(form, "工作单位");
+        settle();
+        typeInPopup(form, "协和医院");
+        settle();
+        assertTrue(texts(form), texts(form).contains("协和医院"));
+        clickText(form, "提交");
+        settle();
+
+        Map<String, Object> sent = null;
+        for (Map<String, Object> r : server().store("identificationExpertCertificationRecord").all()) {
+            if (me.get("id").equals(r.get("userId"))) sent = r;
+        }
+        assertNotNull("the application on the stand-in", sent);
+        assertEquals("wait", sent.get("status"));
+        assertEquals("协和医院", ((Map<String, Object>) sent.get("info")).get("workUnit"));
     }
 }
