@@ -26,7 +26,7 @@ import start.FromTheStart;
 public class CertificateExpertJobsTest extends FromTheStart {
 
     /** The medical experts, only these. */
-    private void experts(String[]... experts) {
+    private void experts(String[]... experts) throws Exception {
         for (Map<String, Object> r : server().store("medical_expert").all()) {
             server().store("medical_expert").delete((String) r.get("id"));
         }
@@ -88,8 +88,9 @@ public class CertificateExpertJobsTest extends FromTheStart {
         start();
         experts(new String[]{"韩晓梅", "主任医师", "市中心医院", "心内科"}, new String[]{"秦立", "副主任医师", "人民医院", "骨科"});
         ExpertActivity search = (ExpertActivity) route("calvera://biz/certificate/account/expert");
-        ToolbarSearchExpertBindingImpl toolbar = (ToolbarSearchExpertBindingImpl) search.binding.toolbarSearch;
-        toolbar.searchInput.requestFocus();
+        ToolbarSearchExpertBindingImpl toolbar = (ToolbarSearchExpertBindingImpl) ((com.calvera.certificate.databinding.ActivityExpertBindingImpl) search.binding).toolbarSearch;
+        assertTrue("focus " + toolbar.searchInput.isFocusable() + " " + toolbar.searchInput.getWidth() + " " + search.hasWindowFocus(),
+                toolbar.searchInput.requestFocus());
         toolbar.searchInput.setText("晓梅");
         toolbar.searchAction.performClick();
         settle();

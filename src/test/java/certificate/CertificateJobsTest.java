@@ -47,7 +47,7 @@ public class CertificateJobsTest extends FromTheStart {
     }
 
     /** A fresh certificate family with the records given as key/value pairs. */
-    private void certificates(Object[]... records) {
+    private void certificates(Object[]... records) throws Exception {
         for (Map<String, Object> r : server().store("certificate").all()) {
             server().store("certificate").delete((String) r.get("id"));
         }

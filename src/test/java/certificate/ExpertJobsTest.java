@@ -45,7 +45,7 @@ public class ExpertJobsTest extends FromTheStart {
     }
 
     /** The experts, only these: name, work unit, type, mobile. */
-    private void experts(String[]... experts) {
+    private void experts(String[]... experts) throws Exception {
         for (Map<String, Object> r : server().store("expert").all()) {
             server().store("expert").delete((String) r.get("id"));
         }

@@ -152,6 +152,10 @@ public class IdentificationExpertJobsTest extends FromTheStart {
     public void aFirstApplicationIsFilledInAndSent() throws Exception {
         start();
         Map<String, Object> me = signIn("13977702201", "pw123456");
+        // the form of this test's field only
+        for (Map<String, Object> f : server().store("authField").all()) {
+            server().store("authField").delete((String) f.get("id"));
+        }
         Map<String, Object> field = new LinkedHashMap<>();
         field.put("businessType", "identificationExpert");
         field.put("fieldNameKey", "workUnit");

@@ -51,6 +51,7 @@ public class InvoiceJobsTest extends FromTheStart {
     public void theInvoiceEntryListsTheOrdersOfTheClassify() throws Exception {
         start();
         signIn("13900002001", "pw123456");
+        fresh("invoice/order", "invoice/invoiceOrderClassify");
         Map<String, Object> classify = record("invoice/invoiceOrderClassify", "name", "会务费", "show", true);
         record("invoice/order", "invoiceOrderClassifyId", classify.get("id"), "title", "年会报名费", "amount", 120.0, "userName", "张三");
         Activity orders = route("calvera://biz/invoice/main");
@@ -75,7 +76,7 @@ public class InvoiceJobsTest extends FromTheStart {
     }
 
     /** The families the invoice jobs read, emptied so that only this test's records are seen. */
-    private void fresh(String... families) {
+    private void fresh(String... families) throws Exception {
         for (String family : families) {
             for (Map<String, Object> r : server().store(family).all()) {
                 server().store(family).delete((String) r.get("id"));

@@ -18,10 +18,12 @@ public class InvoiceCreateHeader extends BasePopupWindow {
     public InvoiceCreateHeader(InvoiceCreateFragment fragment, Activity context) {
         super(context);
         this.fragment = fragment;
+        // BasePopupWindow asks for the content before the fragment is kept: it is set now
+        setContentView(createContentView());
     }
 
     @Override
     public View createContentView() {
-        return fragment.cdBinding.getRoot();
+        return fragment == null ? null : fragment.cdBinding.getRoot();
     }
 }

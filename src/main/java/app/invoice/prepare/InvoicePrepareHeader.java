@@ -17,10 +17,12 @@ public class InvoicePrepareHeader extends BasePopupWindow {
     public InvoicePrepareHeader(InvoicePrepareFragment fragment, Activity context) {
         super(context);
         this.fragment = fragment;
+        // BasePopupWindow asks for the content before the fragment is kept: it is set now
+        setContentView(createContentView());
     }
 
     @Override
     public View createContentView() {
-        return fragment.confirmDialogBinding.getRoot();
+        return fragment == null ? null : fragment.confirmDialogBinding.getRoot();
     }
 }
