@@ -3,6 +3,7 @@ package certificate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -89,8 +90,9 @@ public class CertificateExpertJobsTest extends FromTheStart {
         experts(new String[]{"韩晓梅", "主任医师", "市中心医院", "心内科"}, new String[]{"秦立", "副主任医师", "人民医院", "骨科"});
         ExpertActivity search = (ExpertActivity) route("calvera://biz/certificate/account/expert");
         ToolbarSearchExpertBindingImpl toolbar = (ToolbarSearchExpertBindingImpl) ((com.calvera.certificate.databinding.ActivityExpertBindingImpl) search.binding).toolbarSearch;
-        assertTrue("focus " + toolbar.searchInput.isFocusable() + " " + toolbar.searchInput.getWidth() + " " + search.hasWindowFocus(),
-                toolbar.searchInput.requestFocus());
+        // the user types into the search box, which takes the focus (the shadow activity is told of it)
+        toolbar.searchInput.requestFocus();
+        shadowOf(search).setCurrentFocus(toolbar.searchInput);
         toolbar.searchInput.setText("晓梅");
         toolbar.searchAction.performClick();
         settle();

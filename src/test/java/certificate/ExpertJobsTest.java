@@ -73,12 +73,14 @@ public class ExpertJobsTest extends FromTheStart {
         request.extras.putStringArray("expert_types_text", new String[]{"医疗专家", "护理专家"});
         request.navigate(RuntimeEnvironment.getApplication());
         Activity tabs = next(home);
-        InvoiceJobsTest.fragment(tabs, ExpertTabFragment.class);
+        ExpertTabFragment tab = InvoiceJobsTest.fragment(tabs, ExpertTabFragment.class);
         String texts = texts(tabs);
         print(tabs);
         assertTrue(texts, texts.contains("医疗专家") && texts.contains("护理专家"));
-        assertTrue(texts, texts.contains("孙医疗"));
-        assertFalse(texts, texts.contains("钱护理"));
+        // the first tab's list
+        String first = start.Screen.texts(tab.fragments.get(0).getView());
+        assertTrue(first, first.contains("孙医疗"));
+        assertFalse(first, first.contains("钱护理"));
     }
 
     @Test

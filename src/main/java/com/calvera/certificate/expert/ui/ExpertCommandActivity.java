@@ -433,7 +433,7 @@ public class ExpertCommandActivity extends BaseLogicDataBindingActivity {
             request.action = intent.getAction();
             if (request.isNavigable() && activity != null) {
                 try {
-                    request.navigate(activity);
+                    request.navigateForResult(activity);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -61,9 +61,9 @@ public class DialogTwoChoice extends Dialog {
         }
 
         // set the listener of the yes button
-        yesButton.setOnClickListener(new ExpertRecordClickListener(this));
+        yesButton.setOnClickListener(new ExpertCancelClickListener(this));
         // set the listener of the no button
-        noButton.setOnClickListener(new ExpertCancelClickListener(this));
+        noButton.setOnClickListener(new ExpertRecordClickListener(this));
     }
 
     public interface YesListener {
