@@ -66,7 +66,9 @@ public class ExpertCommandJobsTest extends FromTheStart {
     private void pickFirst(View row) throws Exception {
         row.performClick();
         settle();
-        ((IdentifyPopupWindow) popup()).parentList.performItemClick(null, 0, 0);
+        IdentifyPopupWindow picker = (IdentifyPopupWindow) popup();
+        picker.parentList.performItemClick(null, 0, 0);
+        picker.getContentView().findViewById(R.id.tv_apply_popup_complete).performClick();
         settle();
     }
 
@@ -121,6 +123,10 @@ public class ExpertCommandJobsTest extends FromTheStart {
                 .putExtra("PROVINCE_KEY", "{\"id\":\"p33\",\"name\":\"浙江省\"}")
                 .putExtra("city_data", "{\"id\":\"c3301\",\"name\":\"杭州市\"}"));
         settle();
+        // (the picker itself is not opened: its answer is given above)
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            continue;
+        }
         input(form, b.mboundView17, "杭州市上城区解放路88号");
         input(form, b.mboundView19, "13977702301");
         input(form, b.mboundView21, "linjing@example.com");
