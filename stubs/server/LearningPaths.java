@@ -91,6 +91,106 @@ public class LearningPaths implements ServerPart {
             return masterApplies.create(fields);
         });
 
+        // learning2: public lessons (search by name, detail, personal info saved), academia apply and its records
+        RecordStore publicLessons = server.store("public_lesson/lesson");
+        server.on("public_lesson/lesson/query", call -> {
+            Map<String, Object> qo = new HashMap<>(call.body);
+            Object name = qo.remove("lessonName");
+            if (name != null) {
+                qo.put("lessonNameLike", name);
+            }
+            return publicLessons.query(qo);
+        });
+        server.on("public_lesson/detail/query", call -> publicLessons.read(call.string("lessonId")));
+        server.on("public_lesson/lesson/modifyUserInfo", call -> {
+            Map<String, Object> user = call.requireUser();
+            Map<String, Object> fields = new HashMap<>();
+            for (String key : new String[]{"userName", "idCard", "unitId", "gender"}) {
+                fields.put(key, call.body.get(key));
+            }
+            Map<String, Object> unit = server.store("organization").get(call.string("unitId"));
+            boolean sameUnit = String.valueOf(user.get("unitId")).equals(call.string("unitId"));
+            fields.put("unitName", unit != null ? unit.get("name") : sameUnit ? user.get("unitName") : null);
+            server.users().store().change((String) user.get("id"), fields);
+            return Boolean.TRUE;
+        });
+        RecordStore academias = server.store("academia");
+        RecordStore academiaApplies = server.store("academia/apply");
+        server.on("academia/query", call -> {
+            Object found = academias.query(call.body);
+            String userId = call.userId();
+            if (Boolean.TRUE.equals(call.body.get("fetchJoinStatus")) && found instanceof Map && ((Map<?, ?>) found).get("id") != null) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> one = new HashMap<>((Map<String, Object>) found);
+                Map<String, Object> status = one.get("status") instanceof Map
+                        ? new HashMap<>((Map<String, Object>) one.get("status")) : new HashMap<>();
+                Map<String, Object> record = lastApply(academiaApplies, userId, (String) one.get("id"));
+                status.put("myJoinStatus", record == null ? "not_apply" : "apply_" + record.get("status"));
+                one.put("status", status);
+                return one;
+            }
+            return found;
+        });
+        server.on("academia/apply/join", call -> {
+            Map<String, Object> user = call.requireUser();
+            String academiaId = call.string("academiaId");
+            academias.read(academiaId);
+            Map<String, Object> last = lastApply(academiaApplies, (String) user.get("id"), academiaId);
+            if (last != null && ("wait".equals(last.get("status")) || "approved".equals(last.get("status")))) {
+                throw new ApiError("1", "您已报名该活动");
+            }
+            Map<String, Object> fields = new HashMap<>();
+            fields.put("academiaId", academiaId);
+            fields.put("userId", user.get("id"));
+            fields.put("status", "wait");
+            return academiaApplies.create(fields);
+        });
+        server.on("academia/apply/cancel", call -> {
+            Map<String, Object> user = call.requireUser();
+            Map<String, Object> last = lastApply(academiaApplies, (String) user.get("id"), call.string("academiaId"));
+            if (last == null) {
+                throw new ApiError("404", "记录不存在");
+            }
+            Map<String, Object> fields = new HashMap<>();
+            fields.put("status", "cancel");
+            return academiaApplies.change((String) last.get("id"), fields);
+        });
+        server.on("academia/apply/query", call -> {
+            Map<String, Object> qo = new HashMap<>(call.body);
+            qo.put("userId", call.requireUser().get("id"));
+            return academiaApplies.query(qo);
+        });
+        // learning2: masters and apprentices: the user's type, the industry's config, an application to follow a master
+        RecordStore masters = server.store("inherit/master");
+        RecordStore apprentices = server.store("inherit/apprentice");
+        RecordStore industryConfigs = server.store("inherit/industry_config");
+        RecordStore relations = server.store("inherit/setting_up_relation_record");
+        server.on("inherit/query/user/type", call -> {
+            String userId = String.valueOf(call.requireUser().get("id"));
+            Map<String, Object> type = new HashMap<>();
+            type.put("userType", "user");
+            for (Map<String, Object> m : masters.all()) {
+                if (userId.equals(String.valueOf(m.get("userId")))) {
+                    type.put("userType", "master");
+                    type.put("master", m);
+                }
+            }
+            for (Map<String, Object> a : apprentices.all()) {
+                if ("user".equals(type.get("userType")) && userId.equals(String.valueOf(a.get("userId")))) {
+                    Map<String, Object> apprentice = new HashMap<>(a);
+                    apprentice.put("master", masters.get(String.valueOf(a.get("masterId"))));
+                    type.put("userType", "apprentice");
+                    type.put("apprentice", apprentice);
+                }
+            }
+            return type;
+        });
+        server.on("inherit/industry_config_query", call -> industryConfigs.query(call.body));
+        server.on("inherit/query/setting_up_relation_record", call -> relationOf(relations, call.requireUser()));
+        server.on("inherit/save_relation_record", call -> saveRelation(relations, masters, call, null));
+        server.on("inherit/apply_follow", call -> saveRelation(relations, masters, call, "wait"));
+        // end learning2
+
         server.on("media/record", call -> {
             call.requireUser();
             return media.create(call.body);
@@ -333,5 +433,53 @@ public class LearningPaths implements ServerPart {
             }
         }
         return null;
+    }
+
+    // learning2: the caller's latest apply record of an academia
+    private static Map<String, Object> lastApply(RecordStore applies, String userId, String academiaId) {
+        Map<String, Object> last = null;
+        for (Map<String, Object> r : applies.all()) {
+            if (String.valueOf(userId).equals(String.valueOf(r.get("userId")))
+                    && String.valueOf(academiaId).equals(String.valueOf(r.get("academiaId")))) {
+                last = r;
+            }
+        }
+        return last;
+    }
+
+    // learning2: the caller's application to follow a master
+    private static Map<String, Object> relationOf(RecordStore relations, Map<String, Object> user) {
+        for (Map<String, Object> r : relations.all()) {
+            if (String.valueOf(user.get("id")).equals(String.valueOf(r.get("apprenticeUserId")))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // learning2: the command's fields kept on the caller's application (name, mobile, head image and
+    // master on the record, the rest in its base info); submitting also sets its status
+    @SuppressWarnings("unchecked")
+    private static Object saveRelation(RecordStore relations, RecordStore masters, Call call, String status) throws ApiError {
+        Map<String, Object> user = call.requireUser();
+        Map<String, Object> master = masters.read(call.string("masterId"));
+        Map<String, Object> mine = relationOf(relations, user);
+        Map<String, Object> info = mine != null && mine.get("baseInfo") instanceof Map
+                ? new HashMap<>((Map<String, Object>) mine.get("baseInfo")) : new HashMap<>();
+        for (Map.Entry<String, Object> e : call.body.entrySet()) {
+            if (e.getValue() != null && !"head".equals(e.getKey())) {
+                info.put(e.getKey(), e.getValue());
+            }
+        }
+        Map<String, Object> fields = new HashMap<>();
+        fields.put("baseInfo", info);
+        fields.put("apprenticeUserId", user.get("id"));
+        fields.put("apprenticeUserName", call.body.get("userName"));
+        fields.put("apprenticeUserMobile", call.body.get("userMobile"));
+        fields.put("headImageId", call.body.get("headImageId"));
+        fields.put("master", master);
+        fields.put("type", "apply");
+        fields.put("status", status);
+        return mine == null ? relations.create(fields) : relations.change((String) mine.get("id"), fields);
     }
 }

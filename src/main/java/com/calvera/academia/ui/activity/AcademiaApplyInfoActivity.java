@@ -179,9 +179,9 @@ public class AcademiaApplyInfoActivity extends BaseActivity {
         * */
 
         String head = "";
-        // user comes from BaseActivity and is dereferenced without a null check. The base info
-        // must be present, or this block throws.
-        User user = this.user;
+        // The signed-in user (getCurrentUser also keeps it in this.user, read below) is dereferenced
+        // without a null check. The base info must be present, or this block throws.
+        User user = getCurrentUser();
         // A head image is used only when the "default" spec image is a non-empty string. Otherwise
         // a drawable is chosen from gender.
         if (user.getBaseInfo().getHeadImage() != null &&

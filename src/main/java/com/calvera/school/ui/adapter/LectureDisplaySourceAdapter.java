@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.baseresource.view.recyclerview.adapter.IAdapter;
+import com.calvera.baseresource.view.recyclerview.holder.IViewHolder;
 import com.calvera.school.R;
 
 import app.common.CommonUtils;
@@ -76,14 +77,14 @@ public class LectureDisplaySourceAdapter extends IAdapter<MediaItemState> {
         });
     }
 
-    public static class ViewHolderEx extends RecyclerView.ViewHolder {
+    public static class ViewHolderEx extends IViewHolder {
         public final TextView nameText;
         public final ProgressBar progressBar;
         public final ImageView typeIcon;
         public final ImageView deleteButton;
 
         public ViewHolderEx(View itemView) {
-            super(itemView);
+            super(itemView.getContext(), itemView);
             nameText = (TextView) itemView.findViewById(R.id.school_source_name);
             progressBar = (ProgressBar) itemView.findViewById(R.id.school_source_progress);
             typeIcon = (ImageView) itemView.findViewById(R.id.school_source_type);

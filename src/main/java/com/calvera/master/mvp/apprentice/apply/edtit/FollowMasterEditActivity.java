@@ -13,8 +13,10 @@ import com.calvera.master.model.entity.SettingUpRelationRecord;
 import com.calvera.master.model.qo.SettingUpRelationRecordQO;
 import com.calvera.master.mvp.apprentice.apply.edtit.first.ApplyEditFirstFragment;
 import com.calvera.master.mvp.apprentice.apply.edtit.second.ApplyEditSecondFragment;
+import com.calvera.master.mvp.apprentice.apply.edtit.third.ApplyEditThirdFragment;
 
 import app.apply.second.SecondApplyPresenterImpl;
+import app.master.inherit.setting.InheritSettingPresenter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import master.apprentice.apply.action.ApplyRecordConsumer;
@@ -25,7 +27,7 @@ import master.apprentice.apply.action.LoadingConsumer;
 /**
  * 拜师申请: the user's application to a master (extra "master_id") is loaded
  * (ApplyRecordConsumer), then filled in step by step: the first step's form (basic information),
- * then the second (work details).
+ * then the second (work details), then the third (work résumé), which saves or submits it.
  */
 public class FollowMasterEditActivity extends BaseActivity {
 
@@ -34,6 +36,7 @@ public class FollowMasterEditActivity extends BaseActivity {
     public ApplyFollowMasterCommand applyCommand;
     public ApplyEditFirstFragment firstFragment = new ApplyEditFirstFragment();
     public ApplyEditSecondFragment secondFragment = new ApplyEditSecondFragment();
+    public ApplyEditThirdFragment thirdFragment = new ApplyEditThirdFragment();
 
     /** A step saved: the record and the command built for the next step. */
     public interface OnNextStepListener {
@@ -54,6 +57,15 @@ public class FollowMasterEditActivity extends BaseActivity {
                 applyCommand = command;
                 new SecondApplyPresenterImpl(secondFragment, record, command);
                 showFragment(secondFragment);
+            }
+        });
+        secondFragment.setOnNextStepListener(new OnNextStepListener() {
+            @Override
+            public void onNextStep(SettingUpRelationRecord record, ApplyFollowMasterCommand command) {
+                applyRecord = record;
+                applyCommand = command;
+                new InheritSettingPresenter(thirdFragment, record, command);
+                showFragment(thirdFragment);
             }
         });
         SettingUpRelationRecordQO qo = new SettingUpRelationRecordQO();

@@ -1,0 +1,94 @@
+package learning;
+
+import static learning.KnowledgeJobsTest.map;
+import static learning.KnowledgeJobsTest.showsSoon;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.calvera.baseresource.base.BaseActivity;
+
+import java.util.Arrays;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Masters and apprentices from the master home: a master's apprentices list, an application to follow a master through its three steps. */
+public class ApprenticeJobsTest extends OwnRecordsTest {
+
+    private void industryConfig() {
+        if (server().store("inherit/industry_config").all().isEmpty()) {
+            server().store("inherit/industry_config").create(map("industry", "medical", "intro", "师带徒服务介绍"));
+        }
+    }
+
+    @Test
+    public void aMasterSeesTheApprenticesList() throws Exception {
+        start();
+        Map<String, Object> user = signIn("13900004401", "pw123456");
+        industryConfig();
+        server().store("inherit/master").create(map("userId", user.get("id"), "userName", "孙导师", "maxNum", 3,
+                "baseInfo", map("hospitalName", "中医院", "titleName", "主任医师"),
+                "apprentices", Arrays.asList(map("userName", "周徒弟", "status", "active",
+                        "baseInfo", map("hospitalName", "社区医院", "titleName", "住院医师")))));
+        Activity home = route("calvera://biz/master/main");
+        assertTrue(texts(home), showsSoon(this, home, "师徒列表"));
+        clickText(home, "师徒列表");
+        Activity list = next(home);
+        assertTrue(texts(list), showsSoon(this, list, "周徒弟"));
+        assertTrue(texts(list), texts(list).contains("孙导师"));
+    }
+
+    @Test
+    public void anApplicationToFollowAMasterGoesThroughItsStepsAndIsSubmitted() throws Exception {
+        start();
+        Map<String, Object> user = signIn("13900004402", "pw123456");
+        industryConfig();
+        only("inherit/master");
+        Map<String, Object> master = server().store("inherit/master").create(map("userId", "m-4402", "userName", "吴导师",
+                "maxNum", 3, "applyStatus", "apply", "baseInfo", map("hospitalName", "省人民医院", "titleName", "主任医师")));
+        // the application the user saved before
+        server().store("inherit/setting_up_relation_record").create(map("apprenticeUserId", user.get("id"),
+                "apprenticeUserName", "郑医生", "apprenticeUserMobile", "13900004402",
+                "baseInfo", map("gender", "男", "hospitalId", "h1", "hospitalName", "区医院", "titleName", "住院医师",
+                        "position", "医师", "officeName", "内科", "personIntro", "2015年至今在区医院内科工作")));
+        Activity home = route("calvera://biz/master/main");
+        assertTrue(texts(home), showsSoon(this, home, "寻找导师"));
+        clickText(home, "寻找导师");
+        Activity masters = next(home);
+        assertTrue(texts(masters), showsSoon(this, masters, "吴导师"));
+        clickText(masters, "吴导师");
+        Activity detail = next(masters);
+        assertTrue(texts(detail), showsSoon(this, detail, "吴导师"));
+        ((BaseActivity) detail).titleView.rightContainer.performClick();       // 拜师
+        ShadowActivity.IntentForResult apply = shadowOf(detail).getNextStartedActivityForResult();
+        Activity edit = open(apply.intent);
+        assertTrue(texts(edit), showsSoon(this, edit, "郑医生"));
+        click(edit, id(edit, "tv_master_apply_edt_next"));
+        assertTrue(texts(edit), showsSoon(this, edit, "区医院"));
+        click(edit, id(edit, "tv_master_apply_edt_next"));
+        assertTrue(texts(edit), showsSoon(this, edit, "第三步"));
+        click(edit, id(edit, "tv_master_apply_edt_next"));                        // 提交
+        Map<String, Object> saved = null;
+        for (Map<String, Object> r : server().store("inherit/setting_up_relation_record").all()) {
+            if (user.get("id").equals(r.get("apprenticeUserId"))) saved = r;
+        }
+        assertNotNull(saved);
+        assertEquals("wait", saved.get("status"));
+        assertEquals(master.get("id"), ((Map<?, ?>) saved.get("master")).get("id"));
+        assertEquals("内科", ((Map<?, ?>) saved.get("baseInfo")).get("officeName"));
+        // the result page's 完成 closes the form and the master's detail
+        ShadowActivity.IntentForResult resultStarted = shadowOf(edit).getNextStartedActivityForResult();
+        Activity result = open(resultStarted.intent);
+        assertTrue(texts(result), texts(result).contains("申请已提交，请等待审核"));
+        click(result, id(result, "master_apply_result_done"));
+        shadowOf(edit).receiveResult(resultStarted.intent, shadowOf(result).getResultCode(), null);
+        assertTrue(edit.isFinishing());
+        shadowOf(detail).receiveResult(apply.intent, shadowOf(edit).getResultCode(), null);
+        assertTrue(detail.isFinishing());
+    }
+}
