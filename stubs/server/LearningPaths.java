@@ -85,6 +85,12 @@ public class LearningPaths implements ServerPart {
             fields.put("initiatorUserId", user.get("id"));
             for (Map<String, Object> r : masterApplies.all()) {
                 if (String.valueOf(user.get("id")).equals(String.valueOf(r.get("initiatorUserId")))) {
+                    // a later step's command keeps what the earlier steps saved (learning2)
+                    @SuppressWarnings("unchecked")
+                    Map<String, Object> merged = r.get("baseInfo") instanceof Map
+                            ? new HashMap<>((Map<String, Object>) r.get("baseInfo")) : new HashMap<>();
+                    info.forEach((k, v) -> { if (v != null) merged.put(k, v); });
+                    fields.put("baseInfo", merged);
                     return masterApplies.change((String) r.get("id"), fields);
                 }
             }
@@ -187,8 +193,28 @@ public class LearningPaths implements ServerPart {
         });
         server.on("inherit/industry_config_query", call -> industryConfigs.query(call.body));
         server.on("inherit/query/setting_up_relation_record", call -> relationOf(relations, call.requireUser()));
-        server.on("inherit/save_relation_record", call -> saveRelation(relations, masters, call, null));
-        server.on("inherit/apply_follow", call -> saveRelation(relations, masters, call, "wait"));
+        server.on("inherit/save_relation_record", call -> saveRelation(relations, masters, call, "temporary"));
+        server.on("inherit/apply_follow", call -> saveRelation(relations, masters, call, "waiting"));
+        // the master application submitted: its last fields kept, then it waits for review
+        server.on("inherit/apply_auth", call -> {
+            Map<String, Object> user = call.requireUser();
+            RecordStore applies = server.store("inherit/apply_auth_master_record");
+            for (Map<String, Object> r : applies.all()) {
+                if (String.valueOf(user.get("id")).equals(String.valueOf(r.get("initiatorUserId")))) {
+                    @SuppressWarnings("unchecked")
+                    Map<String, Object> info = r.get("baseInfo") instanceof Map
+                            ? new HashMap<>((Map<String, Object>) r.get("baseInfo")) : new HashMap<>();
+                    for (Map.Entry<String, Object> e : call.body.entrySet()) {
+                        if (e.getValue() != null && !"head".equals(e.getKey())) info.put(e.getKey(), e.getValue());
+                    }
+                    Map<String, Object> fields = new HashMap<>();
+                    fields.put("baseInfo", info);
+                    fields.put("status", "waiting");
+                    return applies.change((String) r.get("id"), fields);
+                }
+            }
+            throw new ApiError(ApiError.NOT_FOUND, "请先填写申请资料");
+        });
         // end learning2
 
         server.on("media/record", call -> {
@@ -281,6 +307,9 @@ public class LearningPaths implements ServerPart {
             Map<String, Object> status = new HashMap<>();
             status.put("playNum", 0);
             status.put("praiseNum", 0);
+            status.put("show", Boolean.TRUE);
+            status.put("remove", Boolean.FALSE);
+            status.put("checkStatus", "approved");
             fields.put("status", status);
             Map<String, Object> lesson = lessons.create(fields);
             addItems(items, media, (String) lesson.get("id"), call.body.get("createItemCommands"));
@@ -395,10 +424,17 @@ public class LearningPaths implements ServerPart {
         }
     }
 
+    @SuppressWarnings("unchecked")
     private static Object flag(RecordStore lessons, Call call, String field, Boolean value) throws ApiError {
         call.requireUser();
         Map<String, Object> fields = new HashMap<>();
         fields.put(field, value);
+        // the app reads it on the lesson's status too
+        Map<String, Object> lesson = lessons.read(call.string("healthLessonId"));
+        Map<String, Object> status = lesson.get("status") instanceof Map
+                ? new HashMap<>((Map<String, Object>) lesson.get("status")) : new HashMap<>();
+        status.put(field, value);
+        fields.put("status", status);
         return lessons.change(call.string("healthLessonId"), fields);
     }
 

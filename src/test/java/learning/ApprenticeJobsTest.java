@@ -78,7 +78,9 @@ public class ApprenticeJobsTest extends OwnRecordsTest {
             if (user.get("id").equals(r.get("apprenticeUserId"))) saved = r;
         }
         assertNotNull(saved);
-        assertEquals("wait", saved.get("status"));
+        java.util.List<String> asked = server().served();
+        assertEquals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + texts(edit) + " "
+                + asked.subList(Math.max(0, asked.size() - 6), asked.size()), "waiting", saved.get("status"));
         assertEquals(master.get("id"), ((Map<?, ?>) saved.get("master")).get("id"));
         assertEquals("内科", ((Map<?, ?>) saved.get("baseInfo")).get("officeName"));
         // the result page's 完成 closes the form and the master's detail
@@ -90,5 +92,37 @@ public class ApprenticeJobsTest extends OwnRecordsTest {
         assertTrue(edit.isFinishing());
         shadowOf(detail).receiveResult(apply.intent, shadowOf(edit).getResultCode(), null);
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void theMasterApplicationGoesThroughItsThreeStepsAndIsSubmitted() throws Exception {
+        start();
+        Map<String, Object> user = signIn("13900004403", "pw123456");
+        // the application the user saved before, up to its last step
+        server().store("inherit/apply_auth_master_record").create(map("initiatorUserId", user.get("id"),
+                "initiatorUserName", "冯大夫", "initiatorUserMobile", "13900004403", "headImageId", "img4403",
+                "baseInfo", map("headImageMap", map("default", server().baseUrl() + "files/head.png"), "gender", "男", "nation", "汉",
+                        "idCard", "320102198001011234", "birthday", 315504000000L, "birthPlace", "南京", "homePlace", "南京鼓楼",
+                        "email", "f@x.cn", "wechat", "fdf", "graduateSchool", "南京医科大学", "graduateDate", 946656000000L,
+                        "education", "本科", "degree", "学士", "profession", "临床医学",
+                        "hospitalName", "鼓楼医院", "titleName", "主任医师", "position", "主任", "officeName", "心内科",
+                        "personIntro", "1995年起在鼓楼医院心内科工作", "scholarship", "发表论文十篇", "skillIntro", "冠心病介入")));
+        Activity apply = route("calvera://biz/master/apply/auth_master");
+        assertTrue(texts(apply), showsSoon(this, apply, "冯大夫"));
+        click(apply, id(apply, "tv_master_apply_edt_next"));
+        assertTrue(texts(apply), showsSoon(this, apply, "鼓楼医院"));
+        click(apply, id(apply, "tv_master_apply_edt_next"));
+        assertTrue(texts(apply), showsSoon(this, apply, "第三步"));
+        click(apply, id(apply, "tv_master_apply_edt_next"));                     // 提交
+        Map<String, Object> saved = null;
+        for (Map<String, Object> r : server().store("inherit/apply_auth_master_record").all()) {
+            if (user.get("id").equals(r.get("initiatorUserId"))) saved = r;
+        }
+        assertNotNull(saved);
+        assertEquals("waiting", saved.get("status"));
+        assertEquals("冠心病介入", ((Map<?, ?>) saved.get("baseInfo")).get("skillIntro"));
+        Activity result = next(apply);
+        assertTrue(String.valueOf(result), result instanceof com.calvera.master.mvp.master.apply.result.ApplyResultInfoActivity);
+        assertTrue(apply.isFinishing());
     }
 }

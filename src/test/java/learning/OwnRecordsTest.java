@@ -16,7 +16,7 @@ import org.junit.Before;
 public abstract class OwnRecordsTest extends PartTest {
 
     private static final String[] LISTED = {"health/special", "health/lesson", "public_lesson/lesson", "academia",
-            "academia/apply", "inherit/master", "inherit/setting_up_relation_record", "entry"};
+            "academia/apply", "inherit/master", "inherit/setting_up_relation_record", "inherit/apply_auth_master_record", "entry"};
 
     private final Map<String, Set<String>> before = new HashMap<>();
 

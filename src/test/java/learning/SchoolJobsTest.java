@@ -65,6 +65,15 @@ public class SchoolJobsTest extends OwnRecordsTest {
         settle();
     }
 
+    /** Waits for a toast the screen shows a while after a call is answered (its handler's delayed message). */
+    private boolean toastLater(String text) throws Exception {
+        for (int i = 0; i < 30 && !text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(100);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        }
+        return text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     private Map<String, Object> myRoom(Map<String, Object> user, String title) {
         return server().store("health/special").create(map("title", title, "intro", "讲堂介绍",
                 "authorUserId", user.get("id"), "authorInfo", map("userId", user.get("id"), "userName", user.get("userName")),
@@ -94,7 +103,7 @@ public class SchoolJobsTest extends OwnRecordsTest {
         shadowOf(edit).receiveResult(camera.intent, Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888)));
         settle();
-        assertTrue(toastSoon("封面上传成功"));
+        assertTrue(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), toastLater("封面上传成功"));
         type(edit, id(edit, "school_edit_title"), "高血压讲堂");
         type(edit, id(edit, "school_edit_intro"), "血压的日常管理");
         click(edit, id(edit, "school_edit_save"));
@@ -160,7 +169,7 @@ public class SchoolJobsTest extends OwnRecordsTest {
         clickRow(mine, "营养讲堂");
         Activity detail = next(mine);
         click(detail, id(detail, "school_detail_collect"));
-        assertTrue(toastSoon("收藏成功"));
+        assertTrue(toastLater("收藏成功"));
         assertEquals(1, mine("health/special/collect", "userId", user.get("id")).size());
         Activity favourites = route("calvera://biz/user/favorite");
         server().store("entry").delete((String) doctorEntry.get("id"));

@@ -13,6 +13,7 @@ import com.calvera.master.model.entity.ApplyAuthMasterRecord;
 import com.calvera.master.model.qo.ApplyAuthMasterRecordQO;
 import com.calvera.master.mvp.master.apply.edtit.first.ApplyEditFirstFragment;
 import com.calvera.master.mvp.master.apply.edtit.second.ApplyEditSecondFragment;
+import com.calvera.master.mvp.master.apply.edtit.third.ApplyEditThirdFragment;
 import com.calvera.master.mvp.master.apply.result.ApplyResultInfoActivity;
 
 import android.content.Intent;
@@ -23,13 +24,15 @@ import app.apply.edit.handlers.ApplyEditFinishAction;
 import app.apply.edit.handlers.ApplyEditLoadingHandler;
 import app.apply.edit.handlers.ApplyEditRecordHandler;
 import app.master.apply.second.ApplySecondPresenterImpl;
+import master.apply.auth.ApplyAuthPresenterImpl;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
  * 申请导师（calvera://biz/master/apply/auth_master）：the user's application record is loaded
  * (ApplyEditRecordHandler), the first step's form (ApplyEditFirstFragment) saves it, then the
- * second step's (ApplyEditSecondFragment); once both are saved the application's result page opens.
+ * second step's (ApplyEditSecondFragment), then the third step's (ApplyEditThirdFragment) saves or
+ * submits it; once submitted the application's result page opens.
  */
 public class ApplyEditActivity extends BaseActivity {
 
@@ -37,6 +40,7 @@ public class ApplyEditActivity extends BaseActivity {
     public ApplyAuthMasterCommand command = new ApplyAuthMasterCommand();
     public ApplyEditFirstFragment firstFragment = new ApplyEditFirstFragment();
     public ApplyEditSecondFragment secondFragment = new ApplyEditSecondFragment();
+    public ApplyEditThirdFragment thirdFragment = new ApplyEditThirdFragment();
 
     /** A step saved: the record and the command built for the next step. */
     public interface OnNextStepListener {
@@ -63,6 +67,14 @@ public class ApplyEditActivity extends BaseActivity {
             public void onNextStep(ApplyAuthMasterRecord saved, ApplyAuthMasterCommand next) {
                 record = saved;
                 command = next;
+                new ApplyAuthPresenterImpl(thirdFragment, saved, next);
+                showFragment(thirdFragment);
+            }
+        });
+        thirdFragment.setOnNextStepListener(new OnNextStepListener() {
+            @Override
+            public void onNextStep(ApplyAuthMasterRecord saved, ApplyAuthMasterCommand next) {
+                record = saved;
                 Intent intent = new Intent(ApplyEditActivity.this, ApplyResultInfoActivity.class);
                 intent.putExtra("record_id", saved.getId());
                 startActivity(intent);
