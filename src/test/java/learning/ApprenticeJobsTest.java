@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.calvera.baseresource.base.BaseActivity;
 
@@ -23,6 +24,40 @@ public class ApprenticeJobsTest extends OwnRecordsTest {
     private void industryConfig() {
         if (server().store("inherit/industry_config").all().isEmpty()) {
             server().store("inherit/industry_config").create(map("industry", "medical", "intro", "师带徒服务介绍"));
+        }
+    }
+
+    /** The record of a family whose field holds the value once the app's call is answered (the call goes from a pool thread). */
+    private Map<String, Object> recordSoon(String family, String key, Object value, String field, Object expected) throws Exception {
+        Map<String, Object> found = null;
+        for (int i = 0; i < 40; i++) {
+            for (Map<String, Object> r : server().store(family).all()) {
+                if (String.valueOf(value).equals(String.valueOf(r.get(key)))) found = r;
+            }
+            if (found != null && expected.equals(found.get(field))) return found;
+            Thread.sleep(100);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        return found;
+    }
+
+    /** Clicks the shown view of an id, as a finger would (a replaced step's view may still be in the window). */
+    private void clickShown(Activity screen, String idName) throws Exception {
+        java.util.List<View> all = new java.util.ArrayList<>();
+        collect(screen.getWindow().getDecorView(), id(screen, idName), all);
+        View shown = null;
+        for (View v : all) {
+            if (v.isShown()) shown = v;
+        }
+        assertNotNull(idName + " shown on " + texts(screen), shown);
+        shown.performClick();
+        settle();
+    }
+
+    private static void collect(View v, int id, java.util.List<View> out) {
+        if (v.getId() == id) out.add(v);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), id, out);
         }
     }
 
@@ -68,22 +103,18 @@ public class ApprenticeJobsTest extends OwnRecordsTest {
         ShadowActivity.IntentForResult apply = shadowOf(detail).getNextStartedActivityForResult();
         Activity edit = open(apply.intent);
         assertTrue(texts(edit), showsSoon(this, edit, "郑医生"));
-        click(edit, id(edit, "tv_master_apply_edt_next"));
+        clickShown(edit, "tv_master_apply_edt_next");
         assertTrue(texts(edit), showsSoon(this, edit, "区医院"));
-        click(edit, id(edit, "tv_master_apply_edt_next"));
+        clickShown(edit, "tv_master_apply_edt_next");
         assertTrue(texts(edit), showsSoon(this, edit, "第三步"));
-        click(edit, id(edit, "tv_master_apply_edt_next"));                        // 提交
-        Map<String, Object> saved = null;
-        for (Map<String, Object> r : server().store("inherit/setting_up_relation_record").all()) {
-            if (user.get("id").equals(r.get("apprenticeUserId"))) saved = r;
-        }
+        clickShown(edit, "tv_master_apply_edt_next");             // 提交
+        Map<String, Object> saved = recordSoon("inherit/setting_up_relation_record", "apprenticeUserId", user.get("id"), "status", "waiting");
         assertNotNull(saved);
-        java.util.List<String> asked = server().served();
-        assertEquals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + texts(edit) + " "
-                + asked.subList(Math.max(0, asked.size() - 6), asked.size()), "waiting", saved.get("status"));
+        assertEquals("waiting", saved.get("status"));
         assertEquals(master.get("id"), ((Map<?, ?>) saved.get("master")).get("id"));
         assertEquals("内科", ((Map<?, ?>) saved.get("baseInfo")).get("officeName"));
         // the result page's 完成 closes the form and the master's detail
+        for (int i = 0; i < 20 && shadowOf(edit).peekNextStartedActivityForResult() == null; i++) settle();
         ShadowActivity.IntentForResult resultStarted = shadowOf(edit).getNextStartedActivityForResult();
         Activity result = open(resultStarted.intent);
         assertTrue(texts(result), texts(result).contains("申请已提交，请等待审核"));
@@ -109,18 +140,16 @@ public class ApprenticeJobsTest extends OwnRecordsTest {
                         "personIntro", "1995年起在鼓楼医院心内科工作", "scholarship", "发表论文十篇", "skillIntro", "冠心病介入")));
         Activity apply = route("calvera://biz/master/apply/auth_master");
         assertTrue(texts(apply), showsSoon(this, apply, "冯大夫"));
-        click(apply, id(apply, "tv_master_apply_edt_next"));
+        clickShown(apply, "tv_master_apply_edt_next");
         assertTrue(texts(apply), showsSoon(this, apply, "鼓楼医院"));
-        click(apply, id(apply, "tv_master_apply_edt_next"));
+        clickShown(apply, "tv_master_apply_edt_next");
         assertTrue(texts(apply), showsSoon(this, apply, "第三步"));
-        click(apply, id(apply, "tv_master_apply_edt_next"));                     // 提交
-        Map<String, Object> saved = null;
-        for (Map<String, Object> r : server().store("inherit/apply_auth_master_record").all()) {
-            if (user.get("id").equals(r.get("initiatorUserId"))) saved = r;
-        }
+        clickShown(apply, "tv_master_apply_edt_next");            // 提交
+        Map<String, Object> saved = recordSoon("inherit/apply_auth_master_record", "initiatorUserId", user.get("id"), "status", "waiting");
         assertNotNull(saved);
         assertEquals("waiting", saved.get("status"));
         assertEquals("冠心病介入", ((Map<?, ?>) saved.get("baseInfo")).get("skillIntro"));
+        for (int i = 0; i < 20 && shadowOf(apply).peekNextStartedActivity() == null; i++) settle();
         Activity result = next(apply);
         assertTrue(String.valueOf(result), result instanceof com.calvera.master.mvp.master.apply.result.ApplyResultInfoActivity);
         assertTrue(apply.isFinishing());
