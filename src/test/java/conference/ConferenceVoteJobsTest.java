@@ -114,4 +114,24 @@ public class ConferenceVoteJobsTest extends ConferenceTest {
         String list = shown(votes);
         assertTrue(list, list.contains("投票中"));
     }
+    @Test
+    public void theResultsShowEachOptionWithItsCount() throws Exception {
+        start();
+        signIn("13662000901", "pw123456");
+        String work = voteConference("会员大会");
+        String id = (String) vote(work, "会长选举", "voting").get("id");
+        for (String[] ballot : new String[][]{{"u-甲", "A"}, {"u-乙", "A"}, {"u-丙", "B"}}) {
+            server().store("workConferenceVote/ballot").create(map("voteId", id, "userId", ballot[0], "workConferenceId", work,
+                    "submitVotes", Arrays.asList(map("subjectId", "s1", "choicesOption", ballot[1]))));
+        }
+        Activity manage = routed(ConfWorkManagerFragment.class, work);
+        ((FragmentConfWorkManagerBindingImpl) fragmentOf(manage, ConfWorkManagerFragment.class).binding).mboundView10.performClick();   // 投票结果
+        settle();
+        Activity results = next(manage);
+        String shown = shown(results);
+        print(results);
+        assertTrue(shown, shown.contains("选举理事"));
+        assertTrue(shown, shown.contains("张三 2票"));
+        assertTrue(shown, shown.contains("李四 1票"));
+    }
 }
