@@ -31,12 +31,18 @@ public class VideoSizeLayoutListener implements ViewTreeObserver.OnGlobalLayoutL
             // WRAP_CONTENT width with MATCH_PARENT height: width follows height, e.g. 600 high at
             // 16:9 gives 1066. Other combinations are left unchanged.
             if(params0.width == ViewGroup.LayoutParams.WRAP_CONTENT && params0.height == ViewGroup.LayoutParams.MATCH_PARENT) {
-                player.getLayoutParams().width = Double.valueOf(player.getHeight() / (double) videoHeight * (double) videoWidth).intValue();
-                player.requestLayout();
+                int width = Double.valueOf(player.getHeight() / (double) videoHeight * (double) videoWidth).intValue();
+                if (player.getLayoutParams().width != width) {
+                    player.getLayoutParams().width = width;
+                    player.requestLayout();
+                }
             }
             return;
         }
-        player.getLayoutParams().height = Double.valueOf(player.getWidth() / (double) videoWidth * (double) videoHeight).intValue();
-        player.requestLayout();
+        int height = Double.valueOf(player.getWidth() / (double) videoWidth * (double) videoHeight).intValue();
+        if (player.getLayoutParams().height != height) {
+            player.getLayoutParams().height = height;
+            player.requestLayout();
+        }
     }
 }

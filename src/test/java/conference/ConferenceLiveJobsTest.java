@@ -1,0 +1,91 @@
+package conference;
+
+import static conference.ConferenceJobsTest.map;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvera.R;
+import com.calvera.conference.ui.ConfLiveVideoActivity;
+import com.calvera.conference.ui.PlayActivity;
+import com.calvera.conference.databinding.ConfFragmentPhotoListBinding;
+import com.calvera.conference.mvvm.ui.photo.PhotoListFragment;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+
+/** A conference's live: the detail's live entry opens the live screen, and its video files open their play screen. */
+public class ConferenceLiveJobsTest extends ConferenceTest {
+
+    @Test
+    public void anApprovedViewerWatchesTheLiveAndAVideoOfTheList() throws Exception {
+        start();
+        signIn("13662000902", "pw123456");
+        String stream = server().baseUrl() + "files/live-stream.m3u8";
+        String id = (String) server().store("conference").create(map("baseInfo", map("title", "直播学术会", "sponsor", "医学会",
+                        "beginDate", 1700000000000L, "endDate", 1700086400000L, "live", true, "liveStatus", "start", "hlsUrl", stream),
+                "status", map("myJoinType", "live", "myJoinStatus", "apply_approved"), "payInfo", map(),
+                "signInWayDiffQRcode", Arrays.asList(), "creditRemark", "")).get("id");
+        server().store("conference/live_page_setting").create(map("conferenceId", id, "type", "signIn", "title", "直播签到"));
+        server().store("conference/live_page_setting").create(map("conferenceId", id, "type", "expert", "title", "直播专家"));
+        server().store("conference/expert").create(map("conferenceId", id, "name", "钱教授", "hospital", "省医院"));
+        String video = server().baseUrl() + "files/opening.mp4";
+        server().store("conference/study_file").create(map("conferenceId", id, "title", "开幕式录像", "sort", 1,
+                "media", map("url", video, "createDate", 1700000000000L, "storageInfoMap", map("size", "4096"))));
+
+        Activity detail = route("calvera://biz/conference/detail?conference_id=" + id);
+        String list = shown(detail);
+        assertTrue(list, list.contains("开幕式录像.mp4"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.img_conf_detail_live).getVisibility());
+
+        click(detail, R.id.img_conf_detail_live);
+        ConfLiveVideoActivity live = (ConfLiveVideoActivity) next(detail);
+        ((View) viewWith(live.tabLayout, "直播专家").getParent()).performClick();   // the tab (a TabView takes its clicks in performClick)
+        String shown = shown(live);
+        print(live);
+        assertTrue(shown, shown.contains("钱教授"));
+        assertEquals(stream, live.playerView.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        live.finish();
+
+        tap(detail, "观看");
+        AlertDialog mobile = (AlertDialog) ShadowDialog.getLatestDialog();   // the device is on a mobile network: asked first
+        assertTrue(mobile.isShowing());
+        mobile.getButton(DialogInterface.BUTTON_POSITIVE).performClick();   // 是
+        settle();
+        PlayActivity play = (PlayActivity) next(detail);
+        assertEquals(video, play.mediaUrl);
+        assertEquals(video, play.playerView.player.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    @Test
+    public void thePhotoListsShowTheirPicturesAndOneOpensInTheGallery() throws Exception {
+        start();
+        signIn("13662000903", "pw123456");
+        String id = (String) server().store("conference").create(map("baseInfo", map("title", "照片大会"))).get("id");
+        String hall = server().baseUrl() + "files/hall.png", stage = server().baseUrl() + "files/stage.png";
+        server().store("conference/picture").create(map("conferenceId", id,
+                "localeImages", Arrays.asList(map("specImageMap", map("default", hall)), map("specImageMap", map("default", stage))),
+                "instructorImages", Arrays.asList(map("specImageMap", map("default", server().baseUrl() + "files/lecturer.png")))));
+        Activity photos = route("calvera://biz/conference/live/photo/list?conference_id=" + id + "&title=照片大会");
+        shown(photos);
+        PhotoListFragment locale = ConferenceWorkJobsTest.fragmentOf(photos, PhotoListFragment.class);
+        assertEquals(Arrays.asList(hall, stage), locale.imageUrls);
+        RecyclerView grid = ((ConfFragmentPhotoListBinding) locale.binding).recyclerView;
+        assertEquals(2, grid.getChildCount());
+        grid.getChildAt(1).performClick();
+        Intent gallery = shadowOf(photos).getNextStartedActivity();
+        assertEquals(Arrays.asList(hall, stage), gallery.getStringArrayListExtra("image_urls"));
+        assertEquals(1, gallery.getIntExtra("image_index", -1));
+    }
+}
