@@ -32,6 +32,7 @@ public class VideoSizeLayoutListener implements ViewTreeObserver.OnGlobalLayoutL
             // 16:9 gives 1066. Other combinations are left unchanged.
             if(params0.width == ViewGroup.LayoutParams.WRAP_CONTENT && params0.height == ViewGroup.LayoutParams.MATCH_PARENT) {
                 int width = Double.valueOf(player.getHeight() / (double) videoHeight * (double) videoWidth).intValue();
+                // A layout pass is asked for only when the size changes (each pass calls this again).
                 if (player.getLayoutParams().width != width) {
                     player.getLayoutParams().width = width;
                     player.requestLayout();
