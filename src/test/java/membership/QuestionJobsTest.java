@@ -1,10 +1,12 @@
 package membership;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.calvera.question.R;
 import com.calvera.question.ui.ConsultEditActivity;
 import com.calvera.question.ui.ConsultEditListActivity;
 
@@ -12,7 +14,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Questions and consults: a consult raised, listed, changed; the hot questions. */
+/** Questions and consults: a consult raised, listed, changed; the hot questions; a reply sent. */
 public class QuestionJobsTest extends Jobs {
 
     @Test
@@ -60,5 +62,27 @@ public class QuestionJobsTest extends Jobs {
         tap(hot, "咳嗽两周不好");
         ConsultEditListActivity detail = (ConsultEditListActivity) next(hot);
         assertTrue(texts(detail), texts(detail).contains("咳嗽两周不好") && texts(detail).contains("夜间咳嗽加重"));
+    }
+
+    /** In this app (package com.calvera) every signed-in user is saved as userType "user": the question's author may reply, others are refused. */
+    @Test
+    public void theAuthorRepliesToHisQuestion() throws Exception {
+        start();
+        Map<String, Object> user = signInAs("13700000054", "medical_worker");
+        String id = (String) seed("question", "title", "腰痛复查", "authorId", user.get("id"), "remove", false, "content", map("title", "腰痛复查", "situation", "腰痛一月"),
+                "authorInfo", map("userId", user.get("id")), "status", map("replyNum", 0), "images", new java.util.ArrayList<>()).get("id");
+        Activity detail = route("calvera://biz/question/detail?question_id=" + id);
+        settle();
+        type(detail, R.id.edt_question_reply_content, "已拍片,请医生看看");
+        click(detail, R.id.img_question_reply_send);
+        assertEquals("已拍片,请医生看看", record("question/reply", "questionId", id).get("content"));
+
+        String other = (String) seed("question", "title", "膝盖疼", "authorId", "someone-else", "remove", false, "content", map("title", "膝盖疼", "situation", "上楼疼"),
+                "authorInfo", map("userId", "someone-else"), "status", map("replyNum", 0), "images", new java.util.ArrayList<>()).get("id");
+        Activity foreign = route("calvera://biz/question/detail?question_id=" + other);
+        settle();
+        type(foreign, R.id.edt_question_reply_content, "多休息");
+        click(foreign, R.id.img_question_reply_send);
+        for (Map<String, Object> r : server().store("question/reply").all()) assertFalse("refused, not saved", other.equals(r.get("questionId")));
     }
 }
