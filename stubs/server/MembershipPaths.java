@@ -295,18 +295,22 @@ public class MembershipPaths implements ServerPart {
             return result;
         });
 
-        // the groups a user watches (userId), with each group; groups removed since are left out
+        // the groups a user watches (userId; groupQO.id for one group), with each group; groups removed since are left out;
+        // resultType count answers how many
         server.on("watch_group_record/query", call -> {
             String userId = call.string("userId");
+            Object groupId = nested(call.body, "groupQO", "id");
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> w : watches.all()) {
                 if (userId != null && !userId.equals(w.get("userId"))) continue;
+                if (groupId != null && !groupId.equals(w.get("groupId"))) continue;
                 Map<String, Object> group = groups.get(String.valueOf(w.get("groupId")));
                 if (group == null || Boolean.TRUE.equals(nested(group, "status", "remove"))) continue;
                 Map<String, Object> record = new LinkedHashMap<>(w);
                 record.put("group", group);
                 found.add(record);
             }
+            if (Integer.valueOf(RecordStore.RESULT_TYPE_COUNT).equals(call.integer("resultType"))) return found.size();
             return RecordStore.page(found, call.integer("pageNo"), call.integer("pageSize"));
         });
 
