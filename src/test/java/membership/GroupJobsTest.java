@@ -4,15 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.calvera.group.R;
 import com.calvera.group.model.entity.Post;
+import com.calvera.group.ui.GroupActivity;
+import com.calvera.group.ui.GroupSearchActivity;
 import com.calvera.group.ui.MyGroupActivity;
 import com.calvera.group.ui.ReplyActivity;
 import com.calvera.group.ui.ToPostActivity;
@@ -25,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Groups: a post and a reply, my posts, the hot posts. */
+/** Groups: my groups and a group opened and watched, the group search, a post and a reply, my posts, the hot posts. */
 public class GroupJobsTest extends Jobs {
 
     private Intent intent(Class<?> screen, String key, String value) {
@@ -104,5 +108,56 @@ public class GroupJobsTest extends Jobs {
         settle();
         assertNull(server().store("post").get(postId));
         assertFalse(texts(mine), texts(mine).contains("待删除的帖子"));
+    }
+
+    @Test
+    public void aGroupIsOpenedFromMyGroupsAndWatched() throws Exception {
+        start();
+        Map<String, Object> user = signInAs("13700000047", "medical_worker");
+        clear("group", "watch_group_record", "post");
+        Map<String, Object> group = seed("group", "name", "呼吸科圈", "baseInfo", map("name", "呼吸科圈", "intro", "呼吸科医生交流"),
+                "belongOrg", map("domainId", "org-47", "domainName", "呼吸科学组"),
+                "status", map("watchNum", 3, "postNum", 1, "canGroupShow", true, "canCreatePost", true));
+        String groupId = (String) group.get("id");
+        seed("meeting", "organizationId", "org-47", "title", "呼吸科月度例会", "address", map("detail", "三楼会议室"));
+        seed("post", "groupId", groupId, "remove", false, "title", "哮喘病例讨论", "baseInfo", map("title", "哮喘病例讨论", "content", "内容"),
+                "group", group, "status", map("replyNum", 0, "lastReplyDate", System.currentTimeMillis()));
+        Activity groups = route("calvera://biz/group/main");
+        assertTrue(texts(groups), texts(groups).contains("已关注（0）") && texts(groups).contains("暂无关注"));
+
+        tap(groups, "呼吸科圈");
+        GroupActivity detail = (GroupActivity) next(groups);
+        String shown = texts(detail);
+        assertTrue(shown, shown.contains("呼吸科圈") && shown.contains("关注:3") && shown.contains("+ 关注")
+                && shown.contains("呼吸科月度例会") && shown.contains("会议地址： 三楼会议室") && shown.contains("哮喘病例讨论"));
+
+        click(detail, R.id.tv_group_watch);
+        Map<String, Object> watch = record("watch_group_record", "groupId", groupId);
+        assertEquals(user.get("id"), watch.get("userId"));
+        assertEquals(4, ((Map<?, ?>) server().store("group").get(groupId).get("status")).get("watchNum"));
+        assertTrue(texts(detail), texts(detail).contains("关注:4") && texts(detail).contains("取消关注"));
+
+        detail.finish();
+        shadowOf(groups).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        settle();
+        assertTrue(texts(groups), texts(groups).contains("已关注（1）") && !texts(groups).contains("暂无关注"));
+    }
+
+    @Test
+    public void groupsAreFoundByAWordOfTheirName() throws Exception {
+        start();
+        signInAs("13700000048", "medical_worker");
+        clear("group");
+        for (String name : new String[] {"肿瘤内科圈", "骨科圈", "儿童肿瘤圈"}) {
+            seed("group", "name", name, "baseInfo", map("name", name), "status", map("watchNum", 1, "postNum", 2, "canGroupShow", true));
+        }
+        Activity groups = route("calvera://biz/group/main");
+        click(groups, R.id.btn_search);
+        GroupSearchActivity search = (GroupSearchActivity) next(groups);
+        search.searchEdit.setText("肿瘤");
+        search.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        String shown = texts(search);
+        assertTrue(shown, shown.contains("肿瘤内科圈") && shown.contains("儿童肿瘤圈") && !shown.contains("骨科圈"));
     }
 }
