@@ -13,7 +13,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Membership: apply and its status, branches and their members and committees, regulations, units. */
+/** Membership: apply and its status, branches and their members and committees (a committee member opened), regulations, units. */
 public class MembershipJobsTest extends Jobs {
 
     private static final String UI = "com.calvera.membership.ui.";
@@ -112,5 +112,19 @@ public class MembershipJobsTest extends Jobs {
         Activity apply = next(status);
         assertTrue(texts(apply), texts(apply).contains("申请入会"));
         assertTrue("the refused status closes", status.isFinishing());
+    }
+
+    @Test
+    public void aCommitteeMemberOfTheListIsOpened() throws Exception {
+        start();
+        signInAs("13700000008", "medical_worker");
+        Map<String, Object> branch = seed("member_branch", "name", "眼科分会");
+        seed("committee", "memberBranch", branch, "duty", "副主任委员", "particularsCheck", true, "branchNameAndDutyList", java.util.Arrays.asList("眼科分会 副主任委员"),
+                "secondMember", map("name", "周九", "unitName", "市眼科医院", "mobile", "13900000009", "gender", "male"));
+        Activity list = show(UI + "member.committee.list.CommitteeListFragment", "branch_id", (String) branch.get("id"));
+        tap(list, "周九");
+        Activity detail = next(list);
+        String shown = texts(detail);
+        assertTrue(shown, shown.contains("周九") && shown.contains("眼科分会 副主任委员") && shown.contains("市眼科医院") && shown.contains("13900000009"));
     }
 }
