@@ -19,7 +19,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Volunteer activities: the list and the search result; an activity found, opened and praised. */
+/** Volunteer activities: the list (its screen and the home tab) and the search result; an activity found, opened and praised. */
 public class VolunteerJobsTest extends Jobs {
 
     @Test
@@ -54,5 +54,15 @@ public class VolunteerJobsTest extends Jobs {
         click(detail, R.id.iv_active_praise);
         assertEquals("1", detail.praiseCountView.getText().toString());
         assertEquals(1, server().store("volunteer_activity").get(id).get("praiseNum"));
+    }
+
+    @Test
+    public void theVolunteerListTabShowsTheActivities() throws Exception {
+        start();
+        signInAs("13700000023", "medical_worker");
+        clear("volunteer_activity");
+        seed("volunteer_activity", "title", "敬老院送医", "content", "为老人义诊", "sponsor", "护理学会", "remove", false);
+        Activity list = show("calvera://biz/activity/list/fragment");
+        assertTrue(texts(list), texts(list).contains("敬老院送医"));
     }
 }
