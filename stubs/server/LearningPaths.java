@@ -70,7 +70,8 @@ public class LearningPaths implements ServerPart {
         server.on("knowledge/lesson/query", call -> {
             String repo1 = repositoryId(call.body.get("kbRepository1QO"));
             String repo2 = repositoryId(call.body.get("kbRepository2QO"));
-            if (repo1 == null && repo2 == null) return kbLessons.query(call.body);
+            boolean unique = Integer.valueOf(RecordStore.RESULT_TYPE_UNIQUE).equals(call.integer("resultType"));
+            if (repo1 == null && repo2 == null && !unique) return kbLessons.query(call.body);
             Map<String, Object> qo = new HashMap<>(call.body);
             qo.put("resultType", RecordStore.RESULT_TYPE_LIST);
             List<Map<String, Object>> found = new ArrayList<>();
@@ -80,6 +81,8 @@ public class LearningPaths implements ServerPart {
                 if ((repo1 == null || repo1.equals(repositoryId(lesson.get("repository1"))))
                         && (repo2 == null || repo2.equals(repositoryId(lesson.get("repository2"))))) found.add(lesson);
             }
+            // learning: one lesson asked (a report's detail) comes with its resources and the caller's permission
+            if (unique) return found.isEmpty() ? null : lessonDetail(server, found.get(0), call);
             return RecordStore.page(found, call.integer("pageNo"), call.integer("pageSize"));
         });
 
@@ -425,6 +428,38 @@ public class LearningPaths implements ServerPart {
             }
         }
         return null;
+    }
+
+    // learning
+    /**
+     * One lesson as its detail is asked: with the resources linked to it ("knowledge/resource_lesson_link")
+     * when findresource is sent, and with fetchPermission the caller's permission to read it, which a
+     * sale order of theirs whose payment is paid gives.
+     */
+    private static Map<String, Object> lessonDetail(StandInServer server, Map<String, Object> lesson, Call call) {
+        Map<String, Object> detail = new HashMap<>(lesson);
+        if (call.string("findresource") != null) {
+            List<Map<String, Object>> resources = new ArrayList<>();
+            for (Map<String, Object> link : server.store("knowledge/resource_lesson_link").all()) {
+                Map<String, Object> resource = server.store("knowledge/resource").get(String.valueOf(link.get("resourceId")));
+                if (resource != null && String.valueOf(lesson.get("id")).equals(String.valueOf(link.get("lessonId")))) resources.add(resource);
+            }
+            detail.put("resources", resources);
+        }
+        if (Boolean.TRUE.equals(call.body.get("fetchPermission")) && call.userId() != null) {
+            for (Map<String, Object> order : server.store("knowledge/sale_order").all()) {
+                Map<String, Object> payment = server.payments().orders().get(String.valueOf(order.get("paymentOrderId")));
+                if (call.userId().equals(order.get("userId")) && lesson.get("id").equals(order.get("lessonId"))
+                        && payment != null && Payments.PAID.equals(payment.get("status"))) {
+                    Map<String, Object> permission = new HashMap<>();
+                    permission.put("userId", call.userId());
+                    permission.put("type", "market");
+                    permission.put("valid", Boolean.TRUE);
+                    detail.put("permission", permission);
+                }
+            }
+        }
+        return detail;
     }
 
     private static String repositoryId(Object repository) {

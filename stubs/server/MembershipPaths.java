@@ -23,6 +23,7 @@ public class MembershipPaths implements ServerPart {
         registerGroups(server);
         registerQuestions(server);
         registerVip(server);
+        registerBalances(server); // learning
     }
 
     // ------------------------------------------------------------------ membership
@@ -476,6 +477,32 @@ public class MembershipPaths implements ServerPart {
             return info;
         });
     }
+
+    // learning
+    // ------------------------------------------------------------------ VIP balances
+
+    /**
+     * A user's balance of the VIP (important person) service: the record of "importantPersonBalance"
+     * whose userId, userName or mobile is the keyWord sent (the caller's own without one), its
+     * expired flag worked out from its endTimeDate; null for a user who has none (no member).
+     */
+    private void registerBalances(StandInServer server) {
+        RecordStore balances = server.store("importantPersonBalance");
+        server.on("importantPersonBalance/info", call -> {
+            String key = call.string("keyWord");
+            if (key == null) key = (String) call.requireUser().get("id");
+            for (Map<String, Object> b : balances.all()) {
+                if (key.equals(b.get("userId")) || key.equals(b.get("userName")) || key.equals(b.get("mobile"))) {
+                    Map<String, Object> balance = new LinkedHashMap<>(b);
+                    Object end = b.get("endTimeDate");
+                    if (end instanceof Number) balance.put("expired", ((Number) end).longValue() < System.currentTimeMillis());
+                    return balance;
+                }
+            }
+            return null;
+        });
+    }
+    // end learning
 
     // ------------------------------------------------------------------ helpers
 

@@ -4,8 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
+import com.calvera.knowledge.report.ui.ReportDetailActivity;
+import com.calvera.knowledge.report.ui.ReportDownloadActivity;
 import com.calvera.knowledge.report.ui.ReportOrderActivity;
 
 import java.util.List;
@@ -18,8 +19,8 @@ import org.junit.Test;
 
 import start.FromTheStart;
 
-/** Knowledge market jobs: the reports list (memoir) of the lessons kept on the stand-in, buying a report (the order stays unpaid). */
-public class KnowledgeJobsTest extends FromTheStart {
+/** Knowledge market jobs: the reports list (memoir) of the lessons kept on the stand-in, a report's detail, its order (the order stays unpaid) and its download page. */
+public class KnowledgeJobsTest extends PartTest {
 
     static Map<String, Object> map(Object... kv) {
         Map<String, Object> m = new HashMap<>();
@@ -61,24 +62,65 @@ public class KnowledgeJobsTest extends FromTheStart {
         assertTrue(texts(list).contains("名医回忆录"));
     }
 
+    /** This test's report alone in the memoir repository (with a file), and the reports list that shows it. */
+    private Activity memoirReport(Map<String, Object> lesson) throws Exception {
+        for (String family : new String[]{"knowledge/lesson", "knowledge/repository", "knowledge/resource_lesson_link"}) {
+            for (Map<String, Object> other : server().store(family).all()) server().store(family).delete((String) other.get("id"));
+        }
+        Map<String, Object> memoir = server().store("knowledge/repository").create(map("type", "memoir", "name", "回忆录"));
+        lesson.put("repository1", map("id", memoir.get("id")));
+        Map<String, Object> saved = server().store("knowledge/lesson").create(lesson);
+        Map<String, Object> file = server().store("knowledge/resource").create(map("title", "报告全文.pdf", "url", server().baseUrl() + "files/report.pdf"));
+        server().store("knowledge/resource_lesson_link").create(map("lessonId", saved.get("id"), "resourceId", file.get("id")));
+        String entry = "{\"key\":\"memoir\",\"name\":\"名医回忆录\"}";
+        Activity list = route("calvera://biz/knowledge/report/main?entry_data=" + URLEncoder.encode(entry, "UTF-8"));
+        assertTrue(texts(list), showsSoon(this, list, (String) ((Map<?, ?>) lesson.get("baseInfo")).get("title")));
+        return list;
+    }
+
     @Test
-    public void buyingAReportMakesAnUnpaidSaleOrder() throws Exception {
+    public void buyingAReportFromItsDetailMakesAnUnpaidSaleOrder() throws Exception {
         start();
         Map<String, Object> user = signIn("13900002002", "pw123456");
-        Map<String, Object> lesson = server().store("knowledge/lesson").create(map("baseInfo", map("title", "论文精选"),
-                "saleInfo", map("price", 30.0), "status", map("buyNum", 0)));
-        // the order screen as the report detail starts it
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ReportOrderActivity.class)
-                .putExtra("DATA_ID", (String) lesson.get("id")).putExtra("DATA_TITLE", "论文精选")
-                .putExtra("DATA_PRICE_NORMAL", 30.0).putExtra("DATA_PRICE_VIP", 20.0);
-        ReportOrderActivity order = (ReportOrderActivity) open(intent);
-        assertTrue(texts(order), texts(order).contains("论文精选"));
+        Activity list = memoirReport(map("baseInfo", map("title", "论文精选", "author", "李教授"),
+                "saleInfo", map("price", 30.0, "memberPrice", 20.0),
+                "status", map("buyNum", 0, "collectNum", 0, "createDate", 1600000000000L)));
+        clickText(list, "论文精选");
+        Activity detail = next(list);
+        assertTrue(detail instanceof ReportDetailActivity);
+        assertTrue(texts(detail), showsSoon(this, detail, "作者：李教授"));
+        // not a member (no VIP balance): the full price is asked, the button buys
+        assertTrue(texts(detail), texts(detail).contains("论文精选") && texts(detail).contains("购买"));
+        clickText(detail, "购买");
+        ReportOrderActivity order = (ReportOrderActivity) next(detail);
+        assertTrue(texts(order), showsSoon(this, order, "实付 ¥30.00"));
+        assertTrue(texts(order), texts(order).contains("论文精选") && texts(order).contains("会员价"));
         ((com.calvera.knowledge.databinding.ReportActivityOrderBindingImpl) order.binding).payButton.performClick();
         settle();
         List<Map<String, Object>> orders = server().store("knowledge/sale_order").all();
-        assertEquals(1, orders.size());
-        assertEquals(user.get("id"), orders.get(0).get("userId"));
+        Map<String, Object> mine = null;
+        for (Map<String, Object> o : orders) if (user.get("id").equals(o.get("userId"))) mine = o;
+        assertTrue(orders.toString(), mine != null);
         // buying stays unpaid: the payment the order started is un_pay
-        assertEquals("un_pay", server().payments().orders().read((String) orders.get(0).get("paymentOrderId")).get("status"));
+        assertEquals("un_pay", server().payments().orders().read((String) mine.get("paymentOrderId")).get("status"));
+    }
+
+    @Test
+    public void aMemberReadsAReportFreeToMembersAndItsDownloadPageOpens() throws Exception {
+        start();
+        Map<String, Object> user = signIn("13900002003", "pw123456");
+        // a member: the user's VIP balance, not expired
+        server().store("importantPersonBalance").create(map("userId", user.get("id"), "importantPersonLevelName", "金卡",
+                "endTimeDate", System.currentTimeMillis() + 86400000L));
+        Activity list = memoirReport(map("baseInfo", map("title", "会员专享报告", "author", "王主任", "preview", "<p>报告摘要</p>"),
+                "saleInfo", map("price", 30.0, "memberPrice", 0.0),
+                "status", map("buyNum", 0, "collectNum", 0, "createDate", 1600000000000L)));
+        clickText(list, "会员专享报告");
+        Activity detail = next(list);
+        // the member price is 0: the report may be read, the button previews
+        assertTrue(texts(detail), showsSoon(this, detail, "预览"));
+        clickText(detail, "预览");
+        Activity download = next(detail);
+        assertTrue(String.valueOf(download), download instanceof ReportDownloadActivity && texts(download).contains("下载"));
     }
 }

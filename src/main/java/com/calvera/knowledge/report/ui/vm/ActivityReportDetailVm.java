@@ -62,13 +62,13 @@ public class ActivityReportDetailVm extends BaseObservable {
         /** Intro expanded or collapsed. */
         void onOpen(ActivityReportDetailVm vm);
 
-        /** Collect or uncollect. */
+        /** Buy (the bottom button while the report may not be read yet). */
         void onClose(ActivityReportDetailVm vm);
 
-        /** Read (preview) or buy. */
+        /** Read (preview): the bottom button once bought, permitted or free. */
         void onSubmit(ActivityReportDetailVm vm);
 
-        /** Download. */
+        /** Collect or uncollect. */
         void onDelete(ActivityReportDetailVm vm);
     }
 }
