@@ -93,6 +93,58 @@ public class CertificatePaths implements ServerPart {
             }
             return new java.util.ArrayList<>(byClassify.values());
         });
+        // certificate
+        // credit/classifyCreditDetail: the caller's credits of a year, score type and classify
+        // (type), one {id, name, scoreType, score, beginDate, endDate} a credit of "credit/record"
+        // (id: the conference or learning the credit came from, businessId, when named).
+        server.on("credit/classifyCreditDetail", call -> {
+            Object qo = call.body.get("conferenceQO");
+            Object scoreType = qo instanceof Map ? ((Map<?, ?>) qo).get("scoreType") : null;
+            List<Map<String, Object>> details = new java.util.ArrayList<>();
+            for (Map<String, Object> r : server.store("credit/record").all()) {
+                if (String.valueOf(r.get("userId")).equals(call.string("userId"))
+                        && (call.string("year") == null || call.string("year").equals(String.valueOf(r.get("year"))))
+                        && (scoreType == null || scoreType.equals(r.get("scoreType")))
+                        && (call.string("type") == null || call.string("type").equals(r.get("classifyType")))) {
+                    Map<String, Object> d = new LinkedHashMap<>();
+                    for (String k : new String[]{"id", "name", "scoreType", "score", "beginDate", "endDate"}) {
+                        d.put(k, r.get(k));
+                    }
+                    // the credit's business (its conference or learning) when the record names one
+                    if (r.get("businessId") != null) {
+                        d.put("id", r.get("businessId"));
+                    }
+                    details.add(d);
+                }
+            }
+            return details;
+        });
+        // conference/voiceQuery: the conference named in what the caller said (keyword): the first
+        // of the "conference" family whose baseInfo.title the words hold or that holds them; null
+        // when none.
+        server.on("conference/voiceQuery", call -> {
+            String said = call.string("keyword");
+            for (Map<String, Object> c : server.store("conference").all()) {
+                Object info = c.get("baseInfo");
+                Object title = info instanceof Map ? ((Map<?, ?>) info).get("title") : null;
+                if (said != null && title != null && !said.isEmpty() && (said.contains((String) title) || ((String) title).contains(said))) {
+                    return c;
+                }
+            }
+            return null;
+        });
+        // face/check_user_info_before_create: the caller whose face is to be registered (name and
+        // mobile from the user's record).
+        server.on("face/check_user_info_before_create", call -> {
+            Map<String, Object> me = call.requireUser();
+            Map<String, Object> info = new LinkedHashMap<>();
+            Object base = me.get("baseInfo");
+            Object contact = me.get("contactInfo");
+            info.put("userName", base instanceof Map ? ((Map<?, ?>) base).get("name") : null);
+            info.put("mobile", contact instanceof Map ? ((Map<?, ?>) contact).get("mobile") : null);
+            return info;
+        });
+        // end certificate
         server.on("medical_expert/apply", call -> {
             String me = (String) call.requireUser().get("id");
             Map<String, Object> record = new LinkedHashMap<>(call.body);

@@ -553,6 +553,8 @@ public final class CommonUtils {
         } else if (MainEntry.KEY_IN_URL_H5.equals(key)) {
             request = Router.createRequest("calvera://biz/base/common/h5");
             request.extras.putString("key", entry.getParameter());
+        } else if (MainEntry.KEY_SPEECH_RECOGNIZER.equals(key)) {
+            request = Router.createRequest("calvera://biz/speech/recognizer");
         } else {
             request = Router.createRequest("calvera://biz/" + key + "/main");
         }
