@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.hardware.Camera;
 
 import com.calvera.cmpt.face.camera.CameraSurfaceView;
 import com.calvera.cmpt.face.databinding.FaceActivityDetectionBindingImpl;
@@ -15,6 +16,7 @@ import com.calvera.cmpt.face.ui.FaceDetectionActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
 
 import router.RouteRequest;
 import router.Router;
@@ -29,6 +31,13 @@ public class FaceJobsTest extends FromTheStart {
 
     @Test
     public void theRegistrationCheckShowsTheCallerAndOpensTheCamera() throws Exception {
+        // the device's cameras: 0 at the back, 1 at the front
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(1, front);
         Activity home = start();
         signIn("13900012201", "pw123456");
         RouteRequest request = Router.createRequest("calvera://biz/face/detection?face_type=register");
