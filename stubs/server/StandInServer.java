@@ -212,7 +212,10 @@ public class StandInServer {
     //region HTTP
     private void exchange(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod();
-        String path = trim(ex.getRequestURI().getRawPath());
+        // an address doubling its slash ("api/" + "/common/...") reads its first part as a host:
+        // that part is the path's first, as a web server takes it
+        java.net.URI uri = ex.getRequestURI();
+        String path = trim(uri.getScheme() == null && uri.getRawAuthority() != null ? uri.getRawAuthority() + uri.getRawPath() : uri.getRawPath());
         path = decode(path);
         Map<String, String> params = query(ex.getRequestURI().getRawQuery());
         byte[] raw = readAll(ex.getRequestBody());

@@ -7,17 +7,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.graphics.Point;
 import android.hardware.Camera;
+import android.os.Looper;
 
 import com.calvera.cmpt.face.camera.CameraSurfaceView;
 import com.calvera.cmpt.face.databinding.FaceActivityDetectionBindingImpl;
 import com.calvera.cmpt.face.databinding.FaceViewRegisterUserInfoBindingImpl;
 import com.calvera.cmpt.face.ui.FaceDetectionActivity;
 
+import java.time.Duration;
+import java.util.Map;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBitmapFactory;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowCamera;
 
+import app.camera.util.CameraHelper;
 import router.RouteRequest;
 import router.Router;
 import start.FromTheStart;
@@ -29,15 +38,79 @@ import start.FromTheStart;
  */
 public class FaceJobsTest extends FromTheStart {
 
-    @Test
-    public void theRegistrationCheckShowsTheCallerAndOpensTheCamera() throws Exception {
-        // the device's cameras: 0 at the back, 1 at the front
+    /** The device's cameras: 0 at the back, 1 at the front. */
+    private static void cameras() {
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
         ShadowCamera.addCameraInfo(1, front);
+    }
+
+    /** A preview frame from the camera, checked by the check's threads. */
+    private void frame(FaceDetectionActivity face) throws InterruptedException {
+        shadowOf(CameraHelper.camera).invokePreviewCallback(new byte[640 * 480 * 3 / 2]);
+        shadowOf(face.uiThread.getLooper()).idle();
+        shadowOf(face.frameProcessor.thread.getLooper()).idle();
+        settle();
+    }
+
+    /**
+     * A sign-in check (face_type one2one, as the live conference's sign-in starts it): with no face
+     * in front of the camera it says so; with one it asks for an action, and once the user has done
+     * it the picture goes to the stand-in and its id back to the caller.
+     */
+    @Test
+    @Config(shadows = {FaceSdkStandIn.Tracker.class, FaceSdkStandIn.Quality.class, FaceSdkStandIn.Action.class},
+            instrumentedPackages = "webank.com")
+    public void theCheckPassesOnceTheUserDoesTheActionAndHandsThePictureBack() throws Exception {
+        cameras();
+        Activity home = start();
+        signIn("13900012202", "pw123456");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        RouteRequest request = Router.createRequest("calvera://biz/face/detection?face_type=one2one");
+        request.setRequestCode(4099);
+        request.extras.putString("conference_id", "conference-face");
+        request.navigateForResult(home);
+        FaceDetectionActivity face = (FaceDetectionActivity) next(home);
+        assertNotNull("the camera permission asked", next(face));
+        settle();
+        CameraSurfaceView preview = (CameraSurfaceView) face.binding.actionLayout.getChildAt(0);
+        // the device makes the preview's surface
+        preview.surfaceCreated(preview.getHolder());
+        preview.surfaceChanged(preview.getHolder(), 0, 640, 480);
+
+        FaceSdkStandIn.faces = 0;
+        frame(face);
+        assertEquals("未识别到人脸", face.viewModel.statusText.getValue());
+
+        FaceSdkStandIn.faces = 1;
+        FaceSdkStandIn.actionDone = false;
+        frame(face);
+        assertTrue(face.viewModel.statusText.getValue(), face.viewModel.statusText.getValue().startsWith("拿起手机"));
+        // the check starts watching for the action a little later
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(face.frameProcessor.thread.getLooper()).idle();
+        frame(face);
+        FaceSdkStandIn.actionDone = true;
+        // the frame turned into a picture: the test run's YuvImage makes no JPEG bytes, so the
+        // picture decoded from them is given the frame's size
+        Map<String, Point> sizes = ReflectionHelpers.getStaticField(ShadowBitmapFactory.class, "widthAndHeightMap");
+        sizes.put("", new Point(640, 480));
+        frame(face);
+        settle();
+        settle();
+        assertEquals(Activity.RESULT_OK, shadowOf(face).getResultCode());
+        String image = shadowOf(face).getResultIntent().getStringExtra("image_id");
+        assertNotNull(image);
+        assertTrue(server().served().toString().contains("common/image/upload"));
+        assertTrue(face.isFinishing());
+    }
+
+    @Test
+    public void theRegistrationCheckShowsTheCallerAndOpensTheCamera() throws Exception {
+        cameras();
         Activity home = start();
         signIn("13900012201", "pw123456");
         RouteRequest request = Router.createRequest("calvera://biz/face/detection?face_type=register");
