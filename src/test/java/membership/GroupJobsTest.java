@@ -114,7 +114,7 @@ public class GroupJobsTest extends Jobs {
     public void aGroupIsOpenedFromMyGroupsAndWatched() throws Exception {
         start();
         Map<String, Object> user = signInAs("13700000047", "medical_worker");
-        clear("group", "watch_group_record", "post");
+        clear("group", "watch_group_record", "post", "meeting");
         Map<String, Object> group = seed("group", "name", "呼吸科圈", "baseInfo", map("name", "呼吸科圈", "intro", "呼吸科医生交流"),
                 "belongOrg", map("domainId", "org-47", "domainName", "呼吸科学组"),
                 "status", map("watchNum", 3, "postNum", 1, "canGroupShow", true, "canCreatePost", true));
