@@ -22,6 +22,7 @@ import com.calvera.conference.mvvm.ui.photo.PhotoListFragment;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class ConferenceLiveJobsTest extends ConferenceTest {
 
     @Test
+    @Config(qualifiers = "h1000dp") // a tall screen: both expert rows lay out under the player
     public void anApprovedViewerWatchesTheLiveAndAVideoOfTheList() throws Exception {
         start();
         signIn("13662000902", "pw123456");
@@ -37,9 +39,9 @@ public class ConferenceLiveJobsTest extends ConferenceTest {
                         "beginDate", 1700000000000L, "endDate", 1700086400000L, "live", true, "liveStatus", "start", "hlsUrl", stream),
                 "status", map("myJoinType", "live", "myJoinStatus", "apply_approved"), "payInfo", map(),
                 "signInWayDiffQRcode", Arrays.asList(), "creditRemark", "")).get("id");
-        server().store("conference/live_page_setting").create(map("conferenceId", id, "type", "signIn", "title", "直播签到"));
-        server().store("conference/live_page_setting").create(map("conferenceId", id, "type", "expert", "title", "直播专家"));
+        server().store("conference/live_page_setting").create(map("conferenceId", id, "type", "expert", "title", "会诊专家"));
         server().store("conference/expert").create(map("conferenceId", id, "name", "钱教授", "hospital", "省医院"));
+        server().store("conference/expert").create(map("conferenceId", id, "name", "孙主任", "hospital", "市医院"));
         String video = server().baseUrl() + "files/opening.mp4";
         server().store("conference/study_file").create(map("conferenceId", id, "title", "开幕式录像", "sort", 1,
                 "media", map("url", video, "createDate", 1700000000000L, "storageInfoMap", map("size", "4096"))));
@@ -51,10 +53,10 @@ public class ConferenceLiveJobsTest extends ConferenceTest {
 
         click(detail, R.id.img_conf_detail_live);
         ConfLiveVideoActivity live = (ConfLiveVideoActivity) next(detail);
-        ((View) viewWith(live.tabLayout, "直播专家").getParent()).performClick();   // the tab (a TabView takes its clicks in performClick)
+        ((View) viewWith(live.tabLayout, "会诊专家").getParent()).performClick();   // the tab (a TabView takes its clicks in performClick)
         String shown = shown(live);
         print(live);
-        assertTrue(shown, shown.contains("钱教授"));
+        assertTrue(shown, shown.contains("钱教授") && shown.contains("孙主任") && !shown.contains("我要签到"));
         assertEquals(stream, live.playerView.player.getCurrentMediaItem().localConfiguration.uri.toString());
         live.finish();
 

@@ -21,20 +21,23 @@ public class OaOfficeJobsTest extends OaJobs {
     @Test
     public void aLeaveWaitingIsListedAndOpensWithItsDetail() throws Exception {
         clear("oa/common");
+        // the dates as the app's leave form sends them (OACommonLeaveCreateQO's strings)
         rec("oa/common", "type", "leave", "title", "张医生的请假申请", "documentStatus", "审核中",
-                "leaveType", "事假", "reason", "家中有事");
+                "leaveType", "事假", "reason", "家中有事", "businessBeginDate", "2031-04-02 09:00:00", "businessEndDate", "2031-04-03 18:00:00");
+        rec("oa/common", "type", "leave", "title", "林护士的请假申请", "documentStatus", "审核中",
+                "leaveType", "病假", "reason", "发烧", "businessBeginDate", "2031-05-06 08:30:00", "businessEndDate", "2031-05-06 17:30:00");
         Activity home = officeHome("13800000071");
         clickText(home, "待办");
         Activity list = next(home);
         ((androidx.viewpager.widget.ViewPager) list.findViewById(id(list, "view_pager"))).setCurrentItem(1);
         later();
-        assertTrue(texts(list), texts(list).contains("张医生的请假申请"));
+        assertTrue(texts(list), texts(list).contains("张医生的请假申请") && texts(list).contains("林护士的请假申请"));
         clickText(list, "张医生的请假申请");
         Activity detail = next(list);
         later();
         print(detail);
         assertTrue(texts(detail).contains("请假详情"));
-        assertTrue(texts(detail).contains("事假"));
+        assertTrue(texts(detail), texts(detail).contains("事假") && texts(detail).contains("2031-04-02 09:00"));
     }
 
     /** The office entry refuses a user who is not a member of the OA module. */

@@ -200,7 +200,7 @@ public final class CommonUtils {
 
     // ---- texts ----
 
-    /** The date (a Date or milliseconds) in the pattern; nothing shows for no date. */
+    /** The date (a Date or milliseconds) in the pattern, else the app's own; nothing shows for no date. */
     public static void setDateText(TextView view, Object date, String pattern) {
         view.setText(formatDate(date, pattern));
     }
@@ -216,7 +216,7 @@ public final class CommonUtils {
         } else if (date instanceof Number) {
             value = new Date(((Number) date).longValue());
         }
-        return value == null ? "" : new SimpleDateFormat(pattern, Locale.CHINA).format(value);
+        return value == null ? "" : new SimpleDateFormat(pattern == null ? "yyyy-MM-dd HH:mm:ss" : pattern, Locale.CHINA).format(value);
     }
 
     /** Each place the key occurs in the text coloured. */

@@ -230,7 +230,6 @@ public class ConfLiveVideoActivity extends BaseMedicalWorkerActivity {
         roomFragment.setArguments(args);
         detailFragment = new ConferenceBaseInfoFragment();
         detailFragment.setArguments(args);
-        fragments.add(signFragment);
 
         pagerAdapter = new LivePagerAdapter(this, getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
