@@ -1,15 +1,20 @@
 package learning;
 
 import static learning.KnowledgeJobsTest.map;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 
+import com.calvera.learning.ui.service.DownLoadService;
+
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 
@@ -95,11 +100,15 @@ public class LearningJobsTest extends PartTest {
 
     /** The download label of the resource row that shows a title. */
     private String downloadLabel(Activity screen, String title) {
+        return String.valueOf(((android.widget.TextView) downloadView(screen, title)).getText());
+    }
+
+    private View downloadView(Activity screen, String title) {
         View row = find(screen.getWindow().getDecorView(), title);
         while (row.findViewById(id(screen, "tv_resource_down")) == null) {
             row = (View) row.getParent();
         }
-        return String.valueOf(((android.widget.TextView) row.findViewById(id(screen, "tv_resource_down"))).getText());
+        return row.findViewById(id(screen, "tv_resource_down"));
     }
 
     @Test
@@ -126,5 +135,34 @@ public class LearningJobsTest extends PartTest {
         assertTrue(texts(detail), KnowledgeJobsTest.showsSoon(this, detail, "气道管理"));
         assertEquals("已下载", downloadLabel(detail, "心肺复苏"));
         assertEquals("下载", downloadLabel(detail, "气道管理"));
+    }
+
+    @Test
+    public void aLessonsDownloadPutsTheStandInsFileInTheLearningCache() throws Exception {
+        start();
+        signIn("13900002204", "pw123456");
+        clear("learning");
+        long at = 1790000000000L;
+        Map<String, Object> muke = server().store("learning").create(map("learningType", "muke",
+                "baseInfo", map("title", "重症医学慕课", "beginDate", at, "endDate", at + 30 * 86400000L, "thirdPartyUrl", "http://mooc.example/3")));
+        byte[] video = new byte[3072];
+        new java.util.Random(7).nextBytes(video);
+        Map<String, Object> lesson = server().store("learning/resource").create(map("learningId", muke.get("id"), "title", "休克的识别",
+                "media", map("url", server().keepFile("shock.mp4", video), "storageInfoMap", map("size", "3072", "suffix", "mp4"))));
+        Activity list = route("calvera://biz/learning/main");
+        assertTrue(texts(list), KnowledgeJobsTest.showsSoon(this, list, "重症医学慕课"));
+        clickText(list, "重症医学慕课");
+        Activity detail = next(list);
+        assertTrue(texts(detail), KnowledgeJobsTest.showsSoon(this, detail, "休克的识别"));
+        assertEquals("下载", downloadLabel(detail, "休克的识别"));
+        downloadView(detail, "休克的识别").performClick();
+        // a started service runs as the system would run it
+        Robolectric.buildService(DownLoadService.class, shadowOf(detail.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        for (int i = 0; i < 20 && !"已下载".equals(downloadLabel(detail, "休克的识别")); i++) {
+            settle();
+        }
+        assertEquals("已下载", downloadLabel(detail, "休克的识别"));
+        java.io.File file = new java.io.File(app.start.common.util.FileUtils.getAppCache() + "/learningCache", "休克的识别_" + lesson.get("id") + ".mp4");
+        assertArrayEquals(video, java.nio.file.Files.readAllBytes(file.toPath()));
     }
 }

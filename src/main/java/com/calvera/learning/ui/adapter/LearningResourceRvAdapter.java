@@ -15,6 +15,7 @@ import com.calvera.baseresource.view.recyclerview.holder.IViewHolder;
 import com.calvera.learning.R;
 import com.calvera.learning.model.entity.LearningResource;
 
+import app.learning.ui.click.PositionClickListener;
 import app.start.common.util.FileUtils;
 import app.common.NumberFormatUtil;
 
@@ -34,6 +35,7 @@ public class LearningResourceRvAdapter extends IAdapter {
     public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd  HH:mm");
     public Drawable triangleDrawable;
     public Map<String, Integer> downloadProgress = new HashMap<>();
+    public PositionClickListener.ItemClickHandler downloadHandler;
 
     public LearningResourceRvAdapter(Context context) {
         this.context = context;
@@ -180,6 +182,8 @@ public class LearningResourceRvAdapter extends IAdapter {
         } else {
             resourceDownView.setEnabled(true);
         }
+        // 下载 hands the row to downloadHandler; a row without media has no file to download
+        resourceDownView.setOnClickListener(file == null ? null : new PositionClickListener(downloadHandler, position));
     }
 
     /**
@@ -192,7 +196,7 @@ public class LearningResourceRvAdapter extends IAdapter {
         fileName = fileName + "." + resource.getMedia().getStorageInfoMap().get("suffix");
         file = new File(FileUtils.getAppCache() + "/learningCache");
         if (!file.exists()) {
-            file.exists();
+            file.mkdirs();
         }
         file = new File(file, fileName);
         return file;

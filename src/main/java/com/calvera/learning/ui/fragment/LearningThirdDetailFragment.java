@@ -1,7 +1,10 @@
 package com.calvera.learning.ui.fragment;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -30,21 +33,24 @@ import com.calvera.learning.model.qo.LearningQO;
 import com.calvera.learning.model.qo.LearningResourceQO;
 import com.calvera.learning.ui.LearningThirdPlayActivity;
 import com.calvera.learning.ui.adapter.LearningResourceRvAdapter;
+import com.calvera.learning.ui.service.DownLoadService;
 
 import app.account.session.AppUtils;
 import app.image.ImageLoader;
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
 import app.learning.thirddetail.ThirdDetailListener;
+import app.learning.ui.click.PositionClickListener;
 import router.Navigator;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
 /**
  * 页面 第三方项目详情
  */
-public class LearningThirdDetailFragment extends BaseDataPageViewFragment {
+public class LearningThirdDetailFragment extends BaseDataPageViewFragment implements PositionClickListener.ItemClickHandler {
     public static final int defaultIndex = 0;
 
     public String learningId;
@@ -84,6 +90,7 @@ public class LearningThirdDetailFragment extends BaseDataPageViewFragment {
         // Created once and reused, so recreating the list keeps the same adapter and its state.
         if (null == adapter) {
             adapter = new LearningResourceRvAdapter(getContext());
+            ((LearningResourceRvAdapter) adapter).downloadHandler = this;
         }
         return adapter;
     }
@@ -125,6 +132,56 @@ public class LearningThirdDetailFragment extends BaseDataPageViewFragment {
     @Override
     public void onItemClick(int position, Object o) {
         openPlayer((LearningResource) o);
+    }
+
+    /**
+     * 下载 of a row: DownLoadService downloads the resource's media into the learning cache.
+     */
+    @Override
+    public void onItemClick(int position, View v) {
+        LearningResourceRvAdapter resourceAdapter = (LearningResourceRvAdapter) adapter;
+        LearningResource resource = (LearningResource) resourceAdapter.getItem(position);
+        File file = resourceAdapter.getResourceFile(resource);
+        Intent intent = new Intent(mContext, DownLoadService.class);
+        intent.putExtra("FILE_TYPE_KEY", 4098);
+        intent.putExtra("DOWNLOAD_LEARNING_ID_KEY", learningId);
+        intent.putExtra("DOWNLOAD_RESOURCE_ID_KEY", resource.getId());
+        intent.putExtra("FILE_DIR_PATH_KEY", file.getParent());
+        intent.putExtra("FILE_NAME_KEY", file.getName());
+        intent.putExtra("TAST_ID_KEY", resource.getId());
+        intent.putExtra("URL_KEY", resource.getMedia().getUrl());
+        mContext.startService(intent);
+    }
+
+    /**
+     * 下载进度：DownLoadService 的广播，百分比记在 adapter 的 downloadProgress
+     */
+    public BroadcastReceiver downloadReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            long currentBytes = intent.getLongExtra("CURRENT_BYTES_KEY", -1);
+            long contentLength = intent.getLongExtra("CONTENT_LENGTH_KEY", -1);
+            int percent = intent.getBooleanExtra("DOWNLOAD_DONE_KEY", false) ? 100 : (contentLength > 0 ? (int) (currentBytes * 100 / contentLength) : 0);
+            LearningResourceRvAdapter resourceAdapter = (LearningResourceRvAdapter) adapter;
+            resourceAdapter.downloadProgress.put(intent.getStringExtra("DOWNLOAD_RESOURCE_ID_KEY"), percent);
+            resourceAdapter.notifyDataSetChanged();
+        }
+    };
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (Build.VERSION.SDK_INT >= 33) {
+            mContext.registerReceiver(downloadReceiver, new IntentFilter(".ACTION_DOWNLOAD"), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            mContext.registerReceiver(downloadReceiver, new IntentFilter(".ACTION_DOWNLOAD"));
+        }
+    }
+
+    @Override
+    public void onPause() {
+        mContext.unregisterReceiver(downloadReceiver);
+        super.onPause();
     }
 
     @Override

@@ -76,7 +76,7 @@ public class DownLoadService extends Service
 
             if(!dir.exists())
             {
-                dir.exists();
+                dir.mkdirs();
             }
 
             DownloadTask.Builder builder = new DownloadTask.Builder();
