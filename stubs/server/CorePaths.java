@@ -15,7 +15,7 @@ import javax.imageio.ImageIO;
 
 /**
  * What the app calls at its start and for its user: common/config/query (AccountManager.
- * refreshConfig: the api address, which is this server's own, the home entries and pay rules),
+ * refreshConfig: the api address, which is this server's own, the home entries and pay rules, the upload token),
  * user/register, user/login, user/query, user/modify_user_info, user/change_password,
  * user/sendSMSMessage, pushMessage/getUnReadNum, common/getSystemTime, common/checkTodayFirstLogin, common/image(s)/upload,
  * order/create and order/query (payments stay unpaid).
@@ -151,6 +151,8 @@ public class CorePaths implements ServerPart {
         config.put("apiAddress", server.baseUrl());
         config.put("apiAddressSSL", server.baseUrl());
         config.put("imagePrefix", server.baseUrl() + "files/");
+        // the token of the storage service's form upload (UploadHost), which this server also is
+        config.put("qiniuToken", server.uploadHost.token);
         config.put("mainEntryList", shown);
         config.put("payTypeRules", server.store("payTypeRule").all());
         return config;

@@ -1,4 +1,4 @@
-// Stand-in for the app's API server: reads the parts of a multipart upload (common/image/upload).
+// Stand-in for the app's API server: reads the parts of a multipart upload (common/image/upload, the storage service's form upload).
 package server;
 
 import java.nio.charset.StandardCharsets;
@@ -7,17 +7,18 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Splits a multipart/form-data body into its parts: the bytes of each and its file name.
+ * Splits a multipart/form-data body into its parts: the bytes of each, its file name and its field name.
  */
 final class Multipart {
 
     private static final Pattern BOUNDARY = Pattern.compile("boundary=\"?([^\";]+)\"?");
     private static final Pattern FILENAME = Pattern.compile("filename=\"([^\"]*)\"");
+    private static final Pattern FIELD = Pattern.compile("[ ;]name=\"([^\"]*)\"");
 
     private Multipart() {
     }
 
-    static void read(String contentType, byte[] body, List<byte[]> parts, List<String> names) {
+    static void read(String contentType, byte[] body, List<byte[]> parts, List<String> names, List<String> fields) {
         Matcher m = BOUNDARY.matcher(contentType);
         if (!m.find()) return;
         byte[] delimiter = ("--" + m.group(1)).getBytes(StandardCharsets.ISO_8859_1);
@@ -38,6 +39,8 @@ final class Multipart {
             System.arraycopy(body, dataStart, data, 0, data.length);
             Matcher f = FILENAME.matcher(headers);
             names.add(f.find() ? f.group(1) : "file");
+            Matcher field = FIELD.matcher(headers);
+            fields.add(field.find() ? field.group(1) : "");
             parts.add(data);
             pos = next;
         }

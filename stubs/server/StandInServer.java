@@ -52,6 +52,8 @@ public class StandInServer {
     private final Map<String, byte[]> files = Collections.synchronizedMap(new LinkedHashMap<>());
     private final Users users;
     private final Payments payments;
+    /** The storage service's upload host (qiniu form upload, POST to the root path). */
+    final UploadHost uploadHost = new UploadHost();
     private final List<String> partsLoaded = new ArrayList<>();
     /** The app's network token (AccountManager.netToken); when known, unsigned-in posts are checked against it. */
     private volatile String netToken = System.getProperty("standin.netToken");
@@ -233,11 +235,16 @@ public class StandInServer {
             String contentType = ex.getRequestHeaders().getFirst("Content-Type");
             List<byte[]> parts = new ArrayList<>();
             List<String> partNames = new ArrayList<>();
+            List<String> partFields = new ArrayList<>();
             String body = "";
             Map<String, Object> json = new LinkedHashMap<>();
             boolean multipart = contentType != null && contentType.startsWith("multipart/");
             if (multipart) {
-                Multipart.read(contentType, raw, parts, partNames);
+                Multipart.read(contentType, raw, parts, partNames, partFields);
+                if (path.isEmpty()) {
+                    uploadHost.upload(this, ex, parts, partFields);
+                    return;
+                }
             } else {
                 body = new String(raw, StandardCharsets.UTF_8);
                 try {
@@ -335,7 +342,7 @@ public class StandInServer {
         send(ex, status, "application/json; charset=utf-8", Json.write(out).getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+    static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream os = ex.getResponseBody()) {

@@ -2,6 +2,7 @@ package learning;
 
 import static learning.KnowledgeJobsTest.map;
 import static learning.KnowledgeJobsTest.showsSoon;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** School: my lecture rooms (a new one with its uploaded cover), a lesson added with its video and played, favourites. */
+/** School: my lecture rooms (a new one with its uploaded cover), a lesson added with its uploaded video and played, favourites. */
 public class SchoolJobsTest extends OwnRecordsTest {
 
     /** The records of one user's lecture rooms only, so other tests' rooms don't change the list. */
@@ -130,12 +131,18 @@ public class SchoolJobsTest extends OwnRecordsTest {
         Activity edit = next(detail);
         type(edit, id(edit, "school_edit_title"), "伤口换药");
         type(edit, id(edit, "school_edit_intro"), "换药的步骤");
-        // a video picked, then named and registered as media
+        // a video picked, uploaded to the storage service (the stand-in keeps its bytes), then named and registered as media
+        byte[] video = new byte[64 * 1024];
+        new java.util.Random(20).nextBytes(video);
+        Uri picked = Uri.parse("content://media/external/video/media/huanyao.mp4");
+        shadowOf(edit.getContentResolver()).registerInputStream(picked, new java.io.ByteArrayInputStream(video));
         click(edit, id(edit, "school_edit_add"));
         ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
-        shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://media/external/video/media/huanyao.mp4")));
+        shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
         settle();
+        try (java.io.InputStream kept = new java.net.URL(server().baseUrl() + "files/huanyao.mp4").openStream()) {
+            assertArrayEquals(video, kept.readAllBytes());
+        }
         ((android.widget.EditText) ShadowDialog.getLatestDialog().findViewById(id(edit, "edit_title"))).setText("换药视频");
         ShadowDialog.getLatestDialog().findViewById(id(edit, "submit_ok")).performClick();
         settle();
@@ -145,6 +152,7 @@ public class SchoolJobsTest extends OwnRecordsTest {
         List<Map<String, Object>> items = mine("health/lesson/item", "lessonId", lessons.get(0).get("id"));
         assertEquals(1, items.size());
         assertEquals("换药视频", ((Map<?, ?>) items.get(0).get("media")).get("title"));
+        assertEquals(String.valueOf(video.length), ((Map<?, ?>) ((Map<?, ?>) items.get(0).get("media")).get("metadata")).get("size"));
         // the lecture room shows its new lesson, which opens the player
         Activity room = next(edit);
         assertTrue(texts(room), showsSoon(this, room, "伤口换药"));

@@ -8,7 +8,7 @@ import app.account.state.AccountManager;
 
 /**
  * The app's own application, with its api address (BaseApplicationRes.apiUrl, read from
- * R.string.app_api) pointed at the stand-in API server.
+ * R.string.app_api) and the upload host (qiniu.upHost) pointed at the stand-in API server.
  */
 public class StandInApplication extends MyApplication {
 
@@ -20,6 +20,8 @@ public class StandInApplication extends MyApplication {
         processName = base.getPackageName();
         super.attachBaseContext(base);
         apiUrl = StandIn.server().baseUrl();
+        // the storage service's upload host (school.upload.qiniu.UploadRegistry) is the stand-in too
+        System.setProperty("qiniu.upHost", java.net.URI.create(apiUrl).getAuthority());
     }
 
     @Override

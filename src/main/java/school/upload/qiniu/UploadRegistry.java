@@ -1,5 +1,6 @@
 package school.upload.qiniu;
 
+import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.common.Zone;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCancellationSignal;
@@ -39,13 +40,15 @@ public class UploadRegistry {
     public static Map<String, UploadState> pendingUploads;
 
     public UploadRegistry() {
+        // The storage service's upload host (host:port) when it is not qiniu's own zone.
+        String upHost = System.getProperty("qiniu.upHost");
         Configuration config = new Configuration.Builder()
                 .chunkSize(262144)
                 .putThreshhold(524288)  // 超过512KB的开始分片
                 .connectTimeout(10)
                 .responseTimeout(60)
                 .recorder(null)
-                .zone(com.qiniu.android.common.FixedZone.zone0)
+                .zone(upHost == null ? FixedZone.zone0 : new FixedZone(new String[]{upHost}))
                 .build();
         uploadManager = new UploadManager(config);
         // Each construction replaces the map and drops any pending entries.

@@ -1,6 +1,5 @@
 package com.calvera.school.ui;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -11,7 +10,6 @@ import android.os.Message;
 import android.provider.OpenableColumns;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -33,25 +31,34 @@ import com.calvera.school.model.qo.HealthLessonItemQO;
 import com.calvera.school.model.qo.HealthLessonQO;
 import com.calvera.school.model.qo.HealthSpecialQO;
 import com.calvera.school.ui.adapter.LectureDisplaySourceAdapter;
+import com.qiniu.android.storage.UploadOptions;
 
 import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
+import app.pay.rule.AppPrefs;
 import app.school.callback.HealthLessonCoverListener;
 import app.school.callback.HealthLessonItemListener;
 import app.school.callback.HealthLessonSourceListener;
 import app.school.callback.HealthLessonSpecialListener;
 import app.school.callback.LectureSavedListener;
-import app.school.callback.MediaRecordClickListener;
+import app.school.callback.SourceItemListener;
 import app.school.callback.SpecialSavedListener;
 import school.lecture.media.MediaItemState;
+import school.upload.qiniu.QiniuUploadCompleteHandler;
+import school.upload.qiniu.QiniuUploadProgressHandler;
+import school.upload.qiniu.UploadRegistry;
+import school.upload.state.UploadState;
 
 /**
  * 编辑讲课：讲课的标题、介绍和视频。新建时由讲堂详情以 "health_special_data" 传入所属讲堂，修改时以
- * "health_lesson_data" 传入讲课。选取的视频先登记为媒体（/media/record），保存时随讲课提交。
+ * "health_lesson_data" 传入讲课。选取的视频先上传（七牛），再问标题登记为媒体（/media/record），保存时随讲课提交。
  */
 public class HealthLessonEditActivity extends BaseActivity {
 
@@ -88,6 +95,7 @@ public class HealthLessonEditActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.school_activity_health_lesson_edit);
+        new UploadRegistry();
         setBackIconDefault();
         lessonTitleEdit = (EditText) findViewById(R.id.school_edit_title);
         introEdit = (EditText) findViewById(R.id.school_edit_intro);
@@ -143,28 +151,48 @@ public class HealthLessonEditActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_PICK_VIDEO && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            recordMedia(new File(displayName(data.getData())));
+            File file = new File(getCacheDir(), displayName(data.getData()));
+            try (InputStream in = getContentResolver().openInputStream(data.getData())) {
+                Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            } catch (Exception e) {
+                ToastUtil.showToast(this, e.getMessage(), 1);
+                return;
+            }
+            recordMedia(file);
         }
     }
 
-    /** Asks for the media's title, then registers it (MediaRecordClickListener). */
+    /** Adds the picked file's row; the row, once shown, has it uploaded (upload). */
     public final void recordMedia(File file) {
         MediaItemState item = new MediaItemState();
         item.type = 1;
-        item.state = 4;
         item.filePath = file.getName();
+        item.label = file.getPath();
         sourceItems.add(item);
         sourceAdapter.addItem(item);
+    }
 
-        Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View view = getLayoutInflater().inflate(R.layout.activity_health_lesson_edit_input_video_dialog, null);
-        extraInput = (EditText) view.findViewById(R.id.edit_title);
-        extraInput.setText(file.getName());
-        Button okButton = (Button) view.findViewById(R.id.submit_ok);
-        okButton.setOnClickListener(new MediaRecordClickListener(this, new File(getCacheDir(), file.getName()), dialog));
-        dialog.setContentView(view);
-        dialog.show();
+    /**
+     * Uploads a row's file, keyed by its name, with the common config's token; its title is asked
+     * once it is stored (QiniuUploadCompleteHandler). A row shown again only takes over the
+     * upload's progress.
+     */
+    public final void upload(SourceItemListener listener) {
+        File file = new File(listener.item.label);
+        UploadState state = UploadRegistry.pendingUploads.get(file.getName());
+        if (state != null && ((SourceItemListener) state.callback).item == listener.item) {
+            state.setQinNiuListener(listener);
+            return;
+        }
+        state = new UploadState();
+        state.setQinNiuListener(listener);
+        UploadRegistry.pendingUploads.put(file.getName(), state);
+        if (AppPrefs.configPrefs == null) {
+            AppPrefs.configPrefs = getSharedPreferences("config_base", MODE_PRIVATE);
+        }
+        String token = AppPrefs.configPrefs.getString("qiniu_token", null);
+        UploadRegistry.uploadManager.put(file, file.getName(), token, new QiniuUploadCompleteHandler(file), new UploadOptions(
+                null, null, false, new QiniuUploadProgressHandler(), new UploadRegistry.UploadCancelSignal(file.getName())));
     }
 
     private String displayName(Uri uri) {

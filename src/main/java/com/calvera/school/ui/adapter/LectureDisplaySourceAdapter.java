@@ -17,7 +17,9 @@ import com.calvera.school.R;
 
 import app.common.CommonUtils;
 import app.school.callback.HealthLessonCoverListener;
+import app.school.callback.HealthLessonSourceListener;
 import app.school.callback.MediaUploadDialogListener;
+import app.school.callback.SourceItemListener;
 import school.lecture.media.MediaItemState;
 
 /**
@@ -60,6 +62,11 @@ public class LectureDisplaySourceAdapter extends IAdapter<MediaItemState> {
         viewHolder.progressBar.setVisibility(uploading ? View.VISIBLE : View.GONE);
         viewHolder.typeIcon.setVisibility(uploading ? View.GONE : View.VISIBLE);
         viewHolder.typeIcon.setBackgroundResource(item.type == 2 ? R.drawable.icon_sound : R.drawable.icon_upload_play);
+        // a picked file (no lesson item yet) is uploaded by the page, which the row then shows
+        if (uploading && item.url == null && itemClickListener instanceof HealthLessonSourceListener) {
+            HealthLessonSourceListener owner = (HealthLessonSourceListener) itemClickListener;
+            owner.activity.upload(new SourceItemListener(owner, item, viewHolder));
+        }
         viewHolder.deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
