@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.graphics.Point;
-import android.hardware.Camera;
 import android.os.Looper;
 
 import com.calvera.cmpt.face.camera.CameraSurfaceView;
@@ -21,14 +20,13 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.shadows.ShadowCamera;
 
 import app.camera.util.CameraHelper;
 import router.RouteRequest;
 import router.Router;
+import start.FaceSdkStandIn;
 import start.FromTheStart;
 
 /**
@@ -37,16 +35,6 @@ import start.FromTheStart;
  * asks for the camera and, granted, puts the camera's preview in the check's frame.
  */
 public class FaceJobsTest extends FromTheStart {
-
-    /** The device's cameras: 0 at the back, 1 at the front. */
-    private static void cameras() {
-        Camera.CameraInfo back = new Camera.CameraInfo();
-        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
-        ShadowCamera.addCameraInfo(0, back);
-        Camera.CameraInfo front = new Camera.CameraInfo();
-        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
-        ShadowCamera.addCameraInfo(1, front);
-    }
 
     /** A preview frame from the camera, checked by the check's threads. */
     private void frame(FaceDetectionActivity face) throws InterruptedException {
@@ -62,10 +50,7 @@ public class FaceJobsTest extends FromTheStart {
      * it the picture goes to the stand-in and its id back to the caller.
      */
     @Test
-    @Config(shadows = {FaceSdkStandIn.Tracker.class, FaceSdkStandIn.Quality.class, FaceSdkStandIn.Action.class},
-            instrumentedPackages = "webank.com")
     public void theCheckPassesOnceTheUserDoesTheActionAndHandsThePictureBack() throws Exception {
-        cameras();
         Activity home = start();
         signIn("13900012202", "pw123456");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -110,7 +95,6 @@ public class FaceJobsTest extends FromTheStart {
 
     @Test
     public void theRegistrationCheckShowsTheCallerAndOpensTheCamera() throws Exception {
-        cameras();
         Activity home = start();
         signIn("13900012201", "pw123456");
         RouteRequest request = Router.createRequest("calvera://biz/face/detection?face_type=register");

@@ -5,11 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Bundle;
-import android.speech.RecognitionService;
 import android.speech.SpeechRecognizer;
 
 import com.calvera.cmpt.speech.ui.SpeechRecognizerActivity;
@@ -21,7 +17,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import start.FromTheStart;
@@ -46,12 +41,6 @@ public class SpeechJobsTest extends FromTheStart {
         String entry = (String) server().store("entry").create(map("key", "speechinput", "name", "语音", "defaultPositionKey", "float",
                 "show", true, "remove", false, "sort", 1, "iconMap", map("selected", icon, "unselected", icon))).get("id");
         try {
-            // the device's speech recognition service
-            ComponentName service = new ComponentName("com.example.recognizer", "com.example.recognizer.Service");
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addServiceIfNotPresent(service);
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                    .addIntentFilterForService(service, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
-
             Activity home = start();
             signIn("13900012101", "pw123456");
             click(home, home.getResources().getIdentifier("id_speech", "id", home.getPackageName()));

@@ -32,8 +32,9 @@ import server.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInApplication.class,
-        shadows = {ShadowAppUtils.class, RealTabHost.class, RealTabHost.RealTabSpec.class},
-        instrumentedPackages = "app.account.session")
+        shadows = {ShadowAppUtils.class, RealTabHost.class, RealTabHost.RealTabSpec.class,
+                FaceSdkStandIn.Tracker.class, FaceSdkStandIn.Quality.class, FaceSdkStandIn.Action.class},
+        instrumentedPackages = {"app.account.session", "webank.com"})
 public abstract class FromTheStart {
 
     /**

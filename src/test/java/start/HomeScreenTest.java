@@ -25,7 +25,7 @@ import server.StandInServer;
  * a tab switch shows the other one. Waits for the home part (pom.xml's testExcludes).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StandInApplication.class, shadows = {ShadowAppUtils.class, RealTabHost.class, RealTabHost.RealTabSpec.class}, instrumentedPackages = "app.account.session")
+@Config(application = StandInApplication.class, shadows = {ShadowAppUtils.class, RealTabHost.class, RealTabHost.RealTabSpec.class, FaceSdkStandIn.Tracker.class, FaceSdkStandIn.Quality.class, FaceSdkStandIn.Action.class}, instrumentedPackages = {"app.account.session", "webank.com"})
 public class HomeScreenTest {
 
     @Test

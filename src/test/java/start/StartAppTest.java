@@ -42,7 +42,7 @@ import server.StandInServer;
  * (the PNG is drawn with Robolectric's native graphics).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StandInApplication.class, shadows = {ShadowAppUtils.class, RealTabHost.class, RealTabHost.RealTabSpec.class}, instrumentedPackages = "app.account.session")
+@Config(application = StandInApplication.class, shadows = {ShadowAppUtils.class, RealTabHost.class, RealTabHost.RealTabSpec.class, FaceSdkStandIn.Tracker.class, FaceSdkStandIn.Quality.class, FaceSdkStandIn.Action.class}, instrumentedPackages = {"app.account.session", "webank.com"})
 public class StartAppTest {
 
     static final String LAUNCHER = "com.calvera.StartActivity";

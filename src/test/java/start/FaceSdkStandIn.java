@@ -1,5 +1,5 @@
 // Stand-in for the face check SDK's native code (tracker, quality, action detector): Robolectric shadows, the test says what the camera sees.
-package certificate;
+package start;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
