@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TabHost;
 
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import com.calvera.user.ui.hospital.OrganizationSearchActivity;
 
@@ -47,12 +49,23 @@ public class HospitalNewsJobsTest extends HomeTesting {
     }
 
     @Test
+    @Config(qualifiers = "h1500dp") // a tall screen: two news rows lay out under the list's tabs
     public void newsListAndDetail() throws Exception {
         start();
         Map<String, Object> news = server().store("news").create(map("title", "冬季流感预防指南",
                 "snippet", "勤洗手多通风", "content", "<p>勤洗手多通风</p>", "readNum", 3, "newsType", "news", "titleImage", image()));
+        server().store("news").create(map("title", "春季过敏防护", "snippet", "外出戴口罩", "readNum", 1, "newsType", "news", "titleImage", image()));
         Activity list = route("calvera://biz/news/list");
-        assertTrue(texts(list), texts(list).contains("冬季流感预防指南"));
+        assertTrue(texts(list), rowsShown(list, "冬季流感预防指南", "勤洗手多通风", "浏览人数:3", "春季过敏防护"));
+        // a row's views stand apart, none over another
+        ViewGroup row = (ViewGroup) list.findViewById(id(list, "news_list_title")).getParent();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            for (int j = 0; j < i; j++) {
+                View a = row.getChildAt(i), b = row.getChildAt(j);
+                assertTrue(a.getTop() >= b.getBottom() || b.getTop() >= a.getBottom()
+                        || a.getLeft() >= b.getRight() || b.getLeft() >= a.getRight());
+            }
+        }
         Activity detail = route("calvera://biz/news/detail?news_id=" + news.get("id"));
         assertTrue(texts(detail), texts(detail).contains("冬季流感预防指南"));
     }

@@ -31,8 +31,11 @@ public class AcademiaJobsTest extends OwnRecordsTest {
                         "beginDate", at, "endDate", at + 86400000L),
                 "status", map("applyNum", 0),
                 "academiaButtonDTOList", Arrays.asList(map("buttonName", "我要报名", "buttonType", "apply", "clickType", "jump"))));
+        server().store("academia").create(map("baseInfo", map("title", "心内科学术沙龙", "sponsor", "市二院",
+                "beginDate", at, "endDate", at + 86400000L), "status", map("applyNum", 0)));
         Activity list = route("calvera://biz/academia/main");
         assertTrue(texts(list), showsSoon(this, list, "神经内科病例讨论会"));
+        assertTrue(texts(list), rowsShown(list, "神经内科病例讨论会", "心内科学术沙龙"));
         clickText(list, "神经内科病例讨论会");
         Activity detail = next(list);
         assertTrue(texts(detail), showsSoon(this, detail, "我要报名"));

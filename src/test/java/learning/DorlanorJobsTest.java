@@ -27,6 +27,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -63,12 +64,15 @@ public class DorlanorJobsTest extends OwnRecordsTest {
         only("public_lesson/lesson", map("lessonName", "院感防控公开课", "keynoteSpeaker", "赵教授", "period", 2, "payStatus", "public_lesson_pay",
                 "payMode", "public_lesson_charge", "lessonDetail", "<p>院感</p>",
                 "resources", Arrays.asList(map("id", "res1", "lessonTitle", "手卫生规范", "keynoteSpeaker", "赵教授", "videoTime", 600,
-                        "watchStatus", "public_resource_unwatch", "media", map("id", "media1", "url", server().baseUrl() + "files/hand.mp4")))));
+                        "watchStatus", "public_resource_unwatch", "media", map("id", "media1", "url", server().baseUrl() + "files/hand.mp4")),
+                        map("id", "res2", "lessonTitle", "隔离衣穿脱", "keynoteSpeaker", "赵教授", "videoTime", 300,
+                                "watchStatus", "public_resource_unwatch"))));
         Activity list = route("calvera://biz/dorlanor/list");
         assertTrue(texts(list), showsSoon(this, list, "院感防控公开课"));
         clickText(list, "院感防控公开课");
         Activity detail = next(list);
         assertTrue(texts(detail), showsSoon(this, detail, "手卫生规范"));
+        assertTrue(texts(detail), rowsShown(detail, "手卫生规范", "隔离衣穿脱"));
         clickInRow(detail, "手卫生规范");
         Activity play = next(detail);
         assertTrue(texts(play), showsSoon(this, play, "手卫生规范"));
@@ -76,13 +80,14 @@ public class DorlanorJobsTest extends OwnRecordsTest {
 
     @SuppressWarnings("unchecked")
     @Test
+    @Config(qualifiers = "h1500dp") // a tall screen: two lesson rows lay out under the list's head
     public void theSearchResultsShowTheLessonsNamed() throws Exception {
         start();
         signIn("13900004302", "pw123456");
         only("public_lesson/lesson", map("lessonName", "急诊创伤公开课", "period", 1), map("lessonName", "儿科用药公开课", "period", 1));
         DorlanorListActivity list = (DorlanorListActivity) route("calvera://biz/dorlanor/list");
-        // a row fills the list's height: the first lesson is the one shown
         assertTrue(texts(list), showsSoon(this, list, "急诊创伤公开课"));
+        assertTrue(texts(list), rowsShown(list, "急诊创伤公开课", "儿科用药公开课"));
         list.actionHandler.close();                       // the toolbar's search icon
         SearchActivity search = (SearchActivity) next(list);
         search.searchInput.setText("儿科");

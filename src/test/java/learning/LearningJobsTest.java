@@ -17,13 +17,17 @@ import org.robolectric.annotation.Config;
 public class LearningJobsTest extends PartTest {
 
     @Test
+    @Config(qualifiers = "h1500dp") // a tall screen: two learning rows lay out under the list's head
     public void theListShowsTheServersLearningsAndOneOpensItsDetail() throws Exception {
         start();
         signIn("13900002101", "pw123456");
         server().store("learning").create(map("baseInfo", map("title", "心电图精讲", "sponsor", "省医学会"),
                 "status", map("applyNum", 3)));
+        server().store("learning").create(map("baseInfo", map("title", "超声入门", "sponsor", "市医学会"),
+                "status", map("applyNum", 1)));
         Activity list = route("calvera://biz/learning/main");
         assertTrue(texts(list), KnowledgeJobsTest.showsSoon(this, list, "心电图精讲"));
+        assertTrue(texts(list), rowsShown(list, "心电图精讲", "超声入门"));
         // a row opens the learning's detail
         clickText(list, "心电图精讲");
         Activity detail = next(list);

@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import com.calvera.oa.hainan.databinding.OaHainanActivityPostDetailBindingImpl;
 import com.calvera.oa.hainan.ui.OAPostDocDetailActivity;
@@ -21,16 +22,19 @@ import com.calvera.oa.hainan.ui.OAPostDocNextPointActivity;
 public class OaDocumentJobsTest extends OaJobs {
 
     @Test
+    @Config(qualifiers = "h1500dp") // a tall screen: two document rows lay out under the list's head
     public void aWaitingDocumentIsListedAndOpensWithItsDetail() throws Exception {
         clear("oa/newAudit");
         Map<String, Object> doc = rec("oa/newAudit", "type", "in", "canAudit", true, "documentStatus", "审核中",
                 "auditBaseInfo", VoteJobsTest.map("title", "关于年度会议的通知", "unitName", "医务处", "userName", "王科员"));
         rec("oa/newAudit", "type", "in", "auditStatus", "audited",
                 "auditBaseInfo", VoteJobsTest.map("title", "已办的文件"));
+        rec("oa/newAudit", "type", "in", "canAudit", true, "documentStatus", "审核中",
+                "auditBaseInfo", VoteJobsTest.map("title", "关于院感培训的通知"));
         Activity home = officeHome("13800000071");
         clickText(home, "待办");
         Activity list = next(home);
-        assertTrue(texts(list).contains("关于年度会议的通知"));
+        assertTrue(texts(list), rowsShown(list, "关于年度会议的通知", "关于院感培训的通知"));
         assertTrue(!texts(list).contains("已办的文件"));
         clickText(list, "关于年度会议的通知");
         OAPostDocDetailActivity detail = (OAPostDocDetailActivity) next(list);

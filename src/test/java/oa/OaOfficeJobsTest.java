@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /**
  * In and out, official business: a leave asked for waits in the daily work list and opens with its
@@ -19,16 +20,19 @@ import org.junit.Test;
 public class OaOfficeJobsTest extends OaJobs {
 
     @Test
+    @Config(qualifiers = "h1500dp") // a tall screen: two leave rows lay out under the list's tabs
     public void aLeaveWaitingIsListedAndOpensWithItsDetail() throws Exception {
         clear("oa/common");
         rec("oa/common", "type", "leave", "title", "张医生的请假申请", "documentStatus", "审核中",
                 "leaveType", "事假", "reason", "家中有事");
+        rec("oa/common", "type", "leave", "title", "李护士的请假申请", "documentStatus", "审核中",
+                "leaveType", "病假", "reason", "发热");
         Activity home = officeHome("13800000071");
         clickText(home, "待办");
         Activity list = next(home);
         ((androidx.viewpager.widget.ViewPager) list.findViewById(id(list, "view_pager"))).setCurrentItem(1);
         later();
-        assertTrue(texts(list), texts(list).contains("张医生的请假申请"));
+        assertTrue(texts(list), rowsShown(list, "张医生的请假申请", "李护士的请假申请"));
         clickText(list, "张医生的请假申请");
         Activity detail = next(list);
         later();

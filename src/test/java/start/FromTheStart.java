@@ -8,7 +8,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -124,6 +129,36 @@ public abstract class FromTheStart {
     /** What a screen shows, as text (for asserts and for the notes of what was seen). */
     protected String texts(Activity activity) {
         return Screen.texts(activity.getWindow().getDecorView());
+    }
+
+    /**
+     * Whether each text shows on a row of a list (a child of a RecyclerView or an AdapterView) that
+     * is laid out whole within the list and shorter than it, as a list of several rows shows them.
+     */
+    protected boolean rowsShown(Activity activity, String... texts) {
+        for (String text : texts) {
+            View row = shown(activity.getWindow().getDecorView(), text);
+            while (row != null && !(row.getParent() instanceof RecyclerView || row.getParent() instanceof AdapterView)) {
+                row = row.getParent() instanceof View ? (View) row.getParent() : null;
+            }
+            if (row == null) return false;
+            int listHeight = ((View) row.getParent()).getHeight();
+            if (row.getHeight() <= 0 || row.getHeight() >= listHeight || row.getBottom() > listHeight) return false;
+        }
+        return true;
+    }
+
+    private static TextView shown(View v, String text) {
+        if (v instanceof TextView && v.isShown() && String.valueOf(((TextView) v).getText()).contains(text)) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = shown(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     protected void print(Activity activity) {
