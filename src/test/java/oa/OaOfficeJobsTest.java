@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /**
  * In and out, official business: a leave asked for waits in the daily work list and opens with its
@@ -19,6 +20,7 @@ import org.junit.Test;
 public class OaOfficeJobsTest extends OaJobs {
 
     @Test
+    @Config(qualifiers = "h1500dp") // a tall screen: two leave rows lay out under the list's tabs
     public void aLeaveWaitingIsListedAndOpensWithItsDetail() throws Exception {
         clear("oa/common");
         // the dates as the app's leave form sends them (OACommonLeaveCreateQO's strings)
@@ -31,7 +33,7 @@ public class OaOfficeJobsTest extends OaJobs {
         Activity list = next(home);
         ((androidx.viewpager.widget.ViewPager) list.findViewById(id(list, "view_pager"))).setCurrentItem(1);
         later();
-        assertTrue(texts(list), texts(list).contains("张医生的请假申请") && texts(list).contains("林护士的请假申请"));
+        assertTrue(texts(list), rowsShown(list, "张医生的请假申请", "林护士的请假申请"));
         clickText(list, "张医生的请假申请");
         Activity detail = next(list);
         later();
