@@ -232,6 +232,10 @@ public class StandInServer {
                 }
                 return;
             }
+            if ("POST".equals(method) && path.matches("(mkblk|bput|mkfile)/.*")) {
+                uploadHost.resumable(this, ex, path, raw);
+                return;
+            }
             String contentType = ex.getRequestHeaders().getFirst("Content-Type");
             List<byte[]> parts = new ArrayList<>();
             List<String> partNames = new ArrayList<>();

@@ -118,10 +118,13 @@ public class SchoolJobsTest extends OwnRecordsTest {
         assertTrue(texts(detail), showsSoon(this, detail, "血压的日常管理"));
     }
 
-    @Test
-    public void aLessonIsAddedWithItsVideoAndPlayed() throws Exception {
+    /**
+     * In a new lecture room of a new user, a lesson with a picked video: the video is uploaded to the
+     * storage service (the stand-in keeps its bytes), then named and the lesson saved; answers the editor.
+     */
+    private Activity aLessonWithItsVideo(String mobile, String title, String intro, String file, byte[] video, String videoTitle) throws Exception {
         start();
-        Map<String, Object> user = signIn("13900004102", "pw123456");
+        Map<String, Object> user = signIn(mobile, "pw123456");
         myRoom(user, "护理讲堂");
         Activity mine = route("calvera://biz/school/special/account");
         assertTrue(texts(mine), showsSoon(this, mine, "护理讲堂"));
@@ -129,24 +132,29 @@ public class SchoolJobsTest extends OwnRecordsTest {
         Activity detail = next(mine);
         click(detail, id(detail, "school_detail_add_lesson"));
         Activity edit = next(detail);
-        type(edit, id(edit, "school_edit_title"), "伤口换药");
-        type(edit, id(edit, "school_edit_intro"), "换药的步骤");
-        // a video picked, uploaded to the storage service (the stand-in keeps its bytes), then named and registered as media
-        byte[] video = new byte[64 * 1024];
-        new java.util.Random(20).nextBytes(video);
-        Uri picked = Uri.parse("content://media/external/video/media/huanyao.mp4");
+        type(edit, id(edit, "school_edit_title"), title);
+        type(edit, id(edit, "school_edit_intro"), intro);
+        Uri picked = Uri.parse("content://media/external/video/media/" + file);
         shadowOf(edit.getContentResolver()).registerInputStream(picked, new java.io.ByteArrayInputStream(video));
         click(edit, id(edit, "school_edit_add"));
         ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
         shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
         settle();
-        try (java.io.InputStream kept = new java.net.URL(server().baseUrl() + "files/huanyao.mp4").openStream()) {
+        try (java.io.InputStream kept = new java.net.URL(server().baseUrl() + "files/" + file).openStream()) {
             assertArrayEquals(video, kept.readAllBytes());
         }
-        ((android.widget.EditText) ShadowDialog.getLatestDialog().findViewById(id(edit, "edit_title"))).setText("换药视频");
+        ((android.widget.EditText) ShadowDialog.getLatestDialog().findViewById(id(edit, "edit_title"))).setText(videoTitle);
         ShadowDialog.getLatestDialog().findViewById(id(edit, "submit_ok")).performClick();
         settle();
         click(edit, id(edit, "school_edit_save"));
+        return edit;
+    }
+
+    @Test
+    public void aLessonIsAddedWithItsVideoAndPlayed() throws Exception {
+        byte[] video = new byte[64 * 1024];
+        new java.util.Random(20).nextBytes(video);
+        Activity edit = aLessonWithItsVideo("13900004102", "伤口换药", "换药的步骤", "huanyao.mp4", video, "换药视频");
         List<Map<String, Object>> lessons = mine("health/lesson", "title", "伤口换药");
         assertEquals(1, lessons.size());
         List<Map<String, Object>> items = mine("health/lesson/item", "lessonId", lessons.get(0).get("id"));
@@ -161,6 +169,19 @@ public class SchoolJobsTest extends OwnRecordsTest {
         assertTrue(texts(play), showsSoon(this, play, "换药的步骤"));
         click(play, id(play, "school_play_praise"));
         assertEquals(1, ((Map<?, ?>) server().store("health/lesson").get((String) lessons.get(0).get("id")).get("status")).get("praiseNum"));
+    }
+
+    /** A video over 4 MB goes up in blocks of 4 MB (mkblk, bput, mkfile) and is kept whole, in order. */
+    @Test
+    public void aLessonVideoOfSomeMegabytesGoesUpInBlocks() throws Exception {
+        byte[] video = new byte[5 * 1024 * 1024 + 1000];
+        new java.util.Random(21).nextBytes(video);
+        aLessonWithItsVideo("13900004104", "静脉穿刺", "穿刺的要点", "chuanci.mp4", video, "穿刺视频");
+        assertEquals(2, server().served().stream().filter(path -> path.startsWith("POST mkblk/")).count());
+        List<Map<String, Object>> lessons = mine("health/lesson", "title", "静脉穿刺");
+        Map<?, ?> media = (Map<?, ?>) mine("health/lesson/item", "lessonId", lessons.get(0).get("id")).get(0).get("media");
+        assertEquals("穿刺视频", media.get("title"));
+        assertEquals(String.valueOf(video.length), ((Map<?, ?>) media.get("metadata")).get("size"));
     }
 
     @Test
