@@ -13,9 +13,10 @@ import androidx.fragment.app.Fragment;
 import com.calvera.knowledge.R;
 import com.calvera.knowledge.databinding.KnowledgeFragmentMainBinding;
 import com.calvera.knowledge.market.ui.fragment.LessonRecommendFragment;
+import com.calvera.knowledge.market.ui.fragment.RepositoryListFragment;
 
 /**
- * 知识超市入口页：knowledge_fragment_main 布局，内容为 LessonRecommendFragment，参数原样传给它。
+ * 知识超市入口页：knowledge_fragment_main 布局，上方为一级知识库（一页五个，末尾"查看全部"），下方为 LessonRecommendFragment，参数原样传给它。
  */
 public class KnowledgeMainHomeFragment extends Fragment {
 
@@ -28,7 +29,12 @@ public class KnowledgeMainHomeFragment extends Fragment {
         if (savedInstanceState == null) {
             LessonRecommendFragment fragment = new LessonRecommendFragment();
             fragment.setArguments(getArguments());
-            getChildFragmentManager().beginTransaction().replace(R.id.fl_knowledge_fragment, fragment).commit();
+            RepositoryListFragment repositories = new RepositoryListFragment();
+            Bundle top = new Bundle();
+            top.putInt("page_size", 5);
+            repositories.setArguments(top);
+            getChildFragmentManager().beginTransaction().replace(R.id.fl_knowledge_fragment_top, repositories)
+                    .replace(R.id.fl_knowledge_fragment, fragment).commit();
         }
         return binding.getRoot();
     }
