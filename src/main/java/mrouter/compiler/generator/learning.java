@@ -2,7 +2,7 @@ package mrouter.compiler.generator;
 
 import com.calvera.learning.mvvm.learning.detail.LearningDetailFragment;
 import com.calvera.learning.mvvm.learning.list.LearningListFragment;
-import com.calvera.learning.ui.LearningResultActivity;
+import com.calvera.learning.ui.CommonResultActivity;
 
 import app.util.StringUtils2;
 
@@ -15,7 +15,7 @@ public class learning {
      */
     public static Class<?> findActivity(String path) {
         HashMap<String,Class<?>> map = StringUtils2.of(
-        "calvera://biz/learning/result", LearningResultActivity.class
+        "calvera://biz/learning/result", CommonResultActivity.class
         ,"calvera://biz/learning/detail", LearningDetailFragment.class
         );
         // If "main" duplicated a seeded key, this put would replace that earlier class.
