@@ -25,7 +25,24 @@ public class LearningPaths implements ServerPart {
 
         // learning courses: the list (v2 query) answers the app's BaseQO on the "learning" records
         RecordStore learnings = server.store("learning");
-        server.on("learning/query/v2", call -> learnings.query(call.body));
+        RecordStore schedules = server.store("learning/schedule");
+        server.on("learning/query/v2", call -> {
+            Object found = learnings.query(call.body);
+            // one learning with the caller's status: not applied, learning, or passed once the schedule is finished
+            boolean unique = Integer.valueOf(RecordStore.RESULT_TYPE_UNIQUE).equals(call.integer("resultType"));
+            if (unique && found != null && Boolean.TRUE.equals(call.body.get("fetchLearningStatus"))) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> one = (Map<String, Object>) found;
+                String status = "not_apply";
+                for (Map<String, Object> schedule : schedules.all()) {
+                    if (one.get("id").equals(schedule.get("learningId")) && String.valueOf(call.userId()).equals(String.valueOf(schedule.get("userId")))) {
+                        status = Boolean.TRUE.equals(schedule.get("finish")) ? "success" : "learning";
+                    }
+                }
+                one.putIfAbsent("learningStatus", status);
+            }
+            return found;
+        });
 
         // public lessons: the signed-in user's personal info, full once name, id card and unit are known
         for (String path : new String[]{"public_lesson/lesson/checkUserInfo", "public_lesson/lesson/checkUserInfoCanModify"}) {
@@ -116,6 +133,14 @@ public class LearningPaths implements ServerPart {
         });
         // a resource's file is the resource record itself (one id)
         server.on("knowledge/file/query", call -> kbResources.query(call.body));
+        // a lesson's exam, a questionnaire resource: its questions ("knowledge/question", each with its questionnaireId)
+        RecordStore kbQuestions = server.store("knowledge/question");
+        server.on("knowledge/questionnaire/preview", call -> {
+            Map<String, Object> qo = new HashMap<>();
+            qo.put("questionnaireId", kbResources.read(call.string("id")).get("id"));
+            qo.put("orderByCreateDate", RecordStore.ORDER_ASC);
+            return kbQuestions.query(qo);
+        });
         // a learning's resources ("learning/resource", each with its learningId), asked by learningQO
         RecordStore learningResources = server.store("learning/resource");
         server.on("learning/resource/query", call -> {
@@ -127,7 +152,6 @@ public class LearningPaths implements ServerPart {
             return learningResources.query(qo);
         });
         // a user's schedule of a learning ("learning/schedule": learningId, userId, finish, applyPoint), with its learning
-        RecordStore schedules = server.store("learning/schedule");
         server.on("learning/schedule/query", call -> {
             Object found = schedules.query(call.body);
             if (found instanceof Map) {

@@ -7,11 +7,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
+import android.widget.RadioButton;
+import android.widget.TabHost;
 
+import com.calvera.baseresource.base.BaseActivity;
 import com.calvera.baseresource.base.BaseSearchActivity;
+import com.calvera.baseresource.common.SearchActivity;
+import com.calvera.knowledge.market.ui.CourseExamActivity;
 import com.calvera.knowledge.market.ui.KnowLedgePlayActivity;
 
 import java.util.Map;
+
+import start.Screen;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -36,8 +45,9 @@ public class KnowledgeMarketJobsTest extends PartTest {
         return !texts(screen).contains(text);
     }
 
-    /** A free lesson with a video and a material, and the market's lesson list opening its detail. */
-    private KnowLedgePlayActivity lessonDetail(String title) throws Exception {
+    /** A free lesson with a video, a material and the resources given, and the market's lesson list opening its detail. */
+    @SafeVarargs
+    private final KnowLedgePlayActivity lessonDetail(String title, Map<String, Object>... more) throws Exception {
         clear("knowledge/lesson");
         clear("knowledge/resource_lesson_link");
         Map<String, Object> other = server().store("knowledge/lesson").create(map("baseInfo", map("title", "别的课")));
@@ -47,6 +57,7 @@ public class KnowledgeMarketJobsTest extends PartTest {
         link(lesson, map("title", "第一讲 心电基础", "resourceType", "media", "url", server().baseUrl() + "files/ecg1.mp4"));
         link(lesson, map("title", "第二讲 心律失常", "resourceType", "media", "url", server().baseUrl() + "files/ecg2.mp4"));
         link(lesson, map("title", "讲义", "resourceType", "file", "url", server().baseUrl() + "files/ecg.pdf"));
+        for (Map<String, Object> resource : more) link(lesson, resource);
         Activity market = route("calvera://biz/knowledge/market/main");
         assertTrue(texts(market), showsSoon(this, market, title));
         clickText(market, title);
@@ -58,11 +69,81 @@ public class KnowledgeMarketJobsTest extends PartTest {
         server().store("knowledge/resource_lesson_link").create(map("lessonId", lesson.get("id"), "resourceId", saved.get("id")));
     }
 
+    /** The home screen's knowledge tab (a navi_bar entry of the stand-in), after signing in. */
+    private Activity knowledgeTab(String mobile) throws Exception {
+        clear("knowledge/lesson");
+        clear("knowledge/repository");
+        for (int i = 1; i <= 6; i++) {
+            server().store("knowledge/repository").create(map("type", "market", "level", 1, "name", "专区" + i));
+        }
+        server().store("knowledge/repository").create(map("type", "market", "level", 2, "name", "二级专区"));
+        server().store("knowledge/repository").create(map("type", "recovery", "level", 1, "name", "康复专区"));
+        for (int i = 1; i <= 5; i++) {
+            server().store("knowledge/lesson").create(map("baseInfo", map("title", "推荐课" + i, "intro", "第" + i + "课简介"),
+                    "saleInfo", map("price", 0.0), "status", map("buyNum", 0)));
+        }
+        Map<String, Object> tab = server().store("entry").create(map("key", "knowledge", "name", "知识", "defaultPositionKey", "navi_bar",
+                "sort", 3, "show", true, "iconMap", map("selected", server().baseUrl() + "files/icon_main_page_selected.png",
+                        "unselected", server().baseUrl() + "files/icon_main_page_unselected.png")));
+        try {
+            Activity home = start();
+            signIn(mobile, "pw123456");
+            Screen.find(home.getWindow().getDecorView(), TabHost.class).setCurrentTabByTag("knowledge");
+            settle();
+            return home;
+        } finally {
+            server().store("entry").delete((String) tab.get("id"));
+        }
+    }
+
+    @Test
+    public void theKnowledgeTabShowsRepositoriesAndRecommendedLessonsPageByPage() throws Exception {
+        Activity home = knowledgeTab("13900002309");
+        assertTrue(texts(home), showsSoon(this, home, "推荐课4"));
+        // five first-level market repositories and the way to all of them
+        assertTrue(texts(home), texts(home).contains("专区5 查看全部"));
+        assertTrue(texts(home), !texts(home).contains("专区6") && !texts(home).contains("二级专区") && !texts(home).contains("康复专区"));
+        assertTrue(texts(home), !texts(home).contains("推荐课5"));
+        // the next page of recommendations, then a lesson's detail
+        clickText(home, "换一换");
+        assertTrue(texts(home), goneSoon(home, "推荐课1"));
+        assertTrue(texts(home), texts(home).contains("推荐课5"));
+        clickText(home, "推荐课5");
+        Activity detail = next(home);
+        assertTrue(texts(detail), showsSoon(this, detail, "第5课简介"));
+    }
+
+    @Test
+    public void allRepositoriesAreListedSearchedAndOneOpensItsLessons() throws Exception {
+        Activity home = knowledgeTab("13900002310");
+        Map<String, Object> mine = server().store("knowledge/repository").create(map("type", "market", "level", 1, "name", "心血管专区"));
+        server().store("knowledge/lesson").create(map("baseInfo", map("title", "心衰的治疗"), "repository1", map("id", mine.get("id")),
+                "status", map("buyNum", 0)));
+        assertTrue(texts(home), showsSoon(this, home, "查看全部"));
+        clickText(home, "查看全部");
+        Activity all = next(home);
+        assertTrue(texts(all), showsSoon(this, all, "心血管专区"));
+        assertTrue(texts(all), texts(all).contains("专区6") && !texts(all).contains("二级专区") && !texts(all).contains("康复专区"));
+        // the search icon: the search screen, then the repositories whose names hold the word
+        ((BaseActivity) all).titleView.rightContainer.performClick();
+        SearchActivity search = (SearchActivity) next(all);
+        search.searchInput.setText("心血管");
+        search.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity found = next(search);
+        assertTrue(texts(found), showsSoon(this, found, "心血管专区"));
+        assertTrue(texts(found), !texts(found).contains("专区6"));
+        clickText(found, "心血管专区");
+        Activity lessons = next(found);
+        assertTrue(texts(lessons), showsSoon(this, lessons, "心衰的治疗"));
+        assertTrue(texts(lessons), !texts(lessons).contains("推荐课1"));
+    }
+
     @Test
     public void aRepositorysLessonsListOpensALessonsDetail() throws Exception {
         start();
         signIn("13900002301", "pw123456");
         clear("knowledge/lesson");
+        clear("knowledge/repository");
         Map<String, Object> repository = server().store("knowledge/repository").create(map("type", "market", "level", 2, "name", "心血管专区"));
         server().store("knowledge/lesson").create(map("baseInfo", map("title", "冠心病讲座", "intro", "冠心病的诊断与治疗"),
                 "repository2", map("id", repository.get("id")), "status", map("buyNum", 2)));
@@ -112,6 +193,49 @@ public class KnowledgeMarketJobsTest extends PartTest {
         settle();
         assertTrue(texts(search), showsSoon(this, search, "第二讲 心律失常"));
         assertTrue(texts(search), goneSoon(search, "第一讲 心电基础"));
+    }
+
+    @Test
+    public void aLessonsExamShowsEachQuestionWithItsOptionsAndAnswer() throws Exception {
+        start();
+        signIn("13900002308", "pw123456");
+        KnowLedgePlayActivity detail = lessonDetail("心电图测验", map("title", "心电图考核", "resourceType", "questionnaire"));
+        String exam = null;
+        for (Map<String, Object> r : server().store("knowledge/resource").all()) {
+            if ("心电图考核".equals(r.get("title"))) exam = (String) r.get("id");
+        }
+        server().store("knowledge/question").create(map("questionnaireId", exam, "questionType", "10_single_select_a1",
+                "title", "窦性心律的频率是", "standardAnswer", "[\"A\"]", "options", java.util.Arrays.asList(
+                        map("optionKey", "A", "optionValue", "60-100次/分"), map("optionKey", "B", "optionValue", "100-160次/分"))));
+        server().store("knowledge/question").create(map("questionnaireId", exam, "questionType", "30_muti_select_x",
+                "title", "室性早搏的心电图特点有", "standardAnswer", "[\"A\",\"C\"]", "options", java.util.Arrays.asList(
+                        map("optionKey", "A", "optionValue", "QRS波宽大畸形"), map("optionKey", "B", "optionValue", "P波提前出现"),
+                        map("optionKey", "C", "optionValue", "代偿间歇完全"))));
+        server().store("knowledge/question").create(map("questionnaireId", "another-exam", "questionType", "90_single_judge",
+                "title", "别的考核的题"));
+        clickText(detail, "题库");
+        assertTrue(texts(detail), showsSoon(this, detail, "心电图考核"));
+        clickText(detail, "心电图考核");
+        CourseExamActivity course = (CourseExamActivity) next(detail);
+        assertTrue(texts(course), showsSoon(this, course, "1.窦性心律的频率是"));
+        assertTrue(texts(course), !texts(course).contains("别的考核的题"));
+        // the single choice: an option checked, then the standard answer shown
+        RadioButton single = (RadioButton) find(course.getWindow().getDecorView(), "A60-100次/分");
+        single.performClick();
+        assertTrue(single.isChecked());
+        View answer = find(course.getWindow().getDecorView(), "A");
+        assertTrue(!answer.isShown());
+        clickText(course, "查看答案");
+        assertTrue(answer.isShown());
+        // the second tab: the multiple choice, two options checked
+        find(course.getWindow().getDecorView(), "2").performClick();
+        settle();
+        assertEquals(1, course.viewPager.getCurrentItem());
+        CheckBox first = (CheckBox) find(course.getWindow().getDecorView(), "AQRS波宽大畸形");
+        CheckBox third = (CheckBox) find(course.getWindow().getDecorView(), "C代偿间歇完全");
+        first.performClick();
+        third.performClick();
+        assertTrue(first.isChecked() && third.isChecked());
     }
 
     @Test

@@ -26,18 +26,21 @@ public class LearningJobsTest extends PartTest {
     public void theListShowsTheServersLearningsAndOneOpensItsDetail() throws Exception {
         start();
         signIn("13900002101", "pw123456");
-        server().store("learning").create(map("baseInfo", map("title", "心电图精讲", "sponsor", "省医学会"),
+        Map<String, Object> ecg = server().store("learning").create(map("baseInfo", map("title", "心电图精讲", "sponsor", "省医学会"),
                 "status", map("applyNum", 3)));
         server().store("learning").create(map("baseInfo", map("title", "超声入门", "sponsor", "市医学会"),
                 "status", map("applyNum", 1)));
+        server().store("learning/resource").create(map("learningId", ecg.get("id"), "title", "第一课 心电图基础"));
+        server().store("learning/resource").create(map("learningId", ecg.get("id"), "title", "第二课 心律失常"));
         Activity list = route("calvera://biz/learning/main");
         assertTrue(texts(list), KnowledgeJobsTest.showsSoon(this, list, "心电图精讲"));
         assertTrue(texts(list), rowsShown(list, "心电图精讲", "超声入门"));
-        // a row opens the learning's detail
+        // a row opens the learning's detail, with its lessons listed
         clickText(list, "心电图精讲");
         Activity detail = next(list);
         assertTrue(texts(detail), KnowledgeJobsTest.showsSoon(this, detail, "继续教育详情"));
         assertTrue(texts(detail), KnowledgeJobsTest.showsSoon(this, detail, "省医学会"));
+        assertTrue(texts(detail), rowsShown(detail, "第一课 心电图基础", "第二课 心律失常"));
     }
 
     @Test
@@ -93,6 +96,49 @@ public class LearningJobsTest extends PartTest {
         assertEquals(View.GONE, apply.getVisibility());
         assertEquals(View.VISIBLE, result.findViewById(id(result, "ll_learning_result_code")).getVisibility());
         assertEquals(View.VISIBLE, result.findViewById(id(result, "tv_learning_wait_check_hint")).getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "h1500dp") // a tall screen: both learning rows lay out under the list's head
+    public void aPassedLearningsCreditApplyAsksAUserToCertifyFirst() throws Exception {
+        start();
+        Map<String, Object> user = server().users().register("13900002205", "pw123456", null, null, "钱医生");
+        server().users().store().change((String) user.get("id"), map("hospitalName", "市中心医院", "administrativeOfficeName", "急诊科"));
+        signIn("13900002205", "pw123456");
+        clear("learning");
+        long at = 1690000000000L;
+        Map<String, Object> learning = server().store("learning").create(map(
+                "baseInfo", map("title", "急救技能培训", "beginDate", at, "endDate", at + 30 * 86400000L),
+                "scoreTypeDTO", map("scoreTypeStr", "I类学分", "score", 2.0),
+                "status", map("finish", true, "applyPoint", true, "resourceMaxSort", 2)));
+        Map<String, Object> schedule = server().store("learning/schedule").create(map("learningId", learning.get("id"),
+                "userId", user.get("id"), "finish", true, "applyPoint", false, "canApplyCertificate", false, "currentFinishSort", 2));
+        server().store("learning").create(map("baseInfo", map("title", "未学的继续教育",
+                "beginDate", at, "endDate", at + 30 * 86400000L), "status", map("finish", true, "applyPoint", true)));
+        // the learning the user passed offers its credit apply; the one not learnt does not
+        Activity list = route("calvera://biz/learning/main");
+        assertTrue(texts(list), KnowledgeJobsTest.showsSoon(this, list, "未学的继续教育"));
+        clickText(list, "未学的继续教育");
+        Activity other = next(list);
+        assertTrue(texts(other), KnowledgeJobsTest.showsSoon(this, other, "未学的继续教育"));
+        assertTrue(texts(other), !texts(other).contains("申请学分"));
+        other.finish();
+        clickText(list, "急救技能培训");
+        Activity detail = next(list);
+        assertTrue(texts(detail), KnowledgeJobsTest.showsSoon(this, detail, "申请学分"));
+        clickText(detail, "申请学分");
+        Activity apply = next(detail);
+        assertTrue(texts(apply), KnowledgeJobsTest.showsSoon(this, apply, "第2课，共2课"));
+        assertTrue(texts(apply), texts(apply).contains("急救技能培训") && texts(apply).contains("市中心医院"));
+        // this app counts no user as a medical worker: the apply sends the user to certify first
+        clickText(apply, "确认申请");
+        android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(texts(apply), find(notice.getWindow().getDecorView(), "您不是医务人员，请认证为医务人员后再试。") != null);
+        find(notice.getWindow().getDecorView(), "去认证").performClick();
+        settle();
+        Activity certify = next(apply);
+        assertEquals("com.calvera.doctor.ui.ApplyEditNewActivity", certify.getClass().getName());
+        assertEquals(Boolean.FALSE, server().store("learning/schedule").get((String) schedule.get("id")).get("applyPoint"));
     }
 
     /** A list test starts from its own records: the stand-in serves the whole run. */
