@@ -14,7 +14,7 @@ import org.junit.Test;
 
 
 /** Masters and apprentices: the master apply steps. */
-public class MasterJobsTest extends PartTest {
+public class MasterJobsTest extends OwnRecordsTest {
 
     @Test
     public void theMasterApplySavesTheFirstStepAndGoesToTheSecond() throws Exception {
