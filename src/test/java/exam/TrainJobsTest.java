@@ -30,8 +30,11 @@ public class TrainJobsTest extends PartTest {
         start();
         signIn("13900000031", "pw123456");
         server().store("trainType").create(map("name", "全科医生转岗培训", "type", "general"));
-        Activity main = route("calvera://biz/train/main");
+        server().store("trainType").create(map("name", "助理全科医生培训", "type", "assistant"));
+        TrainMainActivity main = (TrainMainActivity) route("calvera://biz/train/main");
         assertTrue(texts(main), texts(main).contains("全科医生转岗培训"));
+        assertTrue(texts(main), texts(main).contains("助理全科医生培训"));
+        assertTrue("the subjects as wide as the screen", main.binding.subjectsLayout.getWidth() > 0);
     }
 
     @Test

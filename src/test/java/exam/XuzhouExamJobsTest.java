@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.Arrays;
 
 import org.junit.Test;
+
+import start.Screen;
 
 
 /** My exams (candidate records): an exam's detail and its buttons to the result, the waiting-PDF and the sign-in QR code screens. */
@@ -28,9 +32,13 @@ public class XuzhouExamJobsTest extends PartTest {
                         map("buttonName", "扫码签到", "buttonType", "signIn", "clickType", "click"),
                         map("buttonName", "查看成绩", "buttonType", "examResult", "clickType", "click"),
                         map("buttonName", "成绩单", "buttonType", "examResultPDF", "clickType", "click"))));
+        server().store("onlineCandidate").create(map("userId", me, "examId", "exam-2-" + mobile, "examName", "复试" + examName,
+                "examStatus", "wait", "examinationRoom", "第二考场", "examBeginDate", now + 26 * HOUR,
+                "signInBeginDate", now + 23 * HOUR, "signInEndDate", now + 25 * HOUR));
         server().store("onlineCandidate").create(map("userId", "someone-else", "examId", "exam-x", "examName", "别人的考试", "examStatus", "wait"));
         Activity tabs = route("calvera://biz/exam/main/xuzhou");
-        assertTrue(texts(tabs), texts(tabs).contains(examName));
+        assertTrue("the list as wide as the screen", Screen.find(tabs.getWindow().getDecorView(), RecyclerView.class).getWidth() > 0);
+        assertTrue(texts(tabs), rowsShown(tabs, examName, "复试" + examName, "第二考场"));
         assertTrue("only my candidate records", !texts(tabs).contains("别人的考试"));
         clickText(tabs, examName);
         Activity detail = next(tabs);
