@@ -28,7 +28,9 @@ import java.util.Map;
  * the newest shown one and the list. Education: society/student/apply keeps a student's application
  * (and an apply record, society_apply_join_record/query); society/student/query is the user's
  * approved student record; knowledge/repository/career/list and knowledge/career/imageList serve
- * the course tags and banner.
+ * the course tags and banner. Exam applications of the candidate service (online_exam/...,
+ * onlineCandidate/reviewHistory, an admin's sign-in code check) and conference exams
+ * (conferenceExam/...): see their paths below.
  */
 public class ExamPaths implements ServerPart {
 
@@ -331,8 +333,186 @@ public class ExamPaths implements ServerPart {
             }
             return found;
         });
+        // Exam applications of the candidate service ("online_exam" records, their ids the app's int
+        // examId): the roles to apply as ("online_exam/role": key, value); the signed-in user's
+        // candidate record of an exam ("online_exam/candidate", a blank one to fill in while there is
+        // none), made or filled again by order/apply (under review, an entry in its review history
+        // "onlineCandidate/review"; a charged exam, chargeType 1, still needs paying) and cancelled by
+        // cancel_apply; an unpaid order for it; the review history of a candidate record; an admin's
+        // check of a candidate's sign-in code (once only).
+        RecordStore onlineExams = server.store("online_exam");
+        RecordStore onlineCandidates = server.store("online_exam/candidate");
+        RecordStore reviews = server.store("onlineCandidate/review");
+        server.on("online_exam/role_list", call -> server.store("online_exam/role").all());
+        server.on("online_exam/candidate_detail", call -> {
+            call.requireUser();
+            Map<String, Object> mine = candidate(onlineCandidates, call.string("examId"), call.userId());
+            if (mine != null) return mine;
+            Map<String, Object> exam = onlineExams.get(call.string("examId"));
+            Map<String, Object> blank = new LinkedHashMap<>();
+            blank.put("examId", exam == null ? -1 : RecordStore.number(exam.get("id")));
+            blank.put("examTitle", exam == null ? null : exam.get("title"));
+            blank.put("needPay", exam != null);
+            return blank;
+        });
+        server.on("online_exam/order/apply", call -> {
+            call.requireUser();
+            Map<String, Object> exam = onlineExams.read(call.string("examId"));
+            boolean charged = Integer.valueOf(1).equals(RecordStore.number(exam.get("chargeType")));
+            Map<String, Object> record = new LinkedHashMap<>(call.body);
+            record.remove("head");
+            record.put("userId", call.userId());
+            record.put("examTitle", exam.get("title"));
+            for (Map<String, Object> role : server.store("online_exam/role").all()) {
+                if (String.valueOf(role.get("key")).equals(String.valueOf(call.body.get("role")))) record.put("roleName", role.get("value"));
+            }
+            Map<String, Object> image = server.store("common/image").get(call.string("imageId"));
+            record.put("image", image != null ? image : java.util.Collections.singletonMap("id", call.string("imageId")));
+            record.put("statusStr", "reviewing");
+            record.put("needPay", charged);
+            record.put("cancelable", true);
+            record.put("editable", false);
+            Map<String, Object> mine = candidate(onlineCandidates, call.string("examId"), call.userId());
+            Map<String, Object> made = mine == null ? onlineCandidates.create(record) : onlineCandidates.change((String) mine.get("id"), record);
+            Map<String, Object> review = new LinkedHashMap<>();
+            review.put("candidateId", made.get("id"));
+            review.put("examId", made.get("examId"));
+            review.put("statusStr", "reviewing");
+            reviews.create(review);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("free", !charged);
+            answer.put("recordId", made.get("id"));
+            return answer;
+        });
+        server.on("online_exam/order/create", call -> {
+            call.requireUser();
+            Map<String, Object> record = onlineCandidates.read(call.string("productId"));
+            Map<String, Object> exam = onlineExams.read(String.valueOf(record.get("examId")));
+            Map<String, Object> order = new LinkedHashMap<>();
+            order.put("userId", call.userId());
+            order.put("businessOrderId", record.get("id"));
+            order.put("businessOrderType", "online_exam");
+            order.put("amount", exam.get("amount"));
+            order.put("remark", exam.get("title"));
+            return server.payments().start(order);
+        });
+        server.on("online_exam/cancel_apply", call -> {
+            call.requireUser();
+            Map<String, Object> mine = candidate(onlineCandidates, call.string("examId"), call.userId());
+            if (mine == null) throw ApiError.notFound("记录不存在");
+            onlineCandidates.change((String) mine.get("id"), status("cancel"));
+            return "已取消报名";
+        });
+        server.on("onlineCandidate/reviewHistory", call -> {
+            call.requireUser();
+            List<Map<String, Object>> history = new ArrayList<>();
+            for (Map<String, Object> r : reviews.all()) {
+                if (String.valueOf(call.string("candidateId")).equals(r.get("candidateId"))) history.add(r);
+            }
+            return history;
+        });
+        server.on("onlineExamSignInRecord/adminCheckUserSignInCode", call -> {
+            call.requireUser();
+            RecordStore codes = server.store("onlineExamSignInRecord");
+            for (Map<String, Object> code : codes.all()) {
+                if (code.get("signInCode") != null && code.get("signInCode").equals(call.string("signInCode"))) {
+                    if (Boolean.TRUE.equals(code.get("signedIn"))) throw ApiError.refused(code.get("userName") + "已签到");
+                    codes.change((String) code.get("id"), java.util.Collections.singletonMap("signedIn", true));
+                    return code.get("userName") + "签到成功";
+                }
+            }
+            throw ApiError.refused("无效的签到码");
+        });
         server.on("knowledge/repository/career/list", call -> server.store("knowledge/repository").query(call.body));
         server.on("knowledge/career/imageList", call -> server.store("knowledge/career/image").all());
+
+        // A conference's exam ("conferenceExam" records by conferenceId: its questionnaire, begin and
+        // end, attempts allowed and pass score): its questions, the signed-in user's status in it, and
+        // the answers handed in (marked and kept in "conferenceExam/commit").
+        RecordStore conferenceExams = server.store("conferenceExam");
+        RecordStore conferenceCommits = server.store("conferenceExam/commit");
+        server.on("conferenceExam/queryQuestionnaire", call -> {
+            call.requireUser();
+            Object questionnaireId = conferenceExam(conferenceExams, call.string("conferenceId")).get("kbQuestionnaireId");
+            List<Map<String, Object>> asked = new ArrayList<>();
+            for (Map<String, Object> q : questions.all()) {
+                if (String.valueOf(questionnaireId).equals(q.get("questionnaireId"))) asked.add(q);
+            }
+            return asked;
+        });
+        server.on("conferenceExam/queryStatus", call -> {
+            call.requireUser();
+            Map<String, Object> exam = conferenceExam(conferenceExams, call.string("conferenceId"));
+            return examStatus(exam, commits(conferenceCommits, exam, call.userId()));
+        });
+        server.on("conferenceExam/commitAnswer", call -> {
+            call.requireUser();
+            Map<String, Object> exam = conferenceExam(conferenceExams, call.string("conferenceId"));
+            Map<String, Object> status = examStatus(exam, commits(conferenceCommits, exam, call.userId()));
+            if ("exam_status_end".equals(status.get("examStatus"))) throw ApiError.refused("本场考试已结束");
+            if (!"commit_never".equals(status.get("commitResultStatus"))
+                    && !"commit_not_pass_can_makeup".equals(status.get("commitResultStatus"))) {
+                throw ApiError.refused("本场会议答题次数已用完");
+            }
+            Map<String, Object> commit = mark(questions, String.valueOf(exam.get("kbQuestionnaireId")), answers(call));
+            commit.put("userId", call.userId());
+            commit.put("conferenceId", exam.get("conferenceId"));
+            conferenceCommits.create(commit);
+            return examStatus(exam, commits(conferenceCommits, exam, call.userId()));
+        });
+    }
+
+    /** The user's candidate record of an online exam, cancelled ones left out; null when none. */
+    private static Map<String, Object> candidate(RecordStore candidates, String examId, String userId) {
+        for (Map<String, Object> r : candidates.all()) {
+            if (String.valueOf(examId).equals(String.valueOf(r.get("examId"))) && userId.equals(r.get("userId"))
+                    && !"cancel".equals(r.get("status"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Object> conferenceExam(RecordStore exams, String conferenceId) throws ApiError {
+        for (Map<String, Object> exam : exams.all()) {
+            if (String.valueOf(conferenceId).equals(exam.get("conferenceId"))) return exam;
+        }
+        throw ApiError.notFound("本会议没有考试");
+    }
+
+    private static List<Map<String, Object>> commits(RecordStore commits, Map<String, Object> exam, String userId) {
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (Map<String, Object> c : commits.all()) {
+            if (exam.get("conferenceId").equals(c.get("conferenceId")) && userId.equals(c.get("userId"))) mine.add(c);
+        }
+        return mine;
+    }
+
+    /**
+     * A user's status in a conference exam: waiting, begun or ended by the clock; never handed in,
+     * passed (a score at the pass score, 60 unless set), or failed with attempts left (examTimes,
+     * one unless set, less those used) or none; the last score.
+     */
+    private static Map<String, Object> examStatus(Map<String, Object> exam, List<Map<String, Object>> commits) {
+        long now = System.currentTimeMillis();
+        Integer allowed = RecordStore.number(exam.get("examTimes"));
+        Integer passScore = RecordStore.number(exam.get("passScore"));
+        int left = Math.max(0, (allowed == null ? 1 : allowed) - commits.size());
+        boolean passed = false;
+        for (Map<String, Object> c : commits) {
+            passed |= RecordStore.number(c.get("score")) >= (passScore == null ? 60 : passScore);
+        }
+        Map<String, Object> status = new LinkedHashMap<>();
+        status.put("kbQuestionnaireTitle", exam.get("kbQuestionnaireTitle"));
+        status.put("beginDate", exam.get("beginDate"));
+        status.put("endDate", exam.get("endDate"));
+        status.put("examTimes", left);
+        status.put("examStatus", now < ((Number) exam.get("beginDate")).longValue() ? "exam_status_waiting"
+                : now > ((Number) exam.get("endDate")).longValue() ? "exam_status_end" : "exam_status_begin");
+        status.put("commitResultStatus", commits.isEmpty() ? "commit_never" : passed ? "commit_pass"
+                : left > 0 ? "commit_not_pass_can_makeup" : "commit_not_pass_cant_makeup");
+        if (!commits.isEmpty()) status.put("score", commits.get(commits.size() - 1).get("score"));
+        return status;
     }
 
     /**

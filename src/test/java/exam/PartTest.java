@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.account.session.UserSession;
 import app.account.state.AccountManager;
 import start.FromTheStart;
+import start.Screen;
 
 /**
  * Base of this part's job tests: the app's account manager is one for the whole test run, so a
@@ -45,8 +46,13 @@ public abstract class PartTest extends FromTheStart {
 
     /** Clicks the row (or button) that shows a text, as a finger on it would, and settles. */
     protected void clickText(Activity activity, String text) throws InterruptedException {
-        View view = find(activity.getWindow().getDecorView(), text);
-        if (view == null) throw new AssertionError("no view shows " + text + ": " + texts(activity));
+        clickText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The same within the views of a window of their own (a popup's). */
+    protected void clickText(View root, String text) throws InterruptedException {
+        View view = find(root, text);
+        if (view == null) throw new AssertionError("no view shows " + text + ": " + Screen.texts(root));
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             ViewParent parent = view.getParent();
             view = (View) parent;

@@ -26,6 +26,7 @@ public class AttendanceSubscriber implements Observer<ApiResponse<String>> {
 
     @Override
     public void onNext(ApiResponse<String> apiResponse) {
+        activity.dismissProgressDialog();
         String mess = apiResponse.getMessage();
 
         // On success the server message is replaced by a fixed text; otherwise the server message
@@ -41,7 +42,7 @@ public class AttendanceSubscriber implements Observer<ApiResponse<String>> {
 
     @Override
     public void onError(Throwable e) {
-
+        activity.dismissProgressDialog();
     }
 
     @Override

@@ -972,14 +972,14 @@ public class EvvevanFragmentEvveVanDetailBindingImpl extends EvvevanFragmentEvve
             this.tvTip.setOnClickListener(callback13);
             this.layoutAgree.setOnClickListener(callback10);
             this.layoutHeader.setOnClickListener(callback1);
-            this.layoutRelativeTop.setOnClickListener(callback5);
-            this.layoutLinearFirst.setOnClickListener(callback6);
-            this.layoutLinearSecond.setOnClickListener(callback7);
+            this.layoutRelativeTop.setOnClickListener(callback7);
+            this.layoutLinearFirst.setOnClickListener(callback9);
+            this.layoutLinearSecond.setOnClickListener(callback4);
             this.layoutLinearThird.setOnClickListener(callback8);
-            this.layoutLinearFourth.setOnClickListener(callback9);
-            this.layoutRelativeBottom.setOnClickListener(callback2);
+            this.layoutLinearFourth.setOnClickListener(callback5);
+            this.layoutRelativeBottom.setOnClickListener(callback6);
             this.layoutLinearFifth.setOnClickListener(callback3);
-            this.layoutLinearSixth.setOnClickListener(callback4);
+            this.layoutLinearSixth.setOnClickListener(callback2);
             this.ivPhoto.setOnClickListener(callback12);
         }
         // Uses the wider mask so a change to either roleVisible or photoVisible updates

@@ -14,6 +14,8 @@ import com.calvera.baselibrary.model.knowledge.dto.KBQuestionDTO;
 import com.calvera.baselibrary.model.knowledge.qo.KBQuestionQO;
 import com.calvera.baseresource.base.BaseActivity;
 import com.calvera.exam.R;
+import com.calvera.exam.jiaozuo.data.model.command.QueryConferenceExamQuestionnaireCommand;
+import com.calvera.exam.jiaozuo.ui.status.dialog.ExamDialogStatusResultActivity;
 import com.calvera.exam.offline.adapter.ExamPagerAdapter;
 import com.calvera.exam.online.model.command.admin.AssignOfflineExamCommand;
 import com.calvera.exam.xuzhou.data.model.command.ExamAnsersSubmitCommand;
@@ -28,6 +30,7 @@ import exam.online.answersheet.listeners.ExamCountdownTimer2;
 import exam.online.answersheet.listeners.ExamFinishDialogListener;
 import exam.online.answersheet.listeners.ExamPagerSubmitListener;
 import exam.online.answersheet.listeners.ExamQuestionConfirmListener;
+import exam.online.answersheet.listeners.ExamQuestionListListener;
 import exam.online.answersheet.listeners.ExamQuestionPageListener;
 import exam.online.answersheet.listeners.ExamSubmitResultListener;
 import exam.online.answersheet.listeners.QuestionnaireUrlObserver;
@@ -37,6 +40,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -122,9 +126,16 @@ public class OnlineExamQuestionActivity extends BaseActivity {
     }
 
     /**
-     * Requests the questions of the questionnaire (or of the conference exam) page by page.
+     * Requests the questions of the questionnaire page by page, or the conference exam's questions.
      */
     public static void loadQuestions(OnlineExamQuestionActivity activity) {
+        if ("type_jiaozuo".equals(activity.questionnaireType)) {
+            QueryConferenceExamQuestionnaireCommand command = new QueryConferenceExamQuestionnaireCommand();
+            command.setConferenceId(activity.conferenceId);
+            activity.showProgressDialog("正在加载,请稍后");
+            PostEngine.requestObject("/conferenceExam/queryQuestionnaire", command, new ExamQuestionListListener(activity));
+            return;
+        }
         KBQuestionQO qo = new KBQuestionQO();
         qo.setQuestionnaireId(activity.questionnaireId);
         qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
@@ -160,12 +171,18 @@ public class OnlineExamQuestionActivity extends BaseActivity {
     }
 
     /**
-     * Hands in the answers: a candidate's paper through the candidate service, any other exam as
-     * the user's assignment.
+     * Hands in the answers: a candidate's paper through the candidate service, a conference exam's
+     * through its result screen (which shows the result), any other exam as the user's assignment.
      */
     public static void submitAnswers(OnlineExamQuestionActivity activity) {
         if ("type_xuzhou".equals(activity.questionnaireType)) {
             activity.submitXuzhouAnswers();
+            return;
+        }
+        if ("type_jiaozuo".equals(activity.questionnaireType)) {
+            Intent intent = new Intent(activity, ExamDialogStatusResultActivity.class);
+            intent.putExtra("answers_map", activity.adapter == null ? new HashMap<String, String>() : new HashMap<>(activity.adapter.collectAnswers()));
+            activity.startActivityForResult(intent, 3);
             return;
         }
         AssignOfflineExamCommand command = new AssignOfflineExamCommand();

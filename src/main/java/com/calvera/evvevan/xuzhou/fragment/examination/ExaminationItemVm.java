@@ -26,9 +26,9 @@ public class ExaminationItemVm extends ViewModel {
     public MediatorLiveData<String> remark = new MediatorLiveData<>();
 
     /**
-     * The row layout shows the remark, and whether there is one, under these names.
+     * The row layout shows the application's date, and whether there is a remark, under these names.
      */
-    public MediatorLiveData<String> subtitle = remark;
+    public MediatorLiveData<String> subtitle = applyTitle;
     public MutableLiveData<Boolean> visible = hasRemark;
 
     public ExaminationItemVm(ExamApprovedMemoCheckedInfoVQ examApprovedMemoCheckedInfoVQ) {
