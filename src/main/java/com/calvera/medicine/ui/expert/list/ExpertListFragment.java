@@ -19,6 +19,7 @@ import com.calvera.medicine.databinding.MedicineExpertItemListBinding;
 import com.calvera.medicine.ui.appointment.AppointmentFragment;
 
 import app.common.ToastUtil;
+import app.expert.list.listener.ExpertItemClickListener;
 import app.net.ApiResponse2;
 import app.toolbar.binding.CloseListener;
 
@@ -169,12 +170,7 @@ public class ExpertListFragment extends BaseMedicineFragment<MedicineExpertFragm
                 // Ties the item's LiveData fields to the fragment's lifecycle so bound views
                 // update while it is active.
                 itemBinding.setLifecycleOwner(ExpertListFragment.this);
-                itemBinding.setListener(new ExpertItemVM.ExpertItemClickListener() {
-                    @Override
-                    public void onItemClick(ExpertItemVM item) {
-
-                    }
-                });
+                itemBinding.setListener(new ExpertItemClickListener(ExpertListFragment.this));
             }
         }
     };
