@@ -1,4 +1,4 @@
-// Stand-in for the app's API server: the medicine part's paths (meeting sign-in, journals, appointment letters, periodical praise and reads, contributions, party building).
+// Stand-in for the app's API server: the medicine part's paths (meeting sign-in, journals, appointment letters, periodical praise and reads, contributions, paper check results, medical associations, party building).
 package server;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.UUID;
  * <li>journal/query/year: the distinct years of the journal records, newest first, paged.</li>
  * <li>haExpert/appointmentLetter: the caller's letters of the "haExpert/appointmentLetter"
  * family (userId), paged.</li>
- * <li>index_layout_hai_an_medicine/config/query: the section's one config (indexType: its
+ * <li>index_layout_hai_an_medicine/config/query: the section's config, the last one set (indexType: its
  * buttonList and titleImageList); query_unread_count: per button type of that config, how many
  * records of the button's family (its "family") were made since the caller last asked.</li>
  * <li>periodical/article/praise, periodical/article/read: praise taken or given back by the
@@ -34,9 +34,16 @@ import java.util.UUID;
  * <li>paper/price: the check's unit price (the last "paper/price" record); paper/before_upload:
  * the caller's uploaded paper (the "paper" family, userId) and its order; paper/order_list: the
  * caller's check orders ("paper/order", userId), paged.</li>
+ * <li>paper/result_detail: the check results ("paper/result", orderId) of one order.</li>
+ * <li>demonstrationbase/utils/query/medicalAssociation: the organizations of an orgType whose city
+ * (city.id) is the cityId asked for, paged.</li>
  * <li>party/partyChannel/index: the party home config (indexImage of the "party/config" record,
- * the top channels); partyPageDetails/check: whether a page exists;
- * partyLearningRecord/updateLearningStatus and updateWatchTime: the caller's learning record.</li>
+ * the top channels); party/partyChannel/query: the channels under a parentId (the top ones without
+ * it); partyPageDetails/check: whether a page exists;
+ * partyLearningRecord/updateLearningStatus and updateWatchTime: the caller's learning record;
+ * partyPageDetails/learning/query: one learning asked for (unique) comes with the caller's
+ * learningStatus and learningTime (the record's watchTime), else the records as the plain family
+ * answers them.</li>
  * <li>demonstrationbase/utils/query/singleMember: the member (the "member" family) whose id, or whose
  * org's id, is the memberId sent; demonstrationbase/record/apply: the caller's application of that
  * unit's member, kept in "demonstrationbase/record" waiting for review, numbered, with its starting
@@ -125,10 +132,12 @@ public class MedicinePaths implements ServerPart {
         RecordStore configs = server.store("index_layout_hai_an_medicine/config");
         RecordStore seen = server.store("index_layout_hai_an_medicine/seen");
         server.on("index_layout_hai_an_medicine/config/query", call -> {
+            Map<String, Object> latest = null;
             for (Map<String, Object> config : configs.all()) {
-                if (String.valueOf(call.string("indexType")).equals(config.get("indexType"))) return config;
+                if (String.valueOf(call.string("indexType")).equals(config.get("indexType"))) latest = config;
             }
-            throw ApiError.notFound("没有该栏目的配置");
+            if (latest == null) throw ApiError.notFound("没有该栏目的配置");
+            return latest;
         });
         server.on("index_layout_hai_an_medicine/config/query_unread_count", call -> {
             String me = call.userId();
@@ -252,8 +261,39 @@ public class MedicinePaths implements ServerPart {
             return RecordStore.page(mine, call.integer("pageNo"), call.integer("pageSize"));
         });
 
+        RecordStore paperResults = server.store("paper/result");
+        server.on("paper/result_detail", call -> {
+            String orderId = (String) paperOrders.read(call.string("orderId")).get("id");
+            List<Map<String, Object>> results = new ArrayList<>();
+            for (Map<String, Object> r : paperResults.all()) {
+                if (orderId.equals(r.get("orderId"))) results.add(r);
+            }
+            return results;
+        });
+
+        RecordStore organizations = server.store("organization");
+        server.on("demonstrationbase/utils/query/medicalAssociation", call -> {
+            String cityId = call.string("cityId");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> o : organizations.all()) {
+                Object city = o.get("city");
+                if (!String.valueOf(call.string("orgType")).equals(o.get("orgType"))) continue;
+                if (cityId != null && !(city instanceof Map && cityId.equals(((Map<?, ?>) city).get("id")))) continue;
+                found.add(o);
+            }
+            return RecordStore.page(found, call.integer("pageNo"), call.integer("pageSize"));
+        });
+
         RecordStore channels = server.store("party/partyChannel");
         RecordStore partyConfig = server.store("party/config");
+        server.on("party/partyChannel/query", call -> {
+            String parentId = call.string("parentId");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> c : channels.all()) {
+                if (parentId == null ? c.get("parentId") == null : parentId.equals(c.get("parentId"))) found.add(c);
+            }
+            return found;
+        });
         server.on("party/partyChannel/index", call -> {
             Map<String, Object> config = new LinkedHashMap<>();
             for (Map<String, Object> c : partyConfig.all()) config.putAll(c);
@@ -274,6 +314,20 @@ public class MedicinePaths implements ServerPart {
         RecordStore learnings = server.store("partyLearningRecord");
         server.on("partyLearningRecord/updateLearningStatus", call -> learning(learnings, call, "finish"));
         server.on("partyLearningRecord/updateWatchTime", call -> learning(learnings, call, null));
+        RecordStore learningPages = server.store("partyPageDetails/learning");
+        server.on("partyPageDetails/learning/query", call -> {
+            Object found = learningPages.query(call.body);
+            Integer type = call.integer("resultType");
+            if (type == null || type != RecordStore.RESULT_TYPE_UNIQUE || found == null) return found;
+            Map<String, Object> page = new LinkedHashMap<>((Map<String, Object>) found);
+            for (Map<String, Object> r : learnings.all()) {
+                if (r.get("userId").equals(call.userId()) && r.get("learningId").equals(page.get("id"))) {
+                    page.put("learningStatus", r.get("learningStatus"));
+                    page.put("learningTime", r.get("watchTime"));
+                }
+            }
+            return page;
+        });
 
         RecordStore members = server.store("member");
         RecordStore applications = server.store("demonstrationbase/record");
