@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.os.SystemClock;
+import android.text.ClipboardManager;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -15,6 +19,7 @@ import com.calvera.certificate.databinding.ActivityCompanySearchBindingImpl;
 import com.calvera.certificate.databinding.ToolbarSearchBindingImpl;
 import com.calvera.demonstration.ui.CompanySearchActivity;
 import com.calvera.demonstration.ui.DemonstrationCommandActivity;
+import com.calvera.demonstration.ui.MemberHintActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -22,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.Map;
 
-/** Demonstrations: applying for a unit found by name, then the applications made and one's detail. */
+/** Demonstrations: applying for a unit found by name, then the applications made and one's detail; the medical associations of a city to join. */
 public class DemonstrationJobsTest extends Fresh {
 
     /** A screen started for a result has finished: its result goes back to the screen that asked. */
@@ -81,5 +86,47 @@ public class DemonstrationJobsTest extends Fresh {
         print(detail);
         shows(detail, applyNo);
         shows(detail, "王主任");
+    }
+
+    /** A finger pulls a list down from its top and lets go, as a person refreshes it. */
+    private void pullDown(View list) throws InterruptedException {
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 50, 0));
+        for (int y = 90; y <= 530; y += 40) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 530, 0));
+        settle();
+    }
+
+    @Test
+    public void memberHintListsTheAssociationsOfACity() throws Exception {
+        start();
+        signIn("13900000033", "pw123456");
+        server().store("address/city").create(map("id", "370200", "name", "青岛市", "provinceId", "370000"));
+        server().store("address/city").create(map("id", "370100", "name", "济南市", "provinceId", "370000"));
+        server().store("organization").create(map("name", "青岛市医学会", "orgType", "medical_association", "city", map("id", "370200"),
+                "address", map("detail", "青岛市市南区香港中路1号")));
+        server().store("organization").create(map("name", "崂山区医学会", "orgType", "medical_association", "city", map("id", "370200"),
+                "address", map("detail", "青岛市崂山区海尔路2号")));
+        server().store("organization").create(map("name", "济南市医学会", "orgType", "medical_association", "city", map("id", "370100")));
+        server().store("organization").create(map("name", "青岛市立医院", "orgType", "hospital", "city", map("id", "370200")));
+
+        Activity main = route("calvera://biz/certificate/demonstration/main");
+        click(main, R.id.mTVMemberType);
+        Activity cities = next(main);
+        shows(cities, "济南市");
+        assertTrue(Rows.click(cities, "青岛市"));
+        returned(main, cities);
+        MemberHintActivity hint = (MemberHintActivity) next(main);
+        pullDown(hint.binding.mRecyclerView);
+        shows(hint, "崂山区医学会");
+        print(hint);
+        assertTrue(rowsShown(hint, "青岛市医学会", "青岛市崂山区海尔路2号"));
+        assertTrue(texts(hint), !texts(hint).contains("济南市医学会") && !texts(hint).contains("青岛市立医院"));
+
+        assertTrue(Rows.click(hint, "复制"));
+        ClipboardManager clipboard = (ClipboardManager) hint.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(hint.headerItem.displayUrl.get(), String.valueOf(clipboard.getText()));
     }
 }

@@ -38,6 +38,12 @@ public abstract class Fresh extends FromTheStart {
         }
     }
 
+    /** Asserts that a toast with the text shows; the app's toasts are posted from a worker thread. */
+    protected void toasted(String text) throws InterruptedException {
+        until(() -> text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
     @After
     public void dropTheViewModels() {
         System.out.println("== served " + server().served());

@@ -1,10 +1,14 @@
 package medicine;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.calvera.medicine.data.entity.MedicineEntry;
+import com.calvera.medicine.ui.article.detail.ArticleDetailFragment;
 
 import org.junit.Test;
 
@@ -12,7 +16,7 @@ import java.util.Arrays;
 
 import static medicine.Rows.map;
 
-/** Medicine: the magazines, by year. */
+/** Medicine: the magazines, by year; a year's issues and one issue's contents. */
 public class MagazineJobsTest extends Fresh {
 
     private void config(String indexType, String name, String type) {
@@ -25,12 +29,26 @@ public class MagazineJobsTest extends Fresh {
         start();
         signIn("13900000012", "pw123456");
         config("journal", "临床医学", MedicineEntry.TYPE_MAGAZINE_LIST);
-        server().store("journal").create(map("title", "临床医学第一期", "year", "2025"));
+        server().store("journal").create(map("phase", "2025年第1期", "year", "2025", "content", "<p>第一期目录</p>"));
+        server().store("journal").create(map("phase", "2025年第2期", "year", "2025", "content", "<p>第二期目录</p>"));
+        server().store("journal").create(map("phase", "2024年第6期", "year", "2024"));
         Activity magazines = route("calvera://biz/medicine/magazine/main");
         shows(magazines, "临床医学");
         assertTrue(Rows.click(magazines, "临床医学"));
         Activity years = next(magazines);
         print(years);
         shows(years, "2025");
+        assertTrue(rowsShown(years, "2025", "2024"));
+
+        assertTrue(Rows.click(years, "2025"));
+        Activity issues = next(years);
+        shows(issues, "2025年第2期");
+        assertTrue(rowsShown(issues, "2025年第1期", "2025年第2期"));
+        assertTrue(!texts(issues).contains("2024年第6期"));
+        assertTrue(Rows.click(issues, "2025年第2期"));
+        Activity issue = next(issues);
+        ArticleDetailFragment detail = (ArticleDetailFragment) ((FragmentActivity) issue).getSupportFragmentManager().getFragments().get(0);
+        until(() -> shadowOf(detail.binding.webView).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(detail.binding.webView).getLastLoadDataWithBaseURL().data.contains("第二期目录"));
     }
 }

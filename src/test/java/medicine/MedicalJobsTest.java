@@ -2,8 +2,11 @@ package medicine;
 
 import static medicine.Rows.map;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+
+import com.calvera.medical.ui.MedicalWorkerListActivity;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -11,7 +14,7 @@ import java.util.Map;
 import org.junit.Test;
 
 
-/** Medical workers: the office search, a department's offices, an office's workers and a worker's detail. */
+/** Medical workers: the office search, a department's offices, an office's workers and a worker's detail; the workers of another office picked on the list. */
 public class MedicalJobsTest extends Fresh {
 
     @Test
@@ -53,5 +56,47 @@ public class MedicalJobsTest extends Fresh {
         print(detail);
         shows(detail, "青岛市立医院");
         shows(detail, "主任医师");
+    }
+
+    private void worker(String mobile, String name, String officeId, String officeName) throws Exception {
+        Map<String, Object> doctor = server().users().register(mobile, "pw123456", null, null, name);
+        Map<String, Object> worker = map("id", doctor.get("id"), "administrativeOfficeId", officeId, "baseInfo", map("name", name),
+                "hospitalName", "青岛市立医院", "administrativeOfficeName", officeName);
+        server().users().store().change((String) doctor.get("id"), worker);
+        server().store("operating_medical_worker").create(worker);
+    }
+
+    @Test
+    public void workersOfAnotherOfficePickedOnTheList() throws Exception {
+        start();
+        signIn("13900000024", "pw123456");
+        worker("13911000025", "李医生", "office-heart", "心血管内科");
+        worker("13911000026", "王医生", "office-bone", "骨科");
+        server().store("administrative_office").create(map("name", "内科", "remove", false,
+                "childOffices", Arrays.asList(map("id", "office-heart", "name", "心血管内科", "remove", false))));
+        server().store("administrative_office").create(map("name", "外科", "remove", false,
+                "childOffices", Arrays.asList(map("id", "office-bone", "name", "骨科", "remove", false), map("id", "office-brain", "name", "神经外科", "remove", false))));
+
+        Activity search = route("calvera://biz/medical/search");
+        shows(search, "内科");
+        assertTrue(Rows.click(search, "内科"));
+        settle();
+        assertTrue(Rows.click(search, "心血管内科"));
+        Activity list = next(search);
+        shows(list, "李医生");
+        ((MedicalWorkerListActivity) list).officeText.performClick();            // the bar's office
+        settle();
+        Activity offices = next(list);
+        shows(offices, "外科");
+        assertTrue(rowsShown(offices, "热门科室", "内科", "外科", "心血管内科"));
+        assertTrue(Rows.click(offices, "外科"));
+        shows(offices, "神经外科");
+        assertTrue(Rows.click(offices, "骨科"));
+        ((com.calvera.baseresource.base.BaseActivity) offices).titleView.rightContainer.performClick();   // the title's 确定
+        assertTrue(offices.isFinishing());
+        shadowOf(list).receiveResult(offices.getIntent(), shadowOf(offices).getResultCode(), shadowOf(offices).getResultIntent());
+        settle();
+        shows(list, "王医生");
+        assertTrue(texts(list), texts(list).contains("骨科") && !texts(list).contains("李医生"));
     }
 }
