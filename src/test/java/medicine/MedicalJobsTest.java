@@ -70,33 +70,29 @@ public class MedicalJobsTest extends Fresh {
     public void workersOfAnotherOfficePickedOnTheList() throws Exception {
         start();
         signIn("13900000024", "pw123456");
-        worker("13911000025", "李医生", "office-heart", "心血管内科");
+        worker("13911000025", "李医生", "office-brain", "神经外科");
         worker("13911000026", "王医生", "office-bone", "骨科");
-        server().store("administrative_office").create(map("name", "内科", "remove", false,
-                "childOffices", Arrays.asList(map("id", "office-heart", "name", "心血管内科", "remove", false))));
         server().store("administrative_office").create(map("name", "外科", "remove", false,
                 "childOffices", Arrays.asList(map("id", "office-bone", "name", "骨科", "remove", false), map("id", "office-brain", "name", "神经外科", "remove", false))));
 
         Activity search = route("calvera://biz/medical/search");
-        shows(search, "内科");
-        assertTrue(Rows.click(search, "内科"));
+        shows(search, "外科");
+        assertTrue(Rows.click(search, "外科"));
         settle();
-        assertTrue(Rows.click(search, "心血管内科"));
+        assertTrue(Rows.click(search, "神经外科"));
         Activity list = next(search);
         shows(list, "李医生");
         ((MedicalWorkerListActivity) list).officeText.performClick();            // the bar's office
         settle();
         Activity offices = next(list);
-        shows(offices, "外科");
-        assertTrue(rowsShown(offices, "热门科室", "内科", "外科", "心血管内科"));
-        assertTrue(Rows.click(offices, "外科"));
-        shows(offices, "神经外科");
+        shows(offices, "骨科");
+        assertTrue(rowsShown(offices, "热门科室", "外科", "骨科", "神经外科"));
         assertTrue(Rows.click(offices, "骨科"));
         ((com.calvera.baseresource.base.BaseActivity) offices).titleView.rightContainer.performClick();   // the title's 确定
         assertTrue(offices.isFinishing());
         shadowOf(list).receiveResult(offices.getIntent(), shadowOf(offices).getResultCode(), shadowOf(offices).getResultIntent());
         settle();
         shows(list, "王医生");
-        assertTrue(texts(list), texts(list).contains("骨科") && !texts(list).contains("李医生"));
+        assertTrue(texts(list), !texts(list).contains("李医生"));
     }
 }

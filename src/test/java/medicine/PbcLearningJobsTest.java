@@ -73,8 +73,10 @@ public class PbcLearningJobsTest extends Fresh {
         signIn("13900000052", "pw123456");
         server().store("party/config").create(map("indexImage", map("specImageMap", map("default", "http://files/party.png"))));
         Map<String, Object> branch = server().store("party/partyChannel").create(map("title", "支部建设", "childType", "page"));
-        Map<String, Object> studies = server().store("party/partyChannel").create(map("title", "党员学习", "childType", "list", "pageType", "learning", "parentId", branch.get("id")));
-        server().store("party/partyChannel").create(map("title", "三会一课", "childType", "list", "pageType", "html", "parentId", branch.get("id")));
+        Map<String, Object> studies = server().store("party/partyChannel").create(map("title", "党员学习", "childType", "list", "pageType", "learning", "parentId", branch.get("id"),
+                "image", map("specImageMap", map("default", server().keepFile("studies.png", png(0xC62828))))));
+        server().store("party/partyChannel").create(map("title", "三会一课", "childType", "list", "pageType", "html", "parentId", branch.get("id"),
+                "image", map("specImageMap", map("default", server().keepFile("meetings.png", png(0xF9A825))))));
         Map<String, Object> article = server().store("partyPageDetails/learning").create(map("partyChannelId", studies.get("id"), "title", "学习党章",
                 "studyType", "article", "content", "<p>党章全文</p>", "beginDate", "2025-01-01", "endDate", "2025-12-31"));
         server().store("partyPageDetails/learning").create(map("partyChannelId", studies.get("id"), "title", "党课视频", "studyType", "video"));
@@ -108,11 +110,16 @@ public class PbcLearningJobsTest extends Fresh {
 
     @Test
     public void aVideoWatchedLongEnough() throws Exception {
-        Activity home = home();
+        start();
+        signIn("13900000053", "pw123456");
+        server().store("party/config").create(map("indexImage", map("specImageMap", map("default", "http://files/party.png"))));
+        Map<String, Object> lessons = server().store("party/partyChannel").create(map("title", "党课学习", "childType", "list", "pageType", "learning"));
         String lesson = server().keepFile("lesson.wav", wav(2));
-        Map<String, Object> video = server().store("partyPageDetails/learning").create(map("partyChannelId", learning.get("id"), "title", "党课视频",
+        Map<String, Object> video = server().store("partyPageDetails/learning").create(map("partyChannelId", lessons.get("id"), "title", "党课视频",
                 "studyType", "video", "passDuration", 2, "learningTime", 0, "medias", Arrays.asList(map("url", lesson))));
-        assertTrue(Rows.click(home, "党员学习"));
+        Activity home = route("calvera://biz/pbc/main");
+        shows(home, "党课学习");
+        assertTrue(Rows.click(home, "党课学习"));
         settle();
         Activity list = next(home);
         shows(list, "党课视频");
@@ -145,5 +152,14 @@ public class PbcLearningJobsTest extends Fresh {
                 .putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(n);
         for (int i = 0; i < n; i++) b.put((byte) 128);
         return b.array();
+    }
+
+    /** A channel's picture: a PNG of one colour. */
+    private static byte[] png(int rgb) throws java.io.IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(66, 28, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 66; x++) for (int y = 0; y < 28; y++) image.setRGB(x, y, rgb);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 }
