@@ -385,6 +385,12 @@ public class OaPaths implements ServerPart {
                         && String.valueOf(call.body.get("electoralMeetingId")).equals(String.valueOf(v.get("electoralMeetingId")));
             }
             info.put("voteStatus", voted ? 1 : 0);
+            // the caller, a supervisor, has confirmed the count of this position
+            boolean overseen = false;
+            for (Map<String, Object> c : server.store("el/position/scrutiny").all()) {
+                overseen |= userId.equals(c.get("userId")) && positionId.equals(c.get("positionId"));
+            }
+            info.put("hasOversee", overseen);
             info.put("canVote", !voted && !Boolean.FALSE.equals(info.get("canVote")));
             Map<String, Object> qo = new HashMap<>();
             qo.put("positionId", positionId);
@@ -395,6 +401,8 @@ public class OaPaths implements ServerPart {
         server.on("el/electedSupervisorSignInfo/saveSignImage", call -> {
             Map<String, Object> sign = new HashMap<>(call.body);
             sign.put("userId", call.requireUser().get("id"));
+            // kept with the uploaded picture it names
+            sign.put("signImage", server.store("common/image").read(call.string("signImageId")));
             return signatures.create(sign);
         });
         server.on("el/electedSupervisorSignInfo/query", call -> {
@@ -423,7 +431,7 @@ public class OaPaths implements ServerPart {
         code.put("signInCode", meeting.get("id") + "-" + (codes.size() + 1));
         if (user != null) {
             code.put("userId", user.get("id"));
-            code.put("userName", user.get("name"));
+            code.put("userName", userName(user));
         } else {
             code.put("meetingName", meeting.get("meetingName"));
             code.put("flushMilliSecond", 30000);
@@ -459,7 +467,7 @@ public class OaPaths implements ServerPart {
         Map<String, Object> record = new HashMap<>();
         record.put("electoralMeetingId", code.get("electoralMeetingId"));
         record.put("userId", person);
-        record.put("userName", user != null ? user.get("name") : code.get("userName"));
+        record.put("userName", user != null ? userName(user) : code.get("userName"));
         record.put("hasSignIn", true);
         // answered as the person stood before this sign-in (not signed in yet)
         Map<String, Object> signedIn = new HashMap<>(signIns.create(record));
@@ -482,6 +490,11 @@ public class OaPaths implements ServerPart {
             }
         }
         return out;
+    }
+
+    /** A registered user's name (Users keeps it in baseInfo). */
+    static Object userName(Map<String, Object> user) {
+        return user.get("baseInfo") instanceof Map ? ((Map<?, ?>) user.get("baseInfo")).get("name") : null;
     }
 
     static Map<String, Object> listOf(Map<String, Object> qo) {

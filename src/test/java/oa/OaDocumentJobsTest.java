@@ -42,10 +42,12 @@ public class OaDocumentJobsTest extends OaJobs {
         buttons.mboundView14.performClick();   // 公文信息
         Activity info = next(detail);
         print(info);
+        shot(info, "oa_post_info");
         assertTrue(texts(info).contains("医务处"));
         assertTrue(texts(info).contains("王科员"));
         buttons.mboundView13.performClick();   // 流程（发文会签）
         Activity process = next(detail);
+        shot(process, "oa_post_process");
         assertTrue(texts(process).contains("发文会签"));
     }
 
@@ -74,6 +76,7 @@ public class OaDocumentJobsTest extends OaJobs {
         buttons.mboundView6.performClick();   // 填写意见
         Activity opinion = nextForResult(detail);
         clickText(opinion, "同意，请办理");
+        shot(opinion, "oa_post_opinion");
         ((com.calvera.oa.hainan.databinding.OaHainanActivityPostOpinionBindingImpl)
                 ((com.calvera.oa.hainan.ui.OAPostDocOpinionActivity) opinion).binding).mboundView4.performClick();   // 确定
         answer(opinion, detail);
@@ -94,6 +97,7 @@ public class OaDocumentJobsTest extends OaJobs {
 
         buttons.mboundView12.performClick();   // 提交
         settle();
+        shot(detail.confirmDialog.getWindow().getDecorView(), "oa_dialog_common");
         ((com.calvera.oa.hainan.databinding.DialogCommonBindingImpl) detail.confirmDialog.binding).mboundView6.performClick();
         settle();
         Map<String, Object> saved = server().store("oa/newAudit").read((String) doc.get("id"));
@@ -137,6 +141,7 @@ public class OaDocumentJobsTest extends OaJobs {
         Activity handlers = nextForResult(point);
         later();
         print(handlers);
+        shot(handlers, "oa_post_next_point_users");
         clickText(handlers, "李主任");
         toolbarRight(handlers);
         answer(handlers, point);
@@ -146,6 +151,7 @@ public class OaDocumentJobsTest extends OaJobs {
         toolbarRight(coSigners);
         answer(coSigners, point);
         print(point);
+        shot(point, "oa_post_next_point");
         assertTrue(texts(point).contains("分管领导审批"));
         assertTrue(texts(point).contains("李主任"));
         assertTrue(texts(point).contains("王科员"));
@@ -180,5 +186,48 @@ public class OaDocumentJobsTest extends OaJobs {
         assertEquals(detail.getString(com.calvera.oa.hainan.R.string.oa_post_doc_detail_opinion_empty),
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(null, server().store("oa/newAudit").read((String) doc.get("id")).get("auditStatus"));
+    }
+
+    /**
+     * A waiting document's attachments: 查看附件 lists them in the file chooser; one chosen is
+     * downloaded from the stand-in (the user allows the storage permission) and then opened.
+     */
+    @Test
+    public void aDocumentsAttachmentIsChosenDownloadedAndOpened() throws Exception {
+        clear("oa/newAudit");
+        String budget = server().keepFile("budget.xls", "预算明细".getBytes("UTF-8"));
+        String plan = server().keepFile("plan.pdf", "%PDF-1.4 编制说明".getBytes("UTF-8"));
+        rec("oa/newAudit", "type", "in", "canAudit", true, "auditBaseInfo", VoteJobsTest.map("title", "关于年度预算的请示"),
+                "attachFileList", java.util.Arrays.asList(VoteJobsTest.map("id", "f1", "title", "预算明细表.xls", "url", budget),
+                        VoteJobsTest.map("id", "f2", "title", "编制说明.pdf", "url", plan)));
+        Activity home = officeHome("13800000071");
+        clickText(home, "待办");
+        Activity list = next(home);
+        clickText(list, "关于年度预算的请示");
+        OAPostDocDetailActivity detail = (OAPostDocDetailActivity) next(list);
+        shot(detail, "oa_post_detail");
+        ((OaHainanActivityPostDetailBindingImpl) detail.binding).mboundView4.performClick();   // 查看附件
+        settle();
+        com.calvera.oa.hainan.ui.OAPostChooseFileDialog chooser = fragment(detail, com.calvera.oa.hainan.ui.OAPostChooseFileDialog.class);
+        android.view.View files = chooser.getDialog().getWindow().getDecorView();
+        assertTrue(start.Screen.texts(files), start.Screen.texts(files).contains("预算明细表.xls"));
+        OaJobs.clickable(OaJobs.withText(files, "编制说明.pdf")).performClick();
+        settle();
+        shot(chooser.getActivity(), "oa_choose_file");
+        start.Screen.savePng(files, new java.io.File(System.getProperty("oa.png", "target"), "oa_choose_file_dialog.png"));
+        assertEquals("下载", chooser.vm.hint.get());
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ((com.calvera.oa.hainan.databinding.OaHainanDialogChooseFileBindingImpl) chooser.binding).mboundView1.performClick();
+        settle();
+        next(detail);   // the permission asked for, and allowed
+        for (int i = 0; i < 20 && !"打开".equals(chooser.vm.hint.get()); i++) later();
+        assertEquals("打开", chooser.vm.hint.get());
+        java.io.File kept = oa.util.OaUtils.downloadFile(plan);
+        assertEquals("%PDF-1.4 编制说明", new String(java.nio.file.Files.readAllBytes(kept.toPath()), "UTF-8"));
+        ((com.calvera.oa.hainan.databinding.OaHainanDialogChooseFileBindingImpl) chooser.binding).mboundView1.performClick();
+        android.content.Intent view = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, view.getAction());
+        assertEquals(android.net.Uri.fromFile(kept), view.getData());
     }
 }

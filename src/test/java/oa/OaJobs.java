@@ -161,4 +161,16 @@ public abstract class OaJobs extends FromTheStart {
             }
         }
     }
+
+    /** With -Doa.png=DIR (and native graphics), saves a picture of the screen as DIR/NAME.png. */
+    protected void shot(Activity activity, String name) throws java.io.IOException {
+        shot(activity.getWindow().getDecorView(), name);
+    }
+
+    protected void shot(View window, String name) throws java.io.IOException {
+        String dir = System.getProperty("oa.png");
+        if (dir != null && !dir.isEmpty()) {
+            start.Screen.savePng(window, new java.io.File(dir, name + ".png"));
+        }
+    }
 }

@@ -67,6 +67,7 @@ public class OaOfficeJobsTest extends OaJobs {
                         java.util.Collections.singletonList(VoteJobsTest.map("key", "beginNode", "name", "提交申请"))));
         Activity home = officeHome("13800000071");
         later();
+        shot(home, "oa_office_home");
         clickText(home, "租车申请");
         Activity form = next(home);
         later();
@@ -133,6 +134,7 @@ public class OaOfficeJobsTest extends OaJobs {
         clickText(detail, "查看审核意见");
         Activity opinions = next(detail);
         later();
+        shot(opinions, "oa_audit_opinions");
         assertTrue(texts(opinions), texts(opinions).contains("情况属实"));
 
         com.calvera.oa.hainan.ui.officialcarsdetail.OAOfficialCarsDetailFragment cars = fragment(detail,
@@ -141,6 +143,7 @@ public class OaOfficeJobsTest extends OaJobs {
         ((ViewGroup) car.getParent()).getChildAt(2).performClick();   // the car's use
         Activity use = next(detail);
         later();
+        shot(use, "oa_use_timeline");
         assertTrue(texts(use), texts(use).contains("王医生的用车时间为"));
 
         clickText(detail, "填写审核意见");
@@ -244,6 +247,120 @@ public class OaOfficeJobsTest extends OaJobs {
         }
         assertEquals("useCar", saved.get("type"));
         assertEquals("琼A88888:d_chen", saved.get("carsAndDriversChoose"));
+    }
+
+    /**
+     * The office's in and out entries (routes main/in and main/out) let a member of the OA module
+     * through to the waiting documents.
+     */
+    @Test
+    @Config(qualifiers = "h1500dp") // a tall screen: two document rows lay out under the list's head
+    public void theInAndOutEntriesOpenTheWaitingDocuments() throws Exception {
+        clear("oa/newAudit");
+        rec("oa/newAudit", "type", "in", "canAudit", true, "auditBaseInfo", VoteJobsTest.map("title", "关于春季义诊的通知"));
+        rec("oa/newAudit", "type", "out", "canAudit", true, "auditBaseInfo", VoteJobsTest.map("title", "关于药品采购的请示"));
+        start();
+        Map<String, Object> user = signIn("13800000071", "pw");
+        rec("oa/staff", "userId", user.get("id"), "name", "王科员");
+        for (String entry : new String[]{"in", "out"}) {
+            Activity gate = route("calvera://biz/oa_hainan/main/" + entry);
+            Activity list = next(gate);
+            assertTrue(gate.isFinishing());
+            shot(list, "oa_main_" + entry);
+            assertTrue(entry + ": " + texts(list), rowsShown(list, "关于春季义诊的通知", "关于药品采购的请示"));
+        }
+    }
+
+    /**
+     * A meeting topic (agenda) waiting: its detail shows the topic, its meeting types and content;
+     * an opinion written and the topic approved, the stand-in keeps the approval with the opinion.
+     */
+    @Test
+    @Config(qualifiers = "h1500dp") // a tall screen: two rows lay out under the list's tabs
+    public void anAgendaWaitingShowsItsTopicAndIsApprovedWithAnOpinion() throws Exception {
+        clear("oa/common");
+        Map<String, Object> agenda = rec("oa/common", "type", "meeting", "title", "张主任的议题申请", "documentStatus", "审核中",
+                "name", "张主任", "departmentName", "医务处", "meetingName", "关于门诊楼改造的议题", "businessRemark", "讨论门诊楼改造方案",
+                "meetingTypeOne", "院长办公会", "meetingTypeTwo", "第十次院长办公会", "pageButton", auditPage("同意列会"));
+        rec("oa/common", "type", "meeting", "title", "李主任的议题申请", "documentStatus", "审核中",
+                "name", "李主任", "meetingName", "关于职工体检的议题", "pageButton", auditPage("同意列会"));
+        Activity list = dailyWork();
+        assertTrue(texts(list), rowsShown(list, "张主任的议题申请", "李主任的议题申请"));
+        clickText(list, "张主任的议题申请");
+        Activity detail = next(list);
+        later();
+        shot(detail, "oa_agenda_detail");
+        assertTrue(texts(detail), texts(detail).contains("关于门诊楼改造的议题") && texts(detail).contains("第十次院长办公会")
+                && texts(detail).contains("讨论门诊楼改造方案"));
+        opinion(detail, "同意列入院长办公会");
+        clickText(detail, "同意列会");
+        com.calvera.oa.hainan.ui.agenda.OAAgendaDetailFragment topic = fragment(detail,
+                com.calvera.oa.hainan.ui.agenda.OAAgendaDetailFragment.class);
+        ((com.calvera.oa.hainan.databinding.DialogCommonBindingImpl) topic.confirmDialog.binding).mboundView6.performClick();
+        settle();
+        Map<String, Object> saved = server().store("oa/common").read((String) agenda.get("id"));
+        assertEquals("audited", saved.get("auditStatus"));
+        assertEquals("同意列入院长办公会", saved.get("remark"));
+    }
+
+    /**
+     * A meeting room reservation waiting: its detail shows the time, the use and the room chosen;
+     * approved with an opinion, the stand-in keeps the approval.
+     */
+    @Test
+    @Config(qualifiers = "h1500dp") // a tall screen: two rows lay out under the list's tabs
+    public void aRoomReservationWaitingShowsItsRoomAndIsApproved() throws Exception {
+        clear("oa/common");
+        Map<String, Object> room = rec("oa/common", "type", "room", "title", "李医生的会议室预订", "documentStatus", "审核中",
+                "name", "李医生", "departmentName", "心内科", "businessRemark", "科室病例讨论", "contentWay", "13900000001",
+                "businessBeginDate", "2031-04-02 09:00:00", "businessEndDate", "2031-04-02 11:00:00", "roomName", "第一会议室",
+                "rooms", java.util.Arrays.asList(VoteJobsTest.map("roomName", "第一会议室"), VoteJobsTest.map("roomName", "第二会议室")),
+                "pageButton", auditPage("同意预订"));
+        rec("oa/common", "type", "room", "title", "周护士的会议室预订", "documentStatus", "审核中", "name", "周护士",
+                "rooms", java.util.Collections.emptyList(), "pageButton", auditPage("同意预订"));
+        Activity list = dailyWork();
+        assertTrue(texts(list), rowsShown(list, "李医生的会议室预订", "周护士的会议室预订"));
+        clickText(list, "李医生的会议室预订");
+        Activity detail = next(list);
+        later();
+        shot(detail, "oa_room_detail");
+        assertTrue(texts(detail), texts(detail).contains("第一会议室") && !texts(detail).contains("第二会议室")
+                && texts(detail).contains("2031-04-02 09:00") && texts(detail).contains("科室病例讨论"));
+        opinion(detail, "同意使用");
+        clickText(detail, "同意预订");
+        com.calvera.oa.hainan.ui.reserveconfroom.OAReserveConfRoomDetailFragment reserve = fragment(detail,
+                com.calvera.oa.hainan.ui.reserveconfroom.OAReserveConfRoomDetailFragment.class);
+        ((com.calvera.oa.hainan.databinding.DialogCommonBindingImpl) reserve.dialog.binding).mboundView6.performClick();
+        settle();
+        Map<String, Object> saved = server().store("oa/common").read((String) room.get("id"));
+        assertEquals("audited", saved.get("auditStatus"));
+        assertEquals("同意使用", saved.get("remark"));
+    }
+
+    /** A waiting work's page: read only, one audit button and the opinion to be written. */
+    static Map<String, Object> auditPage(String audit) {
+        return VoteJobsTest.map("canEdit", false,
+                "auditButtons", java.util.Collections.singletonList(VoteJobsTest.map("key", "audit", "name", audit)),
+                "flowButtons", java.util.Collections.singletonList(VoteJobsTest.map("key", "remark", "name", "填写审核意见")));
+    }
+
+    /** The daily works waiting, from the office home's 待办. */
+    Activity dailyWork() throws Exception {
+        Activity home = officeHome("13800000071");
+        clickText(home, "待办");
+        Activity list = next(home);
+        ((androidx.viewpager.widget.ViewPager) list.findViewById(id(list, "view_pager"))).setCurrentItem(1);
+        later();
+        return list;
+    }
+
+    /** The opinion of a work written on the opinion screen its 填写审核意见 opens. */
+    void opinion(Activity detail, String text) throws Exception {
+        clickText(detail, "填写审核意见");
+        com.calvera.oa.hainan.ui.OAPostDocOpinionActivity opinion = (com.calvera.oa.hainan.ui.OAPostDocOpinionActivity) nextForResult(detail);
+        opinion.binding.opinionInput.setText(text);
+        ((com.calvera.oa.hainan.databinding.OaHainanActivityPostOpinionBindingImpl) opinion.binding).mboundView4.performClick();
+        answer(opinion, detail);
     }
 
     /** In the list dialog shown last: the row of that text chosen, then 确定. */

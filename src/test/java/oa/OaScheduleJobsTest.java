@@ -18,6 +18,7 @@ public class OaScheduleJobsTest extends OaJobs {
 
     @Test
     public void theCalendarShowsTodaysScheduleAndItsDetail() throws Exception {
+        clear("oa/member/calendar");
         rec("oa/entrance", "name", "日程安排", "type", "cal");
         Calendar nine = Calendar.getInstance();
         nine.set(Calendar.HOUR_OF_DAY, 9);
@@ -29,6 +30,7 @@ public class OaScheduleJobsTest extends OaJobs {
         clickText(home, "日程安排");
         Activity calendar = next(home);
         later();
+        shot(calendar, "oa_calendar");
         assertTrue(texts(calendar).contains("周例会"));
         clickText(calendar, "周例会");
         Activity detail = next(calendar);

@@ -217,7 +217,7 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
         }
 
         /**
-         * Shows attachments only after vm.canSubmit is set, presumably by the loaded detail. Until
+         * Shows attachments only after vm.canSubmit is set, once the detail is loaded. Until
          * then a wait toast is shown, and an empty list gives a "no files" toast. onBack follows
          * the same rule with pickedFiles.
          */

@@ -317,6 +317,10 @@ public class OAPostDocDetailVm extends BaseObservable {
         canCountersign = vo.canCountersign;
         mediaList = vo.mediaList;
         attachFileList = vo.attachFileList;
+        // the screen shows the body (medias) and the attachments under these names once loaded
+        attachments = mediaList;
+        pickedFiles = attachFileList;
+        canSubmit = true;
         leaderRemarks = vo.leaderRemarks;
         countersignRemarks = vo.countersignRemarks;
         feedbackRemarks = vo.feedbackRemarks;
