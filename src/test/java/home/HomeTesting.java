@@ -69,17 +69,30 @@ public abstract class HomeTesting extends FromTheStart {
     }
 
     /** The window added last that holds a view of a type (a popup window's content shows in one). */
-    @SuppressWarnings("unchecked")
     protected static View windowWith(Class<?> type) throws Exception {
-        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-        Object instance = global.getMethod("getInstance").invoke(null);
-        java.lang.reflect.Field views = global.getDeclaredField("mViews");
-        views.setAccessible(true);
-        java.util.List<View> all = (java.util.List<View>) views.get(instance);
+        java.util.List<View> all = windows();
         for (int i = all.size() - 1; i >= 0; i--) {
             if (find(all.get(i), type) != null) return all.get(i);
         }
         return null;
+    }
+
+    /** The window added last that shows a text. */
+    protected static View windowShowing(String text) throws Exception {
+        java.util.List<View> all = windows();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (find(all.get(i), text) != null) return all.get(i);
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static java.util.List<View> windows() throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object instance = global.getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        return (java.util.List<View>) views.get(instance);
     }
 
     /**
@@ -103,6 +116,26 @@ public abstract class HomeTesting extends FromTheStart {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, into);
         }
+    }
+
+    /** The row (a list's child) that shows a text; its shown views stand apart, none over another. */
+    protected static ViewGroup rowApart(View root, String text) {
+        View row = find(root, text);
+        while (row != null && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        assertNotNull("a row showing " + text, row);
+        java.util.List<View> shown = new java.util.ArrayList<>();
+        for (int i = 0; i < ((ViewGroup) row).getChildCount(); i++) {
+            View v = ((ViewGroup) row).getChildAt(i);
+            if (v.isShown() && v.getWidth() > 0 && v.getHeight() > 0) shown.add(v);
+        }
+        for (View a : shown) {
+            for (View b : shown) {
+                boolean apart = a == b || a.getTop() >= b.getBottom() || b.getTop() >= a.getBottom()
+                        || a.getLeft() >= b.getRight() || b.getLeft() >= a.getRight();
+                org.junit.Assert.assertTrue("views of the row of " + text + " stand apart", apart);
+            }
+        }
+        return (ViewGroup) row;
     }
 
     /** The first view of a type in a view tree. */

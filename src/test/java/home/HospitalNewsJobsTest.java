@@ -53,7 +53,9 @@ public class HospitalNewsJobsTest extends HomeTesting {
     public void newsListAndDetail() throws Exception {
         start();
         Map<String, Object> news = server().store("news").create(map("title", "冬季流感预防指南",
-                "snippet", "勤洗手多通风", "content", "<p>勤洗手多通风</p>", "readNum", 3, "newsType", "news", "titleImage", image()));
+                "snippet", "勤洗手多通风", "content", "<p>勤洗手多通风</p>", "readNum", 3, "newsType", "news", "titleImage", image(),
+                "medias", java.util.Arrays.asList(map("title", "流感防治手册", "storageInfoMap", map("suffix", "pdf")),
+                        map("title", "洗手步骤图解", "storageInfoMap", map("suffix", "doc")))));
         server().store("news").create(map("title", "春季过敏防护", "snippet", "外出戴口罩", "readNum", 1, "newsType", "news", "titleImage", image()));
         Activity list = route("calvera://biz/news/list");
         assertTrue(texts(list), rowsShown(list, "冬季流感预防指南", "勤洗手多通风", "浏览人数:3", "春季过敏防护"));
@@ -68,6 +70,19 @@ public class HospitalNewsJobsTest extends HomeTesting {
         }
         Activity detail = route("calvera://biz/news/detail?news_id=" + news.get("id"));
         assertTrue(texts(detail), texts(detail).contains("冬季流感预防指南"));
+        // its attached media, listed one under the other
+        assertTrue(texts(detail), rowsShown(detail, "流感防治手册", "洗手步骤图解"));
+    }
+
+    @Test
+    public void theHomeScreenShowsTheLatestNews() throws Exception {
+        // the home shows the first ten: the news other tests made go first
+        for (Map<String, Object> old : server().store("news").all()) server().store("news").delete((String) old.get("id"));
+        server().store("news").create(map("title", "秋季进补指南", "snippet", "少吃生冷", "readNum", 5, "newsType", "news"));
+        server().store("news").create(map("title", "夏季防暑提示", "snippet", "多喝水", "readNum", 2, "newsType", "news"));
+        Activity home = start();
+        assertTrue(texts(home), rowsShown(home, "秋季进补指南", "少吃生冷", "浏览人数:5", "夏季防暑提示", "浏览人数:2"));
+        rowApart(home.getWindow().getDecorView(), "秋季进补指南");
     }
 
     @Test
