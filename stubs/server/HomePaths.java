@@ -1,4 +1,4 @@
-// Stand-in for the app's API server: the home part's paths (password reset, doctors and their favourites, cash withdrawal).
+// Stand-in for the app's API server: the home part's paths (password reset, doctors and their favourites, cash withdrawal, the app's newest version).
 package server;
 
 import java.util.ArrayList;
@@ -22,12 +22,29 @@ import java.util.Map;
  * fields an apply screen shows); medical_worker/auth/apply (ApplyAuthMedicalWorkerCommand: the
  * caller's application, kept "applying" in "medical_worker/auth/apply_record") and
  * medical_worker/auth/apply_record/latest (the newest record of userQO.id, of status when given).
+ * common/config/query also names the newest of the "app/version" records (version, remark,
+ * downloadUrl: where its package is kept) as androidVersion, androidVersionRemark and
+ * androidDownloadUrl, which the settings' version check (UpdateManager) reads.
  */
 public class HomePaths implements ServerPart {
 
     @Override
     public void register(StandInServer server) {
         Users users = server.users();
+        Handler config = server.handler("common/config/query");
+        RecordStore versions = server.store("app/version");
+        server.on("common/config/query", call -> {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> answer = (Map<String, Object>) config.handle(call);
+            List<Map<String, Object>> all = versions.all();
+            if (!all.isEmpty()) {
+                Map<String, Object> newest = all.get(all.size() - 1);
+                answer.put("androidVersion", newest.get("version"));
+                answer.put("androidVersionRemark", newest.get("remark"));
+                answer.put("androidDownloadUrl", newest.get("downloadUrl"));
+            }
+            return answer;
+        });
         server.on("user/reset_password", call -> {
             String password = call.string("newPassword");
             if (call.string("repeatPassword") != null && !call.string("repeatPassword").equals(password)) {

@@ -289,7 +289,8 @@ public class StandInServer {
         }
     }
 
-    private synchronized Handler handler(String path) {
+    /** The handler of a path (a part may add to another part's answer), or null. */
+    public synchronized Handler handler(String path) {
         Handler h = handlers.get(path);
         if (h != null) return h;
         int slash = path.lastIndexOf('/');

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -16,17 +18,25 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.calvera.application.ui.AppCenterActivity;
+import com.calvera.baseresource.common.version.UpdateService;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
 
+import app.account.session.AppUtils;
 import app.account.state.AccountManager;
+import app.update.version.UpdateManager;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** Settings (share the app, speech settings), tasks, ranking and the app centre. */
+import start.Screen;
+
+/** Settings (share the app, speech settings, the version check), tasks, ranking and the app centre. */
 public class SettingJobsTest extends HomeTesting {
 
     @Test
@@ -118,5 +128,53 @@ public class SettingJobsTest extends HomeTesting {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertArrayEquals(apk, Files.readAllBytes(saved.toPath()));
         assertEquals("安装", ((TextView) button).getText().toString());
+    }
+
+    @Test
+    public void theVersionCheckDownloadsTheNewerPackageAndOffersToInstallIt() throws Exception {
+        byte[] apk = "PK-calvera-2.0.0".getBytes(StandardCharsets.UTF_8);
+        server().store("app/version").create(map("version", "1.0.0", "remark", "首个版本"));
+        Map<String, Object> newer = server().store("app/version").create(map("version", "2.0.0",
+                "remark", "新增会员问答", "downloadUrl", server().keepFile("calvera-2.0.0.apk", apk)));
+        try {
+            start();
+            Activity settings = route("calvera://biz/setting/account");
+            click(settings, "llSettingVersionInfo");
+            assertTrue(texts(settings), Screen.texts(dialog()).contains("版本名称:1.0.0"));
+            clickText(dialog(), "检测新版本");
+            View update = windowShowing("新增会员问答");
+            assertNotNull("the update offered", update);
+            assertTrue(Screen.texts(update), Screen.texts(update).contains("升级到新版本: 2.0.0"));
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            clickText(update, "立即更新");
+            next(settings);                                  // the permission asked, and granted
+            Intent download = shadowOf(settings).getNextStartedService();
+            assertNotNull("the download started", download);
+            Robolectric.buildService(UpdateService.class, download).create().startCommand(0, 1);
+            File saved = new File(UpdateManager.apkDir, AppUtils.getAppName(settings) + "2.0.0.apk");
+            for (int i = 0; i < 50 && windowShowing("安装提示") == null; i++) settle();
+            assertArrayEquals(apk, Files.readAllBytes(saved.toPath()));
+            clickText(windowShowing("安装提示"), "立即安装");
+            Intent install = shadowOf(settings).getNextStartedActivity();
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            assertEquals(saved.getAbsolutePath(), install.getData().getPath());
+        } finally {
+            for (Map<String, Object> v : server().store("app/version").all()) server().store("app/version").delete((String) v.get("id"));
+        }
+    }
+
+    @Test
+    public void theVersionCheckSaysWhenTheAppIsTheNewest() throws Exception {
+        server().store("app/version").create(map("version", "1.0.0", "remark", "首个版本"));
+        try {
+            start();
+            Activity settings = route("calvera://biz/setting/account");
+            click(settings, "llSettingVersionInfo");
+            clickText(dialog(), "检测新版本");
+            assertEquals("已经是最新版本", ShadowToast.getTextOfLatestToast());
+            assertNull("no update offered", windowShowing("立即更新"));
+        } finally {
+            for (Map<String, Object> v : server().store("app/version").all()) server().store("app/version").delete((String) v.get("id"));
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.calvera.setting.ui.CommonAccountSettingActivity;
 
 import app.ui.dialog.alert.CustomAlertDialog;
+import app.update.version.UpdateDialog;
 import app.update.version.UpdateManager;
 
 /**
@@ -21,9 +22,12 @@ public class AccountBindCheckListener implements CustomAlertDialog.ButtonClickCa
     @Override
     public void onButtonClick(CustomAlertDialog dialog, View button) {
         // The status refresh runs only when checkUpdate returns a positive value; zero or negative
-        // leaves the activity as is.
-        if (UpdateManager.getInstance(activity).checkUpdate(true) > 0) {
+        // leaves the activity as is. A positive value is a newer version: 666 when its package is
+        // already downloaded (install it), 665 when it is still to be downloaded.
+        int result = UpdateManager.getInstance(activity).checkUpdate(true);
+        if (result > 0) {
             activity.checkPointStatus();
+            new UpdateDialog(activity).show(result == 666);
         }
     }
 }

@@ -1,7 +1,10 @@
 package com.calvera.setting.ui;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -16,6 +19,7 @@ import androidx.lifecycle.Observer;
 
 import com.calvera.baselibrary.model.entry.MainEntry;
 import com.calvera.baseresource.base.BaseActivity;
+import com.calvera.baseresource.common.version.UpdateBroadcastReceiver;
 import com.calvera.baseresource.view.ItemView;
 import com.calvera.setting.R;
 import com.google.zxing.WriterException;
@@ -72,6 +76,11 @@ public class CommonAccountSettingActivity extends BaseActivity implements
     public ItemView speechItem;
     public View settingDivider;
     public ItemView logOutItem;
+    /**
+     * Hears the update package's download (UpdateService) while the screen is open, and offers to
+     * install the package once it is downloaded.
+     */
+    public UpdateBroadcastReceiver updateReceiver = new UpdateBroadcastReceiver();
 
 
     @Override
@@ -95,6 +104,11 @@ public class CommonAccountSettingActivity extends BaseActivity implements
         // Must run after setContentView and after shareUrl is final, because initViews binds views
         // by id and encodes shareUrl into the QR image.
         initViews();
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(updateReceiver, new IntentFilter(".ACTION_UPDATE"), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(updateReceiver, new IntentFilter(".ACTION_UPDATE"));
+        }
 
         AccountManager.getInstance().getEntriesLive(DataStore.EntryPosition.POSITION_FLOAT)
                 .observe(this, new Observer() {
@@ -142,6 +156,12 @@ public class CommonAccountSettingActivity extends BaseActivity implements
         // This unconditional hide overrides both branches above, so the WeChat-bind row is never
         // visible after resume.
         bindWxLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(updateReceiver);
+        super.onDestroy();
     }
 
     @Override
