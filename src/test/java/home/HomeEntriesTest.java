@@ -19,6 +19,7 @@ import com.calvera.baselibrary.model.entry.MainEntry;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -88,6 +89,52 @@ public class HomeEntriesTest extends HomeTesting {
             clickText(home.getWindow().getDecorView(), row[1]);
             assertEquals(row[1], row[2], screenOf(next(home)));
         }
+    }
+
+    /** A navigation tab of the home screen (an entry of position navi_bar), removed after the test. */
+    private void tab(String key, String name) {
+        String icon = server().baseUrl() + "files/icon_main_page_selected.png";
+        made.add((String) server().store("entry").create(map("key", key, "name", name, "defaultPositionKey", "navi_bar",
+                "sort", 5, "show", true, "remove", false, "iconMap", map("selected", icon, "unselected", icon))).get("id"));
+    }
+
+    private static Map<String, Object> question(String title, String situation, String author) {
+        return map("title", title, "remove", false, "content", map("title", title, "situation", situation),
+                "authorInfo", map("userName", author), "status", map("replyNum", 0, "praiseNum", 0, "remove", false));
+    }
+
+    @Test
+    public void theMemberQuestionTabShowsTheLatestQuestionsAndFindsExperts() throws Exception {
+        tab("member_question_list", "问答");
+        server().store("question").create(question("孩子夜里咳嗽怎么办", "咳嗽一周", "王女士"));
+        server().store("question").create(question("老人血压偏高吃什么", "高压150", "李先生"));
+        server().users().register("15905060101", "secret123", null, "doctor", "周明专家");
+        server().users().register("15905060102", "secret123", null, "doctor", "吴丽专家");
+        Activity home = start();
+        View root = home.getWindow().getDecorView();
+        Screen.find(root, TabHost.class).setCurrentTabByTag("member_question_list");
+        settle();
+        layOutLists(root);
+        assertTrue(texts(home), rowsShown(home, "孩子夜里咳嗽怎么办", "老人血压偏高吃什么"));
+        clickText(root, "找专家");
+        layOutLists(root);
+        assertTrue(texts(home), rowsShown(home, "周明专家", "吴丽专家"));
+        type(home, "edt_keywords_search", "周明");
+        clickText(root, "搜索");
+        layOutLists(root);
+        assertTrue(texts(home), rowsShown(home, "周明专家") && !texts(home).contains("吴丽专家"));
+    }
+
+    @Test
+    public void theChatTabShowsItsConversations() throws Exception {
+        tab("chat", "聊天");
+        Activity home = start();
+        TabHost tabs = Screen.find(home.getWindow().getDecorView(), TabHost.class);
+        tabs.setCurrentTabByTag("chat");
+        settle();
+        assertEquals("chat", tabs.getCurrentTabTag());
+        assertNotNull(home.findViewById(id(home, "vp_im")));
+        assertTrue(texts(home), texts(home).contains("会话"));
     }
 
     /** The screen opened: its activity, or the fragment a container activity holds. */

@@ -55,6 +55,10 @@ public class member {
             case "member#getMemberState":
                 getMemberState(os);
                 return null;
+            case "member#getSpecialMemberFragment":
+                // 找专家 (the member question tab): the experts are the doctors, listed and searched
+                // as the doctor table's list fragment does, with the arguments given
+                return doctor.invoke("doctor#getDoctorListFragment", inOuter, os);
 
             default:
                 return null;
