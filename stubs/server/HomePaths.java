@@ -1,4 +1,4 @@
-// Stand-in for the app's API server: the home part's paths (password reset, doctors and their favourites, cash withdrawal, the app's newest version).
+// Stand-in for the app's API server: the home part's paths (password reset, doctors and their favourites, a gift to a doctor, cash withdrawal, the app's newest version).
 package server;
 
 import java.util.ArrayList;
@@ -22,6 +22,9 @@ import java.util.Map;
  * fields an apply screen shows); medical_worker/auth/apply (ApplyAuthMedicalWorkerCommand: the
  * caller's application, kept "applying" in "medical_worker/auth/apply_record") and
  * medical_worker/auth/apply_record/latest (the newest record of userQO.id, of status when given).
+ * honoraria_order/create (CreateHonorariaOrderCommand: the caller's gift of an amount to the
+ * doctor targetUserId, kept as a "honoraria_order" record with its payment order, which stays
+ * unpaid).
  * common/config/query also names the newest of the "app/version" records (version, remark,
  * downloadUrl: where its package is kept) as androidVersion, androidVersionRemark and
  * androidDownloadUrl, which the settings' version check (UpdateManager) reads.
@@ -161,6 +164,26 @@ public class HomePaths implements ServerPart {
                 if (r.get("userId").equals(userId) && (call.string("status") == null || call.string("status").equals(r.get("status")))) latest = r;
             }
             return latest;
+        });
+
+        RecordStore gifts = server.store("honoraria_order");
+        server.on("honoraria_order/create", call -> {
+            Map<String, Object> me = call.requireUser();
+            users.store().read(call.string("targetUserId"));
+            Map<String, Object> made = new LinkedHashMap<>();
+            made.put("userId", me.get("id"));
+            made.put("targetUserId", call.string("targetUserId"));
+            made.put("amount", call.body.get("amount"));
+            made.put("status", Payments.UNPAID);
+            Map<String, Object> gift = gifts.create(made);
+            Map<String, Object> order = new LinkedHashMap<>();
+            order.put("amount", call.body.get("amount"));
+            order.put("businessOrderId", gift.get("id"));
+            order.put("businessOrderType", "honoraria");
+            order.put("userId", me.get("id"));
+            Map<String, Object> payment = new LinkedHashMap<>();
+            payment.put("paymentOrder", server.payments().start(order));
+            return gifts.change((String) gift.get("id"), payment);
         });
 
         RecordStore withdrawals = server.store("withdraw_cash");

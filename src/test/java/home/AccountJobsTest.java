@@ -109,7 +109,11 @@ public class AccountJobsTest extends HomeTesting {
                         "outerAccountInfo", map("wxOpenId", "wx_open_1", "wxUnionid", "wx_union_1")));
         signIn("15905020004", "secret123");
         Activity wallet = route("calvera://biz/user/wallet");
-        assertTrue(texts(wallet), texts(wallet).contains("88.00元"));
+        assertTrue(texts(wallet), texts(wallet).contains("88.00元") && texts(wallet).contains("已绑定"));
+        // the cash account row: the user's WeChat account, bound
+        click(wallet, "item_account_cash");
+        Activity bound = next(wallet);
+        assertTrue(texts(bound), texts(bound).contains("您已成功绑定微信帐号"));
         clickText(wallet.getWindow().getDecorView(), "提现");
         Activity withdraw = next(wallet);
         click(withdraw, "item_encash_amount");

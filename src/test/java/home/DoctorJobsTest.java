@@ -3,21 +3,29 @@ package home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.calvera.doctor.mvvm.majors.selected.MajorSelectedListFragment;
 import com.calvera.doctor.ui.AccountDocActivity;
+import com.calvera.user.ui.pay.PayProtocolHtmlActivity;
 import app.account.popup.NicknamePopup;
+import app.pay.activity.BasePayActivity2;
 import android.widget.ListView;
 
 import java.util.Collections;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 
-/** Doctors: found by office, listed, their detail, made a favourite; the doctor's account. */
+/** Doctors: found by office, listed, their detail, made a favourite, given a gift; applying as a doctor; the doctor's account. */
 public class DoctorJobsTest extends HomeTesting {
 
     @Test
@@ -82,6 +90,94 @@ public class DoctorJobsTest extends HomeTesting {
         Map<?, ?> sent = (Map<?, ?>) server().store("medical_worker/auth/apply_record").query(AccountJobsTest.map("userId", me.get("id"), "resultType", 1));
         assertEquals("王明", sent.get("name"));
         assertEquals("applying", sent.get("status"));
+    }
+
+    /** The request codes of the screens started for a result, by the screen opened. */
+    private final Map<Activity, Integer> asked = new java.util.HashMap<>();
+
+    /** A screen started for a result, opened; {@link #answer} hands its result back once it closes. */
+    private Activity forResult(Activity from) throws Exception {
+        ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
+        Activity opened = open(started.intent);
+        asked.put(opened, started.requestCode);
+        return opened;
+    }
+
+    private void answer(Activity from, Activity closed) throws InterruptedException {
+        assertTrue("the picker closed", closed.isFinishing());
+        shadowOf(from).callOnActivityResult(asked.get(closed), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+        settle();
+    }
+
+    @Test
+    public void applyingADoctorPicksHisMajorAndInterestMajors() throws Exception {
+        start();
+        // only the two fields of this test asked (another test's required name would stop the submission)
+        for (Map<String, Object> old : server().store("authField").all()) server().store("authField").delete((String) old.get("id"));
+        server().store("authField").create(AccountJobsTest.map("businessType", "medicalWorker", "fieldNameKey", "doctorMajorTypeId",
+                "fieldNameValue", "专业类型", "display", true, "essential", false));
+        server().store("authField").create(AccountJobsTest.map("businessType", "medicalWorker", "fieldNameKey", "userInterestMajorIds",
+                "fieldNameValue", "兴趣专业", "display", true, "essential", false));
+        Map<String, Object> heart = server().store("common/doctor_major_type").create(AccountJobsTest.map("name", "心血管内科", "remove", false));
+        Map<String, Object> nerve = server().store("common/doctor_major_type").create(AccountJobsTest.map("name", "神经内科", "remove", false));
+        Map<String, Object> me = signIn("15905030005", "secret123");
+        Activity apply = route("calvera://biz/doctor/apply");
+        clickText(dialog(), "继续填写");
+        View decor = apply.getWindow().getDecorView();
+        // the major: one, picked in the list
+        decor.findViewWithTag("doctorMajorTypeId").performClick();
+        Activity majors = forResult(apply);
+        layOutLists(majors.getWindow().getDecorView());
+        assertTrue(texts(majors), rowsShown(majors, "心血管内科", "神经内科"));
+        clickText(majors.getWindow().getDecorView(), "神经内科");
+        answer(apply, majors);
+        assertTrue(texts(apply), texts(apply).contains("神经内科"));
+        // the interest majors: added in the list of several, shown in the chosen ones
+        decor.findViewWithTag("userInterestMajorIds").performClick();
+        Activity chosen = forResult(apply);
+        // 添加: the right of the page's toolbar
+        MajorSelectedListFragment page = (MajorSelectedListFragment) ((FragmentActivity) chosen).getSupportFragmentManager().getFragments().get(0);
+        assertTrue(texts(chosen), texts(chosen).contains("添加"));
+        page.toolbarBinding.toolbarBinding.rightContainer.performClick();
+        Activity several = forResult(chosen);
+        layOutLists(several.getWindow().getDecorView());
+        clickText(several.getWindow().getDecorView(), "心血管内科");
+        clickText(several.getWindow().getDecorView(), "神经内科");
+        rowApart(several.getWindow().getDecorView(), "神经内科");   // its name and the mark of a chosen one
+        clickText(several.getWindow().getDecorView(), "完成");
+        answer(chosen, several);
+        assertTrue(texts(chosen), texts(chosen).contains("心血管内科") && texts(chosen).contains("神经内科"));
+        chosen.onBackPressed();
+        answer(apply, chosen);
+        clickText(decor, "提交");
+        Map<?, ?> sent = (Map<?, ?>) server().store("medical_worker/auth/apply_record").query(AccountJobsTest.map("userId", me.get("id"), "resultType", 1));
+        assertEquals(nerve.get("id"), sent.get("doctorMajorTypeId"));
+        assertEquals(java.util.Arrays.asList(heart.get("id"), nerve.get("id")), sent.get("userInterestMajorIds"));
+    }
+
+    @Test
+    public void aGiftToADoctorIsPaidOnThePayScreenWhoseTermsOpen() throws Exception {
+        start();
+        Map<String, Object> doctor = server().users().register("15905030097", "secret123", null, "doctor", "钱医生");
+        Map<String, Object> me = signIn("15905030006", "secret123");
+        Activity detail = route("calvera://biz/doctor/detail?doctor_id=" + doctor.get("id"));
+        click(detail, "fab");
+        Activity wish = next(detail);
+        click(wish, "tv_confirm");
+        Map<?, ?> gift = (Map<?, ?>) server().store("honoraria_order").query(AccountJobsTest.map("userId", me.get("id"), "resultType", 1));
+        assertEquals(doctor.get("id"), gift.get("targetUserId"));
+        Map<?, ?> order = (Map<?, ?>) gift.get("paymentOrder");
+        assertEquals(5.0, ((Number) order.get("amount")).doubleValue(), 0.001);
+        assertEquals("un_pay", server().payments().orders().read((String) order.get("id")).get("status"));
+        Activity pay = next(wish);
+        assertTrue(pay instanceof BasePayActivity2);
+        clickText(pay.getWindow().getDecorView(), "《使用条款》");
+        Activity terms = next(pay);
+        assertEquals(PayProtocolHtmlActivity.class, terms.getClass());
+        assertTrue(texts(terms), texts(terms).contains("使用条款"));
+        WebView page = ((PayProtocolHtmlActivity) terms).webView;
+        assertEquals("file:///android_asset/pay_protocol.html", shadowOf(page).getLastLoadedUrl());
+        assertNotNull("the terms page ships with the app", terms.getAssets().open("pay_protocol.html"));
     }
 
     @Test
