@@ -18,7 +18,7 @@ import javax.imageio.ImageIO;
  * refreshConfig: the api address, which is this server's own, the home entries and pay rules, the upload token),
  * user/register, user/login, user/query, user/modify_user_info, user/change_password,
  * user/sendSMSMessage, pushMessage/getUnReadNum, common/getSystemTime, common/checkTodayFirstLogin, common/image(s)/upload,
- * order/create and order/query (payments stay unpaid).
+ * entry/queryHtmlUrl, common/queryScoreType, order/create and order/query (payments stay unpaid).
  * <p>
  * The home entries are records of the "entry" family (MainEntry: key, name, parameter,
  * defaultPositionKey = the app's EntryPosition type, "navi_bar", "top", "user_menu", ...; sort,
@@ -130,6 +130,23 @@ public class CorePaths implements ServerPart {
             return images.get(0);
         });
         server.on("common/images/upload", call -> upload(server, call));
+
+        // The h5 page of an entry (key in_url_get): the address kept under the entry's parameter key
+        // ("entry/html" records: paramKey, url, title).
+        RecordStore htmlPages = server.store("entry/html");
+        server.on("entry/queryHtmlUrl", call -> {
+            for (Map<String, Object> page : htmlPages.all()) {
+                if (page.get("paramKey") != null && page.get("paramKey").equals(call.string("paramKey"))) return page;
+            }
+            throw ApiError.notFound("页面不存在");
+        });
+        // The agency's score types (common/queryScoreType: AgencyScoreTypeDTO, type and
+        // typeStrDTOList of key and value), the last one kept in "common/scoreType".
+        RecordStore scoreTypes = server.store("common/scoreType");
+        server.on("common/queryScoreType", call -> {
+            List<Map<String, Object>> all = scoreTypes.all();
+            return all.isEmpty() ? null : all.get(all.size() - 1);
+        });
 
         Payments payments = server.payments();
         server.on("order/create", call -> payments.start(call.body));
