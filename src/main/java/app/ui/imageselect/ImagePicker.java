@@ -50,7 +50,7 @@ public class ImagePicker {
      * 单选图片
      */
     public ImagePicker single() {
-        selectMode = 1;
+        selectMode = 0;
         return instance;
     }
 
@@ -58,7 +58,7 @@ public class ImagePicker {
      * 多选图片
      */
     public ImagePicker multi() {
-        selectMode = 0;
+        selectMode = 1;
         return instance;
     }
 
