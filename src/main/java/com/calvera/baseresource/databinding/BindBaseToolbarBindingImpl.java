@@ -389,13 +389,14 @@ public class BindBaseToolbarBindingImpl extends BindBaseToolbarBinding implement
         // leaves the view non-clickable.
         boolean leftClickable = (dirtyFlags & 0x10001L) != 0 && leftListener != null;
 
-        // a colour of -1 means "not set", so the resource colour is used instead
+        // a colour of -1 or 0 (the view model's "keep the layout's own") means "not set", so the
+        // resource colour is used instead
         long titleTextColorDirty = dirtyFlags & 0x10002L;
         boolean hasTitleTextColor;
         if (titleTextColorDirty != 0) {
-            // Stored colours use -1 as the "not set" sentinel, so a real colour value of -1 can
-            // never be applied.
-            hasTitleTextColor = iconVisibility != -1;
+            // Stored colours use -1 and 0 as the "not set" sentinels, so a real colour value of -1
+            // or a fully transparent one can never be applied.
+            hasTitleTextColor = iconVisibility != -1 && iconVisibility != 0;
             if (hasTitleTextColor) {
                 dirtyFlags2 |= 0x1L;
             } else {
@@ -435,7 +436,7 @@ public class BindBaseToolbarBindingImpl extends BindBaseToolbarBinding implement
         long rootBackgroundDirty = dirtyFlags & 0x10040L;
         boolean hasRootBackground;
         if (rootBackgroundDirty != 0) {
-            hasRootBackground = textSize != -1;
+            hasRootBackground = textSize != -1 && textSize != 0;
             dirtyFlags |= hasRootBackground ? 0x100000000000L : 0x80000000000L;
         } else {
             hasRootBackground = false;
@@ -455,7 +456,7 @@ public class BindBaseToolbarBindingImpl extends BindBaseToolbarBinding implement
         long subtitleTextColorDirty = dirtyFlags & 0x10800L;
         boolean hasSubtitleTextColor;
         if (subtitleTextColorDirty != 0) {
-            hasSubtitleTextColor = visibility != -1;
+            hasSubtitleTextColor = visibility != -1 && visibility != 0;
             dirtyFlags |= hasSubtitleTextColor ? 0x10000000000L : 0x8000000000L;
         } else {
             hasSubtitleTextColor = false;
