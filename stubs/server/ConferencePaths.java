@@ -37,6 +37,8 @@ public class ConferencePaths implements ServerPart {
             Map<String, Object> qo = new LinkedHashMap<>(call.body);
             String title = Boolean.TRUE.equals(qo.remove("titleLike")) ? (String) qo.remove("title") : null;
             String managerId = "my_manage_conference".equals(qo.remove("dataUseScene")) ? (String) qo.remove("loginUserId") : null;
+            Object live = qo.remove("live");            // these two are the baseInfo's
+            Object scoreType = qo.remove("scoreType");
             Object wantId = qo.get("id");
             Object all = conferences.query(map("resultType", RecordStore.RESULT_TYPE_LIST, "orderByCreateDate", qo.get("orderByCreateDate")));
             List<Map<String, Object>> found = new ArrayList<>();
@@ -45,6 +47,7 @@ public class ConferencePaths implements ServerPart {
                 Object cTitle = base instanceof Map ? ((Map<?, ?>) base).get("title") : null;
                 if (wantId != null && !wantId.equals(c.get("id"))) continue;
                 if (title != null && (cTitle == null || !String.valueOf(cTitle).contains(title))) continue;
+                if (!inBase(base, "live", live) || !inBase(base, "scoreType", scoreType)) continue;
                 if (managerId != null && !isManager(managers, (String) c.get("id"), managerId)) continue;
                 qo.put("id", c.get("id"));
                 if (((List<?>) conferences.query(withType(qo, RecordStore.RESULT_TYPE_LIST))).isEmpty()) continue;
@@ -145,6 +148,31 @@ public class ConferencePaths implements ServerPart {
             }
             return RecordStore.page(found, call.integer("pageNo"), call.integer("pageSize"));
         });
+        // The filter menus' units: each unit of the conference's sign-ups once.
+        server.on("conference/apply/queryConferenceJoinPeopleUnitName", call -> {
+            List<Object> units = new ArrayList<>();
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> a : of(applies, "conferenceId", call.string("conferenceId"))) {
+                if (a.get("unitName") == null || units.contains(a.get("unitName"))) continue;
+                units.add(a.get("unitName"));
+                found.add(map("unitName", a.get("unitName")));
+            }
+            return found;
+        });
+        // The sign records: the conference's approved sign-ups that signed in ("sign_in") or not yet ("un_sign_in").
+        server.on("conference/signStatus/query", call -> {
+            String conferenceId = call.string("conferenceId");
+            boolean signedWanted = "sign_in".equals(call.string("status"));
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> a : of(applies, "conferenceId", conferenceId)) {
+                if (!"approved".equals(a.get("status")) || (signCount(signs, conferenceId, (String) a.get("userId")) > 0) != signedWanted) continue;
+                if (!matches(a, call, "professionName") || !matches(a, call, "majorTypeName")
+                        || !matches(a, call, "unitName") || !matches(a, call, "joinType")) continue;
+                found.add(map("userId", a.get("userId"), "name", a.get("userName"), "mobile", a.get("mobile"), "unitName", a.get("unitName"),
+                        "professionName", a.get("professionName"), "majorTypeName", a.get("majorTypeName")));
+            }
+            return RecordStore.page(found, call.integer("pageNo"), call.integer("pageSize"));
+        });
         // The manage screen's head: sign-ups approved, those of them signed in, and the rest.
         server.on("conference/apply/queryTotalAndHaveSignedInAndLossNumber", call -> {
             String conferenceId = call.string("conferenceId");
@@ -202,8 +230,9 @@ public class ConferencePaths implements ServerPart {
         server.on("conference/sign_in/mGenerateSignInCode", call -> {
             call.requireUser();
             String conferenceId = call.string("conferenceId");
-            conferences.read(conferenceId);
-            return map("signQRCode", "conference-manager:" + conferenceId + ":" + System.currentTimeMillis(), "flushMilliSecond", 30);
+            Object base = conferences.read(conferenceId).get("baseInfo");
+            return map("signQRCode", "conference-manager:" + conferenceId + ":" + System.currentTimeMillis(), "flushMilliSecond", 30,
+                    "conferenceTitle", base instanceof Map ? ((Map<?, ?>) base).get("title") : null);
         });
         server.on("conference/sign_in/uScan", call -> {
             Map<String, Object> user = call.requireUser();
@@ -638,6 +667,11 @@ public class ConferencePaths implements ServerPart {
             }
             return results;
         });
+    }
+
+    /** Whether a conference's baseInfo fits a wanted value (none wanted, or the field absent, fits, as plain fields do). */
+    static boolean inBase(Object base, String field, Object wanted) {
+        return wanted == null || !(base instanceof Map) || !((Map<?, ?>) base).containsKey(field) || wanted.equals(((Map<?, ?>) base).get(field));
     }
 
     /** The records of a store whose field holds a value, oldest first. */

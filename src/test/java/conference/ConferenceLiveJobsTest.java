@@ -90,4 +90,47 @@ public class ConferenceLiveJobsTest extends ConferenceTest {
         assertEquals(Arrays.asList(hall, stage), gallery.getStringArrayListExtra("image_urls"));
         assertEquals(1, gallery.getIntExtra("image_index", -1));
     }
+
+    /** What a web view of the app was given to show, as text. */
+    static String webText(android.webkit.WebView web) throws Exception {
+        return java.net.URLDecoder.decode(org.robolectric.Shadows.shadowOf(web).getLastLoadData().data, "UTF-8");
+    }
+
+    @Test
+    public void theLivesRoomsOpenTheirDetailAndItsNoticeShows() throws Exception {
+        start();
+        signIn("13662000905", "pw123456");
+        String id = (String) server().store("conference").create(map("baseInfo", map("title", "药学直播周", "sponsor", "药学会",
+                        "beginDate", 1700000000000L, "endDate", 1700086400000L, "live", true, "liveStatus", "start",
+                        "hlsUrl", server().baseUrl() + "files/pharmacy.m3u8"),
+                "status", map("myJoinType", "live", "myJoinStatus", "apply_approved"), "payInfo", map(),
+                "signInWayDiffQRcode", Arrays.asList(), "creditRemark", "")).get("id");
+        server().store("conference/live_page_setting").create(map("conferenceId", id, "type", "room", "title", "展厅"));
+        server().store("conference/live_page_setting").create(map("conferenceId", id, "type", "html", "title", "会议须知",
+                "content", "<p>请提前十分钟入场</p>"));
+        server().store("co/showRoom").create(map("conferenceId", id, "title", "新药展厅", "content", "<p>展出新型降压药</p>"));
+        server().store("co/showRoom").create(map("conferenceId", id, "title", "器械展厅", "content", "<p>展出监护仪</p>"));
+        server().store("co/showRoom").create(map("conferenceId", "other", "title", "别会展厅"));
+
+        Activity detail = route("calvera://biz/conference/detail?conference_id=" + id);
+        click(detail, R.id.img_conf_detail_live);
+        ConfLiveVideoActivity live = (ConfLiveVideoActivity) next(detail);
+        ((View) viewWith(live.tabLayout, "展厅").getParent()).performClick();
+        String rooms = shown(live);
+        picture(live, "live_rooms");
+        assertTrue(rooms, rooms.contains("新药展厅") && rooms.contains("器械展厅") && !rooms.contains("别会展厅"));
+        tap(live, "新药展厅");
+        Activity room = next(live);
+        String shown = shown(room);
+        picture(room, "room_detail");
+        com.calvera.conference.mvvm.ui.room.detail.ConfRoomDetailFragment roomDetail =
+                ConferenceWorkJobsTest.fragmentOf(room, com.calvera.conference.mvvm.ui.room.detail.ConfRoomDetailFragment.class);
+        assertTrue(shown, shown.contains("新药展厅"));
+        assertTrue(webText(((com.calvera.conference.databinding.ConfFragmentRoomDetailBinding) roomDetail.binding).contentWebView).contains("展出新型降压药"));
+
+        ((View) viewWith(live.tabLayout, "会议须知").getParent()).performClick();
+        shown(live);
+        com.calvera.conference.ui.fragement.ConfHtmlFragment notice = ConferenceWorkJobsTest.fragmentOf(live, com.calvera.conference.ui.fragement.ConfHtmlFragment.class);
+        assertTrue(webText(notice.webView).contains("请提前十分钟入场"));
+    }
 }

@@ -21,7 +21,9 @@ import com.calvera.conference.databinding.ActivityConferenceCheckWaitBindingImpl
 import com.calvera.conference.databinding.DialogConfCheckBindingImpl;
 import com.calvera.conference.databinding.DialogConferenceRejectInputBindingImpl;
 import com.calvera.conference.ui.AdminPersonnelActivity;
+import com.calvera.conference.ui.ConferenceCheckRejectedActivity;
 import com.calvera.conference.ui.ConferenceCheckWaitActivity;
+import com.calvera.conference.ui.ConferenceSignRecordActivity;
 
 import java.util.Arrays;
 import java.util.List;
@@ -304,5 +306,208 @@ public class ConferenceManageJobsTest extends ConferenceTest {
         click(pay, R.id.conf_scene_pay_confirm);
         assertEquals("confirmed", server().store("conference/joinConfirm").get(wu).get("status"));
         assertEquals("un_pay", server().payments().orders().get((String) order.get("id")).get("status"));
+    }
+
+    /** A sign-up of a person of a unit. */
+    String signUp(String conferenceId, String name, String unit, String status) throws Exception {
+        Map<String, Object> apply = signUp(conferenceId, name, status);
+        return (String) server().store("conference/apply").change((String) apply.get("id"), map("unitName", unit)).get("userId");
+    }
+
+    /** Picks a unit in the screen's unit menu, as a tap on its row does. */
+    static void pickUnit(com.calvera.conference.widget.dropdownmenu.DropdownMenu menu, String unit) {
+        menu.performClick();
+        android.widget.ListAdapter units = menu.getListView().getAdapter();
+        for (int i = 0; i < units.getCount(); i++) {
+            android.view.View row = units.getView(i, null, menu.getListView());
+            ((androidx.databinding.ViewDataBinding) row.getTag()).executePendingBindings();   // the row as the list lays it out
+            if (viewWith(row, unit) != null) row.performClick();
+        }
+    }
+
+    @Test
+    public void aManagerSeesWhoSignedInAndWhoDidNot() throws Exception {
+        start();
+        Map<String, Object> creator = signIn("13662000058", "pw123456");
+        String id = managed(creator, "签到统计年会");
+        for (String signed : new String[]{signUp(id, "赵医生", "一院", "approved"), signUp(id, "钱医生", "二院", "approved")}) {
+            server().store("conference/sign").create(map("conferenceId", id, "userId", signed));
+        }
+        signUp(id, "孙医生", "一院", "approved");
+        signUp(id, "李医生", "一院", "wait");
+        Activity admin = manage(id);
+        tap(admin, "签到记录");
+        ConferenceSignRecordActivity records = (ConferenceSignRecordActivity) next(admin);
+        String signed = shown(records);
+        picture(records, "sign_records");
+        assertTrue(signed, signed.contains("赵医生") && signed.contains("钱医生") && !signed.contains("孙医生") && !signed.contains("李医生"));
+
+        pickUnit(records.binding.companyMenu, "一院");
+        settle();
+        String ofUnit = shown(records);
+        assertTrue(ofUnit, ofUnit.contains("赵医生") && !ofUnit.contains("钱医生"));
+
+        tap(records, "未签到");
+        String unsigned = shown(records);
+        assertTrue(unsigned, unsigned.contains("孙医生") && !unsigned.contains("赵医生") && !unsigned.contains("李医生"));
+    }
+
+    @Test
+    public void aManagerSeesTheRejectedSignUpsOfAUnit() throws Exception {
+        start();
+        Map<String, Object> creator = signIn("13662000059", "pw123456");
+        String id = managed(creator, "审核结果会");
+        signUp(id, "冯医生", "一院", "disapproved");
+        signUp(id, "陈医生", "二院", "disapproved");
+        signUp(id, "褚医生", "二院", "approved");
+        Activity admin = manage(id);
+        tap(admin, "未通过名单");
+        ConferenceCheckRejectedActivity rejected = (ConferenceCheckRejectedActivity) next(admin);
+        String list = shown(rejected);
+        picture(rejected, "rejected");
+        assertTrue(list, list.contains("冯医生") && list.contains("陈医生") && !list.contains("褚医生"));
+        pickUnit(rejected.binding.ddmCompany, "二院");
+        settle();
+        String ofUnit = shown(rejected);
+        assertTrue(ofUnit, ofUnit.contains("陈医生") && !ofUnit.contains("冯医生"));
+    }
+
+    /** The input popup shown last: its text field given a text, then its button with the word pressed. */
+    void answer(String text, String button) throws Exception {
+        android.view.View root = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        first(root, android.widget.EditText.class).setText(text);
+        viewWith(root, button).performClick();
+        settle();
+    }
+
+    @Test
+    public void aManagerEditsAPersonSignedUpBeforeThenSignsThemUp() throws Exception {
+        start();
+        Map<String, Object> creator = signIn("13662000188", "pw123456");
+        String id = (String) server().store("conference").create(map(
+                "baseInfo", map("title", "编辑代报会", "beginDate", 1700000000000L, "endDate", 1700086400000L,
+                        "onlineSale", false, "address", map("detail", "会展中心")),
+                "adminInfo", map("userId", creator.get("id")), "payInfo", map("sceneService", false), "status", map(),
+                "signInWayDiffQRcode", Arrays.asList(),
+                "conferenceButtonDTOList", Arrays.asList(map("buttonType", "replace_apply", "buttonName", "代人报名",
+                        "clickType", "click")))).get("id");
+        server().store("replace/apply").create(map("conferenceId", "earlier", "operatorId", creator.get("id"), "userName", "杨医生",
+                "mobile", "13662000189", "unitName", "三院", "title", "主治医师", "staySituation", "不住宿"));
+        server().store("replace/apply").create(map("conferenceId", "earlier", "operatorId", creator.get("id"), "userName", "许医生",
+                "mobile", "13662000190", "unitName", "四院", "title", "住院医师", "staySituation", "不住宿"));
+
+        Activity detail = route("calvera://biz/conference/detail?conference_id=" + id);
+        tap(detail, "代人报名");
+        com.calvera.conference.ui.ConfReplaceApplyInfoActivity info = (com.calvera.conference.ui.ConfReplaceApplyInfoActivity) next(detail);
+        ((com.calvera.conference.databinding.ConfActivityReplaceApplyInfoBindingImpl) info.binding).confirmButton.performClick();
+        Activity confirm = next(info);
+        com.calvera.conference.ui.ConfReplaceSelectActivity select = (com.calvera.conference.ui.ConfReplaceSelectActivity) next(confirm);
+        tap(select, "编辑");   // 杨医生's row
+        com.calvera.conference.ui.ConfReplacePersonEditActivity edit = (com.calvera.conference.ui.ConfReplacePersonEditActivity) next(select);
+        String form = shown(edit);
+        picture(edit, "replace_edit");
+        assertTrue(form, form.contains("杨医生") && form.contains("13662000189") && form.contains("三院") && form.contains("主治医师"));
+
+        tap(edit, "13662000189");   // another's mobile: refused on saving
+        answer("13662000190", "确定");
+        tap(edit, "保存");
+        assertEquals("该手机号已存在！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+        tap(edit, "13662000190");
+        answer("13662000191", "确定");
+        tap(edit, "主治医师");
+        answer("副主任医师", "确定");
+        tap(edit, "不住宿");
+        android.app.AlertDialog stay = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(stay.getListView()).performItemClick(1);   // 大床房
+        stay.getButton(DialogInterface.BUTTON_POSITIVE).performClick();   // 提交
+        picture(edit, "replace_edit_changed");
+        tap(edit, "保存");
+        assertTrue(edit.isFinishing());
+        shadowOf(select).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        assertTrue(shown(select), shown(select).contains("13662000191"));
+
+        first(select.binding.recyclerView, android.widget.CheckBox.class).performClick();
+        ((com.calvera.conference.databinding.ConfActivityReplaceSelectBindingImpl) select.binding).mboundView2.performClick();
+        shadowOf(confirm).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        ((com.calvera.conference.ui.ConfReplaceConfirmActivity) confirm).toolbarBinding.toolbarBinding.rightContainer.performClick();   // 确认报名
+        settle();
+        List<Map<String, Object>> people = ConferenceSignJobsTest.mine(server().store("replace/apply").all(), "conferenceId", id);
+        assertEquals(1, people.size());
+        assertEquals("杨医生", people.get(0).get("userName"));
+        assertEquals("13662000191", people.get(0).get("mobile"));
+        assertEquals("副主任医师", people.get(0).get("title"));
+        assertEquals("大床房", people.get(0).get("staySituation"));
+    }
+
+    @Test
+    public void aManagerShowsTheSignInCodeThatSignsAParticipantIn() throws Exception {
+        start();
+        Map<String, Object> participant = server().users().register("13662000301", "pw123456", null, null, "卫医生");
+        Map<String, Object> creator = signIn("13662000300", "pw123456");
+        String id = managed(creator, "扫码签到年会");
+        server().store("conference").change(id, map("signInWayDiffQRcode", Arrays.asList(map("type", "scene", "key", "m_code", "name", "二维码签到"))));
+        Activity admin = manage(id);
+        tap(admin, "二维码签到");
+        Activity qr = next(admin);
+        String shown = shown(qr);
+        picture(qr, "qrcode_manager");
+        com.calvera.conference.mvvm.ui.qrcode.manager.ConfQRCodeManagerFragment code =
+                ConferenceWorkJobsTest.fragmentOf(qr, com.calvera.conference.mvvm.ui.qrcode.manager.ConfQRCodeManagerFragment.class);
+        com.calvera.conference.databinding.ConfFragmentQrcoeManagerBinding b = (com.calvera.conference.databinding.ConfFragmentQrcoeManagerBinding) code.binding;
+        assertTrue(shown, shown.contains("扫码签到年会"));
+        assertNotNull(((android.graphics.drawable.BitmapDrawable) b.qrCodeImage.getDrawable()).getBitmap());
+        String content = ((com.calvera.conference.mvvm.ui.qrcode.manager.ConfQRCodeMangerVM) code.viewModel).qrCodeContent.getValue();
+        // the participant, signed in on their phone, scans what the code holds: signed in
+        signOut();
+        signIn("13662000301", "pw123456");
+        com.calvera.conference.ui.ConfUserSignInActivity scan = (com.calvera.conference.ui.ConfUserSignInActivity) open(new android.content.Intent(
+                org.robolectric.RuntimeEnvironment.getApplication(), com.calvera.conference.ui.ConfUserSignInActivity.class).putExtra("conference_id", id));
+        scan.handleResult(new com.google.zxing.Result(content, null, null, com.google.zxing.BarcodeFormat.QR_CODE));
+        settle();
+        List<Map<String, Object>> signs = ConferenceSignJobsTest.mine(server().store("conference/sign").all(), "conferenceId", id);
+        assertEquals(1, signs.size());
+        assertEquals(participant.get("id"), signs.get(0).get("userId"));
+    }
+
+    @Test
+    public void aManagerAddsAPhotoToTheConferencesResult() throws Exception {
+        start();
+        Map<String, Object> creator = signIn("13662000062", "pw123456");
+        String id = managed(creator, "成果年会");
+        String files = server().baseUrl() + "files/";
+        server().store("conference/picture").create(map("conferenceId", id, "conferenceResult", "圆满结束",
+                "localeImages", Arrays.asList(map("id", "img-hall", "specImageMap", map("default", files + "hall.png")),
+                        map("id", "img-stage", "specImageMap", map("default", files + "stage.png"))),
+                "instructorImages", Arrays.asList(map("id", "img-teacher", "specImageMap", map("default", files + "teacher.png")))));
+        Activity admin = manage(id);
+        tap(admin, "会议结果管理");
+        com.calvera.conference.ui.ConfResultUploadActivity result = (com.calvera.conference.ui.ConfResultUploadActivity) next(admin);
+        shown(result);
+        androidx.recyclerview.widget.RecyclerView locale = first(result.localeImageFragment.recyclerView, androidx.recyclerview.widget.RecyclerView.class);
+        assertEquals("圆满结束", result.resultEdit.getText().toString());
+        assertEquals(3, locale.getAdapter().getItemCount());   // the two photos and the add tile
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);   // the user lets the app read the photos
+        locale.findViewHolderForAdapterPosition(2).itemView.performClick();   // the add tile
+        android.content.Intent picker = shadowOf(result).getNextStartedActivityForResult().intent;   // the image picker
+        java.io.File photo = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "award.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(result).receiveResult(picker, Activity.RESULT_OK, new android.content.Intent()
+                .putStringArrayListExtra("select_result", new java.util.ArrayList<>(Arrays.asList(photo.getPath()))));
+        settle();
+        result.resultEdit.setText("评出优秀论文三篇");
+        picture(result, "result_upload");
+        click(result, R.id.conf_result_submit);
+        for (int wait = 0; wait < 20 && !result.isFinishing(); wait++) settle();   // the photo is shrunk and uploaded in the background first
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), result.isFinishing());
+        List<Map<String, Object>> pictures = ConferenceSignJobsTest.mine(server().store("conference/picture").all(), "conferenceId", id);
+        Map<String, Object> saved = pictures.get(pictures.size() - 1);
+        assertEquals("评出优秀论文三篇", saved.get("conferenceResult"));
+        List<?> localeIds = (List<?>) saved.get("locateImageIds");
+        assertEquals(3, localeIds.size());
+        assertEquals(Arrays.asList("img-hall", "img-stage"), localeIds.subList(0, 2));
+        assertEquals(Arrays.asList("img-teacher"), saved.get("instructorImageIds"));
     }
 }

@@ -44,6 +44,14 @@ public abstract class ConferenceTest extends FromTheStart {
         settle();
     }
 
+    /** With -Dconf.png=DIR (run under native graphics), a picture of what the screen shows, as DIR/name.png. */
+    protected void picture(android.app.Activity activity, String name) throws Exception {
+        String dir = System.getProperty("conf.png");
+        if (dir == null || dir.isEmpty()) return;
+        shown(activity);
+        start.Screen.savePng(activity.getWindow().getDecorView(), new java.io.File(dir, name + ".png"));
+    }
+
     @After
     public void signOut() throws Exception {
         UserSession.logout(RuntimeEnvironment.getApplication());

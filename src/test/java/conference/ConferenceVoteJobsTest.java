@@ -13,7 +13,9 @@ import com.calvera.conferencework.databinding.ConfWorkVotingDetailFragmentBindin
 import com.calvera.conferencework.databinding.DialogConfWorkHintBindingImpl;
 import com.calvera.conferencework.databinding.FragmentConfWorkManagerBindingImpl;
 import com.calvera.conferencework.databinding.FragmentConfWorkVotingListBindingImpl;
+import com.calvera.conferencework.databinding.FragmentConfWorkCreateVoteBindingImpl;
 import com.calvera.conferencework.ui.fragement.confmanager.ConfWorkManagerFragment;
+import com.calvera.conferencework.ui.fragement.createvote.ConfWorkCreateVoteFragment;
 import com.calvera.conferencework.ui.fragement.votemanager.ConfWorkVoteManagerFragment;
 import com.calvera.conferencework.ui.fragement.voting.ConfWorkVotingOptionsFragment;
 import com.calvera.conferencework.ui.fragement.voting.detail.VotingDetailFragment;
@@ -133,5 +135,60 @@ public class ConferenceVoteJobsTest extends ConferenceTest {
         assertTrue(shown, shown.contains("选举理事"));
         assertTrue(shown, shown.contains("张三 2票"));
         assertTrue(shown, shown.contains("李四 1票"));
+    }
+
+    @Test
+    public void aManagerCreatesAVoteAndTheListShowsIt() throws Exception {
+        start();
+        signIn("13662000074", "pw123456");
+        String work = voteConference("换届大会");
+        vote(work, "监票人选举", "created");
+        Activity manage = routed(ConfWorkManagerFragment.class, work);
+        ((FragmentConfWorkManagerBindingImpl) fragmentOf(manage, ConfWorkManagerFragment.class).binding).mboundView9.performClick();   // 投票管理
+        settle();
+        Activity votes = next(manage);
+        assertTrue(shown(votes).contains("创建投票"));
+        fragmentOf(votes, ConfWorkVoteManagerFragment.class).toolbarBinding.toolbarBinding.rightContainer.performClick();   // 创建投票
+        Activity create = next(votes);
+        ConfWorkCreateVoteFragment form = fragmentOf(create, ConfWorkCreateVoteFragment.class);
+        FragmentConfWorkCreateVoteBindingImpl b = (FragmentConfWorkCreateVoteBindingImpl) form.binding;
+        b.mboundView6.setText("会长选举");
+        b.editText.setText("300");
+        b.mboundView4.performClick();   // 多选
+        settle();
+        androidx.recyclerview.widget.RecyclerView options = b.recyclerView;
+        String[] names = {"王教授", "赵主任", "周医生"};
+        b.mboundView5.performClick();   // 添加选项
+        shown(create);
+        for (int i = 0; i < names.length; i++) {
+            ((android.widget.EditText) ConferenceManageJobsTest.first(options.getChildAt(i), android.widget.EditText.class)).setText(names[i]);
+        }
+        b.lastInputEditText.setText("4");
+        b.mboundView8.performClick();   // 提交: more choices than options is refused
+        settle();
+        assertEquals(1, ConferenceSignJobsTest.mine(server().store("workConferenceVote").all(), "workConferenceId", work).size());
+        b.lastInputEditText.setText("2");
+        picture(create, "create_vote");
+        b.mboundView8.performClick();
+        settle();
+        List<Map<String, Object>> created = ConferenceSignJobsTest.mine(server().store("workConferenceVote").all(), "voteName", "会长选举");
+        assertEquals(1, created.size());
+        assertEquals(work, created.get(0).get("workConferenceId"));
+        assertEquals(300, ((Number) created.get(0).get("votingTimeSecond")).intValue());
+        Map<?, ?> subject = (Map<?, ?>) ((List<?>) created.get(0).get("subjects")).get(0);
+        assertEquals("multi_select", subject.get("voteType"));
+        assertEquals(2, ((Number) subject.get("maxChoicesCount")).intValue());
+        assertEquals(Arrays.asList("王教授", "赵主任", "周医生"), values((List<?>) subject.get("subjectOptions")));
+        assertTrue(create.isFinishing());
+        shadowOf(votes).receiveResult(create.getIntent(), shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
+        String list = shown(votes);
+        picture(votes, "vote_manager");
+        assertTrue(list, list.contains("会长选举") && list.contains("监票人选举"));
+    }
+
+    static List<Object> values(List<?> options) {
+        List<Object> out = new java.util.ArrayList<>();
+        for (Object o : options) out.add(((Map<?, ?>) o).get("optionValue"));
+        return out;
     }
 }

@@ -142,4 +142,61 @@ public class ConferenceWorkJobsTest extends ConferenceTest {
         assertTrue(shown, shown.contains("冯医生"));
         assertTrue(shown.contains("陈医生"));
     }
+
+    /** A vote conference going on, which the caller may vote in and watch live: one vote of two candidates. */
+    String voting(String title) {
+        String id = (String) server().store("workConference").create(map("type", "workConference", "vote", true, "canWatchLive", true,
+                "baseInfo", map("title", title, "liveStatus", "start", "beginDate", 1900000000000L, "endDate", 1900086400000L),
+                "liveInfo", map("rtmpUrl", server().baseUrl() + "files/work-live.m3u8"))).get("id");
+        server().store("workConferenceVote").create(map("workConferenceId", id, "voteName", "主任委员选举", "status", "voting",
+                "votingTimeSecond", 600, "voteEndDate", System.currentTimeMillis() + 600000L,
+                "subjects", Arrays.asList(map("subjectId", "s1", "subjectName", "主任委员", "voteType", "single_select", "maxChoicesCount", 1,
+                        "subjectOptions", Arrays.asList(map("optionName", "A", "optionValue", "陈教授"), map("optionName", "B", "optionValue", "林教授"))))));
+        return id;
+    }
+
+    @Test
+    public void aParticipantVotesFromTheDetailsVotingSheet() throws Exception {
+        start();
+        Map<String, Object> voter = signIn("13662000028", "pw123456");
+        String id = voting("委员换届会");
+        ConfWorkDetailActivity detail = detail("委员换届会");
+        picture(detail, "work_detail");
+        assertEquals(android.view.View.VISIBLE, ((ActivityConfWorkDetailBindingImpl) detail.binding).closeIcon.getVisibility());
+        ((ActivityConfWorkDetailBindingImpl) detail.binding).closeIcon.performClick();   // 投票
+        settle();
+        Activity sheet = next(detail);
+        String shown = shown(sheet);
+        print(sheet);
+        picture(sheet, "work_vote_sheet");
+        assertTrue(shown, shown.contains("主任委员") && shown.contains("陈教授") && shown.contains("林教授"));
+        tap(sheet, "林教授");
+        ((com.calvera.conferencework.databinding.FragmentConfWorkVotingListBindingImpl) fragmentOf(sheet,
+                com.calvera.conferencework.ui.fragement.voting.ConfWorkVotingOptionsFragment.class).binding).mboundView5.performClick();   // 投票
+        settle();
+        List<Map<String, Object>> ballots = ConferenceSignJobsTest.mine(server().store("workConferenceVote/ballot").all(), "workConferenceId", id);
+        assertEquals(1, ballots.size());
+        assertEquals(voter.get("id"), ballots.get(0).get("userId"));
+        assertEquals("B", ((Map<?, ?>) ((List<?>) ballots.get(0).get("submitVotes")).get(0)).get("choicesOption"));
+    }
+
+    @Test
+    public void aParticipantWatchesTheLiveAndItsVotes() throws Exception {
+        start();
+        signIn("13662000029", "pw123456");
+        String id = voting("职工代表大会");
+        server().store("workConferenceVote/ballot").create(map("voteId", "earlier", "userId", "u-甲", "workConferenceId", id));
+        ConfWorkDetailActivity detail = detail("职工代表大会");
+        assertEquals(android.view.View.VISIBLE, ((ActivityConfWorkDetailBindingImpl) detail.binding).moreIcon.getVisibility());
+        ((ActivityConfWorkDetailBindingImpl) detail.binding).moreIcon.performClick();   // 观看直播
+        settle();
+        com.calvera.conferencework.ui.live.ConfWorkLiveActivity live = (com.calvera.conferencework.ui.live.ConfWorkLiveActivity) next(detail);
+        String shown = shown(live);
+        print(live);
+        picture(live, "work_live");
+        assertFalse(live.isFinishing());
+        assertEquals(server().baseUrl() + "files/work-live.m3u8", ((com.calvera.conferencework.databinding.ActivityConfWorkLiveBinding) live.binding)
+                .playerView.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(shown, shown.contains("在线投票") && shown.contains("陈教授") && shown.contains("林教授"));
+    }
 }

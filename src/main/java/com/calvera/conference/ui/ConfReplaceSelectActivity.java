@@ -151,8 +151,30 @@ public class ConfReplaceSelectActivity extends AppCompatActivity implements Acti
         finish();
     }
 
+    /**
+     * 编辑：打开人员编辑页，带回的人员替换该行
+     */
     @Override
     public void onSelect(ItemReplaceApplyPersonVM vm) {
+        editing = vm;
+        Intent intent = new Intent(this, ConfReplacePersonEditActivity.class);
+        intent.putExtra("conference_data", conferenceData);
+        intent.putExtra("person_list", JsonUtils.toJson(people(false)));
+        intent.putExtra("person_data", JsonUtils.toJson(ConferenceUtils.toReplaceApplyUser(vm)));
+        startActivityForResult(intent, 12);
+    }
+
+    public ItemReplaceApplyPersonVM editing;
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 12 && resultCode == RESULT_OK && data != null && editing != null) {
+            ConferenceReplaceApplyUserDTO person = JsonUtils.parseObject(data.getStringExtra("person_data"), ConferenceReplaceApplyUserDTO.class);
+            if (person != null) {
+                ConferenceUtils.fillReplaceApplyPerson(editing, person);
+            }
+        }
     }
 
     @Override

@@ -31,7 +31,6 @@ import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -292,7 +291,7 @@ public class SimplePlayerView extends RelativeLayout {
     }
 
     public void stopPlayback() {
-        ((SimpleExoPlayer) player).stop();
+        player.stop();
     }
 
     public void setAudioOnlyMode(boolean audioMode) {
@@ -341,7 +340,7 @@ public class SimplePlayerView extends RelativeLayout {
         // Pitch stays 1, so only tempo changes. The label shows "倍速" at normal speed, and
         // otherwise the factor, such as "1.5".
         PlaybackParameters p = new PlaybackParameters(speedModifier, 1);
-        ((SimpleExoPlayer) player).setPlaybackParameters(p);
+        player.setPlaybackParameters(p);
         if (speedText != null) {
             speedText.setText(speedModifier == 1 ? "倍速" : ("" + speedModifier));
         }
@@ -442,7 +441,7 @@ public class SimplePlayerView extends RelativeLayout {
      * The ExoPlayer cannot be used after this call, and the view should not be reused.
      */
     public void releasePlayer() {
-        ((SimpleExoPlayer) player).release();
+        player.release();
         if (activity != null) {
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }

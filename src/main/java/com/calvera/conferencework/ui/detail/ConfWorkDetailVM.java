@@ -199,6 +199,9 @@ public class ConfWorkDetailVM extends BaseVM<WorkConfQueryViewModel> {
         // a manager of the conference gets its records (onShowRecords reads showSignIn)
         showSignIn.set(Boolean.TRUE.equals(data.getManager()));
         showRecords.set(Boolean.TRUE.equals(data.getManager()));
+        // the voting sheet's entry (onShowMedia) for one who may vote, the live's (onShowSignIn) for one who may watch it
+        showCloseIcon.set(Boolean.TRUE.equals(data.getVote()));
+        showMoreIcon.set(Boolean.TRUE.equals(data.getCanWatchLive()));
     }
 
     /**

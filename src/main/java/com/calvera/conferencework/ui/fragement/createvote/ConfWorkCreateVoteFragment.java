@@ -234,15 +234,15 @@ public class ConfWorkCreateVoteFragment extends BaseConferenceWorkFragment<Fragm
 
     @Override
     public void onVoteContentClick(ConfWorkCreateVoteVM viewModel) {
-        // This callback does not cancel anything; it selects multi-select voting.
-        viewModel.voteType.setValue(QuestionType.MULTI_SELECT);
+        // Puts the duration field back into edit mode.
+        this.viewModel.isRequired.setValue(true);
 
     }
 
     @Override
     public void onSelectType(ConfWorkCreateVoteVM viewModel) {
-        // Puts the name field back into edit mode.
-        this.viewModel.isRequired.setValue(true);
+        // The multi-select button selects multi-select voting.
+        viewModel.voteType.setValue(QuestionType.MULTI_SELECT);
 
     }
 

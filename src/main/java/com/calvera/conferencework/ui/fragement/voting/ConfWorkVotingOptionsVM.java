@@ -98,6 +98,7 @@ public class ConfWorkVotingOptionsVM extends BaseVM<WorkConfQueryViewModel> {
         if (detail == null) {
             return;
         }
+        shownVoteId = detail.getId();
         title.setValue(detail.getVoteName());
         voteStatus.setValue(detail.getStatus());
         if (detail.getVoteEndDate() != null) {
@@ -124,11 +125,16 @@ public class ConfWorkVotingOptionsVM extends BaseVM<WorkConfQueryViewModel> {
     }
 
     /**
-     * Sends the chosen answers for this vote; the result goes to submitResult.
+     * The id of the vote shown (loaded by its id, or as the conference's open vote).
+     */
+    public String shownVoteId;
+
+    /**
+     * Sends the chosen answers for the vote shown; the result goes to submitResult.
      */
     public void submitVote(java.util.List<com.calvera.conferencework.model.qo.SubmitVotesQOItem> items) {
         com.calvera.conferencework.model.qo.SubmitVotesCommand command = new com.calvera.conferencework.model.qo.SubmitVotesCommand();
-        command.setVoteId(workId);
+        command.setVoteId(shownVoteId);
         command.setSubmitVotes(items);
         if (items != null && !items.isEmpty()) {
             command.setSubjectId(items.get(0).getSubjectId());
