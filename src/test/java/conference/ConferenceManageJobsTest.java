@@ -69,6 +69,7 @@ public class ConferenceManageJobsTest extends ConferenceTest {
 
         AdminPersonnelActivity admin = (AdminPersonnelActivity) manage(id);
         String menu = shown(admin);
+        picture(admin, "admin_menu");
         assertTrue(menu, menu.contains("审核年会"));
         assertTrue(menu.contains("待审核名单"));
 

@@ -133,6 +133,7 @@ public class ConferenceWorkJobsTest extends ConferenceTest {
         Activity manage = next(detail);
         String head = shown(manage);
         print(manage);
+        picture(manage, "work_manager");
         ConfWorkManagerFragment manager = fragmentOf(manage, ConfWorkManagerFragment.class);
         ((FragmentConfWorkManagerBindingImpl) manager.binding).mboundView8.performClick();   // 签到记录
         settle();
