@@ -9,7 +9,8 @@ import java.util.Map;
 /**
  * Conference records ("conference" family; the detail screens read baseInfo, applyInfo, ...),
  * sign-up records ("conference/apply": status wait / approved / disapproved / cancel), sign-in
- * records ("conference/sign"), managers ("conference/manager"), study files, pictures, sponsor
+ * records ("conference/sign"; conference/signStatus/query pages the approved sign-ups that signed in or not),
+ * managers ("conference/manager"), study files, pictures, showrooms ("co/showRoom"), sponsor
  * orders; the QR codes are "conference:&lt;conferenceId&gt;:&lt;userId&gt;" (a user's own code,
  * scanned by a manager) and "conference-manager:&lt;conferenceId&gt;:&lt;time&gt;" (a manager's code,
  * scanned by the user). Orders go through Payments and stay unpaid.
