@@ -64,7 +64,7 @@ public class PhotoCropJobsTest extends CoreJobs {
         clickText(candidates, "投票已结束");   // voted: the operation goes on to the signature
         signaturePage = next(candidates);
         fragmentOf(signaturePage, VoteSignatureFragment.class);
-        clickText(signaturePage, "补签");
+        clickText(signaturePage, "添加签名");
         PopupWindow sources = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         sources.getContentView().findViewById(choice).performClick();   // 拍照 or 相册
         settle();
