@@ -152,6 +152,8 @@ public class BaseApplicationRes extends BaseApplicationLib {
         }
 
         registerActivityCallbacks();
+        //屏幕信息 (the screen's size, which lists and pictures are sized from)
+        AppUtils.initScreenMetrics(this);
 
         // The heavy setup waits until the loading flag turns true. The observer is never removed,
         // so this block runs again on every later true value. The init methods it calls must
