@@ -25,8 +25,9 @@ public final class MembershipMeFunction implements BiFunction<Object, Object, Ob
             balanceVO.getId();
             viewModel.levelNameLiveData.postValue(balanceVO.getImportantPersonLevelName());
             viewModel.name.postValue(balanceVO.getUserName());
-            viewModel.userMobile.set(balanceVO.getUserMobile());
-            viewModel.unitName.set(balanceVO.getUnitName());
+            viewModel.titleText.set(balanceVO.getUserName());
+            viewModel.subtitleText.set(balanceVO.getUserMobile());
+            viewModel.descText.set(balanceVO.getUnitName());
             viewModel.dateLiveData.postValue(balanceVO.getEndTimeDate());
             viewModel.empty.set(balanceVO.isExpired());
             viewModel.canRenewalsLiveData.postValue(balanceVO.isCanRenewals());

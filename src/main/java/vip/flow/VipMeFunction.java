@@ -25,8 +25,9 @@ public final class VipMeFunction implements BiFunction<Object, Object, Object> {
             balanceVO.getId();
             viewModel.levelNameLiveData.postValue(balanceVO.getImportantPersonLevelName());
             viewModel.name.postValue(balanceVO.getUserName());
-            viewModel.userMobile.set(balanceVO.getUserMobile());
-            viewModel.unitName.set(balanceVO.getUnitName());
+            viewModel.titleText.set(balanceVO.getUserName());
+            viewModel.subtitleText.set(balanceVO.getUserMobile());
+            viewModel.descText.set(balanceVO.getUnitName());
             viewModel.dateLiveData.postValue(balanceVO.getEndTimeDate());
             // The empty flag mirrors expiry, so an expired membership shows the empty state.
             viewModel.empty.set(balanceVO.isExpired());

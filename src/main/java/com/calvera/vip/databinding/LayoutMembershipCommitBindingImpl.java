@@ -266,8 +266,8 @@ public class LayoutMembershipCommitBindingImpl extends LayoutMembershipCommitBin
             if ((dirtyFlags & 0x2aL) != 0) {
                 LiveData<String> viewModelAgreement = null;
                 if (viewModel != null) {
-                    // read viewModel.agreement
-                    viewModelAgreement = viewModel.agreement;
+                    // read viewModel.messageLiveData (the agreement's name)
+                    viewModelAgreement = viewModel.messageLiveData;
                 }
                 updateLiveDataRegistration(1, viewModelAgreement);
                 String viewModelAgreementGetValue = null;
@@ -342,7 +342,7 @@ public class LayoutMembershipCommitBindingImpl extends LayoutMembershipCommitBin
                 // starts the payment order.
                 if (!viewModel.commitEnabled.get()) {
                     ToastUtil.showToast(context,
-                            String.format(context.getString(R.string.vip_commit_agreement_hint), viewModel.agreement.getValue()), 1);
+                            String.format(context.getString(R.string.vip_commit_agreement_hint), viewModel.messageLiveData.getValue()), 1);
                 } else {
                     CommonHelper.createPaymentOrder(viewModel.orderLiveData, "yancheng", null);
                 }

@@ -14,9 +14,6 @@ import com.calvera.baseresource.common.pay.model.SingleBusinessOrderDTO;
 
 public class MembershipCommitVM extends VipInfoVM {
 
-    /** the agreement text the commit page shows; nothing loads it yet */
-    public MutableLiveData<String> agreement = new MutableLiveData<>();
-
     /**
      * 项目名
      */

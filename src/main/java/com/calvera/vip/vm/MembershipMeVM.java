@@ -4,7 +4,6 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.ObservableField;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -18,10 +17,8 @@ import java.util.List;
 
 public class MembershipMeVM extends VipInfoVM {
 
-    /** 会员等级名称, 手机号, 单位 and whether renewal is open, from the loaded balance */
+    /** 会员等级名称 and whether renewal is open, from the loaded balance */
     public MutableLiveData<String> levelNameLiveData = new MutableLiveData<>();
-    public ObservableField<String> userMobile = new ObservableField<>();
-    public ObservableField<String> unitName = new ObservableField<>();
     public MutableLiveData<Boolean> canRenewalsLiveData = new MutableLiveData<>();
 
     /**
