@@ -47,12 +47,12 @@ public class MembershipPaths implements ServerPart {
         // the branch a doctor applies to: the first one kept
         server.on("member_branch/query_medical_branch", call -> first(branches.all()));
 
-        // is the signed-in user a doctor (may apply)
+        // must the signed-in user still be certified as a medical worker (check true) before he may apply
         server.on("medical_branch_apply_record/check_want_doctor", call -> {
             Map<String, Object> user = call.requireUser();
             Object type = user.get("userType");
             Map<String, Object> check = new LinkedHashMap<>();
-            check.put("check", "doctor".equals(type) || "medical_worker".equals(type));
+            check.put("check", !"doctor".equals(type) && !"medical_worker".equals(type));
             return check;
         });
 
@@ -173,6 +173,37 @@ public class MembershipPaths implements ServerPart {
             status.put("checkOneselfApply", applied);
             return status;
         });
+
+        // an apply to join a special committee, group or youth committee (a change message): it waits for the audit
+        RecordStore changes = server.store("change_message");
+        RecordStore images = server.store("common/image");
+        server.on("change_referrer/create", call -> {
+            Map<String, Object> user = call.requireUser();
+            Map<String, Object> change = changes.read(call.string("changeMessageId"));
+            List<Map<String, Object>> imageList = new ArrayList<>();
+            if (call.body.get("imageIds") instanceof Collection) {
+                for (Object id : (Collection<?>) call.body.get("imageIds")) imageList.add(images.read(String.valueOf(id)));
+            }
+            return referrers.create(map("userId", user.get("id"), "changeMessageId", change.get("id"),
+                    "changeType", change.get("changeType"), "memberBranchName", change.get("memberBranchName"),
+                    "remark", call.string("remark"), "imageList", imageList, "status", "wait",
+                    "medicalNameAndMobile", nested(user, "baseInfo", "name") + " " + nested(user, "contactInfo", "mobile")));
+        });
+        // one apply by its id, or the signed-in user's applies of a kind (changeType), newest first
+        server.on("change_referrer/query", call -> {
+            if (call.string("id") != null) return referrers.query(call.body);
+            String userId = (String) call.requireUser().get("id");
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> r : referrers.all()) {
+                if (userId.equals(r.get("userId")) && (call.string("changeType") == null || call.string("changeType").equals(r.get("changeType")))) mine.add(0, r);
+            }
+            return RecordStore.page(mine, call.integer("pageNo"), call.integer("pageSize"));
+        });
+
+        // the signed-in user's certificates: as a branch's committee member, or of a group kind (type)
+        RecordStore certificates = server.store("committee_certificate");
+        server.on("committee/query_self_committee_certificate", call -> ownCertificates(certificates, call, "committee"));
+        server.on("committee/query_self_group_certificate", call -> ownCertificates(certificates, call, call.string("type")));
 
         // sign-in code of an activity, and the sign-in by scanning it
         server.on("attendancesheet/create_check_in_string", call -> {
@@ -487,7 +518,8 @@ public class MembershipPaths implements ServerPart {
 
     /**
      * A user's balance of the VIP (important person) service: the record of "importantPersonBalance"
-     * whose userId, userName or mobile is the keyWord sent (the caller's own without one), its
+     * whose userId, userName or mobile is the keyWord sent (the caller's own without one; the
+     * caller's own of the service whose keyWord is sent, as the me pages ask by the app's code), its
      * expired flag worked out from its endTimeDate; null for a user who has none (no member).
      */
     private void registerBalances(StandInServer server) {
@@ -496,7 +528,8 @@ public class MembershipPaths implements ServerPart {
             String key = call.string("keyWord");
             if (key == null) key = (String) call.requireUser().get("id");
             for (Map<String, Object> b : balances.all()) {
-                if (key.equals(b.get("userId")) || key.equals(b.get("userName")) || key.equals(b.get("mobile"))) {
+                boolean own = key.equals(b.get("keyWord")) && b.get("userId") != null && b.get("userId").equals(call.userId());
+                if (own || key.equals(b.get("userId")) || key.equals(b.get("userName")) || key.equals(b.get("mobile"))) {
                     Map<String, Object> balance = new LinkedHashMap<>(b);
                     Object end = b.get("endTimeDate");
                     if (end instanceof Number) balance.put("expired", ((Number) end).longValue() < System.currentTimeMillis());
@@ -509,6 +542,15 @@ public class MembershipPaths implements ServerPart {
     // end learning
 
     // ------------------------------------------------------------------ helpers
+
+    private static Object ownCertificates(RecordStore certificates, Call call, String type) throws ApiError {
+        String userId = (String) call.requireUser().get("id");
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (Map<String, Object> c : certificates.all()) {
+            if (userId.equals(c.get("userId")) && (type == null || type.equals(c.get("type")))) mine.add(c);
+        }
+        return RecordStore.page(mine, call.integer("pageNo"), call.integer("pageSize"));
+    }
 
     private static Object byNameOrMobile(RecordStore store, Call call) throws ApiError {
         Object qo = call.body.get("secondMemberQO");

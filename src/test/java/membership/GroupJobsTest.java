@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.group.R;
 import com.calvera.group.model.entity.Post;
@@ -125,6 +126,9 @@ public class GroupJobsTest extends Jobs {
         Activity groups = route("calvera://biz/group/main");
         assertTrue(texts(groups), texts(groups).contains("已关注（0）") && texts(groups).contains("暂无关注"));
 
+        RecyclerView grid = groups.findViewById(R.id.rv_group_grid);
+        grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);     // down to the recommended groups
+        settle();
         tap(groups, "呼吸科圈");
         GroupActivity detail = (GroupActivity) next(groups);
         String shown = texts(detail);
@@ -139,6 +143,7 @@ public class GroupJobsTest extends Jobs {
 
         detail.finish();
         shadowOf(groups).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        grid.scrollToPosition(0);
         settle();
         assertTrue(texts(groups), texts(groups).contains("已关注（1）") && !texts(groups).contains("暂无关注"));
     }
@@ -159,5 +164,27 @@ public class GroupJobsTest extends Jobs {
         settle();
         String shown = texts(search);
         assertTrue(shown, shown.contains("肿瘤内科圈") && shown.contains("儿童肿瘤圈") && !shown.contains("骨科圈"));
+    }
+
+    @Test
+    public void aGroupsPostsAreListedAndOneIsOpened() throws Exception {
+        start();
+        signInAs("13700000049", "medical_worker");
+        String groupId = (String) seedGroup().get("id");
+        for (String title : new String[] {"高血压用药讨论", "心衰随访经验"}) {
+            seed("post", "groupId", groupId, "authorId", "author-49", "remove", false, "title", title, "baseInfo", map("title", title, "content", "内容"),
+                    "authorInfo", map("userId", "author-49", "userName", "张医生"), "group", server().store("group").get(groupId), "status", map("replyNum", 1, "canPostShow", true, "lastReplyDate", System.currentTimeMillis()));
+        }
+        seed("post", "groupId", "another-group", "authorId", "author-49", "remove", false, "title", "别组的帖子", "baseInfo", map("title", "别组的帖子", "content", "内容"),
+                "status", map("replyNum", 0, "lastReplyDate", System.currentTimeMillis()));
+        // the group's post list, as the blockslot table's group#getPostListFragment builds it with the group's id
+        Activity posts = show("com.calvera.group.ui.fragment.PostListFragment", "group_id", groupId);
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        settle();
+        String shown = texts(posts);
+        assertTrue(shown, shown.contains("高血压用药讨论") && shown.contains("心衰随访经验") && !shown.contains("别组的帖子"));
+        tap(posts, "心衰随访经验");
+        Activity post = next(posts);
+        assertTrue(texts(post), texts(post).contains("心衰随访经验"));
     }
 }

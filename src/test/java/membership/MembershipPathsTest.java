@@ -48,8 +48,8 @@ public class MembershipPathsTest {
         String plain = signIn("13900000002", "user");
 
         Map<String, Object> check = data(post("medical_branch_apply_record/check_want_doctor", "{}", doctor));
-        assertEquals(true, check.get("check"));
-        assertEquals(false, data(post("medical_branch_apply_record/check_want_doctor", "{}", plain)).get("check"));
+        assertEquals(false, check.get("check"));
+        assertEquals(true, data(post("medical_branch_apply_record/check_want_doctor", "{}", plain)).get("check"));
 
         assertEquals("not_apply", data(post("medical_branch_apply_record/query_newest_self", "{}", doctor)).get("status"));
         Map<String, Object> applied = data(post("medical_branch_apply_record/add_v2", "{\"name\":\"张医生\",\"gender\":\"male\"}", doctor));
