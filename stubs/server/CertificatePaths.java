@@ -20,6 +20,12 @@ import java.util.Map;
  * businessOrderId when the business names the pay path; payChannel): the order's payment order takes the channel and is handed back as the app's
  * SinglePaymentOrderDTO. No payment channel is behind this server, so no charge comes with it and
  * the payment order stays unpaid.</li>
+ * <li>importantPersonBalance/userBalanceForModelByOrderId: the caller's rights (the
+ * "importantPersonBalance/details" family: userId, domainType, remark, keyWord, powerType, useCount,
+ * discountAmount, chargingMethod) that may pay an order of the business type (domainType);
+ * checkUserBalanceInfoByOrderId: whether there is one. importantPersonPay/order/pay: the pay command
+ * with one of them (balanceDetailsId, businessOrderId, payChannel), refused for another's right or
+ * one used up; then as honoraria_order/pay: the payment order takes the channel and stays unpaid.</li>
  * <li>identificationExpertCertificationRecord/create: the caller's application to the identification
  * experts' library (its info map), kept in the "identificationExpertCertificationRecord" family with
  * status "wait"; queryStatus answers the caller's latest application (wait / approved / disapproved,
@@ -157,17 +163,18 @@ public class CertificatePaths implements ServerPart {
         server.on("honoraria_order/pay", call -> {
             call.requireUser();
             String orderId = call.string("honorariaOrderId") != null ? call.string("honorariaOrderId") : call.string("businessOrderId");
-            for (Map<String, Object> order : server.payments().orders().all()) {
-                if (orderId != null && orderId.equals(order.get("businessOrderId"))) {
-                    Map<String, Object> channel = new LinkedHashMap<>();
-                    channel.put("payChannel", call.string("payChannel"));
-                    Map<String, Object> dto = new LinkedHashMap<>();
-                    dto.put("paymentOrderId", order.get("id"));
-                    dto.put("paymentOrder", server.payments().orders().change((String) order.get("id"), channel));
-                    return dto;
-                }
+            return payWith(server, orderId, call.string("payChannel"));
+        });
+        RecordStore rights = server.store("importantPersonBalance/details");
+        server.on("importantPersonBalance/userBalanceForModelByOrderId", call -> rightsOf(rights, call));
+        server.on("importantPersonBalance/checkUserBalanceInfoByOrderId", call -> !rightsOf(rights, call).isEmpty());
+        server.on("importantPersonPay/order/pay", call -> {
+            Map<String, Object> right = rights.read(call.string("balanceDetailsId"));
+            if (!call.requireUser().get("id").equals(right.get("userId"))
+                    || ("type_count".equals(right.get("powerType")) && !(((Number) right.get("useCount")).intValue() > 0))) {
+                throw ApiError.refused("权益不可用");
             }
-            throw ApiError.notFound("支付订单");
+            return payWith(server, call.string("businessOrderId"), call.string("payChannel"));
         });
         server.on("medical_expert/collect", call -> {
             String me = (String) call.requireUser().get("id");
@@ -319,6 +326,36 @@ public class CertificatePaths implements ServerPart {
         return null;
     }
     // certificate2 end
+
+    /**
+     * The payment order of a business order, taking the pay channel, as the app's
+     * SinglePaymentOrderDTO; no charge comes with it, so it stays unpaid.
+     */
+    private static Map<String, Object> payWith(StandInServer server, String orderId, String payChannel) throws ApiError {
+        for (Map<String, Object> order : server.payments().orders().all()) {
+            if (orderId != null && orderId.equals(order.get("businessOrderId"))) {
+                Map<String, Object> channel = new LinkedHashMap<>();
+                channel.put("payChannel", payChannel);
+                Map<String, Object> dto = new LinkedHashMap<>();
+                dto.put("paymentOrderId", order.get("id"));
+                dto.put("paymentOrder", server.payments().orders().change((String) order.get("id"), channel));
+                return dto;
+            }
+        }
+        throw ApiError.notFound("支付订单");
+    }
+
+    /** The caller's rights that may pay an order of the business type (domainType). */
+    private static List<Map<String, Object>> rightsOf(RecordStore rights, Call call) throws ApiError {
+        Object me = call.requireUser().get("id");
+        List<Map<String, Object>> usable = new java.util.ArrayList<>();
+        for (Map<String, Object> r : rights.all()) {
+            if (me.equals(r.get("userId")) && String.valueOf(r.get("domainType")).equals(call.string("domainType"))) {
+                usable.add(r);
+            }
+        }
+        return usable;
+    }
 
     /** The caller's latest application (of that status when one is named), or null. */
     private static Map<String, Object> lastApplication(RecordStore store, String userId, String status) {

@@ -1,7 +1,9 @@
 package certificate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -10,6 +12,7 @@ import com.calvera.baseresource.common.pay.model.PayChannelDTO;
 import com.calvera.baseresource.common.pay.model.SingleBusinessOrderDTO;
 import com.calvera.cmpt.pay.databinding.PayActivityBasePayBindingImpl;
 import com.calvera.cmpt.pay.ui.NativePayActivity;
+import com.calvera.cmpt.pay.ui.RightsAndInterestsPayFragment;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -65,6 +68,52 @@ public class PayJobsTest extends FromTheStart {
         Map<String, Object> after = server().payments().orders().read((String) order.get("id"));
         assertEquals("un_pay", after.get("status"));
         assertTrue(server().served().toString().contains("honoraria_order/pay"));
+    }
+
+    /** A right of the user that may pay orders of the honoraria business. */
+    private void right(Map<String, Object> user, String remark, String keyWord, String powerType, int useCount, double discountAmount) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("userId", user.get("id"));
+        r.put("domainType", "honoraria");
+        r.put("remark", remark);
+        r.put("keyWord", keyWord);
+        r.put("powerType", powerType);
+        r.put("useCount", useCount);
+        r.put("discountAmount", discountAmount);
+        r.put("chargingMethod", "deduction");
+        server().store("importantPersonBalance/details").create(r);
+    }
+
+    @Test
+    public void aRightChosenOnThePayScreenPaysWithItsChannelAndLeavesTheOrderUnpaid() throws Exception {
+        Activity home = start();
+        Map<String, Object> me = signIn("13900003003", "pw123456");
+        right(me, "会员年卡抵扣", "calvera", "type_count", 3, 0);
+        right(me, "学会会员专享", "yancheng", "type_unlimited", 0, 0);
+        Map<String, Object> fields = new LinkedHashMap<>(order("honoraria-3"));
+        fields.put("domainId", "lesson-3");
+        BasePayActivity2 pay = payScreen(home, fields);
+        PayActivityBasePayBindingImpl payBinding = (PayActivityBasePayBindingImpl) pay.binding;
+        assertEquals(android.view.View.VISIBLE, payBinding.mboundView4.getVisibility());
+
+        payBinding.mboundView4.performClick();
+        settle();
+        Activity rightsScreen = next(pay);
+        RightsAndInterestsPayFragment rights = InvoiceJobsTest.fragment(rightsScreen, RightsAndInterestsPayFragment.class);
+        print(rightsScreen);
+        assertTrue(rowsShown(rightsScreen, "会员年卡抵扣", "剩余3次", "学会会员专享", "不限次数"));
+        assertFalse(rights.binding.titleText.isEnabled());
+        // the first right, then the pay button
+        rights.binding.recyclerView.getChildAt(0).performClick();
+        settle();
+        rights.binding.titleText.performClick();
+        settle();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(rightsScreen).getResultCode());
+        assertTrue(rightsScreen.isFinishing());
+        Map<String, Object> after = server().payments().orders().read((String) fields.get("id"));
+        assertEquals("calvera", after.get("payChannel"));
+        assertEquals("un_pay", after.get("status"));
     }
 
     @Test

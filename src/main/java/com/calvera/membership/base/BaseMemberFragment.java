@@ -70,7 +70,7 @@ public abstract class BaseMemberFragment<VDB extends ViewDataBinding, VM extends
 
     @Override
     public boolean onBackIntercepted() {
-        return !onBackPressed();
+        return onBackPressed();
     }
 
     @Override

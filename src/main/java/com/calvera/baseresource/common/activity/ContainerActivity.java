@@ -21,12 +21,12 @@ public class ContainerActivity extends BaseActivity {
      */
     public interface Callback {
         /**
-         * 返回键是否由 Fragment 处理
+         * 返回键能否关闭页面 (false: the page keeps the back key, e.g. to clear its search)
          */
         boolean onBackIntercepted();
 
         /**
-         * 返回键交给 Fragment 时调用
+         * 页面因返回键关闭前调用
          */
         void onContainerEvent();
     }
@@ -84,9 +84,11 @@ public class ContainerActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (fragment instanceof Callback && ((Callback) fragment).onBackIntercepted()) {
+        if (fragment instanceof Callback) {
+            if (!((Callback) fragment).onBackIntercepted()) {
+                return;
+            }
             ((Callback) fragment).onContainerEvent();
-            return;
         }
         super.onBackPressed();
     }

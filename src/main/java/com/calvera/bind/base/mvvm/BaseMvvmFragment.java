@@ -77,18 +77,14 @@ public abstract class BaseMvvmFragment<VDB extends ViewDataBinding, VM extends V
         return toolbarViewModel;
     }
 
-    /** The host hands the back key to the page first. */
-    @Override
-    public boolean onBackIntercepted() {
-        return true;
-    }
-
     /** Back from the host: the page closes when {@link #canClose()} allows it. */
     @Override
+    public boolean onBackIntercepted() {
+        return canClose();
+    }
+
+    @Override
     public void onContainerEvent() {
-        if (canClose()) {
-            closeHost();
-        }
     }
 
     /** Closes the page (activity) that shows this fragment. */

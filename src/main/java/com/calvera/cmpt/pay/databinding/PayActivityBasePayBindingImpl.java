@@ -7,13 +7,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.calvera.cmpt.pay.vm.BasePayVM;
 
 /**
  * Binding of layout pay_activity_base_pay: the pay text (viewModel.payText), the pay button
- * (handler.onStart) and the protocol link (handler.onCancel).
+ * (handler.onStart), the protocol link (handler.onCancel) and the rights row (handler.onReset),
+ * shown while the user's rights may pay the order (viewModel.alipayEnabled, from the balance check).
  */
 public class PayActivityBasePayBindingImpl extends PayActivityBasePayBinding {
 
@@ -25,15 +27,17 @@ public class PayActivityBasePayBindingImpl extends PayActivityBasePayBinding {
     public final TextView mboundView2;
     @NonNull
     public final TextView mboundView3;
+    @NonNull
+    public final TextView mboundView4;
 
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public PayActivityBasePayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
     private PayActivityBasePayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1);
+        super(bindingComponent, root, 2);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -42,6 +46,8 @@ public class PayActivityBasePayBindingImpl extends PayActivityBasePayBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         this.mboundView2.setOnClickListener(v -> {
             BasePayVM.PayStateListener h = handler;
@@ -53,6 +59,12 @@ public class PayActivityBasePayBindingImpl extends PayActivityBasePayBinding {
             BasePayVM.PayStateListener h = handler;
             if (h != null) {
                 h.onCancel(viewModel);
+            }
+        });
+        this.mboundView4.setOnClickListener(v -> {
+            BasePayVM.PayStateListener h = handler;
+            if (h != null) {
+                h.onReset(viewModel);
             }
         });
         invalidateAll();
@@ -102,7 +114,7 @@ public class PayActivityBasePayBindingImpl extends PayActivityBasePayBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0) {
+        if (localFieldId == 0 || localFieldId == 1) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -120,5 +132,8 @@ public class PayActivityBasePayBindingImpl extends PayActivityBasePayBinding {
         ObservableField<String> payText = vm != null ? vm.payText : null;
         updateRegistration(0, payText);
         mboundView1.setText(payText != null ? payText.get() : null);
+        ObservableBoolean rightsUsable = vm != null ? vm.alipayEnabled : null;
+        updateRegistration(1, rightsUsable);
+        mboundView4.setVisibility(rightsUsable != null && rightsUsable.get() ? View.VISIBLE : View.GONE);
     }
 }
