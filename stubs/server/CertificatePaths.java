@@ -20,6 +20,9 @@ import java.util.Map;
  * businessOrderId when the business names the pay path; payChannel): the order's payment order takes the channel and is handed back as the app's
  * SinglePaymentOrderDTO. No payment channel is behind this server, so no charge comes with it and
  * the payment order stays unpaid.</li>
+ * <li>invoice/titleInfo/create: the caller's new invoice title (shown); invoice/titleInfo/query: the
+ * caller's titles; invoice/titleInfo/query_default_address: the title config (the first record of
+ * "invoice/titleConfig": defaultAddress, yesNoDefault), null when there is none.</li>
  * <li>importantPersonBalance/userBalanceForModelByOrderId: the caller's rights (the
  * "importantPersonBalance/details" family: userId, domainType, remark, keyWord, powerType, useCount,
  * discountAmount, chargingMethod) that may pay an order of the business type (domainType);
@@ -253,6 +256,23 @@ public class CertificatePaths implements ServerPart {
                 }
             }
             return RecordStore.page(billed, call.integer("pageNo"), call.integer("pageSize"));
+        });
+        RecordStore titles = server.store("invoice/titleInfo");
+        server.on("invoice/titleInfo/create", call -> {
+            Map<String, Object> title = new LinkedHashMap<>(call.body);
+            title.remove("head");
+            title.put("userId", call.requireUser().get("id"));
+            title.put("show", true);
+            return titles.create(title);
+        });
+        server.on("invoice/titleInfo/query", call -> {
+            Map<String, Object> qo = new LinkedHashMap<>(call.body);
+            qo.put("userId", call.requireUser().get("id"));
+            return titles.query(qo);
+        });
+        server.on("invoice/titleInfo/query_default_address", call -> {
+            List<Map<String, Object>> configs = server.store("invoice/titleConfig").all();
+            return configs.isEmpty() ? null : configs.get(0);
         });
         server.on("invoice/check_sum", call -> {
             if (firstOf(billingInfos, "invoiceOrderClassifyId", call.string("invoiceOrderClassifyId")) == null) {

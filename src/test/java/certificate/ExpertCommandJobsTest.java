@@ -19,6 +19,8 @@ import com.calvera.certificate.databinding.ActivityExpertCommandBindingImpl;
 import com.calvera.certificate.databinding.ActivityExpertCommandNextBindingImpl;
 import com.calvera.certificate.expert.ui.ExpertCommandActivity;
 import com.calvera.certificate.expert.ui.ExpertCommandNextActivity;
+import com.calvera.certificate.expert.ui.ExpertRecordActivity;
+import com.calvera.certificate.expert.ui.ExpertRecordDetailActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -171,5 +173,38 @@ public class ExpertCommandJobsTest extends FromTheStart {
         assertNotNull(mine.get("headImageId"));
         Activity done = next(last);
         assertNotNull("the success screen", done);
+    }
+
+    @Test
+    public void theCallersApplicationsAreListedAndOneOpensItsDetail() throws Exception {
+        start();
+        Map<String, Object> me = signIn("13977702302", "pw123456");
+        record("medical_expert/record", "userId", me.get("id"), "name", "周敏", "gender", "female", "status", "disapproved",
+                "hospitalName", "省人民医院", "officeName", "心内科", "title", "主任医师", "idCard", "32010219800101002X",
+                "email", "zhoumin@example.com", "certificateNumber", "110320000012345", "birthday", 320000000000L, "createDate", 1700000000000L);
+        record("medical_expert/record", "userId", me.get("id"), "name", "周敏", "gender", "female", "status", "wait",
+                "hospitalName", "鼓楼医院", "officeName", "心内科", "title", "主任医师", "createDate", 1760000000000L);
+        record("medical_expert/record", "userId", "someone-else", "name", "陈立", "gender", "male", "status", "approved");
+
+        Activity hint = route("calvera://biz/certificate/expert/apply/main");
+        click(hint, R.id.expert_hint_apply);
+        Activity form = next(hint);
+        // the notes dialog: see the records first
+        android.widget.Button records = ShadowDialog.getLatestDialog().findViewById(R.id.no);
+        assertEquals("查看记录", String.valueOf(records.getText()));
+        records.performClick();
+        settle();
+        ExpertRecordActivity list = (ExpertRecordActivity) next(form);
+        print(list);
+        assertTrue(rowsShown(list, "未通过", "待审核"));
+        assertTrue(texts(list), !texts(list).contains("已通过"));
+
+        IdentificationExpertJobsTest.clickText(list, "未通过");
+        settle();
+        Activity detail = next(list);
+        assertEquals(ExpertRecordDetailActivity.class, detail.getClass());
+        print(detail);
+        String texts = texts(detail);
+        assertTrue(texts, texts.contains("周敏") && texts.contains("女") && texts.contains("省人民医院") && texts.contains("110320000012345"));
     }
 }

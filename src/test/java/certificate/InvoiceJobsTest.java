@@ -10,16 +10,22 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.calvera.baseresource.databinding.BindBaseToolbarBinding;
 import com.calvera.bind.base.mvvm.BaseMvvmFragment;
 import com.calvera.invoice.databinding.InvoiceFragmentCreateBinding;
 import com.calvera.invoice.databinding.InvoiceFragmentCreateResultBinding;
 import com.calvera.invoice.databinding.InvoiceFragmentOrderListBinding;
 import com.calvera.invoice.databinding.InvoiceFragmentPrepareBindingImpl;
+import com.calvera.invoice.databinding.InvoiceFragmentRecordDetailBindingImpl;
+import com.calvera.invoice.databinding.InvoiceFragmentTitleCreateBindingImpl;
 import com.calvera.invoice.ui.create.InvoiceCreateFragment;
 import com.calvera.invoice.ui.create.result.InvoiceCreateResultFragment;
 import com.calvera.invoice.ui.orders.OrderListFragment;
 import com.calvera.invoice.ui.prepare.InvoicePrepareFragment;
+import com.calvera.invoice.ui.record.detail.InvoiceRecordDetailFragment;
 import com.calvera.invoice.ui.record.list.InvoiceRecordListFragment;
+import com.calvera.invoice.ui.record.orders.InvoiceRecordOrdersFragment;
+import com.calvera.invoice.ui.titles.create.InvoiceTitleCreateFragment;
 import com.calvera.invoice.ui.titles.list.InvoiceTitleListFragment;
 
 import java.util.List;
@@ -73,6 +79,101 @@ public class InvoiceJobsTest extends FromTheStart {
         print(titles);
         assertTrue(texts, texts.contains("第一医院") && texts.contains("91110000MA01"));
         assertTrue(texts, texts.contains("个人"));
+    }
+
+    /** A blue invoice of the user, with its buyer (title) and its status. */
+    private Map<String, Object> invoice(Map<String, Object> me, String buyer, double total, String status, Object... more) {
+        Map<String, Object> request = new LinkedHashMap<>();
+        request.put("gmfMcRequest", buyer);
+        request.put("gmfNsrsbhRequest", "91310000MA" + (int) total);
+        request.put("gmfDzdhRequest", "上海市黄浦区 021-63800000");
+        request.put("gmfYhzhRequest", "工商银行 6222020000");
+        request.put("xmmcRequest", "会议服务费");
+        request.put("jshjRequest", total);
+        request.put("addressEmail", "caiwu@example.com");
+        Object[] kv = new Object[]{"type", "blue_invoice", "status", status, "userId", me.get("id"), "invoiceRequest", request};
+        Object[] all = java.util.Arrays.copyOf(kv, kv.length + more.length);
+        System.arraycopy(more, 0, all, kv.length, more.length);
+        return record("invoice", all);
+    }
+
+    @Test
+    public void anInvoiceRecordShowsItsDetailItsOrdersAndItsDownload() throws Exception {
+        start();
+        Map<String, Object> me = signIn("13977702003", "pw123456");
+        fresh("invoice", "invoice/order");
+        Map<String, String> callBack = new LinkedHashMap<>();
+        callBack.put("shareurl", "https://fapiao.example.com/d/AB12");
+        callBack.put("sharecode", "AB12");
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("title", "年会报名费");
+        order.put("amount", 120.0);
+        order.put("payFinishDate", 1760000000000L);
+        Map<String, Object> done = invoice(me, "仁济医院", 300.0, "succeed", "invoiceCallBack", callBack, "order", order);
+        Map<String, Object> failed = invoice(me, "同仁医院", 80.0, "failed", "failedMsg", "购买方税号有误");
+        record("invoice/order", "invoiceId", done.get("id"), "title", "年会报名费", "amount", 120.0, "payFinishDate", 1760000000000L);
+        record("invoice/order", "invoiceId", done.get("id"), "title", "继续教育学分费", "amount", 180.0);
+        record("invoice/order", "invoiceId", failed.get("id"), "title", "讲座资料费", "amount", 80.0);
+
+        // routed as the order list's toolbar button routes it
+        Activity records = route(InvoiceRecordListFragment.class.getCanonicalName());
+        assertTrue(texts(records), texts(records).contains("同仁医院") && texts(records).contains("开票失败"));
+        IdentificationExpertJobsTest.clickText(records, "仁济医院");
+        settle();
+        Activity detail = next(records);
+        InvoiceFragmentRecordDetailBindingImpl binding = (InvoiceFragmentRecordDetailBindingImpl) fragment(detail, InvoiceRecordDetailFragment.class).binding;
+        print(detail);
+        String texts = texts(detail);
+        assertTrue(texts, texts.contains("开票成功") && texts.contains("¥300.00") && texts.contains("91310000MA300") && texts.contains("caiwu@example.com"));
+        assertEquals(android.view.View.VISIBLE, binding.constraintLayout.getVisibility());
+        assertEquals(android.view.View.GONE, binding.infoLayout.getVisibility());
+
+        binding.button.performClick();
+        settle();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) detail.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("AB12", String.valueOf(clipboard.getText()));
+        assertEquals("https://fapiao.example.com/d/AB12", String.valueOf(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData()));
+
+        binding.bankText.performClick();
+        settle();
+        Activity orders = next(detail);
+        fragment(orders, InvoiceRecordOrdersFragment.class);
+        print(orders);
+        assertTrue(rowsShown(orders, "年会报名费", "¥120.00", "继续教育学分费", "¥180.00"));
+        assertTrue(texts(orders), !texts(orders).contains("讲座资料费"));
+    }
+
+    @Test
+    public void aTitleAddedFromTheTitleListIsKeptAndListed() throws Exception {
+        start();
+        Map<String, Object> me = signIn("13977702004", "pw123456");
+        record("invoice/titleInfo", "userId", me.get("id"), "gmfMcRequest", "第一医院", "gmfNsrsbhRequest", "91110000MA01", "show", true);
+        Activity titles = route(InvoiceTitleListFragment.class.getCanonicalName());
+        // the toolbar's right button, 添加抬头
+        BindBaseToolbarBinding toolbar = fragment(titles, InvoiceTitleListFragment.class).toolbarBinding.toolbarBinding;
+        assertEquals("添加抬头", String.valueOf(toolbar.subtitleView.getText()));
+        toolbar.rightContainer.performClick();
+        settle();
+        Activity create = next(titles);
+        InvoiceFragmentTitleCreateBindingImpl binding = (InvoiceFragmentTitleCreateBindingImpl) fragment(create, InvoiceTitleCreateFragment.class).binding;
+        binding.titleEdit.setText("华山医院");
+        binding.idNumberEdit.setText("12310000425006117P");
+        binding.contactEdit.setText("上海市乌鲁木齐中路12号 021-52889999");
+        settle();
+        print(create);
+        binding.submitButton.performClick();
+        settle();
+
+        assertTrue(create.isFinishing());
+        Map<String, Object> kept = null;
+        for (Map<String, Object> t : server().store("invoice/titleInfo").all()) {
+            if ("华山医院".equals(t.get("gmfMcRequest"))) kept = t;
+        }
+        assertNotNull("the title on the stand-in", kept);
+        assertEquals(me.get("id"), kept.get("userId"));
+        assertEquals("12310000425006117P", kept.get("gmfNsrsbhRequest"));
+        print(titles);
+        assertTrue(rowsShown(titles, "华山医院", "12310000425006117P", "第一医院"));
     }
 
     /** The families the invoice jobs read, emptied so that only this test's records are seen. */

@@ -126,14 +126,15 @@ public class ActivityExpertRecordDetailVM extends BaseObservable {
     public ObservableField<String> personIntro = new ObservableField<>("");
     public ObservableField<String> scholarship = new ObservableField<>("");
     public ObservableField<String> skillIntro = new ObservableField<>("");
+    // the names the layout reads for what the record loader sets under another name
     public ObservableField<String> code = new ObservableField<>("");
-    public ObservableField<String> org = new ObservableField<>("");
-    public ObservableField<String> sex = new ObservableField<>("");
+    public ObservableField<String> org = hospitalName;
+    public ObservableField<String> sex = genderText;
     public ObservableField<String> detail = new ObservableField<>("");
     public ObservableField<String> detail2 = new ObservableField<>("");
-    public ObservableField<String> certificate = new ObservableField<>("");
+    public ObservableField<String> certificate = certificateNumber;
     public ObservableField<String> photo = new ObservableField<>("");
-    public ObservableField<String> birth = new ObservableField<>("");
+    public ObservableField<String> birth = birthday;
     public ObservableField<String> state = new ObservableField<>("");
     public ObservableField<String> level2 = new ObservableField<>("");
     public ObservableField<String> phonenum = new ObservableField<>("");

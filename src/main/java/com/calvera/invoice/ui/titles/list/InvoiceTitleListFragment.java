@@ -14,6 +14,7 @@ import com.calvera.bind.base.mvvm.BaseMvvmFragment;
 import com.calvera.invoice.R;
 import com.calvera.invoice.databinding.InvoiceFragmentTitleListBinding;
 import com.calvera.invoice.databinding.InvoiceItemTitleBinding;
+import com.calvera.invoice.ui.titles.create.InvoiceTitleCreateFragment;
 
 import java.util.List;
 
@@ -22,12 +23,14 @@ import app.common.ToastUtil;
 import app.invoice.api.InvoiceViewModel;
 import app.mvvm.ViewModelManager;
 import app.net.ApiResponse2;
+import app.toolbar.binding.CloseListener;
+import router.Router;
 
 /**
- * 发票抬头列表:点选一个抬头作为开票抬头并返回;可删除抬头。
+ * 发票抬头列表:点选一个抬头作为开票抬头并返回;可删除抬头;右上角添加抬头。
  */
 public class InvoiceTitleListFragment extends BaseMvvmFragment<InvoiceFragmentTitleListBinding, InvoiceTitleListVM>
-        implements InvoiceTitleItemVM.TitleItemListener {
+        implements InvoiceTitleItemVM.TitleItemListener, CloseListener {
 
     public BaseBindAdapter<InvoiceTitleItemVM> adapter;
 
@@ -39,6 +42,7 @@ public class InvoiceTitleListFragment extends BaseMvvmFragment<InvoiceFragmentTi
     @Override
     public void handleArguments(Bundle savedInstanceState) {
         getToolbarVm().title.set(getString(R.string.invoice_title_list_title));
+        getToolbarVm().rightText.set(getString(R.string.invoice_add_title_add));
         adapter = new BaseBindAdapter<InvoiceTitleItemVM>() {
             @Override
             public int getLayoutId(int type) {
@@ -89,6 +93,17 @@ public class InvoiceTitleListFragment extends BaseMvvmFragment<InvoiceFragmentTi
     public void bindViewModel(InvoiceFragmentTitleListBinding binding, InvoiceTitleListVM viewModel) {
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.setEnableLoadMore(false);
+    }
+
+    @Override
+    public CloseListener createToolbarConfig() {
+        return this;
+    }
+
+    /** The toolbar's right button: a new title, which the create screen adds to the shared list. */
+    @Override
+    public void close() {
+        Router.createRequest(InvoiceTitleCreateFragment.class.getCanonicalName()).navigate(getContext());
     }
 
     @Override
