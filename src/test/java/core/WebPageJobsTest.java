@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import com.calvera.baselibrary.model.entry.MainEntry;
 import com.calvera.baseresource.common.html.HtmlActivity;
 import com.calvera.baseresource.common.html.h5.H5Activity;
 
@@ -22,6 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.web.WebJsBridge;
+import home.HomeEntriesTest;
 import start.Screen;
 
 /**
@@ -45,22 +44,11 @@ public class WebPageJobsTest extends CoreJobs {
                 "iconMap", map("selected", icon, "unselected", icon))).get("id"));
         Activity home = start();
         laidOut(home);
-        View entry = withEntry(home.getWindow().getDecorView(), key);
+        View entry = HomeEntriesTest.withEntry(home.getWindow().getDecorView(), key);
         assertNotNull("the entry " + name, entry);
         entry.performClick();
         settle();
         return next(home);
-    }
-
-    private static View withEntry(View view, String key) {
-        if (view.getTag() instanceof MainEntry && key.equals(((MainEntry) view.getTag()).getKey())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withEntry(((ViewGroup) view).getChildAt(i), key);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test

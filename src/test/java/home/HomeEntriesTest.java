@@ -149,7 +149,7 @@ public class HomeEntriesTest extends HomeTesting {
     }
 
     /** The top entries are icons carrying their MainEntry as tag. */
-    private static View withEntry(View view, String key) {
+    public static View withEntry(View view, String key) {
         if (view.getTag() instanceof MainEntry && key.equals(((MainEntry) view.getTag()).getKey())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -43,7 +43,7 @@ public abstract class OaJobs extends FromTheStart {
         settle();
     }
 
-    static View clickable(View v) {
+    public static View clickable(View v) {
         if (v.hasOnClickListeners()) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
