@@ -1,12 +1,15 @@
 package start;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -104,6 +107,36 @@ public abstract class FromTheStart {
         View view = activity.findViewById(id);
         assertNotNull("view " + id + " on " + activity.getClass().getSimpleName(), view);
         view.performClick();
+        settle();
+    }
+
+    /**
+     * Taps a word where a finger would: a touch down and up at the middle of the shown view whose
+     * text holds it, handed to the window as the screen hands it on. Whatever view stands there
+     * takes it; a word with no size, off the screen or over a view that listens to nothing does
+     * nothing.
+     */
+    protected void touch(Activity activity, String word) throws InterruptedException {
+        touch(activity.getWindow().getDecorView(), word);
+    }
+
+    /** The same in another window (a dialog's or a popup's root view). */
+    protected void touch(View window, String word) throws InterruptedException {
+        TextView view = shown(window, word);
+        assertNotNull("\"" + word + "\" shown", view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        assertTrue("\"" + word + "\" is on the screen at " + x + "," + y,
+                view.getWidth() > 0 && view.getHeight() > 0 && x < window.getWidth() && y < window.getHeight());
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        window.dispatchTouchEvent(down);
+        window.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
         settle();
     }
 
