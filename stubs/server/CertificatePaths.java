@@ -295,6 +295,17 @@ public class CertificatePaths implements ServerPart {
             info.put("billingInfoXmmcRequest", billing == null ? null : billing.get("xmmcRequest"));
             return info;
         });
+        // the pay page's invoice row: shown when a classify bills the order's type (its
+        // mustPreparedInvoice, whether it must be filled in), filled in once the order has a
+        // prepared invoice
+        server.on("invoice/prepare_invoice_blue_info/pay_page_prepare_invoice_status", call -> {
+            Map<String, Object> classify = firstOf(classifies, "orderType", call.string("orderType"));
+            Map<String, Object> status = new LinkedHashMap<>();
+            status.put("showPreparedInvoice", classify != null);
+            status.put("mustPreparedInvoice", classify != null && Boolean.TRUE.equals(classify.get("mustPreparedInvoice")));
+            status.put("hasPreparedInvoice", firstOf(server.store("invoice/prepare_invoice_blue_info"), "moduleOrderId", call.string("moduleOrderId")) != null);
+            return status;
+        });
         server.on("invoice/blue_request", call -> {
             Map<String, Object> me = call.requireUser();
             Map<String, Object> title = server.store("invoice/titleInfo").read(call.string("titleInfoId"));

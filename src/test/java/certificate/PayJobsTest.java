@@ -13,11 +13,14 @@ import com.calvera.baseresource.common.pay.model.SingleBusinessOrderDTO;
 import com.calvera.cmpt.pay.databinding.PayActivityBasePayBindingImpl;
 import com.calvera.cmpt.pay.ui.NativePayActivity;
 import com.calvera.cmpt.pay.ui.RightsAndInterestsPayFragment;
+import com.calvera.invoice.ui.prepare.InvoicePrepareFragment;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import app.common.json.JsonUtils;
 import app.pay.activity.BasePayActivity2;
@@ -50,24 +53,53 @@ public class PayJobsTest extends FromTheStart {
         return (BasePayActivity2) next(from);
     }
 
+    /** Lets the main looper run until the app's toast (posted from a worker thread) shows the text. */
+    private void toasted(String text) throws InterruptedException {
+        for (int i = 0; i < 50 && !text.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            settle();
+        }
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void anOrderPaidThroughThePayScreenStaysUnpaid() throws Exception {
         Activity home = start();
         signIn("13900003001", "pw123456");
         Map<String, Object> order = order("honoraria-1");
         BasePayActivity2 pay = payScreen(home, order);
         assertEquals(NativePayActivity.class, pay.getClass());
-        assertTrue(pay.payViewModel.payMethods.contains("alipay"));
-        assertEquals(20.0, pay.payViewModel.cashAmount.get(), 0.001);
-        // the method chosen on the screen, then its pay button
-        pay.paymentHandler.onError2(pay.payViewModel, "alipay");
-        ((PayActivityBasePayBindingImpl) pay.binding).mboundView2.performClick();
-        settle();
         print(pay);
+        assertTrue(texts(pay), texts(pay).contains("¥20.00") && !texts(pay).contains("微信支付"));
+        // no channel chosen yet: the screen's own word, and it stays
+        touch(pay, "立即支付");
+        toasted("支付方式异常");
+        assertFalse(pay.isFinishing());
+        // the channel the order offers, then the pay button
+        touch(pay, "支付宝");
+        touch(pay, "立即支付");
 
         Map<String, Object> after = server().payments().orders().read((String) order.get("id"));
         assertEquals("un_pay", after.get("status"));
+        assertEquals("alipay", after.get("payChannel"));
         assertTrue(server().served().toString().contains("honoraria_order/pay"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void thePayScreenOffersTheInvoiceOfItsOrderType() throws Exception {
+        Activity home = start();
+        signIn("13900003004", "pw123456");
+        Map<String, Object> classify = server().store("invoice/invoiceOrderClassify").create(
+                new LinkedHashMap<>(Map.of("name", "心意", "orderType", "honoraria", "show", true)));
+        try {
+            BasePayActivity2 pay = payScreen(home, order("honoraria-4"));
+            touch(pay, "开具发票");
+            InvoicePrepareFragment prepare = InvoiceJobsTest.fragment(next(pay), InvoicePrepareFragment.class);
+            assertEquals("honoraria-4", prepare.getArguments().getString("order_id"));
+        } finally {
+            server().store("invoice/invoiceOrderClassify").delete((String) classify.get("id"));
+        }
     }
 
     /** A right of the user that may pay orders of the honoraria business. */
@@ -123,9 +155,8 @@ public class PayJobsTest extends FromTheStart {
         Map<String, Object> order = new LinkedHashMap<>(order("honoraria-2"));
         order.put("businessOrderId", "no-such-order");
         BasePayActivity2 pay = payScreen(home, order);
-        pay.paymentHandler.onError2(pay.payViewModel, "alipay");
-        ((PayActivityBasePayBindingImpl) pay.binding).mboundView2.performClick();
-        settle();
+        touch(pay, "支付宝");
+        touch(pay, "立即支付");
         // the stand-in answers 404 and the screen stays, with the order still unpaid
         assertEquals(false, pay.isFinishing());
         assertEquals("un_pay", server().payments().orders().read((String) order.get("id")).get("status"));

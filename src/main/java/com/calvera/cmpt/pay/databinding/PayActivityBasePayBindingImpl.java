@@ -1,6 +1,7 @@
 package com.calvera.cmpt.pay.databinding;
 
 import android.view.View;
+import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -12,10 +13,17 @@ import androidx.databinding.ObservableField;
 
 import com.calvera.cmpt.pay.vm.BasePayVM;
 
+import java.util.Locale;
+
 /**
  * Binding of layout pay_activity_base_pay: the pay text (viewModel.payText), the pay button
  * (handler.onStart), the protocol link (handler.onCancel) and the rights row (handler.onReset),
- * shown while the user's rights may pay the order (viewModel.alipayEnabled, from the balance check).
+ * shown while the user's rights may pay the order (viewModel.alipayEnabled, from the balance check);
+ * the amount (viewModel.cashAmount), the channels the order offers (alipay, wxpay, balance, marks,
+ * offlinePay in viewModel.payMethods, while there is an amount to pay), each checked when it is the
+ * chosen one (viewModel.errorText) and choosing it on a tap (handler.onError2), and the invoice row
+ * (handler.onFinish), shown when the invoice status offers it (viewModel.marksEnabled), checked once
+ * it is filled in (viewModel.wxpayEnabled).
  */
 public class PayActivityBasePayBindingImpl extends PayActivityBasePayBinding {
 
@@ -29,15 +37,29 @@ public class PayActivityBasePayBindingImpl extends PayActivityBasePayBinding {
     public final TextView mboundView3;
     @NonNull
     public final TextView mboundView4;
+    @NonNull
+    public final TextView mboundView5;
+    @NonNull
+    public final CheckedTextView mboundView6;
+    @NonNull
+    public final CheckedTextView mboundView7;
+    @NonNull
+    public final CheckedTextView mboundView8;
+    @NonNull
+    public final CheckedTextView mboundView9;
+    @NonNull
+    public final CheckedTextView mboundView10;
+    @NonNull
+    public final CheckedTextView mboundView11;
 
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public PayActivityBasePayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, null));
     }
 
     private PayActivityBasePayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2);
+        super(bindingComponent, root, 7);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -48,6 +70,15 @@ public class PayActivityBasePayBindingImpl extends PayActivityBasePayBinding {
         this.mboundView3.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = channel((CheckedTextView) bindings[6], "alipay");
+        this.mboundView7 = channel((CheckedTextView) bindings[7], "wxpay");
+        this.mboundView8 = channel((CheckedTextView) bindings[8], "balance");
+        this.mboundView9 = channel((CheckedTextView) bindings[9], "marks");
+        this.mboundView10 = channel((CheckedTextView) bindings[10], "offlinePay");
+        this.mboundView11 = (CheckedTextView) bindings[11];
+        this.mboundView11.setTag(null);
         setRootTag(root);
         this.mboundView2.setOnClickListener(v -> {
             BasePayVM.PayStateListener h = handler;
@@ -67,7 +98,31 @@ public class PayActivityBasePayBindingImpl extends PayActivityBasePayBinding {
                 h.onReset(viewModel);
             }
         });
+        this.mboundView11.setOnClickListener(v -> {
+            BasePayVM.PayStateListener h = handler;
+            if (h != null) {
+                h.onFinish(viewModel);
+            }
+        });
         invalidateAll();
+    }
+
+    /** A channel's row: a tap chooses the channel. */
+    private CheckedTextView channel(CheckedTextView row, String channel) {
+        row.setTag(null);
+        row.setOnClickListener(v -> {
+            BasePayVM.PayStateListener h = handler;
+            if (h != null) {
+                h.onError2(viewModel, channel);
+            }
+        });
+        return row;
+    }
+
+    /** Shows a channel's row while the order offers it, checked when it is the chosen one. */
+    private static void bindChannel(CheckedTextView row, boolean offered, String channel, String chosen) {
+        row.setVisibility(offered ? View.VISIBLE : View.GONE);
+        row.setChecked(channel.equals(chosen));
     }
 
     @Override
@@ -114,7 +169,7 @@ public class PayActivityBasePayBindingImpl extends PayActivityBasePayBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 || localFieldId == 1) {
+        if (localFieldId >= 0 && localFieldId < 7) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -135,5 +190,22 @@ public class PayActivityBasePayBindingImpl extends PayActivityBasePayBinding {
         ObservableBoolean rightsUsable = vm != null ? vm.alipayEnabled : null;
         updateRegistration(1, rightsUsable);
         mboundView4.setVisibility(rightsUsable != null && rightsUsable.get() ? View.VISIBLE : View.GONE);
+        updateRegistration(2, vm);
+        ObservableField<String> chosen = vm != null ? vm.errorText : null;
+        updateRegistration(3, chosen);
+        updateRegistration(4, vm != null ? vm.cashAmount : null);
+        updateRegistration(5, vm != null ? vm.marksEnabled : null);
+        updateRegistration(6, vm != null ? vm.wxpayEnabled : null);
+        if (vm == null) {
+            return;
+        }
+        mboundView5.setText(String.format(Locale.CHINA, "¥%.2f", vm.cashAmount.get()));
+        bindChannel(mboundView6, vm.isAlipaySelected(), "alipay", chosen.get());
+        bindChannel(mboundView7, vm.isWxpaySelected(), "wxpay", chosen.get());
+        bindChannel(mboundView8, vm.payMethods.contains("balance") && vm.hasCashAmount(), "balance", chosen.get());
+        bindChannel(mboundView9, vm.isMarksSelected(), "marks", chosen.get());
+        bindChannel(mboundView10, vm.payMethods.contains("offlinePay") && vm.hasCashAmount(), "offlinePay", chosen.get());
+        mboundView11.setVisibility(vm.marksEnabled.get() ? View.VISIBLE : View.GONE);
+        mboundView11.setChecked(vm.wxpayEnabled.get());
     }
 }

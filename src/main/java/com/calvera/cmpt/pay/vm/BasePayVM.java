@@ -111,7 +111,7 @@ public final class BasePayVM extends BaseObservable {
      */
     public List<String> payMethods = new ArrayList<>();
 
-    public ObservableField<String> errorText = new ObservableField<>();
+    public ObservableField<String> errorText = new ObservableField<>("");
 
     /**
      * 统计【已选支付方式】种类数： 实际使用的支付方式
