@@ -362,7 +362,7 @@ public class CertificatePaths implements ServerPart {
      * The payment order of a business order, taking the pay channel, as the app's
      * SinglePaymentOrderDTO; no charge comes with it, so it stays unpaid.
      */
-    private static Map<String, Object> payWith(StandInServer server, String orderId, String payChannel) throws ApiError {
+    static Map<String, Object> payWith(StandInServer server, String orderId, String payChannel) throws ApiError {
         for (Map<String, Object> order : server.payments().orders().all()) {
             if (orderId != null && orderId.equals(order.get("businessOrderId"))) {
                 Map<String, Object> channel = new LinkedHashMap<>();

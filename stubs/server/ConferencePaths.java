@@ -186,14 +186,25 @@ public class ConferencePaths implements ServerPart {
             }
             return map("totalNumber", total, "haveSignedInNumber", signed, "lossNumber", total - signed);
         });
+        // A sign-up's (or a credit's) order, kept in "conference/single/order", answered as the pay
+        // page reads it: its payment order, of the conference's fee for the business type (baseInfo
+        // tuitionFee, live_tuitionFee, credit_tuitionFee), which stays unpaid; pay takes a channel.
+        final RecordStore singleOrders = server.store("conference/single/order");
         server.on("conference/single/order/create", call -> {
             Map<String, Object> user = call.requireUser();
-            conferences.read(call.string("conferenceId"));
+            Map<String, Object> conference = conferences.read(call.string("conferenceId"));
             Map<String, Object> order = new LinkedHashMap<>(call.body);
             order.put("userId", user.get("id"));
-            order.put("domainId", call.string("conferenceId"));
-            order.put("businessOrderType", call.string("businessType"));
-            return server.payments().start(order);
+            Map<String, Object> base = conference.get("baseInfo") instanceof Map ? (Map<String, Object>) conference.get("baseInfo") : map();
+            String type = String.valueOf(call.string("businessType"));
+            return server.payments().start(map("userId", user.get("id"), "domainId", conference.get("id"),
+                    "businessOrderId", singleOrders.create(order).get("id"), "businessOrderType", "co_conference_sale",
+                    "amount", base.get(type.equals("live") ? "live_tuitionFee" : type.contains("credit") ? "credit_tuitionFee" : "tuitionFee"),
+                    "remark", base.get("title")));
+        });
+        server.on("conference/single/order/pay", call -> {
+            call.requireUser();
+            return CertificatePaths.payWith(server, call.string("conferenceOrderId"), call.string("payChannel"));
         });
         server.on("conference/credit/apply", call -> {
             Map<String, Object> user = call.requireUser();

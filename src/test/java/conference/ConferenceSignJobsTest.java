@@ -65,6 +65,32 @@ public class ConferenceSignJobsTest extends ConferenceTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aDoctorSignsUpForAPaidLiveConferenceAndPaysOnThePayPage() throws Exception {
+        server().store("payTypeRule").create(map("businessType", "conference", "payChannel", "alipay", "allow", true));
+        start();
+        Map<String, Object> user = signIn("13662000191", "pw123456");
+        String id = conference("心血管年会");
+        server().store("conference").change(id, map("baseInfo", map("title", "心血管年会", "isMustChooseStaySituation", false,
+                "onlineSale", false, "liveOnlineSale", true, "live_tuitionFee", 80.0)));
+        Activity form = route("calvera://biz/conference/apply/manager?conference_id=" + id);
+        click(form, R.id.conf_signup_live);
+        touch(form, "确定报名");
+        touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Activity pay = next(form);
+        assertTrue(texts(pay), texts(pay).contains("心血管年会") && texts(pay).contains("¥80.00"));
+        touch(pay, "支付宝");
+        touch(pay, "立即支付");
+        List<Map<String, Object>> orders = mine(server().payments().orders().all(), "domainId", id);
+        assertEquals(1, orders.size());
+        assertEquals("alipay", orders.get(0).get("payChannel"));
+        assertEquals("un_pay", orders.get(0).get("status"));
+        Map<String, Object> order = server().store("conference/single/order").get((String) orders.get(0).get("businessOrderId"));
+        assertEquals(user.get("id"), order.get("userId"));
+        assertEquals("live", order.get("businessType"));
+    }
+
+    @Test
     public void aSignedUpDoctorSeesTheRecordAndCancels() throws Exception {
         start();
         Map<String, Object> user = signIn("13662000012", "pw123456");
