@@ -14,13 +14,11 @@ import com.calvera.baseresource.databinding.BindBaseToolbarBinding;
 import com.calvera.bind.base.mvvm.BaseMvvmFragment;
 import com.calvera.invoice.databinding.InvoiceFragmentCreateBinding;
 import com.calvera.invoice.databinding.InvoiceFragmentCreateResultBinding;
-import com.calvera.invoice.databinding.InvoiceFragmentOrderListBinding;
 import com.calvera.invoice.databinding.InvoiceFragmentPrepareBindingImpl;
 import com.calvera.invoice.databinding.InvoiceFragmentRecordDetailBindingImpl;
 import com.calvera.invoice.databinding.InvoiceFragmentTitleCreateBindingImpl;
 import com.calvera.invoice.ui.create.InvoiceCreateFragment;
 import com.calvera.invoice.ui.create.result.InvoiceCreateResultFragment;
-import com.calvera.invoice.ui.orders.OrderListFragment;
 import com.calvera.invoice.ui.prepare.InvoicePrepareFragment;
 import com.calvera.invoice.ui.record.detail.InvoiceRecordDetailFragment;
 import com.calvera.invoice.ui.record.list.InvoiceRecordListFragment;
@@ -39,6 +37,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import start.FromTheStart;
 
@@ -54,17 +53,22 @@ public class InvoiceJobsTest extends FromTheStart {
     }
 
     @Test
-    public void theInvoiceEntryListsTheOrdersOfTheClassify() throws Exception {
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theInvoiceEntryListsTheOrdersOfTheClassifyAndOpensTheRecords() throws Exception {
         start();
         signIn("13900002001", "pw123456");
         fresh("invoice/order", "invoice/invoiceOrderClassify");
         Map<String, Object> classify = record("invoice/invoiceOrderClassify", "name", "会务费", "show", true);
-        record("invoice/order", "invoiceOrderClassifyId", classify.get("id"), "title", "年会报名费", "amount", 120.0, "userName", "张三");
+        record("invoice/order", "invoiceOrderClassifyId", classify.get("id"), "title", "年会报名费", "amount", 120.0, "userName", "张三",
+                "payFinishDate", 1760000000000L);
         Activity orders = route("calvera://biz/invoice/main");
         String texts = texts(orders);
         print(orders);
         assertTrue(texts, texts.contains("会务费"));
-        assertTrue(texts, texts.contains("年会报名费"));
+        assertTrue(rowsShown(orders, "年会报名费", "¥120.00", "2025-10-09"));
+        // the toolbar's right button
+        touch(orders, "开票记录");
+        fragment(next(orders), InvoiceRecordListFragment.class);
     }
 
     @Test
@@ -196,6 +200,7 @@ public class InvoiceJobsTest extends FromTheStart {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void anInvoiceIsCreatedForAnOrderAndListedInTheRecords() throws Exception {
         start();
         Map<String, Object> me = signIn("13977702001", "pw123456");
@@ -207,10 +212,8 @@ public class InvoiceJobsTest extends FromTheStart {
 
         Activity orders = route("calvera://biz/invoice/main");
         assertTrue(texts(orders), texts(orders).contains("护理培训报名费"));
-        IdentificationExpertJobsTest.clickText(orders, "护理培训报名费");
-        settle();
-        ((InvoiceFragmentOrderListBinding) fragment(orders, OrderListFragment.class).binding).subtitleView.performClick();
-        settle();
+        touch(orders, "护理培训报名费");
+        touch(orders, "去开票");
 
         Activity create = next(orders);
         InvoiceCreateFragment createFragment = fragment(create, InvoiceCreateFragment.class);

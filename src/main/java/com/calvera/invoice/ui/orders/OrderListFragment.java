@@ -61,7 +61,7 @@ public class OrderListFragment extends BaseMvvmFragment
     public void handleArguments(Bundle arguments) {
 
         getToolbarVm().title.set(getString(R.string.invoice_main_title));
-        getToolbarVm().subtitle.set(getString(R.string.invoice_record_title));
+        getToolbarVm().rightText.set(getString(R.string.invoice_record_title));
 
         ((OrderListVM) viewModel).classifies.observe(this, apiRes -> {
 
