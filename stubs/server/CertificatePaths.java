@@ -215,7 +215,7 @@ public class CertificatePaths implements ServerPart {
      * billing item), the billing facts of a module order (its classify by orderType and that
      * classify's first billing item), and the blue invoice request, kept in the "invoice" family
      * as a blue invoice under way (buyer from the title, item from the billing item, total of the
-     * orders) with its orders marked as billed by it.
+     * orders, its first order as the detail shows it) with its orders marked as billed by it.
      */
     @SuppressWarnings("unchecked")
     private static void registerCertificate2(StandInServer server) {
@@ -337,6 +337,7 @@ public class CertificatePaths implements ServerPart {
             invoice.put("invoiceOrderClassifyId", call.string("invoiceOrderClassifyId"));
             invoice.put("orderIdList", ids);
             invoice.put("invoiceRequest", request);
+            invoice.put("order", orders.read(String.valueOf(((List<?>) ids).get(0))));
             Map<String, Object> made = invoices.create(invoice);
             for (Object id : (List<?>) ids) {
                 Map<String, Object> billed = new LinkedHashMap<>();

@@ -248,6 +248,12 @@ public class InvoiceJobsTest extends FromTheStart {
         String texts = texts(records);
         print(records);
         assertTrue(texts, texts.contains("仁爱医院") && texts.contains("开票中"));
+        // its detail, with the order it bills
+        touch(records, "仁爱医院");
+        Activity detail = next(records);
+        print(detail);
+        assertTrue(texts(detail), texts(detail).contains("护理培训报名费"));
+        assertEquals("¥260.00", String.valueOf(((InvoiceFragmentRecordDetailBindingImpl) fragment(detail, InvoiceRecordDetailFragment.class).binding).remarkText.getText()));
     }
 
     @Test
