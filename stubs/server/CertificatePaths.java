@@ -215,7 +215,7 @@ public class CertificatePaths implements ServerPart {
      * billing item), the billing facts of a module order (its classify by orderType and that
      * classify's first billing item), and the blue invoice request, kept in the "invoice" family
      * as a blue invoice under way (buyer from the title, item from the billing item, total of the
-     * orders) with its orders marked as billed by it.
+     * orders, its first order as the detail shows it) with its orders marked as billed by it.
      */
     @SuppressWarnings("unchecked")
     private static void registerCertificate2(StandInServer server) {
@@ -295,6 +295,17 @@ public class CertificatePaths implements ServerPart {
             info.put("billingInfoXmmcRequest", billing == null ? null : billing.get("xmmcRequest"));
             return info;
         });
+        // the pay page's invoice row: shown when a classify bills the order's type (its
+        // mustPreparedInvoice, whether it must be filled in), filled in once the order has a
+        // prepared invoice
+        server.on("invoice/prepare_invoice_blue_info/pay_page_prepare_invoice_status", call -> {
+            Map<String, Object> classify = firstOf(classifies, "orderType", call.string("orderType"));
+            Map<String, Object> status = new LinkedHashMap<>();
+            status.put("showPreparedInvoice", classify != null);
+            status.put("mustPreparedInvoice", classify != null && Boolean.TRUE.equals(classify.get("mustPreparedInvoice")));
+            status.put("hasPreparedInvoice", firstOf(server.store("invoice/prepare_invoice_blue_info"), "moduleOrderId", call.string("moduleOrderId")) != null);
+            return status;
+        });
         server.on("invoice/blue_request", call -> {
             Map<String, Object> me = call.requireUser();
             Map<String, Object> title = server.store("invoice/titleInfo").read(call.string("titleInfoId"));
@@ -326,6 +337,7 @@ public class CertificatePaths implements ServerPart {
             invoice.put("invoiceOrderClassifyId", call.string("invoiceOrderClassifyId"));
             invoice.put("orderIdList", ids);
             invoice.put("invoiceRequest", request);
+            invoice.put("order", orders.read(String.valueOf(((List<?>) ids).get(0))));
             Map<String, Object> made = invoices.create(invoice);
             for (Object id : (List<?>) ids) {
                 Map<String, Object> billed = new LinkedHashMap<>();
@@ -351,7 +363,7 @@ public class CertificatePaths implements ServerPart {
      * The payment order of a business order, taking the pay channel, as the app's
      * SinglePaymentOrderDTO; no charge comes with it, so it stays unpaid.
      */
-    private static Map<String, Object> payWith(StandInServer server, String orderId, String payChannel) throws ApiError {
+    static Map<String, Object> payWith(StandInServer server, String orderId, String payChannel) throws ApiError {
         for (Map<String, Object> order : server.payments().orders().all()) {
             if (orderId != null && orderId.equals(order.get("businessOrderId"))) {
                 Map<String, Object> channel = new LinkedHashMap<>();
