@@ -45,7 +45,7 @@ public class HospitalNewsJobsTest extends HomeTesting {
         assertEquals(1, found.getCount());
         found.performItemClick(found.getChildAt(0), 0, 0);
         assertTrue(search.isFinishing());
-        assertTrue(shadowOf(search).getResultIntent().getStringExtra("organization").contains("新乡市人民医院"));
+        assertTrue(shadowOf(search).getResultIntent().getStringExtra("hospital_data").contains("新乡市人民医院"));
     }
 
     @Test

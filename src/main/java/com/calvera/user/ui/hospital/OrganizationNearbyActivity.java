@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * 附近单位 (route calvera://biz/user/organization/nearby): organisation types above, the
- * organisations of the type picked below; the one picked goes back as "organization" (JSON).
+ * organisations of the type picked below; the one picked goes back as "hospital_data" (JSON).
  */
 public class OrganizationNearbyActivity extends BaseActivity {
 
@@ -82,7 +82,7 @@ public class OrganizationNearbyActivity extends BaseActivity {
     }
 
     public void onOrganizationSelected(Organization organization) {
-        setResult(RESULT_OK, new Intent().putExtra("organization", JsonUtils.toJson(organization)));
+        setResult(RESULT_OK, new Intent().putExtra("hospital_data", JsonUtils.toJson(organization)));
         finish();
     }
 }

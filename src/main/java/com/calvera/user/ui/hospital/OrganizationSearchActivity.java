@@ -45,7 +45,7 @@ import java.util.List;
 
 /**
  * Picks an organisation (hospital): the organisations of the city grouped by area, each area
- * opening its list; typing filters them by name. The one picked goes back as "organization" (JSON)
+ * opening its list; typing filters them by name. The one picked goes back as "hospital_data" (JSON)
  * in the result.
  */
 public class OrganizationSearchActivity extends AppCompatActivity {
@@ -67,7 +67,7 @@ public class OrganizationSearchActivity extends AppCompatActivity {
 
     public static void finishWithOrganization(OrganizationSearchActivity activity, Organization organization) {
         Intent data = new Intent();
-        data.putExtra("organization", JsonUtils.toJson(organization));
+        data.putExtra("hospital_data", JsonUtils.toJson(organization));
         activity.setResult(RESULT_OK, data);
         activity.finish();
     }
