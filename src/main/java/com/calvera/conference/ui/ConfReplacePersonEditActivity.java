@@ -146,12 +146,12 @@ public class ConfReplacePersonEditActivity extends BaseBindToolbarActivity {
         public void onNameChanged(String name) {
             // Each prompt writes into the field named as its last argument, not the field the
             // callback name suggests. Here the title prompt edits personVm.reason.
-            showFormPrompt(ConfReplacePersonEditActivity.this, "请输入职称", 291, name, personVm.reason);
+            showFormPrompt(ConfReplacePersonEditActivity.this, "请输入职称", 291, personVm.reason.get(), personVm.reason);
         }
 
         @Override
         public void onPhoneChanged(String phone) {
-            showFormPrompt(ConfReplacePersonEditActivity.this, "请输入姓名", 291, phone, personVm.name);
+            showFormPrompt(ConfReplacePersonEditActivity.this, "请输入姓名", 291, personVm.name.get(), personVm.name);
         }
 
         @Override
@@ -219,7 +219,7 @@ public class ConfReplacePersonEditActivity extends BaseBindToolbarActivity {
 
         @Override
         public void onRemarkChanged(String remark) {
-            showFormPrompt(ConfReplacePersonEditActivity.this, "请输入手机号", 288, remark, personVm.unit);
+            showFormPrompt(ConfReplacePersonEditActivity.this, "请输入手机号", 288, personVm.unit.get(), personVm.unit);
         }
 
         @Override

@@ -58,6 +58,7 @@ public class ConfReplaceSelectActivity extends AppCompatActivity implements Acti
         selectedPersonList = getIntent().getStringExtra("selected_person_list");
         binding = DataBindingUtil.setContentView(this, R.layout.conf_activity_replace_select);
         viewModel = new ActivityReplaceSelectVM();
+        viewModel.enabled.set(false);
         binding.setViewModel(viewModel);
         binding.setSelectListener(this);
         adapter = new ItemReplaceApplyPersonAdapter();
