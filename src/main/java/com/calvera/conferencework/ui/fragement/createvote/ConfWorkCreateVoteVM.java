@@ -134,20 +134,20 @@ public class ConfWorkCreateVoteVM extends BaseVM<WorkConfQueryViewModel> {
     }
 
     /**
-     * Creates a new vote from the form; the result goes to submitResult.
+     * Creates a new vote from the form; the result goes to saveResult.
      */
     public void submitVote() {
-        repository.loadResource(submitResult,
+        repository.loadResource(saveResult,
                 repository.appContext.getApiClient().create(app.conference.data.WorkConfService.class).createVote(buildVoteQO()));
     }
 
     /**
-     * Saves changes to the vote being edited; the result goes to saveResult.
+     * Saves changes to the vote being edited; the result goes to submitResult.
      */
     public void saveVote() {
         com.calvera.conferencework.model.qo.CreateVoteQO qo = buildVoteQO();
         qo.setVoteId(voteTitle.getValue());
-        repository.loadResource(saveResult,
+        repository.loadResource(submitResult,
                 repository.appContext.getApiClient().create(app.conference.data.WorkConfService.class).modifyVote(qo));
     }
 
