@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 
 /** Managing a conference: from its detail's manage button to the manage menu and its screens. */
@@ -132,6 +133,7 @@ public class ConferenceManageJobsTest extends ConferenceTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aManagerSignsUpAnotherPersonAndTheRecordsListShowsIt() throws Exception {
         start();
         server().users().register("13662000183", "pw123456", null, null, "马医生");
@@ -146,19 +148,21 @@ public class ConferenceManageJobsTest extends ConferenceTest {
         // a person the manager signed up for an earlier conference: the select screen offers them
         server().store("replace/apply").create(map("conferenceId", "earlier", "operatorId", creator.get("id"),
                 "userName", "马医生", "mobile", "13662000183", "unitName", "三院"));
+        server().store("replace/apply").create(map("conferenceId", "earlier", "operatorId", creator.get("id"),
+                "userName", "秦医生", "mobile", "13662000187", "unitName", "五院"));
 
         Activity detail = route("calvera://biz/conference/detail?conference_id=" + id);
         tap(detail, "代人报名");
-        com.calvera.conference.ui.ConfReplaceApplyInfoActivity info = (com.calvera.conference.ui.ConfReplaceApplyInfoActivity) next(detail);
-        ((com.calvera.conference.databinding.ConfActivityReplaceApplyInfoBindingImpl) info.binding).confirmButton.performClick();
+        Activity info = next(detail);
+        touch(info, "确认");
         Activity confirm = next(info);
         com.calvera.conference.ui.ConfReplaceSelectActivity select = (com.calvera.conference.ui.ConfReplaceSelectActivity) next(confirm);
-        assertTrue(shown(select), shown(select).contains("马医生"));
+        assertTrue(shown(select), shown(select).contains("马医生") && shown(select).contains("秦医生"));
         first(select.binding.recyclerView, android.widget.CheckBox.class).performClick();
-        ((com.calvera.conference.databinding.ConfActivityReplaceSelectBindingImpl) select.binding).mboundView2.performClick();
+        touch(select, "确定");
         assertTrue(select.isFinishing());
         shadowOf(confirm).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
-        assertTrue(shown(confirm), shown(confirm).contains("马医生"));
+        assertTrue(shown(confirm), shown(confirm).contains("马医生") && !shown(confirm).contains("秦医生"));
         assertTrue(shown(confirm).contains("确认报名"));
         // the toolbar's right button (its text "确认报名")
         ((com.calvera.conference.ui.ConfReplaceConfirmActivity) confirm).toolbarBinding.toolbarBinding.rightContainer.performClick();
@@ -381,6 +385,12 @@ public class ConferenceManageJobsTest extends ConferenceTest {
         settle();
     }
 
+    /** The text the input popup shown last starts with. */
+    static String offered() {
+        android.view.View root = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        return first(root, android.widget.EditText.class).getText().toString();
+    }
+
     @Test
     public void aManagerEditsAPersonSignedUpBeforeThenSignsThemUp() throws Exception {
         start();
@@ -409,7 +419,11 @@ public class ConferenceManageJobsTest extends ConferenceTest {
         picture(edit, "replace_edit");
         assertTrue(form, form.contains("杨医生") && form.contains("13662000189") && form.contains("三院") && form.contains("主治医师"));
 
+        tap(edit, "杨医生");   // each prompt offers its own row's value
+        assertEquals("杨医生", offered());
+        answer("杨医生", "确定");
         tap(edit, "13662000189");   // another's mobile: refused on saving
+        assertEquals("13662000189", offered());
         answer("13662000190", "确定");
         tap(edit, "保存");
         assertEquals("该手机号已存在！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -417,6 +431,7 @@ public class ConferenceManageJobsTest extends ConferenceTest {
         tap(edit, "13662000190");
         answer("13662000191", "确定");
         tap(edit, "主治医师");
+        assertEquals("主治医师", offered());
         answer("副主任医师", "确定");
         tap(edit, "不住宿");
         android.app.AlertDialog stay = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
@@ -439,6 +454,44 @@ public class ConferenceManageJobsTest extends ConferenceTest {
         assertEquals("13662000191", people.get(0).get("mobile"));
         assertEquals("副主任医师", people.get(0).get("title"));
         assertEquals("大床房", people.get(0).get("staySituation"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aUnitPickedInTheOrganisationSearchIsThePersonsUnit() throws Exception {
+        start();
+        server().store("address/area").create(map("name", "滨江区", "city", map("id", "330100", "name", "杭州市")));
+        server().store("organization").create(map("name", "市中心医院", "remove", false));
+        server().store("organization").create(map("name", "滨江区妇幼保健院", "remove", false));
+        Map<String, Object> creator = signIn("13662000192", "pw123456");
+        String id = (String) server().store("conference").create(map(
+                "baseInfo", map("title", "换单位代报会", "beginDate", 1700000000000L, "endDate", 1700086400000L,
+                        "onlineSale", false, "address", map("detail", "会展中心")),
+                "adminInfo", map("userId", creator.get("id")), "payInfo", map("sceneService", false), "status", map(),
+                "signInWayDiffQRcode", Arrays.asList(),
+                "conferenceButtonDTOList", Arrays.asList(map("buttonType", "replace_apply", "buttonName", "代人报名",
+                        "clickType", "click")))).get("id");
+        for (String[] p : new String[][]{{"柳医生", "13662000193"}, {"沈医生", "13662000194"}}) {
+            server().store("replace/apply").create(map("conferenceId", "earlier", "operatorId", creator.get("id"), "userName", p[0],
+                    "mobile", p[1], "unitName", "市中心医院", "title", "主治医师", "staySituation", "不住宿"));
+        }
+        Activity detail = route("calvera://biz/conference/detail?conference_id=" + id);
+        tap(detail, "代人报名");
+        Activity info = next(detail);
+        touch(info, "确认");
+        Activity select = next(next(info));
+        touch(select, "编辑");   // 柳医生's row
+        Activity edit = next(select);
+        touch(edit, "市中心医院");
+        com.calvera.user.ui.hospital.OrganizationSearchActivity search = (com.calvera.user.ui.hospital.OrganizationSearchActivity) next(edit);
+        for (int i = 0; i < 10 && search.organizations == null; i++) settle();
+        search.searchEdit.setText("妇幼");
+        settle();
+        touch(search, "滨江区妇幼保健院");
+        for (int i = 0; i < 10 && !search.isFinishing(); i++) settle();   // a list row clicks once its pressed state has shown
+        assertTrue(search.isFinishing());
+        shadowOf(edit).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        assertTrue(shown(edit), shown(edit).contains("滨江区妇幼保健院") && !shown(edit).contains("市中心医院"));
     }
 
     @Test

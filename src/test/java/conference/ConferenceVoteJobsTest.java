@@ -9,15 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 
-import com.calvera.conferencework.databinding.ConfWorkVotingDetailFragmentBindingImpl;
 import com.calvera.conferencework.databinding.DialogConfWorkHintBindingImpl;
 import com.calvera.conferencework.databinding.FragmentConfWorkManagerBindingImpl;
-import com.calvera.conferencework.databinding.FragmentConfWorkVotingListBindingImpl;
 import com.calvera.conferencework.databinding.FragmentConfWorkCreateVoteBindingImpl;
 import com.calvera.conferencework.ui.fragement.confmanager.ConfWorkManagerFragment;
 import com.calvera.conferencework.ui.fragement.createvote.ConfWorkCreateVoteFragment;
 import com.calvera.conferencework.ui.fragement.votemanager.ConfWorkVoteManagerFragment;
-import com.calvera.conferencework.ui.fragement.voting.ConfWorkVotingOptionsFragment;
 import com.calvera.conferencework.ui.fragement.voting.detail.VotingDetailFragment;
 
 import java.util.Arrays;
@@ -26,6 +23,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import router.RouteRequest;
 import router.Router;
@@ -56,24 +54,25 @@ public class ConferenceVoteJobsTest extends ConferenceTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aParticipantVotesFromTheVotingList() throws Exception {
         start();
         Map<String, Object> voter = signIn("13662000071", "pw123456");
         String work = voteConference("理事会");
         String id = (String) vote(work, "理事选举", "voting").get("id");
+        vote(work, "监事长选举", "voting");
         Activity detail = routed(VotingDetailFragment.class, work);
         assertTrue(shown(detail).contains("理事会"));
-        ((ConfWorkVotingDetailFragmentBindingImpl) fragmentOf(detail, VotingDetailFragment.class).binding).mboundView10.performClick();
-        settle();
+        touch(detail, "在线投票");
         Activity tabs = next(detail);
         tap(tabs, "理事选举");
         Activity options = next(tabs);
         String shown = shown(options);
         print(options);
         assertTrue(shown, shown.contains("张三"));
+        assertTrue(shown, java.util.regex.Pattern.compile("倒计时00:\\d\\d:\\d\\d").matcher(shown).find());
         tap(options, "张三");
-        ((FragmentConfWorkVotingListBindingImpl) fragmentOf(options, ConfWorkVotingOptionsFragment.class).binding).mboundView5.performClick();
-        settle();
+        touch(options, "提交");
         List<Map<String, Object>> ballots = ConferenceSignJobsTest.mine(server().store("workConferenceVote/ballot").all(), "voteId", id);
         assertEquals(1, ballots.size());
         assertEquals(voter.get("id"), ballots.get(0).get("userId"));
@@ -171,6 +170,11 @@ public class ConferenceVoteJobsTest extends ConferenceTest {
         picture(create, "create_vote");
         b.mboundView8.performClick();
         settle();
+        for (int i = 0; i < 15 && !"创建投票成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(200);   // a toast waits out the one before it (ToastTask)
+            settle();
+        }
+        assertEquals("创建投票成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         List<Map<String, Object>> created = ConferenceSignJobsTest.mine(server().store("workConferenceVote").all(), "voteName", "会长选举");
         assertEquals(1, created.size());
         assertEquals(work, created.get(0).get("workConferenceId"));
