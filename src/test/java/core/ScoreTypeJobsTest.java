@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import com.calvera.R;
 import com.calvera.baseresource.common.activity.ScoreTypeListSelectorActivity;
-import com.calvera.learning.databinding.LearningFragmentListBinding;
-import com.calvera.learning.mvvm.learning.list.LearningListFragment;
 
 import java.util.Arrays;
 
@@ -28,12 +26,12 @@ import org.robolectric.annotation.Config;
 public class ScoreTypeJobsTest extends CoreJobs {
 
     @Test
-    @Config(qualifiers = "h1500dp")   // a tall screen: both learning rows lay out under the list's head
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theScoreTypePickedFiltersTheLearningList() throws Exception {
         start();
         signIn("13900024101", "pw123456");
         for (java.util.Map<String, Object> old : server().store("learning").all()) server().store("learning").delete((String) old.get("id"));
-        server().store("common/scoreType").create(map("type", "学分类型", "typeStrDTOList",
+        server().store("common/scoreType").create(map("type", "继教学分", "typeStrDTOList",
                 Arrays.asList(map("key", "one", "value", "I类学分"), map("key", "two", "value", "II类学分"))));
         server().store("learning").create(map("scoreType", "one", "baseInfo", map("title", "心电图精讲", "sponsor", "省医学会")));
         server().store("learning").create(map("scoreType", "two", "baseInfo", map("title", "超声入门", "sponsor", "市医学会")));
@@ -44,8 +42,7 @@ public class ScoreTypeJobsTest extends CoreJobs {
         TextView title = (TextView) withText(list.getWindow().getDecorView(), "我的在线学分");
         assertNotEquals(0, Color.alpha(title.getCurrentTextColor()));
 
-        ((LearningFragmentListBinding) fragmentOf(list, LearningListFragment.class).binding).middleButtonContainer.performClick();
-        settle();
+        touch(list, "继教学分");
         Intent asked = shadowOf(list).peekNextStartedActivity();
         ScoreTypeListSelectorActivity selector = (ScoreTypeListSelectorActivity) next(list);
         laidOut(selector);
@@ -59,5 +56,7 @@ public class ScoreTypeJobsTest extends CoreJobs {
         laidOut(list);
         assertTrue(texts(list), texts(list).contains("超声入门"));
         assertFalse(texts(list), texts(list).contains("心电图精讲"));
+        // the filter's label names the type chosen
+        assertTrue(texts(list), texts(list).contains("II类学分") && !texts(list).contains("继教学分"));
     }
 }

@@ -423,6 +423,7 @@ public class LearningListFragment extends BaseMvvmFragment<LearningFragmentListB
             }
             viewModel.scoreType.postValue(selectedTypeStrDTO.getKey());
             viewModel.scoreTypeName.postValue(selectedTypeStrDTO.getValue());
+            viewModel.agencyScoreType.postValue(selectedTypeStrDTO.getValue());
             return;
         }
 
