@@ -3,12 +3,17 @@ package exam;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.ui.editdialog.TitledEditDialog;
 
 import com.calvera.train.ui.TrainAdmissionTicketActivity;
 import com.calvera.train.ui.TrainApplyStep1Activity;
@@ -38,6 +43,7 @@ public class TrainJobsTest extends PartTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void anApplicationGoesThroughBothStepsAndItsProgressShows() throws Exception {
         start();
         Object me = signIn("13900000032", "pw123456").get("id");
@@ -49,7 +55,13 @@ public class TrainJobsTest extends PartTest {
         main.clickHandler.onSubmit(main.viewModel);
         TrainApplyStep1Activity step1 = (TrainApplyStep1Activity) next(main);
         TrainApplyVm form = step1.viewModel;
-        form.name.set("李四");
+        // the user's name stands beside 姓名; a tap there edits it
+        assertEquals("姓名 用户13900000032", rowOf(step1, "姓名"));
+        touch(step1, "姓名");
+        TitledEditDialog input = (TitledEditDialog) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        input.inputView.setText("李四");
+        touch(input.getContentView().getRootView(), "确定");
+        assertEquals("姓名 李四", rowOf(step1, "姓名"));
         form.gender.set("GENDER_MALE");
         form.cardType.set("CARD_JMSFZ");
         form.cardCode.set("460100199001010011");
@@ -78,6 +90,12 @@ public class TrainJobsTest extends PartTest {
         back.clickHandler.onSearch(back.viewModel);
         Activity progress = next(back);
         assertTrue(texts(progress), texts(progress).contains("审核"));
+    }
+
+    /** The texts of the row that shows a label. */
+    private static String rowOf(Activity screen, String label) {
+        android.view.View row = find(screen.getWindow().getDecorView(), label);
+        return start.Screen.texts((android.view.View) row.getParent()).trim();
     }
 
     @Test
