@@ -1,10 +1,14 @@
 package exam;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 
 /** Exams: the list of offline exams to join, an exam's detail, the offline practice list, my exams. */
@@ -47,6 +51,7 @@ public class ExamJobsTest extends PartTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aPracticesQuestionsAreAnsweredAndMarked() throws Exception {
         start();
         Object me = signIn("13900000010", "pw123456").get("id");
@@ -58,12 +63,20 @@ public class ExamJobsTest extends PartTest {
         server().store("knowledge/question").create(map("questionnaireId", "qn-10", "questionId", "q-10-2",
                 "questionType", "10_single_select_a1", "title", "烧伤面积按什么估算", "answer", "A",
                 "options", java.util.Arrays.asList(map("optionId", "o-3", "optionKey", "A", "optionValue", "九分法"), map("optionId", "o-4", "optionKey", "B", "optionValue", "体重"))));
+        server().store("knowledge/question").create(map("questionnaireId", "qn-10", "questionId", "q-10-3",
+                "questionType", "10_single_select_a1", "title", "破伤风抗毒素用于", "answer", "A",
+                "options", java.util.Arrays.asList(map("optionId", "o-5", "optionKey", "A", "optionValue", "被动免疫"), map("optionId", "o-6", "optionKey", "B", "optionValue", "退热"))));
         Activity main = route("calvera://biz/exam/main");
         click(main, com.calvera.exam.R.id.iv_exam_edit);
         Activity questions = next(main, com.calvera.exam.offline.activity.ExamQuestionActivity.class);
         assertTrue(texts(questions), texts(questions).contains("清创术的最佳时机是"));
         chooseOption(questions, "伤后6至8小时内");
+        touch(questions, "下一题");
+        // the second of three questions counts itself so
+        View second = find(questions.getWindow().getDecorView(), "烧伤面积按什么估算");
+        assertEquals("单项选择题 2 / 3", start.Screen.texts(((ViewGroup) second.getParent()).getChildAt(0)).trim());
         chooseOption(questions, "九分法");
+        chooseOption(questions, "被动免疫");
         clickText(questions, "交卷并提交答案");
         Activity score = next(questions, com.calvera.exam.offline.activity.ExamScoreActivity.class);
         java.util.List<java.util.Map<String, Object>> records = server().store("exam/practice/record").all();
