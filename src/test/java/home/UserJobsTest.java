@@ -5,30 +5,45 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.method.PasswordTransformationMethod;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import app.account.session.UserSession;
 
 /** Registering, signing in and out, resetting and changing the password. */
 public class UserJobsTest extends HomeTesting {
 
+    /**
+     * Registered from the login screen: the agreement box shows ticked, as the screen holds it, the
+     * passwords are hidden until their eye is touched; then the new user signs in.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void registerFromTheLoginScreenThenSignIn() throws Exception {
         start();
         Activity login = route("calvera://biz/user/login");
-        click(login, "tv_login_to_register");
+        touch(login, "注册");
         Activity register = next(login);
+        assertTrue("the agreement box shows ticked", ((CheckBox) register.findViewById(id(register, "check_register_protocol"))).isChecked());
         type(register, "edt_register_mobile", "15905010011");
-        click(register, "btn_register_valid");
+        touch(register, "获取验证码");
         String code = server().users().smsCode("15905010011");
         assertNotNull("an SMS code sent", code);
         type(register, "edt_register_valid", code);
         type(register, "edt_register_pw", "secret123");
         type(register, "edt_register_pw_repeat", "secret123");
-        click(register, "check_register_protocol");
-        click(register, "btn_register");
+        EditText pw = register.findViewById(id(register, "edt_register_pw"));
+        EditText repeat = register.findViewById(id(register, "edt_register_pw_repeat"));
+        assertTrue("the passwords are hidden", pw.getTransformationMethod() instanceof PasswordTransformationMethod
+                && repeat.getTransformationMethod() instanceof PasswordTransformationMethod);
+        touch(register, register.findViewById(id(register, "img_register_pw_eye")));
+        assertFalse("the eye shows the password", pw.getTransformationMethod() instanceof PasswordTransformationMethod);
+        touch(register, register.findViewById(id(register, "btn_register")));   // 注册 (the title holds the word too)
         assertNotNull("registered on the stand-in", server().users().findByLogin("15905010011"));
 
         Activity again = route("calvera://biz/user/login");
