@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TabHost;
 
 import com.calvera.baselibrary.model.message.entity.MsgNotice;
 import com.calvera.user.ui.mail.MsgActivity;
@@ -18,6 +19,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import start.Screen;
 
 /** The account tab's screens: profile, favourites, messages, wallet and withdrawing, WeChat. */
 public class AccountJobsTest extends HomeTesting {
@@ -26,6 +30,17 @@ public class AccountJobsTest extends HomeTesting {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
         return m;
+    }
+
+    /** Signed out, the account tab offers to sign in: its prompt opens the login screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void signedOutTheAccountTabOffersToSignIn() throws Exception {
+        Activity home = start();
+        Screen.find(home.getWindow().getDecorView(), TabHost.class).setCurrentTabByTag("personal");
+        settle();
+        touch(home, "登录/注册");
+        assertEquals("com.calvera.user.ui.common.LoginActivity", next(home).getClass().getName());
     }
 
     @Test
