@@ -57,12 +57,14 @@ public class OaDocumentJobsTest extends OaJobs {
      * passed on; the stand-in keeps the opinion and the number on the document.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aDocumentGetsAnOpinionAndANumberAndIsPassedOn() throws Exception {
         clear("oa/newAudit");
         Map<String, Object> doc = rec("oa/newAudit", "type", "in", "canAudit", true,
                 "auditBaseInfo", VoteJobsTest.map("title", "关于采购设备的请示"),
                 "flowNode", VoteJobsTest.map("id", "node_1", "canRemark", true, "canGetDocument", true));
         rec("oa/remark", "type", "in", "remark", "同意，请办理");
+        rec("oa/remark", "type", "in", "remark", "请尽快办理");
         rec("oa/documentNumber", "key", "琼医发", "value", "琼医发");
         rec("oa/documentNumber", "oneId", "琼医发", "key", "2026", "value", "2026");
         rec("oa/documentNumber", "oneId", "琼医发", "twoId", "2026", "key", "12号", "value", "12号");
@@ -75,10 +77,12 @@ public class OaDocumentJobsTest extends OaJobs {
 
         buttons.mboundView6.performClick();   // 填写意见
         Activity opinion = nextForResult(detail);
+        clickText(opinion, "请尽快办理");
+        touch(opinion, "清空");
+        assertEquals("", ((com.calvera.oa.hainan.ui.OAPostDocOpinionActivity) opinion).opinionVm.opinion.get());
         clickText(opinion, "同意，请办理");
         shot(opinion, "oa_post_opinion");
-        ((com.calvera.oa.hainan.databinding.OaHainanActivityPostOpinionBindingImpl)
-                ((com.calvera.oa.hainan.ui.OAPostDocOpinionActivity) opinion).binding).mboundView4.performClick();   // 确定
+        touch(opinion, "提交");
         answer(opinion, detail);
 
         buttons.mboundView10.performClick();   // 取文号
