@@ -233,6 +233,19 @@ public class OaPaths implements ServerPart {
                 throw ApiError.notFound("记录不存在");
             });
         }
+        // the daily work list: a work's createDate, which the list reads as text, in the app's date form
+        server.on("oa/common/query", call -> {
+            Object answer = common.query(call.body);
+            Object rows = answer instanceof Map && ((Map<?, ?>) answer).get("list") != null ? ((Map<?, ?>) answer).get("list") : answer;
+            for (Object row : rows instanceof List ? (List<?>) rows : java.util.Collections.singletonList(rows)) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> r = row instanceof Map ? (Map<String, Object>) row : null;
+                if (r != null && r.get("createDate") instanceof Number) {
+                    r.put("createDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(millis(r.get("createDate")))));
+                }
+            }
+            return answer;
+        });
         server.on("oa/common/auditing", call -> step(common, call, "audited"));
         server.on("oa/common/commonButtonFunc", call -> step(common, call, call.string("buttonKey")));
         server.on("oa/common/finishSafe", call -> step(common, call, "finished"));

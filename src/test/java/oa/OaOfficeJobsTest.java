@@ -320,6 +320,8 @@ public class OaOfficeJobsTest extends OaJobs {
                 "rooms", java.util.Collections.emptyList(), "pageButton", auditPage("同意预订"));
         Activity list = dailyWork();
         assertTrue(texts(list), rowsShown(list, "李医生的会议室预订", "周护士的会议室预订"));
+        String asked = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date((Long) room.get("createDate")));
+        assertTrue(texts(list), rowsShown(list, "申请时间：" + asked));   // when it was asked for, as a date
         clickText(list, "李医生的会议室预订");
         Activity detail = next(list);
         later();
