@@ -290,6 +290,43 @@ public class VoteJobsTest extends OaJobs {
     }
 
     /**
+     * A supervisor's position while its vote runs: the candidates show their titles, the page the
+     * time left, and all the candidates are approved and the vote started with a touch.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theCandidatesShowTheirTitlesAndTheTimeLeftAndAreVotedFor() throws Exception {
+        start();
+        clear("el/electoralMeetings");
+        Map<String, Object> user = signIn("13800000071", "pw");
+        long now = System.currentTimeMillis();
+        Map<String, Object> position = rec("el/position", "positionName", "监事长", "electedCount", 2, "canOversee", true,
+                "electStartTime", now - 3600_000L, "electEndTime", now + 2 * 3600_000L);
+        Map<String, Object> meeting = rec("el/electoralMeetings", "meetingName", "第八届监事会选举", "canSeeDetails", true,
+                "positionDTOs", Collections.singletonList(map("id", position.get("id"), "name", "监事长")));
+        rec("el/electedPerson", "positionId", position.get("id"), "userName", "吴医生", "titleName", "主任医师", "unitId", "u1");
+        rec("el/electedPerson", "positionId", position.get("id"), "userName", "郑医生", "titleName", "副主任医师", "unitId", "u2");
+        rec("el/electorSignInRecord", "electoralMeetingId", meeting.get("id"), "userId", user.get("id"));
+        Activity list = route("calvera://biz/votehainan/main");
+        later();
+        clickText(list, "第八届监事会选举");
+        Activity ceremony = next(list);
+        clickText(ceremony, "拟任职务：监事长");
+        Activity candidates = next(ceremony);
+        later();
+        String shown = texts(candidates);
+        assertTrue(shown, shown.contains("职称：主任医师") && shown.contains("职称：副主任医师")
+                && shown.contains("倒计时 01:5"));
+        touch(candidates, "全部赞成");
+        touch(candidates, "开始投票");
+        Map<String, Object> vote = null;
+        for (Map<String, Object> v : server().store("el/electors").all()) {
+            if (position.get("id").equals(v.get("positionId"))) vote = v;
+        }
+        assertTrue("a vote recorded", vote != null && "status_approve".equals(vote.get("voteSelect")));
+    }
+
+    /**
      * A supervisor who has voted confirms the count (监票): a picture of the signature picked from
      * the gallery and cropped, previewed, agreed to and submitted; the stand-in keeps the uploaded
      * signature and the confirmation, and the position then shows the vote as ended.

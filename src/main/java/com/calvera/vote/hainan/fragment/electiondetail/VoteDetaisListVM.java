@@ -46,9 +46,9 @@ public class VoteDetaisListVM extends BaseVM<SignViewModel> {
     public MutableLiveData<Boolean> abstainEnabled = new MutableLiveData<>();
     public MutableLiveData<Boolean> voteEnabled = new MutableLiveData<>();
     public MutableLiveData<String> meetingId = new MutableLiveData<>();
-    public MutableLiveData<String> voteSelect = new MutableLiveData<>();
-    public MutableLiveData<String> positionId = new MutableLiveData<>();
-    public MutableLiveData<String> timeText = new MutableLiveData<>();
+    public MutableLiveData<String> voteSelect = new MutableLiveData<>("00");
+    public MutableLiveData<String> positionId = new MutableLiveData<>("00");
+    public MutableLiveData<String> timeText = new MutableLiveData<>("00");
 
     public MutableLiveData<Integer> countdown = new MutableLiveData<>();
     public MutableLiveData<Boolean> countdownShown = new MutableLiveData<>();
@@ -84,18 +84,20 @@ public class VoteDetaisListVM extends BaseVM<SignViewModel> {
     public MutableLiveData<Boolean> supervisor = new MutableLiveData<>();
     public MutableLiveData<Boolean> canSelectAllApprove = new MutableLiveData<>();
     /**
-     * What the page binding shows: the countdown parts, its colour and whether it is hidden, the
-     * submit button state, the subtitle and hint, the signed mark and the option row.
+     * What the page binding shows: the countdown the fragment runs (its hours, minutes and seconds
+     * in voteSelect, positionId and timeText, its colour in countdown) and whether it is hidden,
+     * the submit button state (the action open, abstainEnabled, and voting not under way,
+     * voteEnabled), the subtitle and hint and the option row.
      */
-    public MutableLiveData<String> countDownDay = new MutableLiveData<>();
-    public MutableLiveData<String> countDownHour = new MutableLiveData<>();
-    public MutableLiveData<String> countDownMinute = new MutableLiveData<>();
+    public MutableLiveData<String> countDownDay = voteSelect;
+    public MutableLiveData<String> countDownHour = positionId;
+    public MutableLiveData<String> countDownMinute = timeText;
     public MutableLiveData<Boolean> countDownHidden = new MutableLiveData<>();
-    public MutableLiveData<Integer> countDownColor = new MutableLiveData<>();
-    public MutableLiveData<Boolean> submitAvailable = new MutableLiveData<>();
+    public MutableLiveData<Integer> countDownColor = countdown;
+    public MutableLiveData<Boolean> submitAvailable = abstainEnabled;
     public MutableLiveData<String> subtitle = new MutableLiveData<>();
     public MutableLiveData<String> hintText = new MutableLiveData<>();
-    public MutableLiveData<Boolean> signed = new MutableLiveData<>();
+    public MutableLiveData<Boolean> signed = voteEnabled;
     public MutableLiveData<Boolean> showOptions = new MutableLiveData<>();
 
     public VoteDetaisListVM(AccountManager accountManager, SignViewModel signViewModel) {
