@@ -108,8 +108,9 @@ public class VipJobsTest extends Jobs {
     public void myMembershipShowsMyDetailsAndRightsAndOpensTheCommit() throws Exception {
         start();
         Map<String, Object> user = signInAs("13700000035", "medical_worker");
+        long end = System.currentTimeMillis() + 86400000L * 30;
         seed("importantPersonBalance", "userId", user.get("id"), "keyWord", "yancheng", "userName", "医生0035", "userMobile", "13700000035",
-                "unitName", "市第四医院", "endTimeDate", System.currentTimeMillis() + 86400000L * 30, "canRenewals", true,
+                "unitName", "市第四医院", "endTimeDate", end, "canRenewals", true,
                 "details", Arrays.asList(map("name", "免费挂号", "remark", "每月", "powerType", "type_count", "useCount", 3),
                         map("name", "专家咨询", "remark", "全年", "powerType", "type_limitless")));
         seed("importantPersonBalance", "userId", "someone-else", "keyWord", "yancheng", "userName", "别人", "endTimeDate", System.currentTimeMillis());
@@ -118,6 +119,8 @@ public class VipJobsTest extends Jobs {
         assertTrue(shown, shown.contains("医生0035") && shown.contains("13700000035") && shown.contains("市第四医院") && shown.contains("已开通")
                 && shown.contains("免费挂号") && shown.contains("3次") && shown.contains("专家咨询") && shown.contains("不限次数"));
         assertFalse(shown, shown.contains("别人") || shown.contains("已过期"));
+        String date = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(end));
+        assertTrue(shown, shown.contains("您的VIP会员将于" + date + "到期，续费后有效期自" + date + "起顺延"));
         tap(me, "开通会员");
         assertTrue(fragment(next(me)) instanceof MembershipCommitFragment);
     }

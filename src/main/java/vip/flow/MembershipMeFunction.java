@@ -1,11 +1,14 @@
 package vip.flow;
 
+import com.calvera.vip.R;
 import com.calvera.vip.model.vo.ImportantPersonBalanceDetailVO;
 import com.calvera.vip.model.vo.ImportantPersonBalanceVO;
 import com.calvera.vip.vm.ItemMembershipMeVM;
 import com.calvera.vip.vm.MembershipMeVM;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import io.reactivex.functions.BiFunction;
 
@@ -29,6 +32,9 @@ public final class MembershipMeFunction implements BiFunction<Object, Object, Ob
             viewModel.subtitleText.set(balanceVO.getUserMobile());
             viewModel.descText.set(balanceVO.getUnitName());
             viewModel.dateLiveData.postValue(balanceVO.getEndTimeDate());
+            // the renew and overdue hints' date: the end date in the page's date pattern
+            viewModel.messageLiveData.postValue(balanceVO.getEndTimeDate() == null ? null : new SimpleDateFormat(
+                    viewModel.getApplication().getString(R.string.vip_commit_date_pattern), Locale.CHINA).format(balanceVO.getEndTimeDate()));
             viewModel.empty.set(balanceVO.isExpired());
             viewModel.canRenewalsLiveData.postValue(balanceVO.isCanRenewals());
             ArrayList<ItemMembershipMeVM> itemVipMeVMS = new ArrayList<>();
