@@ -46,6 +46,20 @@ public class MembershipPaths implements ServerPart {
 
         // the branch a doctor applies to: the first one kept
         server.on("member_branch/query_medical_branch", call -> first(branches.all()));
+        // the branches, each with the count of its members (the branch_member records that name it)
+        server.on("member_branch/query", call -> {
+            Object answer = branches.query(call.body);
+            Object rows = answer instanceof Map && castMap(answer).get("list") != null ? castMap(answer).get("list") : answer;
+            for (Object row : rows instanceof List ? (List<?>) rows : java.util.Collections.singletonList(rows)) {
+                if (!(row instanceof Map)) continue;
+                int count = 0;
+                for (Map<String, Object> m : branchMembers.all()) {
+                    if (castMap(row).get("id").equals(nested(m, "memberBranch", "id"))) count++;
+                }
+                castMap(row).put("memberCount", count);
+            }
+            return answer;
+        });
 
         // must the signed-in user still be certified as a medical worker (check true) before he may apply
         server.on("medical_branch_apply_record/check_want_doctor", call -> {

@@ -12,6 +12,7 @@ import com.calvera.membership.ui.member.apply.MemberApplyFragment;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /** Membership: apply and its status, branches and their members and committees (a committee member opened), regulations, units. */
 public class MembershipJobsTest extends Jobs {
@@ -44,17 +45,26 @@ public class MembershipJobsTest extends Jobs {
         assertTrue(texts(status), texts(status).contains("您的会员申请已通过") && texts(status).contains("前往缴费"));
     }
 
+    /** The branches with their member counts; a branch touched opens its committees. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void branchesTheirMembersAndCommittees() throws Exception {
         start();
         Map<String, Object> user = signInAs("13700000003", "medical_worker");
+        clear("member_branch");
         Map<String, Object> branch = seed("member_branch", "name", "儿科分会");
+        Map<String, Object> other = seed("member_branch", "name", "骨科分会");
         seed("branch_member", "userId", user.get("id"), "memberBranch", branch, "duty", "委员",
                 "secondMember", map("name", "王一", "memberNumber", "M-0042"));
+        seed("branch_member", "memberBranch", other, "duty", "会员", "secondMember", map("name", "赵三"));
+        seed("branch_member", "memberBranch", other, "duty", "会员", "secondMember", map("name", "钱四"));
         seed("committee", "memberBranch", branch, "duty", "主任委员", "secondMember", map("name", "李二"));
-        assertTrue(texts(show(UI + "arch.list.MemberArchListFragment", "title", "分会")).contains("儿科分会"));
+        Activity branches = show(UI + "arch.list.MemberArchListFragment", "title", "分会");
+        assertTrue(texts(branches), texts(branches).contains("儿科分会") && texts(branches).contains("1人")
+                && texts(branches).contains("骨科分会") && texts(branches).contains("2人"));
+        touch(branches, "儿科分会");
+        assertTrue(texts(branches), texts(next(branches)).contains("李二"));
         assertTrue(texts(show(UI + "member.list.MemberListFragment", "branch_id", (String) branch.get("id"))).contains("王一"));
-        assertTrue(texts(show(UI + "member.committee.list.CommitteeListFragment", "branch_id", (String) branch.get("id"))).contains("李二"));
     }
 
     @Test
