@@ -13,12 +13,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.calvera.baseresource.databinding.BindBaseToolbarBinding;
 import com.calvera.bind.base.mvvm.BaseMvvmFragment;
 import com.calvera.invoice.databinding.InvoiceFragmentCreateBinding;
-import com.calvera.invoice.databinding.InvoiceFragmentCreateResultBinding;
 import com.calvera.invoice.databinding.InvoiceFragmentPrepareBindingImpl;
 import com.calvera.invoice.databinding.InvoiceFragmentRecordDetailBindingImpl;
 import com.calvera.invoice.databinding.InvoiceFragmentTitleCreateBindingImpl;
 import com.calvera.invoice.ui.create.InvoiceCreateFragment;
-import com.calvera.invoice.ui.create.result.InvoiceCreateResultFragment;
 import com.calvera.invoice.ui.prepare.InvoicePrepareFragment;
 import com.calvera.invoice.ui.record.detail.InvoiceRecordDetailFragment;
 import com.calvera.invoice.ui.record.list.InvoiceRecordListFragment;
@@ -222,11 +220,9 @@ public class InvoiceJobsTest extends FromTheStart {
         settle();
         print(create);
         assertTrue(texts(create), texts(create).contains("仁爱医院") && texts(create).contains("培训服务费"));
-        createBinding.submitText.performClick();
-        settle();
+        touch(create, "提交");
         assertNotNull("the confirm dialog", createFragment.cdBinding);
-        createFragment.cdBinding.confirmButton.performClick();
-        settle();
+        touch(createFragment.cdBinding.getRoot().getRootView(), "确认提交");
 
         List<Map<String, Object>> invoices = server().store("invoice").all();
         assertEquals(1, invoices.size());
@@ -241,8 +237,7 @@ public class InvoiceJobsTest extends FromTheStart {
         assertNotNull("the result screen", result);
         print(result);
         assertTrue(texts(result), texts(result).contains("提交结果"));
-        ((InvoiceFragmentCreateResultBinding) fragment(result, InvoiceCreateResultFragment.class).binding).submitButton.performClick();
-        settle();
+        touch(result, "查看开票记录");
         Activity records = next(result);
         fragment(records, InvoiceRecordListFragment.class);
         String texts = texts(records);

@@ -74,7 +74,7 @@ public class ConferenceSignJobsTest extends ConferenceTest {
         server().store("conference").change(id, map("baseInfo", map("title", "心血管年会", "isMustChooseStaySituation", false,
                 "onlineSale", false, "liveOnlineSale", true, "live_tuitionFee", 80.0)));
         Activity form = route("calvera://biz/conference/apply/manager?conference_id=" + id);
-        click(form, R.id.conf_signup_live);
+        touch(form, "直播参会");
         touch(form, "确定报名");
         touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         Activity pay = next(form);

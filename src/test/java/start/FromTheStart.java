@@ -122,7 +122,8 @@ public abstract class FromTheStart {
 
     /** The same in another window (a dialog's or a popup's root view). */
     protected void touch(View window, String word) throws InterruptedException {
-        TextView view = shown(window, word);
+        TextView view = shown(window, word, true);
+        if (view == null) view = shown(window, word);
         assertNotNull("\"" + word + "\" shown", view);
         int[] at = new int[2];
         view.getLocationInWindow(at);
@@ -183,12 +184,18 @@ public abstract class FromTheStart {
     }
 
     private static TextView shown(View v, String text) {
-        if (v instanceof TextView && v.isShown() && String.valueOf(((TextView) v).getText()).contains(text)) {
+        return shown(v, text, false);
+    }
+
+    /** The first shown view whose text holds the text (or, whole, is it). */
+    private static TextView shown(View v, String text, boolean whole) {
+        String shown = v instanceof TextView ? String.valueOf(((TextView) v).getText()) : null;
+        if (shown != null && v.isShown() && (whole ? shown.equals(text) : shown.contains(text))) {
             return (TextView) v;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView found = shown(((ViewGroup) v).getChildAt(i), text);
+                TextView found = shown(((ViewGroup) v).getChildAt(i), text, whole);
                 if (found != null) return found;
             }
         }
