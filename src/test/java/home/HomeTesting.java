@@ -63,26 +63,6 @@ public abstract class HomeTesting extends FromTheStart {
         settle();
     }
 
-    /**
-     * A touch at the middle of a shown view, handed to the window as touch(activity, word) hands
-     * one: for an icon, or for a word that another text on the screen also holds (a title).
-     */
-    protected void touch(Activity activity, View view) throws InterruptedException {
-        assertTrue(view + " shown with a size", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
-        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
-        activity.getWindow().getDecorView().dispatchTouchEvent(down);
-        activity.getWindow().getDecorView().dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-        settle();
-    }
-
     protected View dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("a dialog shown", dialog);

@@ -125,12 +125,21 @@ public abstract class FromTheStart {
         TextView view = shown(window, word, true);
         if (view == null) view = shown(window, word);
         assertNotNull("\"" + word + "\" shown", view);
+        touch(window, view);
+    }
+
+    /** A touch at the middle of a shown view (an icon, or a word that another text, a title, also holds). */
+    protected void touch(Activity activity, View view) throws InterruptedException {
+        touch(activity.getWindow().getDecorView(), view);
+    }
+
+    private void touch(View window, View view) throws InterruptedException {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
         float y = at[1] + view.getHeight() / 2f;
-        assertTrue("\"" + word + "\" is on the screen at " + x + "," + y,
-                view.getWidth() > 0 && view.getHeight() > 0 && x < window.getWidth() && y < window.getHeight());
+        assertTrue(view + " is on the screen at " + x + "," + y, view.isShown()
+                && view.getWidth() > 0 && view.getHeight() > 0 && x < window.getWidth() && y < window.getHeight());
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
