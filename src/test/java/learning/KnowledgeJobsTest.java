@@ -95,8 +95,7 @@ public class KnowledgeJobsTest extends PartTest {
         ReportOrderActivity order = (ReportOrderActivity) next(detail);
         assertTrue(texts(order), showsSoon(this, order, "实付 ¥30.00"));
         assertTrue(texts(order), texts(order).contains("论文精选") && texts(order).contains("会员价"));
-        ((com.calvera.knowledge.databinding.ReportActivityOrderBindingImpl) order.binding).payButton.performClick();
-        settle();
+        touch(order, "支付");
         List<Map<String, Object>> orders = server().store("knowledge/sale_order").all();
         Map<String, Object> mine = null;
         for (Map<String, Object> o : orders) if (user.get("id").equals(o.get("userId"))) mine = o;
