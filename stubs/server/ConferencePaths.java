@@ -187,8 +187,9 @@ public class ConferencePaths implements ServerPart {
             return map("totalNumber", total, "haveSignedInNumber", signed, "lossNumber", total - signed);
         });
         // A sign-up's (or a credit's) order, kept in "conference/single/order", answered as the pay
-        // page reads it: its payment order, of the conference's fee for the business type (baseInfo
-        // tuitionFee, live_tuitionFee, credit_tuitionFee), which stays unpaid; pay takes a channel.
+        // page reads it: its payment order of the business type (co_conference_sale, _live_, _credit_)
+        // and of the conference's fee for it (baseInfo tuitionFee, live_tuitionFee, credit_tuitionFee),
+        // which stays unpaid; pay takes a channel.
         final RecordStore singleOrders = server.store("conference/single/order");
         server.on("conference/single/order/create", call -> {
             Map<String, Object> user = call.requireUser();
@@ -197,9 +198,10 @@ public class ConferencePaths implements ServerPart {
             order.put("userId", user.get("id"));
             Map<String, Object> base = conference.get("baseInfo") instanceof Map ? (Map<String, Object>) conference.get("baseInfo") : map();
             String type = String.valueOf(call.string("businessType"));
+            String kind = type.equals("live") ? "live_" : type.contains("credit") ? "credit_" : "";
             return server.payments().start(map("userId", user.get("id"), "domainId", conference.get("id"),
-                    "businessOrderId", singleOrders.create(order).get("id"), "businessOrderType", "co_conference_sale",
-                    "amount", base.get(type.equals("live") ? "live_tuitionFee" : type.contains("credit") ? "credit_tuitionFee" : "tuitionFee"),
+                    "businessOrderId", singleOrders.create(order).get("id"),
+                    "businessOrderType", "co_conference_" + kind + "sale", "amount", base.get(kind + "tuitionFee"),
                     "remark", base.get("title")));
         });
         server.on("conference/single/order/pay", call -> {
