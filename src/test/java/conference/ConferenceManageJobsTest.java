@@ -47,6 +47,17 @@ public class ConferenceManageJobsTest extends ConferenceTest {
                         "clickType", "click")))).get("id");
     }
 
+    /** A conference the user created, its detail offering 代人报名 (signing up others) as the server sends it. */
+    String replacing(Map<String, Object> creator, String title) {
+        return (String) server().store("conference").create(map(
+                "baseInfo", map("title", title, "beginDate", 1700000000000L, "endDate", 1700086400000L,
+                        "onlineSale", false, "address", map("detail", "会展中心")),
+                "adminInfo", map("userId", creator.get("id")), "payInfo", map("sceneService", false), "status", map(),
+                "signInWayDiffQRcode", Arrays.asList(),
+                "conferenceButtonDTOList", Arrays.asList(map("buttonType", "replace_apply", "buttonName", "代人报名",
+                        "clickType", "click")))).get("id");
+    }
+
     Map<String, Object> signUp(String conferenceId, String name, String status) {
         return server().store("conference/apply").create(map("conferenceId", conferenceId, "userId", "u-" + name,
                 "userName", name, "status", status, "joinType", "scene"));
@@ -138,13 +149,7 @@ public class ConferenceManageJobsTest extends ConferenceTest {
         start();
         server().users().register("13662000183", "pw123456", null, null, "马医生");
         Map<String, Object> creator = signIn("13662000182", "pw123456");
-        String id = (String) server().store("conference").create(map(
-                "baseInfo", map("title", "代报年会", "beginDate", 1700000000000L, "endDate", 1700086400000L,
-                        "onlineSale", false, "address", map("detail", "会展中心")),
-                "adminInfo", map("userId", creator.get("id")), "payInfo", map("sceneService", false), "status", map(),
-                "signInWayDiffQRcode", Arrays.asList(),
-                "conferenceButtonDTOList", Arrays.asList(map("buttonType", "replace_apply", "buttonName", "代人报名",
-                        "clickType", "click")))).get("id");
+        String id = replacing(creator, "代报年会");
         // a person the manager signed up for an earlier conference: the select screen offers them
         server().store("replace/apply").create(map("conferenceId", "earlier", "operatorId", creator.get("id"),
                 "userName", "马医生", "mobile", "13662000183", "unitName", "三院"));
@@ -464,13 +469,7 @@ public class ConferenceManageJobsTest extends ConferenceTest {
         server().store("organization").create(map("name", "市中心医院", "remove", false));
         server().store("organization").create(map("name", "滨江区妇幼保健院", "remove", false));
         Map<String, Object> creator = signIn("13662000192", "pw123456");
-        String id = (String) server().store("conference").create(map(
-                "baseInfo", map("title", "换单位代报会", "beginDate", 1700000000000L, "endDate", 1700086400000L,
-                        "onlineSale", false, "address", map("detail", "会展中心")),
-                "adminInfo", map("userId", creator.get("id")), "payInfo", map("sceneService", false), "status", map(),
-                "signInWayDiffQRcode", Arrays.asList(),
-                "conferenceButtonDTOList", Arrays.asList(map("buttonType", "replace_apply", "buttonName", "代人报名",
-                        "clickType", "click")))).get("id");
+        String id = replacing(creator, "换单位代报会");
         for (String[] p : new String[][]{{"柳医生", "13662000193"}, {"沈医生", "13662000194"}}) {
             server().store("replace/apply").create(map("conferenceId", "earlier", "operatorId", creator.get("id"), "userName", p[0],
                     "mobile", p[1], "unitName", "市中心医院", "title", "主治医师", "staySituation", "不住宿"));

@@ -289,6 +289,18 @@ public class VoteJobsTest extends OaJobs {
         return n;
     }
 
+    /** The election list, a meeting touched, then one of its positions: its candidates. */
+    private Activity candidates(String meeting, String position) throws Exception {
+        Activity list = route("calvera://biz/votehainan/main");
+        later();
+        clickText(list, meeting);
+        Activity ceremony = next(list);
+        clickText(ceremony, "拟任职务：" + position);
+        Activity candidates = next(ceremony);
+        later();
+        return candidates;
+    }
+
     /**
      * A supervisor's position while its vote runs: the candidates show their titles, the page the
      * time left, and all the candidates are approved and the vote started with a touch.
@@ -307,13 +319,7 @@ public class VoteJobsTest extends OaJobs {
         rec("el/electedPerson", "positionId", position.get("id"), "userName", "吴医生", "titleName", "主任医师", "unitId", "u1");
         rec("el/electedPerson", "positionId", position.get("id"), "userName", "郑医生", "titleName", "副主任医师", "unitId", "u2");
         rec("el/electorSignInRecord", "electoralMeetingId", meeting.get("id"), "userId", user.get("id"));
-        Activity list = route("calvera://biz/votehainan/main");
-        later();
-        clickText(list, "第八届监事会选举");
-        Activity ceremony = next(list);
-        clickText(ceremony, "拟任职务：监事长");
-        Activity candidates = next(ceremony);
-        later();
+        Activity candidates = candidates("第八届监事会选举", "监事长");
         String shown = texts(candidates);
         assertTrue(shown, shown.contains("职称：主任医师") && shown.contains("职称：副主任医师")
                 && shown.contains("倒计时 01:5"));
@@ -346,13 +352,7 @@ public class VoteJobsTest extends OaJobs {
                 "voteSelect", "status_approve");
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity list = route("calvera://biz/votehainan/main");
-        later();
-        clickText(list, "第七届监事会选举");
-        Activity ceremony = next(list);
-        clickText(ceremony, "拟任职务：监事长");
-        Activity candidates = next(ceremony);
-        later();
+        Activity candidates = candidates("第七届监事会选举", "监事长");
         shot(candidates, "vote_candidates_oversee");
         assertTrue(texts(candidates), texts(candidates).contains("吴医生") && texts(candidates).contains("监票"));
         clickText(candidates, "监票");
