@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The app's API server, stood in for by a local one. The app posts JSON (PostEngine, the retrofit
@@ -49,6 +50,7 @@ public class StandInServer {
     private final Map<String, Handler> handlers = new LinkedHashMap<>();
     private final Map<String, RecordStore> stores = new LinkedHashMap<>();
     private final List<String> served = Collections.synchronizedList(new ArrayList<>());
+    private final AtomicInteger answering = new AtomicInteger();
     private final Map<String, byte[]> files = Collections.synchronizedMap(new LinkedHashMap<>());
     private final Users users;
     private final Payments payments;
@@ -67,7 +69,14 @@ public class StandInServer {
             return t;
         });
         http.setExecutor(executor);
-        http.createContext("/", this::exchange);
+        http.createContext("/", ex -> {
+            answering.incrementAndGet();
+            try {
+                exchange(ex);
+            } finally {
+                answering.decrementAndGet();
+            }
+        });
         users = new Users(store("user"));
         payments = new Payments(store("order"));
         loadParts();
@@ -175,6 +184,11 @@ public class StandInServer {
         synchronized (served) {
             return new ArrayList<>(served);
         }
+    }
+
+    /** The requests taken and not yet answered. */
+    public int answering() {
+        return answering.get();
     }
 
     /**

@@ -138,17 +138,19 @@ public class StartAppTest {
     }
 
     /**
-     * Runs the main looper while the app's calls to the server go on: until nothing new has been
-     * served for a while (about 0.5 s), at most about 15 s. (Counts rounds: the clock is
-     * Robolectric's inside the sandbox.)
+     * Runs the main looper while the app's calls to the server go on: until for a while (about
+     * 0.5 s) nothing new has been asked, every request taken has been answered and the main looper
+     * found nothing to run (the app's follow-up of an answer), at most about 15 s. (Counts rounds:
+     * the clock is Robolectric's inside the sandbox.)
      */
     static void settle(StandInServer server) throws InterruptedException {
         int last = -1;
         int quiet = 0;
         for (int round = 0; round < 600 && quiet < 20; round++) {
+            boolean followUp = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idle();
             int served = server.served().size();
-            if (served == last) {
+            if (served == last && server.answering() == 0 && !followUp) {
                 quiet++;
             } else {
                 last = served;
