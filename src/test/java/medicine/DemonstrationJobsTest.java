@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.text.ClipboardManager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -22,6 +24,8 @@ import com.calvera.demonstration.ui.DemonstrationCommandActivity;
 import com.calvera.demonstration.ui.MemberHintActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -86,6 +90,29 @@ public class DemonstrationJobsTest extends Fresh {
         print(detail);
         shows(detail, applyNo);
         shows(detail, "王主任");
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void confirmSearchesTheTypedNameAndTheHotlineDials() throws Exception {
+        start();
+        signIn("13900000034", "pw123456");
+        server().store("organization").create(map("id", "org-jn", "name", "济南示范医院", "phone", "0531-7654321"));
+
+        Activity main = route("calvera://biz/certificate/demonstration/main");
+        touch(main, "申请示范基地/单位");
+        CompanySearchActivity search = (CompanySearchActivity) next(main);
+        EditText input = ((ToolbarSearchBindingImpl) ((ActivityCompanySearchBindingImpl) search.binding).toolbarSearchBinding).searchInput;
+        input.setText("济南示范医院");
+        touch(search, "确定");
+        shows(search, "0531-7654321");
+
+        input.setText("潍坊未登记诊所");
+        touch(search, "确定");
+        touch(search, "400-400-400");
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-400-400", String.valueOf(dial.getData()));
     }
 
     /** A finger pulls a list down from its top and lets go, as a person refreshes it. */

@@ -26,6 +26,7 @@ import com.calvera.demonstration.vm.ToolBarSearchVM;
 
 import app.account.session.ApiPaths;
 import app.common.ToastUtil;
+import app.util.StringUtils2;
 import demonstration.listeners.CompanySearchRefreshListener;
 
 import java.util.ArrayList;
@@ -113,6 +114,9 @@ public class CompanySearchActivity extends BaseLogicDataBindingActivity {
                 onBackPressed();
             }
         });
+        // 确定 searches the typed name; the no-result view's hotline opens the dialer on its number
+        binding.setCompanySearchListener(vm -> loadUnits(1));
+        binding.setNoDataListener(vm -> StringUtils2.dialPhone(vm.hotline.get()));
         historyAdapter.clickListener = item -> {
             toolBarViewModel.keyword.set(item.historyName.get());
             loadUnits(1);
