@@ -27,11 +27,11 @@ import com.calvera.baseresource.base.BaseActivity;
 import com.calvera.user.R;
 
 import app.account.session.AppUtils;
+import app.account.session.NetListenerDelegate;
 import app.account.session.UserSession;
 import app.common.CommonUtils;
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
-import app.core.resource.net.callback.NetResponseCallback;
 
 import user.ui.wechat.listeners.BindWXResultListener;
 
@@ -158,7 +158,7 @@ public class BindWXResultActivity extends BaseActivity {
                 RefreshTokenParameter parameter = new RefreshTokenParameter();
                 parameter.setAppid(AppUtils.commonConfig.getWxAppID());
                 parameter.setRefresh_token(wxRefreshToken);
-                PostEngine.get("https://api.weixin.qq.com/sns/oauth2/refresh_token", parameter, new NetResponseCallback(listener));
+                PostEngine.get("https://api.weixin.qq.com/sns/oauth2/refresh_token", parameter, new NetListenerDelegate(listener));
 
             } catch (Exception e) {
                 e.printStackTrace();
