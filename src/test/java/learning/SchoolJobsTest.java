@@ -169,6 +169,13 @@ public class SchoolJobsTest extends OwnRecordsTest {
         assertTrue(texts(play), showsSoon(this, play, "换药的步骤"));
         click(play, id(play, "school_play_praise"));
         assertEquals(1, ((Map<?, ?>) server().store("health/lesson").get((String) lessons.get(0).get("id")).get("status")).get("praiseNum"));
+        // 下载, asked once and again on a mobile network, starts the video's download
+        touch(play, "下载");
+        touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您正在使用的是非wifi网络,是否继续下载?"));
+        touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        for (int i = 0; i < 20 && !org.robolectric.shadows.ShadowToast.showedToast("开始下载"); i++) Thread.sleep(100);
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("开始下载"));
     }
 
     /** A video over 4 MB goes up in blocks of 4 MB (mkblk, bput, mkfile) and is kept whole, in order. */

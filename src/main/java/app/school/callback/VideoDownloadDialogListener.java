@@ -32,7 +32,7 @@ public class VideoDownloadDialogListener implements SimpleDialogFragment.SimpleD
             if (!CommonUtils.isWifiConnected(activity)) {
                 CommonUtils.showConfirmDialog(activity,
                         "您正在使用的是非wifi网络,是否继续下载?",
-                        new VideoDownloadConfirmListener(activity, videoUrl, fileName));
+                        new VideoPlayDialogListener(activity, videoUrl, fileName));
             } else {
                 activity.downloadVideo(videoUrl, fileName);
             }
