@@ -148,6 +148,24 @@ public class GroupJobsTest extends Jobs {
         assertTrue(texts(groups), texts(groups).contains("已关注（1）") && !texts(groups).contains("暂无关注"));
     }
 
+    /** 关注 on a recommended group of the group home: the group joins the watched ones above. */
+    @Test
+    public void aRecommendedGroupIsFollowedOnTheGroupHome() throws Exception {
+        start();
+        signInAs("13700000075", "medical_worker");
+        clear("group", "watch_group_record");
+        seed("group", "name", "神经内科圈", "baseInfo", map("name", "神经内科圈"), "status", map("watchNum", 2, "postNum", 0, "canGroupShow", true));
+        Activity groups = route("calvera://biz/group/main");
+        assertTrue(texts(groups), texts(groups).contains("已关注（0）"));
+        RecyclerView grid = groups.findViewById(R.id.rv_group_grid);
+        grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
+        settle();
+        touch(groups, "关注");
+        grid.scrollToPosition(0);
+        settle();
+        assertTrue(texts(groups), texts(groups).contains("已关注（1）") && texts(groups).contains("神经内科圈") && !texts(groups).contains("暂无关注"));
+    }
+
     @Test
     public void groupsAreFoundByAWordOfTheirName() throws Exception {
         start();

@@ -11,6 +11,8 @@ import com.calvera.group.model.entity.Group;
 
 import app.account.session.UserSession;
 import app.common.ToastUtil;
+import app.group.home.widget.GroupSubAdapterFocusListener;
+import app.group.home.widget.GroupSubFollowObserver;
 import d.d.group.GroupUrls;
 
 /**
@@ -48,6 +50,11 @@ public class WatchGroupClickListener implements View.OnClickListener {
             public void onSuccess(JSONResultO resultO) {
                 v.setEnabled(true);
                 group.setWatchStatus(!watching);
+                if (!watching && adapter.focusListener != null) {
+                    // a group followed in the group home's recommended grid moves to the watched list
+                    new GroupSubFollowObserver((GroupSubAdapterFocusListener) adapter.focusListener).onNext(true);
+                    return;
+                }
                 ToastUtil.showToast(adapter.context, watching ? "成功取消关注" : "关注成功", 1);
                 adapter.notifyItemChanged(position);
             }
