@@ -126,7 +126,8 @@ public class OutsideStandInsTest {
 
     @Test
     public void calendarSelectsTheDayItIsTurnedTo() {
-        CalendarView calendarView = new CalendarView(context());
+        CalendarView calendarView = new CalendarView(context(), Robolectric.buildAttributeSet()
+                .addAttribute(com.calvera.R.attr.month_view, "com.calvera.oa.hainan.ui.schedule.calendar.widget.SimpleMonthView").build());
         final Calendar[] picked = {null};
         calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override

@@ -1,8 +1,7 @@
-// Stand-in for the haibin CalendarView library (com.haibin.calendarview): a month calendar with a week-name row; a tap selects a day and tells the listener, a sideways swipe turns the month, scheme dates are marked.
+// Stand-in for the haibin CalendarView library (com.haibin.calendarview): a month calendar (drawn by the MonthView its layout names in month_view) with a week-name row; a tap selects a day and tells the listener, a sideways swipe turns the month, scheme dates are marked.
 package com.haibin.calendarview;
 
 import android.content.Context;
-import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -50,13 +49,28 @@ public class CalendarView extends LinearLayout {
             weekBar.addView(label, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
         addView(weekBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        monthView = new DefaultMonthView(context);
+        monthView = monthView(context, attrs);
         monthView.calendarView = this;
         addView(monthView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
         java.util.Calendar now = java.util.Calendar.getInstance();
         selected = day(now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1, now.get(java.util.Calendar.DAY_OF_MONTH));
         showMonth(selected.getYear(), selected.getMonth());
+    }
+
+    /** The month grid the layout names in its month_view attribute (a MonthView's class). */
+    private static MonthView monthView(Context context, AttributeSet attrs) {
+        String name = null;
+        for (int i = 0; i < attrs.getAttributeCount(); i++) {
+            if ("month_view".equals(attrs.getAttributeName(i))) {
+                name = attrs.getAttributeValue(i);
+            }
+        }
+        try {
+            return (MonthView) Class.forName(name).getConstructor(Context.class).newInstance(context);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("month_view " + name, e);
+        }
     }
 
     private static Calendar day(int year, int month, int day) {
@@ -193,39 +207,5 @@ public class CalendarView extends LinearLayout {
             }
         }
         return true;
-    }
-
-    /** The month grid used here: a filled circle on the selected day, a dot under marked days. */
-    static class DefaultMonthView extends MonthView {
-
-        DefaultMonthView(Context context) {
-            super(context);
-        }
-
-        @Override
-        public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
-            mSchemePaint.setColor(calendar.getSchemeColor() != 0 ? calendar.getSchemeColor() : 0xFFDF1356);
-            canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight - mItemHeight / 8f, mItemHeight / 16f, mSchemePaint);
-        }
-
-        @Override
-        public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-            canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight / 2f, Math.min(mItemWidth, mItemHeight) * 0.42f, mSelectedPaint);
-            return false;
-        }
-
-        @Override
-        public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-            float cx = x + mItemWidth / 2f;
-            float top = y - mItemHeight / 6f;
-            android.graphics.Paint dayPaint = isSelected ? mSelectTextPaint
-                    : calendar.isCurrentDay() ? mCurDayTextPaint
-                    : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint;
-            android.graphics.Paint lunarPaint = isSelected ? mSelectedLunarTextPaint
-                    : calendar.isCurrentDay() ? mCurDayLunarTextPaint
-                    : calendar.isCurrentMonth() ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint;
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, dayPaint);
-            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10f, lunarPaint);
-        }
     }
 }
