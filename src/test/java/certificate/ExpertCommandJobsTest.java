@@ -90,7 +90,7 @@ public class ExpertCommandJobsTest extends FromTheStart {
         record("medical_worker/title", "professionId", "prof-nurse", "name", "主任护师");
 
         Activity hint = route("calvera://biz/certificate/expert/apply/main");
-        click(hint, R.id.expert_hint_apply);
+        touch(hint, "申请为专家");
         ExpertCommandActivity form = (ExpertCommandActivity) next(hint);
         // the notes dialog: go on filling in
         ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
@@ -187,7 +187,7 @@ public class ExpertCommandJobsTest extends FromTheStart {
         record("medical_expert/record", "userId", "someone-else", "name", "陈立", "gender", "male", "status", "approved");
 
         Activity hint = route("calvera://biz/certificate/expert/apply/main");
-        click(hint, R.id.expert_hint_apply);
+        touch(hint, "申请为专家");
         Activity form = next(hint);
         // the notes dialog: see the records first
         android.widget.Button records = ShadowDialog.getLatestDialog().findViewById(R.id.no);
