@@ -23,7 +23,12 @@ import java.util.Collections;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
 
 /** Doctors: found by office, listed, their detail, made a favourite, given a gift; applying as a doctor; the doctor's account. */
 public class DoctorJobsTest extends HomeTesting {
@@ -153,6 +158,39 @@ public class DoctorJobsTest extends HomeTesting {
         Map<?, ?> sent = (Map<?, ?>) server().store("medical_worker/auth/apply_record").query(AccountJobsTest.map("userId", me.get("id"), "resultType", 1));
         assertEquals(nerve.get("id"), sent.get("doctorMajorTypeId"));
         assertEquals(java.util.Arrays.asList(heart.get("id"), nerve.get("id")), sent.get("userInterestMajorIds"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the picture read as a phone reads it
+    public void aCertificatePickedFromTheAlbumIsUploadedAndSentWithTheApplication() throws Exception {
+        java.io.File picture = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "licence.png");
+        java.awt.image.BufferedImage drawn = new java.awt.image.BufferedImage(300, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        drawn.getGraphics().fillRect(0, 0, 300, 200);
+        javax.imageio.ImageIO.write(drawn, "png", picture);
+        core.DevicePhotos photos = new core.DevicePhotos();   // the device's album: the picture of the licence
+        photos.photos.add(picture);
+        ShadowContentResolver.registerProviderInternal("media", photos);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        start();
+        for (Map<String, Object> old : server().store("authField").all()) server().store("authField").delete((String) old.get("id"));
+        Map<String, Object> licence = server().store("authField").create(AccountJobsTest.map("businessType", "medicalWorker",
+                "fieldNameKey", "cerImageId1", "fieldNameValue", "医师资格证", "display", true, "essential", true));
+        Map<String, Object> me = signIn("15905030007", "secret123");
+        Activity apply = route("calvera://biz/doctor/apply");
+        touch(dialog(), "继续填写");
+        touch(apply, "医师资格证");
+        touch(windowShowing("从相册选择"), "从相册选择");
+        ShadowActivity.IntentForResult album = shadowOf(apply).getNextStartedActivityForResult();
+        shadowOf(apply).receiveResult(album.intent, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.parse("content://media/external/images/media/1")));
+        for (int i = 0; i < 50 && windowShowing("继续上传") == null; i++) settle();
+        touch(dialog(), "继续上传");   // on the phone's mobile data
+        for (int i = 0; i < 50 && !"医生资格证书上传成功".equals(ShadowToast.getTextOfLatestToast()); i++) settle();
+        touch(apply, "提交");
+        server().store("authField").delete((String) licence.get("id"));   // the next applications ask no licence
+        Map<?, ?> sent = (Map<?, ?>) server().store("medical_worker/auth/apply_record").query(AccountJobsTest.map("userId", me.get("id"), "resultType", 1));
+        assertNotNull("the application sent", sent);
+        assertNotNull("the certificate uploaded goes with it", server().store("common/image").get(String.valueOf(sent.get("cerImageId1"))));
     }
 
     @Test

@@ -442,13 +442,13 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
                 break;
             }
 
-            if (hint == cert1PhotoView && cert1ImageView != null && cert1PhotoView.starVisible && cert1ImageView.isShown() && headImage == null) {
+            if (hint == cert1PhotoView && cert1ImageView != null && cert1PhotoView.starVisible && cert1ImageView.isShown() && cert1Image == null) {
                 ToastUtil.showToast(this, hint.getHint(), Toast.LENGTH_LONG);
                 isValid = false;
                 break;
             }
 
-            if (hint == cert2PhotoView && cert2ImageView != null && cert2PhotoView.starVisible && cert2ImageView.isShown() && headImage == null) {
+            if (hint == cert2PhotoView && cert2ImageView != null && cert2PhotoView.starVisible && cert2ImageView.isShown() && cert2Image == null) {
                 ToastUtil.showToast(this, hint.getHint(), Toast.LENGTH_LONG);
                 isValid = false;
                 break;
