@@ -11,7 +11,7 @@ import java.util.Map;
  * pushMessage/query (NoticeQO: the caller's notices, newest first, statusStr read / unread / all);
  * news/get/news_channel_image (NewsChannelQO: the "news/channel" records of a newsType);
  * doctor/query (DoctorQO: the users whose userType is "doctor", newest first, esSearchContent =
- * part of the name); doctor/collect_record (CreateDoctorCollectRecordCommand: the caller's favourite of a
+ * part of the name, of hospitalId when given; a list for resultType list, else a page); doctor/collect_record (CreateDoctorCollectRecordCommand: the caller's favourite of a
  * doctor, cancel = true removes it) and doctor/collect_record/query (the favourites of
  * userQO.id, with the doctor when fetchDoctor); withdraw_cash/apply (ApplyWithdrawCashCommand:
  * an amount of the caller's accountRMB balance, kept as a "withdraw_cash" record and taken off
@@ -63,8 +63,10 @@ public class HomePaths implements ServerPart {
             for (Map<String, Object> u : users.store().all()) {
                 Object base = u.get("baseInfo");
                 String name = base instanceof Map ? String.valueOf(((Map<?, ?>) base).get("name")) : "";
-                if ("doctor".equals(u.get("userType")) && (text == null || name.contains(text))) doctors.add(0, online(u));
+                if ("doctor".equals(u.get("userType")) && (text == null || name.contains(text))
+                        && (call.string("hospitalId") == null || call.string("hospitalId").equals(u.get("hospitalId")))) doctors.add(0, online(u));
             }
+            if (Integer.valueOf(RecordStore.RESULT_TYPE_LIST).equals(call.integer("resultType"))) return doctors;
             return RecordStore.page(doctors, call.integer("pageNo"), call.integer("pageSize"));
         });
 

@@ -49,6 +49,21 @@ public class HospitalNewsJobsTest extends HomeTesting {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aDoctorsHospitalShowsItsLevelAddressAndDoctors() throws Exception {
+        start();
+        Map<String, Object> hospital = server().store("hospital").create(map("name", "滨海市第一人民医院", "level", "3a",
+                "address", map("detail", "滨海路18号"), "images", java.util.Collections.singletonList(image())));
+        Map<String, Object> doctor = server().users().register("15905040011", "secret123", null, "doctor", "孙医生");
+        server().users().store().change((String) doctor.get("id"), map("hospitalId", hospital.get("id"), "hospitalName", "滨海市第一人民医院"));
+        signIn("15905040012", "secret123");
+        Activity detail = route("calvera://biz/doctor/detail?doctor_id=" + doctor.get("id"));
+        touch(detail, "滨海市第一人民医院");
+        Activity shown = next(detail);
+        assertTrue(texts(shown), texts(shown).contains("滨海市第一人民医院 三甲 滨海路18号") && texts(shown).contains("孙医生"));
+    }
+
+    @Test
     @Config(qualifiers = "h1500dp") // a tall screen: two news rows lay out under the list's tabs
     public void newsListAndDetail() throws Exception {
         start();

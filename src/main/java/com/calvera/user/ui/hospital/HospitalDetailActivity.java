@@ -21,6 +21,9 @@ import com.calvera.user.ui.hospital.adapter.HospitalOnlineDoctorAdapter;
 import app.hospital.listeners.HospitalDetailLoadListener;
 import app.hospital.listeners.HospitalOnlineDoctorListener;
 import app.hospital.listeners.HospitalPageChangeListener;
+import hospital.organization.response.DoctorListResponseListener;
+import hospital.organization.response.HospitalResponseListener;
+import hospital.organization.response.ResponseListeners;
 import user.api.ApiPaths;
 
 import java.util.List;
@@ -58,11 +61,11 @@ public class HospitalDetailActivity extends BaseActivity implements HospitalOnli
         HospitalQO qo = new HospitalQO();
         qo.setId(hospitalId);
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
-        PostEngine.requestObject(ApiPaths.hospitalQuery, qo, new HospitalDetailLoadListener(this));
+        PostEngine.requestObject(ApiPaths.hospitalQuery, qo, new HospitalResponseListener(new ResponseListeners(), new HospitalDetailLoadListener(this)));
         MedicalWorkerQO doctorQO = new MedicalWorkerQO();
         doctorQO.setHospitalId(hospitalId);
         doctorQO.setResultType(BaseQO.RESULT_TYPE_LIST);
-        PostEngine.requestObject(ApiPaths.doctorQuery, doctorQO, new HospitalOnlineDoctorListener(this));
+        PostEngine.requestObject(ApiPaths.doctorQuery, doctorQO, new DoctorListResponseListener(new ResponseListeners(), new HospitalOnlineDoctorListener(this)));
     }
 
     /**
