@@ -27,7 +27,7 @@ import app.common.CommonUtils;
 import app.common.StatusBarHelper;
 import app.image.ImageLoader;
 import app.pay.rule.AppPrefs;
-import app.core.home.ui.account.HeadIconListener;
+import home.listeners.account.AccountHeadIconBinder;
 import home.listeners.account.AppBarOffsetListener;
 import router.Router;
 
@@ -102,7 +102,7 @@ public class AccountFragment extends BaseLogicFragment implements View.OnClickLi
         heroImage = rootView.findViewById(R.id.img_account_head_hero);
         headIcon = rootView.findViewById(R.id.img_account_head);
         headIcon.getBinding().setLifecycleOwner(this);
-        headIcon.setListener(new HeadIconListener(this));
+        headIcon.setListener(new AccountHeadIconBinder(this));
         loginRegisterText = rootView.findViewById(R.id.home_tv_login_register);
         pointText = rootView.findViewById(R.id.home_tv_account_head_point);
         vipText = rootView.findViewById(R.id.home_tv_account_head_vip);
