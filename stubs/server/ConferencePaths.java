@@ -420,10 +420,10 @@ public class ConferencePaths implements ServerPart {
             conferences.change(conferenceId, map("baseInfo", baseInfo));
             return map("conferenceId", conferenceId, "liveStatus", call.string("liveStatus"));
         });
+        // the conference's live information (its baseInfo: stream addresses, times, fees, liveStatus)
         server.on("conference/live/status/query", call -> {
-            Map<String, Object> conference = conferences.read(call.string("id"));
-            Object baseInfo = conference.get("baseInfo");
-            return map("liveStatus", baseInfo instanceof Map ? ((Map<?, ?>) baseInfo).get("liveStatus") : null);
+            Object baseInfo = conferences.read(call.string("id")).get("baseInfo");
+            return baseInfo instanceof Map ? baseInfo : map();
         });
         server.on("conference/live/sign/check", call -> {
             Map<String, Object> user = call.requireUser();

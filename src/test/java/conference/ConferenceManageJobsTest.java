@@ -563,4 +563,30 @@ public class ConferenceManageJobsTest extends ConferenceTest {
         assertEquals(Arrays.asList("img-hall", "img-stage"), localeIds.subList(0, 2));
         assertEquals(Arrays.asList("img-teacher"), saved.get("instructorImageIds"));
     }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aManagerSeesTheLivesTimesAndStartsIt() throws Exception {
+        start();
+        Map<String, Object> creator = signIn("13662000213", "pw123456");
+        long begin = 1760331600000L, end = begin + 3 * 3600000L;
+        String id = (String) server().store("conference").create(map(
+                "baseInfo", map("title", "直播控制年会", "sponsor", "医学会", "beginDate", begin, "endDate", end,
+                        "live", true, "liveStatus", "not_start", "rtmpUrl", "rtmp://push.example/live/ctl",
+                        "liveMulti", false, "tuitionFee", 30.0, "serviceFee", 5.0),
+                "adminInfo", map("userId", creator.get("id")), "payInfo", map(), "status", map(), "signInWayDiffQRcode", Arrays.asList(),
+                "conferenceButtonDTOList", Arrays.asList(map("buttonType", "conference_manage", "buttonName", "会议管理",
+                        "clickType", "click")))).get("id");
+        Activity admin = manage(id);
+        shown(admin);
+        touch(admin, "直播管理");
+        Activity live = next(admin);
+        String shown = shown(live);
+        java.text.SimpleDateFormat at = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.getDefault());
+        assertTrue(shown, shown.contains(at.format(new java.util.Date(begin))) && shown.contains(at.format(new java.util.Date(end))));
+        assertTrue(shown, shown.contains("待开始"));
+        touch(live, "开始直播");
+        assertEquals("start", ((Map<?, ?>) server().store("conference").get(id).get("baseInfo")).get("liveStatus"));
+        assertTrue(shown(live).contains("播放中"));
+    }
 }

@@ -7,14 +7,20 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.calvera.baselibrary.engine.net.BaseDataObserver;
+import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.baselibrary.engine.net.exception.DataException;
 import com.calvera.baseresource.base.BaseMedicalWorkerActivity;
 import com.calvera.conference.R;
 import com.calvera.conference.databinding.ConfActivityLiveControlBinding;
+import com.calvera.conference.model.qo.ConferenceQO;
 import com.calvera.conference.ui.vm.ConferenceLiveControlVm;
 
 import app.common.ToastUtil;
+import app.conference.parse.ConferenceInformationParser;
 import conference.api.ConferenceApi;
+import conference.api.LiveControlMapper;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 会议管理 直播管控：开始 / 暂停 / 结束直播，返回最新直播状态
@@ -45,6 +51,32 @@ public class LiveControlActivity extends BaseMedicalWorkerActivity implements Co
         viewModel = new ConferenceLiveControlVm();
         binding.setViewModel(viewModel);
         binding.setListener(this);
+        loadLiveInformation();
+    }
+
+    /**
+     * 直播信息（推流地址、起止时间、直播状态）
+     */
+    public void loadLiveInformation() {
+        ConferenceQO qo = new ConferenceQO();
+        qo.setId(conferenceId);
+        PostEngine.getNetPOSTResultObservable("/conference/live/status/query", qo)
+                .map(new ConferenceInformationParser())
+                .map(new LiveControlMapper(conferenceApi))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseDataObserver<ConferenceLiveControlVm>() {
+                    @Override
+                    public void onNext(ConferenceLiveControlVm vm) {
+                        viewModel = vm;
+                        binding.setViewModel(vm);
+                    }
+
+                    @Override
+                    public void onDataError(DataException e) {
+                        ToastUtil.showToast(LiveControlActivity.this, e.getMsg(), 1);
+                    }
+                });
     }
 
     @Override
