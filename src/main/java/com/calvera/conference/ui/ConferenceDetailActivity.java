@@ -71,8 +71,8 @@ import app.conference.listener.ConferenceFileListener;
 import app.conference.listener.ConferenceProveObserver;
 import app.conference.listener.ConferenceQuestionnaireClickListener;
 import app.conference.listener.ConferenceStudyFileClickListener;
-import app.module.conference.ui.DownloadCancelListener;
-import app.module.conference.ui.DownloadConfirmListener;
+import app.conference.listener.ConferenceDetailCancelListener;
+import app.conference.listener.ConferenceDetailDeleteListener;
 import app.conference.listener.FinishClickListener;
 import app.conference.listener.LiveVideoClickListener;
 import app.conference.listener.PersonalDataReminderDialog;
@@ -1185,8 +1185,8 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
             new AlertDialog.Builder(activity)
                     .setTitle("网络")
                     .setMessage("您正在使用的是非wifi网络,是否继续下载?")
-                    .setPositiveButton("是", new DownloadConfirmListener(activity, position))
-                    .setNegativeButton("否", new DownloadCancelListener(activity))
+                    .setPositiveButton("是", new ConferenceDetailDeleteListener(activity, position))
+                    .setNegativeButton("否", new ConferenceDetailCancelListener(activity))
                     .show();
         } else {
             activity.downloadStudyFile(position);
