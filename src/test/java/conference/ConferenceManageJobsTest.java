@@ -577,7 +577,10 @@ public class ConferenceManageJobsTest extends ConferenceTest {
                 "adminInfo", map("userId", creator.get("id")), "payInfo", map(), "status", map(), "signInWayDiffQRcode", Arrays.asList(),
                 "conferenceButtonDTOList", Arrays.asList(map("buttonType", "conference_manage", "buttonName", "会议管理",
                         "clickType", "click")))).get("id");
-        Activity admin = manage(id);
+        Activity detail = route("calvera://biz/conference/detail?conference_id=" + id);
+        shown(detail);
+        touch(detail, "会议管理");
+        Activity admin = next(detail);
         shown(admin);
         touch(admin, "直播管理");
         Activity live = next(admin);
