@@ -410,6 +410,23 @@ public class ConferencePaths implements ServerPart {
             return server.payments().start(order);
         });
 
+        // a sponsorship: kept, and answered as its unpaid payment order of the amount given
+        server.on("conference/sponsor/create", call -> {
+            Map<String, Object> user = call.requireUser();
+            Map<String, Object> conference = conferences.read(call.string("conferenceId"));
+            Map<String, Object> sponsor = new LinkedHashMap<>(call.body);
+            sponsor.put("userId", user.get("id"));
+            Object base = conference.get("baseInfo");
+            return server.payments().start(map("userId", user.get("id"), "domainId", conference.get("id"),
+                    "businessOrderId", server.store("conference/sponsor").create(sponsor).get("id"),
+                    "businessOrderType", "conference_sponsor_sale", "amount", call.body.get("amount"),
+                    "remark", base instanceof Map ? ((Map<?, ?>) base).get("title") : null));
+        });
+        server.on("sponsor/order/pay", call -> {
+            call.requireUser();
+            return CertificatePaths.payWith(server, call.string("sponsorOrderId"), call.string("payChannel"));
+        });
+
         // ---- live
         server.on("conference/live/status", call -> {
             String conferenceId = call.string("conferenceId");

@@ -1,6 +1,7 @@
 package com.calvera.conference.ui;
 
 import android.os.Bundle;
+import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -17,6 +18,7 @@ import com.calvera.conference.model.entity.Conference;
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
 import app.conference.listener.SponsorOrderListener;
+import conference.util.DecimalInputFilter;
 
 /**
  * 会议 主办方/赞助：输入金额生成赞助订单，转到支付
@@ -47,6 +49,7 @@ public class SponsorDetailActivity extends BaseMedicalWorkerActivity implements 
         }
         titleText = findViewById(R.id.conf_sponsor_detail_title);
         amountInput = findViewById(R.id.conf_sponsor_detail_amount);
+        amountInput.setFilters(new InputFilter[]{new DecimalInputFilter()});
         if (conference.getBaseInfo() != null) {
             titleText.setText(conference.getBaseInfo().getTitle());
         }
