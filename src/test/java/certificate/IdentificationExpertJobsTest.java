@@ -148,6 +148,7 @@ public class IdentificationExpertJobsTest extends FromTheStart {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     @SuppressWarnings("unchecked")
     public void aFirstApplicationIsFilledInAndSent() throws Exception {
         start();
@@ -163,6 +164,10 @@ public class IdentificationExpertJobsTest extends FromTheStart {
         field.put("display", true);
         field.put("essential", true);
         server().store("authField").create(field);
+        Map<String, Object> accreditation = new LinkedHashMap<>(field);
+        accreditation.put("fieldNameKey", "hasAccreditation");
+        accreditation.put("fieldNameValue", "是否认定");
+        server().store("authField").create(accreditation);
 
         Activity status = route(ApplyStatusFragment.class.getCanonicalName());
         assertTrue(texts(status), texts(status).contains("您还不是专家库成员"));
@@ -175,6 +180,18 @@ public class IdentificationExpertJobsTest extends FromTheStart {
         typeInPopup(form, "协和医院");
         settle();
         assertTrue(texts(form), texts(form).contains("协和医院"));
+        // 是否认定 - 是: the unit and year rows, each asking for its own answer
+        touch(form, "是否认定");
+        touch(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().getRootView(), "是");
+        touch(form, withHint(form.getWindow().getDecorView(), "请输入单位"));
+        assertEquals("请输入单位", inputTitle(form));
+        typeInPopup(form, "平度市人民医院");
+        settle();
+        touch(form, withHint(form.getWindow().getDecorView(), "请输入年份"));
+        assertEquals("请输入年数", inputTitle(form));
+        typeInPopup(form, "12");
+        settle();
+        assertTrue(texts(form), texts(form).contains("平度市人民医院") && texts(form).contains("12"));
         clickText(form, "提交");
         settle();
 
@@ -185,5 +202,26 @@ public class IdentificationExpertJobsTest extends FromTheStart {
         assertNotNull("the application on the stand-in", sent);
         assertEquals("wait", sent.get("status"));
         assertEquals("协和医院", ((Map<String, Object>) sent.get("info")).get("workUnit"));
+        assertEquals("平度市人民医院", ((Map<String, Object>) sent.get("info")).get("accreditationUnit"));
+        assertEquals("12", ((Map<String, Object>) sent.get("info")).get("accreditationYear"));
+    }
+
+    /** The shown view whose hint is the text (an empty row of the form). */
+    private static View withHint(View v, String hint) {
+        if (v.isShown() && v instanceof TextView && hint.contentEquals(String.valueOf(((TextView) v).getHint()))) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withHint(((ViewGroup) v).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The title of the input popup a row opened. */
+    private static String inputTitle(Activity activity) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        int title = activity.getResources().getIdentifier("base_tv_edit_title", "id", activity.getPackageName());
+        return String.valueOf(((TextView) popup.getContentView().findViewById(title)).getText());
     }
 }

@@ -514,16 +514,14 @@ public class IdentificaitonApplyItemAccreditationBindingImpl extends Identificai
             case 2: {
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    // Source 2 is mCallback85, which is on mboundView5 (the unit area), yet it
-                    // calls onYearClick; source 3 is on mboundView8 yet calls onUnitClick.
-                    listener.onYearClick(item);
+                    listener.onUnitClick(item);
                 }
                 break;
             }
             case 3: {
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onUnitClick(item);
+                    listener.onYearClick(item);
                 }
                 break;
             }
