@@ -407,7 +407,12 @@ public class OaPaths implements ServerPart {
             info.put("canVote", !voted && !Boolean.FALSE.equals(info.get("canVote")));
             Map<String, Object> qo = new HashMap<>();
             qo.put("positionId", positionId);
-            info.put("electedPersonDTOS", candidatesOfPositions.query(listOf(qo)));
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> persons = (List<Map<String, Object>>) candidatesOfPositions.query(listOf(qo));
+            for (Map<String, Object> person : persons) {
+                countVotes(person, votes, positionId, String.valueOf(call.body.get("electoralMeetingId")));
+            }
+            info.put("electedPersonDTOS", persons);
             return info;
         });
         RecordStore signatures = server.store("el/electedSupervisorSignInfo");
@@ -430,6 +435,35 @@ public class OaPaths implements ServerPart {
             s.put("userId", call.requireUser().get("id"));
             return scrutinies.create(s);
         });
+    }
+
+    /**
+     * A candidate's approvedCount, disapprovedCount and abstainCount, from the ballots kept for the
+     * meeting and position: a vote's voteDetails row of the candidate's userId, a batchVote's
+     * voteSelect for every candidate.
+     */
+    static void countVotes(Map<String, Object> person, RecordStore votes, String positionId, String meetingId) {
+        int[] counts = new int[3];
+        for (Map<String, Object> v : votes.all()) {
+            if (!positionId.equals(v.get("positionId")) || !meetingId.equals(String.valueOf(v.get("electoralMeetingId")))) continue;
+            List<Object> statuses = new ArrayList<>();
+            statuses.add(v.get("voteSelect"));
+            if (v.get("voteDetails") instanceof List) {
+                for (Object d : (List<?>) v.get("voteDetails")) {
+                    if (d instanceof Map && person.get("userId") != null && person.get("userId").equals(((Map<?, ?>) d).get("userId"))) {
+                        statuses.add(((Map<?, ?>) d).get("status"));
+                    }
+                }
+            }
+            for (Object status : statuses) {
+                if ("status_approve".equals(status)) counts[0]++;
+                else if ("status_disapprove".equals(status)) counts[1]++;
+                else if (String.valueOf(status).startsWith("status_abstaine")) counts[2]++;
+            }
+        }
+        person.put("approvedCount", counts[0]);
+        person.put("disapprovedCount", counts[1]);
+        person.put("abstainCount", counts[2]);
     }
 
     /**

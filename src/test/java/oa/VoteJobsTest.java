@@ -322,9 +322,11 @@ public class VoteJobsTest extends OaJobs {
         Activity candidates = candidates("第八届监事会选举", "监事长");
         String shown = texts(candidates);
         assertTrue(shown, shown.contains("职称：主任医师") && shown.contains("职称：副主任医师")
-                && shown.contains("倒计时 01:5"));
+                && shown.contains("倒计时 01:5") && shown.contains("赞成 0 反对 0 弃权 0"));
         touch(candidates, "全部赞成");
         touch(candidates, "开始投票");
+        later();
+        assertTrue(texts(candidates), texts(candidates).contains("赞成 1 反对 0 弃权 0"));   // counted from the ballot
         Map<String, Object> vote = null;
         for (Map<String, Object> v : server().store("el/electors").all()) {
             if (position.get("id").equals(v.get("positionId"))) vote = v;
@@ -345,8 +347,8 @@ public class VoteJobsTest extends OaJobs {
         Map<String, Object> position = rec("el/position", "positionName", "监事长", "title", "监事长", "electedCount", 1, "canOversee", true);
         Map<String, Object> meeting = rec("el/electoralMeetings", "meetingName", "第七届监事会选举", "canSeeDetails", true,
                 "positionDTOs", Collections.singletonList(map("id", position.get("id"), "name", "监事长")));
-        rec("el/electedPerson", "positionId", position.get("id"), "userName", "吴医生", "unitId", "u1", "approvedCount", "1");
-        rec("el/electedPerson", "positionId", position.get("id"), "userName", "郑医生", "unitId", "u2", "approvedCount", "0");
+        rec("el/electedPerson", "positionId", position.get("id"), "userName", "吴医生", "unitId", "u1");
+        rec("el/electedPerson", "positionId", position.get("id"), "userName", "郑医生", "unitId", "u2");
         rec("el/electorSignInRecord", "electoralMeetingId", meeting.get("id"), "userId", user.get("id"));
         rec("el/electors", "userId", user.get("id"), "positionId", position.get("id"), "electoralMeetingId", meeting.get("id"),
                 "voteSelect", "status_approve");
