@@ -188,8 +188,9 @@ public class LearningPaths implements ServerPart {
         // master applications: the signed-in user's one record, saved step by step
         RecordStore masterApplies = server.store("inherit/apply_auth_master_record");
         server.on("inherit/query/apply_auth_master_record", call -> {
-            call.requireUser();
-            return masterApplies.query(call.body);
+            Map<String, Object> qo = new HashMap<>(call.body);
+            qo.put("initiatorUserId", call.requireUser().get("id"));
+            return masterApplies.query(qo);
         });
         server.on("inherit/save_apply_auth_master_record", call -> {
             Map<String, Object> user = call.requireUser();

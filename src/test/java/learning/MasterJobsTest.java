@@ -36,6 +36,26 @@ public class MasterJobsTest extends OwnRecordsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theApplyRecordsShowTheCallersOwnApplication() throws Exception {
+        start();
+        Map<String, Object> user = signIn("13900003203", "pw123456");
+        if (server().store("inherit/industry_config").all().isEmpty()) {
+            server().store("inherit/industry_config").create(map("industry", "medical", "intro", "师带徒服务介绍"));
+        }
+        server().store("inherit/apply_auth_master_record").create(map("initiatorUserId", "someone-else",
+                "initiatorUserName", "钱大夫", "initiatorUserMobile", "13900003299", "status", "waiting", "baseInfo", map("nation", "回")));
+        server().store("inherit/apply_auth_master_record").create(map("initiatorUserId", user.get("id"),
+                "initiatorUserName", "赵大夫", "initiatorUserMobile", "13900003203", "status", "waiting", "baseInfo", map("nation", "汉")));
+        Activity home = route("calvera://biz/master/main");
+        assertTrue(texts(home), showsSoon(this, home, "审核记录"));
+        touch(home, "审核记录");
+        Activity records = next(home);
+        assertTrue(texts(records), showsSoon(this, records, "赵大夫"));
+        assertTrue(texts(records), texts(records).contains("导师申请") && texts(records).contains("拜师申请") && !texts(records).contains("钱大夫"));
+    }
+
+    @Test
     public void anUnfilledMasterApplyIsNotSaved() throws Exception {
         start();
         signIn("13900003202", "pw123456");
