@@ -64,6 +64,32 @@ public class QuestionJobsTest extends Jobs {
         assertTrue(texts(detail), texts(detail).contains("咳嗽两周不好") && texts(detail).contains("夜间咳嗽加重"));
     }
 
+    /** A doctor's push of unreplied questions opens 医生的咨询: 待回复 lists the waiting question, 全部 every question. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theDoctorsConsultsOpenFromTheUnrepliedPush() throws Exception {
+        start();
+        signInAs("13700000055", "doctor");
+        clear("question");
+        seed("question", "title", "胃胀怎么调理", "userStatus", "wait", "remove", false, "content", map("title", "胃胀怎么调理"),
+                "authorInfo", map("userId", "someone-else"), "status", map("replyNum", 0), "images", new java.util.ArrayList<>());
+        seed("question", "title", "失眠多梦", "userStatus", "communication", "remove", false, "content", map("title", "失眠多梦"),
+                "authorInfo", map("userId", "someone-else"), "status", map("replyNum", 1), "images", new java.util.ArrayList<>());
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.umeng.message.entity.UMessage push = new com.umeng.message.entity.UMessage();
+        push.after_open = "go_app";
+        push.extra = new java.util.HashMap<>();
+        push.extra.put("eventId", "question_unreply_count");
+        com.umeng.message.PushAgent.getInstance(app).notificationClickHandler.dealWithCustomAction(app, push);   // the notification tapped
+        com.calvera.question.ui.DoctorConsultActivity consults = (com.calvera.question.ui.DoctorConsultActivity)
+                open(org.robolectric.Shadows.shadowOf(app).getNextStartedActivity());
+        String waiting = start.Screen.texts(consults.fragments.get(0).getView());
+        assertTrue(waiting, texts(consults).contains("待回复") && waiting.contains("胃胀怎么调理") && !waiting.contains("失眠多梦"));
+        touch(consults, "全部");
+        assertEquals(1, consults.viewPager.getCurrentItem());
+        assertTrue(texts(consults), start.Screen.texts(consults.fragments.get(1).getView()).contains("失眠多梦"));
+    }
+
     /** In this app (package com.calvera) every signed-in user is saved as userType "user": the question's author may reply, others are refused. */
     @Test
     public void theAuthorRepliesToHisQuestion() throws Exception {

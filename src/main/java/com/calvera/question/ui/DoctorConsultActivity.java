@@ -1,14 +1,13 @@
 package com.calvera.question.ui;
 
 import android.os.Bundle;
-import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.calvera.baselibrary.view.TopTab;
 import com.calvera.baseresource.base.BaseActivity;
+import com.calvera.question.R;
 import com.calvera.question.ui.fragment.QuestionListFragment;
 
 import app.consult.listener.DoctorConsultPageListener;
@@ -40,15 +39,9 @@ public class DoctorConsultActivity extends BaseActivity {
         fragments.add(listOf("type_latest"));
         titles.add("全部");
 
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        topTab = new TopTab(this);
-        root.addView(topTab, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-                (int) (44 * getResources().getDisplayMetrics().density)));
-        viewPager = new ViewPager(this);
-        viewPager.setId(View.generateViewId());
-        root.addView(viewPager, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
-        setContentView(root);
+        setContentView(R.layout.question_activity_doctor_consult);
+        topTab = (TopTab) findViewById(R.id.topTabContainer);
+        viewPager = (ViewPager) findViewById(R.id.vpConsult);
 
         topTab.setTabList(titles);
         topTab.setOnItemClickListener(new DoctorConsultTabListener(this));
