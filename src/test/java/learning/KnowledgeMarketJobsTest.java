@@ -252,6 +252,28 @@ public class KnowledgeMarketJobsTest extends PartTest {
         assertTrue(texts(mine), !texts(mine).contains("别人的课"));
     }
 
+    /** A paid lesson's 购买 in the market list shows the lesson in the purchase popup; 立即订购 makes its sale order. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aPaidLessonsPurchasePopupOrdersIt() throws Exception {
+        start();
+        Map<String, Object> user = signIn("13900002308", "pw123456");
+        clear("knowledge/lesson");
+        Map<String, Object> lesson = server().store("knowledge/lesson").create(map("baseInfo", map("title", "高血压合理用药"),
+                "saleInfo", map("price", 30.0, "validDays", 365), "freeList", new java.util.ArrayList<>(), "status", map("buyNum", 0)));
+        Activity market = route("calvera://biz/knowledge/market/main");
+        assertTrue(texts(market), showsSoon(this, market, "高血压合理用药"));
+        touch(market, "购买");
+        View popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(Screen.texts(popup), Screen.texts(popup).contains("高血压合理用药") && Screen.texts(popup).contains("365"));
+        touch(popup.getRootView(), "立即订购");
+        Map<String, Object> order = null;
+        for (Map<String, Object> o : server().store("knowledge/sale_order").all()) {
+            if (lesson.get("id").equals(o.get("lessonId")) && user.get("id").equals(o.get("userId"))) order = o;
+        }
+        assertTrue("the lesson's sale order", order != null && 30.0 == ((Number) ((Map<?, ?>) order.get("baseInfo")).get("price")).doubleValue());
+    }
+
     @Test
     public void theRecoveryLessonsAreTheLessonsOfTheRecoveryRepository() throws Exception {
         start();
