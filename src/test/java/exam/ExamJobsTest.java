@@ -42,6 +42,21 @@ public class ExamJobsTest extends PartTest {
         assertTrue(texts(main), texts(main).contains("内科模拟一"));
     }
 
+    /** A practice's tags show on its row; a tag touched stands among the tags the list is filtered by. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aPracticesTagsShowAndOneIsChosen() throws Exception {
+        start();
+        signIn("13900000014", "pw123456");
+        server().store("exam/practice").create(map("title", "急诊模拟三", "durationMinute", 20,
+                "practiceTags", java.util.Arrays.asList(map("name", "心肺复苏"), map("name", "创伤急救"))));
+        Activity main = route("calvera://biz/exam/main");
+        assertTrue(texts(main), texts(main).contains("心肺复苏") && texts(main).contains("创伤急救"));
+        touch(main, "创伤急救");
+        // the chosen tag also stands in the strip above the list
+        assertEquals(texts(main), 3, texts(main).split("创伤急救").length);
+    }
+
     @Test
     public void myExamsTabsShow() throws Exception {
         start();
