@@ -21,6 +21,27 @@ import com.calvera.oa.hainan.ui.OAPostDocNextPointActivity;
  */
 public class OaDocumentJobsTest extends OaJobs {
 
+    /**
+     * The official business screen (named by the manifest; no route or entry opens it) keeps its
+     * title clear of the status bar, and its 拟稿 opens the draft list, which does the same.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theOfficialBusinessScreenOpensItsDrafts() throws Exception {
+        start();
+        signIn("13800004403", "pw");
+        rec("oa/newAudit", "type", "in", "auditBaseInfo", VoteJobsTest.map("title", "关于门诊排班的请示", "unitName", "医务处"));
+        Activity office = open(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.calvera.oa.hainan.ui.OAOfficialBussinessActivity.class));
+        later();
+        assertTrue(texts(office), texts(office).contains("OA办公") && texts(office).contains("待办"));
+        touch(office, "拟稿");
+        Activity drafts = next(office);
+        later();
+        assertTrue(texts(drafts), drafts instanceof com.calvera.oa.hainan.ui.OAPostDocNewListActivity
+                && texts(drafts).contains("关于门诊排班的请示"));
+    }
+
     @Test
     @Config(qualifiers = "h1500dp") // a tall screen: two document rows lay out under the list's head
     public void aWaitingDocumentIsListedAndOpensWithItsDetail() throws Exception {

@@ -88,10 +88,10 @@ public final class StatusBarHelper {
 
     /** The view's top padding grows by the status bar's height, once. */
     public static void fitStatusBar(Activity activity, View view) {
-        if (activity == null || view == null || Boolean.TRUE.equals(view.getTag(android.R.id.statusBarBackground))) {
+        if (activity == null || view == null || Boolean.TRUE.equals(view.getTag(com.calvera.R.id.status_bar_fitted))) {
             return;
         }
-        view.setTag(android.R.id.statusBarBackground, Boolean.TRUE);
+        view.setTag(com.calvera.R.id.status_bar_fitted, Boolean.TRUE);
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + statusBarHeight(activity),
                 view.getPaddingRight(), view.getPaddingBottom());
     }
