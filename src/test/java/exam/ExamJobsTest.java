@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.Map;
+
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
@@ -48,13 +50,17 @@ public class ExamJobsTest extends PartTest {
     public void aPracticesTagsShowAndOneIsChosen() throws Exception {
         start();
         signIn("13900000014", "pw123456");
-        server().store("exam/practice").create(map("title", "急诊模拟三", "durationMinute", 20,
+        Map<String, Object> practice = server().store("exam/practice").create(map("title", "急诊模拟三", "durationMinute", 20,
                 "practiceTags", java.util.Arrays.asList(map("name", "心肺复苏"), map("name", "创伤急救"))));
-        Activity main = route("calvera://biz/exam/main");
-        assertTrue(texts(main), texts(main).contains("心肺复苏") && texts(main).contains("创伤急救"));
-        touch(main, "创伤急救");
-        // the chosen tag also stands in the strip above the list
-        assertEquals(texts(main), 3, texts(main).split("创伤急救").length);
+        try {
+            Activity main = route("calvera://biz/exam/main");
+            assertTrue(texts(main), texts(main).contains("心肺复苏") && texts(main).contains("创伤急救"));
+            touch(main, "创伤急救");
+            // the chosen tag also stands in the strip above the list
+            assertEquals(texts(main), 3, texts(main).split("创伤急救").length);
+        } finally {
+            server().store("exam/practice").delete((String) practice.get("id"));   // the other tests' lists start with their own
+        }
     }
 
     @Test

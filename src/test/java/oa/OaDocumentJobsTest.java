@@ -30,6 +30,7 @@ public class OaDocumentJobsTest extends OaJobs {
     public void theOfficialBusinessScreenOpensItsDrafts() throws Exception {
         start();
         signIn("13800004403", "pw");
+        clear("oa/newAudit");
         rec("oa/newAudit", "type", "in", "auditBaseInfo", VoteJobsTest.map("title", "关于门诊排班的请示", "unitName", "医务处"));
         Activity office = open(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
                 com.calvera.oa.hainan.ui.OAOfficialBussinessActivity.class));
