@@ -26,6 +26,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -150,6 +151,7 @@ public class GroupJobsTest extends Jobs {
 
     /** 关注 on a recommended group of the group home: the group joins the watched ones above. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aRecommendedGroupIsFollowedOnTheGroupHome() throws Exception {
         start();
         signInAs("13700000075", "medical_worker");
