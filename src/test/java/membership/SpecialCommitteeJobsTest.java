@@ -24,6 +24,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,6 +86,19 @@ public class SpecialCommitteeJobsTest extends Jobs {
         Screen.find(search.getWindow().getDecorView(), TabLayout.class).getTabAt(1).select();   // 委员
         settle();
         assertTrue(texts(search), texts(search).contains("钱四"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theMemberHomeLeftAndOpenedAgainStillLetsTheMemberIn() throws Exception {
+        start();
+        Map<String, Object> user = signInAs("13700000076", "medical_worker");
+        member(user, "吴六");
+        back(home());
+        Activity again = home();
+        tap(again, "分会");
+        Activity branches = next(again);
+        assertTrue(texts(again), branches != null && texts(branches).contains("内科分会"));
     }
 
     @Test

@@ -57,6 +57,7 @@ public abstract class FromTheStart {
         ViewModelManager.instance = null;
         UserSession.userPrefs = null;
         UserSession.vipPrefs = null;
+        StartAppTest.CONTROLLERS.clear();
     }
 
     protected StandInServer server() {
@@ -100,6 +101,13 @@ public abstract class FromTheStart {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         return next == null || next.getComponent() == null ? null : open(next);
+    }
+
+    /** The phone's back key on a screen; a screen that finishes is paused, stopped and destroyed, as the system does. */
+    protected void back(Activity activity) throws InterruptedException {
+        activity.onBackPressed();
+        if (activity.isFinishing()) StartAppTest.CONTROLLERS.remove(activity).pause().stop().destroy();
+        settle();
     }
 
     /** Clicks a view of a screen and lets the calls it makes be answered. */

@@ -88,12 +88,12 @@ public class MemberViewModel extends ResourceLoader {
     public void prepare() {
         // Resets all four holders to null. getApplyRecord and getRoleCheck treat null as "not
         // loaded yet", so after prepare the next call to them issues a fresh request.
-        applyRecordData.postValue(null);
+        applyRecordData.setValue(null);
         // Clearing branchMemberData does not detach its applyRecordData source, so the approval
         // chain stays active after prepare.
-        branchMemberData.postValue(null);
-        roleCheckData.postValue(null);
-        memberCountData.postValue(null);
+        branchMemberData.setValue(null);
+        roleCheckData.setValue(null);
+        memberCountData.setValue(null);
     }
 
     @Override

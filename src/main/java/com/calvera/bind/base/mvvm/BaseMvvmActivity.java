@@ -71,8 +71,10 @@ public abstract class BaseMvvmActivity<VDB extends ViewDataBinding, VM extends V
     @SuppressWarnings("unchecked")
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = (VM) createViewModel();
+        // Pushed first: a domain's loader is prepared (its holders reset) before the view model
+        // reads them, so a screen opened again loads afresh.
         ViewModelManager.getInstance(AccountManager.getInstance()).pushStack(getRegisterKey(), getClass().getName());
+        viewModel = (VM) createViewModel();
         if (useToolbar()) {
             toolbarBinding = DataBindingUtil.setContentView(this, R.layout.bind_base_activity_toolbar);
             toolbarBinding.setLifecycleOwner(this);
