@@ -151,6 +151,7 @@ public class SchoolJobsTest extends OwnRecordsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aLessonIsAddedWithItsVideoAndPlayed() throws Exception {
         byte[] video = new byte[64 * 1024];
         new java.util.Random(20).nextBytes(video);
@@ -167,8 +168,16 @@ public class SchoolJobsTest extends OwnRecordsTest {
         clickInRow(room, "伤口换药", "playVideo");
         Activity play = next(room);
         assertTrue(texts(play), showsSoon(this, play, "换药的步骤"));
+        settle();
+        // the opening is one play: the play count shows the stand-in's, the praise count its own
+        android.widget.TextView plays = play.findViewById(id(play, "school_play_count"));
+        android.widget.TextView praises = play.findViewById(id(play, "school_play_praise_count"));
+        assertEquals(1, ((Map<?, ?>) server().store("health/lesson").get((String) lessons.get(0).get("id")).get("status")).get("playNum"));
+        assertEquals("1", plays.getText().toString());
         click(play, id(play, "school_play_praise"));
         assertEquals(1, ((Map<?, ?>) server().store("health/lesson").get((String) lessons.get(0).get("id")).get("status")).get("praiseNum"));
+        assertEquals("1", praises.getText().toString());
+        assertEquals("1", plays.getText().toString());
         // 下载, asked once and again on a mobile network, starts the video's download
         touch(play, "下载");
         touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");

@@ -324,6 +324,10 @@ public class VoteJobsTest extends OaJobs {
         assertTrue(shown, shown.contains("职称：主任医师") && shown.contains("职称：副主任医师")
                 && shown.contains("倒计时 01:5") && shown.contains("赞成 0 反对 0 弃权 0"));
         touch(candidates, "全部赞成");
+        // the chosen option's word reads on the light page: not white, and apart from the unchosen ones
+        int chosen = ((android.widget.CompoundButton) withText(candidates.getWindow().getDecorView(), "全部赞成")).getCurrentTextColor();
+        int other = ((android.widget.CompoundButton) withText(candidates.getWindow().getDecorView(), "全部反对")).getCurrentTextColor();
+        assertTrue(Integer.toHexString(chosen), chosen != android.graphics.Color.WHITE && chosen != other);
         touch(candidates, "开始投票");
         later();
         assertTrue(texts(candidates), texts(candidates).contains("赞成 1 反对 0 弃权 0"));   // counted from the ballot

@@ -25,10 +25,10 @@ public class LecVideoPlayCountListener extends NetResponseListener {
 
     @Override
     public void onSuccess(JSONResultO resultO) {
-        // The count is raised only after the server confirms. The same value goes into the pending
-        // lesson's status and onto the screen, so both stay equal.
-        activity.praiseCount++;
-        activity.pendingLesson.getStatus().setPlayNum(activity.praiseCount);
-        activity.playCountView.setText(String.valueOf(activity.praiseCount));
+        // The play count is raised only after the server confirms. The same value goes into the
+        // pending lesson's status and onto the screen, so both stay equal.
+        activity.playCount++;
+        activity.pendingLesson.getStatus().setPlayNum(activity.playCount);
+        activity.playCountView.setText(String.valueOf(activity.playCount));
     }
 }

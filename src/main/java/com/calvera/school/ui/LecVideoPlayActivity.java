@@ -112,6 +112,7 @@ public class LecVideoPlayActivity extends BaseActivity {
         if (pendingLesson.getStatus() == null) {
             return;
         }
+        playCount = pendingLesson.getStatus().getPlayNum();
         PlayHealthLessonMediaCountCommand command = new PlayHealthLessonMediaCountCommand();
         command.setHealthLessonId(lessonId);
         PostEngine.requestObject("/health/lesson/play", command, new LecVideoPlayCountListener(this));
