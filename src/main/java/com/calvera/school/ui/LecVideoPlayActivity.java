@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.calvera.baselibrary.engine.net.PostEngine;
+import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.engine.net.okhttp.download.DownloadManager;
 import com.calvera.baselibrary.engine.net.okhttp.download.DownloadTask;
 import com.calvera.baselibrary.engine.net.okhttp.download.DownloadTaskListener;
@@ -91,7 +92,6 @@ public class LecVideoPlayActivity extends BaseActivity {
         }
         lessonId = pendingLesson.getId();
         loadLesson();
-        countPlay();
     }
 
     public final void loadLesson() {
@@ -104,7 +104,14 @@ public class LecVideoPlayActivity extends BaseActivity {
         if (user != null) {
             qo.setLoginUserId(user.getId());
         }
-        PostEngine.requestObject("/health/lesson/query", qo, new LessonDetailListener(this));
+        PostEngine.requestObject("/health/lesson/query", qo, new LessonDetailListener(this) {
+            @Override
+            public void onSuccess(JSONResultO result) {
+                super.onSuccess(result);
+                // the play is counted once the lesson's counts are shown, so it raises the lesson's count
+                countPlay();
+            }
+        });
     }
 
     /** Counts one play of the lesson. */
@@ -112,7 +119,6 @@ public class LecVideoPlayActivity extends BaseActivity {
         if (pendingLesson.getStatus() == null) {
             return;
         }
-        playCount = pendingLesson.getStatus().getPlayNum();
         PlayHealthLessonMediaCountCommand command = new PlayHealthLessonMediaCountCommand();
         command.setHealthLessonId(lessonId);
         PostEngine.requestObject("/health/lesson/play", command, new LecVideoPlayCountListener(this));
