@@ -412,6 +412,10 @@ public class MembershipPaths implements ServerPart {
         RecordStore questions = server.store("question");
         RecordStore collects = server.store("question/collect");
         RecordStore replies = server.store("question/reply");
+        // a doctor's questionnaire on his reply: the templates (title, questions each with its content),
+        // and the questionnaires made from them, one a reply, answered by the question's author
+        RecordStore templates = server.store("diagnose/questionnaire/template");
+        RecordStore questionnaires = server.store("diagnose/questionnaire");
         // a question as the app reads it: content, authorInfo, status; authorId and title are its filters
         server.on("question/create", call -> {
             Map<String, Object> user = call.requireUser();
@@ -439,10 +443,73 @@ public class MembershipPaths implements ServerPart {
             Map<String, Object> status = q.get("status") instanceof Map ? new LinkedHashMap<>(castMap(q.get("status"))) : new LinkedHashMap<>();
             status.put("replyNum", floor);
             questions.change((String) q.get("id"), map("status", status));
-            return replies.create(map("questionId", q.get("id"), "content", call.string("content"), "floor", floor,
+            Map<String, Object> reply = replies.create(map("questionId", q.get("id"), "content", call.string("content"), "floor", floor,
                     "authorInfo", map("userId", user.get("id"), "userName", user.get("name")), "question", map("id", q.get("id"))));
+            Object templateId = nested(call.body, "createDiagnoseQuestionnaireCommand", "templateId");
+            if (templateId == null) return reply;
+            Map<String, Object> template = templates.read(String.valueOf(templateId));
+            List<Object> asked = new ArrayList<>();
+            for (Object question : (List<?>) template.get("questions")) {
+                asked.add(map("id", reply.get("id") + "-" + (asked.size() + 1), "content", castMap(question).get("content")));
+            }
+            Map<String, Object> made = questionnaires.create(map("replyId", reply.get("id"), "userId", q.get("authorId"),
+                    "title", template.get("title"), "template", map("id", template.get("id"), "title", template.get("title")),
+                    "questions", asked, "answerd", false, "doctorRead", false, "answerShowPermission", "current_doctor",
+                    "answerImages", new ArrayList<>()));
+            return replies.change((String) reply.get("id"), map("questionnaireId", made.get("id")));
         });
-        server.on("question/reply/query", call -> replies.query(filters(call.body, "questionQO", "questionId")));
+        // each reply with its questionnaire as it stands
+        server.on("question/reply/query", call -> {
+            Object found = replies.query(filters(call.body, "questionQO", "questionId"));
+            Object list = found instanceof Map ? castMap(found).get("list") : found;
+            for (Object reply : list instanceof List ? (List<?>) list : new ArrayList<>()) {
+                Object id = castMap(reply).get("questionnaireId");
+                if (id != null) castMap(reply).put("questionnaire", questionnaires.get(String.valueOf(id)));
+            }
+            return found;
+        });
+        server.on("diagnose/questionnaire/template/query", call -> templates.query(filters(call.body, null, null)));
+        // the questionnaire of a reply, with the reply (its author) and its questions with their answers
+        server.on("diagnose/questionnaire/query", call -> {
+            Object replyId = nested(call.body, "replyQO", "id");
+            for (Map<String, Object> made : questionnaires.all()) {
+                if (String.valueOf(replyId).equals(made.get("replyId"))) {
+                    made.put("questionReply", replies.get(String.valueOf(replyId)));
+                    return made;
+                }
+            }
+            return null;
+        });
+        // the author's answers, the ids of the pictures he uploaded, and who may see them
+        server.on("diagnose/questionnaire/answers/submit", call -> {
+            Map<String, Object> made = questionnaires.read(call.string("questionnaireId"));
+            Map<Object, Object> given = new LinkedHashMap<>();
+            for (Object answer : (List<?>) call.body.get("createDiagnoseAnswerCommands")) {
+                given.put(castMap(answer).get("diagnoseQuestionId"), castMap(answer).get("content"));
+            }
+            List<Object> answered = new ArrayList<>();
+            for (Object question : (List<?>) made.get("questions")) {
+                Map<String, Object> asked = new LinkedHashMap<>(castMap(question));
+                Object id = asked.get("id");
+                if (given.containsKey(id)) asked.put("answer", map("diagnoseQuestionId", id, "content", given.get(id)));
+                answered.add(asked);
+            }
+            List<Object> pictures = new ArrayList<>((List<?>) made.get("answerImages"));
+            for (Object id : call.body.get("addImageIds") instanceof List ? (List<?>) call.body.get("addImageIds") : new ArrayList<>()) {
+                Map<String, Object> image = server.store("common/image").read(String.valueOf(id));
+                Map<String, Object> spec = new LinkedHashMap<>(castMap(image.get("specImageMap")));
+                spec.put("default", spec.get("original"));
+                image.put("specImageMap", spec);
+                pictures.add(image);
+            }
+            return questionnaires.change((String) made.get("id"), map("questions", answered, "answerImages", pictures,
+                    "answerShowPermission", call.string("showPermission"), "answerd", true));
+        });
+        // a doctor has read the answers (a questionnaire not yet answered has none to read)
+        server.on("diagnose/questionnaire/doctor_read", call -> {
+            Map<String, Object> made = questionnaires.read(call.string("questionnaireId"));
+            return Boolean.TRUE.equals(made.get("answerd")) ? questionnaires.change((String) made.get("id"), map("doctorRead", true)) : made;
+        });
 
         // collect / uncollect a question
         server.on("question/collect", call -> {

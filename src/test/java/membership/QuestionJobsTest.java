@@ -3,18 +3,32 @@ package membership;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.widget.EditText;
 
 import com.calvera.question.R;
 import com.calvera.question.ui.ConsultEditActivity;
 import com.calvera.question.ui.ConsultEditListActivity;
+import com.calvera.question.ui.ConsultTableActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
-/** Questions and consults: a consult raised, listed, changed; the hot questions; a reply sent. */
+import app.account.session.UserSession;
+
+/** Questions and consults: a consult raised, listed, changed; the hot questions; a reply sent; a doctor's questionnaire answered. */
 public class QuestionJobsTest extends Jobs {
 
     @Test
@@ -110,5 +124,108 @@ public class QuestionJobsTest extends Jobs {
         type(foreign, R.id.edt_question_reply_content, "多休息");
         click(foreign, R.id.img_question_reply_send);
         for (Map<String, Object> r : server().store("question/reply").all()) assertFalse("refused, not saved", other.equals(r.get("questionId")));
+    }
+
+    /**
+     * A doctor (a director, so a medical user) sends his reply with 头痛问诊表; the question's author
+     * answers it with a picture from the album; opened by the doctor, it is marked read and can't be
+     * changed. A questionnaire with no template is refused with 问卷信息不全！.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the rows laid out as a phone lays them out
+    public void aDoctorsQuestionnaireIsAnsweredWithAPictureAndRead() throws Exception {
+        start();
+        String doctorId = (String) server().users().register("13700000057", "pw123456", null, "user", "孙医生").get("id");
+        server().store("user").change(doctorId, map("memberMark", "director"));
+        String authorId = (String) server().users().register("13700000058", "pw123456", null, "user", "周女士").get("id");
+        seed("diagnose/questionnaire/template", "title", "头痛问诊表", "remark", "头痛",
+                "questions", Arrays.asList(map("content", "头痛多久了?"), map("content", "是否呕吐?")));
+        String id = (String) seed("question", "title", "经常头痛", "authorId", authorId, "remove", false, "content", map("title", "经常头痛", "situation", "下午头痛"),
+                "authorInfo", map("userId", authorId), "status", map("replyNum", 0), "images", new ArrayList<>()).get("id");
+        signIn("13700000057", "pw123456");
+        ConsultEditListActivity detail = (ConsultEditListActivity) route("calvera://biz/question/detail?question_id=" + id);
+        settle();
+        touch(detail, detail.questionnaireButton);
+        ShadowActivity.IntentForResult forResult = shadowOf(detail).getNextStartedActivityForResult();
+        Activity templates = open(forResult.intent);
+        touch(templates, "头痛问诊表");
+        shadowOf(detail).receiveResult(forResult.intent, shadowOf(templates).getResultCode(), shadowOf(templates).getResultIntent());
+        settle();
+        assertTrue(texts(detail), texts(detail).contains("您已选中头痛问诊表"));
+        type(detail, R.id.edt_question_reply_content, "请先填写问诊表");
+        touch(detail, detail.sendButton);
+        Map<String, Object> reply = record("question/reply", "questionId", id);
+        Map<String, Object> questionnaire = server().store("diagnose/questionnaire").get((String) reply.get("questionnaireId"));
+        assertEquals("头痛问诊表", questionnaire.get("title"));
+        seed("question/reply", "questionId", id, "content", "再填一张", "floor", 2, "authorInfo", map("userId", doctorId),
+                "questionnaire", map("title", "失眠问诊表", "answerd", false));
+
+        UserSession.logout(RuntimeEnvironment.getApplication());
+        settle();
+        signIn("13700000058", "pw123456");
+        detail = (ConsultEditListActivity) route("calvera://biz/question/detail?question_id=" + id);
+        settle();
+
+        touch(detail, "失眠问诊表(未填写)");
+        assertTrue(toastSoon("问卷信息不全！"));
+        touch(detail, "头痛问诊表(未填写)");
+        ConsultTableActivity table = (ConsultTableActivity) next(detail);
+        settle();
+        assertTrue(texts(table), texts(table).contains("头痛多久了?") && texts(table).contains("提交"));
+        table.tableView.answerEdits.get(0).setText("三天");
+        table.tableView.answerEdits.get(1).setText("没有");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        touch(table, "添加图片");
+        ShadowActivity.IntentForResult album = shadowOf(table).getNextStartedActivityForResult();
+        File picture = new File(table.getCacheDir(), "headache.png");
+        Bitmap bitmap = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFFE91E63);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(table).receiveResult(album.intent, Activity.RESULT_OK,
+                new android.content.Intent().putStringArrayListExtra("select_result", new ArrayList<>(Arrays.asList(picture.getPath()))));
+        settle();
+        assertEquals(1, table.imageList.getChildCount());
+        touch(table, "提交");
+        for (int i = 0; i < 25 && !Boolean.TRUE.equals(server().store("diagnose/questionnaire").get((String) questionnaire.get("id")).get("answerd")); i++) {
+            Thread.sleep(200);   // the picture is compressed off the main thread, then uploaded
+            settle();
+        }
+        assertTrue(toastSoon("提交成功"));
+        questionnaire = server().store("diagnose/questionnaire").get((String) questionnaire.get("id"));
+        List<?> answered = (List<?>) questionnaire.get("questions");
+        assertEquals("三天", ((Map<?, ?>) ((Map<?, ?>) answered.get(0)).get("answer")).get("content"));
+        assertEquals("没有", ((Map<?, ?>) ((Map<?, ?>) answered.get(1)).get("answer")).get("content"));
+        String pictureId = (String) ((Map<?, ?>) ((List<?>) questionnaire.get("answerImages")).get(0)).get("id");
+        assertEquals("headache.png", server().store("common/image").get(pictureId).get("title"));
+        detail = (ConsultEditListActivity) route("calvera://biz/question/detail?question_id=" + id);
+        settle();
+        touch(detail, "头痛问诊表(医生未读)");
+        table = (ConsultTableActivity) next(detail);
+        settle();
+        assertEquals("三天", table.tableView.answerEdits.get(0).getText().toString());
+
+        UserSession.logout(RuntimeEnvironment.getApplication());
+        settle();
+        signIn("13700000057", "pw123456");
+        detail = (ConsultEditListActivity) route("calvera://biz/question/detail?question_id=" + id);
+        settle();
+        touch(detail, "头痛问诊表(医生未读)");
+        table = (ConsultTableActivity) next(detail);
+        settle();
+        assertEquals(Boolean.TRUE, server().store("diagnose/questionnaire").get((String) questionnaire.get("id")).get("doctorRead"));
+        assertTrue(texts(table), texts(table).contains("头痛问诊表(用户已填)") && texts(table).contains("没有"));
+        for (EditText answer : table.tableView.answerEdits) assertFalse(answer.isEnabled());
+    }
+
+    /** A toast shows soon (the app shows its toasts from a pool thread, each 2 s after a different one). */
+    private boolean toastSoon(String text) throws Exception {
+        for (int i = 0; i < 60 && !ShadowToast.showedToast(text); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        return ShadowToast.showedToast(text);
     }
 }

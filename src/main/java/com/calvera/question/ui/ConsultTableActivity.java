@@ -1,6 +1,7 @@
 package com.calvera.question.ui;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -35,18 +36,31 @@ import com.calvera.question.model.qo.diagnose.DiagnoseQuestionnaireTemplateQO;
 
 import app.common.ToastUtil;
 import app.common.helper.QuestionnaireUrls;
+import app.common.util.image.ImageItem;
+import app.consult.listener.ConsultTableCallListener;
 import app.consult.listener.ConsultTableImageClickListener;
 import app.consult.listener.ConsultTableLoadListener;
+import app.consult.listener.ConsultTableProgressListener;
+import app.consult.listener.ImageUploadListener;
+import app.question.diagnose.DiagnoseReadListener;
+import app.question.diagnose.DiagnoseSession;
+import app.question.diagnose.session.SessionToken;
+import app.ui.imageselect.ImagePicker;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 问诊单: the questionnaire a doctor sent with his reply ("DIAGNOSE_TEMPLATEID_KEY"); its owner
  * ("DIAGNOSE_QUESTION_KEY") fills it in and sends it, who may see it chosen below; the doctors
  * read it.
  */
-public class ConsultTableActivity extends BaseToolbarActivity {
+public class ConsultTableActivity extends BaseToolbarActivity implements SessionToken {
+
+    public static final int REQUEST_PICK_IMAGES = 2;
 
     public String questionReplyId;
     public String templateId;
@@ -62,6 +76,7 @@ public class ConsultTableActivity extends BaseToolbarActivity {
     public LinearLayout chooseLayout;
     public Button sendButton;
     public Button showImageButton;
+    public DiagnoseSession session = new DiagnoseSession(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -84,6 +99,14 @@ public class ConsultTableActivity extends BaseToolbarActivity {
         root.addView(imageList);
         showImageButton = new Button(this);
         showImageButton.setText("添加图片");
+        showImageButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ImagePicker imagePicker = ImagePicker.getInstance().multi();
+                imagePicker.maxSelectCount = 9;
+                imagePicker.startFromActivity(ConsultTableActivity.this, REQUEST_PICK_IMAGES);
+            }
+        });
         root.addView(showImageButton);
 
         chooseLayout = new LinearLayout(this);
@@ -107,7 +130,25 @@ public class ConsultTableActivity extends BaseToolbarActivity {
         sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                submitWithImageIds(ConsultTableActivity.this, new SubmitQuestionnaireAnswersCommand(), new ArrayList<String>(), 0);
+                // the pictures picked here go up first; the last upload's listener submits
+                List<String> picked = new ArrayList<>();
+                for (Image image : imageAdapter.images) {
+                    String url = image.getSpecImageMap().get("default");
+                    if (url != null && url.startsWith("file://")) {
+                        picked.add(url.substring("file://".length()));
+                    }
+                }
+                SubmitQuestionnaireAnswersCommand command = new SubmitQuestionnaireAnswersCommand();
+                if (picked.isEmpty()) {
+                    submitWithImageIds(ConsultTableActivity.this, command, new ArrayList<String>(), 0);
+                    return;
+                }
+                showProgressDialog("正在上传图片,请稍后");
+                ImageUploadListener uploadListener = new ImageUploadListener(ConsultTableActivity.this, picked.size(), command);
+                for (String path : picked) {
+                    PostEngine.uploadData(new ImageItem(new File(path)), new ConsultTableProgressListener(ConsultTableActivity.this),
+                            uploadListener, new ConsultTableCallListener(ConsultTableActivity.this));
+                }
             }
         });
         root.addView(sendButton);
@@ -128,7 +169,23 @@ public class ConsultTableActivity extends BaseToolbarActivity {
         inTemplateQO.setTemplateQO(templateQO);
         qo.setTemplateQO(inTemplateQO);
         showProgressDialog("正在加载,请稍后");
-        PostEngine.requestObject(QuestionnaireUrls.queryUrl, qo, new ConsultTableLoadListener(this));
+        session.user = getCurrentUser();
+        PostEngine.requestObject(QuestionnaireUrls.queryUrl, qo, new DiagnoseReadListener(session, new ConsultTableLoadListener(this)));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_PICK_IMAGES && resultCode == RESULT_OK && data != null) {
+            for (String path : data.getStringArrayListExtra("select_result")) {
+                Map<String, String> spec = new HashMap<>();
+                spec.put("default", "file://" + path);
+                Image image = new Image();
+                image.setSpecImageMap(spec);
+                imageAdapter.images.add(image);
+            }
+            imageAdapter.notifyDataSetChanged();
+        }
     }
 
     public void setTitleContent(String title) {
