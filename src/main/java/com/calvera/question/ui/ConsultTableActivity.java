@@ -134,7 +134,7 @@ public class ConsultTableActivity extends BaseToolbarActivity implements Session
                 List<String> picked = new ArrayList<>();
                 for (Image image : imageAdapter.images) {
                     String url = image.getSpecImageMap().get("default");
-                    if (url != null && url.startsWith("file://")) {
+                    if (url.startsWith("file://")) {
                         picked.add(url.substring("file://".length()));
                     }
                 }
