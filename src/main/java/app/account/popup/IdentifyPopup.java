@@ -159,6 +159,11 @@ public abstract class IdentifyPopup<Parent, Child> extends PopupWindow
      * selected.
      */
     public final void show2() {
+        // A saved parent past the end of the current list falls back to the first parent.
+        if (savedParentIndex >= parentAdapter.getCount()) {
+            savedParentIndex = 0;
+            savedChildIndex = 0;
+        }
         selectParent(savedParentIndex);
         selectChild(savedChildIndex);
         // Dims the activity to 0.2. The dismiss listener restores it to 1.
