@@ -401,8 +401,8 @@ public class AppUtils {
     /** 返回首个 */
     @Nullable
     public static <T> T firstOrDefault(@NonNull Iterable<? extends T> iterable, @Nullable T defaultValue) {
-        // The defaultValue argument is ignored; an empty iterable returns null.
-        return nextOrDefault(iterable.iterator(), null);
+        // An empty iterable returns defaultValue.
+        return nextOrDefault(iterable.iterator(), defaultValue);
     }
 
     /** 获取最后一个元素 */
