@@ -33,6 +33,7 @@ import retrofit2.http.Part;
 import retrofit2.http.Url;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * api定义
@@ -80,7 +81,7 @@ public interface UserApi {
      * Each key of the query object is added to the request as a query parameter.
      */
     @GET
-    Observable<String> fetchWithQuery(@Url String url, @retrofit2.http.QueryMap Object querys);
+    Observable<String> fetchWithQuery(@Url String url, @retrofit2.http.QueryMap Map<String, ?> querys);
 
     /**
      * Returns a Call rather than l_2, so the caller chooses whether to run it synchronously or
