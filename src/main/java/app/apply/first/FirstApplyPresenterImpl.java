@@ -154,7 +154,17 @@ public class FirstApplyPresenterImpl extends BasePresenter<FirstApplyView> imple
                     public void run() throws Exception {
                         view.hideLoading();
                     }
-                }).subscribe();
+                }).subscribe(new Consumer<JSONResultO>() {
+                    @Override
+                    public void accept(JSONResultO resultO) throws Exception {
+                        // 结果已在 doOnNext 中处理
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // 错误已在 doOnError 中处理
+                    }
+                });
         // Registered so onStop can dispose an in-flight submit and stop its callbacks touching the
         // view.
         disposables.add(disposable);
