@@ -85,7 +85,16 @@ public class SecondApplyPresenterImpl extends BasePresenter<SecondApplyView> imp
                     public void run() throws Exception {
                         view.hideLoading();
                     }
-                }).subscribe();
+                }).subscribe(new Consumer<JSONResultO>() {
+                    @Override
+                    public void accept(JSONResultO resultO) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // Already shown to the user in doOnError.
+                    }
+                });
 
         // Tracked so onStop can dispose an unfinished submit before the view is detached.
         disposables.add(disposable);
