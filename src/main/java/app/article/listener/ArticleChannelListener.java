@@ -42,15 +42,12 @@ public class ArticleChannelListener extends NetResponseListener {
             for (ArticleChannel channel : channels) {
                 if (channel != null) {
                     String id = channel.getId();
-                    // Ids and names are added independently, so a channel missing one of them
-                    // misaligns subtitles and titles; fragment i then gets the wrong channel id,
-                    // or get(i) throws.
-                    if (!TextUtils.isEmpty(id)) {
-                        activity.subtitles.add(id);
-                    }
-
+                    // Ids and names are added together, so a channel missing one of them is
+                    // skipped and subtitles stay aligned with titles; fragment i gets the
+                    // channel id of tab i.
                     String name = channel.getName();
-                    if (!TextUtils.isEmpty(name)) {
+                    if (!TextUtils.isEmpty(id) && !TextUtils.isEmpty(name)) {
+                        activity.subtitles.add(id);
                         activity.titles.add(name);
                     }
                 }
