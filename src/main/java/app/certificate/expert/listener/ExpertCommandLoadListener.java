@@ -52,9 +52,9 @@ public class ExpertCommandLoadListener extends NetResponseListener {
                 viewModel.headImageId.set(bean.getHeadImageId());
                 viewModel.name.set(bean.getName());
                 viewModel.gender.set(bean.getGender());
-                // A null gender makes this switch throw NullPointerException, which stops the
-                // caching and avatar steps below.
-                switch (bean.getGender()) {
+                // A null gender skips this switch, so the caching and avatar steps below still
+                // run.
+                if (bean.getGender() != null) switch (bean.getGender()) {
                     case "male":
                         viewModel.genderText.set("男");
                         break;
