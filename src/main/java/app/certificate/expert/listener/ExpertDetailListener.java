@@ -81,6 +81,7 @@ public class ExpertDetailListener extends NetResponseListener {
             try{
                 if(expert.getUser().getStatus().getOnlineStatus()){
                     activity.askView.setText("咨询");
+                    activity.askView.setClickable(true);
                 }
             }catch (Exception e){
                 e.printStackTrace();
@@ -88,7 +89,7 @@ public class ExpertDetailListener extends NetResponseListener {
         }
 
         // 设置基本信息
-        if (expert.getUser().getBaseInfo() == null) {
+        if (expert.getUser() == null || expert.getUser().getBaseInfo() == null) {
             return;
         }
 
