@@ -73,13 +73,14 @@ public class ExpertListLoadListener extends NetResponseListener {
                             }
                         }
                     } catch (Exception e) {
-                        // Reached when user or baseInfo is null; a null user would also throw at
-                        // the name line below.
+                        // Reached when user or baseInfo is null; the name below is then left unset.
                         headImage = StringUtils2.startWith("drawable://").append(R.drawable.photo_account_head_default).toString();
                     }
                     item.headImage.set(headImage);
                     item.id.set(bean.getId());
-                    item.name.set(bean.getUser().getBaseInfo().getName());
+                    if (bean.getUser() != null && bean.getUser().getBaseInfo() != null) {
+                        item.name.set(bean.getUser().getBaseInfo().getName());
+                    }
                     item.title.set(bean.getTitle());
                     item.officeName.set(bean.getAdministrativeOfficeName());
                     item.hospitalName.set(bean.getHospitalName());
