@@ -44,9 +44,9 @@ public class ExpertRecordDetailLoadListener extends NetResponseListener {
             viewModel.headImageId.set(bean.getHeadImageId());
             viewModel.name.set(bean.getName());
             viewModel.gender.set(bean.getGender());
-            // A null gender makes this switch throw NullPointerException; any value other than
+            // A null gender is treated as an empty string; any value other than
             // male or female leaves genderText unchanged.
-            switch (bean.getGender()) {
+            switch (bean.getGender() != null ? bean.getGender() : "") {
                 case "male":
                     viewModel.genderText.set("男");
                     break;
