@@ -69,6 +69,9 @@ public class ImageUtil {
         // power of two, and createScaledBitmap fixes the final size.
         options.inSampleSize = (int) (scaleFactor + .5f);
         Bitmap scaled = BitmapFactory.decodeFile(srcPath, options);
+        if (scaled == null) {
+            return null;
+        }
 
         // Resize
         int dstWidth = (int) (width / scaleFactor);
@@ -90,6 +93,9 @@ public class ImageUtil {
     public static String compressAndSave(String srcPath, String savedPath, int desiredWidth, int desiredHeight, int desiredSize) {
 
         Bitmap bmp = decodeSampledBitmap(srcPath, desiredWidth, desiredHeight);
+        if (bmp == null) {
+            return srcPath;
+        }
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         int qualityNum = 100;
