@@ -59,9 +59,10 @@ public class ConferenceProveObserver implements Observer {
                 List<List<String>> aList = prove.getInformationList();
                 activity.personalDataConfirmDialog = new PersonalDataConfirmDialog(activity, activity, aList);
                 // Width is 80% of the screen; the dialog is centered with a half dimmed
-                // background. It is not shown here.
+                // background, and is shown once configured.
                 activity.personalDataConfirmDialog.setSizeScale(0.8F, 0.0F);
                 activity.personalDataConfirmDialog.setGravity(17).setDimAmount(0.5F);
+                activity.personalDataConfirmDialog.showAt(activity.personalDataConfirmDialog.gravity);
             } else {
                 ToastUtil.showToast(activity, "没有人员信息", 1);
             }
