@@ -19,11 +19,11 @@ public class LiveStatusMapper implements Function {
         String status = null;
         JSONResultO resultO = (JSONResultO) o;
         try {
-            // A missing info object or parse failure gives a null status.
+            // A missing info object or parse failure gives an empty status.
             LiveStatusInfo info = resultO.getObject(LiveStatusInfo.class);
             status = info.getLiveStatus();
         } catch (Exception ignored) {
         }
-        return status;
+        return status == null ? "" : status;
     }
 }
