@@ -6,8 +6,8 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Stores each emitted live status and starts playback only when the stream completes, so playback
- * uses the last status received.
+ * Stores each emitted live status and starts playback when the stream completes or fails, so
+ * playback uses the last status received.
  */
 public class LiveVideoSubscriber implements Observer {
     public final ConfLiveVideoActivity activity;
@@ -29,7 +29,7 @@ public class LiveVideoSubscriber implements Observer {
 
     @Override
     public void onError(Throwable e) {
-
+        activity.playByLiveStatus();
     }
 
     @Override
