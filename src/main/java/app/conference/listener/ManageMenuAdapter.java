@@ -54,6 +54,7 @@ public class ManageMenuAdapter extends IAdapter {
             item = (ManageMenuItem) getItem(position);
             resId = item.icon;
         } catch (Exception e) {
+            item = null;
             resId = 0;
         }
         // Icon id 0 means no icon was set, so the error placeholder is shown.
@@ -64,15 +65,17 @@ public class ManageMenuAdapter extends IAdapter {
         }
         String menuText;
         try {
-            // Reads the item from the field set above; if that lookup failed, the previous row's
-            // item is used.
+            // Reads the item from the field set above; if that lookup failed, the field is null
+            // and no title is shown.
             menuText = item.title;
         } catch (Exception e) {
             menuText = null;
         }
         text.setText(menuText);
-        String badge = item.subtitle;
-        num.setBackgroundResource(item.tipBackground);
+        String badge = item != null ? item.subtitle : null;
+        if (item != null) {
+            num.setBackgroundResource(item.tipBackground);
+        }
         // The badge is shown only when it has text; otherwise the view is removed from layout.
         if (!StringUtil.isEmpty(badge)) {
             num.setVisibility(View.VISIBLE);
