@@ -55,8 +55,8 @@ public class MedicalWorkerInfoListener extends NetResponseListener {
                     activity.itemGender.setText("");
                 }
             }
-            // getContactInfo() is not null-checked here, unlike getBaseInfo().
-            if (worker.getContactInfo().getMobile() != null) {
+            // getContactInfo() is null-checked here, like getBaseInfo().
+            if (worker.getContactInfo() != null && worker.getContactInfo().getMobile() != null) {
                 activity.itemNumber.setText(worker.getContactInfo().getMobile());
             }
             String creditNo;
