@@ -21,12 +21,14 @@ public class MedicalWorkerInfoListener2 extends NetResponseListener {
     public void onSuccess(JSONResultO jsonResultO) {
         MedicalWorker medicalWorker1 = jsonResultO.getObject(MedicalWorker.class);
         if (medicalWorker1 != null) {
-            // Only the worker itself is null-checked, so base info and contact info must be
-            // present when the worker is.
-            activity.nameView.setText(medicalWorker1.getBaseInfo().getName());
+            // Base info and contact info may be missing even when the worker is present,
+            // so each is checked before use.
+            if (medicalWorker1.getBaseInfo() != null)
+                activity.nameView.setText(medicalWorker1.getBaseInfo().getName());
             activity.companyView.setText(medicalWorker1.getHospitalName());
             activity.departmentView.setText(medicalWorker1.getAdministrativeOfficeName());
-            activity.numberView.setText(medicalWorker1.getContactInfo().getMobile());
+            if (medicalWorker1.getContactInfo() != null)
+                activity.numberView.setText(medicalWorker1.getContactInfo().getMobile());
         } else
             ToastUtil.showToast(activity, "网络错误,获取个人信息失败！", 1);
     }
