@@ -28,8 +28,9 @@ public class TimeOffsetObserver extends BaseDataObserver {
     @Override
     public void onNext(Object o) {
         Date time = (Date) o;
-        // Half the gap between the server time and the request time, e.g. (10400 - 10000) / 2 =
-        // 200 ms, assuming the delay is the same in both directions.
-        TimeUtil.serverTimeOffset = (time.getTime() - requestTime) / 2;
+        // Server time minus the local midpoint of the request, e.g. 10400 - (10000 + 10200) / 2 =
+        // 300 ms, assuming the delay is the same in both directions.
+        long responseTime = System.currentTimeMillis();
+        TimeUtil.serverTimeOffset = time.getTime() - (requestTime + responseTime) / 2;
     }
 }
