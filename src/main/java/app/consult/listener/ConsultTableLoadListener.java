@@ -73,9 +73,10 @@ public class ConsultTableLoadListener extends NetResponseListener {
                         visitorTitle = this.tableActivity.questionnaire.getDoctorRead() ? "(医生已读)" : "(医生未读)";
                     }
                     this.tableActivity.setTitleContent(this.tableActivity.questionnaire.getTitle() + visitorTitle);
-                    // Visible even after the doctor read it, which overrides the GONE set above;
-                    // the logged-in branch does not do this.
-                    this.tableActivity.sendButton.setVisibility(View.VISIBLE);
+                    // Visible only while the doctor has not read it, as in the logged-in branch.
+                    if (!this.tableActivity.questionnaire.getDoctorRead()) {
+                        this.tableActivity.sendButton.setVisibility(View.VISIBLE);
+                    }
 
                     String visitorShow = this.tableActivity.questionnaire.getAnswerShowPermission();
                     // Any permission other than these two values leaves the radio group as it was.
