@@ -27,8 +27,8 @@ public class DiagnoseTemplateClickListener implements AdapterView.OnItemClickLis
     @Override
     public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
 
-        // The click handler is put on the inner layout on each item click, so the first tap only
-        // arms it and a later tap on the layout opens the template.
+        // The click handler is put on the inner layout on each item click and run at once, so the
+        // first tap opens the template.
         RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.templateLayout);
 
         relativeLayout.setOnClickListener(new View.OnClickListener() {
@@ -46,5 +46,6 @@ public class DiagnoseTemplateClickListener implements AdapterView.OnItemClickLis
                 }
             }
         });
+        relativeLayout.performClick();
     }
 }
