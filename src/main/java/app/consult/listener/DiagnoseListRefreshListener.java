@@ -19,8 +19,7 @@ public class DiagnoseListRefreshListener implements PullToRefreshBase.OnRefreshL
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-        // The page number is advanced before loading, so a failed load still leaves it moved
-        // forward.
+        // The page number is advanced before loading; a failed load moves it back.
         int nextPageNo = activity.pageNo + 1;
         activity.pageNo = nextPageNo;
         ConsultDiagnoseListActivity.loadTemplates(activity, activity.pageNo, activity.searchKeyword);

@@ -7,6 +7,8 @@ import com.calvera.question.adapter.DiagnoseQuestionnaireTemplateAdapter;
 import com.calvera.question.model.entity.diagnose.DiagnoseQuestionnaireTemplate;
 import com.calvera.question.ui.ConsultDiagnoseListActivity;
 
+import app.common.ToastUtil;
+
 /**
  * 模板列表查询
  *
@@ -37,8 +39,8 @@ public class DiagnoseTemplateListListener extends NetResponseListener {
                 }
             }
         }
-        // A null pagination throws here even though the load above allowed for it.
-        if (!paginationO.isLastPage()) {
+        // A null pagination is treated as the last page.
+        if (paginationO != null && !paginationO.isLastPage()) {
             activity.hasMore = true;
         } else {
             activity.hasMore = false;
@@ -57,5 +59,13 @@ public class DiagnoseTemplateListListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO resultO) {
+        // A failed page is not counted, so the next pull-up asks for it again.
+        if (activity.pageNo > 1) {
+            activity.pageNo--;
+        }
+        ToastUtil.showToast(activity, resultO.getMessage(), 1);
+        activity.refreshView.onPullDownRefreshComplete();
+        activity.refreshView.onPullUpRefreshComplete();
+        activity.refreshView.setHasMoreData(activity.hasMore);
     }
 }
