@@ -36,6 +36,9 @@ public class AccountInfoListener extends NetResponseListener {
             activity.nicknameText.setText(activity.currentUser.getBaseInfo().getNickName());
         }
 
+        if (activity.currentUser.getBaseInfo() == null) {
+            return;
+        }
         // 手机号码
         activity.numberText.setText(activity.currentUser.getBaseInfo().getLoginName());
         // 姓名
