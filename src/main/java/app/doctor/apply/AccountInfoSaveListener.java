@@ -30,7 +30,7 @@ public class AccountInfoSaveListener extends NetResponseListener {
         medicalWorker.setAccountPoint(activity.currentUser.getAccountPoint());
         activity.currentUser = medicalWorker;
         //更新本地用户信息
-        MedicalWorker worker = resultO.getObject(MedicalWorker.class);
+        MedicalWorker worker = medicalWorker;
         // The final argument is passed as true; this is the copy written to the session store.
         UserSession.saveUser(activity, worker, true);
         ToastUtil.showToast(activity, "信息保存成功!", 1);
