@@ -57,10 +57,11 @@ public class ApplyEditNewDataLoader implements Observer<Object> {
     }
 
     /**
-     * Errors are dropped silently; onComplete may not run after an error, so no form is built.
+     * onComplete may not run after an error, so no form is built; the user is shown the "no data" toast.
      */
     @Override
     public void onError(Throwable e) {
+        ToastUtil.showToast(activity, "未获取到数据", 1);
     }
 
     @Override
