@@ -28,8 +28,8 @@ public class ApplyEditNewTextListener implements InputDialogHelper.InputListener
         // 如果快速输入的是身份证，则设置检测其自动计算出生日期
         if (activity.birthdayItem != null) {
             // Digits 6 to 13 are read as yyyyMMdd, e.g. "110101199003070012" gives 1990-03-07;
-            // text of 15 to 17 characters throws on substring and is only logged.
-            if (text.length() > 14) {
+            // only 18-character ID-style text (17 digits plus a digit or X) is read.
+            if (text.length() == 18 && text.matches("\\d{17}[\\dXx]")) {
                 // 计算出生年月日
                 String year = text.substring(6, 10);
                 String month = text.substring(10, 12);
@@ -41,8 +41,9 @@ public class ApplyEditNewTextListener implements InputDialogHelper.InputListener
                     int d = Integer.parseInt(day);
                     if (y > 0 && m >= 0 && d > 0) {
                         Calendar calendar = Calendar.getInstance();
-                        // Calendar is lenient here, so a day such as 31 in February rolls over
-                        // into the next month instead of failing.
+                        // Calendar is strict here, so a day such as 31 in February fails
+                        // instead of rolling over into the next month.
+                        calendar.setLenient(false);
                         calendar.set(y, m, d);
                         Date date = calendar.getTime();
                         activity.birthdayItem.setContentTag(date);
