@@ -52,12 +52,13 @@ public class ApplyRecordFieldsSubscriber implements Observer<ApiResponse<List<Au
 
     @Override
     public void onError(Throwable e) {
+        onComplete();
     }
 
     @Override
     public void onComplete() {
-        // onError never sets fields, so a failed request ends here only if onComplete is also
-        // called.
+        // onError never sets fields and hands over to this method, so a failed request ends in
+        // the "no data" toast.
         if (authFields == null || authFields.size() <= 0) {
             ToastUtil.showToast(activity, "未获取到数据", 1);
             return;
