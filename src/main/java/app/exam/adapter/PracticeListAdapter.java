@@ -118,8 +118,8 @@ public class PracticeListAdapter extends BASEAdapter<Practice> {
             rv_tag_item.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             // 3. 设置数据源
             ArrayList<String> tagNames = new ArrayList<>();
-            // When a practice has no tags the RecyclerView keeps whatever adapter a reused row had
-            // before.
+            // When a practice has no tags the RecyclerView's adapter is cleared so a reused row shows
+            // no tags.
             if (null != practice.getPracticeTags() && 0 != practice.getPracticeTags().size()) {
                 for (PracticeTag practiceTag : practice.getPracticeTags()) {
                     // Null tags and tags without a name are skipped.
@@ -134,8 +134,11 @@ public class PracticeListAdapter extends BASEAdapter<Practice> {
                 // 2. 设置标签的点击事件
                 tagAdapter.setTagOnSeletedListener(tagSelectedListener);
                 tagAdapter.selectionHost = tagAdapterListener;
+            } else {
+                rv_tag_item.setAdapter(null);
             }
         } else {
+            rv_tag_item.setAdapter(null);
             tv_exam_title.setText("暂无");
             tv_exam_hard.setText("0");
             tv_people_num.setText("0");
