@@ -34,7 +34,7 @@ public class ConferenceExamTimeCallback implements Observer {
     public void onNext(Object o) {
         ApiResponse<Date> response = (ApiResponse<Date>) o;
         // Assumes the response carries a non-null date. A null here throws inside onNext.
-        TimeUtil.serverTimeOffset = (response.getData().getTime() - startTimeMillis) / 2;
+        TimeUtil.serverTimeOffset = response.getData().getTime() - (startTimeMillis + System.currentTimeMillis()) / 2;
     }
 
     @Override
