@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import app.common.ToastUtil;
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
+import com.calvera.exam.R;
 import com.calvera.exam.activity.ExamJoinDetailActivity;
 import com.calvera.exam.dialog.ExamSignInfoDialog;
 import com.calvera.exam.model.entity.OfflineExamJoinRecord;
@@ -29,10 +30,12 @@ public class SignInfoListener extends NetResponseListener {
             if (activity.signInfoDialog==null){
                 activity.signInfoDialog = new ExamSignInfoDialog(activity);
             }
-            // The image is set only when a non-empty default entry exists, so a reused dialog can
-            // still show the previous participant's photo.
+            // The image is set only when a non-empty default entry exists; otherwise the default
+            // avatar is put back so a reused dialog does not show the previous participant's photo.
             if (jsonData.getSpecImageMap()!=null && jsonData.getSpecImageMap().containsKey("default") && !TextUtils.isEmpty(jsonData.getSpecImageMap().get("default"))){
                 activity.signInfoDialog.viewModel.imageUrl.set(jsonData.getSpecImageMap().get("default"));
+            } else {
+                activity.signInfoDialog.viewModel.imageUrl.set("drawable://" + R.drawable.photo_account_head_default);
             }
             activity.signInfoDialog.viewModel.userName.set(jsonData.getUserName());
             activity.signInfoDialog.viewModel.unitName.set(jsonData.getUnitName());
