@@ -73,10 +73,10 @@ public class ExamCandidateViewModel extends ResourceLoader {
                 ButtonDTO buttonDTO = response.getData().getButtonDTO();
                 String btnTye = buttonDTO.getButtonType();
                 String btnMsg = buttonDTO.getMessage();
-                // The update is skipped if either the type or the message matches its previous
-                // value, so both must differ before an event is posted; a null type never posts.
+                // The update is skipped only if both the type and the message match their previous
+                // values, so a change in either posts an event; a null type never posts.
                 if (btnTye == null
-                        || TextUtils.equals(lastButtonType, btnTye) || TextUtils.equals(btnMsg, lastMessage))
+                        || TextUtils.equals(lastButtonType, btnTye) && TextUtils.equals(btnMsg, lastMessage))
                     return;
 
                 lastButtonType = btnTye;
@@ -146,8 +146,9 @@ public class ExamCandidateViewModel extends ResourceLoader {
                     public void onNext(@NonNull ApiResponse<Date> dateApiResponse) {
                         // A response with null data throws here, and no offset is set.
                         Date serverDate = dateApiResponse.getData();
-                        // 服务器时间与请求发起时间之差的一半
-                        TimeUtil.serverTimeOffset = (serverDate.getTime() - startTime) / 2L;
+                        long endTime = System.currentTimeMillis();
+                        // 服务器时间与请求中点时间之差
+                        TimeUtil.serverTimeOffset = serverDate.getTime() - (startTime + endTime) / 2L;
                     }
 
                     @Override
