@@ -97,6 +97,9 @@ public class AccreditationField extends FieldHint {
         if (accreditedValue.value == null) {
             return buildPromptHint("hasAccreditation", label);
         }
+        if (Boolean.FALSE.equals(accreditedValue.value)) {
+            return null;
+        }
         if (unitValue.value == null) {
             return buildPromptHint("accreditationUnit", unitLabel);
         }
