@@ -109,7 +109,7 @@ public class PostDetailListener extends NetResponseListener {
             }
 
             // set author name.
-            activity.authorName.setText(authorInfo.getUserNickName());
+            activity.authorName.setText(authorInfo == null ? null : authorInfo.getUserNickName());
             // set post time.
             String timeStr = "";
             // A missing date leaves the time text empty.
