@@ -25,7 +25,7 @@ public class HomeBannerItem implements Serializable {
      * Prebuilt intent a click can launch directly, alongside outUrl, subject and routerUri as
      * other targets.
      */
-    private Intent dataIntent;
+    private transient Intent dataIntent;
 
     private String routerUri;
 
