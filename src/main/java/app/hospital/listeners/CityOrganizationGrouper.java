@@ -46,7 +46,7 @@ public class CityOrganizationGrouper implements BiFunction {
                     if (TextUtils.equals(provinceId, tmpProvinceId) && !TextUtils.isEmpty(provinceId) && TextUtils.isEmpty(tmpCityId)) {
                         filterOrganizationList.add(org);
                     }
-                } else if (TextUtils.equals(org.getAddress().getCity().getId(), cityId) && !TextUtils.isEmpty(cityId)) {
+                } else if (org.getAddress().getCity() != null && TextUtils.equals(org.getAddress().getCity().getId(), cityId) && !TextUtils.isEmpty(cityId)) {
                     filterOrganizationList.add(org);
                 }
             }
