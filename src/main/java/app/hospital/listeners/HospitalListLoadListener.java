@@ -53,8 +53,10 @@ public class HospitalListLoadListener extends NetResponseListener {
 
         // 加载更多
         if (pageIndex > 1) {
-            // Appending pages never updates hasMore or ends the refresh state.
+            // Appending pages updates hasMore and ends the refresh state.
             activity.adapter.addItems(hs);
+            activity.hasMore = !paginationO.isLastPage();
+            HospitalListActivity.finishRefresh(activity);
         } else {// 加载第一页
             // A new list object is used so the old page data is not kept.
             activity.hospitals = new ArrayList<>();
