@@ -121,11 +121,11 @@ public class HospitalMapLoadListener extends NetResponseListener {
      * 添加覆盖物
      */
     private void addOverlays(BaiduMap baiduMap, List<OverlayOptions> overlays) {
-        // Both lists are local, so the removal loop below always runs on an empty list and markers
-        // from earlier loads stay on the map.
+        // The overlay list is kept on the activity (each load has a listener of its own), so
+        // markers from earlier loads are removed first.
         List<OverlayOptions> optionsList = new ArrayList<>();
         //刷新覆盖物
-        List<Overlay> overlayList = new ArrayList<>();
+        List<Overlay> overlayList = activity.overlayList;
         //构建对象
         if (baiduMap != null) {
             for (Overlay overlay : overlayList) {
@@ -138,7 +138,7 @@ public class HospitalMapLoadListener extends NetResponseListener {
             }
 
             for (OverlayOptions overlayOptions : optionsList) {
-                // The Overlay handles returned here are not kept after the method ends.
+                // The Overlay handles returned here are kept for removal on the next load.
                 overlayList.add(baiduMap.addOverlay(overlayOptions));
             }
         }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.map.OverlayOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.calvera.baselibrary.engine.net.PostEngine;
@@ -32,6 +33,8 @@ public class HospitalMapActivity extends BaseActivity {
     public LatLng currentLatLng;
     public List<Hospital> hospitals;
     public List<OverlayOptions> overlays = new ArrayList<>();
+    /** Markers put on the map by the last load, removed before the next load adds its own. */
+    public List<Overlay> overlayList = new ArrayList<>();
     public List<HospitalQueryItem> hospitalItems = new ArrayList<>();
     public HospitalQueryPopup hospitalPopup;
     public boolean popupShowing;
