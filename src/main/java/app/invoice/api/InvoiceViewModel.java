@@ -1,6 +1,7 @@
 package app.invoice.api;
 
 import app.net.ApiClient;
+import android.os.Looper;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -265,7 +266,11 @@ public class InvoiceViewModel extends ResourceLoader {
 
         addressEmail.postValue(null);
         customFlag.postValue(null);
-        titleInfos.postValue(null);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            titleInfos.setValue(null);
+        } else {
+            titleInfos.postValue(null);
+        }
         selectedTitle.postValue(null);
 
         billingInfoCache.clear();
