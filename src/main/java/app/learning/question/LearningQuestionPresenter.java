@@ -36,7 +36,9 @@ import app.util.StringUtils2;
 
 import java.io.File;
 import java.net.URLEncoder;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Drives video playback with timed questions. The ticker pauses the video when a question's time
@@ -65,6 +67,9 @@ public class LearningQuestionPresenter extends BasePresenter<LearningQuestionVie
 
 
     public int playedSecond = 0;//播放到第几秒
+
+    // Questions the ticker has already found due, so a skipped one pops up only once.
+    public Set<KBQuestionDTO> duePassed = new HashSet<>();
 
     public LearningQuestionPresenter(LearningQuestionView view) {
         super(view);
@@ -117,9 +122,10 @@ public class LearningQuestionPresenter extends BasePresenter<LearningQuestionVie
                             }
                         }
 
-                        // A popup opens only when the second matches exactly; a question whose
-                        // second was skipped, for example by seeking past it, is not shown.
-                        if (playTime == timeInSecond) {//只有当前题目的情况下在弹出
+                        // A popup opens when the second matches exactly, or the first time a due
+                        // question is found still unanswered, for example after seeking past it; a
+                        // question closed without an answer is not forced open again.
+                        if (duePassed.add(question) && !isAnswered(question) || playTime == timeInSecond) {//只有当前题目的情况下在弹出
                             showQuestionPopup(i, questions.get(i));
                         }
 
@@ -243,6 +249,9 @@ public class LearningQuestionPresenter extends BasePresenter<LearningQuestionVie
         PostEngine.requestObject(LearningApiPaths.modifySchedulePath, command, new NetResponseListener() {
             @Override
             public void onFailed(JSONResultO jsonResultO) {
+                if (view == null) {
+                    return;
+                }
                 view.hideLoading();
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -261,7 +270,9 @@ public class LearningQuestionPresenter extends BasePresenter<LearningQuestionVie
 
             @Override
             public void onSuccess(JSONResultO jsonResultO) {
-                view.hideLoading();
+                if (view != null) {
+                    view.hideLoading();
+                }
 
                 //设置资源为开放
                 resource.setResourceStatus("open");
@@ -285,6 +296,9 @@ public class LearningQuestionPresenter extends BasePresenter<LearningQuestionVie
                 // The labeled block lets the result dialog be skipped with break showResult.
                 showResult:
                 {
+                    if (view == null) {
+                        break showResult;
+                    }
                     if (ls.getQuestionNum().intValue() > 0) {// 有问题的存在
                         if (answerSort >= maxSort) {
 
