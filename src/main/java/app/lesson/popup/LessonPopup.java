@@ -132,9 +132,7 @@ public class LessonPopup extends PopupWindow implements View.OnClickListener {
         this.setFocusable(true);
         // 设置弹出窗体的宽和高
         this.setBackgroundDrawable(new BitmapDrawable());
-        // Dims the window already in the constructor, before anything is shown. showLesson dims it
-        // again.
-        CommonUtils.setWindowAlpha(0.2f, activity);
+        // The window is dimmed by showLesson, right before the popup is shown.
         this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // The popup is the screen width minus 30 scaled units, which leaves 15 on each side at
         // center gravity.
@@ -190,9 +188,12 @@ public class LessonPopup extends PopupWindow implements View.OnClickListener {
                 KBRepository repository = jsonResultO.getObject(KBRepository.class);
                 if (repository != null) {
                     KBRepository parent = repository.getParentMenu();
-                    // Assumes the response always has a parent menu. A null parent throws inside
-                    // the callback.
-                    subjectText.setText(parent.getName() + "-" + repository.getName());
+                    // Without a parent menu, only the repository name is shown.
+                    if (parent != null) {
+                        subjectText.setText(parent.getName() + "-" + repository.getName());
+                    } else {
+                        subjectText.setText(repository.getName());
+                    }
                 }
             }
 
