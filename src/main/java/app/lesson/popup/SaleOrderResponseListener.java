@@ -28,8 +28,8 @@ public class SaleOrderResponseListener extends NetResponseListener {
     public void onSuccess(JSONResultO resultO) {
         KBLessonSaleOrder saleOrder = resultO.getObject(KBLessonSaleOrder.class);
         // An order with no base info, price or id is treated as a failure. A null order object
-        // would throw here.
-        if (saleOrder.getBaseInfo() == null || saleOrder.getBaseInfo().getPrice() == null || saleOrder.getId() == null) {
+        // is treated the same way.
+        if (saleOrder == null || saleOrder.getBaseInfo() == null || saleOrder.getBaseInfo().getPrice() == null || saleOrder.getId() == null) {
             ToastUtil.showToast(this.popup.activity, "订单创建失败!", Toast.LENGTH_LONG);
         } else {
             // Passes along the lesson the popup held when the reply arrived.
