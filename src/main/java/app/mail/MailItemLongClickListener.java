@@ -43,8 +43,8 @@ public class MailItemLongClickListener implements AdapterView.OnItemLongClickLis
             fragment.extraAdapter.callback = new DeleteTarget(fragment, position, msgNoticeId);
         }
 
-        // Returns false even after showing the popup, so the press is reported as not consumed.
-        return false;
+        // Returns true after showing the popup, so the press is reported as consumed.
+        return true;
     }
 
 }
