@@ -94,7 +94,15 @@ public class ApplyFirstPresenterImpl extends BasePresenter<ApplyFirstPresenter> 
                         view.hideProgress();
                     }
                 })
-                .subscribe();
+                .subscribe(new Consumer<JSONResultO>() {
+                    @Override
+                    public void accept(JSONResultO result) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                    }
+                });
         // Tracked so onStop can drop a pending save and its callbacks.
         disposables.add(disposable);
     }
