@@ -61,9 +61,8 @@ public class ApplyAuthFormMapper implements Function {
         resultData.info.phone = StringUtils2.concat("申请时间：", createTime);
         resultData.info.name = "申请类型：申请为导师";
 
-        // Unlike the other reads, this is not guarded: a record with no status throws here and
-        // fails the whole mapping.
-        resultData.info.address = data.getStatus().toString();
+        // A record with no status leaves the address empty.
+        resultData.info.address = data.getStatus() == null ? "" : data.getStatus().toString();
 
         List<ContentBlock> list;
 
