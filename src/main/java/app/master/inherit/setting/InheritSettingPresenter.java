@@ -90,8 +90,8 @@ public class InheritSettingPresenter extends BasePresenter<InheritSettingView> i
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Unlike submitApply, errors here do not call hideLoading, so the progress
-                        // indicator stays up after a failed save.
+                        // As in submitApply, errors hide the progress indicator before the message.
+                        view.hideLoading();
                         view.showToast(throwable.getMessage());
                     }
                 }).doOnComplete(new Action() {
@@ -100,7 +100,15 @@ public class InheritSettingPresenter extends BasePresenter<InheritSettingView> i
                         view.hideLoading();
                     }
                 })
-                .subscribe();
+                .subscribe(new Consumer<JSONResultO>() {
+                    @Override
+                    public void accept(JSONResultO jsonResultO) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                    }
+                });
         disposables.add(disposable);
 
     }
@@ -140,7 +148,15 @@ public class InheritSettingPresenter extends BasePresenter<InheritSettingView> i
                     public void run() throws Exception {
                         view.hideLoading();
                     }
-                }).subscribe();
+                }).subscribe(new Consumer<JSONResultO>() {
+                    @Override
+                    public void accept(JSONResultO jsonResultO) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                    }
+                });
 
         disposables.add(disposable);
 
