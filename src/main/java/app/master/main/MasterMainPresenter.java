@@ -156,9 +156,7 @@ public class MasterMainPresenter implements MasterMainNavigator {
                     .flatMap(new ApplyStatusMapper(this))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnNext(new IndustryConfigConsumer(this))
-                    .doOnError(new AuthErrorConsumer(this))
-                    .subscribe();
+                    .subscribe(new IndustryConfigConsumer(this), new AuthErrorConsumer(this));
 
             disposables.add(disposable);
         } else {
