@@ -46,6 +46,11 @@ public class BirthDatePickListener implements MemberApplyItemVM.ItemSelectionLis
                 Calendar calendar = Calendar.getInstance();
                 //年龄
                 int age = calendar.get(Calendar.YEAR) - dateCalendar.get(Calendar.YEAR);
+                if (calendar.get(Calendar.MONTH) < dateCalendar.get(Calendar.MONTH)
+                        || (calendar.get(Calendar.MONTH) == dateCalendar.get(Calendar.MONTH)
+                        && calendar.get(Calendar.DAY_OF_MONTH) < dateCalendar.get(Calendar.DAY_OF_MONTH))) {
+                    age--;
+                }
                 String ageStr = String.valueOf(age);
                 fragment.ageItem.value = ageStr;
                 fragment.ageItem.helperText.setValue(ageStr);
