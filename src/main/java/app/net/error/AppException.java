@@ -75,12 +75,14 @@ public class AppException extends Throwable {
      * 处理异常
      */
     public void handleException(Throwable throwable) {
+        String fallback = defaultMessage;
+        defaultMessage = null;
         getTraceInfo(throwable);
 
-        // This overwrites any message setError just chose, so the message shown is always
-        // throwable.getMessage(), which may be null.
-        defaultMessage = throwable.getMessage();
-        message = defaultMessage;
+        // Use the message setError chose if a pattern matched, otherwise the raw message, which
+        // may be null; the shared default is then restored.
+        message = defaultMessage != null ? defaultMessage : throwable.getMessage();
+        defaultMessage = fallback;
 
     }
 
