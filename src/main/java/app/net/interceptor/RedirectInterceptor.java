@@ -1,5 +1,6 @@
 package app.net.interceptor;
 
+import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.internal.http.RealInterceptorChain;
@@ -38,8 +39,12 @@ public class RedirectInterceptor implements Interceptor {
             Request.Builder fakeHeaders = request.newBuilder();
 
             String newUrl = originalResponse.headers().get("Location");
+            HttpUrl resolvedUrl = newUrl == null ? null : request.url().resolve(newUrl);
+            if (resolvedUrl == null) {
+                return originalResponse;
+            }
 
-            fakeHeaders.url(newUrl);
+            fakeHeaders.url(resolvedUrl);
 
             originalResponse =
                     ((RealInterceptorChain) chain).proceed(fakeHeaders.build());
