@@ -2,6 +2,9 @@ package app.periodical.listener;
 
 import app.common.ToastUtil;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.engine.net.model.PaginationO;
@@ -28,17 +31,24 @@ public class ChapterListResponseListener extends NetResponseListener {
         activity.hasMore = !paginationO.isLastPage();
         activity.updateRefreshState();
 
-        activity.articles = paginationO.getList(PeriodicalArticle.class);
+        List<PeriodicalArticle> page = paginationO.getList(PeriodicalArticle.class);
+        if (activity.pageNo > 1 && activity.articles != null && page != null) {
+            ArrayList<PeriodicalArticle> merged = new ArrayList<>(activity.articles);
+            merged.addAll(page);
+            activity.articles = merged;
+        } else {
+            activity.articles = page;
+        }
 
-        if (activity.articles == null) {
+        if (page == null) {
             return;
         }
 
         // Page 1 replaces the adapter rows and later pages append; an empty page leaves the
         // adapter unchanged.
-        if (activity.articles.size() > 0) {
+        if (page.size() > 0) {
             if (activity.pageNo > 1) {
-                activity.chapterAdapter.appendData(activity.articles);
+                activity.chapterAdapter.appendData(page);
 
             } else {
                 activity.chapterAdapter.setData(activity.articles);
