@@ -2,6 +2,9 @@ package app.periodical.listener;
 
 import app.common.ToastUtil;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.engine.net.model.PaginationO;
@@ -28,20 +31,26 @@ public class ContributeReadRecordResponseListener extends NetResponseListener {
         // empty page; onFailed finishes it as well.
         ContributeReadRecodeActivity.finishRefresh(activity);
 
-        activity.readContributes = paginationO.getList(ReadContribute.class);
+        List<ReadContribute> pageList = paginationO.getList(ReadContribute.class);
 
-        if (activity.readContributes == null) {
+        if (pageList == null) {
             return;
+        }
+
+        if (activity.pageNo > 1 && activity.readContributes != null) {
+            activity.readContributes.addAll(pageList);
+        } else {
+            activity.readContributes = new ArrayList<ReadContribute>(pageList);
         }
 
         // Page 1 replaces the adapter rows and later pages append; an empty page leaves the
         // adapter unchanged.
-        if (activity.readContributes.size() > 0) {
+        if (pageList.size() > 0) {
             if (activity.pageNo > 1) {
-                activity.adapter.appendData(activity.readContributes);
+                activity.adapter.appendData(pageList);
 
             } else {
-                activity.adapter.setData(activity.readContributes);
+                activity.adapter.setData(pageList);
             }
         }
     }
