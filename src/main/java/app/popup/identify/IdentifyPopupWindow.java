@@ -139,7 +139,7 @@ public abstract class IdentifyPopupWindow<Parent, Child> extends PopupWindow imp
         // Tapping the already-selected parent does nothing, which also keeps the child list from
         // being cleared.
         if (selectedParent == position) return;
-        if (parentAdapter.getCount() == 0) return;
+        if (parentAdapter.getCount() == 0 || position >= parentAdapter.getCount()) return;
         // Move selection.
         parentList.setSelection(position);
         // Update selected item.
