@@ -43,9 +43,9 @@ public class TrainRepository {
                             TrainNoticeVm trainNoticeVm = new TrainNoticeVm();
                             trainNoticeVm.noticeId = train.getId();
                             trainNoticeVm.title.set(train.getTitle());
-                            trainNoticeVm.author.set(train.getIntroduction());
-                            trainNoticeVm.date.set(train.getPublisher());
-                            trainNoticeVm.intro.set(train.getCreateDate());
+                            trainNoticeVm.author.set(train.getPublisher());
+                            trainNoticeVm.date.set(train.getCreateDate());
+                            trainNoticeVm.intro.set(train.getIntroduction());
                             vmList.add(trainNoticeVm);
                         }
                         return new Page<>(vmList, notifyPage.getIndex(), notifyPage.getNext(), notifyPage.isFirst(), notifyPage.isHasMore());
