@@ -24,8 +24,8 @@ public class DonateRecItemLongClickListener implements AdapterView.OnItemLongCli
         // replies.
         CommonUtils.showSimpleDialog(activity, "是否删除本条订单?", new DeleteOrderDialogListener(this, position));
 
-        // Returning false leaves the long press unconsumed.
-        return false;
+        // Returning true consumes the long press.
+        return true;
     }
 
 }
