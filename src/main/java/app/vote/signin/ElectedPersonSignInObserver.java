@@ -122,7 +122,9 @@ public class ElectedPersonSignInObserver implements Observer {
 
     @Override
     public void onError(Throwable e) {
-
+        ToastUtil.showToast(activity, "签到失败，请重试", 1);
+        activity.resetScanner();
+        activity.restartScan(activity.restartDelay);
     }
 
     @Override
