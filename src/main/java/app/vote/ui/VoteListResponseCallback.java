@@ -8,6 +8,9 @@ import com.calvera.vote.ui.VoteMainActivity;
 
 import app.common.ToastUtil;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Applies one page of vote activities to the list.
  */
@@ -33,13 +36,16 @@ public class VoteListResponseCallback extends NetResponseListener {
         activity.hasMoreData = !pagination.isLastPage();
         // The refresh indicator is stopped whether or not the page has items.
         activity.finishRefresh();
-        activity.activities = pagination.getList(VoteActivity.class);
-        if (activity.activities != null && activity.activities.size() > 0) {
+        List<VoteActivity> page = pagination.getList(VoteActivity.class);
+        if (page != null && page.size() > 0) {
             // Pages after the first are appended and page one fills the adapter; an empty page
             // leaves the adapter unchanged.
             if (activity.pageNo > 1) {
-                activity.adapter.appendData(activity.activities);
+                activity.activities = new ArrayList<>(activity.activities);
+                activity.activities.addAll(page);
+                activity.adapter.appendData(page);
             } else {
+                activity.activities = page;
                 activity.adapter.setData(activity.activities);
             }
         }
