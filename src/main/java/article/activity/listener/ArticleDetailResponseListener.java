@@ -61,12 +61,11 @@ public class ArticleDetailResponseListener extends NetResponseListener {
             this.activity.timeView = (TextView) this.activity.findViewById(R.id.tv_article_detail_channel);
             String source_TextView = this.activity.article.getArticleType();
             if (!TextUtils.isEmpty(source_TextView)) {
-                // Both branches test "country", so the second branch can never run and any other
-                // type leaves the view unchanged.
+                // "country" shows the national label; any other type shows the local label.
                 if (TextUtils.equals(source_TextView,"country")){
                     this.activity.timeView.setText("国家法规");
                 }
-                else if (TextUtils.equals(source_TextView,"country")){
+                else {
                     this.activity.timeView.setText("地方法规");
                 }
             }
