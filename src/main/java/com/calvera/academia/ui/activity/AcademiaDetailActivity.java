@@ -231,7 +231,7 @@ public class AcademiaDetailActivity extends BaseActivity {
                 * */
 
                 if (!AcademiaDetailActivity.this.isDestroyed()) {
-                    getSupportFragmentManager().beginTransaction().replace(R.id.academia_base_fragment, baseInfoFragment).commit();
+                    getSupportFragmentManager().beginTransaction().replace(R.id.academia_base_fragment, baseInfoFragment).commitAllowingStateLoss();
                 }
                 // The fragment reads this field when its view is created. If the view already
                 // exists, it is refreshed directly.
