@@ -56,8 +56,7 @@ public class AcademiaBaseInfoFragment extends BaseLogicFragment {
         //数据
         try {
             String academiaJson = getArguments().getString("academia_data");
-            // A parse failure leaves academia null; bindAcademia then falls back per field, except
-            // the applyNum read below.
+            // A parse failure leaves academia null; bindAcademia then falls back per field.
             academia = JsonUtils.fromJson(academiaJson, Academia.class);
         } catch (Exception e) {
         }
@@ -128,7 +127,11 @@ public class AcademiaBaseInfoFragment extends BaseLogicFragment {
         String contentReleaseDate = "发布时间" + ":" + releaseDate;
         releaseDateView.setText(contentReleaseDate);
         //报名人数
-        int applyCount = academia.getStatus().getApplyNum();
+        String applyCount = "未知";
+        try {
+            applyCount = String.valueOf(academia.getStatus().getApplyNum().intValue());
+        } catch (Exception e) {
+        }
         String contentApplyNum = "报名人数" + ":" + applyCount;
         applyNumView.setText(contentApplyNum);
         //主办单位
