@@ -37,6 +37,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -321,6 +322,7 @@ public class PostEngine {
                 // of being thrown to the caller.
                 @Override
                 public void subscribeActual(io.reactivex.Observer<? super JSONResultO> observer) {
+                    observer.onSubscribe(Disposables.disposed());
                     observer.onError(e);
                 }
             };
@@ -687,14 +689,14 @@ public class PostEngine {
                                   UIProgressListener listener,
                                   final NetResponseListener response) {
 
-        // The progress wrapper is used only to build the part headers; the part body is the plain
-        // requestBody, so the listener is not fed the bytes written by this upload.
+        // The part body is the progress wrapper when a listener is given, so the listener is fed
+        // the bytes written by this upload.
         RequestBody requestBody = RequestBody.create(mediaType, file);
         //包装完成进度回调
         RequestBody requestBodyProgress = listener != null ? ProgressHelper.addProgressRequestListener(requestBody, listener) : requestBody;
         MultipartBody.Part part = MultipartBody.Part.create(
                 MultipartBody.Part.createFormData("filename", file.getName(), requestBodyProgress).headers(),
-                requestBody
+                requestBodyProgress
         );
 
         // The service is created on the io scheduler and results are delivered on the main thread;
@@ -776,7 +778,7 @@ public class PostEngine {
             RequestBody requestBodyProgress = listener != null ? ProgressHelper.addProgressRequestListener(requestBody, listener) : requestBody;
             MultipartBody.Part part = MultipartBody.Part.create(
                     MultipartBody.Part.createFormData("filename", file.getName(), requestBodyProgress).headers(),
-                    requestBody
+                    requestBodyProgress
             );
             partList.add(part);
         }
