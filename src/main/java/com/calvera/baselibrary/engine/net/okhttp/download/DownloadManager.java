@@ -65,7 +65,8 @@ public class DownloadManager {
             return;
         }
         DownloadTask running = tasks.get(task.getId());
-        if (running != null && running.downloadStatus == DownloadTask.STATUS_DOWNLOADING) {
+        if (running != null && (running.downloadStatus == DownloadTask.STATUS_DOWNLOADING
+                || running.downloadStatus == DownloadTask.STATUS_WAITING)) {
             if (task.getListener() != null) {
                 running.setListener(task.getListener());
             }
