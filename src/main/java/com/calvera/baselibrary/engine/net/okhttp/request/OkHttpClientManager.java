@@ -5,15 +5,19 @@ import android.annotation.SuppressLint;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 /**
@@ -62,7 +66,7 @@ public class OkHttpClientManager {
             this.builder = builder;
         }
 
-        // 忽略全部证书校验
+        // 使用系统默认信任库校验证书
         SSLSocketFactory sslSocketFactory = createSSLSocketFactory();
         this.builder.sslSocketFactory(sslSocketFactory);
 
@@ -70,7 +74,7 @@ public class OkHttpClientManager {
         client = this.builder.build();
     }
 
-    // 忽略全部证书校验
+    // 使用系统默认信任库校验证书
     @SuppressLint("TrulyRandom")
     private SSLSocketFactory createSSLSocketFactory() {
 
@@ -101,6 +105,23 @@ public class OkHttpClientManager {
         @Override
         public void checkServerTrusted(X509Certificate[] chain, String authType)
                 throws CertificateException {
+            defaultTrustManager().checkServerTrusted(chain, authType);
+        }
+
+        private X509TrustManager defaultTrustManager() throws CertificateException {
+            try {
+                TrustManagerFactory tmf = TrustManagerFactory.getInstance(
+                        TrustManagerFactory.getDefaultAlgorithm());
+                tmf.init((KeyStore) null);
+                for (TrustManager tm : tmf.getTrustManagers()) {
+                    if (tm instanceof X509TrustManager) {
+                        return (X509TrustManager) tm;
+                    }
+                }
+            } catch (GeneralSecurityException e) {
+                throw new CertificateException(e);
+            }
+            throw new CertificateException("No default X509TrustManager");
         }
 
         @Override
@@ -116,7 +137,7 @@ public class OkHttpClientManager {
 
         @Override
         public boolean verify(String hostname, SSLSession session) {
-            return true;
+            return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
         }
     }
 }
