@@ -235,10 +235,11 @@ public class UploadImageTask {
         if (getFile() == null) {
             // Bitmap path: used when no File was set; a null bitmap yields an empty byte array
             // rather than an error.
-            Observable.just(mBuilder.mBitmap)
-                    .map(new Function<Bitmap, byte[]>() {
+            Observable.just(mBuilder)
+                    .map(new Function<Builder, byte[]>() {
                         @Override
-                        public byte[] apply(Bitmap bitmap) throws Exception {
+                        public byte[] apply(Builder builder) throws Exception {
+                            Bitmap bitmap = builder.mBitmap;
                             ByteArrayOutputStream stream = new ByteArrayOutputStream();
                             if (bitmap != null) {
                                 // Quality 100 re-encodes at full quality, so the byte limit and
