@@ -197,9 +197,11 @@ public class NetworkStateHelper {
             if (intent == null) {
                 return;
             }
-            // The CONNECTIVITY_ACTION broadcast is ignored here; only the two wifi actions lead to
-            // a notification.
-            if (ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction())) {
+            // Only the CONNECTIVITY_ACTION broadcast and the two wifi actions lead to a
+            // notification.
+            if (!ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction())
+                    && !WifiManager.WIFI_STATE_CHANGED_ACTION.equals(intent.getAction())
+                    && !WifiManager.NETWORK_STATE_CHANGED_ACTION.equals(intent.getAction())) {
                 return;
             }
             if (this.listener == null) {
