@@ -38,7 +38,7 @@ public class PermissionActivity extends Activity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only results for request code 17, set in onStart(), are handled.
         if (requestCode == request.requestCode) {
-            boolean granted = true;
+            boolean granted = grantResults.length > 0;
             for (int res : grantResults) {
                 // 只要有一个权限被拒绝，就返回false
                 if (res == PackageManager.PERMISSION_DENIED) {
