@@ -68,15 +68,15 @@ public class AnimationImageView extends ImageView {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Clearing running ends the thread loop after its current sleep; pending frame messages
+        // Clearing running and interrupting the thread end the thread loop; pending frame messages
         // are removed.
         running = false;
         if (handler != null) {
             handler.removeMessages(1048577);
         }
         if (animationThread != null) {
-            // Drops the reference only; the thread object ends on its own once it sees running is
-            // false.
+            // Interrupts the sleep so the thread ends now, then drops the reference.
+            animationThread.interrupt();
             animationThread = null;
         }
     }
@@ -91,12 +91,9 @@ public class AnimationImageView extends ImageView {
                 return;
             }
             running = true;
-            if (animationThread == null) {
+            // A thread can only be started once; an ended thread is replaced by a new instance.
+            if (animationThread == null || !animationThread.isAlive()) {
                 animationThread = new AnimationThread();
-            }
-            // A thread can only be started once; this keeps start() from running twice on the same
-            // instance.
-            if (!animationThread.isAlive()) {
                 animationThread.start();
             }
 
@@ -107,6 +104,7 @@ public class AnimationImageView extends ImageView {
                 handler.removeMessages(1048577);
             }
             if (animationThread != null) {
+                animationThread.interrupt();
                 animationThread = null;
             }
 
@@ -117,6 +115,7 @@ public class AnimationImageView extends ImageView {
      * 更新数据
      */
     public void setNewData(List<String> newData) {
+        this.frameCount = 0;
         this.images.clear();
         if (newData != null) {
             this.images.addAll(newData);
@@ -169,6 +168,7 @@ public class AnimationImageView extends ImageView {
                     sleep(1000L);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    break;
                 }
                 Message message = handler.obtainMessage(1048577, images.get(i % frameCount));
                 handler.sendMessage(message);
