@@ -138,7 +138,7 @@ public class ClassicsHeader extends LinearLayout implements RefreshHeader {
         logo.setImageResource(R.drawable.ic_launcher);
         addView(logo);
 
-        // This row is filled below but never added to the header, so only the logo is shown.
+        // This row holds the arrow, spinner and title and is shown below the logo.
         LinearLayout right = new LinearLayout(getContext());
 
         titleText = new TextView(context);
@@ -156,5 +156,6 @@ public class ClassicsHeader extends LinearLayout implements RefreshHeader {
         right.addView(new View(context), DensityUtil.dp2px(20), DensityUtil.dp2px(20));
         right.addView(titleText, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         right.setMinimumHeight(DensityUtil.dp2px(60));
+        addView(right, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }
