@@ -94,10 +94,15 @@ public class RichEditor extends WebView {
     }
 
     public void insertImage(String url, String alt) {
-        String tag = "<img src=\"" + url + "\" alt=\"" + (alt == null ? "" : alt) + "\"/><br/>";
+        String tag = "<img src=\"" + escapeAttr(url) + "\" alt=\"" + escapeAttr(alt == null ? "" : alt) + "\"/><br/>";
         html = html + tag;
         exec("var e=document.getElementById('editor');e.innerHTML+=" + JSONObject.quote(tag)
                 + ";window.richEditor.onInput(e.innerHTML)");
+    }
+
+    private static String escapeAttr(String s) {
+        return String.valueOf(s).replace("&", "&amp;").replace("\"", "&quot;")
+                .replace("'", "&#39;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     private class Bridge {
