@@ -98,7 +98,7 @@ public class TopTab extends LinearLayout {
         tabTitles = new ArrayList<>();
 
         // Its width is checked in buildTabs to decide whether tabs get horizontal padding.
-        LayoutParams layoutParams = generateLayoutParams(attrs);
+        LayoutParams layoutParams = attrs == null ? null : generateLayoutParams(attrs);
         if (layoutParams == null) {
             containerParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         } else {
@@ -138,7 +138,7 @@ public class TopTab extends LinearLayout {
         public static final Creator<SavedState> CREATOR = new ClassLoaderCreator<SavedState>() {
             @Override
             public SavedState createFromParcel(Parcel parcel, ClassLoader classLoader) {
-                return null;
+                return new SavedState(parcel);
             }
 
             @Override
@@ -224,7 +224,9 @@ public class TopTab extends LinearLayout {
             TextView tabItem = new TextView(getContext());
             tabItem.setText(tabTitles.get(i));
             tabItem.setTag(tabTitles.get(i));
-            tabItem.setTextColor(textColors);
+            if (textColors != null) {
+                tabItem.setTextColor(textColors);
+            }
             // 为 wrap时，设置padding值。
             int paddingValue = 0;
             // Padding applies only when the container width is WRAP_CONTENT. Otherwise the weight
@@ -350,6 +352,7 @@ public class TopTab extends LinearLayout {
             indexLineStart = itemWidth * position;
             indexLineEnd = indexLineStart + itemWidth;
         }
+        selectedIndex = position;
         updateSelection(position);
         invalidate();
     }
