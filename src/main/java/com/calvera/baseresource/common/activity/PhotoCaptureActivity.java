@@ -64,6 +64,8 @@ public class PhotoCaptureActivity extends BaseActivity {
             mode = CaptureMode.TAKE_PHOTO;
         }
         if (savedInstanceState != null) {
+            photoFile = (File) savedInstanceState.getSerializable("photo_file");
+            cropFile = (File) savedInstanceState.getSerializable("crop_file");
             return;
         }
         File dir = getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir();
@@ -85,6 +87,13 @@ public class PhotoCaptureActivity extends BaseActivity {
                 break;
             }
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("photo_file", photoFile);
+        outState.putSerializable("crop_file", cropFile);
     }
 
     private void startForResultOrCancel(Intent intent, int requestCode) {
