@@ -125,7 +125,7 @@ public class PhotoFixedCropActivity
             return;
         }
         // Permissions are requested one at a time, each returning early, so only one dialog shows
-        // per call. The 801 result only shows a toast and never resumes the flow.
+        // per call. A granted 801 result resumes the flow by running these checks again.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) !=
                 PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(
@@ -134,8 +134,8 @@ public class PhotoFixedCropActivity
         }
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) !=
                 PackageManager.PERMISSION_GRANTED) {
-            // Request code 802 is answered by onRequestPermissionsResult calling takePhoto, even
-            // when cropType is the picture source.
+            // Request code 802 is answered by onRequestPermissionsResult running these checks
+            // again, which then follow cropType.
             ActivityCompat.requestPermissions(
                     this, new String[]{Manifest.permission.CAMERA}, 802);
             return;
@@ -229,8 +229,8 @@ public class PhotoFixedCropActivity
      * 拍照
      */
     public final void takePhoto() {
-        // Checked again here because the 802 permission callback enters this method directly,
-        // skipping the checks in handleIntent.
+        // Checked again here in case this method is entered without the checks in
+        // handleIntent.
         if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.CAMERA) !=
                 PackageManager.PERMISSION_GRANTED) {
@@ -420,15 +420,16 @@ public class PhotoFixedCropActivity
         switch (requestCode) {
             case 801: {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    handleIntent(getIntent());
                 } else {
                     ToastUtil.showToast(this, "内存卡读写权限被拒绝", Toast.LENGTH_LONG);
                 }
                 break;
             }
             case 802: {
-                // Only the camera grant resumes the flow; takePhoto runs regardless of cropType.
+                // The camera grant resumes the flow, which then follows cropType.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    takePhoto();
+                    handleIntent(getIntent());
                 } else {
                     ToastUtil.showToast(this, "拍照权限被拒绝", Toast.LENGTH_LONG);
                 }
