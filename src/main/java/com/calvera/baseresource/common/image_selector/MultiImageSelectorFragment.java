@@ -98,6 +98,7 @@ public class MultiImageSelectorFragment extends Fragment {
             allFolder.items = all;
             folders.add(allFolder);
             if (data != null) {
+                data.moveToPosition(-1);
                 while (data.moveToNext()) {
                     String path = data.getString(0);
                     if (path == null || !new File(path).exists()) {
