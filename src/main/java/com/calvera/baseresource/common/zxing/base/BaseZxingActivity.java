@@ -56,6 +56,8 @@ public abstract class BaseZxingActivity extends BaseActivity implements SurfaceH
 
     private volatile boolean decoding;
 
+    private boolean scanningBeforePause;
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -181,7 +183,17 @@ public abstract class BaseZxingActivity extends BaseActivity implements SurfaceH
     @Override
     public void onPause() {
         super.onPause();
+        scanningBeforePause = scanning;
         scanning = false;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (scanningBeforePause && camera != null) {
+            scanning = true;
+        }
+        scanningBeforePause = false;
     }
 
     @Override
