@@ -56,11 +56,10 @@ public class ItemView extends FrameLayout {
     public float titleSize;
 
     /**
-     * This constructor skips attribute parsing and inflation, so all views stay null; setTitle and
-     * setSecTitle then do nothing, while getSecTitle and the icon setters throw.
+     * This constructor inflates the views with the default attribute values.
      */
     public ItemView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ItemView(Context context, AttributeSet attrs) {
