@@ -63,10 +63,11 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView>
         if (null != adapter) {
             adapter.isEmpty();
         }
-        // Ready when the first child is not scrolled above the top edge
+        // Ready when the first row is shown and not scrolled above the top edge
         int firstChildTop = listView.getChildCount() > 0 ? listView.getChildAt(0).getTop() : 0;
         // With no children the top counts as 0, so an empty list is always ready.
-        return firstChildTop >= 0;
+        return (listView.getChildCount() == 0 || listView.getFirstVisiblePosition() == 0)
+                && firstChildTop >= 0;
     }
 
     @Override
