@@ -220,6 +220,11 @@ public class BaseHeadAndFootRecyclerView extends RecyclerView {
             }
             wrappedAdapter.innerAdapter.onDetachedFromRecyclerView(this);
         }
+        if (adapter == null) {
+            wrappedAdapter = null;
+            super.setAdapter(null);
+            return;
+        }
         wrappedAdapter = new WrappedAdapter(adapter);
         super.setAdapter(wrappedAdapter);
         // The observer goes on the inner adapter and not on the wrapper. The immediate onChanged
@@ -332,7 +337,8 @@ public class BaseHeadAndFootRecyclerView extends RecyclerView {
 
     /**
      * Forwards change notices from the inner adapter to the wrapper. Positions are passed on
-     * unshifted, so they do not account for the loading head and head rows.
+     * unshifted: the inner adapter's notices already count the loading head and head rows
+     * (IBaseAdapter adds its headerCount, set in onViewAttachedToWindow).
      */
     public class DataObserver extends AdapterDataObserver {
 
@@ -643,12 +649,20 @@ public class BaseHeadAndFootRecyclerView extends RecyclerView {
 
         @Override
         public void onViewDetachedFromWindow(@NonNull ViewHolder holder) {
-            innerAdapter.onViewDetachedFromWindow(holder);
+            int type = holder.getItemViewType();
+            if (!(type == loadingHeadViewType || isHeadViewType(type) || isFootViewType(type)
+                    || type == emptyViewType || type == loadingFootViewType)) {
+                innerAdapter.onViewDetachedFromWindow(holder);
+            }
         }
 
         @Override
         public void onViewRecycled(@NonNull ViewHolder holder) {
-            innerAdapter.onViewRecycled(holder);
+            int type = holder.getItemViewType();
+            if (!(type == loadingHeadViewType || isHeadViewType(type) || isFootViewType(type)
+                    || type == emptyViewType || type == loadingFootViewType)) {
+                innerAdapter.onViewRecycled(holder);
+            }
         }
 
         @Override
@@ -658,14 +672,14 @@ public class BaseHeadAndFootRecyclerView extends RecyclerView {
 
         @Override
         public void registerAdapterDataObserver(@NonNull AdapterDataObserver observer) {
-            // Observers are attached to the inner adapter, so notifications made by the inner
-            // adapter reach them directly.
-            innerAdapter.registerAdapterDataObserver(observer);
+            // Observers are attached to the wrapper itself; notifications made by the inner
+            // adapter reach them through the data observer.
+            super.registerAdapterDataObserver(observer);
         }
 
         @Override
         public void unregisterAdapterDataObserver(@NonNull AdapterDataObserver observer) {
-            innerAdapter.unregisterAdapterDataObserver(observer);
+            super.unregisterAdapterDataObserver(observer);
         }
 
         public View.OnClickListener itemClickListener = new View.OnClickListener() {
