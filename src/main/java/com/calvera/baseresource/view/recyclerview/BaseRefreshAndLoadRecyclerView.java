@@ -131,9 +131,9 @@ public class BaseRefreshAndLoadRecyclerView extends BaseHeadAndFootRecyclerView 
     public void finishLoadMoreNoData() {
 
         loading = false;
-        // The flag passed is true, yet the end state 25 set next keeps both auto and manual
-        // load-more from firing, since each path skips state 25 or checks the head first.
-        getLoadingFootView().setHasMoreData(true);
+        // The flag passed is false, so both auto and manual load-more stop firing, and the end
+        // state 25 is shown next.
+        getLoadingFootView().setHasMoreData(false);
         ((LoadingFootView) getLoadingFootView()).lastUpdateTime = new Date();
         getLoadingFootView().setState(25);
         /**
