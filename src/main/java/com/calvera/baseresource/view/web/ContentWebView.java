@@ -84,7 +84,9 @@ public class ContentWebView extends BaseWebView {
             if (('a' <= c && c <= 'z') || ('A' <= c && c <= 'Z') || ('0' <= c && c <= '9') || ".-*_".indexOf(c) > -1) {
                 sb.append(c);
             } else {
-                byte[] bs = new String(new char[]{c}).getBytes();
+                int n = Character.isHighSurrogate(c) && i + 1 < html.length() && Character.isLowSurrogate(html.charAt(i + 1)) ? 2 : 1;
+                byte[] bs = html.substring(i, i + n).getBytes();
+                i += n - 1;
                 for (int j = 0; j < bs.length; j++) {
                     sb.append('%');
                     sb.append("0123456789ABCDEF".charAt((bs[j] & 0xf0) >> 4));
