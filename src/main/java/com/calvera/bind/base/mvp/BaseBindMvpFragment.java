@@ -48,15 +48,10 @@ public abstract class BaseBindMvpFragment<Binding extends ViewDataBinding, P ext
     @Override
     public void onResume() {
         super.onResume();
-        // Throws a NullPointerException on every resume, so any subclass must override this
-        // without calling super.
-        throw null;
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        // Same as onResume: every pause throws unless a subclass overrides without calling super.
-        throw null;
     }
 }
