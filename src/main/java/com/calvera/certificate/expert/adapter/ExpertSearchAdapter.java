@@ -146,9 +146,11 @@ public class ExpertSearchAdapter extends IAdapter implements View.OnClickListene
             e.printStackTrace();}
 
         if (medicalExpert != null) {
-            // This chain is outside any try block, so an expert with no user or base info throws
-            // while binding.
-            String expertName = medicalExpert.getUser().getBaseInfo().getName();
+            // An expert with no user or base info is shown with an empty name.
+            String expertName = null;
+            if (medicalExpert.getUser() != null && medicalExpert.getUser().getBaseInfo() != null) {
+                expertName = medicalExpert.getUser().getBaseInfo().getName();
+            }
             mTVExpertName.setText(expertName);
 
             String expertPosition = medicalExpert.getTitle();
