@@ -163,8 +163,8 @@ public class ExpertActivity extends BaseLogicDataBindingActivity {
 
             // 隐藏键盘
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-            // getCurrentFocus returns null when no view has focus, and this call then throws.
-            imm.hideSoftInputFromWindow(ExpertActivity.this.getCurrentFocus().getWindowToken(),
+            // The root view's token identifies this window even when no view has focus.
+            imm.hideSoftInputFromWindow(binding.getRoot().getWindowToken(),
                     InputMethodManager.HIDE_NOT_ALWAYS);
 
             // 开始加载
