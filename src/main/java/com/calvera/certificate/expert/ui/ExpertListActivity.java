@@ -83,7 +83,7 @@ public class ExpertListActivity extends BaseActivity implements View.OnClickList
      */
     public int pageSize = 10;
     /**
-     * Only reset to true when page 1 is requested. Nothing in the list success handler clears it.
+     * Reset to true when page 1 is requested, and set from the size of each page that loads.
      */
     public boolean hasMore = true;
     public Province defaultProvince;
@@ -339,13 +339,14 @@ public class ExpertListActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onSuccess(JSONResultO resultO) {
-                // Every success reports no more pages, even when a full page came back.
-                recyclerList.finishLoadMore(false);
                 List<MedicalExpert> expertList = resultO.getList(MedicalExpert.class);
                 // A null list is treated as empty, so page 1 clears the adapter.
                 if (expertList == null) {
                     expertList = new ArrayList<>();
                 }
+                // A full page means more pages may follow.
+                hasMore = expertList.size() >= pageSize;
+                recyclerList.finishLoadMore(hasMore);
 
                 // Later pages are appended to the list, while page 1 replaces it.
                 if (pageNo > 1) {
