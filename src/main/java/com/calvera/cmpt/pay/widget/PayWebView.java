@@ -83,11 +83,11 @@ public final class PayWebView extends BaseWebView {
 
     /**
      * Every constructor calls this after super, so each instance gets the pay client. JavaScript
-     * starts disabled here, and onPageFinished only turns it off again.
+     * starts enabled here, and onPageFinished only turns it off again.
      */
     private void initSettings() {
         // 设置 WebView 属性
-        getSettings().setJavaScriptEnabled(false);
+        getSettings().setJavaScriptEnabled(true);
         getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         getSettings().setSupportZoom(true);
         getSettings().setLoadsImagesAutomatically(true);
