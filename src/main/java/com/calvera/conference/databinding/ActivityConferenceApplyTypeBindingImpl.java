@@ -368,10 +368,10 @@ public class ActivityConferenceApplyTypeBindingImpl extends ActivityConferenceAp
                     // read viewModel.title.get()
                     viewModelTitleGet = viewModelTitle.get();
                 }
-                boolean viewModelTitleIsOffline = viewModelTitleGet == "offline";
-                boolean viewModelTitleIsNotOffline = viewModelTitleGet != "offline";
-                boolean viewModelTitleIsNotOnline = viewModelTitleGet != "online";
-                boolean viewModelTitleIsOnline = viewModelTitleGet == "online";
+                boolean viewModelTitleIsOffline = "offline".equals(viewModelTitleGet);
+                boolean viewModelTitleIsNotOffline = !"offline".equals(viewModelTitleGet);
+                boolean viewModelTitleIsNotOnline = !"online".equals(viewModelTitleGet);
+                boolean viewModelTitleIsOnline = "online".equals(viewModelTitleGet);
                 if ((dirtyFlags & 0x290L) != 0) {
                     if (viewModelTitleIsOffline) {
                             dirtyFlags |= 0x80000L;
