@@ -230,9 +230,9 @@ public class ConfItemReplacePersonBindingImpl extends ConfItemReplacePersonBindi
                 }
 
 
-                // reference comparison with the literals
-                typeEqualsDeleteTypeInt1VmTypeGetInt0Int0 = vmTypeGet == "delete";
-                typeEqualsDeleteTypeInt1VmTypeGetInt0Int0EditTypeInt0VmTypeGetInt0Int0 = vmTypeGet == "edit";
+                // value comparison with the literals
+                typeEqualsDeleteTypeInt1VmTypeGetInt0Int0 = "delete".equals(vmTypeGet);
+                typeEqualsDeleteTypeInt1VmTypeGetInt0Int0EditTypeInt0VmTypeGetInt0Int0 = "edit".equals(vmTypeGet);
                 // These extra bits are set only in the local copy of the flags and never read
                 // afterwards, so they do not change what gets updated.
                 if ((dirtyFlags & 0x85L) != 0) {
