@@ -260,8 +260,9 @@ public class ConferenceApplyRecordQO extends BaseQO<String> {
 
     // 将参会类型名称转换为对应的 id,其他值保持原状
     public void setJoinType(String joinType) {
-        // A null argument never reaches the switch, which would throw on a null String, so the
-        // field keeps its old value.
+        // A null argument never reaches the switch, which would throw on a null String, so it is
+        // stored as is.
+        this.joinType = joinType;
         if(joinType!=null){
             switch (joinType){
                 case JOIN_TYPE_LIVE:
@@ -270,9 +271,8 @@ public class ConferenceApplyRecordQO extends BaseQO<String> {
                 case JOIN_TYPE_SCENE:
                     this.joinType = JOIN_TYPE_SCENE_ID;
                     break;
-                // Values that are neither display name, including ids passed directly, leave the
-                // field as it was. Because this assignment is skipped, setJoinType("live") does
-                // not store "live".
+                // Values that are neither display name, including ids passed directly, are
+                // stored as given, so setJoinType("live") stores "live".
                 default:break;
             }
         }
