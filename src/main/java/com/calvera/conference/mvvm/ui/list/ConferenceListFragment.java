@@ -67,7 +67,8 @@ public class ConferenceListFragment extends BaseConferenceFragment implements St
     public String liveFlag;
     public String conferenceType;
     /**
-     * This holds the last page requested. onLoadMore asks for pageNo + 1, and loadConferences
+     * This holds the last page requested, stepped back by one when a later page fails to load.
+     * onLoadMore asks for pageNo + 1, and loadConferences
      * resets it, so a refresh or a filter change starts again from 1.
      */
     public int pageNo = 1;
@@ -282,6 +283,9 @@ public class ConferenceListFragment extends BaseConferenceFragment implements St
                 // This expects a non-null response. The mapping in ConferenceListVM returns null
                 // for a null input, so a null posted to pagedResult would throw here.
                 if (response.isFailed()) {
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                     ((ConferenceFragmentListBinding) binding).recyclerView.finishLoadMore(false);
                     ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                 } else if (response.isLoading()) {
