@@ -73,7 +73,7 @@ public class LivePhotoFragment extends BaseConferenceFragment {
 
         // Pages are created once here and handed out as the same instances, so showImages on
         // photoFragments reaches the fragments the pager shows.
-        pagerAdapter = new FragmentPagerAdapter(getParentFragmentManager()) {
+        pagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return photoFragments.size();
