@@ -360,8 +360,8 @@ public class AdminPersonnelActivity extends BaseMedicalWorkerActivity implements
                 Integer lossNumber = result.getLossNumber();
                 // A loss number of -1 means the server has not finished counting, so the text
                 // reads as still counting. Other negative values are shown as they are; only total
-                // and signed-in are clamped to 0. An unboxed null lossNumber would throw here.
-                absentMemberCountView.setText(lossNumber == -1 ? "统计中" : String.valueOf(result.getLossNumber()));
+                // and signed-in are clamped to 0. A missing lossNumber also reads as still counting.
+                absentMemberCountView.setText(lossNumber == null || lossNumber == -1 ? "统计中" : String.valueOf(result.getLossNumber()));
 
             }
         }
