@@ -146,7 +146,8 @@ public class ConferenceScenePayManagementActivity extends BaseConferenceActivity
                             ((ActivityConfListScenePayManagerBinding) binding).refreshLayout.finishLoadMore(0, true, items.isLastPage());
                         }
                         //统计选中的条数
-                        ((ActivityScenePayManagementListVM) viewModel).page.setValue(countSelected(pList));
+                        ((ActivityScenePayManagementListVM) viewModel).page.setValue(countSelected(adapter.items));
+                        updateSelectAll(adapter.items);
                     } else {
                         ((ActivityConfListScenePayManagerBinding) binding).refreshLayout.finishRefresh();
                         ((ActivityConfListScenePayManagerBinding) binding).refreshLayout.finishLoadMore(true);
