@@ -427,7 +427,7 @@ public class ConferenceTakePlaceApplyInfoActivity
     public DialogConfCheckVM.CheckListener errorListener = new DialogConfCheckVM.CheckListener() {
         @Override
         public void onConfirm(DialogConfCheckVM vm) {
-
+            errorDialog.dismiss();
         }
 
         @Override
