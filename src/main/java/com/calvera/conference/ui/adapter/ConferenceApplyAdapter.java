@@ -26,10 +26,10 @@ public class ConferenceApplyAdapter extends IAdapter {
     public Context context;
 
     /**
-     * hh is the 12-hour clock with no AM/PM marker, so 14:30 and 02:30 both show as "02:30", e.g.
-     * "03-05 02:30".
+     * HH is the 24-hour clock, so 14:30 shows as "14:30" and 02:30 as "02:30", e.g.
+     * "03-05 14:30".
      */
-    public SimpleDateFormat dateFormat = new SimpleDateFormat("MM-dd hh:mm");
+    public SimpleDateFormat dateFormat = new SimpleDateFormat("MM-dd HH:mm");
 
 
     public ConferenceApplyAdapter(Context context) {
