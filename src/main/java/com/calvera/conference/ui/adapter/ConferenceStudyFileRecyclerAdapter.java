@@ -51,7 +51,7 @@ public class ConferenceStudyFileRecyclerAdapter extends IAdapter<ConferenceStudy
         try {
             file = ConferenceUtils.getImageCacheFile(((ConferenceStudyFile) getItem(position)).getMedia().getUrl());
             fileTotalSize = Integer.parseInt(conferenceStudyFile.getMedia().getStorageInfoMap().get("size"));
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             e.printStackTrace();
         }
 
@@ -173,8 +173,8 @@ public class ConferenceStudyFileRecyclerAdapter extends IAdapter<ConferenceStudy
             // progress.
             resourceDownloadImg.setText("下载");
 
-            File cacheFile = ConferenceUtils.getImageCacheFile(((ConferenceStudyFile) getItem(position)).getMedia().getUrl());
-            if (cacheFile.exists() && fileTotalSize > 0) {
+            File cacheFile = conferenceStudyFile.getMedia() == null ? null : ConferenceUtils.getImageCacheFile(conferenceStudyFile.getMedia().getUrl());
+            if (cacheFile != null && cacheFile.exists() && fileTotalSize > 0) {
                 long downloaded = cacheFile.length();
                 if (downloaded > 0) {
                     // Progress is the downloaded bytes divided by the total, times 100, then
