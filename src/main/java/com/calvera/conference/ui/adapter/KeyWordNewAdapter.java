@@ -38,12 +38,12 @@ public class KeyWordNewAdapter extends BASEAdapter<Conference> {
         ImageView img = (ImageView) holder.findView(R.id.img_conference);
         TextView id = (TextView) holder.findView(R.id.id);
         Conference c = list.get(position);
-        // "hh" is a 12-hour clock with no AM/PM marker, so 09:00 and 21:00 print the same.
-        SimpleDateFormat sdf = new SimpleDateFormat("MM-dd hh:mm");
+        // "HH" is a 24-hour clock, so 09:00 and 21:00 print differently.
+        SimpleDateFormat sdf = new SimpleDateFormat("MM-dd HH:mm");
         String headImgPath;
-        // get(0) on an empty image list throws. When the first image exists, it is turned into
+        // An empty image list falls back to no image. When the first image exists, it is turned into
         // text with string concatenation, not taken from a spec map.
-        if (c.getImages() != null && c.getImages().get(0) != null) {
+        if (c.getImages() != null && !c.getImages().isEmpty() && c.getImages().get(0) != null) {
             headImgPath = "" + c.getImages().get(0);
         } else {
             headImgPath = "";
