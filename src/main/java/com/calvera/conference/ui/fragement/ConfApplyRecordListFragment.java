@@ -116,7 +116,7 @@ public class ConfApplyRecordListFragment extends BaseDataListViewFragment {
 
             //如果有带审核或已通过的记录就不能编辑 而变成取消报名界面
             boolean hasUnFinish = false;
-            for (int i = 0; i < list.size(); i++) {
+            for (int i = 0; list != null && i < list.size(); i++) {
                 if (TextUtils.equals(list.get(i).getStatus(), "approved") || TextUtils.equals(list.get(i).getStatus(), "wait")) {
                     hasUnFinish = true;
                     i = list.size();
@@ -140,7 +140,7 @@ public class ConfApplyRecordListFragment extends BaseDataListViewFragment {
             }
 
             //将列表的第一个最新的数据给外部界面
-            if (list.size() > 0) {
+            if (list != null && list.size() > 0) {
                 ConferenceApplyRecord tempRecord = list.get(0);
                 ((ApplyRecordStatusListener) dataListener).onRecordChanged(tempRecord);
             } else {
