@@ -243,7 +243,7 @@ public class ConfLiveSignFragment extends BaseBindFragment<FragmentConfLiveSignB
         ArrayList<String> remarkData;
         remarkData = new ArrayList<>();
         // Blank lines are dropped, so each remark line shown holds text.
-        final String[] split = TextUtils.split(remarks, "\n");
+        final String[] split = TextUtils.split(remarks == null ? "" : remarks, "\n");
         if (split != null && split.length > 0) {
             String s;
             for (String aSplit : split) {
@@ -385,11 +385,12 @@ public class ConfLiveSignFragment extends BaseBindFragment<FragmentConfLiveSignB
         if (viewModel == null) {
             viewModel = new FragmentConfLiveSignVM();
         }
-        // With no argument the activity is finished. Parsing below still runs on the empty value.
+        // With no argument the activity is finished and nothing is parsed.
         String extra = getArguments().getString("conference_data");
         if (TextUtils.isEmpty(extra)) {
             ToastUtil.showToast(this.context, "未获取到会议的id!", Toast.LENGTH_LONG);
             getActivity().finish();
+            return;
         }
         viewModel.conference = JsonUtils.fromJson(extra, Conference.class);
         // Only sign-in modes of type "live" are kept for submitSign. The face check scans every
