@@ -163,6 +163,9 @@ public class ConfLiveSignListFragment extends BaseDataListViewFragment {
         // it. Each qualifying parse creates a new popup.
         if (TimeUtil.currentTime() > startTimeMillis && startTimeMillis != 0) {
             setConfirmVisible(true);
+            if (signPopup != null) {
+                signPopup.dismiss();
+            }
             signPopup = new LiveVideoPopup(getView(), getActivity(), signClickListener);
             signPopup.showPopup();
         } else {
@@ -178,8 +181,7 @@ public class ConfLiveSignListFragment extends BaseDataListViewFragment {
         if (conferenceEnd) {
             setConfirmVisible(false);
         }
-        // 无论上面的判断结果如何, 最终都显示确认按钮
-        setConfirmVisible(true);
+        // 确认按钮的显示由上面的判断决定
         return signTimeDTOList;
     }
 
@@ -305,12 +307,11 @@ public class ConfLiveSignListFragment extends BaseDataListViewFragment {
         if (requestCode == 4098) {
             //检查sd卡
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-                // If the photo file is missing, null is still passed on, even though the parameter
-                // is marked @NonNull.
+                // If the photo file is missing, nothing is uploaded and a toast is shown.
                 if (cameraFile != null && cameraFile.exists()) {
                     checkNetworkAndUpload(cameraFile);
                 } else {
-                    checkNetworkAndUpload(null);
+                    ToastUtil.showToast(mContext, "未获取到照片！", Toast.LENGTH_LONG);
                 }
             } else {
                 ToastUtil.showToast(mContext, "未找到存储卡，无法存储照片！", Toast.LENGTH_LONG);
