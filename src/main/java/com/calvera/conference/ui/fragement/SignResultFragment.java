@@ -85,9 +85,9 @@ public class SignResultFragment extends BaseLogicFragment implements AdapterView
     @Override
     public void onResume() {
         super.onResume();
-        // onResume reloads the current pageNo rather than page 1, so returning to the screen after
-        // paging re-requests that page and appends it through addData.
-        loadSignRecords(pageNo);
+        // onResume reloads from page 1, which empties the adapter before the request, so returning
+        // to the screen after paging shows each record once.
+        loadSignRecords(1);
     }
 
     /**
