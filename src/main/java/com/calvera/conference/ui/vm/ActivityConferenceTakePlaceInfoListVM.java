@@ -53,9 +53,14 @@ public class ActivityConferenceTakePlaceInfoListVM extends BaseVM<ConferenceView
                 // A response without data passes through with its status kept and no items.
                 return ApiResponse2.convert(input, null);
             }
-            // Only the first record is used; an empty or null list throws here, since nothing
-            // checks for it.
-            ConferenceReplaceAuditingDTO firstRecord = input.getData().getList().get(0);
+            // Only the first record is used; an empty or null list gives a page with no items.
+            List<ConferenceReplaceAuditingDTO> records = input.getData().getList();
+            if (records == null || records.isEmpty()) {
+                Pagination<ConferenceReplaceAuditingDTO> emptyPage = input.getData();
+                List<ActivityConferenceTakePlaceInfoItemVM> emptyList = new ArrayList<>();
+                return ApiResponse2.convert(input, new Pagination<>(emptyPage.getPageNo(), emptyPage.getPageSize(), emptyPage.getTotalCount(), emptyList));
+            }
+            ConferenceReplaceAuditingDTO firstRecord = records.get(0);
 
             operatorName.setValue(firstRecord.getOperatorUserName());
             createTime.setValue(dateFormat.format(firstRecord.getCreateDate()));
