@@ -85,8 +85,8 @@ public class PersonalConfirmDialogVM extends BaseVM<ConferenceViewModel> {
                 String unitNameText = null;
                 if (prove != null) {
                     nameText = prove.name;
-                    // Any gender other than "female" shows as 男; a null gender throws here.
-                    genderText = prove.gender.equals("female") ? "女" : "男";
+                    // Any non-null gender other than "female" shows as 男; a null gender shows nothing.
+                    genderText = prove.gender == null ? null : (prove.gender.equals("female") ? "女" : "男");
                     idCardText = prove.idCard;
                     unitNameText = prove.unitName;
                 }
