@@ -217,7 +217,7 @@ public class DialogConfWorkRecordTypeRecycBindingImpl extends DialogConfWorkReco
 
                         if (viewModel != null) {
                             // read viewModel.action
-                            viewModelAction1 = viewModel.confirmText;
+                            viewModelAction1 = viewModel.cancelText;
                         }
                         updateRegistration(2, viewModelAction1);
 
@@ -231,7 +231,7 @@ public class DialogConfWorkRecordTypeRecycBindingImpl extends DialogConfWorkReco
 
                         if (viewModel != null) {
                             // read viewModel.subtitle
-                            viewModelSubtitle1 = viewModel.title;
+                            viewModelSubtitle1 = viewModel.confirmText;
                         }
                         updateRegistration(3, viewModelSubtitle1);
 
