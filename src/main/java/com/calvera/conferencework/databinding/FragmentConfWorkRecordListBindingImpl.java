@@ -264,8 +264,8 @@ public class FragmentConfWorkRecordListBindingImpl extends FragmentConfWorkRecor
                 }
 
 
-                    // read viewModel.signedInOnly.get() ? View.VISIBLE : View.GONE
-                    viewModelSignedInOnlyViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelSignedInOnlyGet) ? (View.VISIBLE) : (View.GONE));
+                    // read viewModel.signedInOnly.get() ? View.GONE : View.VISIBLE
+                    viewModelSignedInOnlyViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelSignedInOnlyGet) ? (View.GONE) : (View.VISIBLE));
             }
         }
         if ((dirtyFlags & 0x2cL) != 0) {
