@@ -216,12 +216,14 @@ public class FragmentConfWorkVoteResultItemInnerBindingImpl extends FragmentConf
         }
         if ((dirtyFlags & 0x1eL) != 0L) {
             NumberProgressBar progressBar = this.mboundView3;
-            // the bar is only updated once both counts are positive
+            // the bar shows the counts once both are positive, and is cleared otherwise
             if (progressBar != null && viewModelCurrentTotalCountGet > 0 && viewModelCountGet > 0) {
                 // The max is set before the progress, so the progress is judged against the new
                 // total.
                 progressBar.setMax(viewModelCurrentTotalCountGet);
                 progressBar.setProgress(viewModelCountGet);
+            } else if (progressBar != null) {
+                progressBar.setProgress(0);
             }
         }
     }
