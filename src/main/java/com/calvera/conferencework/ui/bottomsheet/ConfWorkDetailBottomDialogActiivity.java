@@ -178,7 +178,7 @@ public class ConfWorkDetailBottomDialogActiivity extends BaseConferenceWorkActiv
                 // can judge whether the theme is translucent or floating.
                 TypedArray obtainStyledAttributes = this.obtainStyledAttributes(((int[]) field.get(null)));
                 @SuppressLint("DiscouragedPrivateApi")
-                Method method = ActivityInfo.class.getMethod("isTranslucenOrFloating", TypedArray.class);
+                Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
                 method.setAccessible(true);
                 // If any reflective lookup fails, the exception is only printed and hasTranslucent
                 // stays false, so the orientation is left unchanged.
