@@ -126,10 +126,10 @@ public class ConfWorkCreateVoteFragment extends BaseConferenceWorkFragment<Fragm
                                 if (voteProjectSubjectsDTO != null) {
                                     List<WorkConfVoteProjectSubjectOptionsDTO> options = voteProjectSubjectsDTO.getSubjectOptions();
                                     if (options != null) {
+                                        viewModel.voteItems.clear();
                                         for (WorkConfVoteProjectSubjectOptionsDTO item : options) {
-                                            // Loaded options are appended to voteItems, so a
-                                            // second success would add them again after the ones
-                                            // already shown.
+                                            // voteItems is emptied first, so a second success
+                                            // replaces the options already shown.
                                             viewModel.voteItems.add(new ConfWorkCreateVoteItemVM(item));
                                         }
                                         adapter.setItems(viewModel.voteItems);
