@@ -269,8 +269,7 @@ public class ConfWorkEnactSignTimeFragment extends BaseConferenceWorkFragment im
         Calendar startDate = Calendar.getInstance();
         startDate.setTime(date);
         Calendar endDate = Calendar.getInstance();
-        // The upper date is now with its year set to 2100; it is given to the picker as
-        // currentDate, not as an end bound.
+        // The upper date is now with its year set to 2100; it is not given to the picker.
         endDate.set(Calendar.YEAR, 2100);
 
 
@@ -319,7 +318,7 @@ public class ConfWorkEnactSignTimeFragment extends BaseConferenceWorkFragment im
         builder.title = getString(((ConfWorkEnactSignTimeListVM) viewModel).isPickingStart.get() ?
                 R.string.work_conf_enact_start_picker_title : R.string.work_conf_enact_end_picker_title);
         builder.startDate = startDate;
-        builder.currentDate = endDate;
+        builder.currentDate = startDate;
         builder.build().show();
     }
 
