@@ -133,6 +133,9 @@ public class ConfWorkMainListFragment extends BaseConferenceWorkFragment impleme
                     // navigate again.
                     String id = ConfWorkMainListFragment.this.pendingConferenceId;
                     ConfWorkMainListFragment.this.pendingConferenceId = null;
+                    if (id == null) {
+                        return;
+                    }
                     // The destination depends on the list's type argument, not on the tapped
                     // item's own type.
                     if ("voteConference".equals(ConfWorkMainListFragment.this.conferenceType)) {
