@@ -130,6 +130,7 @@ public class ConfWorkRecordListFragment extends BaseConferenceWorkFragment imple
                     if (dataPagination.isFirstPage()) {
                         adapter.setItems(dataPagination.getList());
 
+                        ((FragmentConfWorkRecordListBinding) binding).refreshLayout.finishRefresh();
                         ((FragmentConfWorkRecordListBinding) binding).refreshLayout.finishLoadMore(0, true, dataPagination.isLastPage());
                     } else {
                         adapter.addItems(dataPagination.getList());
@@ -219,6 +220,11 @@ public class ConfWorkRecordListFragment extends BaseConferenceWorkFragment imple
     public ConfRecordTypeDialogVM.ConfRecordTypeDialogListener dialogListener = new ConfRecordTypeDialogVM.ConfRecordTypeDialogListener() {
         @Override
         public void onCancel(ConfRecordTypeDialogVM confRecordTypeDialogVM) {
+            // With no type applied the label is still the prompt, so the pending name goes back to
+            // empty and a later confirm shows "全部" as before.
+            ((ConfWorkRecordListVM) viewModel).pendingSignTypeName.setValue(((ConfWorkRecordListVM) viewModel).signTypeValue.getValue() == null
+                    ? null : ((ConfWorkRecordListVM) viewModel).signTypeLabel.getValue());
+            ((ConfWorkRecordListVM) viewModel).pendingSignTypeValue.setValue(((ConfWorkRecordListVM) viewModel).signTypeValue.getValue());
             signTypeDialog.dismiss();
         }
 
