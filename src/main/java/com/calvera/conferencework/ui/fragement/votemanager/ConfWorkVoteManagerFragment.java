@@ -123,6 +123,11 @@ public class ConfWorkVoteManagerFragment extends BaseConferenceWorkFragment impl
     public boolean isCountingDown = false;
     public CountDownTimer countDownTimer;
 
+    /**
+     * Vote id of the last voting item whose end had already passed when found; it is reloaded only once.
+     */
+    private String expiredReloadVoteId;
+
     @Override
     public void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
         bindViewModel((ConfWorkVoteManagerListVM) viewModel);
@@ -332,7 +337,7 @@ public class ConfWorkVoteManagerFragment extends BaseConferenceWorkFragment impl
 
     /**
      * If time is left, a single timer runs to the end time and then reloads; if the end has passed
-     * or no end time is known (-1), it reloads at once.
+     * or no end time is known (-1), it reloads at once, only once for the same vote.
      */
     public void startCountdown(ConfWorkVoteManagerItemVM itemViewModel) {
         if (isCountingDown) {
@@ -359,7 +364,9 @@ public class ConfWorkVoteManagerFragment extends BaseConferenceWorkFragment impl
                 }
             };
             countDownTimer.start();
-        } else if (itemViewModel.getRemainingMillis() <= 0) {
+        } else if (itemViewModel.getRemainingMillis() <= 0
+                && !TextUtils.equals(expiredReloadVoteId, itemViewModel.voteId.getValue())) {
+            expiredReloadVoteId = itemViewModel.voteId.getValue();
             ((ConfWorkVoteManagerListVM) viewModel).loadVoteDetails();
         }
     }
