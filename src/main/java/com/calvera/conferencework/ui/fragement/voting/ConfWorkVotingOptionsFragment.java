@@ -422,6 +422,7 @@ public class ConfWorkVotingOptionsFragment extends BaseConferenceWorkFragment<Fr
         } else if (this.viewModel.getRemainingTime() <= 0) {
             //当前时间为投票截止时间
             ToastUtil.showToast(context, "投票时间已截止", Toast.LENGTH_LONG);
+            canSubmit = false;
         }
         if (canSubmit) {
             List<SubmitVotesQOItem> submitVotesQOItems = new ArrayList<>();
