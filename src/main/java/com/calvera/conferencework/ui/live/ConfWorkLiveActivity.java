@@ -83,7 +83,6 @@ public class ConfWorkLiveActivity extends BaseConferenceWorkActivity implements 
 
             @Override
             public void onEnterFullScreen() {
-                ToastUtil.showToast(ConfWorkLiveActivity.this, "无可用网络!", Toast.LENGTH_LONG);
             }
         });
 
