@@ -255,8 +255,8 @@ public class FragmentCreditManagementMainBindingImpl extends FragmentCreditManag
       case 1: {
         CreditRecordFragmentVM presenter = mPresenter;
         FragmentCreditManagementMainVM viewModel = mViewModel;
-        if (presenter != null) {
-            // Checks only the presenter; a null view model here throws.
+        if (viewModel != null) {
+            // Checks the view model before writing the position.
             viewModel.currentPosition.setValue(0);
         }
         break;
@@ -264,7 +264,7 @@ public class FragmentCreditManagementMainBindingImpl extends FragmentCreditManag
       case 2: {
         CreditRecordFragmentVM presenter = mPresenter;
         FragmentCreditManagementMainVM viewModel = mViewModel;
-        if (presenter != null) {
+        if (viewModel != null) {
             viewModel.currentPosition.setValue(1);
         }
         break;
