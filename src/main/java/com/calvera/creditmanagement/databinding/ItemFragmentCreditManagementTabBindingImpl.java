@@ -228,9 +228,9 @@ public class ItemFragmentCreditManagementTabBindingImpl extends ItemFragmentCred
         AbstractFragmentCallback fragmentHost = mFragmentHost;
         FragmentCreditManagementTabVM tabVm = mTabVm;
 
-        // Only fragmentHost is checked; tabVm, tabItem and the referenced fragment are
-        // dereferenced unchecked and throw if absent.
-        if (fragmentHost != null) {
+        // fragmentHost, tabVm and tabItem are checked; the referenced fragment is
+        // dereferenced unchecked and throws if absent.
+        if (fragmentHost != null && tabVm != null && tabItem != null) {
             // Open the credit list for the selected year, type and module
             RouteRequest request = Router.createRequest(CreditManagementListFragment.class.getCanonicalName());
             String year = tabVm.selectedYear.get();
