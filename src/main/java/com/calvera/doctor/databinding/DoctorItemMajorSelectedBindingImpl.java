@@ -67,7 +67,7 @@ public class DoctorItemMajorSelectedBindingImpl extends DoctorItemMajorSelectedB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (49 == variableId) {
+        if (54 == variableId) {
             setViewModel((MajorSelectedListVM.MajorSelectListener) variable);
         } else if (128 == variableId) {
             setTitle((java.lang.String) variable);
@@ -85,7 +85,7 @@ public class DoctorItemMajorSelectedBindingImpl extends DoctorItemMajorSelectedB
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(54);
         super.requestRebind();
     }
 
