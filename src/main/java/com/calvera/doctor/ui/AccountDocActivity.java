@@ -281,7 +281,7 @@ public class AccountDocActivity extends BaseUserLoginActivity implements View.On
                 startActivityForResult(takeIntent, 1282);
                 // Control never passes this point after the capture intent starts, so the
                 // tv_camera branch does not fall through to the sex options below.
-                throw new NullPointerException();
+                return;
             } else if (i == R.id.tv_gallery) {
                 if (!CommonUtils.checkStoragePermission(AccountDocActivity.this)) {
                     return;
@@ -290,7 +290,7 @@ public class AccountDocActivity extends BaseUserLoginActivity implements View.On
                 startActivityForResult(pickIntent, 1281);
                 // As with the camera branch, control never passes this point after the gallery
                 // picker starts.
-                throw new NullPointerException();
+                return;
             } else if (i == R.id.tv_sex_male) {
                 sexItem.setText("男");
                 sexDialog.dismiss();
@@ -321,12 +321,17 @@ public class AccountDocActivity extends BaseUserLoginActivity implements View.On
                     if (cursor == null) {
                         return;
                     }
-                    // The return value of moveToFirst is not checked, so an empty cursor reaches
-                    // getString on no row.
-                    cursor.moveToFirst();
+                    // An empty cursor has no row to read, so it is closed and the result ignored.
+                    if (!cursor.moveToFirst()) {
+                        cursor.close();
+                        return;
+                    }
                     int columnIndex = cursor.getColumnIndex(fieldArray[0]);
                     String fileSrc = cursor.getString(columnIndex);
                     cursor.close();
+                    if (fileSrc == null) {
+                        return;
+                    }
                     // The picked image goes through the crop step first, and its result comes back
                     // as request 4100. The path is read from the DATA column, so a URI whose row
                     // has no path gives a null fileSrc here.
@@ -350,12 +355,17 @@ public class AccountDocActivity extends BaseUserLoginActivity implements View.On
                 }
                 // cameraFile is set only when storage was mounted, so this dereference assumes
                 // that state.
-                cameraFile.getPath();
+                if (cameraFile != null) {
+                    cameraFile.getPath();
+                }
                 break;
             case 4100:
                 if (isStorageMounted()) {
                     if (cropFile != null && cropFile.exists()) {
                         showHeadImage(cropFile);
+                        // The upload reads this file, so it is kept; cropImage removes it before
+                        // the next crop.
+                        return;
                     } else {
                         showHeadImage(null);
                     }
@@ -363,8 +373,7 @@ public class AccountDocActivity extends BaseUserLoginActivity implements View.On
                     ToastUtil.showToast(AccountDocActivity.this, "未找到存储卡，无法存储照片！", 1);
                 }
                 try {
-                    // The crop file is deleted on every crop result. showHeadImage has by then
-                    // started an upload of it, which depends on the file still being readable.
+                    // The crop file is deleted on crop results that did not start an upload of it.
                     cropFile.delete();
                 } catch (Exception e) {
                     e.printStackTrace();
