@@ -1474,8 +1474,7 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
      * 展示选择照片来源的popup
      */
     public final void showPhotoPopup() {
-        // The first call builds the popup and anchors it to its own inflated view. Later calls
-        // anchor it to certContainer.
+        // The first call builds the popup. Every call anchors it to certContainer.
         if (photoPopup == null) {
             View inflate = inflater.inflate(R.layout.popup_pick_photo_selector, null);
 
@@ -1499,7 +1498,7 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
             // The window is dimmed while the popup shows, and the dismiss listener restores full
             // alpha.
             CommonUtils.setWindowAlpha(0.2f, ApplyEditNewActivity.this);
-            photoPopup.showAtLocation(inflate, Gravity.BOTTOM, 0, 0);
+            photoPopup.showAtLocation(certContainer, Gravity.BOTTOM, 0, 0);
             photoPopup.setTouchInterceptor(new View.OnTouchListener() {
                 public boolean onTouch(View v, MotionEvent event) {
                     // A touch outside closes the popup and consumes the event.
