@@ -296,8 +296,10 @@ public class DoctorDetailActivity extends BaseActivity implements View.OnClickLi
             }
             Navigator.SingletonHolder.instance.navigate("calvera://biz/question/raise/guide?doctor_id=" + this.doctorId);
         } else if (id == R.id.tv_doctor_detail_hospital) {
-            // doctor is dereferenced directly here, so this click relies on the detail request
-            // having filled it in.
+            // The click is ignored until the detail request has filled in doctor.
+            if (doctor == null) {
+                return;
+            }
             Navigator.SingletonHolder.instance.navigate("calvera://biz/user/hospital/detail?hospital_id=" + doctor.getHospitalId());
         } else if (id == R.id.tv_doctor_detail_chat) {
             // Every lookup on doctor and its nested info objects is inside this try block. Any
@@ -503,9 +505,9 @@ public class DoctorDetailActivity extends BaseActivity implements View.OnClickLi
                     comments.addAll(newComments);
                     commentAdapter.setData(comments);
                 }
-                // Any successful response sets hasMore to false, so later loadComments calls do
-                // nothing until the next onResume resets the flag.
-                hasMore = false;
+                // A page shorter than pageSize sets hasMore to false, so later loadComments calls
+                // do nothing until the next onResume resets the flag.
+                hasMore = newComments.size() >= pageSize;
             }
         });
     }
