@@ -26,6 +26,8 @@ public class FooterBehavior extends CoordinatorLayout.Behavior<View>{
      */
     public int scrollOffset;
 
+    private boolean hiding;
+
     public FooterBehavior(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -39,6 +41,7 @@ public class FooterBehavior extends CoordinatorLayout.Behavior<View>{
                 .translationY(view.getHeight())
                 .setInterpolator(interpolator)
                 .setDuration(200);
+        hiding = true;
 
         animator.setListener(new Animator.AnimatorListener() {
             @Override
@@ -48,11 +51,13 @@ public class FooterBehavior extends CoordinatorLayout.Behavior<View>{
 
             @Override
             public void onAnimationEnd(Animator animator) {
+                hiding = false;
                 view.setVisibility(View.GONE);
             }
 
             @Override
             public void onAnimationCancel(Animator animator) {
+                hiding = false;
                 show(view);
             }
 
@@ -110,7 +115,7 @@ public class FooterBehavior extends CoordinatorLayout.Behavior<View>{
 
             // Hides only after more than one footer height of downward scroll, for example 120 px
             // with a 100 px footer. Any upward scroll while hidden shows it again.
-            if (scrollOffset > child.getHeight() && child.getVisibility() == View.VISIBLE) {
+            if (scrollOffset > child.getHeight() && child.getVisibility() == View.VISIBLE && !hiding) {
                 hide(child);
             } else if (scrollOffset < 0 && child.getVisibility() == View.GONE) {
                 show(child);
