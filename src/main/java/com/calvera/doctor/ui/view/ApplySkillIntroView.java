@@ -152,9 +152,10 @@ public class ApplySkillIntroView extends FrameLayout implements HintProvider {
     @Override
     public String getHint() {
         if(contentEdit!=null){
-            // Throws NullPointerException if no hint has been set, since getHint then returns
+            // Returns an empty string if no hint has been set, since getHint then returns
             // null.
-            return contentEdit.getHint().toString();
+            CharSequence hint = contentEdit.getHint();
+            return hint != null ? hint.toString() : "";
         }else {
             return "";
         }
