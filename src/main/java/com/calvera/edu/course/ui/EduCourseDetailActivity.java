@@ -215,7 +215,8 @@ public class EduCourseDetailActivity extends BaseBindToolbarActivity {
 
                     @Override
                     public void onError(DownloadTask task, int errorCode) {
-
+                        dismissProgressDialog();
+                        ToastUtil.showToast(EduCourseDetailActivity.this, "下载失败!", 1);
                     }
 
                     @Override
