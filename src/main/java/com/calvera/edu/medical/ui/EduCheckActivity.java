@@ -40,16 +40,18 @@ public class EduCheckActivity extends BaseBindActivity {
         }
 
         // 延迟进度
-        getWindow().getDecorView().postDelayed(new Runnable() {
+        final Runnable showProgress = new Runnable() {
             @Override
             public void run() {
                 showProgressDialog("正在加载,请稍后");
             }
-        }, 300);
+        };
+        getWindow().getDecorView().postDelayed(showProgress, 300);
 
         ((Observable<Boolean>) Blockslot.invokeS("eduMedical#schoolAccountCheck")).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseDataObserver<Boolean>() {
             @Override
             public void onDataError(DataException exception) {
+                getWindow().getDecorView().removeCallbacks(showProgress);
                 dismissProgressDialog();
                 ToastUtil.showToast(EduCheckActivity.this, exception.getMsg(), Toast.LENGTH_LONG);
                 finish();
@@ -57,6 +59,7 @@ public class EduCheckActivity extends BaseBindActivity {
 
             @Override
             public void onNext(Boolean aBoolean) {
+                getWindow().getDecorView().removeCallbacks(showProgress);
                 dismissProgressDialog();
 
                 if (aBoolean) {
