@@ -162,11 +162,11 @@ public abstract class BaseBindToolbarSearchActivity extends BaseBindInflateActiv
         if (!exists) {
             activity.writableDatabase = activity.dbHelper.getWritableDatabase();
             // The connection is closed straight after the insert, and each write reopens it.
-            activity.writableDatabase.execSQL("insert into " + activity.getTableName() + "(name) values(?)", new Object[]{searchWord});
+            activity.writableDatabase.execSQL("insert into " + activity.getTableName() + "(name) values(?)", new Object[]{trimmedWord});
             activity.writableDatabase.close();
         } else {
             //如果输入的历史记录以前有过，那么将id值更新
-            activity.updateHistory(searchWord);
+            activity.updateHistory(trimmedWord);
         }
     }
 
