@@ -19,6 +19,7 @@ import com.calvera.baselibrary.model.user.entity.Doctor;
 import com.calvera.baselibrary.model.user.qo.UserQO;
 
 import java.util.List;
+import java.util.Map;
 
 import app.net.ApiResponse;
 import io.reactivex.Observable;
@@ -74,7 +75,7 @@ public interface ApiService {
     Observable<String> get(@Url String url);
 
     @GET
-    Observable<String> fetchWithQuery(@Url String url, @QueryMap Object querys);
+    Observable<String> fetchWithQuery(@Url String url, @QueryMap Map<String, ?> querys);
 
     @GET
     Call<String> fetchUrl(@Url String url);

@@ -58,6 +58,7 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 
@@ -525,7 +526,7 @@ public class PostEngine {
         final NetResponseListener listener = response;
 
         ApiService service = mAppData.getHomeConfig().create(ApiService.class);
-        service.fetchWithQuery(api, data)
+        service.fetchWithQuery(api, JsonUtils.mapper().convertValue(data, Map.class))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.Observer<String>() {
