@@ -104,9 +104,16 @@ public class ApplyAuthPresenterImpl extends BasePresenter<ApplyAuthView> impleme
                         view.hideLoading();
                     }
                 })
-                .subscribe();
-        // The returned subscription from subscribe() has no error consumer; errors are only
-        // handled by doOnError above.
+                .subscribe(new Consumer() {
+                    @Override
+                    public void accept(Object o) throws Exception {
+                    }
+                }, new Consumer() {
+                    @Override
+                    public void accept(Object o) throws Exception {
+                        // Already shown to the user in doOnError.
+                    }
+                });
         disposables.add(disposable);
     }
 
@@ -154,7 +161,16 @@ public class ApplyAuthPresenterImpl extends BasePresenter<ApplyAuthView> impleme
                                 view.hideLoading();
                             }
                         })
-                .subscribe();
+                .subscribe(new Consumer() {
+                    @Override
+                    public void accept(Object o) throws Exception {
+                    }
+                }, new Consumer() {
+                    @Override
+                    public void accept(Object o) throws Exception {
+                        // Already shown to the user in doOnError.
+                    }
+                });
         disposables.add(disposable);
     }
 
