@@ -84,7 +84,16 @@ public class SettingUpRelationPresenter implements ApplyResultPresenter {
                                 ((ApplyResultInfoFragment) view).showResult(inheritDetailData);
                             }
                         })
-                        .subscribe()
+                        .subscribe(new Consumer() {
+                            @Override
+                            public void accept(Object o) throws Exception {
+                            }
+                        }, new Consumer() {
+                            @Override
+                            public void accept(Object o) throws Exception {
+                                // Already shown to the user in doOnError.
+                            }
+                        })
         );
     }
 
