@@ -85,7 +85,16 @@ public class ApplyAuthRecordPresenter implements ApplyResultPresenter {
                             ((ApplyResultInfoFragment) view).showResult(inheritDetailData);
                         }
                     })
-                    .subscribe()
+                    .subscribe(new Consumer() {
+                        @Override
+                        public void accept(Object o) throws Exception {
+                        }
+                    }, new Consumer() {
+                        @Override
+                        public void accept(Object o) throws Exception {
+                            // Already shown to the user in doOnError.
+                        }
+                    })
         );
     }
 
