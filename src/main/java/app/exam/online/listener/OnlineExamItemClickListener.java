@@ -26,8 +26,6 @@ public class OnlineExamItemClickListener implements OnItemClickListener {
 
     @Override
     public void onItemClick(RecyclerView.Adapter adapter, View view, int position) {
-        // The records list holds only the most recently loaded page, so after a load-more the
-        // position may not match the adapter's full list.
         if (fragment.records != null && fragment.records.size() > 0) {
             OfflineEvveVanRecord record = fragment.records.get(position);
             if (record == null) {

@@ -40,6 +40,8 @@ public class OnlineExamListResponseListener extends NetResponseListener {
             } else {
                 fragment.adapter.setItems(fragment.records);
             }
+            // The adapter holds every loaded page; the click reads the record at its position.
+            fragment.records = fragment.adapter.items;
         }
     }
 
