@@ -118,6 +118,20 @@ public class TrainJobsTest extends PartTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aNoticesRowShowsItsPublisherAndDate() throws Exception {
+        start();
+        signIn("13900000033", "pw123456");
+        server().store("train/notify").create(map("title", "培训报名通知", "introduction", "报名须知",
+                "publisher", "卫健委", "createDate", "2026-03-01", "status", "status_show"));
+        TrainMainActivity main = (TrainMainActivity) route("calvera://biz/train/main");
+        main.clickHandler.onReset(main.viewModel);
+        TrainNoticeActivity notices = (TrainNoticeActivity) next(main);
+        assertTrue(texts(notices), texts(notices).contains("发布时间：2026-03-01"));
+        assertTrue(texts(notices), texts(notices).contains("卫健委"));
+    }
+
+    @Test
     public void theAdmissionTicketShowsMyTicket() throws Exception {
         start();
         Object me = signIn("13900000034", "pw123456").get("id");
