@@ -37,10 +37,11 @@ public class ExpertListLoadListener extends NetResponseListener {
 
     @Override
     public void onSuccess(JSONResultO object) {
-        // Load-more is finished before parsing, so a success with an empty list still ends the
-        // loading state.
-        activity.binding.recyclerView.finishLoadMore(false);
         List<MedicalExpert> beans = object.getList(MedicalExpert.class);
+        // Load-more is finished before the rows are built, so a success with an empty list still
+        // ends the loading state. A full page means more pages may follow.
+        activity.hasMore = beans != null && beans.size() >= activity.pageSize;
+        activity.binding.recyclerView.finishLoadMore(activity.hasMore);
 
         List<ItemExpertSearchResultVM> experts = new ArrayList<>();
 
