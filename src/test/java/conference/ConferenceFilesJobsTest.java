@@ -46,4 +46,19 @@ public class ConferenceFilesJobsTest extends ConferenceTest {
         assertTrue(shown.contains("大小:2KB"));
         assertFalse(shown.contains("别处资料"));
     }
+
+    /** A list shorter than a page ends with "no more", not with a failed load (Mend BaseRefreshAndLoadRecyclerView.java). */
+    @Test
+    public void aShortListOfFilesEndsWithNoMore() throws Exception {
+        start();
+        signIn("13662000062", "pw123456");
+        String id = conference("资料会", map());
+        server().store("conference/study_file").create(map("conferenceId", id, "title", "讲义", "sort", 1,
+                "media", map("url", server().baseUrl() + "files/a.pdf", "createDate", 1700000000000L, "storageInfoMap", map("size", "2048"))));
+        Activity detail = route("calvera://biz/conference/detail?conference_id=" + id);
+        click(detail, R.id.btn_conf_base_study_data);
+        String shown = shown(next(detail));
+        assertTrue(shown, shown.contains("讲义.pdf") && shown.contains("没有更多了"));
+        assertFalse(shown, shown.contains("加载失败"));
+    }
 }
