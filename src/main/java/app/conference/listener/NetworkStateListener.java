@@ -27,7 +27,6 @@ public class NetworkStateListener extends SimplePlayerView.PlayerEventListener {
 
     @Override
     public void onEnterFullScreen() {
-        ToastUtil.showToast(activity, "无可用网络!", 1);
     }
 
     @Override
