@@ -28,7 +28,6 @@ public class PlayerNetworkListener extends SimplePlayerView.PlayerEventListener 
 
     @Override
     public void onEnterFullScreen() {
-        ToastUtil.showToast(lecVideoPlayActivity, "无可用网络!", 1);
     }
 
 }
