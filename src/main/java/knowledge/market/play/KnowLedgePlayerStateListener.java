@@ -36,6 +36,5 @@ public class KnowLedgePlayerStateListener extends SimplePlayerView.PlayerEventLi
 
     @Override
     public void onEnterFullScreen() {
-      ToastUtil.showToast(activity, "无网络链接", Toast.LENGTH_LONG);
     }
 }
