@@ -34,6 +34,5 @@ public class RecoveryResourcePlayerListener extends SimplePlayerView.PlayerEvent
 
     @Override
     public void onEnterFullScreen() {
-        ToastUtil.showToast(activity, "无网络链接", Toast.LENGTH_LONG);
     }
 }
