@@ -37,8 +37,5 @@ public class ThirdPlayListener extends SimplePlayerView.PlayerEventListener {
 
     @Override
     public void onEnterFullScreen() {
-        LearningThirdPlayActivity activity = this.activity;
-        // This toast fires on entering full screen.
-        ToastUtil.showToast(activity, "无可用网络!", 1);
     }
 }
