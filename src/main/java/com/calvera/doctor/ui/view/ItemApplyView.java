@@ -199,8 +199,9 @@ public class ItemApplyView extends FrameLayout implements HintProvider {
     @Override
     public String getHint() {
         if(contentView!=null){
-            // Throws NullPointerException if no hint has been set.
-            return contentView.getHint().toString();
+            // Returns an empty string if no hint has been set.
+            CharSequence hint = contentView.getHint();
+            return hint != null ? hint.toString() : "";
         }else {
             return "";
         }
