@@ -80,6 +80,24 @@ public class ConferenceVoteJobsTest extends ConferenceTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aVoteWhoseTimeIsUpTakesNoLateBallot() throws Exception {
+        start();
+        signIn("13662000076", "pw123456");
+        String work = voteConference("理事长会");
+        String id = (String) vote(work, "理事长选举", "voting").get("id");
+        server().store("workConferenceVote").change(id, map("voteEndDate", System.currentTimeMillis() - 60000L));
+        Activity detail = routed(VotingDetailFragment.class, work);
+        touch(detail, "在线投票");
+        Activity tabs = next(detail);
+        tap(tabs, "理事长选举");
+        Activity options = next(tabs);
+        tap(options, "张三");
+        touch(options, "提交");
+        assertEquals(0, ConferenceSignJobsTest.mine(server().store("workConferenceVote/ballot").all(), "voteId", id).size());
+    }
+
+    @Test
     public void aManagerSeesTheConferencesVotes() throws Exception {
         start();
         signIn("13662000072", "pw123456");
