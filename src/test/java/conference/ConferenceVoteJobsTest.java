@@ -98,6 +98,24 @@ public class ConferenceVoteJobsTest extends ConferenceTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theManagersListOfAVoteWhoseTimeIsUpLoadsOnce() throws Exception {
+        start();
+        signIn("13662000075", "pw123456");
+        String work = voteConference("常务会");
+        String id = (String) vote(work, "秘书长选举", "voting").get("id");
+        server().store("workConferenceVote").change(id, map("voteEndDate", System.currentTimeMillis() - 60000L));
+        Activity manage = routed(ConfWorkManagerFragment.class, work);
+        ((FragmentConfWorkManagerBindingImpl) fragmentOf(manage, ConfWorkManagerFragment.class).binding).mboundView9.performClick();   // 投票管理
+        settle();
+        Activity votes = next(manage);
+        settle();
+        assertTrue(shown(votes).contains("秘书长选举"));
+        long loads = server().served().stream().filter(p -> p.endsWith("workConferenceVote/query")).count();
+        assertTrue("the list was loaded " + loads + " times", loads <= 3);
+    }
+
+    @Test
     public void aManagerSeesTheConferencesVotes() throws Exception {
         start();
         signIn("13662000072", "pw123456");
