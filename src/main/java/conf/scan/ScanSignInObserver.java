@@ -130,7 +130,8 @@ public class ScanSignInObserver implements Observer<ApiResponse<WorkConfSignInRe
 
     @Override
     public void onError(Throwable e) {
-
+        ToastUtil.showToast(this.activity, "签到失败，请重试", 1);
+        this.activity.startSearch();
     }
 
     @Override
