@@ -3,13 +3,14 @@ package app.evnenor;
 import com.calvera.evvevan.xuzhou.activity.EvneNorActivity;
 
 import app.common.CommonUtils;
+import app.common.ToastUtil;
 import app.net.ApiResponse;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Shows the result of one sign-in code check; errors are not shown.
+ * Shows the result of one sign-in code check; an error is shown and scanning resumes.
  */
 public class AttendanceSubscriber implements Observer<ApiResponse<String>> {
 
@@ -43,6 +44,9 @@ public class AttendanceSubscriber implements Observer<ApiResponse<String>> {
     @Override
     public void onError(Throwable e) {
         activity.dismissProgressDialog();
+        ToastUtil.showToast(activity, "签到失败，请重试", 1);
+        activity.resetScanner();
+        activity.restartScan(activity.restartDelay);
     }
 
     @Override
