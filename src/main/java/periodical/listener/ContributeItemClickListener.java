@@ -26,8 +26,7 @@ public class ContributeItemClickListener implements AdapterView.OnItemClickListe
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(fragment.getActivity(), ContributeDetailActivity.class);
-        // fragment.contributes holds the most recent page received, which after appending may be
-        // shorter than the adapter's list, so a position from a later page can be out of range.
+        // fragment.contributes holds every page received, in the adapter's order.
         List<ReadContribute> banners = fragment.contributes;
         // With an empty list the detail screen still opens, but without the extra.
         if (banners != null && banners.size() > 0) {

@@ -8,6 +8,9 @@ import com.calvera.periodical.fragment.ContributeReadFragment;
 
 import app.common.ToastUtil;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * 稿件响应 监听
  */
@@ -29,13 +32,16 @@ public class ReadContributeResponseListener extends NetResponseListener {
         fragment.hasMore = !paginationO.isLastPage();
         // 刷新分页列表
         ContributeReadFragment.refreshListState(fragment);
-        fragment.contributes = paginationO.getList(ReadContribute.class);
-        if (fragment.contributes != null && fragment.contributes.size() > 0) {
+        List<ReadContribute> page = paginationO.getList(ReadContribute.class);
+        if (page != null && page.size() > 0) {
             // Pages past the first append; page 1 replaces the list. An empty page leaves the
             // adapter's data unchanged.
             if (fragment.pageNo > 1) {
-                fragment.adapter.appendData(fragment.contributes);
+                fragment.contributes = new ArrayList<>(fragment.contributes);
+                fragment.contributes.addAll(page);
+                fragment.adapter.appendData(page);
             } else {
+                fragment.contributes = page;
                 fragment.adapter.setData(fragment.contributes);
             }
         }
