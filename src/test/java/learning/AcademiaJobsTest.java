@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Academia: a free academia applied for from its detail (apply info screen), the apply record listed. */
@@ -56,5 +57,22 @@ public class AcademiaJobsTest extends OwnRecordsTest {
         // the screen now offers to cancel, and lists the record waiting for approval
         assertTrue(texts(info), showsSoon(this, info, "取消报名"));
         assertTrue(texts(info), showsSoon(this, info, "待审核"));
+    }
+
+    /** An academia no one has applied for (its status holds no count): its detail opens, the count unknown. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void anAcademiaWithNoApplyCountOpensItsDetail() throws Exception {
+        start();
+        signIn("13900004202", "pw123456");
+        long at = 1790000000000L;
+        only("academia");
+        server().store("academia").create(map("baseInfo", map("title", "骨科新技术研讨会", "sponsor", "市三院",
+                "beginDate", at, "endDate", at + 86400000L)));
+        Activity list = route("calvera://biz/academia/main");
+        assertTrue(texts(list), showsSoon(this, list, "骨科新技术研讨会"));
+        touch(list, "骨科新技术研讨会");
+        Activity detail = next(list);
+        assertTrue(texts(detail), showsSoon(this, detail, "报名人数:未知"));
     }
 }
