@@ -42,6 +42,9 @@ public class AnswerSubmitListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO resultO) {
+        if (presenter.view == null) {
+            return;
+        }
         presenter.view.hideLoading();
         // A failed submit leaves the learning screen, so the question is not stored as answered on
         // this device.
@@ -51,6 +54,9 @@ public class AnswerSubmitListener extends NetResponseListener {
 
     @Override
     public void onSuccess(JSONResultO resultO) {
+        if (presenter.view == null) {
+            return;
+        }
         presenter.view.hideLoading();
 
         presenter.view.showToast("答案已提交");
