@@ -17,7 +17,9 @@ public class ScheduleUpdateListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO resultO) {
         // The failure message is shown through the loading view, not as a toast.
-        presenter.view.showLoading(resultO.getMessage());
+        if (presenter.view != null) {
+            presenter.view.showLoading(resultO.getMessage());
+        }
     }
 
     @Override
