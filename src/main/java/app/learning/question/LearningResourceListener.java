@@ -18,11 +18,17 @@ public class LearningResourceListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO resultO) {
+        if (presenter.view == null) {
+            return;
+        }
         presenter.view.showToast(resultO.getMessage());
     }
 
     @Override
     public void onSuccess(JSONResultO resultO) {
+        if (presenter.view == null) {
+            return;
+        }
         presenter.resource = resultO.getObject(LearningResource.class);
         presenter.loadResource(presenter.resource);
     }
