@@ -97,6 +97,27 @@ public class DoctorJobsTest extends HomeTesting {
         assertEquals("applying", sent.get("status"));
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void anOldFifteenDigitIdCardFillsInNoMadeUpBirthday() throws Exception {
+        start();
+        for (Map<String, Object> old : server().store("authField").all()) server().store("authField").delete((String) old.get("id"));
+        Map<String, Object> idCard = server().store("authField").create(AccountJobsTest.map("businessType", "medicalWorker",
+                "fieldNameKey", "idCard", "fieldNameValue", "身份证号", "display", true, "essential", false));
+        Map<String, Object> birthday = server().store("authField").create(AccountJobsTest.map("businessType", "medicalWorker",
+                "fieldNameKey", "birthday", "fieldNameValue", "出生日期", "display", true, "essential", false));
+        signIn("15905030008", "secret123");
+        Activity apply = route("calvera://biz/doctor/apply");
+        touch(dialog(), "继续填写");
+        touch(apply, "身份证号");
+        View input = windowWith(EditText.class);
+        ((EditText) find(input, EditText.class)).setText("110101900307123");   // a first-generation ID: born 1990-03-07
+        touch(input, "确定");
+        server().store("authField").delete((String) idCard.get("id"));
+        server().store("authField").delete((String) birthday.get("id"));
+        assertTrue(texts(apply), texts(apply).contains("110101900307123") && !texts(apply).contains("9003-07-12"));
+    }
+
     /** The request codes of the screens started for a result, by the screen opened. */
     private final Map<Activity, Integer> asked = new java.util.HashMap<>();
 
