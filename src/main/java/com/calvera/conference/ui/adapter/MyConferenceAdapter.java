@@ -48,8 +48,8 @@ public class MyConferenceAdapter extends BASEAdapter<ConferenceApplyRecord> {
 
         ConferenceApplyRecord c = list.get(position);
 
-        // "hh" is a 12-hour clock without an AM/PM marker.
-        SimpleDateFormat sdf = new SimpleDateFormat("MM-dd hh:mm");
+        // "HH" is a 24-hour clock, so 09:00 and 21:00 print differently.
+        SimpleDateFormat sdf = new SimpleDateFormat("MM-dd HH:mm");
         String headImgPath;
         // Falls back to an empty path when there are no images or the first image has no spec map.
         // A null conference still throws.
