@@ -184,7 +184,7 @@ public class ExamJoinApplyRecordFragment extends BaseLogicFragment implements Ad
     public void onResume() {
         super.onResume();
         // 加载页面数据
-        loadRecords(pageNo);
+        loadRecords(1);
     }
 
     @Override
