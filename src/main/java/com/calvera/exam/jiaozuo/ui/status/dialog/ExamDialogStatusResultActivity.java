@@ -142,7 +142,7 @@ public class ExamDialogStatusResultActivity extends BaseMvvmActivity<ExamJiaozuo
                         .getField("Window")
                         .get(null);
                 final TypedArray ta = obtainStyledAttributes(styleableRes);
-                Method m = ActivityInfo.class.getMethod("isTranslucenOrFloating",
+                Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating",
                         TypedArray.class);
                 m.setAccessible(true);
                 // Any failure in the lookup leaves the flag false, so the orientation stays as
