@@ -91,6 +91,25 @@ public class ConferenceLiveJobsTest extends ConferenceTest {
         assertEquals(1, gallery.getIntExtra("image_index", -1));
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theLivesSignTabShowsForAConferenceWithoutCreditRemarks() throws Exception {
+        start();
+        signIn("13662000906", "pw123456");
+        String id = (String) server().store("conference").create(map("baseInfo", map("title", "无学分直播会", "sponsor", "医学会",
+                        "beginDate", 1700000000000L, "endDate", 1700086400000L, "live", true, "liveStatus", "start",
+                        "hlsUrl", server().baseUrl() + "files/plain.m3u8"),
+                "status", map("myJoinType", "live", "myJoinStatus", "apply_approved"), "payInfo", map(),
+                "signInWayDiffQRcode", Arrays.asList())).get("id");   // no creditRemark
+        server().store("conference/live_page_setting").create(map("conferenceId", id, "type", "signIn", "title", "直播签到"));
+        Activity detail = route("calvera://biz/conference/detail?conference_id=" + id);
+        click(detail, R.id.img_conf_detail_live);
+        ConfLiveVideoActivity live = (ConfLiveVideoActivity) next(detail);
+        ((View) viewWith(live.tabLayout, "直播签到").getParent()).performClick();
+        String shown = shown(live);
+        assertTrue(shown, shown.contains("我要签到"));
+    }
+
     /** What a web view of the app was given to show, as text. */
     static String webText(android.webkit.WebView web) throws Exception {
         return java.net.URLDecoder.decode(org.robolectric.Shadows.shadowOf(web).getLastLoadData().data, "UTF-8");
