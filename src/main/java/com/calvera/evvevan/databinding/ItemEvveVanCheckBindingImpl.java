@@ -116,7 +116,7 @@ public class ItemEvveVanCheckBindingImpl extends ItemEvveVanCheckBinding {
 
     /**
      * Field id 0 means the whole VM changed, so everything is redone; 83 only affects status
-     * visibility, reached through mask 0x301.
+     * visibility, reached through mask 0x321.
      */
     public final boolean onVmChanged(int fieldId) {
         if (fieldId == 0) {
@@ -263,7 +263,7 @@ public class ItemEvveVanCheckBindingImpl extends ItemEvveVanCheckBinding {
                 selectedColor = 0;
             }
 
-            if ((dirtyFlags & 0x301L) != 0L) {
+            if ((dirtyFlags & 0x321L) != 0L) {
                 boolean hasStatus = false;
                 if (viewModel != null) {
                     // read !TextUtils.isEmpty(viewModel.status.get())
@@ -458,7 +458,7 @@ public class ItemEvveVanCheckBindingImpl extends ItemEvveVanCheckBinding {
         if ((dirtyFlags & 0x221L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView6, statusText);
         }
-        if ((dirtyFlags & 0x301L) != 0L) {
+        if ((dirtyFlags & 0x321L) != 0L) {
             this.mboundView6.setVisibility(statusVisibility);
         }
     }
