@@ -438,9 +438,9 @@ public class ItemEvveVanCommandNextImgRowItemBindingImpl extends ItemEvveVanComm
                 }
             }
         }
-        // This runs for a selected change (0x400) or a full rebind. A null Boolean unboxes to
-        // false here.
-        if ((dirtyFlags & 0xc00L) != 0) {
+        // This runs for a selected or text change (0x400, 0x80) or a full rebind. A null Boolean
+        // unboxes to false here.
+        if ((dirtyFlags & 0xc80L) != 0) {
 
 
                 // read selected
@@ -459,14 +459,14 @@ public class ItemEvveVanCommandNextImgRowItemBindingImpl extends ItemEvveVanComm
                 textColorInt = ((selectedBoolean) ? (getColorFromResource(this.titleView, R.color.text_global_alert)) : (-1));
         }
         // text feeds both titleView and labelText.
-        if ((dirtyFlags & 0x880L) != 0) {
+        if ((dirtyFlags & 0xc80L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, text);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, text);
         }
         // This must run after the text is set above, because the star is appended to whatever
         // titleView currently shows.
-        if ((dirtyFlags & 0xc00L) != 0) {
+        if ((dirtyFlags & 0xc80L) != 0) {
 
             // when selected, append a "*" drawn in the alert color
             if (textColorInt != -1) {
