@@ -363,9 +363,9 @@ public class CountrySelectActivity extends BaseBindToolbarSearchActivity {
                 }
             }
             bean.setPyCity(builder.toString());
-            // If no character of the name gave pinyin, builder is empty and substring(0, 1) throws
-            // here, outside the try, so such a name stops the whole tag loop.
-            String tag = builder.toString().substring(0, 1);
+            // If no character of the name gave pinyin, builder is empty and the name is filed
+            // under "#".
+            String tag = builder.length() == 0 ? "#" : builder.toString().substring(0, 1);
             // Only a first letter A to Z becomes its own tag; any other first character files the
             // country under "#".
             if (tag.matches("[A-Z]")) {
