@@ -169,7 +169,7 @@ public class EvveVanMainListFragment extends BaseEvveVanFragment implements Evve
     @Override
     public void onItemClick(EvveVanItemVM vi) {
         // Items without info or with an empty id are ignored and open nothing.
-        if(vi==null||StringUtils2.isEmpty(vi.info.getId())){
+        if(vi==null||vi.info==null||StringUtils2.isEmpty(vi.info.getId())){
             return;
         }
         ((EvveVanListVM) viewModel).repository.selectedApply.setValue(vi.info);
@@ -192,8 +192,8 @@ public class EvveVanMainListFragment extends BaseEvveVanFragment implements Evve
         try {
             page = listVM.itemPages.getValue().getData().getNextPage();
         } catch (Exception e) { }
-        // Load-more passes a null keyword, so later pages ignore the search text.
-        listVM.repository.queryApplyList(listVM.pageResult, null, listVM.examType, page);
+        // Load-more passes the current keyword, so later pages keep the search text.
+        listVM.repository.queryApplyList(listVM.pageResult, listVM.keyword.getValue(), listVM.examType, page);
     }
 
     @Override
