@@ -77,8 +77,10 @@ public class ExaminationListFragment extends BaseEvveVanFragment<EvvevanFragment
                         dismissProgressDialog();
                     }
                     // A success carrying null data leaves the list as it was.
-                    if (apiResponse.isSucceed() && apiResponse.getData() != null) {
+                    if (apiResponse.isSucceed()) {
                         dismissProgressDialog();
+                    }
+                    if (apiResponse.isSucceed() && apiResponse.getData() != null) {
                         adapter.setItems(apiResponse.getData());
                     }
                 }
