@@ -15,6 +15,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseSearchView<T extends ViewDataBinding> extends LinearLayout {
 
+    protected T mBinding;
+
     public BaseSearchView(Context context) {
         this(context, null);
     }
@@ -25,9 +27,8 @@ public abstract class BaseSearchView<T extends ViewDataBinding> extends LinearLa
 
     public BaseSearchView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // The inflated binding is neither kept nor attached to this view (root null, attach
-        // false), so subclasses cannot reach it through this class.
-        DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutID(), null, false);
+        // The inflated binding is attached to this view and kept in mBinding for subclasses.
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutID(), this, true);
         // The hooks run inside the super constructor, before any subclass field initialisers, so
         // subclass fields are still unset when they run.
         initViews();
