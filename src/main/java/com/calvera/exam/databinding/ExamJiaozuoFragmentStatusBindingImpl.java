@@ -316,12 +316,12 @@ public class ExamJiaozuoFragmentStatusBindingImpl extends ExamJiaozuoFragmentSta
                     statusValue = status.getValue();
                 }
 
-                // the status is compared by reference
-                boolean isChronometer = statusValue == "chronometer";
-                boolean isStart = statusValue == "start";
-                boolean isEnd = statusValue == "end";
-                boolean isNotChronometer = statusValue != "chronometer";
-                boolean isResult = statusValue == "result";
+                // the status is compared by content
+                boolean isChronometer = "chronometer".equals(statusValue);
+                boolean isStart = "start".equals(statusValue);
+                boolean isEnd = "end".equals(statusValue);
+                boolean isNotChronometer = !"chronometer".equals(statusValue);
+                boolean isResult = "result".equals(statusValue);
 
                 if ((dirtyFlags & 0x141L) != 0) {
                     // These branch bits are only recorded in the local copy and are never read
