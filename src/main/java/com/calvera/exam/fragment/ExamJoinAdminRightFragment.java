@@ -109,10 +109,11 @@ public class ExamJoinAdminRightFragment extends BaseLogicFragment implements Vie
 
             @Override
             public void onSuccess(JSONResultO jsonResultO) {
-                // The server result replaces the field, and a null result keeps the adapter's
+                // A non-null server result replaces the field, and a null result keeps the
                 // previous list.
-                managers = jsonResultO.getList(OfflineExamManager.class);
-                if (managers != null){
+                List<OfflineExamManager> result = jsonResultO.getList(OfflineExamManager.class);
+                if (result != null){
+                    managers = result;
                     adapter.items = managers;
                     adapter.notifyDataSetChanged();
                 } else {
