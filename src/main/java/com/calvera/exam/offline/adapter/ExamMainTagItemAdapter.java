@@ -1,6 +1,8 @@
 package com.calvera.exam.offline.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,6 +60,8 @@ public class ExamMainTagItemAdapter extends RecyclerView.Adapter {
         vh.tagButton.setOnClickListener(new TagAddClickListener(this, position, vh));
 
         // 实现选中类别后背景颜色改变
+        vh.tagButton.setTextColor(vh.defaultTextColors);
+        vh.tagButton.setBackgroundDrawable(vh.defaultBackground);
         List<String> tagsSelected = ((ExamMainTagSelectListener) selectionHost).fragment.tagNames;
         // A null or empty selection highlights nothing.
         if (tagsSelected!=null && tagsSelected.size()>0) {
@@ -99,10 +103,14 @@ public class ExamMainTagItemAdapter extends RecyclerView.Adapter {
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         public Button tagButton;
+        private ColorStateList defaultTextColors;
+        private Drawable defaultBackground;
 
         public MyViewHolder(View itemView) {
             super(itemView);
             tagButton = itemView.findViewById(R.id.btn_tag_item);
+            defaultTextColors = tagButton.getTextColors();
+            defaultBackground = tagButton.getBackground();
         }
     }
 
