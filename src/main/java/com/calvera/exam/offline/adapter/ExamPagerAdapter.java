@@ -189,7 +189,7 @@ public class ExamPagerAdapter extends PagerAdapter {
                     previousButton.setVisibility(View.GONE);
                     nextButton.setText("下一题");
                 } else if (i == this.questions.size() - 1) {
-                    previousButton.setVisibility(View.GONE);
+                    previousButton.setVisibility(View.VISIBLE);
                     nextButton.setText("交卷并提交答案");
                 } else {
                     previousButton.setVisibility(View.VISIBLE);
