@@ -79,9 +79,11 @@ public class OnlineExamMainAdapter extends IAdapter {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Address, city and area are dereferenced with no null check, so any missing level throws
-        // here.
-        String address = nullToEmpty(baseInfo.getAddress().getCity().getName()) + nullToEmpty(baseInfo.getAddress().getArea().getName()) + nullToEmpty(baseInfo.getAddress().getDetail());
+        // A missing address, city or area level adds nothing to the joined text.
+        String address = baseInfo.getAddress() == null ? "" :
+                (baseInfo.getAddress().getCity() == null ? "" : nullToEmpty(baseInfo.getAddress().getCity().getName()))
+                + (baseInfo.getAddress().getArea() == null ? "" : nullToEmpty(baseInfo.getAddress().getArea().getName()))
+                + nullToEmpty(baseInfo.getAddress().getDetail());
         roomView.setText(TextUtils.isEmpty(address) ? "暂无" : address);
     }
 
