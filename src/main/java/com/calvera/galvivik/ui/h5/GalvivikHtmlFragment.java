@@ -66,14 +66,14 @@ public class GalvivikHtmlFragment extends BaseGalvivikFragment {
             @Override
             public void onChanged(ApiResponse2<String> stringApiResponse) {
                 if (stringApiResponse != null) {
-                    // hideLoading runs right after showLoading on every update, including the
-                    // loading state itself, so the dialog is dismissed within the same callback.
+                    // The dialog is shown while loading and dismissed on any later, non-loading
+                    // update.
                     if (stringApiResponse.isLoading()) {
                         showProgressDialog("正在加载,请稍后");
+                    } else {
+                        // 关闭Dialog
+                        dismissProgressDialog();
                     }
-
-                    // 关闭Dialog
-                    dismissProgressDialog();
 
                     // 加载失败,提示信息
                     if (stringApiResponse.isFailed()) {
