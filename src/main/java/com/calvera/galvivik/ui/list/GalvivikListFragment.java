@@ -156,7 +156,7 @@ public class GalvivikListFragment extends BaseGalvivikFragment implements Galviv
 		((GalvivikFragmentListBinding) binding).refresh.enableHeaderTranslationContent = true;
 		((GalvivikFragmentListBinding) binding).refresh.setEnableLoadMore(true);
 		((GalvivikFragmentListBinding) binding).refresh.enableAutoLoadMore = true;
-		((GalvivikFragmentListBinding) binding).refresh.setOnLoadMoreListener(this);
+		((GalvivikFragmentListBinding) binding).refresh.setOnRefreshLoadMoreListener(this);
 
 		((GalvivikListVM) viewModel).pageResult.observe(this, response -> {
 			// Loading states are skipped; only finished responses change the list or the refresh
@@ -167,6 +167,7 @@ public class GalvivikListFragment extends BaseGalvivikFragment implements Galviv
 					ToastUtil.showToast(context, response.getMessage(), 1);
 
 					((GalvivikFragmentListBinding) binding).refresh.finishLoadMore(false);
+					((GalvivikFragmentListBinding) binding).refresh.finishRefresh(false);
 					((GalvivikFragmentListBinding) binding).refresh.setNoMoreData(false);
 
 					// If the very first load fails there is nothing to show, so the host screen is
