@@ -76,13 +76,13 @@ public class GalvivikLocationFragment extends BaseGalvivikFragment {
 
 		((GalvivikLocationVM) viewModel).locationResult.observe(this, response -> {
 			if (response != null) {
-				// The progress dialog is closed again right after this check, so a loading state
-				// shows it only briefly.
+				// The progress dialog stays open while loading and is closed once a result
+				// arrives.
 				if (response.isLoading()) {
 					showProgressDialog("正在加载,请稍后");
+				} else {
+					dismissProgressDialog();
 				}
-
-				dismissProgressDialog();
 
 				if (response.isFailed()) {
 					ToastUtil.showToast(context, response.getMessage(), 1);
