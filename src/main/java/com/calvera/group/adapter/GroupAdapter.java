@@ -37,7 +37,7 @@ public class GroupAdapter extends BASEAdapter<Group> {
         TextView postNum = (TextView) vh.findView(R.id.tv_group_post_num);
 
         Group group = getItem(position);
-        name.setText(group.getBaseInfo().getName());
+        name.setText(group.getBaseInfo() != null ? group.getBaseInfo().getName() : null);
         int wn = 0;
         // A group with no status shows 0 followers instead of failing the row.
         try {
