@@ -23,12 +23,16 @@ public class GroupSearchActivity extends BaseSearchActivity {
 
     public GroupSearchFragment searchFragment;
 
+    private int containerId;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setBackIconDefault();
         FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
+        containerId = savedInstanceState != null && savedInstanceState.containsKey("container_id")
+                ? savedInstanceState.getInt("container_id") : View.generateViewId();
+        container.setId(containerId);
         setContentView(container);
 
         searchFragment = new GroupSearchFragment();
@@ -37,6 +41,12 @@ public class GroupSearchActivity extends BaseSearchActivity {
         arguments.putString("group_id", getIntent().getStringExtra("group_id"));
         searchFragment.setArguments(arguments);
         getSupportFragmentManager().beginTransaction().replace(container.getId(), searchFragment).commitNow();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("container_id", containerId);
     }
 
     @Override
