@@ -209,6 +209,7 @@ public class PostActivity extends BaseActivity {
             }
         }
 
+        final boolean newPage = page == pageNo;
         PostReplyQO qo = new PostReplyQO();
         qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
         qo.setPageNo(pageNo);
@@ -241,11 +242,11 @@ public class PostActivity extends BaseActivity {
                 }
                 if (pageNo > 1) {
                     //如果是加载更多且加载出更多的数据,将其添加到适配器使用的list里
-                    if (paginationO.getPageNo() == pageNo) {
+                    if (newPage && paginationO.getPageNo() == pageNo) {
                         replyAdapter.addItems(nReplies);
                     } else if (loadedReplies.size() < nReplies.size()) {
                         //如果是目标楼
-                        List<PostReply> newReplies = nReplies.subList(loadedReplies.size() - 1, nReplies.size());
+                        List<PostReply> newReplies = nReplies.subList(loadedReplies.size(), nReplies.size());
                         replyAdapter.addItems(newReplies);
                     }
                 } else {
