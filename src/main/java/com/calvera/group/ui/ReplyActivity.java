@@ -70,8 +70,8 @@ public class ReplyActivity extends BaseUserLoginActivity {
     public Drawable pictureDrawable;
 
     /**
-     * Images already uploaded and not yet matched to the editor HTML; onReload removes each one it
-     * matches, so one uploaded image is counted at most once.
+     * Images already uploaded; onReload matches them against the editor HTML and keeps them, and
+     * each uploaded image id is counted at most once per submission.
      */
     public List<Image> images = new ArrayList<>();
     public List<String> uploadedImageIds = new ArrayList<>();
@@ -201,10 +201,11 @@ public class ReplyActivity extends BaseUserLoginActivity {
                     }
 
                     Image image = images.get(selectedIndex);
-                    uploadedImageIds.add(image.getId());
-                    // Removing the matched image keeps a second img tag with the same name from
+                    // Skipping an id already added keeps a second img tag with the same name from
                     // adding the same id twice.
-                    images.remove(selectedIndex);
+                    if (!uploadedImageIds.contains(image.getId())) {
+                        uploadedImageIds.add(image.getId());
+                    }
                 }
 
                 // If no tag matched, imageIds is never set on the command rather than set to an
