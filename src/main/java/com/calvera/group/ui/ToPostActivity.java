@@ -201,29 +201,30 @@ public class ToPostActivity extends BaseUserLoginActivity {
                 Pattern p = Pattern.compile("<img src=\"" + ApiPaths.baseUrl + "(.*?)\\..{2,6}\" alt=\"");
                 Matcher m = p.matcher(content);
                 uploadedImageIds = new ArrayList<>();
+                List<Image> remaining = new ArrayList<>(images);
                 while (m.find()) {
                     String realName = m.group(1);
 
                     int selectedIndex = -1;
-                    for (int i = 0; i < images.size(); i++) {
-                        String specName = images.get(i).getSpecImageMap().get("default");
+                    for (int i = 0; i < remaining.size(); i++) {
+                        String specName = remaining.get(i).getSpecImageMap().get("default");
                         // Substring match; the first image whose default URL contains the name is
                         // taken.
                         if (specName.contains(realName)) {
                             selectedIndex = i;
                             // Setting i to the size ends the search after the first match.
-                            i = images.size();
+                            i = remaining.size();
                         }
                     }
                     if (selectedIndex < 0) {//cannot found
                         continue;
                     }
 
-                    Image image = images.get(selectedIndex);
+                    Image image = remaining.get(selectedIndex);
                     uploadedImageIds.add(image.getId());
                     // Removing the matched image means a repeated tag cannot add the same id
                     // twice.
-                    images.remove(selectedIndex);
+                    remaining.remove(selectedIndex);
                 }
 
                 if (uploadedImageIds.size() > 0) {
