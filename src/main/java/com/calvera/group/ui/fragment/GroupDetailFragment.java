@@ -906,13 +906,17 @@ public class GroupDetailFragment extends BaseGroupDetailFragment {
                 ToastUtil.showToast(mContext,"\u8be5\u5708\u5b50\u5df2\u88ab\u5220\u9664",Toast.LENGTH_LONG);
             } else {
                 // If the organization name can't be read, an empty name is passed. The
-                // organization id is added to the route exactly as stored.
+                // organization id, or the group's domain id when none was passed, is added to the route.
                 String orgName = "";
+                String orgId = organizationId;
                 try {
+                    if (TextUtils.isEmpty(orgId)) {
+                        orgId = group.getBelongOrg().getDomainId();
+                    }
                     orgName = group.getBelongOrg().getDomainName();
                 } catch (Exception ignored) {
                 }
-                Navigator.SingletonHolder.instance.navigate("calvera://biz/membership/members_in_org" + "?organization_id=" + organizationId
+                Navigator.SingletonHolder.instance.navigate("calvera://biz/membership/members_in_org" + "?organization_id=" + orgId
                         + "&organization_name=" + orgName);
             }
         }
