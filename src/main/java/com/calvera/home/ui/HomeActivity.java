@@ -191,7 +191,7 @@ public class HomeActivity extends BaseActivity {
                         // 某些模块特殊处理
                         Bundle args = null;
                         // The tab key picks the fragment class. Unknown keys fall back to
-                        // BaseLogicFragment; a failed "group" lookup leaves the class null.
+                        // BaseLogicFragment, as does a failed "group" lookup.
                         switch (entry.getKey()) {
                             case "online_activity":
                                 args = new Bundle();
@@ -211,7 +211,7 @@ public class HomeActivity extends BaseActivity {
                                     tabFragmentClazz = (Class<?>) Blockslot.invokeS("group#getGroupMainFragment");
                                 } catch (Exception e) {
                                     e.printStackTrace();
-                                    tabFragmentClazz = null;
+                                    tabFragmentClazz = BaseLogicFragment.class;
                                 }
                                 break;
                             case "main_page": {
