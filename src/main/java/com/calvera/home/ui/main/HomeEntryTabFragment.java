@@ -120,7 +120,7 @@ public class HomeEntryTabFragment extends BaseLogicFragment {
                 }
             });
 
-            getFragmentManager().beginTransaction().replace(R.id.home_entry_top_container, flatFragment).commit();
+            getChildFragmentManager().beginTransaction().replace(R.id.home_entry_top_container, flatFragment).commit();
             if (topEntries == null || topEntries.size() == 0) {
                 topContainer.setVisibility(View.INVISIBLE);
             } else {
