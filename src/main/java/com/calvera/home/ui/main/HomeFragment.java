@@ -43,6 +43,7 @@ import router.RouteRequest;
 import router.Router;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -101,6 +102,10 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
                     } else {
                         dismissProgressDialog();
                         List<HomeBannerItem> list = response.getData();
+                        if (list != null) {
+                            list = new ArrayList<>(list);
+                            list.removeAll(Collections.singleton(null));
+                        }
                         // A null or empty banner list leaves the banner as it was, so a refresh
                         // that returns nothing keeps the previous slides instead of clearing them.
                         if (list != null && list.size() != DEFAULT_INDEX) {
@@ -154,9 +159,12 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
                         ((HomeFragmentMainBinding) binding).refreshLayout.finishRefresh(true);
                         int globalMargin = getResources().getDimensionPixelSize(R.dimen.global_margin);
                         ((HomeFragmentMainBinding) binding).newsFlipper.removeAllViews();
-                        // A successful notice response is iterated without a null check, so it
-                        // must carry a non-null list.
+                        // A successful notice response may carry a null list, which is treated
+                        // as an empty one.
                         List<News> list = response.getData();
+                        if (list == null) {
+                            list = new ArrayList<>();
+                        }
                         for (News news : list) {
                             TextView newsView = new TextView(getContext());
                             newsView.setTextColor(ContextCompat.getColor(getContext(), R.color.text_global_dark));

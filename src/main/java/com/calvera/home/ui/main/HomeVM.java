@@ -127,7 +127,7 @@ public class HomeVM extends BaseVM<HomeRepository> {
                     List<News> pagination = null;
                     try {
                         // Notices pass through unchanged, and a missing page or list becomes null
-                        // data, which the fragment's success branch does not guard against.
+                        // data, which the fragment's success branch shows as no notices.
                         pagination = response.getData().getList();
                     } catch (Exception e) {
                     }
