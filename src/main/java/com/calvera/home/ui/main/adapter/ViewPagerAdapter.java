@@ -43,7 +43,7 @@ public class ViewPagerAdapter<T extends View> extends PagerAdapter {
 
         // Skipped when the list is empty, since there is no view to look up.
         if (items.size() > 0) {
-            container.removeView(items.get(position));
+            container.removeView((View) object);
         }
 
     }
