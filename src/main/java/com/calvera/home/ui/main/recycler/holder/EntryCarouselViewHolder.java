@@ -91,6 +91,8 @@ public class EntryCarouselViewHolder extends EntryBaseViewHolder {
 
     public EntryCarouselViewHolder(View itemView, Context context) {
         super(itemView, context);
+        adapter = new ViewPagerAdapter(context, pageViews);
+        viewPager.setAdapter(adapter);
     }
 
     @Override
@@ -114,7 +116,7 @@ public class EntryCarouselViewHolder extends EntryBaseViewHolder {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, (int) (AppUtils.screenWidth / ratio));
         viewPager.setLayoutParams(params);
         // The field initialisers have not run yet, so pageViews is still null here and the adapter
-        // falls back to its own empty list.
+        // falls back to its own empty list until the constructor replaces it.
         adapter = new ViewPagerAdapter(context, pageViews);
         viewPager.setAdapter(adapter);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
