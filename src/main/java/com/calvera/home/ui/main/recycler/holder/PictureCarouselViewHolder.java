@@ -147,7 +147,9 @@ public class PictureCarouselViewHolder extends EntryBaseViewHolder {
 
             @Override
             public void onViewDetachedFromWindow(View v) {
-                handler.removeCallbacksAndMessages(null);
+                if (handler != null) {
+                    handler.removeCallbacksAndMessages(null);
+                }
             }
         });
     }
@@ -168,8 +170,8 @@ public class PictureCarouselViewHolder extends EntryBaseViewHolder {
         if (adapter != null && adapter.getCount() > currentPosition) {
             viewPager.setCurrentItem(currentPosition, false);
         }
-        // Dot i is selected when i == currentPosition - 1. dots and hospitals must be set before
-        // any page is selected.
+        // Dot i is selected when i == currentPosition - 1. dots must be set before any page is
+        // selected; the hospital name is shown only when hospitals is set.
         for (int i = 0; i < dots.size(); i++) {
             if (i == (currentPosition - 1)) {
                 dots.get(i).setSelected(true);
@@ -177,7 +179,7 @@ public class PictureCarouselViewHolder extends EntryBaseViewHolder {
                 dots.get(i).setSelected(false);
             }
         }
-        if (hospitals.size() > currentPosition - 1) {
+        if (hospitals != null && hospitals.size() > currentPosition - 1) {
             String hosName = hospitals.get(currentPosition - 1).getName();
             hospitalName.setText(hosName);
         }
