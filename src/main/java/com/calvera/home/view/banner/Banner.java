@@ -132,6 +132,8 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
         displayMetrics = context.getResources().getDisplayMetrics();
         // Default dot size is one eightieth of the screen width, e.g. 1080 px gives 13 px.
         unitSize = displayMetrics.widthPixels / 80;
+        indicatorWidth = unitSize;
+        indicatorHeight = unitSize;
         pageViews.clear();
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.Banner);
@@ -506,6 +508,18 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
         // Cancelling first keeps only one pending task.
         timer.cancel(autoPlayTask);
         timer.handler.postDelayed(timer.post(autoPlayTask), delayTime);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (isAutoPlay && pagerAdapter != null) startAutoPlay();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        timer.cancel(autoPlayTask);
+        super.onDetachedFromWindow();
     }
 
     @Override
