@@ -28,7 +28,9 @@ import app.expert.apply.edit.field.MultiSelectField;
 import app.expert.apply.edit.field.RemarkField;
 import app.expert.apply.edit.field.TextField;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 申请信息编辑列表
@@ -39,6 +41,8 @@ public class ApplyEditAdapter extends Adapter<FieldHint> implements Adapter.Item
     public LifecycleOwner lifecycleOwner;
     public LayoutInflater inflater;
     public ApplyEditListener callbacks;
+    /** Each image-list field keeps one image adapter, whichever holder shows the field. */
+    public Map<ImageListField, ApplyEditImageAdapter> imageAdapters = new HashMap<>();
 
     public ApplyEditAdapter(boolean editable, LifecycleOwner lifecycleOwner, LayoutInflater inflater, ApplyEditListener callbacks) {
         this.editable = editable;
@@ -93,14 +97,13 @@ public class ApplyEditAdapter extends Adapter<FieldHint> implements Adapter.Item
                 vh = new VH<>(imagesIdcardBinding, this);
                 break;
 
-            // Types 5 and 6 share the image-list layout, each with its own image adapter created
-            // once per holder.
+            // Types 5 and 6 share the image-list layout; observeProfessionImages gives it the
+            // bound field's own image adapter.
             case 5:
             case 6:
                 IdentificaitonApplyItemImagesProfessionsBinding imagesProfessionsBinding = IdentificaitonApplyItemImagesProfessionsBinding.inflate(inflater, parent, false);
                 imagesProfessionsBinding.setProfessionListener(callbacks);
                 imagesProfessionsBinding.setLifecycleOwner(lifecycleOwner);
-                imagesProfessionsBinding.recyclerView.setAdapter(new ApplyEditImageAdapter(editable, lifecycleOwner, inflater, callbacks));
                 vh = new VH<>(imagesProfessionsBinding, this);
                 break;
 
@@ -182,7 +185,13 @@ public class ApplyEditAdapter extends Adapter<FieldHint> implements Adapter.Item
     // 观察图片列表字段的变化
     public final void observeProfessionImages(IdentificaitonApplyItemImagesProfessionsBinding imagesBinding, ImageListField field) {
         imagesBinding.setProfessionItem(field);
-        ApplyEditImageAdapter imageAdapter = (ApplyEditImageAdapter) imagesBinding.recyclerView.getAdapter();
+        if (!imageAdapters.containsKey(field)) {
+            imageAdapters.put(field, new ApplyEditImageAdapter(editable, lifecycleOwner, inflater, callbacks));
+        }
+        ApplyEditImageAdapter imageAdapter = imageAdapters.get(field);
+        if (imagesBinding.recyclerView.getAdapter() != imageAdapter) {
+            imagesBinding.recyclerView.setAdapter(imageAdapter);
+        }
         imageAdapter.field = field;
         // 图片
         if (!field.itemsLive.hasObservers()) {
