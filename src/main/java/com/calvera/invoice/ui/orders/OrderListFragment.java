@@ -214,12 +214,16 @@ public class OrderListFragment extends BaseMvvmFragment
 
     /**
      * Load more: asks for the next page of the last response, or page 1 if there is no usable
-     * response yet. getSelectedClassify must not be null here or this throws.
+     * response yet. With no classify chosen yet, nothing is loaded.
      */
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
         OrderListVM vm = (OrderListVM) viewModel;
+        if (vm.getSelectedClassify() == null) {
+            refreshLayout.finishLoadMore(false);
+            return;
+        }
         int nextPage = 1;
         try {
             nextPage = vm.orderPage.getValue().getData().getNextPage();
