@@ -127,13 +127,13 @@ public class OrderListVM extends BaseVM<InvoiceViewModel> {
             public LiveData<ApiResponse2<Object>> apply(ApiResponse2<OrderClassifyItem> input) {
                 MutableLiveData<ApiResponse2<Object>> singleResult = new MutableLiveData<>();
                 if (input != null) {
-                    if (input.isSucceed()) {
+                    if (input.isSucceed() && input.getData() != null) {
                         InvoiceViewModel invoiceRepository = OrderListVM.this.repository;
                         String classId = input.getData().classId;
                         BillingInfoQO qo = new BillingInfoQO();
                         qo.setInvoiceOrderClassifyId(classId);
                         invoiceRepository.loadResource(singleResult, invoiceRepository.api.checkSum(qo));
-                    } else {
+                    } else if (!input.isSucceed()) {
                         singleResult.postValue(ApiResponse2.convert(input, null));
                     }
                 }
