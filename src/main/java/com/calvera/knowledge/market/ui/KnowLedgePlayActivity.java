@@ -206,6 +206,9 @@ public class KnowLedgePlayActivity extends BaseActivity implements View.OnClickL
         super.onClick(view);
         int id = view.getId();
         if (id == R.id.tv_lesson_intro) {
+            if (lesson == null || lesson.getBaseInfo() == null || lesson.getBaseInfo().getIntro() == null) {
+                return;
+            }
             Intent intent = new Intent(this, ContentDetailActivity.class);
             intent.putExtra("content_detail", lesson.getBaseInfo().getIntro().trim());
             startActivity(intent);
