@@ -85,8 +85,8 @@ public class LessonSubFragment extends BaseLogicFragment implements View.OnClick
     public boolean hasMoreData = true;
 
     /**
-     * Replaced with a new list on page 1 only; later pages go to the adapter through appendData,
-     * so this list holds only the first page.
+     * Replaced with a new list on page 1 only; later pages are added here and go to the adapter
+     * through appendData, so this list holds every loaded page.
      */
     public List<KBLessonSaleOrder> orders;
 
@@ -282,6 +282,7 @@ public class LessonSubFragment extends BaseLogicFragment implements View.OnClick
                 // pull-down refresh starts over.
                 if (lessonSaleOrderPaginationO.getPageNo() > 1) {
                     // 追加
+                    orders.addAll(orderList);
                     adapter.appendData(orderList);
                 } else {
                     orders = new ArrayList<>();
