@@ -27,6 +27,7 @@ import app.pay.rule.AppPrefs;
 import app.image.ImageLoader;
 
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -201,9 +202,9 @@ public class KBLessonAdapter extends IAdapter implements View.OnClickListener {
         }
 
         List<CommonVIP> vipList = lesson.getFreeList();
-        // A lesson with no free-VIP list returns here, before the buy, study and expiry views are
-        // set. A recycled row then keeps the visibility from whatever lesson it showed before.
-        if (vipList == null) return;
+        // A lesson with no free-VIP list adds no icons; the buy, study and expiry views are still
+        // set below, so a recycled row does not keep the state of the lesson it showed before.
+        if (vipList == null) vipList = Collections.emptyList();
         int height = context.getResources().getDimensionPixelSize(R.dimen.knowledge_item_vip);
         for (CommonVIP vip : vipList) {
             ViewGroup.MarginLayoutParams layoutParams = new FlexboxLayout.LayoutParams
