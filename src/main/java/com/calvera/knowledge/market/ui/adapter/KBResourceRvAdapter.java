@@ -58,9 +58,12 @@ public class KBResourceRvAdapter extends IAdapter {
         }
         title.setText(resUrl);
 
-        // The type row is hidden by default and shown only for media items and for files without a
+        // The type row is hidden by default and shown only for media items and for files with a
         // "type" entry. It is INVISIBLE rather than GONE, so the row keeps its space.
         layoutType.setVisibility(View.INVISIBLE);
+        if (itemType.getTag() == null) {
+            itemType.setTag(itemType.getText());
+        }
 
         Map<String, String> map     = resApi.getStorageInfoMap();
         String resourceType = resApi.getResourceType();
@@ -68,6 +71,7 @@ public class KBResourceRvAdapter extends IAdapter {
             //视频资料
             itemImage.setImageResource(R.drawable.icon_resource_video);
             layoutType.setVisibility(View.VISIBLE);
+            itemType.setText((CharSequence) itemType.getTag());
 
             String returnStr = "暂无";
             try {
@@ -98,8 +102,9 @@ public class KBResourceRvAdapter extends IAdapter {
         } else if (TextUtils.equals("file", resourceType)) {
             //文件资料
             if (map == null || map.size() <= 0 || TextUtils.isEmpty(map.get("type"))) {
-                layoutType.setVisibility(View.VISIBLE);
+                layoutType.setVisibility(View.INVISIBLE);
             } else {
+                layoutType.setVisibility(View.VISIBLE);
                 String suffix = "";
                 try {
 
@@ -111,8 +116,8 @@ public class KBResourceRvAdapter extends IAdapter {
                 if (TextUtils.isEmpty(suffix)) {
                     itemImage.setImageResource(R.drawable.icon_resource_unknow);
                 } else {
-                    // The suffix is matched including its dot. Any other non-empty suffix leaves
-                    // whatever icon the recycled row already had.
+                    // The suffix is matched including its dot. Any other non-empty suffix shows
+                    // the unknown icon.
                     if (suffix.equalsIgnoreCase(".doc")) {
                         itemImage.setImageResource(R.drawable.icon_resource_doc);
                     } else if (suffix.equalsIgnoreCase(".pdf")) {
@@ -121,6 +126,8 @@ public class KBResourceRvAdapter extends IAdapter {
                         itemImage.setImageResource(R.drawable.icon_resource_ppt);
                     } else if (suffix.equalsIgnoreCase(".xls")) {
                         itemImage.setImageResource(R.drawable.icon_resource_excel);
+                    } else {
+                        itemImage.setImageResource(R.drawable.icon_resource_unknow);
                     }
                 }
 
