@@ -52,8 +52,9 @@ public class RepositoryListAdapter extends BASEAdapter<KBRepository> {
                         holder.iconView.setImageResource(R.drawable.account_chakanquanbu);
                     }else {
                         Image image = kbRepository.getImages();
-                        // If the image or its "default" URL is missing, nothing is loaded, so a
-                        // recycled row keeps the previous icon. An empty name leaves both the icon
+                        holder.iconView.setImageDrawable(null);
+                        // If the image or its "default" URL is missing, nothing is loaded, so the
+                        // icon stays cleared. An empty name leaves both the icon
                         // and the text unchanged.
                         if (image != null) {
                             Map<String, String> imageMap = image.getSpecImageMap();
