@@ -291,11 +291,11 @@ public class KBResourceListFragment extends BaseDataPageViewFragment {
             long fileSize = 0;
             try {
                 fileSize = Long.parseLong((String) kbFile.getStorageInfoMap().get("size"));
-            } catch (NumberFormatException e) {
+            } catch (Exception e) {
                 //do nothing
             }
             //如果文件已存在,则直接打开
-            if (file.exists() && file.length() == fileSize && fileSize > 0) {
+            if (file != null && file.exists() && file.length() == fileSize && fileSize > 0) {
                 FileOpenUtil.openFile(file, getContext());
             } else {
                 // Off Wi-Fi the user must confirm before downloading; the positive button starts
