@@ -105,9 +105,11 @@ public class ReportDownloadActivity extends BaseBindActivity {
                                 vm.visible.set(true);
                             }
 
-                            // Errors do not dismiss the progress dialog.
+                            // Errors dismiss the progress dialog and tell the user.
                             @Override
                             public void onError(DownloadTask downloadTask, int errorCode) {
+                                dismissProgressDialog();
+                                ToastUtil.showToast(ReportDownloadActivity.this, "下载失败", 1);
                             }
 
                             @Override
