@@ -191,6 +191,7 @@ public class LearningListFragment extends BaseMvvmFragment<LearningFragmentListB
                 if (resource.isFailed()) {
                     ToastUtil.showToast(mContext, resource.getMessage(), 1);
                     binding.refreshLayout.finishRefresh(false);
+                    binding.refreshLayout.finishLoadMore(false);
                     return;
                 }
 
@@ -420,6 +421,9 @@ public class LearningListFragment extends BaseMvvmFragment<LearningFragmentListB
                 int index = data.getIntExtra("selected_position", -1);
                 selectedTypeStrDTO = scoreTypes.get(index);
             } catch (Exception e) {
+            }
+            if (selectedTypeStrDTO == null) {
+                return;
             }
             viewModel.scoreType.postValue(selectedTypeStrDTO.getKey());
             viewModel.scoreTypeName.postValue(selectedTypeStrDTO.getValue());
