@@ -261,9 +261,9 @@ public class LearningThirdDetailFragment extends BaseDataPageViewFragment implem
 
     public void openPlayer(LearningResource learningResource) {
         Intent intent = new Intent(getContext(), LearningThirdPlayActivity.class);
-        // The learning field must already be loaded before an item is clicked, since its
-        // third-party URL is read here.
-        intent.putExtra("third_party_url", learning.getBaseInfo().getThirdPartyUrl());
+        // The third-party URL of the learning field is read here; until it is loaded none is
+        // passed and the player plays the resource's own media.
+        intent.putExtra("third_party_url", (null == learning || null == learning.getBaseInfo()) ? null : learning.getBaseInfo().getThirdPartyUrl());
         intent.putExtra("learning_resource_data", JsonUtils.toJson(learningResource));
         startActivity(intent);
     }
@@ -287,7 +287,7 @@ public class LearningThirdDetailFragment extends BaseDataPageViewFragment implem
     public void onClick(View v) {
         super.onClick(v);
         if (v.getId() == R.id.learning_tv_detail_apply) {
-            String thirdUrl = learning.getBaseInfo().getThirdPartyUrl();
+            String thirdUrl = (null == learning || null == learning.getBaseInfo()) ? null : learning.getBaseInfo().getThirdPartyUrl();
             if (TextUtils.isEmpty(thirdUrl)) {
                 ToastUtil.showToast(mContext, "未获取到第三方链接地址，无法跳转", Toast.LENGTH_LONG);
             } else {
