@@ -51,8 +51,8 @@ public class JustifyTextView extends AppCompatTextView {
         TextPaint paint = getPaint();
         paint.setColor(this.getCurrentTextColor());
         paint.drawableState = getDrawableState();
-        // The cast throws if the text is not a plain String, for example spannable text.
-        String content = (String) getText();
+        // The text is read as a plain String, so any spans on it are not drawn.
+        String content = getText().toString();
 
 
         baselineY = 0;
