@@ -1,6 +1,7 @@
 package com.calvera.master.mvp.master.apply.edtit.third;
 
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -143,9 +144,15 @@ public class ApplyEditThirdFragment extends IBaseFragment implements ApplyAuthVi
                     SimpleItemAdapter.ListItem item = getItem(position);
                     ((TextView) viewHolder.findView(R.id.tv_master_input_title)).setText(item.title);
                     EditText edittext = (EditText) viewHolder.findView(R.id.edt_master_input_content);
+                    Object oldWatcher = edittext.getTag(R.id.edt_master_input_content);
+                    if (oldWatcher instanceof TextWatcher) {
+                        edittext.removeTextChangedListener((TextWatcher) oldWatcher);
+                    }
                     edittext.setText(item.subtitle);
                     edittext.setHint((String) item.extra);
-                    edittext.addTextChangedListener(new ThirdNameListener(this, position));
+                    ThirdNameListener watcher = new ThirdNameListener(this, position);
+                    edittext.addTextChangedListener(watcher);
+                    edittext.setTag(R.id.edt_master_input_content, watcher);
                 }
             };
         }
