@@ -214,6 +214,9 @@ public class MedicalWorkerDetailActivity extends BaseActivity {
         } else if (i == R.id.tv_medical_detail_hospital) {// 医院
             // This reads the hospital id from medicalWorker, so it depends on the worker having
             // been loaded.
+            if (medicalWorker == null) {
+                return;
+            }
             String uriString = "calvera://biz/user/hospital/detail?hospital_id=" + medicalWorker.getHospitalId();
             Navigator.SingletonHolder.instance.navigate(uriString);
         } else if (i == R.id.tv_medical_detail_chat) {// 聊天
