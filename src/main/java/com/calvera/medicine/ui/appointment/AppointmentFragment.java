@@ -1,5 +1,6 @@
 package com.calvera.medicine.ui.appointment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -158,7 +159,11 @@ public class AppointmentFragment
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             // ACTION_VIEW lets the system choose the handler. startActivity throws if no app can
             // open the URI.
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                ToastUtil.showToast(context, "无法获取聘书有效地址", 1);
+            }
         }
     }
 }
