@@ -55,6 +55,11 @@ public class ArticleDetailFragment extends BaseMedicineFragment<MedicineArticleF
      */
     public BaseBindAdapter<MediaItemVM> mediaAdapter;
 
+    /**
+     * Set while a download confirmed in the non-WiFi prompt is being started
+     */
+    private boolean skipWifiCheck = false;
+
     @Override
     public void bindViewModel(MedicineArticleFragmentDetailBinding binding, ArticleDetailVM viewModel) {
         initView();
@@ -294,14 +299,21 @@ public class ArticleDetailFragment extends BaseMedicineFragment<MedicineArticleF
         }
 
         //非wifi环境提示使用流量
-        if (!CommonUtils.isWifiConnected(activity)) {
+        if (!skipWifiCheck && !CommonUtils.isWifiConnected(activity)) {
             CustomAlertDialog.AlertBuilder builder = new CustomAlertDialog.AlertBuilder(activity);
             builder.setContent("您正在使用的是非wifi网络,是否继续下载?");
             builder.title = "网络";
-            // Choosing Yes re-enters this method. If the network is still not WiFi, the dialog is
-            // shown again.
+            // Choosing Yes re-enters this method without repeating the WiFi check, so the
+            // download starts on the current network.
             builder.positiveText = "是";
-            builder.positiveCallback = (dialog, view) -> startDownload(mediaItem);
+            builder.positiveCallback = (dialog, view) -> {
+                skipWifiCheck = true;
+                try {
+                    startDownload(mediaItem);
+                } finally {
+                    skipWifiCheck = false;
+                }
+            };
             builder.negativeText = "否";
             builder.create().show();
             return;
