@@ -144,7 +144,8 @@ public class MediaItemVM extends ViewModel {
             //ignore
         }
         // If parsing fails, fileName is null and the File points at the download folder itself.
-        File file = new File(AccountManager.getInstance().clientConfig.basePath + "/download", fileName);
+        String dirPath = AccountManager.getInstance().clientConfig.basePath + "/download";
+        File file = fileName == null ? new File(dirPath) : new File(dirPath, fileName);
         return file;
     }
 
