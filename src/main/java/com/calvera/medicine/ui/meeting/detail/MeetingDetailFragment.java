@@ -348,9 +348,9 @@ public class MeetingDetailFragment extends BaseMedicineFragment {
                     binding.setLifecycleOwner(MeetingDetailFragment.this);
                     binding.setActionListener(new MeetingAppendixClickListener(this));
                 } else if (dataBinding instanceof MedicineMeetingHeadDetailBinding) {
-                    // Keeps only the first header binding; the counter observer resizes this one
+                    // Keeps the latest header binding; the counter observer resizes this one
                     // instance.
-                    if (headBinding == null) {
+                    if (headBinding != dataBinding) {
                         headBinding = (MedicineMeetingHeadDetailBinding) dataBinding;
                     }
 
