@@ -313,8 +313,8 @@ public class MemberFragmentSpaclalCommiteeApplyRecordsItemBindingImpl extends Me
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
-            // The color is applied to the same view that shows the title.
-            this.mboundView1.setTextColor(recordsItemVmColorGetValue);
+            // The color is applied to the same view that shows the status.
+            this.mboundView2.setTextColor(recordsItemVmColorGetValue);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
