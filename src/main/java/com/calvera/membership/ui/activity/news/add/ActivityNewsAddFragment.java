@@ -278,9 +278,9 @@ public class ActivityNewsAddFragment extends BaseMemberFragment implements
                         } else {
                             ImagePicker.getInstance().multi();
                         }
-                        // Request code 22 marks a multi-select for new images, as handled in
-                        // onActivityResult.
-                        ImagePicker.getInstance().startFromFragment(ActivityNewsAddFragment.this, 22);
+                        // Request code 22 marks a multi-select for new images and 21 replaces the
+                        // selected image, as handled in onActivityResult.
+                        ImagePicker.getInstance().startFromFragment(ActivityNewsAddFragment.this, selectedImage != null ? 21 : 22);
                     }
                 }, "请授权文件的读取和相机拍照权限,以便正常使用拍照、相册功能", Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -288,6 +288,7 @@ public class ActivityNewsAddFragment extends BaseMemberFragment implements
 
     @Override
     public void onAddImageClicked() {
+        this.selectedImage = null;
         // The placeholder is counted in the list size, so one is added back, e.g. 3 images plus
         // the placeholder give 9 + 1 - 4 = 6 more allowed.
         requestImagePermission(9 + 1 - ((ActivityNewsAddVM) viewModel).images.size());
