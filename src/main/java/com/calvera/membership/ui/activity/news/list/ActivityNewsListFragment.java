@@ -6,6 +6,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
@@ -54,6 +57,8 @@ public class ActivityNewsListFragment extends BaseMemberFragment<MemberActivityN
 
     public ActivityNewsListFragment() {
         newsAdapter = new NewsListAdapter(){
+            private final Map<MemberActivityNewsItemBinding, ActivityNewsItemVM> boundItems = new HashMap<>();
+            private final Map<MemberActivityNewsItemBinding, NewsImageObserver> boundObservers = new HashMap<>();
 
             @Override
             public void bindData(BaseBindViewHolder holder, ActivityNewsItemVM item) {
@@ -77,9 +82,16 @@ public class ActivityNewsListFragment extends BaseMemberFragment<MemberActivityN
                     activityNewsItemBinding.setActivityNewsItemVM(item);
                     activityNewsItemBinding.setLifecycleOwner(ActivityNewsListFragment.this);
 
-                    // A new observer is added on every bind, and each stays tied to the fragment's
-                    // lifecycle, not to the view holder.
-                    item.imageListLive.observe(ActivityNewsListFragment.this, new NewsImageObserver(this,activityNewsItemBinding));
+                    // The observer from this holder's previous bind is removed first; each stays
+                    // tied to the fragment's lifecycle, not to the view holder.
+                    ActivityNewsItemVM previousItem = boundItems.put(activityNewsItemBinding, item);
+                    NewsImageObserver previousObserver = boundObservers.get(activityNewsItemBinding);
+                    if (previousItem != null && previousObserver != null) {
+                        previousItem.imageListLive.removeObserver(previousObserver);
+                    }
+                    NewsImageObserver observer = new NewsImageObserver(this,activityNewsItemBinding);
+                    boundObservers.put(activityNewsItemBinding, observer);
+                    item.imageListLive.observe(ActivityNewsListFragment.this, observer);
                 }
             }
 
@@ -171,6 +183,7 @@ public class ActivityNewsListFragment extends BaseMemberFragment<MemberActivityN
                 } else if (newsbriefApiResponse2.isSucceed()) {
                     Newsbrief data = newsbriefApiResponse2.getData();
                     if (data == null) {
+                        dismissProgressDialog();
                         return;
                     }
                     // Only the first item with a matching id is rebound; if none matches, the list
