@@ -939,9 +939,11 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
         ((MemberApplyVM) viewModel).commonOptions.observe(this, new Observer<List<CommonMap>>() {
             @Override
             public void onChanged(@Nullable List<CommonMap> list) {
-                // This fires on every commonOptions change, so each fresh option list opens the
-                // political picker.
-                loadPoliticalOptions(MemberApplyFragment.this);
+                // This fires on every commonOptions change, so each fresh non-empty option list
+                // opens the political picker.
+                if (list != null && !list.isEmpty()) {
+                    loadPoliticalOptions(MemberApplyFragment.this);
+                }
             }
         });
         //学会
