@@ -278,12 +278,16 @@ public class MemberMeFragment extends BaseMemberFragment {
                     Toast.makeText(context, "图片已保存至相册", Toast.LENGTH_LONG).show();
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "图片保存失败", Toast.LENGTH_LONG).show();
+                    return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "图片保存失败", Toast.LENGTH_LONG).show();
+                    return;
                 }
                 try {
-                    // This runs even when the write above failed; in that case the file is missing
-                    // and this call throws FileNotFoundException, which is only printed.
+                    // This runs only after the write above succeeded; a FileNotFoundException
+                    // thrown here is only printed.
                     MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), fileName, null);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
