@@ -117,6 +117,7 @@ public class MemberRegulationListFragment extends BaseMemberFragment implements 
                     dismissProgressDialog();
                     ToastUtil.showToast(activity, memberRegulationItemVMApiResponse2.getMessage(), 1);
                 } else if (memberRegulationItemVMApiResponse2.isSucceed()) {
+                    dismissProgressDialog();
                     // A null rule never reaches here, because detailItem maps it to null and the
                     // early return handles that.
                     String content = memberRegulationItemVMApiResponse2.getData().content.getValue();
@@ -183,8 +184,8 @@ public class MemberRegulationListFragment extends BaseMemberFragment implements 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         MemberRegulationListVM vm = (MemberRegulationListVM) viewModel;
-        // The page number of the last loaded page is passed as is; it is 0 if nothing has loaded
-        // or the read fails.
+        // The page after the last loaded page is requested; the last page number is 0 if nothing
+        // has loaded or the read fails.
         int pageNo = 0;
         try {
             if (vm.listItems.getValue() != null) {
@@ -193,6 +194,6 @@ public class MemberRegulationListFragment extends BaseMemberFragment implements 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        vm.repository.loadRegulationRules(pageNo, vm.listResult);
+        vm.repository.loadRegulationRules(pageNo + 1, vm.listResult);
     }
 }
