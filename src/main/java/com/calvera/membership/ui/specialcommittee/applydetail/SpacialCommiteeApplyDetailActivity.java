@@ -267,8 +267,9 @@ public class SpacialCommiteeApplyDetailActivity extends BaseMemberActivity imple
                     .setNetResponseListener(new NetResponseListener() {
                         @Override
                         public void onFailed(JSONResultO result) {
-                            // The progress dialog shown before the upload is not dismissed here.
+                            // The progress dialog shown before the upload is dismissed here.
                             // The toast shows the server message and nothing is submitted.
+                            dismissProgressDialog();
                             ToastUtil.showToast(SpacialCommiteeApplyDetailActivity.this, result.getMessage(), Toast.LENGTH_LONG);
                         }
 
