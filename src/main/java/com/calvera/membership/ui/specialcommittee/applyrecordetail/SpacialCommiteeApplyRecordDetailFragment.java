@@ -219,8 +219,8 @@ public class SpacialCommiteeApplyRecordDetailFragment extends BaseMemberFragment
                         viewModel.applyInfo = info;
                         String memberBranchName = null;
                         try {
-                            // info may be null. The try turns that into a null branch name, but
-                            // the image list read further down is not guarded.
+                            // info may be null. The try turns that into a null branch name, and
+                            // the image list read further down treats it as no images.
                             memberBranchName = info.getMemberBranchName();
                         } catch (Exception e) {
                         }
@@ -259,11 +259,11 @@ public class SpacialCommiteeApplyRecordDetailFragment extends BaseMemberFragment
                         }
                         viewModel.disapprovedCause.setValue(disapprovedCause);
                         // 绑定照片数据
-                        List<Image> images = info.getImageList();
+                        List<Image> images = info != null ? info.getImageList() : null;
                         ArrayList<SpacialCommiteeApplyRecordDetailItemVM> itemVMS = new ArrayList<>();
                         // With an empty or missing list, setItems is never called and any earlier
                         // images stay shown.
-                        if (info.getImageList() != null && images.size() > 0) {
+                        if (images != null && images.size() > 0) {
                             for (Image image : images) {
                                 SpacialCommiteeApplyRecordDetailItemVM item;
                                 item = new SpacialCommiteeApplyRecordDetailItemVM(image);
