@@ -97,7 +97,7 @@ public class MediaItemVM extends ViewModel {
             String sizeStr = (String) media.getStorageInfoMap().get("size");
             long size = Long.parseLong(sizeStr);
             return size;
-        } catch (NumberFormatException e) {
+        } catch (Exception e) {
             return -1L;
         }
     }
@@ -117,7 +117,7 @@ public class MediaItemVM extends ViewModel {
             String ext = split[split.length - 1];
             filename = AppPrefs.md5(url) + "." + ext;
         } catch (Exception e) {
-            filename = null;
+            return new File("");
         }
         return new File(AccountManager.getInstance().clientConfig.downloadPath + "/download", filename);
     }
