@@ -245,19 +245,23 @@ public class NewsDetailFragment extends BaseMvvmFragment implements NewsDetailVM
         }
     }
 
+    private boolean mobileDataConfirmed = false;
+
     /**
      * 下载
      */
     public void downloadMedia(final MediaItemVM vm) {
         // Off wifi, the user is asked before the download starts.
-        if (!CommonUtils.isWifiConnected(getContext())) {
+        if (!mobileDataConfirmed && !CommonUtils.isWifiConnected(getContext())) {
             CustomAlertDialog.AlertBuilder alertBuilder = new CustomAlertDialog.AlertBuilder(getActivity());
             alertBuilder.title = "网络";
             alertBuilder.setContent("您正在使用的是非wifi网络,是否继续下载?");
             CustomAlertDialog.ButtonClickCallback clickCallback = new CustomAlertDialog.ButtonClickCallback() {
                 @Override
                 public void onButtonClick(CustomAlertDialog dialog, View view) {
+                    mobileDataConfirmed = true;
                     downloadMedia(vm);
+                    mobileDataConfirmed = false;
                 }
             };
             int positiveBackground = alertBuilder.positiveBackground;
