@@ -366,7 +366,7 @@ import java.util.Date;
                     vmTitleGet = vmTitle.get();
                 }
         }
-        if ((dirtyFlags & 0x601L) != 0) {
+        if ((dirtyFlags & 0x605L) != 0) {
 
                 if (vm != null) {
                     // read !StringUtils2.isEmpty(vm.status.get())
@@ -435,9 +435,9 @@ import java.util.Date;
 
         TextViewBindingAdapter.setText(this.mboundView7, vmContentGet);
     }
-    // Visibility follows mask 0x601 and the text follows 0x405, so a status field change alone
-    // updates the text but not the visibility.
-    if ((dirtyFlags & 0x601L) != 0) {
+    // Visibility follows mask 0x605 and the text follows 0x405, so a status field change alone
+    // updates both the text and the visibility.
+    if ((dirtyFlags & 0x605L) != 0) {
 
         this.mboundView8.setVisibility(vmStatusVisibility);
     }
