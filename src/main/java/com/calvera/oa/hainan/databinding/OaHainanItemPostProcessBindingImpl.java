@@ -224,9 +224,9 @@ public class OaHainanItemPostProcessBindingImpl extends OaHainanItemPostProcessB
             }
 
 
-            // Mask 0xc1 = vm | flag 0x40 | initial; it reads vm.progressText.get() directly
+            // Mask 0xc3 = vm | vm.progressText | flag 0x40 | initial; it reads vm.progressText.get() directly
             // without a null check on progressText, unlike the text path above.
-            if ((dirtyFlags & 0xc1L) != 0) {
+            if ((dirtyFlags & 0xc3L) != 0) {
 
 
                 // With a null vm boolean_ stays false, so the status is GONE.
@@ -329,7 +329,7 @@ public class OaHainanItemPostProcessBindingImpl extends OaHainanItemPostProcessB
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressStatus, vmProgressTextGet);
         }
-        if ((dirtyFlags & 0xc1L) != 0) {
+        if ((dirtyFlags & 0xc3L) != 0) {
 
             this.progressStatus.setVisibility(boolean_SOLOGONEVISIBLE);
         }
