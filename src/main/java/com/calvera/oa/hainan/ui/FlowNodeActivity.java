@@ -147,11 +147,12 @@ public class FlowNodeActivity extends BaseOAActivity implements OAFlownodeItemVM
 
         @Override
         public void onChanged(ApiResponse2 response) {
-            // A null response is ignored. On failure only the progress dialog is hidden and
-            // the refresh spinner keeps running.
+            // A null response is ignored. On failure the progress dialog is hidden and
+            // the refresh spinner is stopped.
             if (response != null) {
                 if (response.isFailed()) {
                     dismissProgressDialog();
+                    ((OaHainanActivityFlownodeBinding) binding).refreshLayout.finishRefresh();
                 } else if (response.isLoading()) {
                     showProgressDialog("正在加载,请稍后");
                 } else if (response.isSucceed()) {
