@@ -167,7 +167,7 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
                         }
                         vm.showSelect.set(true);
                     } else {
-                        vm.showSelect.set(false);
+                        vm.showSelect.set(TextUtils.equals(vm.remark.get(), "传阅"));
                     }
                 } else {
                     vm.nodeName = "";
@@ -302,6 +302,7 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
                             next.uploadId.set(next.id.get() + "_" + vm.nextNode.getValue().getFlowNodeId());
                             next.flowNodeId.set(vm.nodeName);
                         }
+                        handlerAdapter.items.removeAll(vm.selectedUsers);
                         // If either the previous node or the newly chosen node is marked removed,
                         // the handlers already listed are dropped before the new ones are merged
                         // in.
@@ -347,6 +348,7 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
                     vm.nextNode.setValue((FlowNodeDTO) data.getExtras().get("selected_DTO"));
                     if (vm.currentNode.getValue() != null && (vm.currentNode.getValue().isRemove() || vm.nextNode.getValue().isRemove())) {
                         handlerAdapter.items.clear();
+                        handlerAdapter.notifyDataSetChanged();
                     }
                     break;
                 default:
@@ -399,7 +401,6 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
                 }
             }
             //处理人员选择
-            handlerAdapter.items.removeAll(OAPostDocNextPointActivity.this.vm.selectedUsers);
             String signUsers = JsonUtils.toJson(OaUtils.toSignChiefVOs(OAPostDocNextPointActivity.this.vm.selectedUsers));
             String codeId = vm.selectedHandler.get();
             String nodeName = vm.nodeName;
