@@ -46,9 +46,9 @@ public class OAPostDocOpinionActivity extends BaseBindToolbarActivity {
         intent.putExtra("KEY_OPINION", message);
         intent.putExtra("DATA_IS_POST", isPost);
         intent.putExtra("DATA_IS_OPINION", isOpinion);
-        // The pendingType argument is never forwarded, so the opened screen always sees a null
-        // pending type and takes the in/out branch in loadData.
-        intent.putExtra("intent_Pending_type", (String) null);
+        // The pendingType argument is forwarded; a null or empty value makes loadData take the
+        // in/out branch.
+        intent.putExtra("intent_Pending_type", pendingType);
         activitySoftReference.get().startActivityForResult(intent, requestCode);
     }
 
