@@ -287,10 +287,12 @@ public class OAAgendaDetailFragment extends BaseOAFragment<OaHainanFragmentAgend
                             ((OACommonInfoContainerVM) containerFragment.viewModel).remarkText.setValue(null);
                         }
                         viewModel.meetingTypes.addAll(item.getTypes());
-                        // The first sub-type becomes the default. An empty types list throws here,
-                        // after flowId and the handler selection have already been reset.
-                        viewModel.planMeetingType.setValue(item.getTypes().get(DEFAULT_VALUE).getName());
-                        viewModel.pendingPlanMeetingType.setValue(item.getTypes().get(DEFAULT_VALUE).getName());
+                        // The first sub-type becomes the default. An empty types list leaves the
+                        // sub-type unset.
+                        if (!item.getTypes().isEmpty()) {
+                            viewModel.planMeetingType.setValue(item.getTypes().get(DEFAULT_VALUE).getName());
+                            viewModel.pendingPlanMeetingType.setValue(item.getTypes().get(DEFAULT_VALUE).getName());
+                        }
                         break;
                     }
                 }
