@@ -115,6 +115,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                 || TextUtils.isEmpty(((OACommonInfoContainerVM) viewModel).subtitleText.getValue())) {
             ToastUtil.showToast(mContext, "缺少参数", Toast.LENGTH_LONG);
             closeHost();
+            return;
         }
 
         // The business id is read into errorMessage; that field is later sent as the detail id,
