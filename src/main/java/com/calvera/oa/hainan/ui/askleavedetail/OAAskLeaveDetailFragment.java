@@ -488,9 +488,8 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
                 ((PostDocActionViewModel) detailVM.repository).submitOperation(detailVM.leaveType.getValue(), detailVM.title.getValue(), tip, detailVM.submitResult);
                 break;
             }
-            // submit() is called twice in this case.
+            // submit() is called once in this case.
             case 65553:
-                ((OAAskLeaveDetailVM) viewModel).submit();
                 ((OAAskLeaveDetailVM) viewModel).submit();
                 break;
             case 65554: {
