@@ -482,7 +482,6 @@ public class OAOfficialCarsDetailFragment extends BaseOAFragment
             // 保存
             case 65553:
                 ((OAOfficialCarsDetailVM)this.viewModel).saveUseCarRequest(false);
-                ((OAOfficialCarsDetailVM)this.viewModel).saveUseCarRequest(true);
                 break;
             case 65555:
                 ((OAOfficialCarsDetailVM)this.viewModel).saveUseCarRequest(true);
