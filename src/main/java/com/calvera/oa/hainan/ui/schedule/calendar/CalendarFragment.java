@@ -258,8 +258,8 @@ public class CalendarFragment extends BaseOAFragment
         String oldRange = vm.formatRange(vm.startTime, vm.endTime);
 
         // align the month range to whole days in local time
-        vm.startTime = start / (60 * 60 * 24 * 1000) * (60 * 60 * 24 * 1000) - zoneOffset;
-        vm.endTime = end / (60 * 60 * 24 * 1000) * (60 * 60 * 24 * 1000) - zoneOffset;
+        vm.startTime = (start + zoneOffset) / (60 * 60 * 24 * 1000) * (60 * 60 * 24 * 1000) - zoneOffset;
+        vm.endTime = (end + zoneOffset) / (60 * 60 * 24 * 1000) * (60 * 60 * 24 * 1000) - zoneOffset;
 
         // Month markers are fetched again only when the whole-day range actually changed, so
         // picking another day in the same month does not reload them.
@@ -268,7 +268,7 @@ public class CalendarFragment extends BaseOAFragment
         }
 
         // A single local day, which the schedule load uses to drop stale responses.
-        vm.rangeStart = current / (60 * 60 * 24 * 1000) * (60 * 60 * 24 * 1000) - zoneOffset;
+        vm.rangeStart = (current + zoneOffset) / (60 * 60 * 24 * 1000) * (60 * 60 * 24 * 1000) - zoneOffset;
         vm.rangeEnd = vm.rangeStart + (60 * 60 * 24 * 1000);
 
         vm.loadSchedules(vm.rangeStart, vm.rangeEnd);
