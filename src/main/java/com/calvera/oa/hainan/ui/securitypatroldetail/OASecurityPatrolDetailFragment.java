@@ -240,9 +240,9 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
         // 动态生成巡查项目
         ((OASecurityPatrolDetailVM) this.viewModel).queryUnChangedSafetyPatrolItemByScheduleIdResult.observe(this, items -> {
             ((OaHainanFragmentSecurityPatrolDetailBinding) binding).containerLayout.removeAllViews();
-            // Runs on every itemsResult change and rebuilds the whole list. chooseOptions is only
-            // appended to here, never cleared, so a second emission adds a second entry per item
-            // name. The selection dialogs and the submit checks then see those duplicates.
+            ((OASecurityPatrolDetailVM) viewModel).chooseOptions.clear();
+            // Runs on every itemsResult change and rebuilds the whole list. chooseOptions is
+            // cleared and refilled here, so it holds one entry per item after each emission.
             for (SafetyPatrolItem safetyPatrolItem : items) {
                 int padding = (int) getResources().getDimension(R.dimen.oa_hainan_fifteen_height);
                 LinearLayout.LayoutParams labelLayoutParams = new LinearLayout.LayoutParams(
@@ -594,9 +594,8 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
                         repository.appContext.getHomeConfig().create(OaApi.class).finishSafe(createQO));
                 break;
             }
-            // submitPatrol is called twice in a row for this status.
+            // submitPatrol is called once for this status.
             case 65553:
-                ((OASecurityPatrolDetailVM) this.viewModel).submitPatrol();
                 ((OASecurityPatrolDetailVM) this.viewModel).submitPatrol();
                 break;
             case 65554: {
