@@ -26,7 +26,7 @@ public class OAPostDocItemVm extends DividerItemVm {
         @Override
         public void notifyChange() {
             super.notifyChange();
-            notifyPropertyChanged(89);
+            OAPostDocItemVm.this.notifyPropertyChanged(89);
         }
     };
 
