@@ -117,10 +117,11 @@ public class PaperCheckResultListFragment extends BaseBindSearchFragment<Fragmen
 
             @Override
             public void onLoadMore() {
-                // Incremented before the request and never rolled back, so a failed load skips
-                // that page on the next attempt.
+                // The request reads the incremented index at once; the index is then put back, and
+                // only a loaded page moves it on, so a failed load retries that page next time.
                 viewModel.pageIndex++;
                 PaperCheckRequests.loadOrderList(viewModel);
+                viewModel.pageIndex--;
             }
         });
     }
