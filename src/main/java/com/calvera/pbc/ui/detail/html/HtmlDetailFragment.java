@@ -34,6 +34,8 @@ import java.util.List;
  */
 public class HtmlDetailFragment extends BasePBCFragment<PbcFragmentHtmlBinding, HtmlDetailVM> implements MediaItemVM.MediaItemListener {
 
+    private boolean mobileDataConfirmed;
+
     @Override
     public void bindViewModel(PbcFragmentHtmlBinding binding, HtmlDetailVM vm) {
         observeData();
@@ -170,7 +172,7 @@ public class HtmlDetailFragment extends BasePBCFragment<PbcFragmentHtmlBinding, 
     }
 
     public void startDownload(final MediaItemVM mediaItem) {
-        if (!CommonUtils.isWifiConnected(getContext())) {
+        if (!mobileDataConfirmed && !CommonUtils.isWifiConnected(getContext())) {
             CustomAlertDialog.AlertBuilder logoutBuilder = new CustomAlertDialog.AlertBuilder(getActivity());
             logoutBuilder.title = "网络";
             logoutBuilder.setContent("您正在使用的是非wifi网络,是否继续下载?");
@@ -178,8 +180,9 @@ public class HtmlDetailFragment extends BasePBCFragment<PbcFragmentHtmlBinding, 
             logoutBuilder.positiveCallback = new CustomAlertDialog.ButtonClickCallback() {
                 @Override
                 public void onButtonClick(CustomAlertDialog dialog, View v) {
-                    // Accepting re-enters startDownload, which checks Wi-Fi again; while still not
-                    // on Wi-Fi this shows the same dialog again instead of downloading.
+                    // Accepting re-enters startDownload with the Wi-Fi check skipped once, so the
+                    // download starts over mobile data.
+                    mobileDataConfirmed = true;
                     startDownload(mediaItem);
                 }
             };
@@ -187,6 +190,8 @@ public class HtmlDetailFragment extends BasePBCFragment<PbcFragmentHtmlBinding, 
             logoutBuilder.create().show();
             return;
         }
+
+        mobileDataConfirmed = false;
 
         // The save path and name come from getLocalFile, so isDownloaded and onOpenRequest later
         // look at the same file this task writes.
