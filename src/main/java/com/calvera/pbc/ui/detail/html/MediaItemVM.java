@@ -86,10 +86,9 @@ public class MediaItemVM extends ViewModel {
     public final long getSizeInBytes() {
         long sizeInBytes;
         try {
-            // A missing size parses as null and also throws NumberFormatException, giving -1; a
-            // non-string value throws ClassCastException, which is not caught here.
+            // A missing size, a missing storage info map or a non-string value also gives -1.
             sizeInBytes = Long.parseLong((String) media.getStorageInfoMap().get("size"));
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException | ClassCastException e) {
             sizeInBytes = -1;
         }
         return sizeInBytes;
@@ -108,8 +107,8 @@ public class MediaItemVM extends ViewModel {
             // a name without a dot uses the whole name as the suffix.
             fileName = AppPrefs.md5(media.getUrl()) + "." + suffix;
         } catch (Exception e) {
-            // A null name still yields a File, pointing at the download directory itself.
-            fileName = null;
+            // An empty name still yields a File, pointing at the download directory itself.
+            fileName = "";
         }
         return new File(StringUtils2.concat(new StringBuilder(), AccountManager.getInstance().clientConfig.basePath, "/download"), fileName);
     }
