@@ -144,6 +144,10 @@ public class HtmlListFragment extends BasePBCFragment implements HtmlItemViewMod
                 // tell which gesture started the request.
                 if (pageResponse.isFailed()) {
                     ToastUtil.showToast(context, pageResponse.getMessage(), 1);
+                    Window window = getActivity().getWindow();
+                    WindowManager.LayoutParams params = window.getAttributes();
+                    params.alpha = 1f;
+                    window.setAttributes(params);
                     ((PbcFragmentListBinding) binding).refreshLayout.finishRefresh(false);
                     ((PbcFragmentListBinding) binding).refreshLayout.finishLoadMore(false);
                 } else {
@@ -162,7 +166,7 @@ public class HtmlListFragment extends BasePBCFragment implements HtmlItemViewMod
                         } else {
                             // Restores the window alpha that onAttach set to 0; without this the
                             // list stays invisible. A failed first load does not reach this
-                            // branch, so the window stays transparent.
+                            // branch; the failure branch restores the alpha itself.
                             Window window = getActivity().getWindow();
                             WindowManager.LayoutParams params = window.getAttributes();
                             params.alpha = 1f;
