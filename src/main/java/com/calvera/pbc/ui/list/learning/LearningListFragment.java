@@ -99,8 +99,8 @@ public class LearningListFragment extends BasePBCFragment implements LearningIte
     }
 
     /**
-     * True when the latest successful response came from a non-blank keyword; back then clears the
-     * search instead of leaving.
+     * True when the latest successful response came from a non-blank keyword and back has not since
+     * cleared it; back then clears the search instead of leaving.
      */
     public boolean searchActive = false;
 
@@ -127,6 +127,8 @@ public class LearningListFragment extends BasePBCFragment implements LearningIte
                     if (page != null && !page.isLastPage()) {
                         vm.loadPage(page.getNextPage());
                     }
+                } else {
+                    refreshLayout.finishLoadMore(false);
                 }
             }
         });
@@ -238,7 +240,7 @@ public class LearningListFragment extends BasePBCFragment implements LearningIte
     @Override
     public boolean canClose() {
         if (searchActive) {
-            searchActive = true;
+            searchActive = false;
             ((LearningListVM) viewModel).searchKeyword.setValue(null);
             ((LearningListVM) viewModel).loadPage(1);
             return false;
