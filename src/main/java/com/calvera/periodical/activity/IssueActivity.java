@@ -69,7 +69,7 @@ public class IssueActivity extends BaseActivity {
                 if (pageIssues == null) {
                     return;
                 }
-                if (pageNo > 1) {
+                if (pageNo > 1 && issues != null) {
                     issues.addAll(pageIssues);
                     adapter.appendData(pageIssues);
                 } else {
