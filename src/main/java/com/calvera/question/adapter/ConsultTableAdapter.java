@@ -83,6 +83,7 @@ public class ConsultTableAdapter extends RecyclerView.Adapter {
                     // must follow with the same index so the rows stay in step with the list.
                     adapter.images.remove(position);
                     adapter.notifyItemRemoved(position);
+                    return true;
                 }
                 // Returning false leaves the long press unconsumed.
                 return false;
