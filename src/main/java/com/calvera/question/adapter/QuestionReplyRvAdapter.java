@@ -235,6 +235,7 @@ public class QuestionReplyRvAdapter extends IAdapter<QuestionReply> implements V
         }
 
         // 姓名、头像
+        doctorPhoto.getModel().headImageUrl.set(null);
 
         String doctorName = "";
         if (CommonHelper.canOperateAuthorPost(context, authorInfo, currentUserId)) {
