@@ -172,6 +172,10 @@ public class QuestionRvAdapter extends IAdapter {
             imgHero.setVisibility(View.GONE);
         }
 
+        if (question == null) {
+            return;
+        }
+
         // 问题标题、问题详情输入
         if (question.getContent() != null) {
             tvTitle.setText(question.getContent().getTitle());
