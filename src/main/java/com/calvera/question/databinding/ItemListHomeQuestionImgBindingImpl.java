@@ -150,10 +150,11 @@ public class ItemListHomeQuestionImgBindingImpl extends ItemListHomeQuestionImgB
                     && !TextUtils.isEmpty((CharSequence) vmImageGet.getSpecImageMap().get("default"))) {
                 url = (String) vmImageGet.getSpecImageMap().get("default");
             }
-            // Nothing is loaded when no "default" URL exists, so a recycled view keeps its
-            // previous bitmap.
+            // Nothing is loaded when no "default" URL exists, and the view is cleared instead.
             if (url != null && url.length() != 0) {
                 ImageLoader.getInstance().display(url, this.imageView, null);
+            } else {
+                this.imageView.setImageDrawable(null);
             }
         }
     }
