@@ -498,8 +498,8 @@ public class ConsultEditListActivity extends BaseActivity {
                             //ignore
                         }
                         // images starts as an empty list, but getImages() may return null. In that
-                        // case, size() throws here.
-                        for (int i = 0; i < images.size(); i++) {
+                        // case, the loop is skipped.
+                        for (int i = 0; images != null && i < images.size(); i++) {
                             defaultImage = null;
                             try {
                                 defaultImage = images.get(i).getSpecImageMap().get("default").trim();
