@@ -204,7 +204,8 @@ public class HealthLessonEditActivity extends BaseActivity {
         } catch (Exception e) {
             // keep the uri's last segment
         }
-        return name != null ? name : "video.mp4";
+        name = name != null ? new File(name).getName() : "";
+        return name.isEmpty() || name.equals(".") || name.equals("..") ? "video.mp4" : name;
     }
 
     public final void save() {
