@@ -145,6 +145,7 @@ public class LectureRoomDetailActivity extends BaseActivity {
             gotoLogin();
             return;
         }
+        currentUser = getCurrentUser();
         final boolean cancel = collected;
         CollectHealthSpecialCommand command = new CollectHealthSpecialCommand();
         command.setHealthSpecialId(specialId);
