@@ -15,17 +15,20 @@ public class FullyLinearLayoutManager extends LinearLayoutManager {
 
     public int[] childSize = new int[2];
 
+    private int measurePosition = 0;
+
     public FullyLinearLayoutManager(Context context) {
         super(context);
     }
 
     /**
-     * Measures the view at position 0 and writes its size plus margins into dimensions. On an
+     * Measures the view at position 0 (or, during onMeasure, the item being summed) and writes its
+     * size plus margins into dimensions. On an
      * exception, dimensions are left unchanged.
      */
     public final void measureChild(RecyclerView.Recycler recycler, int widthSpec, int hightSpec, int[] dimensions) {
         try {
-            View child = recycler.getViewForPosition(0);
+            View child = recycler.getViewForPosition(measurePosition);
             if (child != null) {
                 RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
                 int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec,
@@ -56,14 +59,15 @@ public class FullyLinearLayoutManager extends LinearLayoutManager {
         int width = 0;
         int height = 0;
 
-        // Every item is measured as position 0, so the total is item count times the first item's
-        // size. For example, 5 items 100 px tall give 500 px.
+        // Every item is measured at its own position, so the total is the sum of the item sizes.
+        // For example, 5 items 100 px tall give 500 px.
         for (int i = 0; i < getItemCount(); i++){
             int aWidthSpec = View.MeasureSpec.makeMeasureSpec(i,
                     View.MeasureSpec.UNSPECIFIED);
             int aHightSpec = View.MeasureSpec.makeMeasureSpec(i,
                     View.MeasureSpec.UNSPECIFIED);
 
+            measurePosition = i;
             measureChild(recycler,aWidthSpec, aHightSpec, childSize);
             if (getOrientation() == HORIZONTAL){
                 width = width + childSize[0];
@@ -77,6 +81,7 @@ public class FullyLinearLayoutManager extends LinearLayoutManager {
                 }
             }
         }
+        measurePosition = 0;
         // Only EXACTLY replaces the computed size; AT_MOST does not clamp it.
         switch (widthMode) {
             case View.MeasureSpec.EXACTLY:
