@@ -73,6 +73,7 @@ public class PlayVidioView extends FrameLayout implements View.OnClickListener{
      */
     public int resumePosition = 0;
     public boolean keepUpdating = true;
+    private boolean playerInitialized = false;
 
     public String videoUrl;
     public Context context;
@@ -105,7 +106,8 @@ public class PlayVidioView extends FrameLayout implements View.OnClickListener{
         this.context = context.getApplicationContext();
         mediaPlayer = new MediaPlayer();
         progressUpdater = new ProgressUpdater();
-        View view = LayoutInflater.from(context).inflate(R.layout.vidio_view, this);
+        View view = LayoutInflater.from(context).inflate(R.layout.vidio_view, this, false);
+        addView(view);
 
         //播放页面
         seekBar = (SeekBar)findViewById(R.id.seekBar);//快进条
@@ -118,8 +120,6 @@ public class PlayVidioView extends FrameLayout implements View.OnClickListener{
 
         // 添加按钮点击监听事件
         backButton.setOnClickListener(this);
-
-        addView(view);
     }
 
     @Override
@@ -178,7 +178,8 @@ public class PlayVidioView extends FrameLayout implements View.OnClickListener{
      * 初始化播放器
      */
     public void setupPlayer(){
-        if (!TextUtils.equals(videoUrl, videoUrl) || resumePosition != resumePosition) {
+        if (!playerInitialized) {
+            playerInitialized = true;
             this.videoUrl = videoUrl;
             this.resumePosition = resumePosition;
             mediaPlayer.setOnBufferingUpdateListener(new VideoBufferingListener(this));
@@ -223,6 +224,14 @@ public class PlayVidioView extends FrameLayout implements View.OnClickListener{
                 case PLAY_ERROR:
                     Toast.makeText(context, "视频文件错误,不能完成播放!", Toast.LENGTH_LONG).show();
                     loadingBar.setVisibility(View.GONE);
+                    break;
+                case UPDATE_PALY_PROGRESS:
+                    if (mediaPlayer.isPlaying()) {
+                        int total = mediaPlayer.getDuration();
+                        if (total > 0) {
+                            seekBar.setProgress((int) ((long) seekBar.getMax() * mediaPlayer.getCurrentPosition() / total));
+                        }
+                    }
                     break;
                 case RECORD_AND_DEFAULT:
                     Toast.makeText(context, "视频已经缓存完毕,为保证播放的流畅性,正在切换成本地文件播放!", Toast.LENGTH_LONG).show();
@@ -299,13 +308,15 @@ public class PlayVidioView extends FrameLayout implements View.OnClickListener{
      */
     public final void startPlayback(){
         if(resumePosition > 0 && videoUrl!=null){
-            new PlayerPrepareThread(resumePosition).start();
             keepUpdating = true;
             int progress = seekBar.getMax();
             progress *= resumePosition;
             int duration = mediaPlayer.getDuration();
-            progress /= duration;
-            seekBar.setProgress(progress);
+            if (duration > 0) {
+                progress /= duration;
+                seekBar.setProgress(progress);
+            }
+            new PlayerPrepareThread(resumePosition).start();
             loadingBar.setVisibility(View.GONE);
         }else{
             new PlayerPrepareThread(0).start();
