@@ -99,6 +99,10 @@ public class RatioImageView extends ImageView {
 
         // The view is drawn into an offscreen bitmap first, so the corner clearing removes only
         // this view's pixels and not what is beneath it on the real canvas.
+        if (getWidth() <= 0 || getHeight() <= 0) {
+            super.draw(canvas);
+            return;
+        }
         Bitmap bmp = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvd = new Canvas(bmp);
         super.draw(canvd);
