@@ -216,9 +216,10 @@ public class TrainItemNoticeBindingImpl extends TrainItemNoticeBinding implement
         if ((dirtyFlags & 0x43L) != 0) {
             android.view.ViewGroup.LayoutParams layoutParams = this.rootLayout.getLayoutParams();
             // The margin is written only when the parent gave margin params; other params are left
-            // alone. Nothing calls requestLayout here.
+            // alone. Setting the params back requests a new layout.
             if (layoutParams instanceof android.view.ViewGroup.MarginLayoutParams) {
                 ((android.view.ViewGroup.MarginLayoutParams) layoutParams).topMargin = Float.valueOf(rootLayoutTopMargin).intValue();
+                this.rootLayout.setLayoutParams(layoutParams);
             }
         }
         if ((dirtyFlags & 0x40L) != 0) {
