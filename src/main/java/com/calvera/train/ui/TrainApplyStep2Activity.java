@@ -34,6 +34,7 @@ import com.google.common.collect.ImmutableSet;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 
@@ -310,6 +311,7 @@ public class TrainApplyStep2Activity extends BaseBindToolbarActivity {
             if (isTakePhoto) {
                 // 拍摄的图片先处理再上传
                 Observable.create(new ExifRotateObservable(path))
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ImageProcessObserver(imgKey, imgField));
             } else {
@@ -385,12 +387,13 @@ public class TrainApplyStep2Activity extends BaseBindToolbarActivity {
         public void onDataError(DataException e) {
             ToastUtil.showToast(TrainApplyStep2Activity.this, e.getMsg(), Toast.LENGTH_LONG);
             field.set(null);
+            dismissProgressDialog();
         }
 
         @Override
         public void onComplete() {
             super.onComplete();
-            // The progress dialog is closed only here, after the upload stream completes.
+            // The progress dialog is closed here after the upload stream completes, or in onDataError on failure.
             dismissProgressDialog();
         }
     }
