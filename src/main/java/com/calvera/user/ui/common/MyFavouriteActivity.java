@@ -150,9 +150,8 @@ public class MyFavouriteActivity extends BaseUserLoginActivity{
         }
 
         tabLayout.setTabList(tabTitles);
-        // Index 1 is selected regardless of how many tabs were built; with one tab only, no tab
-        // sits at that index.
-        tabLayout.selectTab(1, true);
+        // Index 0 is selected, matching the first page the pager shows.
+        tabLayout.selectTab(0, true);
         viewPager.setAdapter(pagerAdapter);
         viewPager.addOnPageChangeListener(new FavouritePageChangeListener(this));
         tabLayout.setOnItemClickListener(new TopTabSelectListener(this));
