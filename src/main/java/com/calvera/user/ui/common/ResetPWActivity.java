@@ -63,10 +63,12 @@ public class ResetPWActivity extends BaseActivity implements View.OnClickListene
     public ProgressBar progressBar;
     public ScrollView scrollView;
     /**
-     * Created in onCreate with 60 ticks one second apart. onStop drops its pending tick, so a
-     * countdown does not resume by itself after the screen stops.
+     * Created in onCreate with 60 ticks one second apart. onStop drops its pending tick and
+     * onStart queues it again, so a running countdown resumes when the screen starts again.
      */
     public CountdownHandler countdownHandler;
+
+    private boolean countdownPaused;
 
     /**
      * Whether the password is shown in plain text. Starts false, matching a masked field, and each
@@ -144,9 +146,19 @@ public class ResetPWActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onStop() {
         if (null != countdownHandler) {
+            countdownPaused = countdownHandler.hasMessages(CountdownHandler.COUNT_DOWN_MSG);
             countdownHandler.removeMessages(CountdownHandler.COUNT_DOWN_MSG);
         }
         super.onStop();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (countdownPaused && null != countdownHandler) {
+            countdownPaused = false;
+            countdownHandler.sendEmptyMessageDelayed(CountdownHandler.COUNT_DOWN_MSG, countdownHandler.intervalMillis);
+        }
     }
 
     /**
