@@ -21,7 +21,7 @@ public class EditHintSize extends EditText {
     }
 
     public EditHintSize(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.editTextStyle);
     }
 
     /**
@@ -34,15 +34,17 @@ public class EditHintSize extends EditText {
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EditHintSize, 0, 0);
         float mHintSize = context.getResources().getDimension(a.getResourceId(R.styleable.EditHintSize_hintSize, R.dimen.text_important_small));
-        //转换成SpannableString
-        SpannableString ss = new SpannableString(getHint());
-        //设置属性
-        AbsoluteSizeSpan ass = new AbsoluteSizeSpan((int) mHintSize);
-        //设置字体大小
-        ss.setSpan(ass, 0, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // The span covers the whole hint as it stood at construction, so a later setHint call
-        // replaces it with unsized text.
-        setHint(ss);
+        if (getHint() != null) {
+            //转换成SpannableString
+            SpannableString ss = new SpannableString(getHint());
+            //设置属性
+            AbsoluteSizeSpan ass = new AbsoluteSizeSpan((int) mHintSize);
+            //设置字体大小
+            ss.setSpan(ass, 0, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // The span covers the whole hint as it stood at construction, so a later setHint call
+            // replaces it with unsized text.
+            setHint(ss);
+        }
         // 点击使之获得焦点
         setFocusableInTouchMode(true);
     }
