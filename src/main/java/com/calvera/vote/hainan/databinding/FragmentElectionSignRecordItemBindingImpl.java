@@ -248,13 +248,13 @@ public class FragmentElectionSignRecordItemBindingImpl extends FragmentElectionS
         if ((senderUiDirty & 0xc1L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, nameValue);
         }
-        if ((senderUiDirty & 0xc4L) != 0) {
-            TextViewBindingAdapter.setText(this.contentText, avatarValue);
-        }
         if ((senderUiDirty & 0xc8L) != 0) {
+            TextViewBindingAdapter.setText(this.contentText, statusValue);
+        }
+        if ((senderUiDirty & 0xc4L) != 0) {
             // The avatar image is loaded by CommonUtils.loadImage from the value read from the
-            // status live data.
-            CommonUtils.loadImage(this.avatarImage, statusValue);
+            // avatar live data.
+            CommonUtils.loadImage(this.avatarImage, avatarValue);
         }
     }
 
