@@ -248,14 +248,16 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
                     } catch (Exception e) {
                     }
                     // With an empty or unreadable candidate list, all counts stay 0 and equal
-                    // candidateCount, so the first branch sets status_approve. A mixed list leaves
-                    // voteStatus unchanged.
+                    // candidateCount, so the first branch sets status_approve. A mixed list clears
+                    // voteStatus.
                     if (approvedCount == candidateCount) {
                         model.voteStatus.setValue(VoteDetailItemVM.VoteStatus.status_approve);
                     } else if (disapprovedCount == candidateCount) {
                         model.voteStatus.setValue(VoteDetailItemVM.VoteStatus.status_disapprove);
                     } else if (abstainCount == candidateCount) {
                         model.voteStatus.setValue(VoteDetailItemVM.VoteStatus.status_abstaine);
+                    } else {
+                        model.voteStatus.setValue(null);
                     }
                     ArrayList<VoteOperationUnitInfo> units = new ArrayList<>();
                     try {
