@@ -57,7 +57,7 @@ public class VoteSignManagerFragment
                                 // onRequestPermissionsResult under request code 802.
                                 if (ContextCompat.checkSelfPermission(VoteSignManagerFragment.this.getActivity(),
                                         Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                                    ActivityCompat.requestPermissions(VoteSignManagerFragment.this.getActivity(),
+                                    VoteSignManagerFragment.this.requestPermissions(
                                             new String[]{Manifest.permission.CAMERA},
                                             802);
                                 } else {
@@ -146,8 +146,8 @@ public class VoteSignManagerFragment
                     m.signInCount.setValue(signInCount);
                     //签到方式列表
                     List<SignatureViewData> items = new ArrayList<>();
-                    // Unlike the fields above this loop is unguarded, so a null detail or null
-                    // sign-in way list throws here.
+                    // The loop runs only when the detail and its sign-in way list are present.
+                    if (m.detail != null && m.detail.getSignInWays() != null)
                     for (SignWay pair : m.detail.getSignInWays()) {
                         // Every way gets the scan icon except "m_code", which gets the QR code
                         // icon.
