@@ -94,7 +94,7 @@ public class VoteSignRecordContainerFragment extends BaseVoteFragment {
         ((FragmentElectionSignRecordContainerBinding) this.binding).setLifecycleOwner(this);
         ((FragmentElectionSignRecordContainerBinding) this.binding).viewPager.setOffscreenPageLimit(fragments.size());
         //设置适配器
-        ((FragmentElectionSignRecordContainerBinding) this.binding).viewPager.setAdapter(new FragmentPagerAdapter(this.getFragmentManager()) {
+        ((FragmentElectionSignRecordContainerBinding) this.binding).viewPager.setAdapter(new FragmentPagerAdapter(this.getChildFragmentManager()) {
             // The page count comes from fragments alone, so the title array must hold at least
             // that many entries or getPageTitle throws.
             @Override
