@@ -45,8 +45,8 @@ public class ConferenceApi {
 
     /**
      * Posts the new live status for a conference. The observer gets the status string echoed in
-     * the returned detail DTO, not the value that was sent. No observeOn is applied, so the
-     * observer runs on whatever thread the network observable emits on.
+     * the returned detail DTO, not the value that was sent. The result is delivered on the main
+     * thread.
      */
     public void a(String confId, String liveStatus, BaseDataObserver<String> observer) {
         CreateConferenceInformationCommand command = new CreateConferenceInformationCommand();
@@ -60,6 +60,7 @@ public class ConferenceApi {
                         return conferenceInformationDTO.getLiveStatus();
                     }
                 })
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
