@@ -59,7 +59,7 @@ public class ConferenceViewModel extends ResourceLoader {
 
     /**
      * This resets the visible state. proveNewLiveData and replaceMedicalWorkers are left as they
-     * are, and medicalWorkerLiveData keeps its source, so the prove request is not issued again.
+     * are, and medicalWorkerLiveData is dropped, so the next getProveLiveData call requests again.
      */
     @Override
     public void prepare() {
@@ -69,6 +69,8 @@ public class ConferenceViewModel extends ResourceLoader {
         // medicalWorkerLiveData only exists after getProveLiveData has run once.
         if (medicalWorkerLiveData != null) {
             medicalWorkerLiveData.setValue(null);
+            medicalWorkerLiveData.removeSource(proveSource);
+            medicalWorkerLiveData = null;
         }
 
         auditResult.setValue(null);
@@ -113,7 +115,8 @@ public class ConferenceViewModel extends ResourceLoader {
     }
 
     /**
-     * The request is sent only on the first call, and later calls return the same mediator.
+     * The request is sent only on the first call after creation or prepare, and later calls return
+     * the same mediator.
      * conference must already hold a value, or getId throws a NullPointerException.
      */
     @Deprecated
