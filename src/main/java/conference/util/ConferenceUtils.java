@@ -64,7 +64,7 @@ public class ConferenceUtils {
             if (array.length>1 && array[0]!=null) {
                 realUrl = array[0];
             } else {
-                realUrl = null;
+                realUrl = url;
             }
         }
         return realUrl;
