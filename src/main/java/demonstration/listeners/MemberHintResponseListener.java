@@ -32,8 +32,9 @@ public class MemberHintResponseListener extends NetResponseListener {
             if(!TextUtils.isEmpty(jsonResultO.getData().toString())){
                 this.activity.headerItem.websiteUrl.set(jsonResultO.getData().toString());
                 // Domain is the text up to and including ".com", e.g. "a.b.com/x" gives "a.b.com";
-                // without ".com" the indexOf result of -1 becomes a length of 3.
-                this.activity.headerItem.displayUrl.set(jsonResultO.getData().toString().substring(0,jsonResultO.getData().toString().indexOf(".com")+4));
+                // without ".com" the whole URL is shown.
+                int comIndex = jsonResultO.getData().toString().indexOf(".com");
+                this.activity.headerItem.displayUrl.set(comIndex < 0 ? jsonResultO.getData().toString() : jsonResultO.getData().toString().substring(0,comIndex+4));
                 // With no keyword the list is not reloaded.
                 if(null == this.activity.viewModel.keyword.get() || "".equals(this.activity.viewModel.keyword.get())){
                     return;
