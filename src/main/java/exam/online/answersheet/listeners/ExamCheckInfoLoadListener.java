@@ -53,9 +53,9 @@ public class ExamCheckInfoLoadListener extends NetResponseListener {
                     activity.titleView10.setText(baseInfo.getTitle() == null ? "暂无" : baseInfo.getTitle());
 
                     // Room text joins city, area and detail, with orEmpty used on each part.
-                    String room = activity.orEmpty(baseInfo.getAddress().getCity().getName())
-                            + activity.orEmpty(baseInfo.getAddress().getArea().getName())
-                            + activity.orEmpty(baseInfo.getAddress().getDetail());
+                    String room = activity.orEmpty(baseInfo.getAddress() == null || baseInfo.getAddress().getCity() == null ? null : baseInfo.getAddress().getCity().getName())
+                            + activity.orEmpty(baseInfo.getAddress() == null || baseInfo.getAddress().getArea() == null ? null : baseInfo.getAddress().getArea().getName())
+                            + activity.orEmpty(baseInfo.getAddress() == null ? null : baseInfo.getAddress().getDetail());
                     activity.roomView.setText(room == null ? "暂无" : room);
 
                     // Formatting is wrapped so a missing begin or end date leaves the time view as
