@@ -41,7 +41,7 @@ public class ExamDetailEnterClickListener implements View.OnClickListener {
             e.printStackTrace();
         }
 
-        if (startDate != null) {
+        if (startDate != null && endDate != null) {
             long now = TimeUtil.currentTime();
             // Despite its name nowMillis holds the exam start time; startMillis holds the
             // remaining wait in milliseconds, e.g. a start 90 s away gives 90000.
