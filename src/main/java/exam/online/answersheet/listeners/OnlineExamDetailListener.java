@@ -59,13 +59,13 @@ public class OnlineExamDetailListener extends NetResponseListener {
                     // 考试时长
                     activity.duringTimeView.setText(String.valueOf(baseInfo.getExamMinute()));
                     //考场信息
-                    String room = activity.orEmpty(baseInfo.getAddress()
-                            .getCity().getName())+activity.orEmpty
-                            (baseInfo.getAddress().getArea().getName())+activity.orEmpty(baseInfo.getAddress()
+                    String room = baseInfo.getAddress() == null ? "" : activity.orEmpty(baseInfo.getAddress()
+                            .getCity() == null ? null : baseInfo.getAddress().getCity().getName())+activity.orEmpty
+                            (baseInfo.getAddress().getArea() == null ? null : baseInfo.getAddress().getArea().getName())+activity.orEmpty(baseInfo.getAddress()
                             .getDetail());
                     // The three parts are joined with string concatenation, so room is never null
-                    // and the placeholder is never shown. A null address, city or area throws
-                    // before this line.
+                    // and the placeholder is never shown. A null address, city or area gives an
+                    // empty part.
                     activity.roomView.setText(room != null ? room : "暂无");
                     // A status outside approved, finish and quit leaves the image, web view and
                     // both buttons unchanged. A null status throws here.
