@@ -6,17 +6,20 @@ public final class IndexedClickListener implements View.OnClickListener {
 
     public final IndexedClickCallback callback;
 
+    private final int pos;
+
     /**
-     * The position argument is not stored.
+     * The position argument is stored and reported on click.
      */
     public IndexedClickListener(IndexedClickCallback callback, int pos) {
         this.callback = callback;
+        this.pos = pos;
     }
 
     @Override
     public void onClick(View v) {
-        // Always reports index 1, whatever position was passed in.
-        callback.onItemClick(1, v);
+        // Reports the position that was passed in.
+        callback.onItemClick(pos, v);
     }
 
     public interface IndexedClickCallback {
