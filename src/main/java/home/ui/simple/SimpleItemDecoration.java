@@ -58,7 +58,7 @@ public class SimpleItemDecoration extends RecyclerView.ItemDecoration {
         }
         boolean isLastColumn = column == spanCount - 1;
         // Decides whether the item sits in the last row; when it does, no bottom gap is added.
-        boolean isLast = childCount > (position / spanCount + offset - 1) * spanCount;
+        boolean isLast = position >= (state.getItemCount() - 1) / spanCount * spanCount;
 
         // A right gap only between columns, so the grid is flush with the right edge.
         if (isLastColumn) {
