@@ -63,10 +63,12 @@ public class HospitalQueryAdapter extends BaseAdapter {
         HospitalQueryItem item = items.get(position);
         holder.nameView.setText(item.name);
         holder.addressView.setText(item.address);
-        // A null distance leaves the text unchanged, so a recycled row can keep the previous row's
+        // A null distance clears the text, so a recycled row does not keep the previous row's
         // distance.
         if (item.distance != null) {
             holder.distanceView.setText(item.distance);
+        } else {
+            holder.distanceView.setText("");
         }
         return convertView;
     }
