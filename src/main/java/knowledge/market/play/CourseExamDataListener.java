@@ -210,7 +210,7 @@ public class CourseExamDataListener extends NetResponseListener {
                 activity.viewPager.setCurrentItem(0);
                 //设置指示为第一个
                 RadioButton radioButton = (RadioButton) activity.tabGroup.getChildAt(0);
-                radioButton.setChecked(true);
+                if (radioButton != null) radioButton.setChecked(true);
 
                 activity.viewPager.setOnPageChangeListener(activity.new QuestionPageChangeListener(null));
 
