@@ -307,7 +307,7 @@ public class VoteElectionCeremonyListFragment extends BaseVoteFragment implement
             if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 // Request code 802 must match the check in onRequestPermissionsResult, which
                 // resumes navigation once the permission is granted.
-                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 802);
+                requestPermissions(new String[]{Manifest.permission.CAMERA}, 802);
                 return;
             } else {
                 Router.createRequest(VoteUserSignInActivity.class.getCanonicalName()).navigate(context);
