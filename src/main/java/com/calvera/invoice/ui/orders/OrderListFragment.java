@@ -124,7 +124,7 @@ public class OrderListFragment extends BaseMvvmFragment
             if (apiRes.isFailed()) {
 
                 ToastUtil.showToast(context, apiRes.getMessage(), 1);
-            } else if (apiRes.isSucceed()) {
+            } else if (apiRes.isSucceed() && apiRes.getData() != null) {
 
                 // 刷新列表
                 ((OrderListVM) viewModel).reloadOrders();
