@@ -70,4 +70,26 @@ public class OnlineExamJobsTest extends PartTest {
         OnlineExamScoreActivity score = next(check, OnlineExamScoreActivity.class);
         assertTrue(texts(score), texts(score).contains("50"));
     }
+
+    /** An online exam with no exam room (no address): its detail still shows the exam's time. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void anOnlineExamWithNoAddressShowsItsTimeOnTheDetail() throws Exception {
+        start();
+        Object me = signIn("13900000018", "pw123456").get("id");
+        long now = System.currentTimeMillis();
+        Map<String, Object> exam = server().store("exam").create(map(
+                "baseInfo", map("title", "护理质量在线考", "examModel", "on_line", "examMinute", 30,
+                        "beginDate", now - HOUR, "endDate", now + HOUR),
+                "applyInfo", map("applyBeginDate", now - 48 * HOUR, "applyEndDate", now - 24 * HOUR)));
+        server().store("exam/apply").create(map("offlineExamId", exam.get("id"), "userId", me,
+                "userName", "冯四", "status", "approved"));
+
+        Activity list = route("calvera://biz/exam/online/main");
+        touch(list, "护理质量在线考");
+        OnlineExamDetailActivity detail = next(list, OnlineExamDetailActivity.class);
+        java.text.SimpleDateFormat minutes = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
+        String time = minutes.format(new java.util.Date(now - HOUR)) + "至" + minutes.format(new java.util.Date(now + HOUR));
+        assertTrue(texts(detail), texts(detail).contains(time));
+    }
 }
