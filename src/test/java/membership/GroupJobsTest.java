@@ -16,9 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.group.R;
 import com.calvera.group.model.entity.Post;
+import com.calvera.group.model.entity.PostReply;
 import com.calvera.group.ui.GroupActivity;
 import com.calvera.group.ui.GroupSearchActivity;
 import com.calvera.group.ui.MyGroupActivity;
+import com.calvera.group.ui.PostActivity;
 import com.calvera.group.ui.ReplyActivity;
 import com.calvera.group.ui.ToPostActivity;
 
@@ -206,5 +208,42 @@ public class GroupJobsTest extends Jobs {
         tap(posts, "心衰随访经验");
         Activity post = next(posts);
         assertTrue(texts(post), texts(post).contains("心衰随访经验"));
+    }
+
+    /** Two replies to a post of one full page of replies: the second page is asked for again after each, and each reply shows once. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void repliesAfterAFullPageShowOnce() throws Exception {
+        start();
+        signInAs("13700000096", "medical_worker");
+        String groupId = (String) seedGroup().get("id");
+        String postId = (String) seed("post", "groupId", groupId, "authorId", "author-76", "remove", false, "title", "心律失常讨论",
+                "baseInfo", map("title", "心律失常讨论", "content", "内容"), "authorInfo", map("userId", "author-76", "userName", "李医生"),
+                "group", server().store("group").get(groupId),
+                "status", map("replyNum", 10, "canReply", true, "canPostShow", true, "lastReplyDate", System.currentTimeMillis())).get("id");
+        for (int floor = 1; floor <= 10; floor++) {
+            seed("post_reply", "postId", postId, "content", "<p>第" + floor + "楼</p>", "floor", floor, "remove", false,
+                    "authorInfo", map("userId", "author-76", "userName", "李医生"), "post", map("id", postId));
+        }
+        Activity posts = show("com.calvera.group.ui.fragment.PostListFragment", "group_id", groupId);
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        settle();
+        touch(posts, "心律失常讨论");
+        PostActivity post = (PostActivity) next(posts);
+        assertEquals(10, post.replyAdapter.getItemCount());
+        for (String text : new String[] {"第十一楼回复", "第十二楼回复"}) {
+            touch(post, post.findViewById(R.id.img_reply_post));
+            ReplyActivity reply = (ReplyActivity) next(post);
+            reply.contentEditor.setHtml("<p>" + text + "</p>");
+            touch(reply, "确定");
+            shadowOf(post).receiveResult(reply.getIntent(), shadowOf(reply).getResultCode(), shadowOf(reply).getResultIntent());
+            settle();
+        }
+        int eleventh = 0;
+        for (int i = 0; i < post.replyAdapter.getItemCount(); i++) {
+            if (((PostReply) post.replyAdapter.getItem(i)).getContent().contains("第十一楼回复")) eleventh++;
+        }
+        assertEquals("replies " + post.replyAdapter.getItemCount(), 1, eleventh);
+        assertEquals(12, post.replyAdapter.getItemCount());
     }
 }
