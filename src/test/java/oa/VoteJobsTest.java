@@ -244,6 +244,26 @@ public class VoteJobsTest extends OaJobs {
         assertTrue(shown.imageView.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
+    /** A meeting that offers no sign-in way: its sign-in management still opens, with its sign records. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theSignInManagementOfAMeetingWithNoSignInWayOpens() throws Exception {
+        start();
+        clear("el/electoralMeetings");
+        signIn("13800000071", "pw");
+        rec("el/electoralMeetings", "meetingName", "第五届理事会选举", "canSeeDetails", true,
+                "canManager", true, "positionDTOs", Collections.emptyList(), "mainUnitName", "医学会");
+        Activity list = route("calvera://biz/votehainan/main");
+        later();
+        touch(list, "第五届理事会选举");
+        Activity ceremony = next(list);
+        touch(ceremony, binding(ceremony.getWindow().getDecorView(),
+                com.calvera.vote.hainan.databinding.FragmentElectionCeremonyListBindingImpl.class).titleText);   // 签到管理
+        Activity manager = next(ceremony);
+        later();
+        assertTrue(texts(manager), texts(manager).contains("签到记录"));
+    }
+
     /**
      * An elector signs in from the ceremony by scanning the meeting's code: the stand-in records
      * the sign-in; a code of no meeting is refused and records nothing.
