@@ -182,6 +182,24 @@ public class KnowledgeMarketJobsTest extends PartTest {
         assertEquals(View.GONE, detail.playInfoView.getVisibility());
     }
 
+    /** A lesson with no intro shows 暂无介绍; a tap on it leaves the detail open. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aTapOnTheMissingIntroOfALessonKeepsItsDetail() throws Exception {
+        start();
+        signIn("13900002311", "pw123456");
+        clear("knowledge/lesson");
+        server().store("knowledge/lesson").create(map("baseInfo", map("title", "无简介的课"), "saleInfo", map("price", 0.0),
+                "status", map("buyNum", 0)));
+        Activity market = route("calvera://biz/knowledge/market/main");
+        assertTrue(texts(market), showsSoon(this, market, "无简介的课"));
+        touch(market, "无简介的课");
+        Activity detail = next(market);
+        assertTrue(texts(detail), showsSoon(this, detail, "暂无介绍"));
+        touch(detail, "暂无介绍");
+        assertTrue(!detail.isFinishing());
+    }
+
     @Test
     public void searchingALessonsResourcesFindsThemByTitle() throws Exception {
         start();
