@@ -396,9 +396,7 @@ public class OAReserveConfRoomDetailFragment extends BaseOAFragment<OaHainanFrag
                 ((PostDocActionViewModel) viewModel.repository).submitOperation(viewModel.confRoomId.getValue(), viewModel.status.getValue(), vm.tip.get(), viewModel.saveResult);
                 break;
             case 65553:
-                // Calls submit with false first and then with true, in this order.
                 viewModel.submit(false);
-                viewModel.submit(true);
                 break;
             case 65554:
                 // 提交审核意见及下一办理人
