@@ -92,6 +92,7 @@ public class OACounterSignSelectedActivity extends BaseOAActivity implements OAC
                 if (response != null) {
                     if (response.isFailed()) {
                         dismissProgressDialog();
+                        ((OaHainanActivityFlowstaffBinding) binding).refreshLayout.finishRefresh();
                     } else if (response.isLoading()) {
                         showProgressDialog("正在加载,请稍后");
                     } else if (response.isSucceed()) {
