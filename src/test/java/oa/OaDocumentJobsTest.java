@@ -195,6 +195,48 @@ public class OaDocumentJobsTest extends OaJobs {
         assertEquals(server().users().findByLogin("13800000071").get("id"), saved.get("countersignPersonIds"));
     }
 
+    /** A handler chosen for the next step stays listed when the chooser is opened again and left with back. */
+    @Test
+    public void aChosenHandlerStaysWhenTheChooserIsLeftWithBack() throws Exception {
+        clear("oa/newAudit");
+        rec("oa/newAudit", "type", "in", "canAudit", true,
+                "auditBaseInfo", VoteJobsTest.map("title", "关于科室排班的通知"),
+                "flowNode", VoteJobsTest.map("id", "node_1", "canChooseNext", true, "canCountersign", true));
+        rec("oa/flowNode", "flowNodeId", "node_3", "flowNodeName", "办公室审核", "personCount", 2);
+        rec("oa/staff", "userId", "u_zhao", "name", "赵主任");
+        Activity home = officeHome("13800000071");
+        clickText(home, "待办");
+        Activity list = next(home);
+        clickText(list, "关于科室排班的通知");
+        OAPostDocDetailActivity detail = (OAPostDocDetailActivity) next(list);
+        ((OaHainanActivityPostDetailBindingImpl) detail.binding).mboundView16.performClick();   // 下一步
+        OAPostDocNextPointActivity point = (OAPostDocNextPointActivity) nextForResult(detail);
+        com.calvera.oa.hainan.databinding.OaHainanActivityPostNextPointBindingImpl pointViews =
+                (com.calvera.oa.hainan.databinding.OaHainanActivityPostNextPointBindingImpl) point.binding;
+        pointViews.footerLayout.performClick();   // 选择流程
+        Activity steps = nextForResult(point);
+        clickText(steps, "办公室审核");
+        toolbarRight(steps);
+        answer(steps, point);
+        pointViews.clickableText.performClick();   // 办理人员
+        Activity handlers = nextForResult(point);
+        later();
+        clickText(handlers, "赵主任");
+        toolbarRight(handlers);
+        answer(handlers, point);
+        assertTrue(texts(point), texts(point).contains("赵主任"));
+
+        pointViews.clickableText.performClick();   // 办理人员, again
+        handlers = nextForResult(point);
+        later();
+        handlers.onBackPressed();
+        answer(handlers, point);
+        pointViews.subtitleText.performClick();   // 确定
+        assertTrue("the next step goes with its handler", point.isFinishing());
+        assertTrue(org.robolectric.Shadows.shadowOf(point).getResultIntent()
+                .getStringExtra("AUDITOR_HANDLER_LIST_STR_KEY").contains("赵主任"));
+    }
+
     /** A step that asks for an opinion is not passed on without one: the detail says so. */
     @Test
     public void aDocumentAskingForAnOpinionIsNotPassedOnWithoutOne() throws Exception {
