@@ -78,6 +78,20 @@ public class QuestionJobsTest extends Jobs {
         assertTrue(texts(detail), texts(detail).contains("咳嗽两周不好") && texts(detail).contains("夜间咳嗽加重"));
     }
 
+    /** A consult posted without pictures (no images in its record) opens its detail as well. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aQuestionWithoutPicturesOpensItsDetail() throws Exception {
+        start();
+        signInAs("13700000056", "medical_worker");
+        seed("question", "title", "手腕扭伤", "remove", false, "content", map("title", "手腕扭伤", "situation", "打球扭伤手腕"),
+                "authorInfo", map("userId", "someone-else"), "status", map("replyNum", 0));
+        Activity hot = route("calvera://biz/question/list/fragment");
+        touch(hot, "手腕扭伤");
+        ConsultEditListActivity detail = (ConsultEditListActivity) next(hot);
+        assertTrue(texts(detail), texts(detail).contains("手腕扭伤") && texts(detail).contains("打球扭伤手腕"));
+    }
+
     /** A doctor's push of unreplied questions opens 医生的咨询: 待回复 lists the waiting question, 全部 every question. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
