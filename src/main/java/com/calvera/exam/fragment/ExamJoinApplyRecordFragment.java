@@ -189,9 +189,8 @@ public class ExamJoinApplyRecordFragment extends BaseLogicFragment implements Ad
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // Looks up records, which holds only the last loaded page, so after paging a position may
-        // not match the row tapped.
-        OfflineEvveVanRecord evveVanRecord = records.get(position);
+        // Looks up the adapter, which holds every loaded page, so the position matches the row tapped.
+        OfflineEvveVanRecord evveVanRecord = (OfflineEvveVanRecord) adapter.getItem(position);
         // Records with status "cancel" do not open the approval screen.
         if (!TextUtils.equals(evveVanRecord.getStatus(),"cancel")) {
             Intent intent = new Intent(getActivity(), ExamJoinApprovalActivity.class);
