@@ -331,8 +331,10 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                     }
                     // A failure only hides the loader here; no message is shown for a failed
                     // submission.
-                    if (response.isSucceed() && response.getData() != null) {
+                    if (response.isSucceed()) {
                         dismissProgressDialog();
+                    }
+                    if (response.isSucceed() && response.getData() != null) {
                         if (chargeType == 1) {
                             ExamInformationSubmissionVO submissionVO = (ExamInformationSubmissionVO) response.getData();
                             String defaultProductId = "-1";
