@@ -3,20 +3,25 @@ package exam;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 
 import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import com.calvera.exam.R;
 import com.calvera.exam.activity.ExamEntryManageActivity;
 import com.calvera.exam.activity.ExamJoinAdminActivity;
 import com.calvera.exam.activity.ExamJoinSignUpDetailActivity;
+import com.calvera.exam.fragment.ExamJoinAdminLeftFragment;
+import com.calvera.exam.fragment.ExamJoinApplyRecordFragment;
 
 
 /** Exams: an exam's admin lists (applications, staff), my application records, entry management. */
@@ -92,5 +97,32 @@ public class ExamManageJobsTest extends PartTest {
         settle();
         assertEquals("cancel", server().store("exam/apply").get((String) mine.get("id")).get("status"));
         assertTrue(texts(manage), texts(manage).contains("已取消报名"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theFirstRowOpensItsApplicationAfterTheSecondPage() throws Exception {
+        start();
+        Object me = signIn("13900000019", "pw123456").get("id");
+        Map<String, Object> exam = exam(me, "康复医师资格考试");
+        for (int i = 1; i <= 11; i++) {
+            server().store("exam/apply").create(map("offlineExamId", exam.get("id"), "userId", "u-" + i,
+                    "userName", "考生" + (char) ('甲' + i), "status", "wait"));
+        }
+        Activity list = route("calvera://biz/exam/join/main");
+        touch(list, "康复医师资格考试");
+        Activity detail = next(list);
+        touch(detail, "管理人员");
+        ExamJoinAdminActivity admin = next(detail, ExamJoinAdminActivity.class);
+        ExamJoinApplyRecordFragment whole = null;
+        for (Fragment f : admin.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ExamJoinAdminLeftFragment) whole = (ExamJoinApplyRecordFragment) ((ExamJoinAdminLeftFragment) f).pageFragments.get(0);
+        }
+        whole.refreshListView.startRefreshing();
+        settle();
+        String first = "考生" + (char) ('甲' + 1);
+        shadowOf(whole.listView).performItemClick(0);
+        Activity approval = next(admin);
+        assertTrue(texts(approval), texts(approval).contains(first));
     }
 }
