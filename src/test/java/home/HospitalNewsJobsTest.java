@@ -89,6 +89,18 @@ public class HospitalNewsJobsTest extends HomeTesting {
         assertTrue(texts(detail), rowsShown(detail, "流感防治手册", "洗手步骤图解"));
     }
 
+    /** An attachment that comes without its storage information is listed beside the others. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void anAttachmentWithoutItsStorageInformationIsListed() throws Exception {
+        start();
+        Map<String, Object> news = server().store("news").create(map("title", "院感防控要点", "content", "<p>戴好口罩</p>",
+                "readNum", 1, "newsType", "news", "medias", java.util.Arrays.asList(map("title", "防控手册"),
+                        map("title", "消毒流程", "storageInfoMap", map("suffix", "pdf")))));
+        Activity detail = route("calvera://biz/news/detail?news_id=" + news.get("id"));
+        assertTrue(texts(detail), rowsShown(detail, "防控手册", "消毒流程"));
+    }
+
     @Test
     public void theHomeScreenShowsTheLatestNews() throws Exception {
         // the home shows the first ten: the news other tests made go first
