@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 
 import com.calvera.membership.databinding.MemberActivityNewsAddBinding;
 import com.calvera.membership.ui.activity.admin.ActivityAdminFragment;
@@ -14,15 +17,22 @@ import com.calvera.membership.ui.activity.detail.ActivityDetailFragment;
 import com.calvera.membership.ui.activity.news.list.ActivityNewsItemVM;
 import com.calvera.membership.ui.activity.news.list.ActivityNewsListFragment;
 import com.calvera.membership.ui.activity.news.add.ActivityNewsAddFragment;
+import com.calvera.membership.ui.activity.news.add.ActivityNewsAddVM;
+import com.calvera.membership.ui.activity.news.add.ImageAddVM;
 import com.calvera.membership.ui.activity.sign.scan.ScanActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Member activities: list, detail, admin, appendices, news added, sign-in by QR code and scan; notices. */
 public class MemberActivityJobsTest extends Jobs {
@@ -62,6 +72,41 @@ public class MemberActivityJobsTest extends Jobs {
         fragment.submit();
         settle();
         assertEquals("年会圆满结束", record("newsinbrief", "activityId", id).get("content"));
+    }
+
+    /** A picture of the news tapped and picked again is replaced by the new one. */
+    @Test
+    public void aPictureOfTheNewsIsReplaced() throws Exception {
+        start();
+        signInAs("13700000017", "medical_worker");
+        String id = (String) seedActivity().get("id");
+        Activity add = show("com.calvera.membership.ui.activity.news.add.ActivityNewsAddFragment", "activity_id", id);
+        ActivityNewsAddFragment fragment = fragment(add);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        fragment.onAddImageClicked();   // the add button
+        pick(add, "stage.png", 0xFF3F51B5);
+        List<ImageAddVM> images = ((ActivityNewsAddVM) fragment.viewModel).images;
+        fragment.onImageSelected(images.get(0));   // the picture
+        String second = pick(add, "hall.png", 0xFFE91E63);
+        assertEquals(2, images.size());   // the picture and the add button
+        assertEquals(second, images.get(0).localPath.getValue());
+    }
+
+    private String pick(Activity add, String name, int color) throws Exception {
+        next(add);   // the permission screen
+        ShadowActivity.IntentForResult album = shadowOf(add).getNextStartedActivityForResult();
+        shadowOf(add).getNextStartedActivity();
+        File picture = new File(add.getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(add).receiveResult(album.intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Arrays.asList(picture.getPath()))));
+        settle();
+        return picture.getPath();
     }
 
     @Test
