@@ -185,8 +185,8 @@ public class SaleOrderAdapter extends BASEAdapter<KBLessonSaleOrder> {
         public void onClick(View v) {
             // Looks up the row when clicked, so the position has to stay valid until then.
             KBLessonSaleOrder kbLessonSaleOrder = list.get(position);
-            // getBaseInfo() is not null-checked here, unlike in getView.
-            StringIdBaseEntity lesson = kbLessonSaleOrder.getBaseInfo().getLesson();
+            // A missing base info is treated like a missing lesson.
+            StringIdBaseEntity lesson = kbLessonSaleOrder.getBaseInfo() == null ? null : kbLessonSaleOrder.getBaseInfo().getLesson();
             if (lesson == null) {
                 ToastUtil.showToast(activity, "该课程已不存在!", 1);
             } else {
