@@ -106,7 +106,7 @@ public class PaperCheckMainListener extends AbstractFragmentCallback implements 
         }
 
         dialog.commonVm.state.set(state);
-        // Defaults that a state may override below; 8192 hides the confirm button and 8193 centres
+        // Defaults that a state may override below; 8192 sets the confirm text and 8193 centres
         // the message.
         dialog.commonVm.confirmVisible.set(true);
         dialog.commonVm.confirmText.set(fragmentRef.get().getContext().getString(R.string.paper_check_main_confirm));
@@ -118,7 +118,7 @@ public class PaperCheckMainListener extends AbstractFragmentCallback implements 
             case 8192:
                 dialog.commonVm.message.set(fragmentRef.get().getContext().getString(R.string.paper_check_main_copy_hint));
                 dialog.commonVm.confirmText.set(fragmentRef.get().getContext().getString(R.string.paper_check_main_copy));
-                dialog.commonVm.confirmVisible.set(false);
+                dialog.commonVm.confirmVisible.set(true);
                 break;
             case 8193:
                 dialog.commonVm.message.set(fragmentRef.get().getContext().getString(R.string.paper_check_main_delete_hint));
