@@ -66,8 +66,8 @@ public class HomeQuestionAdapter extends BASEAdapter<Question> {
         Question question = list.get(position);
         List<RoundImageView> replyHeadImages = new ArrayList<>();
 
-        // A recycled row keeps every value set on its last bind; a field is only reset here when
-        // the new question carries a value for it.
+        // A recycled row keeps values set on its last bind; a field is only reset here when the
+        // new question carries a value for it or when the code below clears it.
         if (null == target)
             target = inflater.inflate(R.layout.item_list_home_question_temp, null);
 
@@ -139,6 +139,8 @@ public class HomeQuestionAdapter extends BASEAdapter<Question> {
             // Renders as the number followed by the age suffix, e.g. 35 becomes "35岁".
             if (null != question.getAge()) {
                 textAge.setText(question.getAge() + "岁");
+            } else {
+                textAge.setText("");
             }
         }
         headIcon.getModel().setIdentityKeys(identityKeyListNew);
@@ -155,12 +157,17 @@ public class HomeQuestionAdapter extends BASEAdapter<Question> {
         if (null != question.getContent()) {
             textTitle.setText(question.getContent().getTitle());
             textSituation.setText(question.getContent().getSituation());
+        } else {
+            textTitle.setText("");
+            textSituation.setText("");
         }
         if (null != question.getCreateDate()) {
             // Only the date is shown; for example a question created at 14:30 on 3 May 2021 shows
             // as "2021-05-03".
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             textCreateDate.setText(simpleDateFormat.format(question.getCreateDate()));
+        } else {
+            textCreateDate.setText("");
         }
         if (null != question.getStatus()) {
             // A reply count that is null or 0 shows the waiting text; 4 replies show "该问题已回复4条".
