@@ -52,8 +52,8 @@ public class RouteRequest {
      */
     public Class<?> navigate(Context from) {
 
-        // The URI branch does not return, so a route with both a URI and an Activity or Fragment
-        // class starts two screens here; navigateForResult uses else-if and starts only one.
+        // A route with both a URI and an Activity or Fragment class starts only the URI screen,
+        // as navigateForResult does.
         if (this.route.hasUri()) {
             RouteTarget target = this.route.target();
             RouteRequest request = this.route.request;
@@ -76,9 +76,7 @@ public class RouteRequest {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             from.startActivity(intent, request.options);
-        }
-
-        if (this.route.targetClass != null) {
+        } else if (this.route.targetClass != null) {
             if (Activity.class.isAssignableFrom(this.route.targetClass)) {
 
                 RouteTarget target = this.route.target();
