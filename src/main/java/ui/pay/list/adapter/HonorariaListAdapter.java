@@ -71,9 +71,10 @@ public class HonorariaListAdapter extends IAdapter {
         // Only the colour and selection are reset; no branch here sets a tag or click listener.
         tv_amount.setTextColor(fragment.context.getResources().getColor(R.color.text_global_dark));
         tv_amount.setSelected(false);
-        // Unlike the rest of this method, this assumes base info is non-null; an order without it
-        // throws here.
-        if (TextUtils.equals(honorariaOrder.getStatus(), "pay_success")) {
+        // An order without base info shows no amount.
+        if (orderBaseInfo == null) {
+            tv_amount.setText("");
+        } else if (TextUtils.equals(honorariaOrder.getStatus(), "pay_success")) {
             tv_amount.setText(orderBaseInfo.getAmount() + "元");
         }else if (TextUtils.equals(honorariaOrder.getStatus(), "un_pay")) {
             tv_amount.setText(orderBaseInfo.getAmount() + "元待付款");
