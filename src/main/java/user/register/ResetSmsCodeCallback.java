@@ -26,6 +26,9 @@ public class ResetSmsCodeCallback implements FormHelper.SmsSendCallback {
 
     @Override
     public void onSuccess(String msg) {
+        if (this.presenter.view == null) {
+            return;
+        }
         presenter.view.showToast("短信正在路上！");
 
         ResetPasswordPresenter presenter = this.presenter;
