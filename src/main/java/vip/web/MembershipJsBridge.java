@@ -47,15 +47,18 @@ public class MembershipJsBridge {
 
     @JavascriptInterface
     public void applyYanchengMember() {
-        // Unlike the other methods here, the fragment is not checked for null first, so a cleared
-        // reference throws.
+        // Like the other methods here, nothing is done once the fragment reference is cleared.
+        Fragment fragment = fragmentRef.get();
+        if (fragment == null) {
+            return;
+        }
         if (AccountManager.getInstance().isLoggedIn()) {
             RouteRequest routeRequest = Router.createRequest("calvera://biz/membership/apply");
             // Result code 111 identifies the apply screen's result to the fragment.
             routeRequest.setRequestCode(111);
-            routeRequest.navigateFragmentForResult(fragmentRef.get());
+            routeRequest.navigateFragmentForResult(fragment);
         } else {
-            Router.createRequest("calvera://biz/user/login").navigate(fragmentRef.get().getContext());
+            Router.createRequest("calvera://biz/user/login").navigate(fragment.getContext());
         }
     }
 
