@@ -99,8 +99,7 @@ public class SettingUpRelationPresenter implements ApplyResultPresenter {
 
     @Override
     public void onStop() {
-        // dispose() ends this container for good, so a later onStart adds to a disposed set and
-        // its request is cancelled at once.
-        disposables.dispose();
+        // clear() cancels the running request but keeps the container usable for a later onStart.
+        disposables.clear();
     }
 }
