@@ -100,8 +100,7 @@ public class ApplyAuthRecordPresenter implements ApplyResultPresenter {
 
     @Override
     public void onStop() {
-        // The container cannot be reused after dispose(), so restarting this presenter cancels the
-        // new request immediately.
-        disposables.dispose();
+        // clear() cancels the running request but keeps the container usable for a later onStart.
+        disposables.clear();
     }
 }
