@@ -20,7 +20,6 @@ public class KnowLedgePlayerStateListener extends SimplePlayerView.PlayerEventLi
 
     @Override
     public void onPlayStart() {
-      ToastUtil.showToast(activity, "网络链接断开", Toast.LENGTH_LONG);
     }
 
     @Override
