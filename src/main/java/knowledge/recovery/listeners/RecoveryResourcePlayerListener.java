@@ -20,11 +20,10 @@ public class RecoveryResourcePlayerListener extends SimplePlayerView.PlayerEvent
     }
 
     /**
-     * Each player event handled here only shows a long toast; none of them changes playback state.
+     * Each player event handled here at most shows a long toast; none of them changes playback state.
      */
     @Override
     public void onPlayStart() {
-        ToastUtil.showToast(activity, "网络链接断开", Toast.LENGTH_LONG);
     }
 
     @Override
