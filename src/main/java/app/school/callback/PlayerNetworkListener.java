@@ -17,8 +17,6 @@ public class PlayerNetworkListener extends SimplePlayerView.PlayerEventListener 
 
     @Override
     public void onPlayStart() {
-        // Each event shows a short toast and does not change playback.
-        ToastUtil.showToast(lecVideoPlayActivity, "网络已断开!", 1);
     }
 
     @Override
