@@ -18,9 +18,6 @@ public class ThirdPlayListener extends SimplePlayerView.PlayerEventListener {
 
     @Override
     public void onPlayStart() {
-        LearningThirdPlayActivity activity = this.activity;
-        // This toast fires when playback starts.
-        ToastUtil.showToast(activity, "网络已断开!", 1);
     }
 
     @Override
