@@ -21,7 +21,6 @@ public class NetworkStateListener extends SimplePlayerView.PlayerEventListener {
 
     @Override
     public void onMobileNetworkContinue() {
-        // These toast texts are tied to callbacks whose names do not match the messages they show.
         ToastUtil.showToast(activity, "正在使用移到网络!", 1);
     }
 
@@ -31,6 +30,5 @@ public class NetworkStateListener extends SimplePlayerView.PlayerEventListener {
 
     @Override
     public void onPlayStart() {
-        ToastUtil.showToast(activity, "网络已断开!", 1);
     }
 }
