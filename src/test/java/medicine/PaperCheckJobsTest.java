@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -16,8 +19,12 @@ import java.util.Map;
 
 import oa.util.OaUtils;
 
+import start.Screen;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 
 /** Paper check: the fee and the caller's uploaded paper; the results list shows the caller's checks with their dates; a finished check's report files are downloaded. */
@@ -80,5 +87,23 @@ public class PaperCheckJobsTest extends Fresh {
         until(() -> texts(detail).contains("查看"));
         assertTrue(texts(detail), texts(detail).contains("查看"));
         assertEquals("%PDF-1.4 检测报告", new String(Files.readAllBytes(OaUtils.cacheFile(report).toPath()), "UTF-8"));
+    }
+
+    /** The main screen's 复制网址 asks first; the dialog's own 复制网址 copies the paper's address. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theCopyDialogCopiesThePapersAddress() throws Exception {
+        start();
+        Map<String, Object> me = signIn("13900000947", "pw123456");
+        server().store("paper").create(map("userId", me.get("id"), "title", "糖尿病足护理研究", "url", "http://files/p3.doc"));
+        Activity main = route("calvera://biz/paper_check/main");
+        shows(main, "糖尿病足护理研究");
+        touch(main, "复制网址");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Screen.texts(dialog), Screen.texts(dialog).contains("是否复制检测网址？"));
+        touch(dialog, "复制网址");
+        toasted("复制成功");
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("http://files/p3.doc", String.valueOf(clipboard.getText()));
     }
 }
