@@ -154,4 +154,19 @@ public class ApprenticeJobsTest extends OwnRecordsTest {
         assertTrue(String.valueOf(result), result instanceof com.calvera.master.mvp.master.apply.result.ApplyResultInfoActivity);
         assertTrue(apply.isFinishing());
     }
+
+    /** A master application's result page shows its record again when the user leaves it and comes back. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theApplicationsResultShowsAgainWhenTheUserComesBack() throws Exception {
+        start();
+        Map<String, Object> user = signIn("13900004409", "pw123456");
+        Map<String, Object> record = server().store("inherit/apply_auth_master_record").create(map("initiatorUserId", user.get("id"),
+                "initiatorUserName", "褚大夫", "initiatorUserMobile", "13900004409", "status", "waiting",
+                "baseInfo", map("gender", "女", "hospitalName", "市中医院", "titleName", "副主任医师", "officeName", "针灸科")));
+        Activity result = route("calvera://biz/master/apply/master_result?record_id=" + record.get("id"));
+        assertTrue(texts(result), showsSoon(this, result, "市中医院"));
+        leaveAndComeBack(result);
+        assertTrue(texts(result), showsSoon(this, result, "市中医院"));
+    }
 }

@@ -110,6 +110,14 @@ public abstract class FromTheStart {
         settle();
     }
 
+    /** The user leaves a screen and comes back to it: paused and stopped, then restarted and resumed, as the system does. */
+    protected void leaveAndComeBack(Activity activity) throws InterruptedException {
+        StartAppTest.CONTROLLERS.get(activity).pause().stop();
+        settle();
+        StartAppTest.CONTROLLERS.get(activity).restart().start().resume();
+        settle();
+    }
+
     /** Clicks a view of a screen and lets the calls it makes be answered. */
     protected void click(Activity activity, int id) throws InterruptedException {
         View view = activity.findViewById(id);
