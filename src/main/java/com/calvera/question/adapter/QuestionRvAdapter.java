@@ -152,10 +152,11 @@ public class QuestionRvAdapter extends IAdapter {
                 identityKeyList = question.getAuthorInfo().getIdentityKeyListNew();
             }
 
-            // Age text is set only when present, so a recycled row with no age keeps the previous
-            // row's text.
+            // A question with no age clears the text that a recycled row kept.
             if (question.getAge() != null) {
                 tvAge.setText(question.getAge() + "岁");
+            } else {
+                tvAge.setText("");
             }
         }
         // Runs even when the question is null, so the identity model is reset with null instead of
@@ -180,11 +181,16 @@ public class QuestionRvAdapter extends IAdapter {
         if (question.getContent() != null) {
             tvTitle.setText(question.getContent().getTitle());
             tvContent.setText(question.getContent().getSituation());
+        } else {
+            tvTitle.setText("");
+            tvContent.setText("");
         }
 
         // 问题时间输入
         if (question.getCreateDate() != null) {
             tvTime.setText(new SimpleDateFormat("yyyy-MM-dd").format(question.getCreateDate()));
+        } else {
+            tvTime.setText("");
         }
 
         // 问题状态（未解决、已解决）输入
