@@ -118,7 +118,6 @@ public class PaperCheckMainListener extends AbstractFragmentCallback implements 
             case 8192:
                 dialog.commonVm.message.set(fragmentRef.get().getContext().getString(R.string.paper_check_main_copy_hint));
                 dialog.commonVm.confirmText.set(fragmentRef.get().getContext().getString(R.string.paper_check_main_copy));
-                dialog.commonVm.confirmVisible.set(true);
                 break;
             case 8193:
                 dialog.commonVm.message.set(fragmentRef.get().getContext().getString(R.string.paper_check_main_delete_hint));
