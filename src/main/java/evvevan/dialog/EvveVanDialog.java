@@ -4,12 +4,12 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.ViewGroup;
 
+import com.calvera.bind.base.dialog.BindBaseDialog;
 import com.calvera.evvevan.R;
 import com.calvera.evvevan.databinding.DialogEvveVanBinding;
 import com.calvera.evvevan.vm.DialogEvveVanVM;
 
 import app.account.session.AppUtils;
-import d.d.q.dialog.BindBaseDialog;
 
 /**
  * 考试报名说明

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
+import com.calvera.bind.base.dialog.BindBaseDialog;
 import com.calvera.conferencework.R;
 import com.calvera.conferencework.R;
 import com.calvera.conferencework.databinding.DialogConfWorkRecordItemBinding;
@@ -16,7 +17,6 @@ import com.calvera.conferencework.dialog.ConfRecordTypeDialogItemVM;
 import com.calvera.conferencework.dialog.ConfRecordTypeDialogVM;
 
 import app.account.session.AppUtils;
-import d.d.q.dialog.BindBaseDialog;
 
 /**
  * 会议数据录入类型选择对话框

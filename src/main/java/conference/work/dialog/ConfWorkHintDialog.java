@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.ViewGroup;
 
+import com.calvera.bind.base.dialog.BindBaseDialog;
 import com.calvera.conferencework.R;
 import com.calvera.conferencework.R;
 import com.calvera.conferencework.databinding.DialogConfWorkHintBinding;
 import com.calvera.conferencework.dialog.ConfWorkHintDialogVM;
 
 import app.account.session.AppUtils;
-import d.d.q.dialog.BindBaseDialog;
 
 /**
  * 操作提示 dialog

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.ViewGroup;
 
+import com.calvera.bind.base.dialog.BindBaseDialog;
 import com.calvera.oa.hainan.R;
 import com.calvera.oa.hainan.databinding.DialogCommonBinding;
 import com.calvera.oa.hainan.vm.DialogCommonVM;
 
 import app.account.session.AppUtils;
-import d.d.q.dialog.BindBaseDialog;
 
 /**
  * Centered dialog sized to 80% of the screen width, using the layout's callbacks and a fresh

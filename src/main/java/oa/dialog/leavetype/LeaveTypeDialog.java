@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
+import com.calvera.bind.base.dialog.BindBaseDialog;
 import com.calvera.oa.hainan.R;
 import com.calvera.oa.hainan.data.model.LeaveTypeDTO;
 import com.calvera.oa.hainan.databinding.DialogOaLeaveTypeItemBinding;
@@ -17,7 +18,6 @@ import com.calvera.oa.hainan.ui.dialog.leavetype.OALeaveTypeDialogItemVM;
 import com.calvera.oa.hainan.ui.dialog.leavetype.OALeaveTypeDialogVM;
 
 import app.account.session.AppUtils;
-import d.d.q.dialog.BindBaseDialog;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
+import com.calvera.bind.base.dialog.BindBaseDialog;
 import com.calvera.oa.hainan.R;
 import com.calvera.oa.hainan.databinding.DialogOaMeetingTypeItemBinding;
 import com.calvera.oa.hainan.databinding.DialogOaMeetingTypeRecycBinding;
@@ -15,7 +16,6 @@ import com.calvera.oa.hainan.ui.dialog.meetingtype.OAMeetingTypeDialogItemVM;
 import com.calvera.oa.hainan.ui.dialog.meetingtype.OAMeetingTypeDialogVM;
 
 import app.account.session.AppUtils;
-import d.d.q.dialog.BindBaseDialog;
 
 /**
  * 功能：会议类型弹窗

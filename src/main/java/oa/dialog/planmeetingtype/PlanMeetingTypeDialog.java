@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
+import com.calvera.bind.base.dialog.BindBaseDialog;
 import com.calvera.oa.hainan.R;
 import com.calvera.oa.hainan.databinding.DialogOaPlanMeetingTypeItemBinding;
 import com.calvera.oa.hainan.databinding.DialogOaPlanMeetingTypeRecycBinding;
@@ -15,7 +16,6 @@ import com.calvera.oa.hainan.ui.dialog.planmeetingtype.OAPlanMeetingTypeDialogIt
 import com.calvera.oa.hainan.ui.dialog.planmeetingtype.OAPlanMeetingTypeDialogVM;
 
 import app.account.session.AppUtils;
-import d.d.q.dialog.BindBaseDialog;
 
 /**
  * 功能：计划会议类型弹窗

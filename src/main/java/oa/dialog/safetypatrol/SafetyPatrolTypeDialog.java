@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
+import com.calvera.bind.base.dialog.BindBaseDialog;
 import com.calvera.oa.hainan.R;
 import com.calvera.oa.hainan.databinding.DialogOaSafetyPatrolTypeItemBinding;
 import com.calvera.oa.hainan.databinding.DialogOaSafetyPatrolTypeRecycBinding;
@@ -15,7 +16,6 @@ import com.calvera.oa.hainan.ui.dialog.safetypatrol.OASafetyPatrolTypeDialogItem
 import com.calvera.oa.hainan.ui.dialog.safetypatrol.OASafetyPatrolTypeDialogVM;
 
 import app.account.session.AppUtils;
-import d.d.q.dialog.BindBaseDialog;
 
 /**
  * 功能：安全巡查类型弹窗

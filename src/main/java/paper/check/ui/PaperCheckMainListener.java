@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MediatorLiveData;
 
 import com.calvera.baselibrary.engine.net.PostEngine;
+import com.calvera.bind.base.dialog.CommonBindDialog;
 import com.calvera.bind.base.dialog.vm.BaseBindDialogCommonVM;
 import com.calvera.bind.view.toolbar.vm.BaseBindToolbarSearchVM;
 import com.calvera.paper.R;
@@ -19,7 +20,6 @@ import com.calvera.paper.vm.FragmentPaperCheckMainVM;
 
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
-import d.d.q.dialog.CommonBindDialog;
 import app.fragment.toolbar.AbstractFragmentCallback;
 import app.toolbar.binding.PopupEvents;
 import paper.network.BooleanResultObserver;

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.ViewGroup;
 
+import com.calvera.bind.base.dialog.BindBaseDialog;
 import com.calvera.exam.R;
 import com.calvera.exam.databinding.DialogSignInfoBinding;
 import com.calvera.exam.vm.DialogSignInfoVM;
 
 import app.account.session.AppUtils;
-import d.d.q.dialog.BindBaseDialog;
 
 /**
  * Dialog sized to 80% of screen width and centred; its only button dismisses it through

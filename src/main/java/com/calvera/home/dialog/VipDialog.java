@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import com.calvera.bind.base.dialog.BindBaseDialog;
 import com.calvera.home.R;
 import com.calvera.home.databinding.DialogVipMainBinding;
 import com.calvera.home.dialog.vm.DialogVipVM;
 
 import app.account.session.AppUtils;
-import d.d.q.dialog.BindBaseDialog;
 
 /**
  * Centered dialog bound to a DialogVipVM; the context passed in must also be a LifecycleOwner,

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.ViewGroup;
 
+import com.calvera.bind.base.dialog.BindBaseDialog;
 import com.calvera.conference.R;
 import com.calvera.conference.databinding.DialogConfCheckBinding;
 import com.calvera.conference.ui.vm.DialogConfCheckVM;
 
 import app.account.session.AppUtils;
-import d.d.q.dialog.BindBaseDialog;
 
 /**
  * 会议 操作确认 dialog：标题、提示文字、取消/确定按钮，按钮回调给 CheckListener

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.ViewGroup;
 
+import com.calvera.bind.base.dialog.BindBaseDialog;
 import com.calvera.conference.R;
 import com.calvera.conference.databinding.DialogConferenceRejectInputBinding;
 import com.calvera.conference.ui.vm.DialogConferenceRejectVM;
 
 import app.account.session.AppUtils;
-import d.d.q.dialog.BindBaseDialog;
 
 /**
  * 审核 拒绝理由输入 dialog：提交/取消回调给 RejectListener

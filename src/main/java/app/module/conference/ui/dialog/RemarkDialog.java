@@ -4,12 +4,12 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.ViewGroup;
 
+import com.calvera.bind.base.dialog.BindBaseDialog;
 import com.calvera.conference.R;
 import com.calvera.conference.databinding.DialogConfApplyBinding;
 import com.calvera.conference.ui.vm.DialogConfApplyVM;
 
 import app.account.session.AppUtils;
-import d.d.q.dialog.BindBaseDialog;
 
 /**
  * 会议详情 备注 dialog：显示类型(content)与备注(remark)，按钮回调给 ApplyListener

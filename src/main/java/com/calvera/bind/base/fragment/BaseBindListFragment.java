@@ -14,7 +14,6 @@ import com.calvera.baseresource.R;
 import com.calvera.baseresource.view.recyclerview.BaseHeadAndFootRecyclerView;
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 
-import d.d.q.fragment.ListLoadObserver;
 import app.account.session.AppUtils;
 import d.d.p.g.h.callback.OnItemClickListener;
 

@@ -8,9 +8,6 @@ import com.calvera.baseresource.R;
 import com.calvera.baseresource.base.fragment.BaseDataListFragment;
 import com.calvera.baseresource.view.recyclerview.IRecyclerView;
 
-import d.d.q.fragment.ListScrollListener;
-import d.d.q.fragment.ListTouchListener;
-
 /**
  * List view base that restores a saved scroll position and adds a jump-to-top button.
  */

@@ -11,7 +11,6 @@ import com.calvera.baseresource.view.recyclerview.BaseRefreshAndLoadRecyclerView
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.model.Page;
 
-import d.d.q.fragment.PageLoadObserver;
 import d.d.p.g.h.callback.OnItemClickListener;
 
 import io.reactivex.Observable;

@@ -7,9 +7,6 @@ import android.widget.ImageButton;
 import com.calvera.baseresource.R;
 import com.calvera.baseresource.view.recyclerview.IRecyclerView;
 
-import d.d.q.fragment.PageScrollListener;
-import d.d.q.fragment.PageTouchListener;
-
 /**
  * Paged list view with scroll position restore and a jump-to-top button.
  */

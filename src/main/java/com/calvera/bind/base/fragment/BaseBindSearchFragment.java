@@ -27,10 +27,6 @@ import com.calvera.bind.view.toolbar.adapter.BaseBindToolbarSearchHistoryAdapter
 import com.calvera.bind.view.toolbar.vm.BaseBindPopupItemVM;
 import com.calvera.bind.view.toolbar.vm.BaseBindToolbarSearchVM;
 
-import d.d.q.fragment.PopupItemSelectListener;
-import d.d.q.fragment.SearchPopupListener;
-import d.d.q.fragment.SearchToolbarListener;
-
 import app.toolbar.binding.PopupEvents;
 import app.toolbar.binding.PopupItemListener;
 import app.toolbar.binding.SearchModeSwitcher;

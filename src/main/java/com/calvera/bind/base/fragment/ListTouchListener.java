@@ -1,23 +1,21 @@
-package d.d.q.fragment;
+package com.calvera.bind.base.fragment;
 
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.calvera.bind.base.fragment.BaseBindPageViewFragment;
-
 /**
  * Hides or shows the top button when the user swipes vertically.
  */
-public class PageTouchListener implements View.OnTouchListener {
+public class ListTouchListener implements View.OnTouchListener {
 
-    public final BaseBindPageViewFragment fragment;
+    public final BaseBindListViewFragment fragment;
 
     public float deltaX;
     public float deltaY;
     public float downX;
     public float downY;
 
-    public PageTouchListener(BaseBindPageViewFragment fragment) {
+    public ListTouchListener(BaseBindListViewFragment fragment) {
         this.fragment = fragment;
 
         deltaX = 0.0f;
@@ -44,8 +42,7 @@ public class PageTouchListener implements View.OnTouchListener {
                 deltaX = event.getX() - downX;
                 deltaY = event.getY() - downY;
 
-                // Only mostly vertical swipes count. Swiping down restores the button, swiping up
-                // hides it.
+                // Only mostly vertical swipes count; horizontal ones are ignored.
                 if (Math.abs(deltaY) > Math.abs(deltaX)) {
                     // 上下滑动
                     if (deltaY > 0) {

@@ -1,4 +1,4 @@
-package d.d.q.dialog;
+package com.calvera.bind.base.dialog;
 
 import android.content.Context;
 import android.view.Gravity;

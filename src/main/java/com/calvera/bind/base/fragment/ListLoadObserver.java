@@ -1,10 +1,9 @@
-package d.d.q.fragment;
+package com.calvera.bind.base.fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.baseresource.view.recyclerview.BaseHeadAndFootRecyclerView;
 import com.calvera.bind.base.adapter.BaseBindAdapter;
-import com.calvera.bind.base.fragment.BaseBindListFragment;
 
 import app.common.ToastUtil;
 

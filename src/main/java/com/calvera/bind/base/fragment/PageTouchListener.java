@@ -1,23 +1,21 @@
-package d.d.q.fragment;
+package com.calvera.bind.base.fragment;
 
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.calvera.bind.base.fragment.BaseBindListViewFragment;
-
 /**
  * Hides or shows the top button when the user swipes vertically.
  */
-public class ListTouchListener implements View.OnTouchListener {
+public class PageTouchListener implements View.OnTouchListener {
 
-    public final BaseBindListViewFragment fragment;
+    public final BaseBindPageViewFragment fragment;
 
     public float deltaX;
     public float deltaY;
     public float downX;
     public float downY;
 
-    public ListTouchListener(BaseBindListViewFragment fragment) {
+    public PageTouchListener(BaseBindPageViewFragment fragment) {
         this.fragment = fragment;
 
         deltaX = 0.0f;
@@ -44,7 +42,8 @@ public class ListTouchListener implements View.OnTouchListener {
                 deltaX = event.getX() - downX;
                 deltaY = event.getY() - downY;
 
-                // Only mostly vertical swipes count; horizontal ones are ignored.
+                // Only mostly vertical swipes count. Swiping down restores the button, swiping up
+                // hides it.
                 if (Math.abs(deltaY) > Math.abs(deltaX)) {
                     // 上下滑动
                     if (deltaY > 0) {

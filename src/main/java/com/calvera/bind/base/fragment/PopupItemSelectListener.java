@@ -1,6 +1,5 @@
-package d.d.q.fragment;
+package com.calvera.bind.base.fragment;
 
-import com.calvera.bind.base.fragment.BaseBindSearchFragment;
 import com.calvera.bind.view.toolbar.vm.BaseBindPopupItemVM;
 import com.calvera.bind.view.toolbar.vm.BaseBindToolbarSearchVM;
 

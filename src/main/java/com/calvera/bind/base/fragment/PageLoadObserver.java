@@ -1,7 +1,6 @@
-package d.d.q.fragment;
+package com.calvera.bind.base.fragment;
 
 import com.calvera.bind.base.adapter.BaseBindAdapter;
-import com.calvera.bind.base.fragment.BaseBindPageFragment;
 import com.calvera.bind.model.Page;
 
 import app.common.ToastUtil;

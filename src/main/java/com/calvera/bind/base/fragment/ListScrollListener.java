@@ -1,26 +1,26 @@
-package d.d.q.fragment;
+package com.calvera.bind.base.fragment;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.baseresource.view.recyclerview.BaseRefreshAndLoadRecyclerView;
-import com.calvera.bind.base.fragment.BaseBindPageViewFragment;
 
 /**
  * Shows the back-to-top button only when scrolled away from the start, and records the scroll
  * offset.
  */
-public class PageScrollListener implements BaseRefreshAndLoadRecyclerView.OnScrollItemListener {
+public class ListScrollListener implements BaseRefreshAndLoadRecyclerView.OnScrollItemListener {
 
-    public final BaseBindPageViewFragment fragment;
+    public final BaseBindListViewFragment fragment;
 
-    public PageScrollListener(BaseBindPageViewFragment fragment) {
+    public ListScrollListener(BaseBindListViewFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onItemScrolled(RecyclerView recyclerView, int scrollX, int dx, int dy) {
+        // Zero or below means the list is at the start.
         if (scrollX > 0) {
             fragment.topButton.setVisibility(View.VISIBLE);
         } else {

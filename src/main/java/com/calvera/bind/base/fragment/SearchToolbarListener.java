@@ -1,7 +1,6 @@
-package d.d.q.fragment;
+package com.calvera.bind.base.fragment;
 
 import com.calvera.baseresource.databinding.BindBaseActivityToolbarSearchBinding;
-import com.calvera.bind.base.fragment.BaseBindSearchFragment;
 import com.calvera.bind.view.toolbar.vm.BaseBindToolbarSearchVM;
 
 import app.common.CommonUtils;
