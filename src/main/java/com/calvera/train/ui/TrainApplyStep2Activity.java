@@ -23,7 +23,7 @@ import com.calvera.train.ui.vm.TrainApplyVm;
 
 import app.common.FileOpenUtil;
 import app.common.ToastUtil;
-import d.d.e1.c.contract.ResultBuilder;
+import app.common.train.ui.action.ResultBuilder;
 import app.train.mapper.TrainRecordKeyMapper;
 import app.train.mapper.TrainRepository;
 import train.data.task.ExifRotateObservable;

@@ -38,7 +38,7 @@ import train.ui.dialog.ConfirmDownloadListener;
 import train.ui.dialog.DismissDialogListener;
 import train.ui.dialog.ProgressDialogListener;
 import app.common.train.ui.action.BaseAction;
-import d.d.e1.c.contract.ResultBuilder;
+import app.common.train.ui.action.ResultBuilder;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

@@ -1,6 +1,4 @@
-package d.d.e1.c.contract;
-
-import app.common.train.ui.action.BaseAction;
+package app.common.train.ui.action;
 
 /** An action that carries a screen's result (e.g. "RESULT_OK") to the screen it starts. */
 public class ResultBuilder extends BaseAction {
