@@ -11,13 +11,13 @@ import com.calvera.baselibrary.model.common.BaseQO;
 import com.calvera.baselibrary.model.user.command.CreateVisitorCommand;
 import com.umeng.message.PushAgent;
 
+import app.account.session.DoctorLoginListener;
 import app.account.session.UserSession;
+import app.account.session.VisitorIdSaver;
 import app.common.CommonUtils;
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
 import user.api.ApiPaths;
-import d.d.f1.session.DoctorLoginListener;
-import d.d.f1.session.VisitorIdSaver;
 import user.ui.pay.point.listeners.award.PointAwardDialog;
 import app.pay.rule.AppPrefs;
 import router.Router;

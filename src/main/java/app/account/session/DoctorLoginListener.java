@@ -1,12 +1,10 @@
-package d.d.f1.session;
+package app.account.session;
 
 import android.content.Context;
 
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.model.user.entity.Doctor;
-
-import app.account.session.UserSession;
 
 /**
  * The signed-in user, fresh from the server: kept in the session, then the caller is told.

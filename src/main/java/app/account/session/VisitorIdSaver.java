@@ -1,4 +1,4 @@
-package d.d.f1.session;
+package app.account.session;
 
 import android.content.Context;
 
