@@ -12,6 +12,7 @@ import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.model.common.BaseQO;
 import com.calvera.baseresource.view.recyclerview.BaseHeadAndFootRecyclerView;
+import com.calvera.group.GroupUrls;
 import com.calvera.group.R;
 import com.calvera.group.model.entity.Group;
 import com.calvera.group.model.qo.GroupQO;
@@ -19,7 +20,6 @@ import com.calvera.group.model.qo.WatchGroupRecordQO;
 import com.calvera.group.ui.fragment.GroupDetailFragment;
 
 import app.common.ToastUtil;
-import d.d.group.GroupUrls;
 import app.group.post.GroupDetailListener;
 
 public class GroupDetailLoadListener extends NetResponseListener {

@@ -27,7 +27,6 @@ import app.common.json.JsonUtils;
 import app.image.ImageLoader;
 import app.ui.listeners.ViewHolder;
 import app.util.StringUtils2;
-import d.d.group.image.PostAdapterImageGetter;
 import app.account.session.ApiPaths;
 
 import java.util.ArrayList;

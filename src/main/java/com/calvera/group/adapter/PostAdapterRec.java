@@ -29,7 +29,6 @@ import app.common.json.JsonUtils;
 import app.image.ImageLoader;
 import app.account.session.ApiPaths;
 import app.util.StringUtils2;
-import d.d.group.image.PostAdapterRecImageGetter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -26,8 +26,6 @@ import com.calvera.group.model.entity.PostReply;
 import com.calvera.group.ui.PostActivity;
 import com.calvera.group.ui.ReplyActivity;
 
-import d.d.group.image.ExpandableTextClickListener;
-import d.d.group.image.PostReplyAdapterImageGetter;
 import app.group.post.PostReplyActionListener;
 import app.account.session.ApiPaths;
 import app.account.session.UserSession;

@@ -13,7 +13,6 @@ import com.calvera.baseresource.view.recyclerview.holder.IViewHolder;
 import com.calvera.group.R;
 import com.calvera.group.model.entity.Group;
 
-import d.d.group.image.WatchGroupClickListener;
 import app.image.ImageLoader;
 
 /**

@@ -15,6 +15,7 @@ import com.calvera.baselibrary.model.common.BaseQO;
 import com.calvera.baseresource.base.fragment.BaseLogicFragment;
 import com.calvera.baseresource.common.HistoryKeywordsAdapter;
 import com.calvera.baseresource.view.pullrefresh.PullToRefreshListView;
+import com.calvera.group.GroupUrls;
 import com.calvera.group.R;
 import com.calvera.group.adapter.GroupAdapter;
 import com.calvera.group.adapter.PostAdapter;
@@ -25,7 +26,6 @@ import com.calvera.group.model.qo.PostQO;
 
 import app.pay.rule.AppPrefs;
 import app.util.StringUtils2;
-import d.d.group.GroupUrls;
 import app.group.post.GroupSearchItemClickListener;
 import app.group.post.GroupSearchRefreshListener;
 import app.group.post.GroupSearchSuggestListener;

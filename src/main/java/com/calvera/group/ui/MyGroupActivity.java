@@ -7,6 +7,7 @@ import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.baselibrary.model.common.BaseQO;
 import com.calvera.baseresource.base.BaseUserLoginActivity;
 import com.calvera.baseresource.view.pullrefresh.PullToRefreshListView;
+import com.calvera.group.GroupUrls;
 import com.calvera.group.R;
 import com.calvera.group.adapter.PostAdapter;
 import com.calvera.group.model.entity.Post;
@@ -16,7 +17,6 @@ import app.group.post.MyGroupItemClickListener;
 import app.group.post.MyGroupItemLongClickListener;
 import app.group.post.MyGroupRefreshListener;
 import app.group.post.MyGroupPostListListener;
-import d.d.group.GroupUrls;
 import app.util.StringUtils2;
 
 import java.text.SimpleDateFormat;

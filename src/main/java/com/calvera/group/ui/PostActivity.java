@@ -20,6 +20,7 @@ import com.calvera.baselibrary.model.common.BaseQO;
 import com.calvera.baseresource.base.BaseActivity;
 import com.calvera.baseresource.view.recyclerview.IRecyclerView;
 import com.calvera.bind.widget.HeadIcon;
+import com.calvera.group.GroupUrls;
 import com.calvera.group.R;
 import com.calvera.group.adapter.PostReplyAdapter;
 import com.calvera.group.model.entity.Post;
@@ -36,7 +37,6 @@ import app.group.post.PostDetailListener;
 import app.account.session.UserSession;
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
-import d.d.group.GroupUrls;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

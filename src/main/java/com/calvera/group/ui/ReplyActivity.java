@@ -18,6 +18,7 @@ import com.calvera.baselibrary.model.base.entity.Image;
 import com.calvera.baselibrary.view.RichEditor;
 import com.calvera.baseresource.base.BaseUserLoginActivity;
 import com.calvera.baseresource.view.YWLoadingDialog;
+import com.calvera.group.GroupUrls;
 import com.calvera.group.R;
 import com.calvera.group.model.command.user.post.CreatePostReplyCommand;
 
@@ -32,8 +33,6 @@ import app.common.CommonUtils;
 import app.common.ToastUtil;
 import app.common.util.image.ImageItem;
 import app.ui.imageselect.ImagePicker;
-
-import d.d.group.GroupUrls;
 
 import okhttp3.Call;
 

@@ -21,6 +21,7 @@ import com.calvera.baselibrary.model.base.entity.Image;
 import com.calvera.baselibrary.view.RichEditor;
 import com.calvera.baseresource.base.BaseUserLoginActivity;
 import com.calvera.baseresource.view.YWLoadingDialog;
+import com.calvera.group.GroupUrls;
 import com.calvera.group.R;
 import com.calvera.group.model.command.user.post.CreatePostCommand;
 
@@ -33,8 +34,6 @@ import app.image.ImageLoader;
 import app.common.CommonUtils;
 import app.common.ToastUtil;
 import app.ui.imageselect.ImagePicker;
-
-import d.d.group.GroupUrls;
 
 import java.io.File;
 import java.util.ArrayList;

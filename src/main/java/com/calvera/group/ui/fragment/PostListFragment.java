@@ -10,14 +10,13 @@ import com.calvera.baselibrary.engine.net.model.PaginationO;
 import com.calvera.baselibrary.model.common.BaseQO;
 import com.calvera.baseresource.base.fragment.BaseDataPageViewFragment;
 import com.calvera.baseresource.view.recyclerview.adapter.IAdapter;
+import com.calvera.group.GroupUrls;
 import com.calvera.group.R;
 import com.calvera.group.adapter.PostAdapterRec;
 import com.calvera.group.model.entity.Post;
 import com.calvera.group.model.qo.GroupQO;
 import com.calvera.group.model.qo.PostQO;
 import com.calvera.group.ui.PostActivity;
-
-import d.d.group.GroupUrls;
 
 import java.util.List;
 

@@ -13,12 +13,12 @@ import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.baselibrary.model.common.BaseQO;
 import com.calvera.baseresource.base.fragment.BaseLogicFragment;
 import com.calvera.baseresource.view.recyclerview.IRecyclerView;
+import com.calvera.group.GroupUrls;
 import com.calvera.group.R;
 import com.calvera.group.adapter.PostAdapterRec;
 import com.calvera.group.model.qo.GroupQO;
 import com.calvera.group.model.qo.PostQO;
 
-import d.d.group.GroupUrls;
 import app.group.home.widget.HotPostItemClickListener;
 import app.group.home.widget.HotPostLoadListener;
 import app.group.home.widget.HotPostRefreshListener;

@@ -1,10 +1,8 @@
-package d.d.group.image;
+package com.calvera.group.adapter;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
-
-import com.calvera.group.adapter.PostReplyAdapter;
 
 /**
  * Image getter of the collapsed previews of PostReplyAdapter: images there were already turned into

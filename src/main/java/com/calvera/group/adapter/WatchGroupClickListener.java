@@ -1,11 +1,11 @@
-package d.d.group.image;
+package com.calvera.group.adapter;
 
 import android.view.View;
 
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
-import com.calvera.group.adapter.RvGroupAdapter;
+import com.calvera.group.GroupUrls;
 import com.calvera.group.model.command.user.group.WatchGroupCommand;
 import com.calvera.group.model.entity.Group;
 
@@ -13,7 +13,6 @@ import app.account.session.UserSession;
 import app.common.ToastUtil;
 import app.group.home.widget.GroupSubAdapterFocusListener;
 import app.group.home.widget.GroupSubFollowObserver;
-import d.d.group.GroupUrls;
 
 /**
  * Watch / unwatch a group from its grid cell; the cell is redrawn with the new state.

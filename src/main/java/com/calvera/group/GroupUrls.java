@@ -1,4 +1,4 @@
-package d.d.group;
+package com.calvera.group;
 
 /**
  * 小组(圈子)接口地址, posted to through PostEngine relative to the api address.

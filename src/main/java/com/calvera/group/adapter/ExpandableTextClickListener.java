@@ -1,11 +1,10 @@
-package d.d.group.image;
+package com.calvera.group.adapter;
 
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.calvera.group.adapter.PostReplyAdapter;
 import com.calvera.group.model.entity.PostReply;
 
 import app.common.util.html.HtmlImageGetter;
