@@ -12,7 +12,6 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import d.d.k0.f.config.Codes;
 import knowledge.api.KnowledgeApiPaths;
 
 /**

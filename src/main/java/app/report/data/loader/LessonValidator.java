@@ -5,7 +5,6 @@ import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.model.knowledge.entity.lesson.KBLesson;
 
 import app.net.mapping.JsonResultMapper;
-import d.d.k0.f.config.Codes;
 
 /**
  * Passes a lesson on only if it exists and has at least one resource; callers may then read

@@ -20,7 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.net.mapping.JsonResultMapper;
-import d.d.k0.f.config.Codes;
 import knowledge.api.KnowledgeApiPaths;
 
 public class ReportLessonRepository {

@@ -11,7 +11,6 @@ import java.util.List;
 import app.util.StringUtils2;
 import app.evvevan.util.EvveVanUtils;
 import app.net.mapping.JsonResultMapper;
-import d.d.k0.f.reportlist.ReportSelection;
 
 public class SubjectConditionMapper extends JsonResultMapper {
     public SubjectConditionMapper(ReportLessonRepository reportLessonRepository) {

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.d.k0.f.report.ReportState;
+import com.calvera.knowledge.report.ui.ReportState;
 
 /**
  * Abstract binding for the report list screen; a generated subclass supplies the setters and the

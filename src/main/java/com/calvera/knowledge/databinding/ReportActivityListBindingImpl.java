@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calvera.knowledge.R;
+import com.calvera.knowledge.report.animation.AlphaVisibilityListener;
+import com.calvera.knowledge.report.animation.TranslateXVisibilityListener;
+import com.calvera.knowledge.report.animation.TranslateYVisibilityListener;
+import com.calvera.knowledge.report.ui.ReportState;
 import com.calvera.knowledge.report.vm.ItemReportListSelectVm;
 
 import app.view.animation.ConstantTouchListener;
 import knowledge.ui.option.OptionClickListener;
-import d.d.k0.f.animation.AlphaVisibilityListener;
-import d.d.k0.f.animation.TranslateXVisibilityListener;
-import d.d.k0.f.animation.TranslateYVisibilityListener;
-import d.d.k0.f.report.ReportState;
 
 /**
  * Binds the report list layout to a ReportState presenter and a ReportCallback listener. It

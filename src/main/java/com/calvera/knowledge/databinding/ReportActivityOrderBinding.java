@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import d.d.k0.f.report.OrderViewModel;
+import com.calvera.knowledge.report.ui.OrderViewModel;
 
 /**
  * Base binding for the order screen layout. Observable state comes from an OrderViewModel, and

@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calvera.knowledge.R;
+import com.calvera.knowledge.report.ui.OrderViewModel;
 
 import knowledge.ui.option.OptionClickListener;
-import d.d.k0.f.report.OrderViewModel;
 import app.common.CommonUtils;
 
 /**

@@ -21,7 +21,7 @@ import app.account.session.UserSession;
 import app.util.StringUtils2;
 import app.common.ToastUtil;
 import knowledge.api.KnowledgeApiPaths;
-import d.d.k0.f.config.Codes;
+import app.report.data.loader.Codes;
 import app.report.data.loader.CollectStateMapper;
 import app.report.data.loader.LessonDetailQuery;
 import app.report.data.loader.LessonValidator;

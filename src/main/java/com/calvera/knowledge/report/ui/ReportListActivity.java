@@ -29,12 +29,11 @@ import app.common.CommonUtils;
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
 import knowledge.api.KnowledgeApiPaths;
-import d.d.k0.f.config.Codes;
+import app.report.data.loader.Codes;
 import app.report.data.loader.SubjectConditionMapper;
 import app.report.data.loader.ReportLessonRepository;
+import app.report.data.loader.ReportSelection;
 import app.report.data.loader.SpeciesConditionMapper;
-import d.d.k0.f.reportlist.ReportSelection;
-import d.d.k0.f.report.ReportState;
 import app.util.StringUtils2;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 

@@ -20,7 +20,6 @@ import knowledge.api.KnowledgeApiPaths;
 import app.report.data.loader.MemberStateSource;
 import app.report.data.loader.ReportLessonRepository;
 import app.report.data.loader.SaleOrderPaymentMapper;
-import d.d.k0.f.report.OrderViewModel;
 import app.pay.callback.PayResultCallback;
 import app.pay.util.PayUtils;
 import app.util.StringUtils2;

@@ -1,4 +1,4 @@
-package d.d.k0.f.config;
+package app.report.data.loader;
 
 /**
  * Result codes the report screens compare a DataException's code with.

@@ -1,4 +1,4 @@
-package d.d.k0.f.animation;
+package com.calvera.knowledge.report.animation;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

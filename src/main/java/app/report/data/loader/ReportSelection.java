@@ -1,4 +1,4 @@
-package d.d.k0.f.reportlist;
+package app.report.data.loader;
 
 import com.calvera.knowledge.report.vm.ItemReportListSelectVm;
 

@@ -1,4 +1,4 @@
-package d.d.k0.f.report;
+package com.calvera.knowledge.report.ui;
 
 import androidx.databinding.ObservableDouble;
 import androidx.databinding.ObservableField;
