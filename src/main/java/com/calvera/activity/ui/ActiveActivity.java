@@ -14,12 +14,6 @@ import com.calvera.baseresource.base.BaseActivity;
 import com.calvera.baseresource.common.SearchActivity;
 import com.calvera.baseresource.view.pullrefresh.PullToRefreshListView;
 
-import d.d.l.activity.ActiveItemClickListener;
-import d.d.l.activity.ActiveListResponseListener;
-import d.d.l.activity.ActiveRefreshListener;
-import d.d.l.activity.ActiveScrollListener;
-import d.d.l.activity.ActiveTopClickListener;
-
 import java.text.SimpleDateFormat;
 import java.util.Date;
 

@@ -29,8 +29,6 @@ import app.account.session.UserSession;
 import app.common.ToastUtil;
 import app.pay.rule.AppPrefs;
 import app.ui.web.CustomWebViewClient;
-import d.d.l.activity.ActiveDetailResponseListener;
-import d.d.l.activity.ActivePraiseResponseListener;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -17,11 +17,6 @@ import com.calvera.baselibrary.engine.net.model.PaginationO;
 import com.calvera.baseresource.base.BaseActivity;
 import com.calvera.baseresource.view.pullrefresh.PullToRefreshListView;
 
-import d.d.l.activity.ActiveResultClickListener;
-import d.d.l.activity.ActiveResultItemClickListener;
-import d.d.l.activity.ActiveResultRefreshListener;
-import d.d.l.activity.ActiveResultScrollListener;
-
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;

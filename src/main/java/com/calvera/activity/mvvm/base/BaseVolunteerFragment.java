@@ -4,11 +4,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.calvera.activity.api.VolunteerActivityPresenter;
 import com.calvera.bind.base.mvvm.BaseMvvmFragment;
 
 import app.account.state.AccountManager;
 import app.mvvm.ViewModelManager;
-import d.d.l.api.VolunteerActivityPresenter;
 
 /**
  * 志愿者基础

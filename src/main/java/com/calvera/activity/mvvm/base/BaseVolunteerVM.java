@@ -1,9 +1,9 @@
 package com.calvera.activity.mvvm.base;
 
+import com.calvera.activity.api.VolunteerActivityPresenter;
 import com.calvera.bind.base.mvvm.BaseVM;
 
 import app.account.state.AccountManager;
-import d.d.l.api.VolunteerActivityPresenter;
 
 /**
  * 志愿者基础VM

@@ -5,6 +5,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
+import com.calvera.activity.api.VolunteerActivityApi;
+import com.calvera.activity.api.VolunteerActivityPresenter;
 import com.calvera.activity.model.entity.VolunteerActivity;
 import com.calvera.activity.model.qo.VolunteerActivityQO;
 import com.calvera.activity.mvvm.base.BaseVolunteerVM;
@@ -13,8 +15,6 @@ import com.calvera.baselibrary.model.common.Pagination;
 
 import app.account.state.AccountManager;
 import app.net.ApiResponse2;
-import d.d.l.api.VolunteerActivityApi;
-import d.d.l.api.VolunteerActivityPresenter;
 
 import java.util.ArrayList;
 import java.util.List;

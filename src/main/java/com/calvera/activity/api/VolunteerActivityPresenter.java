@@ -1,4 +1,4 @@
-package d.d.l.api;
+package com.calvera.activity.api;
 
 
 import app.account.state.AccountManager;

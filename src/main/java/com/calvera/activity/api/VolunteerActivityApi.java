@@ -1,4 +1,4 @@
-package d.d.l.api;
+package com.calvera.activity.api;
 
 import com.calvera.activity.model.entity.VolunteerActivity;
 import com.calvera.activity.model.qo.VolunteerActivityQO;

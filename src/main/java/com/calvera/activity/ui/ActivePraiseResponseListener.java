@@ -1,8 +1,7 @@
-package d.d.l.activity;
+package com.calvera.activity.ui;
 
 import android.widget.Toast;
 
-import com.calvera.activity.ui.ActiveDetailActivity;
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 

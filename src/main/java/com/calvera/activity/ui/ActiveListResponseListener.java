@@ -1,9 +1,8 @@
-package d.d.l.activity;
+package com.calvera.activity.ui;
 
 import android.widget.Toast;
 
 import com.calvera.activity.model.entity.VolunteerActivity;
-import com.calvera.activity.ui.ActiveActivity;
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.engine.net.model.PaginationO;

@@ -1,9 +1,7 @@
-package d.d.l.activity;
+package com.calvera.activity.ui;
 
 import android.view.View;
 import android.widget.AbsListView;
-
-import com.calvera.activity.ui.ActiveActivity;
 
 /**
  * 义诊活动列表滚动: 记住第一条可见位置, 离开顶部时显示回到顶部按钮

@@ -1,30 +1,28 @@
-package d.d.l.activity;
+package com.calvera.activity.ui;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
 import com.calvera.activity.model.entity.VolunteerActivity;
-import com.calvera.activity.ui.ActiveActivity;
-import com.calvera.activity.ui.ActiveDetailActivity;
 
 /**
- * 义诊活动列表: 点击条目打开活动详情
+ * 活动搜索列表: 点击条目打开活动详情
  */
-public class ActiveItemClickListener implements AdapterView.OnItemClickListener {
+public class ActiveResultItemClickListener implements AdapterView.OnItemClickListener {
 
-    public final ActiveActivity activity;
+    public final ActiveResultActivity activity;
 
-    public ActiveItemClickListener(ActiveActivity activity) {
+    public ActiveResultItemClickListener(ActiveResultActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        if (position < 0 || position >= activity.listAdapter.getCount()) {
+        if (position < 0 || position >= activity.adapter.getCount()) {
             return;
         }
-        VolunteerActivity item = activity.listAdapter.getItem(position);
+        VolunteerActivity item = activity.adapter.getItem(position);
         if (item == null) {
             return;
         }

@@ -1,8 +1,6 @@
-package d.d.l.activity;
+package com.calvera.activity.ui;
 
 import android.view.View;
-
-import com.calvera.activity.ui.ActiveResultActivity;
 
 /**
  * 活动搜索列表: 回到顶部

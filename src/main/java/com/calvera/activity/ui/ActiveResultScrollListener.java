@@ -1,9 +1,7 @@
-package d.d.l.activity;
+package com.calvera.activity.ui;
 
 import android.view.View;
 import android.widget.AbsListView;
-
-import com.calvera.activity.ui.ActiveResultActivity;
 
 /**
  * 活动搜索列表滚动: 离开顶部时显示回到顶部按钮

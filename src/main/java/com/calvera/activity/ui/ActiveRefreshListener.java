@@ -1,8 +1,7 @@
-package d.d.l.activity;
+package com.calvera.activity.ui;
 
 import android.widget.ListView;
 
-import com.calvera.activity.ui.ActiveActivity;
 import com.calvera.baseresource.view.pullrefresh.PullToRefreshBase;
 
 /**

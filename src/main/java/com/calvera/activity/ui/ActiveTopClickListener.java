@@ -1,8 +1,6 @@
-package d.d.l.activity;
+package com.calvera.activity.ui;
 
 import android.view.View;
-
-import com.calvera.activity.ui.ActiveActivity;
 
 /**
  * 义诊活动列表: 回到顶部

@@ -1,4 +1,4 @@
-package d.d.l.activity;
+package com.calvera.activity.ui;
 
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -7,7 +7,6 @@ import android.widget.Toast;
 
 import com.calvera.activity.R;
 import com.calvera.activity.model.entity.VolunteerActivity;
-import com.calvera.activity.ui.ActiveDetailActivity;
 import com.calvera.activity.ui.adapter.ActivePagerAdapter;
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
