@@ -8,10 +8,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.baselibrary.model.base.entity.Area;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.user.ui.location.SelectAreaActivity;
 
 import app.common.json.JsonUtils;
-import d.d.p.g.h.callback.OnItemClickListener;
 import router.Navigator;
 
 /**

@@ -3,9 +3,8 @@ package dorlanor.listener;
 import android.app.Activity;
 import android.view.View;
 
+import com.calvera.baseresource.view.window.BasePopupWindow;
 import com.calvera.dorlanor.activity.DorlanorListActivity;
-
-import d.d.p.g.window.BasePopupWindow;
 
 /**
  * The certification-year dialog; its content is the page's cert-year binding.

@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.garnorel.ui.GarnorelMainActivity;
 import com.calvera.garnorel.ui.WebActivity;
 
 import garnorel.model.GarnorelEntry;
-import d.d.p.g.h.callback.OnItemClickListener;
 
 /**
  * 点击事件处理器

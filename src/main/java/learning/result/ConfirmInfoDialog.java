@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import d.d.p.g.window.BasePopupWindow;
 import app.util.StringUtils2;
+import com.calvera.baseresource.view.window.BasePopupWindow;
 import com.calvera.learning.R;
 import com.calvera.learning.ui.CommonResultActivity;
 import com.calvera.learning.ui.view.JustifyTextView;

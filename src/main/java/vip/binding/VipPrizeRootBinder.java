@@ -3,9 +3,8 @@ package vip.binding;
 import android.app.Activity;
 import android.view.View;
 
+import com.calvera.baseresource.view.window.BasePopupWindow;
 import com.calvera.vip.ui.VipRecommendedPrizeFragment;
-
-import d.d.p.g.window.BasePopupWindow;
 
 /**
  * Popup whose content is the fragment's award explanation binding, so that binding must exist

@@ -4,10 +4,9 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.calvera.baseresource.view.window.BasePopupWindow;
 import com.calvera.conferencework.R;
 import com.calvera.conferencework.ui.detail.ConfWorkDetailActivity;
-
-import d.d.p.g.window.BasePopupWindow;
 
 /**
  * 签到方式选择弹框

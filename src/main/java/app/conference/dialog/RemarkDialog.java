@@ -14,9 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.calvera.baseresource.view.recyclerview.IRecyclerView;
 import com.calvera.baseresource.view.recyclerview.adapter.IAdapter;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.conference.R;
-
-import d.d.p.g.h.callback.OnItemClickListener;
 
 /**
  * 备注列表弹框

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.conference.mvvm.ui.qrcode.manager.ConfQRCodeManagerFragment;
 import com.calvera.conference.ui.AdminPersonnelActivity;
 import com.calvera.conference.ui.ConfManageApplyActivity;
@@ -18,7 +19,6 @@ import com.calvera.conference.ui.ManagerSignTimeActivity;
 import com.calvera.conference.ui.ScanQRCodeActivity;
 import app.base.lib.utils.json.JsonUtil;
 import app.core.conference.listener.menu.ManageMenuItem;
-import d.d.p.g.h.callback.OnItemClickListener;
 import router.RouteRequest;
 import router.Router;
 

@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.calvera.baseresource.view.window.BasePopupWindow;
 import com.calvera.conference.R;
 import com.calvera.conference.ui.ConferenceDetailActivity;
 import com.calvera.learning.ui.view.JustifyTextView;
 
-import d.d.p.g.window.BasePopupWindow;
 import app.text.StringHelper;
 
 import java.util.List;

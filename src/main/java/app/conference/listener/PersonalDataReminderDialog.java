@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import d.d.p.g.window.BasePopupWindow;
+import com.calvera.baseresource.view.window.BasePopupWindow;
 import com.calvera.conference.R;
 import com.calvera.conference.ui.ConferenceDetailActivity;
 

@@ -3,8 +3,8 @@ package app.conference.listener;
 import android.app.Activity;
 import android.view.View;
 
+import com.calvera.baseresource.view.window.BasePopupWindow;
 import com.calvera.conference.ui.ConferenceScenePayManagementActivity;
-import d.d.p.g.window.BasePopupWindow;
 
 /**
  * Popup whose content is the bill view owned by the scene-pay activity.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import d.d.p.g.window.BasePopupWindow;
+import com.calvera.baseresource.view.window.BasePopupWindow;
 import com.calvera.conference.R;
 import com.calvera.conference.model.entity.SignModeVO;
 import com.calvera.conference.ui.ConferenceDetailActivity;

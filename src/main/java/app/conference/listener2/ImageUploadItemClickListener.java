@@ -5,11 +5,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.imageselect.ImagePicker;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.conference.ui.fragement.FragmentImageUpload;
 
 import java.util.ArrayList;
-
-import d.d.p.g.h.callback.OnItemClickListener;
 
 /**
  * 上传图片布局 条目 点击事件监听器

@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.question.model.entity.QuestionCollectRecord;
 import com.calvera.question.ui.ConsultEditListActivity;
 import com.calvera.question.ui.FavoriteQuestionFragment;
 
 import app.common.ToastUtil;
-import d.d.p.g.h.callback.OnItemClickListener;
 
 /**
  * 收藏问题条目点击监听

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.doctor.ui.DoctorMajorTypeActivity;
-import d.d.p.g.h.callback.OnItemClickListener;
 
 /**
  * Click handler that moves the single selection to the tapped row.

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.evvevan.xuzhou.data.model.vo.EvveVanRoleInfoVQ;
 import com.calvera.evvevan.xuzhou.fragment.applydetail.EvveVanDetailFrament;
 import com.calvera.evvevan.xuzhou.fragment.applydetail.EvveVanDetailVM;
 
 import evvevan.profession.dialog.ProfessionDialog;
-import d.d.p.g.h.callback.OnItemClickListener;
 
 /**
  * Applies the tapped role from the profession dialog and closes the dialog.

@@ -6,11 +6,11 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.calvera.baseresource.view.window.BasePopupWindow;
 import com.calvera.exam.R;
 
 import app.common.CommonUtils;
 import app.exam.join.ExamSignUpCallback;
-import d.d.p.g.window.BasePopupWindow;
 
 /**
  * 考试性别选择

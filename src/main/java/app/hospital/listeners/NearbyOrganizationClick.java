@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.baselibrary.model.organization.entity.Organization;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.user.ui.hospital.OrganizationNearbyActivity;
-
-import d.d.p.g.h.callback.OnItemClickListener;
 
 /**
  * Forwards a tap in the search results list to the activity as a chosen organization.

@@ -5,10 +5,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.baselibrary.model.organization.entity.Organization;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.user.ui.hospital.OrganizationNearbyActivity;
 import com.calvera.user.ui.hospital.adapter.AHAdapter;
-
-import d.d.p.g.h.callback.OnItemClickListener;
 
 import java.util.List;
 

@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.baseresource.view.recyclerview.adapter.IAdapter;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.user.ui.hospital.OrganizationSearchActivity;
-
-import d.d.p.g.h.callback.OnItemClickListener;
 
 /**
  * 组织结构搜索选择监听

@@ -3,9 +3,8 @@ package app.invoice.create;
 import android.app.Activity;
 import android.view.View;
 
+import com.calvera.baseresource.view.window.BasePopupWindow;
 import com.calvera.invoice.ui.create.InvoiceCreateFragment;
-
-import d.d.p.g.window.BasePopupWindow;
 
 /**
  * Popup whose content is the fragment's confirm dialog binding root, so that binding must exist

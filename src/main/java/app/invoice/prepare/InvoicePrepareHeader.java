@@ -3,9 +3,8 @@ package app.invoice.prepare;
 import android.app.Activity;
 import android.view.View;
 
+import com.calvera.baseresource.view.window.BasePopupWindow;
 import com.calvera.invoice.ui.prepare.InvoicePrepareFragment;
-
-import d.d.p.g.window.BasePopupWindow;
 
 /**
  * Popup built from the fragment's confirm dialog binding root, which must already be inflated.

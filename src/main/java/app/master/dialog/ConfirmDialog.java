@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.calvera.baseresource.view.web.ContentWebView;
+import com.calvera.baseresource.view.window.BasePopupWindow;
 import com.calvera.master.R;
 
 import app.master.main.ApplyRuleDialogHost;
-import d.d.p.g.window.BasePopupWindow;
 
 /**
  * 确认弹窗

@@ -9,10 +9,10 @@ import com.calvera.article.medical.fragment.MedicalIntroFragment;
 import com.calvera.article.model.entity.ArticleChannelFile;
 import com.calvera.baselibrary.engine.net.okhttp.download.DownloadManager;
 import com.calvera.baselibrary.engine.net.okhttp.download.DownloadTask;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 
 import app.util.StringUtils2;
 import app.common.json.JsonUtils;
-import d.d.p.g.h.callback.OnItemClickListener;
 
 import java.io.File;
 

@@ -12,10 +12,10 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.calvera.baseresource.view.window.BasePopupWindow;
 import com.calvera.dorlanor.R;
 import com.calvera.dorlanor.databinding.DorlanorWindowOrderBinding;
 
-import d.d.p.g.window.BasePopupWindow;
 import app.account.session.AppUtils;
 import app.account.session.UserSession;
 import app.common.CommonUtils;

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.json.JsonUtils;
-import d.d.p.g.h.callback.OnItemClickListener;
 
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.periodical.activity.IssueActivity;
 import com.calvera.periodical.activity.PeriodicalActivity;
 import com.calvera.periodical.model.entity.Periodical;

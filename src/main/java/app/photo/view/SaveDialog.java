@@ -10,10 +10,10 @@ import androidx.appcompat.app.AlertDialog;
 import com.calvera.baseresource.R;
 import com.calvera.baseresource.common.photoview.ImageFragment;
 import com.calvera.baseresource.common.zxing.QRCodeResultFragment;
+import com.calvera.baseresource.view.window.BasePopupWindow;
 
 import app.common.cache.ImageCache;
 import app.common.util.NetworkUtil;
-import d.d.p.g.window.BasePopupWindow;
 import router.RouteRequest;
 import router.Router;
 

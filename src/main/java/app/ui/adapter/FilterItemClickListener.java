@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.baseresource.common.activity.FilterListActivity;
-import d.d.p.g.h.callback.OnItemClickListener;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 
 public class FilterItemClickListener implements OnItemClickListener {
     public final FilterListActivity activity;

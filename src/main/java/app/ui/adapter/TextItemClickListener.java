@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.baseresource.common.activity.TextListSelectorActivity;
-import d.d.p.g.h.callback.OnItemClickListener;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 
 public class TextItemClickListener implements OnItemClickListener {
     public final TextListSelectorActivity activity;

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.calvera.baseresource.R;
-
-import d.d.p.g.window.BasePopupWindow;
+import com.calvera.baseresource.view.window.BasePopupWindow;
 
 /**
  * Same layout and flags as SexSelectDialog, but it keeps the layout's own texts instead of

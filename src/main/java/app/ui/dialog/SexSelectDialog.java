@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.calvera.baseresource.R;
-
-import d.d.p.g.window.BasePopupWindow;
+import com.calvera.baseresource.view.window.BasePopupWindow;
 
 /**
  * Bottom popup with three choices; the listener gets a flag of 0, 1 or 2 for the first, second and

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.CommonUtils;
 import app.common.ToastUtil;
-import d.d.p.g.h.callback.OnItemClickListener;
-import d.d.p.g.window.ImageWindow;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
+import com.calvera.baseresource.view.window.ImageWindow;
 
 import java.util.ArrayList;
 import java.util.List;

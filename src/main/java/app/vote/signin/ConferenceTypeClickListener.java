@@ -4,9 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.vote.hainan.ui.VoteTextListSelectorActivity;
-
-import d.d.p.g.h.callback.OnItemClickListener;
 
 /**
  * Makes the clicked row the only selection.

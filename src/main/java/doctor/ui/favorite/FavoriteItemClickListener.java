@@ -6,10 +6,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.baselibrary.model.user.entity.MedicalWorker;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.doctor.ui.DoctorDetailActivity;
 import com.calvera.doctor.ui.fragment.FavoriteDoctorFragment;
-
-import d.d.p.g.h.callback.OnItemClickListener;
 
 /**
  * Opens the detail screen for the tapped favorite doctor, passed in by its id.

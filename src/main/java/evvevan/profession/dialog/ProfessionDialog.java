@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.baseresource.view.recyclerview.IRecyclerView;
 import com.calvera.baseresource.view.recyclerview.adapter.IAdapter;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
+import com.calvera.baseresource.view.window.BasePopupWindow;
 import com.calvera.evvevan.xuzhou.R;
 import com.calvera.evvevan.xuzhou.data.model.vo.EvveVanRoleInfoVQ;
 
 import app.common.CommonUtils;
-import d.d.p.g.window.BasePopupWindow;
-import d.d.p.g.h.callback.OnItemClickListener;
 import app.support.util.view.ViewHelper;
 
 /**

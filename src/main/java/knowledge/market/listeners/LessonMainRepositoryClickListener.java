@@ -6,10 +6,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.baselibrary.model.knowledge.entity.lesson.KBRepository;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.knowledge.market.ui.fragment.LessonListFragment;
 import com.calvera.knowledge.market.ui.fragment.LessonMainFragment;
-
-import d.d.p.g.h.callback.OnItemClickListener;
 
 /**
  * {@link com.calvera.knowledge.market.ui.fragment.LessonMainFragment} 2级筛选器点击监听

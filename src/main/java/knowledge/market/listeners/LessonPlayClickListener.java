@@ -6,10 +6,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.baselibrary.model.knowledge.entity.lesson.KBLesson;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.knowledge.market.ui.KnowLedgePlayActivity;
 import com.calvera.knowledge.market.ui.fragment.LessonRecommendFragment;
-
-import d.d.p.g.h.callback.OnItemClickListener;
 
 /**
  * {@link com.calvera.knowledge.market.ui.fragment.LessonRecommendFragment} 播放点击监听

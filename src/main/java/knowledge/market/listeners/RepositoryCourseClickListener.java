@@ -7,11 +7,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.baselibrary.model.knowledge.entity.lesson.KBRepository;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.knowledge.market.ui.CourseListActivity;
 import com.calvera.knowledge.market.ui.RepositoryListActivity;
 import com.calvera.knowledge.market.ui.fragment.RepositoryListFragment;
-
-import d.d.p.g.h.callback.OnItemClickListener;
 
 /**
  * {@link RepositoryListFragment}点击监听

@@ -5,11 +5,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.rank.model.entity.Rank;
 import com.calvera.rank.ui.RankDetailActivity;
 import com.calvera.rank.ui.RankMainActivity;
-
-import d.d.p.g.h.callback.OnItemClickListener;
 
 /**
  * Opens the detail screen for the tapped rank category.

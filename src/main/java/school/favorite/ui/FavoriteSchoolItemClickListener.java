@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.school.model.entity.HealthSpecial;
 import com.calvera.school.ui.LectureRoomDetailActivity;
 import com.calvera.school.ui.ui.FavoriteSchoolFragment;
 
 import app.common.json.JsonUtils;
-import d.d.p.g.h.callback.OnItemClickListener;
 
 // 此监听器用于响应指定的 FavoriteSchoolFragment 内子项目的点击操作
 public class FavoriteSchoolItemClickListener implements OnItemClickListener {

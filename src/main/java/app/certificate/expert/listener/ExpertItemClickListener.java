@@ -5,11 +5,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.certificate.expert.model.entity.MedicalExpert;
 import com.calvera.certificate.expert.ui.ExpertDetailActivity;
 import com.calvera.certificate.expert.ui.ExpertListActivity;
-
-import d.d.p.g.h.callback.OnItemClickListener;
 
 /**
  * Opens the detail screen for the tapped expert, passing its id under "expert_id".

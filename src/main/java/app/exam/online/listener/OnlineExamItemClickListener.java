@@ -5,11 +5,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.exam.model.entity.OfflineEvveVanRecord;
 import com.calvera.exam.online.activity.OnlineExamDetailActivity;
 import com.calvera.exam.online.fragment.OnlineExamMainFragment;
-
-import d.d.p.g.h.callback.OnItemClickListener;
 
 /**
  * 在线考试列表点击事件

@@ -4,11 +4,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.group.adapter.RvGroupAdapter;
 import com.calvera.group.model.entity.Group;
 import com.calvera.group.ui.home.GroupSubFragment;
-
-import d.d.p.g.h.callback.OnItemClickListener;
 
 public class GroupSubItemClickListener implements OnItemClickListener {
 

@@ -5,11 +5,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.group.model.entity.Post;
 import com.calvera.group.ui.PostActivity;
 import com.calvera.group.ui.home.HotPostFragment;
-
-import d.d.p.g.h.callback.OnItemClickListener;
 
 /**
  * Opens the tapped post by passing its id to PostActivity under the "post_id" extra.

@@ -7,12 +7,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.calvera.baseresource.view.window.BasePopupWindow;
 import com.calvera.learning.R;
 import com.calvera.learning.mvvm.learning.detail.LearningDetailFragment;
 import com.calvera.learning.mvvm.learning.detail.LearningDetailVM;
 import com.calvera.learning.ui.view.JustifyTextView;
-
-import d.d.p.g.window.BasePopupWindow;
 
 import router.Router;
 

@@ -31,6 +31,7 @@ import com.calvera.baselibrary.model.common.BaseQO;
 import com.calvera.baseresource.base.BaseMedicalWorkerActivity;
 import com.calvera.baseresource.view.SafeViewFlipper;
 import com.calvera.baseresource.view.recyclerview.IRecyclerView;
+import com.calvera.baseresource.view.window.BasePopupWindow;
 import com.calvera.conference.R;
 import com.calvera.conference.model.entity.Conference;
 import com.calvera.conference.model.entity.ConferenceApplyCreditRecord;
@@ -86,7 +87,6 @@ import app.module.conference.ui.dialog.RemarkDialog;
 import app.pay.callback.PayResultCallback;
 import app.pay.util.PayUtils;
 import app.ui.dialog.alert.CustomAlertDialog;
-import d.d.p.g.window.BasePopupWindow;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;

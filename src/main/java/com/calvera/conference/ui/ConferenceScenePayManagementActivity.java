@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.calvera.baselibrary.model.common.Pagination;
+import com.calvera.baseresource.view.window.BasePopupWindow;
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
 import com.calvera.conference.R;
@@ -29,7 +30,6 @@ import com.calvera.conference.ui.vm.JoinConfirmSceneDialogVM;
 
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
-import d.d.p.g.window.BasePopupWindow;
 import app.conference.listener.ScenePayManagementView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;

@@ -18,6 +18,7 @@ import com.calvera.baselibrary.model.common.BaseQO;
 import com.calvera.baseresource.common.SearchActivity;
 import com.calvera.baseresource.common.pay.model.SingleBusinessOrderDTO;
 import com.calvera.baseresource.view.recyclerview.BaseRefreshAndLoadRecyclerView;
+import com.calvera.baseresource.view.window.BasePopupWindow;
 import com.calvera.bind.model.Page;
 import com.calvera.bind.view.toolbar.BaseBindToolbarActivity;
 import com.calvera.bind.view.toolbar.vm.BaseBindToolbarVm;
@@ -54,7 +55,6 @@ import app.lesson.mapper.response.PublicLessonPageMapper;
 import app.lesson.mapper.response.SubjectListParser;
 import app.lesson.mapper.response.YearResultParser;
 import app.pay.util.PayUtils;
-import d.d.p.g.window.BasePopupWindow;
 import oa.util.OaUtils;
 
 import com.google.common.base.Optional;

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.calvera.baselibrary.model.common.BaseQO;
+import com.calvera.baseresource.view.window.BasePopupWindow;
 import com.calvera.vip.R;
 import com.calvera.vip.base.BaseVipFragment;
 import com.calvera.vip.databinding.DialogShowAwardExplainBinding;
@@ -31,7 +32,6 @@ import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import app.toolbar.binding.CloseListener;
 import app.share.window.ShareHelper;
-import d.d.p.g.window.BasePopupWindow;
 import vip.flow.RecommendPageApi;
 import vip.core.VipBaseView;
 import vip.binding.VipPrizeRootBinder;

@@ -6,10 +6,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.meeting.ui.MeetingSignManagerActivity;
 
 import d.d.p0.listener.model.SignMenuItem;
-import d.d.p.g.h.callback.OnItemClickListener;
 
 import router.Navigator;
 

@@ -18,10 +18,10 @@ import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.model.common.BaseQO;
 import com.calvera.baseresource.base.fragment.BaseLogicFragment;
 import com.calvera.baseresource.view.recyclerview.IRecyclerView;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 
 import app.common.ToastUtil;
 import app.medical.intro.LawCaseListAdapter;
-import d.d.p.g.h.callback.OnItemClickListener;
 
 /**
  * 一类医疗纠纷案例的列表（按案例状态），可按标题关键字过滤；点击进入详情。

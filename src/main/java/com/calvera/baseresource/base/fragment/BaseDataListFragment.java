@@ -15,10 +15,10 @@ import com.calvera.baselibrary.model.common.BaseQO;
 import com.calvera.baseresource.R;
 import com.calvera.baseresource.view.recyclerview.BaseHeadAndFootRecyclerView;
 import com.calvera.baseresource.view.recyclerview.adapter.IAdapter;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 
 import app.account.session.AppUtils;
 import app.ui.listener.DataListObserver;
-import d.d.p.g.h.callback.OnItemClickListener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;

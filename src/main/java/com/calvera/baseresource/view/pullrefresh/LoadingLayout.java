@@ -6,8 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import d.d.p.g.state.RefreshState;
-
 /**
  * 下拉刷新头部/上拉加载底部的基类：子类给出内容 View，并按状态显示提示
  */

@@ -8,8 +8,6 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import d.d.p.g.state.RefreshState;
-
 /**
  * 下拉刷新、上拉加载的容器：头部（隐藏在上方）、可刷新的 View、底部。
  * 可刷新的 View 到顶后继续下拉露出头部，松开时超过头部高度则刷新；到底后上拉同理加载更多。

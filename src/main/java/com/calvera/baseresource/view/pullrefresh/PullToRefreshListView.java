@@ -7,8 +7,6 @@ import android.widget.AbsListView;
 import android.widget.Adapter;
 import android.widget.ListView;
 
-import d.d.p.g.state.RefreshState;
-
 /**
  * ListView-backed pull-to-refresh. The header is a RotateLoadingLayout. When scroll loading is on,
  * loading more is started by scroll events and shown in a footer row added to the list.

@@ -15,8 +15,6 @@ import android.widget.TextView;
 
 import com.calvera.baseresource.R;
 
-import d.d.p.g.state.RefreshState;
-
 
 /**
  * Header whose arrow turns with pull progress and spins endlessly while loading.

@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.calvera.baseresource.view.recyclerview.adapter.IBaseAdapter;
-import d.d.p.g.h.callback.LoadMoreStateHolder;
-import d.d.p.g.h.callback.OnChildClickListener;
-import d.d.p.g.h.callback.OnChildLongClickListener;
-import d.d.p.g.h.callback.OnItemClickListener;
-import d.d.p.g.h.callback.OnViewClickListener;
-import d.d.p.g.h.callback.StateHolder;
+import com.calvera.baseresource.view.recyclerview.callback.LoadMoreStateHolder;
+import com.calvera.baseresource.view.recyclerview.callback.OnChildClickListener;
+import com.calvera.baseresource.view.recyclerview.callback.OnChildLongClickListener;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
+import com.calvera.baseresource.view.recyclerview.callback.OnViewClickListener;
+import com.calvera.baseresource.view.recyclerview.callback.StateHolder;
 import com.calvera.baseresource.view.recyclerview.widget.LoadingFootView;
 import com.calvera.baseresource.view.recyclerview.widget.LoadingHeadView;
 

@@ -13,11 +13,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.calvera.baseresource.view.recyclerview.callback.AppBarStateChangeListener;
 import com.calvera.baseresource.view.recyclerview.widget.LoadingFootView;
 import com.calvera.baseresource.view.recyclerview.widget.LoadingHeadView;
 import com.google.android.material.appbar.AppBarLayout;
-
-import d.d.p.g.h.callback.AppBarStateChangeListener;
 
 import java.util.Date;
 

@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import com.calvera.baseresource.R;
 
-import d.d.p.g.toolbar.TitleBarController;
-
 /**
  * Normal Title View
  * |Left View   CenterTitle      RightView |

@@ -14,10 +14,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.calvera.baseresource.R;
 
-import d.d.p.g.window.DialogCancelListener;
-import d.d.p.g.window.ItemClickListener;
-import d.d.p.g.window.DialogDismissListener;
-
 /**
  * simple item selector dialog
  */

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.baseresource.R;
 import com.calvera.baseresource.view.recyclerview.BaseHeadAndFootRecyclerView;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 
 import app.account.session.AppUtils;
-import d.d.p.g.h.callback.OnItemClickListener;
 
 import io.reactivex.Observable;
 

@@ -20,9 +20,9 @@ import com.calvera.baselibrary.model.common.BaseQO;
 import com.calvera.baseresource.base.fragment.BaseLogicFragment;
 import com.calvera.baseresource.view.recyclerview.IRecyclerView;
 import com.calvera.baseresource.view.recyclerview.adapter.IAdapter;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.certificate.R;
 
-import d.d.p.g.h.callback.OnItemClickListener;
 import certificate.list.callback.CertificateRefreshListener;
 import certificate.list.callback.CertificateListResponseListener;
 

@@ -11,9 +11,9 @@ import com.calvera.baselibrary.model.common.BaseQO;
 import com.calvera.baseresource.R;
 import com.calvera.baseresource.base.fragment.BaseDataFragment;
 import com.calvera.baseresource.view.recyclerview.adapter.IAdapter;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 
 import app.core.conference.listener.fragment.ResultSubscriber;
-import d.d.p.g.h.callback.OnItemClickListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

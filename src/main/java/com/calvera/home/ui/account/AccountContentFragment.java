@@ -24,6 +24,7 @@ import com.calvera.baselibrary.model.entry.MainEntry;
 import com.calvera.baseresource.base.fragment.BaseLogicFragment;
 import com.calvera.baseresource.view.recyclerview.IRecyclerView;
 import com.calvera.baseresource.view.recyclerview.adapter.IAdapter;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.baseresource.view.recyclerview.holder.IViewHolder;
 import com.calvera.home.R;
 import com.calvera.home.mvvm.data.model.entity.EntryStatus;
@@ -35,7 +36,6 @@ import app.image.ImageLoader;
 import app.net.ApiResponse2;
 import app.common.CommonUtils;
 import home.listeners.account.AccountContentObserver;
-import d.d.p.g.h.callback.OnItemClickListener;
 import router.Router;
 
 import io.reactivex.Observable;

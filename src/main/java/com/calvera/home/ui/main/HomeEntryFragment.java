@@ -14,11 +14,11 @@ import com.calvera.baselibrary.model.entry.MainEntry;
 import com.calvera.baseresource.base.fragment.BaseLogicFragment;
 import com.calvera.baseresource.view.recyclerview.IRecyclerView;
 import com.calvera.baseresource.view.recyclerview.adapter.IAdapter;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 
 import app.account.session.AppUtils;
 import app.common.CommonUtils;
 import app.home.entry.SecondlyEntryAdapter;
-import d.d.p.g.h.callback.OnItemClickListener;
 
 /**
  * 首页的二级扁平入口页面

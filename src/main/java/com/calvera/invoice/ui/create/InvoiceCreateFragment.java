@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.calvera.baseresource.view.window.BasePopupWindow;
 import com.calvera.bind.base.mvvm.BaseMvvmFragment;
 import com.calvera.invoice.R;
 import com.calvera.invoice.data.model.command.CreateInvoiceBlueRequestCommand;
@@ -28,7 +29,6 @@ import app.common.ToastUtil;
 import app.invoice.api.InvoiceViewModel;
 import app.invoice.create.InvoiceCreateHeader;
 import app.mvvm.ViewModelManager;
-import d.d.p.g.window.BasePopupWindow;
 import router.Router;
 
 import java.util.List;

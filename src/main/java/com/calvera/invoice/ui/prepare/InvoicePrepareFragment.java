@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.calvera.baselibrary.model.common.BaseQO;
+import com.calvera.baseresource.view.window.BasePopupWindow;
 import com.calvera.bind.base.mvvm.BaseMvvmFragment;
 import com.calvera.invoice.R;
 import com.calvera.invoice.data.model.command.CreatePrepareInvoiceBlueInfoCommand;
@@ -32,7 +33,6 @@ import app.common.ToastUtil;
 import app.invoice.api.InvoiceViewModel;
 import app.invoice.prepare.InvoicePrepareHeader;
 import app.mvvm.ViewModelManager;
-import d.d.p.g.window.BasePopupWindow;
 import router.Router;
 
 /**

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calvera.baselibrary.model.entry.MainEntry;
 import com.calvera.baseresource.view.recyclerview.BaseHeadAndFootRecyclerView;
 import com.calvera.baseresource.view.recyclerview.BaseRefreshAndLoadRecyclerView;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
 import com.calvera.membership.R;
@@ -45,7 +46,6 @@ import membership.main.actions.DoctorApplyClickListener;
 import membership.main.actions.MemberMainImageLoader;
 import membership.main.actions.ReloadClickListener;
 import app.ui.dialog.alert.CustomAlertDialog;
-import d.d.p.g.h.callback.OnItemClickListener;
 import router.RouteRequest;
 import router.Router;
 

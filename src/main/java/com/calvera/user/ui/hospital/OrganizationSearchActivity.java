@@ -17,6 +17,7 @@ import com.calvera.baselibrary.model.organization.entity.Organization;
 import com.calvera.baselibrary.model.organization.qo.OrganizationQO;
 import com.calvera.baseresource.view.recyclerview.IRecyclerView;
 import com.calvera.baseresource.view.recyclerview.adapter.IAdapter;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.user.R;
 import com.calvera.user.ui.hospital.adapter.AHAdapter;
 import com.calvera.user.ui.hospital.adapter.OrganizationAdapter;
@@ -35,7 +36,6 @@ import app.hospital.listeners.OrganizationSearchSelectionListener;
 import app.hospital.listeners.OrganizationSearchTextWatcher;
 import app.hospital.listeners.OrganizationSelectAltListener;
 import app.hospital.listeners.OrganizationSelectListener;
-import d.d.p.g.h.callback.OnItemClickListener;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -18,10 +18,10 @@ import com.calvera.activity.mvvm.base.BaseVolunteerFragment;
 import com.calvera.activity.ui.ActiveDetailActivity;
 import com.calvera.baselibrary.model.common.Pagination;
 import com.calvera.baseresource.view.recyclerview.BaseRefreshAndLoadRecyclerView;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 
 import app.common.ToastUtil;
 import app.net.ApiResponse2;
-import d.d.p.g.h.callback.OnItemClickListener;
 
 /**
  * 项目列表 Fragment

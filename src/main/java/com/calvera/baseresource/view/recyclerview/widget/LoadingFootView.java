@@ -10,9 +10,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.calvera.baseresource.R;
+import com.calvera.baseresource.view.recyclerview.callback.LoadMoreStateHolder;
 
 import app.util.StringUtils2;
-import d.d.p.g.h.callback.LoadMoreStateHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -12,9 +12,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.calvera.baseresource.R;
+import com.calvera.baseresource.view.recyclerview.callback.StateHolder;
 
 import app.util.StringUtils2;
-import d.d.p.g.h.callback.StateHolder;
 
 import java.util.Date;
 

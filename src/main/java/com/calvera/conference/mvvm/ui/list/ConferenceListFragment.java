@@ -28,6 +28,7 @@ import com.calvera.baselibrary.model.user.entity.CommonVIP;
 import com.calvera.baseresource.common.activity.ScoreTypeListSelectorActivity;
 import com.calvera.baseresource.common.activity.TextListSelectorActivity;
 import com.calvera.baseresource.view.recyclerview.BaseRefreshAndLoadRecyclerView;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
 import com.calvera.conference.R;
@@ -48,7 +49,6 @@ import app.common.json.JsonUtils;
 import conference.data.ConferenceApi;
 import conference.data.ConferenceViewModel;
 import app.ui.listener.StringCallback;
-import d.d.p.g.h.callback.OnItemClickListener;
 import router.RouteRequest;
 import router.Router;
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.baseresource.view.recyclerview.BaseHeadAndFootRecyclerView;
 import com.calvera.baseresource.view.recyclerview.BaseRefreshAndLoadRecyclerView;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
 import com.calvera.medicine.R;
@@ -30,7 +31,6 @@ import app.account.session.AppUtils;
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import app.medicine.appraisal.AppraisalImageLoader;
-import d.d.p.g.h.callback.OnItemClickListener;
 import router.RouteRequest;
 import router.Router;
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
 import com.calvera.membership.R;
@@ -21,7 +22,6 @@ import com.calvera.membership.databinding.MemberAppendixListBinding;
 
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
-import d.d.p.g.h.callback.OnItemClickListener;
 
 import router.RouteRequest;
 import router.Router;

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.baselibrary.model.common.Pagination;
 import com.calvera.baseresource.view.recyclerview.BaseRefreshAndLoadRecyclerView;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
 import com.calvera.membership.R;
@@ -27,8 +28,6 @@ import app.net.ApiResponse2;
 
 import router.RouteRequest;
 import router.Router;
-
-import d.d.p.g.h.callback.OnItemClickListener;
 
 /**
  * Searchable, paged activity list. Typing changes the keyword, which reloads page 1; pulling down

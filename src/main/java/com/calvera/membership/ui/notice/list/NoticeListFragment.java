@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.baselibrary.model.common.Pagination;
 import com.calvera.baseresource.view.recyclerview.BaseRefreshAndLoadRecyclerView;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
 import com.calvera.membership.R;
@@ -24,8 +25,6 @@ import com.calvera.membership.databinding.MemberNoticeListBinding;
 import com.calvera.membership.ui.notice.detail.NoticeDetailFragment;
 
 import app.net.ApiResponse2;
-
-import d.d.p.g.h.callback.OnItemClickListener;
 
 import router.Router;
 import router.RouteRequest;

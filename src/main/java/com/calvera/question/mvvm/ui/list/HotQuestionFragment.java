@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.baselibrary.model.common.Pagination;
 import com.calvera.baseresource.view.recyclerview.BaseRefreshAndLoadRecyclerView;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.question.R;
 import com.calvera.question.databinding.QuestionHotListBinding;
 import com.calvera.question.mvvm.base.BaseQuestionFragment;
@@ -21,7 +22,6 @@ import com.calvera.question.ui.ConsultEditListActivity;
 
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
-import d.d.p.g.h.callback.OnItemClickListener;
 
 /**
  * Paged question list configured by type, keywords and a hot-only flag read from the arguments.

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calvera.baselibrary.model.common.BaseQO;
 import com.calvera.baselibrary.model.common.Pagination;
 import com.calvera.baseresource.view.recyclerview.BaseRefreshAndLoadRecyclerView;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
 import com.calvera.membership.R;
@@ -35,7 +36,6 @@ import app.common.ToastUtil;
 import app.membership.api.MembershipApi;
 import app.membership.api.MemberViewModel;
 import d.d.q0.membership.news.grid.NewsImageObserver;
-import d.d.p.g.h.callback.OnItemClickListener;
 
 import router.Router;
 import router.RouteRequest;

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.baseresource.view.recyclerview.IRecyclerView;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.master.R;
 import com.calvera.master.base.IBaseFragment;
 import com.calvera.master.model.command.ApplyFollowMasterCommand;
@@ -21,7 +22,6 @@ import app.apply.first.FirstNameListener;
 import app.common.ToastUtil;
 import app.ui.PhoneInputDialog;
 import app.ui.dialog.CompactSexSelectDialog;
-import d.d.p.g.h.callback.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.baselibrary.model.organization.entity.Organization;
 import com.calvera.baseresource.view.recyclerview.IRecyclerView;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.master.R;
 import com.calvera.master.base.IBaseFragment;
 import com.calvera.master.model.command.ApplyFollowMasterCommand;
@@ -27,7 +28,6 @@ import app.apply.second.SecondApplyView;
 import app.apply.second.SecondNameListener;
 import app.ui.PhoneInputDialog;
 import app.ui.dialog.date.DatePickerPopup;
-import d.d.p.g.h.callback.OnItemClickListener;
 import router.RouteRequest;
 import router.Router;
 

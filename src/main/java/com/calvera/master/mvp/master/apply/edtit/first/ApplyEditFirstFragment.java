@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.baseresource.common.activity.PhotoCaptureActivity;
 import com.calvera.baseresource.view.recyclerview.IRecyclerView;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.master.R;
 import com.calvera.master.base.IBaseFragment;
 import com.calvera.master.model.command.ApplyAuthMasterCommand;
@@ -31,7 +32,6 @@ import app.ui.dialog.input.InputDialog;
 import app.core.ui.view.dialog.GenderSelectDialog;
 import app.core.ui.view.dialog.PhotoSelectDialog;
 import app.ui.dialog.date.DatePickerPopup;
-import d.d.p.g.h.callback.OnItemClickListener;
 
 import java.io.File;
 import java.text.SimpleDateFormat;

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.baseresource.view.recyclerview.IRecyclerView;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 import com.calvera.master.R;
 import com.calvera.master.base.IBaseFragment;
 import com.calvera.master.model.command.ApplyAuthMasterCommand;
@@ -19,7 +20,6 @@ import app.master.apply.second.ApplySecondPresenter;
 import app.master.apply.second.ApplySecondTextListener;
 import app.master.apply.second.ApplySecondView;
 import app.ui.PhoneInputDialog;
-import d.d.p.g.h.callback.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,8 +1,6 @@
-package d.d.p.g.toolbar;
+package com.calvera.baseresource.view.toolbar;
 
 import android.view.View;
-
-import com.calvera.baseresource.view.toolbar.NormalTitleView;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;

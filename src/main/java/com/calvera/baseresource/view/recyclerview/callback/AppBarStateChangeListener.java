@@ -1,4 +1,4 @@
-package d.d.p.g.h.callback;
+package com.calvera.baseresource.view.recyclerview.callback;
 
 import com.google.android.material.appbar.AppBarLayout;
 

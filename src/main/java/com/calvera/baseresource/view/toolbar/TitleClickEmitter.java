@@ -1,4 +1,4 @@
-package d.d.p.g.toolbar;
+package com.calvera.baseresource.view.toolbar;
 
 import android.view.View;
 

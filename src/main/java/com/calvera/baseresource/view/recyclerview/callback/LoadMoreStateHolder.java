@@ -1,4 +1,4 @@
-package d.d.p.g.h.callback;
+package com.calvera.baseresource.view.recyclerview.callback;
 
 /**
  * Holds the load-more state as an int, alongside a has-more-data flag.

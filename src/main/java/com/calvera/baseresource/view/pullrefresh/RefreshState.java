@@ -1,4 +1,4 @@
-package d.d.p.g.state;
+package com.calvera.baseresource.view.pullrefresh;
 
 /**
  * 刷新状态

@@ -1,4 +1,4 @@
-package d.d.p.g.window;
+package com.calvera.baseresource.view.window;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calvera.baseresource.view.recyclerview.BaseHeadAndFootRecyclerView;
 import com.calvera.baseresource.view.recyclerview.IRecyclerView;
 import com.calvera.baseresource.view.recyclerview.adapter.IAdapter;
+import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 
 import app.common.CommonUtils;
 
 import app.support.util.view.ViewHelper;
-import d.d.p.g.h.callback.OnItemClickListener;
 
 /**
  * <pre>

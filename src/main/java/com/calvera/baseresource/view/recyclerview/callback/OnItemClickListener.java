@@ -1,4 +1,4 @@
-package d.d.p.g.h.callback;
+package com.calvera.baseresource.view.recyclerview.callback;
 
 import android.view.View;
 

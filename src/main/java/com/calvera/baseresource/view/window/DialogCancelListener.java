@@ -1,8 +1,6 @@
-package d.d.p.g.window;
+package com.calvera.baseresource.view.window;
 
 import android.view.View;
-
-import com.calvera.baseresource.view.window.SimpleItemsSelectorDialog;
 
 /**
  * 点击取消按钮

@@ -1,4 +1,4 @@
-package d.d.p.g.h.callback;
+package com.calvera.baseresource.view.recyclerview.callback;
 
 /**
  * Holds a single int state that callers set and read back.

@@ -1,4 +1,4 @@
-package d.d.p.g.window;
+package com.calvera.baseresource.view.window;
 
 import android.view.ViewGroup;
 import android.widget.ImageView;

@@ -1,8 +1,6 @@
-package d.d.p.g.window;
+package com.calvera.baseresource.view.window;
 
 import android.content.DialogInterface;
-
-import com.calvera.baseresource.view.window.SimpleItemsSelectorDialog;
 
 /**
  * Dialog关闭监听
