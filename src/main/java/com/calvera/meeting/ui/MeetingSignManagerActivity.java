@@ -7,14 +7,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.calvera.baseresource.base.BaseMedicalWorkerActivity;
 import com.calvera.baseresource.view.recyclerview.IRecyclerView;
+import com.calvera.meeting.model.SignMenuItem;
 import com.calvera.meeting.model.entity.Meeting;
 import com.calvera.meeting.ui.adapter.MeetingManagerEntryAdapter;
 
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
 import com.calvera.conference.R;
-import d.d.p0.listener.SignManagerItemClickListener;
-import d.d.p0.listener.model.SignMenuItem;
 
 import java.util.ArrayList;
 import java.util.List;

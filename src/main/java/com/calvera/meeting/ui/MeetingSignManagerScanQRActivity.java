@@ -15,13 +15,6 @@ import com.calvera.conference.R;
 import com.calvera.meeting.model.command.MeetingSignInCommand;
 import com.google.zxing.Result;
 
-import d.d.p0.listener.DelayedBooleanMapper;
-import d.d.p0.listener.DismissProgressObserver;
-import d.d.p0.listener.ScanQrDisableClickListener;
-import d.d.p0.listener.ScanQrEmitterHolder;
-import d.d.p0.listener.ScanQrEnableClickListener;
-import d.d.p0.listener.SignResultObserver;
-import d.d.p0.mapper.SignRecordMapper;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.android.schedulers.AndroidSchedulers;

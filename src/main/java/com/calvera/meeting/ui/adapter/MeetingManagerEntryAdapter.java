@@ -13,10 +13,10 @@ import com.calvera.baseresource.view.recyclerview.IRecyclerView;
 import com.calvera.baseresource.view.recyclerview.adapter.IAdapter;
 import com.calvera.baseresource.view.recyclerview.holder.IViewHolder;
 import com.calvera.conference.R;
+import com.calvera.meeting.model.SignMenuItem;
 
 import app.account.session.AppUtils;
 import app.image.ImageLoader;
-import d.d.p0.listener.model.SignMenuItem;
 
 /**
  * 签到管理适配器

@@ -1,4 +1,4 @@
-package d.d.p0.mapper;
+package com.calvera.meeting.ui;
 
 import android.text.TextUtils;
 

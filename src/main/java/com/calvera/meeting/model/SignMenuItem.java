@@ -1,4 +1,4 @@
-package d.d.p0.listener.model;
+package com.calvera.meeting.model;
 
 /**
  * One entry in the sign manager menu.

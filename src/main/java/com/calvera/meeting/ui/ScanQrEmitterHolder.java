@@ -1,6 +1,4 @@
-package d.d.p0.listener;
-
-import com.calvera.meeting.ui.MeetingSignManagerScanQRActivity;
+package com.calvera.meeting.ui;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;

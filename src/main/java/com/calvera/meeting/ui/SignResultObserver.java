@@ -1,7 +1,6 @@
-package d.d.p0.listener;
+package com.calvera.meeting.ui;
 
 import com.calvera.meeting.model.entity.MeetingSignRecord;
-import com.calvera.meeting.ui.MeetingSignManagerScanQRActivity;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;

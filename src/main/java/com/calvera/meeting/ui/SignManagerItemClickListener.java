@@ -1,4 +1,4 @@
-package d.d.p0.listener;
+package com.calvera.meeting.ui;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -7,9 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
-import com.calvera.meeting.ui.MeetingSignManagerActivity;
-
-import d.d.p0.listener.model.SignMenuItem;
+import com.calvera.meeting.model.SignMenuItem;
 
 import router.Navigator;
 

@@ -1,8 +1,6 @@
-package d.d.p0.listener;
+package com.calvera.meeting.ui;
 
 import android.content.DialogInterface;
-
-import com.calvera.meeting.ui.MeetingSignManagerScanQRActivity;
 
 /**
  * Dialog button that starts processing and switches the scanner mode.
