@@ -16,10 +16,10 @@ import androidx.lifecycle.LiveData;
 
 import com.calvera.baselibrary.view.ScaleImageView;
 import com.calvera.membership.R;
+import com.calvera.membership.generated.callback.ItemClickListener;
 import com.calvera.membership.ui.activity.admin.ActivityAdminVM;
 import com.calvera.membership.ui.activity.list.ActivityItemVM;
 
-import d.d.q0.membership.listener.ItemClickListener;
 import app.common.CommonUtils;
 
 public class MemberActivityAdminBindingImpl extends MemberActivityAdminBinding implements ItemClickListener.ItemClickCallback {

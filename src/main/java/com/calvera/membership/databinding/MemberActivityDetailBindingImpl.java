@@ -17,11 +17,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.calvera.baselibrary.view.ScaleImageView;
 import com.calvera.membership.R;
+import com.calvera.membership.generated.callback.ItemClickListener;
 import com.calvera.membership.ui.activity.detail.ActivityDetailVM;
 import com.calvera.membership.ui.activity.list.ActivityItemVM;
 
 import app.core.image.binding.ImageBindingAdapter;
-import d.d.q0.membership.listener.ItemClickListener;
 
 /**
  * Data binding for the member activity detail screen: views come from mapBindings, text and

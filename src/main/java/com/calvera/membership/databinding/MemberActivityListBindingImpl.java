@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.calvera.membership.R;
-
-import d.d.q0.membership.listener.ItemClickListener;
+import com.calvera.membership.generated.callback.ItemClickListener;
 
 /**
  * Implements ItemClickCallback so that all three click listeners route back through one

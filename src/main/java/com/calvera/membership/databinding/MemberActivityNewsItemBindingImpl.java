@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.calvera.membership.R;
-
-import d.d.q0.membership.listener.ItemClickListener;
+import com.calvera.membership.generated.callback.ItemClickListener;
 
 /**
  * Implements ItemClickCallback for the single delete click on the title view.

@@ -13,10 +13,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.calvera.membership.R;
+import com.calvera.membership.generated.callback.ItemClickListener;
 import com.calvera.membership.ui.activity.sign.qrcode.QRCodeVM;
 
 import app.common.util.binding.ClientConfig;
-import d.d.q0.membership.listener.ItemClickListener;
 
 /**
  * Data binding class for the sign-in QR code screen; it keeps the avatar, code name and a

@@ -18,10 +18,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.calvera.baselibrary.view.RoundImageView;
 import com.calvera.membership.R;
+import com.calvera.membership.generated.callback.ItemClickListener;
 import com.calvera.membership.ui.specialcommittee.applydetail.SpacialCommiteeApplyDetailVM;
 
 import app.common.util.binding.ClientConfig;
-import d.d.q0.membership.listener.ItemClickListener;
 
 /**
  * Binds eleven LiveData text fields of SpacialCommiteeApplyDetailVM to the detail views, writes

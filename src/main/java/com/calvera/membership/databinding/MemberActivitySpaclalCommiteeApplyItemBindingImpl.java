@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.calvera.membership.R;
+import com.calvera.membership.generated.callback.ItemClickListener;
 import com.calvera.membership.ui.activity.news.add.ImageAddVM;
 
 import app.common.util.binding.ClientConfig;
-import d.d.q0.membership.listener.ItemClickListener;
 
 /**
  * 专委申请

@@ -11,9 +11,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.calvera.baseresource.view.recyclerview.IRecyclerView;
 import com.calvera.membership.R;
+import com.calvera.membership.generated.callback.ItemClickListener;
 import com.calvera.membership.ui.activity.appendix.AppendixListVM;
-
-import d.d.q0.membership.listener.ItemClickListener;
 
 /**
  * 数据绑定

@@ -17,9 +17,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.calvera.membership.R;
+import com.calvera.membership.generated.callback.ItemClickListener;
 import com.calvera.membership.ui.member.apply.MemberApplyVM;
-
-import d.d.q0.membership.listener.ItemClickListener;
 
 /**
  * 数据绑定

@@ -13,9 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.calvera.membership.R;
+import com.calvera.membership.generated.callback.ItemClickListener;
 import com.calvera.membership.ui.member.apply.status.ApplyStatusVM;
-
-import d.d.q0.membership.listener.ItemClickListener;
 
 /**
  * Binds seven LiveData strings of the view model to one status card, and routes clicks from three

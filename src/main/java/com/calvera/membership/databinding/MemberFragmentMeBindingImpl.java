@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 
 import com.calvera.membership.R;
-
-import d.d.q0.membership.listener.ItemClickListener;
+import com.calvera.membership.generated.callback.ItemClickListener;
 
 /**
  * Binding for the member "me" screen. Each observed LiveData in the view model owns one bit of

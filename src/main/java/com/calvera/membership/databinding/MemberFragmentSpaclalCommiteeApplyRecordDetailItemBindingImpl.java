@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.calvera.membership.BR;
+import com.calvera.membership.generated.callback.ItemClickListener;
 import com.calvera.membership.ui.specialcommittee.applyrecordetail.SpacialCommiteeApplyRecordDetailItemVM;
 
 import app.common.CommonUtils;
-import d.d.q0.membership.listener.ItemClickListener;
 
 /**
  * Binds one image item. It loads item.imageUrl into the image and routes root clicks to the

@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.calvera.membership.R;
-
-import d.d.q0.membership.listener.ItemClickListener;
+import com.calvera.membership.generated.callback.ItemClickListener;
 
 /**
  * Binds the row to the view model's LiveData fields. It also acts as the item-click callback

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.calvera.membership.generated.callback.ItemClickListener;
 import com.calvera.membership.ui.member.apply.MemberApplyItemVM;
 
 import app.common.CommonUtils;
-import d.d.q0.membership.listener.ItemClickListener;
 
 /**
  * Binds one editable apply item: a title, a required badge, a value shown either as text or as an

@@ -11,10 +11,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.calvera.baselibrary.view.RoundImageView;
+import com.calvera.membership.generated.callback.ItemClickListener;
 import com.calvera.membership.ui.member.list.MemberItemVM;
 
 import app.common.CommonUtils;
-import d.d.q0.membership.listener.ItemClickListener;
 
 /**
  * Binds a member row. Dirty bits 0x1 to 0x40 are the name, desc, avatar, level, time, gender and

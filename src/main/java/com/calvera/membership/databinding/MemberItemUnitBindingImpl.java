@@ -13,9 +13,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.calvera.membership.R;
+import com.calvera.membership.generated.callback.ItemClickListener;
 import com.calvera.membership.ui.member.unitsystemlist.MemberUnitItemVM;
-
-import d.d.q0.membership.listener.ItemClickListener;
 
 /**
  * Binds one membership unit row: title and count text are clickable, subtitle shows the name, and

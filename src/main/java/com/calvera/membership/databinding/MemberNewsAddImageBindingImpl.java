@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
 import app.common.CommonUtils;
-import d.d.q0.membership.listener.ItemClickListener;
+import com.calvera.membership.generated.callback.ItemClickListener;
 
 /**
  * Binds an ImageAddVM and its handler to a layout with three images: firstImage, secondImage and

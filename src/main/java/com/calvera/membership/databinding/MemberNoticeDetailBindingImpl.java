@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
 import com.calvera.membership.R;
+import com.calvera.membership.generated.callback.ItemClickListener;
 import com.calvera.membership.ui.notice.list.NoticeItemVM;
 
 import app.common.CommonUtils;
-import d.d.q0.membership.listener.ItemClickListener;
 
 /**
  * Binds NoticeDetailVM.noticeItem to the detail screen. Bits: 0x1 publisherHome, 0x2 name, 0x4

@@ -6,9 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.calvera.membership.R;
+import com.calvera.membership.generated.callback.ItemClickListener;
 import com.calvera.membership.ui.notice.list.NoticeListVM;
-
-import d.d.q0.membership.listener.ItemClickListener;
 
 /**
  * Binds the notice list layout. Three click targets forward to NoticeListHandler, and the right

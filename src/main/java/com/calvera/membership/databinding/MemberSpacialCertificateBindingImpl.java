@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.calvera.membership.R;
+import com.calvera.membership.generated.callback.ItemClickListener;
 import com.calvera.membership.view.CertificateVM;
 
-import d.d.q0.membership.listener.ItemClickListener;
 import app.common.CommonUtils;
 
 /**

@@ -35,7 +35,6 @@ import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import app.membership.api.MembershipApi;
 import app.membership.api.MemberViewModel;
-import d.d.q0.membership.news.grid.NewsImageObserver;
 
 import router.Router;
 import router.RouteRequest;

@@ -1,4 +1,4 @@
-package d.d.q0.membership.news.grid;
+package com.calvera.membership.ui.activity.news.list;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package d.d.q0.membership.news.grid;
+package com.calvera.membership.ui.activity.news.list;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer;
 
 import com.calvera.baselibrary.model.base.entity.Image;
 import com.calvera.membership.databinding.MemberActivityNewsItemBinding;
-import com.calvera.membership.ui.activity.news.list.ActivityNewsListFragment;
 
 import app.image.ImageLoader;
 

@@ -1,4 +1,4 @@
-package d.d.q0.membership.listener;
+package com.calvera.membership.generated.callback;
 
 import android.view.View;
 
