@@ -4,11 +4,10 @@ import android.content.Context;
 
 import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.home.model.command.CreateAdvertisingReadRecordCommand;
+import com.youth.banner.listener.OnBannerListener;
 
 import app.home.entry.model.HomeBannerItem;
 import app.home.net.ReadRecordListener;
-
-import banner.listener.BannerClickListener;
 
 import home.ui.handler.listener.IndexListener;
 
@@ -16,13 +15,18 @@ import router.Router;
 
 import java.util.List;
 
-public class BannerAdapter implements IndexListener, BannerClickListener {
+public class BannerAdapter implements IndexListener, OnBannerListener {
     public Context context;
     public List<HomeBannerItem> items;
 
     public BannerAdapter(Context context, List<HomeBannerItem> items) {
         this.context = context;
         this.items = items;
+    }
+
+    @Override
+    public void OnBannerClick(int position) {
+        onSelected(position);
     }
 
     @Override
