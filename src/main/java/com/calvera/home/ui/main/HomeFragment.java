@@ -117,7 +117,7 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
                                 titles.add(item.getTitle());
                             }
                             // The list, its size, the adapter and the titles are all set before
-                            // banner.d() runs, so the banner is rebuilt from one consistent set of
+                            // banner.start() runs, so the banner is rebuilt from one consistent set of
                             // data.
                             Banner banner = ((HomeFragmentMainBinding) binding).banner;
                             banner.imageUrls = list;
