@@ -48,7 +48,7 @@ public class ConferenceApi {
      * the returned detail DTO, not the value that was sent. The result is delivered on the main
      * thread.
      */
-    public void a(String confId, String liveStatus, BaseDataObserver<String> observer) {
+    public void updateLiveStatus(String confId, String liveStatus, BaseDataObserver<String> observer) {
         CreateConferenceInformationCommand command = new CreateConferenceInformationCommand();
         command.setConferenceId(confId);
         command.setLiveStatus(liveStatus);

@@ -87,7 +87,7 @@ public class LiveControlActivity extends BaseMedicalWorkerActivity implements Co
     @Override
     public void onStateChanged(final ConferenceLiveControlVm vm, String state) {
         showProgressDialog("正在处理,请稍后");
-        conferenceApi.a(conferenceId, state, new BaseDataObserver<String>() {
+        conferenceApi.updateLiveStatus(conferenceId, state, new BaseDataObserver<String>() {
             @Override
             public void onNext(String liveStatus) {
                 dismissProgressDialog();
