@@ -130,10 +130,6 @@ public final class JsonUtils {
         return printJson(object);
     }
 
-    public static String d(Object object) {
-        return printJson(object);
-    }
-
     public static String logData(Object object) {
         return printJson(object);
     }

@@ -49,7 +49,7 @@ public class ApplyEditNewUploadListener extends NetResponseListener {
         }
         String tag = activity.logTag;
         // Logs the raw response data after the switch, whatever the upload type.
-        JsonUtils.d(resultO.getData());
+        JsonUtils.printJson(resultO.getData());
     }
 
     @Override
