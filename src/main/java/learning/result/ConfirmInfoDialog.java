@@ -32,56 +32,56 @@ public class ConfirmInfoDialog extends BasePopupWindow {
 
     @Override
     public View createContentView() {
-        View inflate = this.activity.getLayoutInflater().inflate(R.layout.dialog_learning_personal_data_confirm_new, null);
-        LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.learing_dialog_personal_data_container);
+        View contentView = this.activity.getLayoutInflater().inflate(R.layout.dialog_learning_personal_data_confirm_new, null);
+        LinearLayout rowsContainer = (LinearLayout) contentView.findViewById(R.id.learing_dialog_personal_data_container);
         Iterator it = this.list.iterator();
         while (it.hasNext()) {
-            List<String> list2 = (List) it.next();
-            LinearLayout linearLayout2 = new LinearLayout(this.activity);
+            List<String> rowCells = (List) it.next();
+            LinearLayout rowLayout = new LinearLayout(this.activity);
             // Each row fills the parent width and wraps its content height, spaced 20 pixels from
             // the one above.
-            linearLayout2.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-            ((LinearLayout.LayoutParams) linearLayout2.getLayoutParams()).topMargin = 20;
-            linearLayout2.setOrientation(LinearLayout.HORIZONTAL);
+            rowLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+            ((LinearLayout.LayoutParams) rowLayout.getLayoutParams()).topMargin = 20;
+            rowLayout.setOrientation(LinearLayout.HORIZONTAL);
             // longest label of all rows, used to justify the label column
-            String str = "";
+            String longestLabel = "";
             // Recomputed for every row: with n rows this scans all rows n times, giving n squared
             // work.
-            Iterator<List<String>> it2 = this.list.iterator();
-            while (it2.hasNext()) {
-                List<String> list3 = it2.next();
-                for (int i = 0; i < list3.size(); i++) {
+            Iterator<List<String>> rowIterator = this.list.iterator();
+            while (rowIterator.hasNext()) {
+                List<String> cells = rowIterator.next();
+                for (int i = 0; i < cells.size(); i++) {
                     // Using less-or-equal makes the last among equally long labels win.
-                    if (i == 0 && str.length() <= list3.get(i).length()) {
-                        str = list3.get(i);
+                    if (i == 0 && longestLabel.length() <= cells.get(i).length()) {
+                        longestLabel = cells.get(i);
                     }
                 }
             }
-            for (int i2 = 0; i2 < list2.size(); i2++) {
+            for (int cellIndex = 0; cellIndex < rowCells.size(); cellIndex++) {
                 // Empty cells are skipped, so a row with an empty label shows only its values.
-                if (!TextUtils.isEmpty(list2.get(i2))) {
-                    if (i2 == 0) {
+                if (!TextUtils.isEmpty(rowCells.get(cellIndex))) {
+                    if (cellIndex == 0) {
                         JustifyTextView justifyTextView = new JustifyTextView(this.activity);
-                        justifyTextView.setText(list2.get(i2));
+                        justifyTextView.setText(rowCells.get(cellIndex));
                         // Labels are justified to the width of the longest label so the values
                         // line up.
-                        justifyTextView.setJustifiedText(justifyTextView, str);
+                        justifyTextView.setJustifiedText(justifyTextView, longestLabel);
                         justifyTextView.setTextColor(this.activity.getResources().getColor(R.color.text_global_dark));
-                        linearLayout2.addView(justifyTextView);
+                        rowLayout.addView(justifyTextView);
                     } else {
                         TextView textView = new TextView(this.activity);
                         // Values are prefixed with " : ".
-                        StringUtils2.appendSetText(StringUtils2.startWith(" : "), list2.get(i2), textView);
+                        StringUtils2.appendSetText(StringUtils2.startWith(" : "), rowCells.get(cellIndex), textView);
                         textView.setTextColor(this.activity.getResources().getColor(R.color.text_global_content));
-                        linearLayout2.addView(textView);
+                        rowLayout.addView(textView);
                     }
                 }
             }
-            linearLayout.addView(linearLayout2);
+            rowsContainer.addView(rowLayout);
         }
         // Both buttons report to the activity, which tells them apart by view id.
-        inflate.findViewById(R.id.learing_dialog_personal_data_modify).setOnClickListener(this.activity);
-        inflate.findViewById(R.id.conference_dialog_personal_data_confirm).setOnClickListener(this.activity);
-        return inflate;
+        contentView.findViewById(R.id.learing_dialog_personal_data_modify).setOnClickListener(this.activity);
+        contentView.findViewById(R.id.conference_dialog_personal_data_confirm).setOnClickListener(this.activity);
+        return contentView;
     }
 }
