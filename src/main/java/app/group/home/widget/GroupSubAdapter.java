@@ -94,8 +94,8 @@ public class GroupSubAdapter extends IAdapter {
             case 22:
                 final IRecyclerView iRecyclerView = (IRecyclerView) iViewHolder
                         .findView(R.id.rv_group_watch);
-                TextView textView2 = (TextView) iViewHolder.findView(R.id.tv_group_spread);
-                TextView textView3 = (TextView) iViewHolder.findView(R.id.tv_watch_state);
+                TextView spreadView = (TextView) iViewHolder.findView(R.id.tv_group_spread);
+                TextView watchStateView = (TextView) iViewHolder.findView(R.id.tv_watch_state);
                 iRecyclerView.setEnableLoadMore(false);
                 iRecyclerView.setEnableRefresh(false);
                 LinearLayoutManager gridLayoutManager = new GridLayoutManager(
@@ -104,24 +104,24 @@ public class GroupSubAdapter extends IAdapter {
                 iRecyclerView.setLayoutManager(gridLayoutManager);
                 IBaseAdapter rvGroupAdapter = new RvGroupAdapter(this.fragment.getContext(), true);
                 iRecyclerView.setAdapter(rvGroupAdapter);
-                List list2;
+                List watchedGroups;
                 try {
-                    list2 = (List) groupItem.getItemData();
+                    watchedGroups = (List) groupItem.getItemData();
                 } catch (Exception e) {
-                    list2 = null;
+                    watchedGroups = null;
                 }
-                rvGroupAdapter.setItems(list2);
+                rvGroupAdapter.setItems(watchedGroups);
                 iRecyclerView.addOnScrollItemListener(new GroupSubLoadMoreListener(this));
                 iRecyclerView.setOnDataItemClickListener(new GroupSubItemClickListener(this));
-                textView2.setOnClickListener(new GroupSubFoldToggleListener(this));
+                spreadView.setOnClickListener(new GroupSubFoldToggleListener(this));
                 // Logged-out users see the login prompt and no expand button; logged-in users get
                 // the empty-list text, shown only when the count below is 0.
                 if (this.fragment.isLogin()) {
-                    textView3.setText("暂无关注");
+                    watchStateView.setText("暂无关注");
                 } else {
-                    textView3.setText("请登录后再关注!");
-                    textView2.setVisibility(8);
-                    textView3.setVisibility(0);
+                    watchStateView.setText("请登录后再关注!");
+                    spreadView.setVisibility(8);
+                    watchStateView.setVisibility(0);
                 }
                 // The watched count is read from row 0's data; a missing or non-Integer value
                 // counts as 0.
@@ -132,22 +132,22 @@ public class GroupSubAdapter extends IAdapter {
                     size = 0;
                 }
                 if (size > 0) {
-                    textView2.setVisibility(0);
-                    textView3.setVisibility(8);
+                    spreadView.setVisibility(0);
+                    watchStateView.setVisibility(8);
                 } else {
-                    textView3.setVisibility(0);
+                    watchStateView.setVisibility(0);
                 }
-                if (list2 == null) {
+                if (watchedGroups == null) {
                     size = 0;
                 } else {
-                    size = list2.size();
+                    size = watchedGroups.size();
                 }
                 // The button label follows the list on show: 4 or fewer means the folded subset is
                 // shown, so offer show more; otherwise offer fold.
                 if (size <= 4) {
-                    textView2.setText(R.string.group_show_more);
+                    spreadView.setText(R.string.group_show_more);
                 } else {
-                    textView2.setText(R.string.group_fold);
+                    spreadView.setText(R.string.group_fold);
                 }
                 if (this.fragment.groups != null) {
                     size = this.fragment.groups.size();
@@ -157,7 +157,7 @@ public class GroupSubAdapter extends IAdapter {
                 // If the full watched list has 4 or fewer groups there is nothing to expand, which
                 // overrides the label above.
                 if (size <= 4) {
-                    textView2.setText(R.string.group_no_more);
+                    spreadView.setText(R.string.group_no_more);
 
                     return;
                 }
