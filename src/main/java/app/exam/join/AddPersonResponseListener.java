@@ -20,10 +20,10 @@ public class AddPersonResponseListener extends NetResponseListener {
 
     @Override
     public void onSuccess(JSONResultO jsonResultO) {
-        String str = jsonResultO.getCode();
+        String code = jsonResultO.getCode();
         // A success callback is acted on only when the code is exactly "0"; other codes are
         // ignored silently.
-        if (str != null && str.equals("0")) {
+        if (code != null && code.equals("0")) {
             ToastUtil.showToast(this.activity, "添加工作人员成功！", 1);
             Intent data = new Intent();
             this.activity.mobileInput.setText("");
@@ -36,13 +36,13 @@ public class AddPersonResponseListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO jsonResultO) {
-        String str = jsonResultO.getCode();
+        String code = jsonResultO.getCode();
         // Known codes get specific messages; any other non-null code shows the server message, and
         // a null code shows nothing.
-        if (str != null) {
-            if (str.equals("manager_exist")) {
+        if (code != null) {
+            if (code.equals("manager_exist")) {
                 ToastUtil.showToast(this.activity, "该工作人员已存在！", 1);
-            } else if (str.equals("user_not_found")) {
+            } else if (code.equals("user_not_found")) {
                 ToastUtil.showToast(this.activity, "手机号码不存在，添加失败！", 1);
             } else {
                 ToastUtil.showToast(this.activity, jsonResultO.getMessage(), 1);

@@ -28,10 +28,10 @@ public class AnswerSheetClickListener implements View.OnClickListener {
         }
         // The questions are serialized before the check, but only added when the list is
         // non-empty.
-        String str = JsonUtils.toJson(activity.questions);
+        String questionsJson = JsonUtils.toJson(activity.questions);
         Intent intent = new Intent(activity, ExamAnswerSheetActivity.class);
         if (activity.questions != null && activity.questions.size() > 0) {
-            intent.putExtra("kbQuestionDTOStr", str);
+            intent.putExtra("kbQuestionDTOStr", questionsJson);
         }
         Answers answers = new Answers();
         answers.setAnswers(activity.pagerAdapter.collectAnswers());

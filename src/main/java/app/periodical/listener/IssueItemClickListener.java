@@ -25,10 +25,10 @@ public class IssueItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The tapped position is used directly as an index into activity.issues.
         PeriodicalIssue issue = activity.issues.get(position);
-        String str = JsonUtils.toJson(issue);
+        String issueJson = JsonUtils.toJson(issue);
 
         Intent intent = new Intent(activity, ChapterActivity.class);
-        intent.putExtra("periodicalIssueStr", str);
+        intent.putExtra("periodicalIssueStr", issueJson);
         activity.startActivity(intent);
     }
 }

@@ -27,10 +27,10 @@ public class PeriodicalItemClickListener implements OnItemClickListener {
     public void onItemClick(RecyclerView.Adapter adapter, View view, int position) {
         // The tapped position is used directly as an index into activity.periodicals.
         Periodical periodical = activity.periodicals.get(position);
-        String str = JsonUtils.toJson(periodical);
+        String periodicalJson = JsonUtils.toJson(periodical);
 
         Intent intent = new Intent(activity, IssueActivity.class);
-        intent.putExtra("periodicalStr", str);
+        intent.putExtra("periodicalStr", periodicalJson);
         activity.startActivity(intent);
     }
 }

@@ -139,44 +139,44 @@ public class MeetingAppendixItemVM extends ViewModel {
      * number is only shown for status 2, as a percentage. A null status keeps the default "下载".
      */
     public void updateButtonText(String number){
-        String str = "下载";
+        String label = "下载";
         // The return value is not used here.
         getSizeBytes();
         if(downloadStatus.getValue()!=null) {
             switch (downloadStatus.getValue()) {
                 case 0:
-                    str = "下载";
+                    label = "下载";
                     break;
                 case 1:
-                    str = "下载";
+                    label = "下载";
                     break;
                 case 2:
-                    str = "已下载" + number + "%";
+                    label = "已下载" + number + "%";
                     break;
                 case 3:
-                    str = "取消";
+                    label = "取消";
                     break;
                 case 4:
-                    str = "下载";
+                    label = "下载";
                     break;
                 case 5:
-                    str = "已下载";
+                    label = "已下载";
                     break;
                 case 6:
-                    str = "继续下载";
+                    label = "继续下载";
                     break;
                 case 7:
-                    str = "下载";
+                    label = "下载";
                     break;
                 case 8:
-                    str = "继续下载";
+                    label = "继续下载";
                     break;
                 default:
-                    str = "下载";
+                    label = "下载";
                     break;
             }
         }
-        buttonText.setValue(str);
+        buttonText.setValue(label);
     }
 
     /**
