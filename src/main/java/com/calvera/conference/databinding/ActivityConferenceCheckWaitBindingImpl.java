@@ -209,7 +209,7 @@ public class ActivityConferenceCheckWaitBindingImpl extends ActivityConferenceCh
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, (android.graphics.drawable.Drawable) vmLoadingGetMboundView1IcConfCheckBoxCheckedMboundView1IcConfCheckBoxUnchecked);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, vmLoadingGetMboundView1IcConfCheckBoxCheckedMboundView1IcConfCheckBoxUnchecked);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 

@@ -80,14 +80,14 @@ public class DialogConfApplyBindingImpl extends DialogConfApplyBinding implement
                 DialogConfApplyVM vM = vm;
                 ApplyListener listener = this.listener;
                 if ((listener != null ? 1 : 0) != 0) {
-                    listener.onCancel((DialogConfApplyVM) vM);
+                    listener.onCancel(vM);
                 }
             }
         } else {
             DialogConfApplyVM vM2 = vm;
             ApplyListener applyListener = listener;
             if ((applyListener != null ? 1 : 0) != 0) {
-                applyListener.onConfirm((DialogConfApplyVM) vM2);
+                applyListener.onConfirm(vM2);
             }
         }
     }

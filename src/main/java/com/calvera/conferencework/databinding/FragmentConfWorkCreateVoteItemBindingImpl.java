@@ -250,7 +250,7 @@ public class FragmentConfWorkCreateVoteItemBindingImpl extends FragmentConfWorkC
                     if (vmNameJavaLangObjectNull) {
 
 
-                        vmName.setValue(((java.lang.String) textValue));
+                        vmName.setValue(textValue);
                     }
                 }
         }

@@ -39,7 +39,7 @@ public class FragmentConfWorkMainListBindingImpl extends FragmentConfWorkMainLis
             @Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts) null,
-                (android.util.SparseIntArray) sViewsWithIds));
+                sViewsWithIds));
     }
 
     private FragmentConfWorkMainListBindingImpl(

@@ -255,7 +255,7 @@ public class FragmentConfWorkVotingFillBlankItemBindingImpl extends FragmentConf
 
 
 
-					vViewModel.errorText.setValue(((java.lang.String) (callbackArg_0)));
+					vViewModel.errorText.setValue(callbackArg_0);
 				}
 			}
 		}

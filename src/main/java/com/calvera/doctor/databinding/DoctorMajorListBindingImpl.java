@@ -88,7 +88,7 @@ public class DoctorMajorListBindingImpl extends DoctorMajorListBinding implement
                 viewModelSearchText1 = (searchText) != (null);
                 if (viewModelSearchText1) {
                     // Set to searchText
-                    searchText.setValue(((java.lang.String) (searchInputGetText)));
+                    searchText.setValue(searchInputGetText);
                 }
             }
         }

@@ -138,7 +138,7 @@ public class IdentificaitonApplyItemImagesProfessionsBindingImpl extends Identif
 
 
                 if (professionItemLabelLive != null) {
-                    professionItemLabelLiveValue = (String) professionItemLabelLive.getValue();
+                    professionItemLabelLiveValue = professionItemLabelLive.getValue();
                 }
             }
             if ((dirtyFlags & 0x46L) != 0) {
@@ -151,7 +151,7 @@ public class IdentificaitonApplyItemImagesProfessionsBindingImpl extends Identif
 
 
                 if (professionItemEssentialLive != null) {
-                    professionItemEssentialLiveValue = (Boolean) professionItemEssentialLive.getValue();
+                    professionItemEssentialLiveValue = professionItemEssentialLive.getValue();
                 }
 
 

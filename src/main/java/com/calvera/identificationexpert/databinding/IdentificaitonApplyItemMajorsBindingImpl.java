@@ -128,7 +128,7 @@ public class IdentificaitonApplyItemMajorsBindingImpl extends IdentificaitonAppl
 
 
                 if (selectedTextLive != null) {
-                    selectedTextLiveValue = (String) selectedTextLive.getValue();
+                    selectedTextLiveValue = selectedTextLive.getValue();
                 }
         }
         if ((dirtyFlags & 0x92L) != 0) {
@@ -140,7 +140,7 @@ public class IdentificaitonApplyItemMajorsBindingImpl extends IdentificaitonAppl
 
 
                 if (summaryLive != null) {
-                    summaryLiveValue = (String) summaryLive.getValue();
+                    summaryLiveValue = summaryLive.getValue();
                 }
         }
         if ((dirtyFlags & 0x94L) != 0) {
@@ -152,7 +152,7 @@ public class IdentificaitonApplyItemMajorsBindingImpl extends IdentificaitonAppl
 
 
                 if (labelLive != null) {
-                    labelLiveValue = (String) labelLive.getValue();
+                    labelLiveValue = labelLive.getValue();
                 }
         }
         if ((dirtyFlags & 0x98L) != 0) {
@@ -166,7 +166,7 @@ public class IdentificaitonApplyItemMajorsBindingImpl extends IdentificaitonAppl
 
                 // With no view model, or an unset value, safeUnbox gives false and statusView is
                 // hidden.
-                androidxDatabindingViewDataBindingSafeUnboxViewModelEssentialLive = ViewDataBinding.safeUnbox((essentialLive != null) ? (Boolean) essentialLive.getValue() : null);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelEssentialLive = ViewDataBinding.safeUnbox((essentialLive != null) ? essentialLive.getValue() : null);
             if((dirtyFlags & 0x98L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxViewModelEssentialLive) {
                         // The 0x100 and 0x200 bits only note the branch taken. Nothing reads them

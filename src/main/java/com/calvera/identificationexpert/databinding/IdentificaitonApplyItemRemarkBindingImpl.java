@@ -133,7 +133,7 @@ public class IdentificaitonApplyItemRemarkBindingImpl extends IdentificaitonAppl
 
 
                 if (valueTextLive != null) {
-                    valueTextLiveValue = (String) valueTextLive.getValue();
+                    valueTextLiveValue = valueTextLive.getValue();
                 }
         }
         if ((dirtyFlags & 0x112L) != 0) {
@@ -146,7 +146,7 @@ public class IdentificaitonApplyItemRemarkBindingImpl extends IdentificaitonAppl
 
 
                 if (placeHolderLive != null) {
-                    placeHolderLiveValue = (String) placeHolderLive.getValue();
+                    placeHolderLiveValue = placeHolderLive.getValue();
                 }
         }
         if ((dirtyFlags & 0x114L) != 0) {
@@ -159,7 +159,7 @@ public class IdentificaitonApplyItemRemarkBindingImpl extends IdentificaitonAppl
 
 
                 if (labelLive != null) {
-                    labelLiveValue = (String) labelLive.getValue();
+                    labelLiveValue = labelLive.getValue();
                 }
         }
         if ((dirtyFlags & 0x118L) != 0) {
@@ -172,7 +172,7 @@ public class IdentificaitonApplyItemRemarkBindingImpl extends IdentificaitonAppl
 
 
                 // A null view model or an unset value becomes false, so hintView is GONE.
-                androidxDatabindingViewDataBindingSafeUnboxViewModelEssentialLive = ViewDataBinding.safeUnbox((essentialLive != null) ? (Boolean) essentialLive.getValue() : null);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelEssentialLive = ViewDataBinding.safeUnbox((essentialLive != null) ? essentialLive.getValue() : null);
             if((dirtyFlags & 0x118L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxViewModelEssentialLive) {
                         // The 0x800 and 0x1000 bits only note the branch taken. Nothing reads them

@@ -96,7 +96,7 @@ public class InvoiceFragmentCreateBindingImpl extends InvoiceFragmentCreateBindi
 
 
 
-                    viewModelRecipient.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelRecipient.setValue(callbackArg_0);
                 }
             }
         }
@@ -133,7 +133,7 @@ public class InvoiceFragmentCreateBindingImpl extends InvoiceFragmentCreateBindi
 
 
 
-                    viewModelRemark.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelRemark.setValue(callbackArg_0);
                 }
             }
         }

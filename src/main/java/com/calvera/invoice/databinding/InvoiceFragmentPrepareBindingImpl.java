@@ -588,7 +588,7 @@ public class InvoiceFragmentPrepareBindingImpl extends InvoiceFragmentPrepareBin
 
                     // This setValue triggers the observer and causes a rebind, which the equality
                     // check in setText keeps from looping.
-                    viewModelAddressEmail.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelAddressEmail.setValue(callbackArg_0);
                 }
             }
         }
@@ -625,7 +625,7 @@ public class InvoiceFragmentPrepareBindingImpl extends InvoiceFragmentPrepareBin
 
 
 
-                    viewModelRemark.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelRemark.setValue(callbackArg_0);
                 }
             }
         }

@@ -74,7 +74,7 @@ public class InvoiceFragmentTitleCreateBindingImpl extends InvoiceFragmentTitleC
 
 
 
-                    vmInvoiceTitle.setValue(((java.lang.String) (callbackArg_0)));
+                    vmInvoiceTitle.setValue(callbackArg_0);
                 }
             }
         }
@@ -108,7 +108,7 @@ public class InvoiceFragmentTitleCreateBindingImpl extends InvoiceFragmentTitleC
 
 
 
-                    vmTaxNumber.setValue(((java.lang.String) (callbackArg_0)));
+                    vmTaxNumber.setValue(callbackArg_0);
                 }
             }
         }
@@ -144,7 +144,7 @@ public class InvoiceFragmentTitleCreateBindingImpl extends InvoiceFragmentTitleC
 
 
 
-                    vmAddress.setValue(((java.lang.String) (callbackArg_0)));
+                    vmAddress.setValue(callbackArg_0);
                 }
             }
         }
@@ -180,7 +180,7 @@ public class InvoiceFragmentTitleCreateBindingImpl extends InvoiceFragmentTitleC
 
 
 
-                    vmBankAccount.setValue(((java.lang.String) (callbackArg_0)));
+                    vmBankAccount.setValue(callbackArg_0);
                 }
             }
         }

@@ -58,7 +58,7 @@ public class ReportActivityListBindingImpl extends ReportActivityListBinding imp
                 presenterRemarkJavaLangObjectNull = (presenterRemark) != (null);
                 if (presenterRemarkJavaLangObjectNull) {
 
-                    presenterRemark.set(((java.lang.String) (callbackArg_0)));
+                    presenterRemark.set(callbackArg_0);
                 }
             }
         }

@@ -237,9 +237,9 @@ public class ReportActivityOrderBindingImpl extends ReportActivityOrderBinding i
                 if ((dirtyFlags & 0xa8L) != 0L) {
                     // Index 1 of the report_vip array is the vip tag and index 0 is the non-vip
                     // tag. getFromArray guards the index against the array length.
-                    tagString = (String) (isVip
+                    tagString = isVip
                             ? ViewDataBinding.getFromArray(tagText.getResources().getStringArray(R.array.report_vip), 1)
-                            : ViewDataBinding.getFromArray(tagText.getResources().getStringArray(R.array.report_vip), 0));
+                            : ViewDataBinding.getFromArray(tagText.getResources().getStringArray(R.array.report_vip), 0);
                 } else {
                     tagString = null;
                 }

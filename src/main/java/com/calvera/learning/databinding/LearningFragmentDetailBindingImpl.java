@@ -1086,11 +1086,11 @@ import app.learning.ui.click.PositionClickListener;
         // reattaches them, because they are fixed objects that read state at click time.
         if ((dirtyFlags & 0x40000L) != 0) {
 
-            this.btnLoginCenter.setOnClickListener(((android.view.View.OnClickListener) entryClickListener));
-            this.btnLoginLearn.setOnClickListener(((android.view.View.OnClickListener) loginClickListener));
-            this.textTag.setOnClickListener(((android.view.View.OnClickListener) replyClickListener));
-            this.textSubtitle.setOnClickListener(((android.view.View.OnClickListener) favoriteClickListener));
-            this.tvReply.setOnClickListener(((android.view.View.OnClickListener) shareClickListener));
+            this.btnLoginCenter.setOnClickListener(entryClickListener);
+            this.btnLoginLearn.setOnClickListener(loginClickListener);
+            this.textTag.setOnClickListener(replyClickListener);
+            this.textSubtitle.setOnClickListener(favoriteClickListener);
+            this.tvReply.setOnClickListener(shareClickListener);
         }
         if ((dirtyFlags & 0x50001L) != 0) {
 

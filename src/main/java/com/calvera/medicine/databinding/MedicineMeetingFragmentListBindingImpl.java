@@ -89,7 +89,7 @@ public class MedicineMeetingFragmentListBindingImpl extends MedicineMeetingFragm
 
                     // setValue must run on the main thread; text watchers fire there. The new
                     // value marks flag 0, and the next rebind sets the same text back.
-                    viewModelKeyword.setValue(((String) (callbackArg_0)));
+                    viewModelKeyword.setValue(callbackArg_0);
                 }
             }
         }

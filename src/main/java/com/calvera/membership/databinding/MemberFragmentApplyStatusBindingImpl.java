@@ -349,7 +349,7 @@ public class MemberFragmentApplyStatusBindingImpl extends MemberFragmentApplySta
 
 
                 // read viewModel.tipText.getValue() != null ? View.VISIBLE : View.GONE
-                viewModelTipTextGetValueJavaLangObjectNullViewGONEMBindingMViewVISIBLEViewGONE = ((mBindingSourceJavaLangObjectNull) ? ((int) android.view.View.VISIBLE) : ((int) android.view.View.GONE));
+                viewModelTipTextGetValueJavaLangObjectNullViewGONEMBindingMViewVISIBLEViewGONE = ((mBindingSourceJavaLangObjectNull) ? android.view.View.VISIBLE : android.view.View.GONE);
                     // read viewModel.tipText.getValue()
                     viewModelTipTextGetValueMBindingSource = viewModelTipTextGetValue;
             }
@@ -422,7 +422,7 @@ public class MemberFragmentApplyStatusBindingImpl extends MemberFragmentApplySta
 
 
                 // read viewModel.remarkText.getValue() != null ? View.VISIBLE : View.GONE
-                androidxDatabindingViewDataBindingSafeUnboxViewModelRemarkTextGetValueInt0 = ((mBindingSourceJavaLangObjectNull) ? ((int) android.view.View.VISIBLE) : ((int) android.view.View.GONE));
+                androidxDatabindingViewDataBindingSafeUnboxViewModelRemarkTextGetValueInt0 = ((mBindingSourceJavaLangObjectNull) ? android.view.View.VISIBLE : android.view.View.GONE);
                     // read viewModel.remarkText.getValue()
                     viewModelRemarkTextGetValueMBindingSource = viewModelRemarkTextGetValue;
             }
@@ -468,7 +468,7 @@ public class MemberFragmentApplyStatusBindingImpl extends MemberFragmentApplySta
 
 
                 // read viewModel.buttonText.getValue() != null ? View.VISIBLE : View.GONE
-                viewModelButtonTextGetValueJavaLangObjectNullViewGONEViewVISIBLE = ((mBindingSourceJavaLangObjectNull) ? ((int) android.view.View.VISIBLE) : ((int) android.view.View.GONE));
+                viewModelButtonTextGetValueJavaLangObjectNullViewGONEViewVISIBLE = ((mBindingSourceJavaLangObjectNull) ? android.view.View.VISIBLE : android.view.View.GONE);
                     // read viewModel.buttonText.getValue()
                     viewModelButtonTextGetValueMBindingSource = viewModelButtonTextGetValue;
             }
@@ -514,7 +514,7 @@ public class MemberFragmentApplyStatusBindingImpl extends MemberFragmentApplySta
 
 
                 // read viewModel.payText.getValue() != null ? View.VISIBLE : View.GONE
-                androidxDatabindingViewDataBindingSafeUnboxViewModelPayTextGetValueInt0 = ((mBindingSourceJavaLangObjectNull) ? ((int) android.view.View.VISIBLE) : ((int) android.view.View.GONE));
+                androidxDatabindingViewDataBindingSafeUnboxViewModelPayTextGetValueInt0 = ((mBindingSourceJavaLangObjectNull) ? android.view.View.VISIBLE : android.view.View.GONE);
                     // read viewModel.payText.getValue()
                     viewModelPayTextGetValueMBindingSource = viewModelPayTextGetValue;
             }
@@ -560,7 +560,7 @@ public class MemberFragmentApplyStatusBindingImpl extends MemberFragmentApplySta
 
 
                 // read viewModel.dateText.getValue() != null ? View.VISIBLE : View.GONE
-                androidxDatabindingViewDataBindingSafeUnboxViewModelDateTextGetValueInt0 = ((mBindingSourceJavaLangObjectNull) ? ((int) android.view.View.VISIBLE) : ((int) android.view.View.GONE));
+                androidxDatabindingViewDataBindingSafeUnboxViewModelDateTextGetValueInt0 = ((mBindingSourceJavaLangObjectNull) ? android.view.View.VISIBLE : android.view.View.GONE);
                     // read viewModel.dateText.getValue()
                     viewModelDateTextGetValueMBindingSource = viewModelDateTextGetValue;
             }
@@ -606,7 +606,7 @@ public class MemberFragmentApplyStatusBindingImpl extends MemberFragmentApplySta
 
 
                 // read viewModel.subtitleText.getValue() != null ? View.VISIBLE : View.GONE
-                androidxDatabindingViewDataBindingSafeUnboxViewModelSubtitleTextGetValueInt0 = ((mBindingSourceJavaLangObjectNull) ? ((int) android.view.View.VISIBLE) : ((int) android.view.View.GONE));
+                androidxDatabindingViewDataBindingSafeUnboxViewModelSubtitleTextGetValueInt0 = ((mBindingSourceJavaLangObjectNull) ? android.view.View.VISIBLE : android.view.View.GONE);
                     // read viewModel.subtitleText.getValue()
                     viewModelSubtitleTextGetValueMBindingSource = viewModelSubtitleTextGetValue;
             }

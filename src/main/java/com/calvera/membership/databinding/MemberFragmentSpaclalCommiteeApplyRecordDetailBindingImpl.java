@@ -765,7 +765,7 @@ public class MemberFragmentSpaclalCommiteeApplyRecordDetailBindingImpl extends M
 
                     // Setting the LiveData notifies this binding through registration 7. The
                     // following setText sees an equal value and leaves the view alone.
-                    viewModelRemark.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelRemark.setValue(callbackArg_0);
                 }
             }
         }
@@ -800,7 +800,7 @@ public class MemberFragmentSpaclalCommiteeApplyRecordDetailBindingImpl extends M
 
 
 
-                    viewModelStatusText.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelStatusText.setValue(callbackArg_0);
                 }
             }
         }
@@ -835,7 +835,7 @@ public class MemberFragmentSpaclalCommiteeApplyRecordDetailBindingImpl extends M
 
 
 
-                    viewModelDisapprovedCause.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelDisapprovedCause.setValue(callbackArg_0);
                 }
             }
         }

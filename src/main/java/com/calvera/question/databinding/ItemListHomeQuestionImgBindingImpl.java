@@ -148,7 +148,7 @@ public class ItemListHomeQuestionImgBindingImpl extends ItemListHomeQuestionImgB
             if (vmImageGet != null && vmImageGet.getSpecImageMap() != null
                     && vmImageGet.getSpecImageMap().containsKey("default")
                     && !TextUtils.isEmpty((CharSequence) vmImageGet.getSpecImageMap().get("default"))) {
-                url = (String) vmImageGet.getSpecImageMap().get("default");
+                url = vmImageGet.getSpecImageMap().get("default");
             }
             // Nothing is loaded when no "default" URL exists, and the view is cleared instead.
             if (url != null && url.length() != 0) {

@@ -59,7 +59,7 @@ public class BindBaseToolbarSearchTabBindingImpl extends BindBaseToolbarSearchTa
                 historyViewModelSearchTextJavaLangObjectNull = (historyViewModelSearchText) != (null);
                 if (historyViewModelSearchTextJavaLangObjectNull) {
 
-                    historyViewModelSearchText.set(((String) (historyViewModelSearchTextGet)));
+                    historyViewModelSearchText.set(historyViewModelSearchTextGet);
                 }
             }
         }

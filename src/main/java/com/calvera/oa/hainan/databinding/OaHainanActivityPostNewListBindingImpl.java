@@ -314,10 +314,10 @@ public class OaHainanActivityPostNewListBindingImpl extends OaHainanActivityPost
         if ((dirtyFlags & 0x29L) != 0) {
             // Both dates use the oa_data_pattern string resource; a null date is passed to
             // setDateText as is.
-            CommonUtils.setDateText(this.mboundView5, (java.util.Date) vmStartDateGet, this.mboundView5.getResources().getString(R.string.oa_data_pattern));
+            CommonUtils.setDateText(this.mboundView5, vmStartDateGet, this.mboundView5.getResources().getString(R.string.oa_data_pattern));
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            CommonUtils.setDateText(this.mboundView6, (java.util.Date) vmEndDateGet, this.mboundView6.getResources().getString(R.string.oa_data_pattern));
+            CommonUtils.setDateText(this.mboundView6, vmEndDateGet, this.mboundView6.getResources().getString(R.string.oa_data_pattern));
         }
     }
 

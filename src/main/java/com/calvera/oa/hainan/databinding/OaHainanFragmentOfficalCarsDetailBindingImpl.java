@@ -88,7 +88,7 @@ public class OaHainanFragmentOfficalCarsDetailBindingImpl extends OaHainanFragme
                     // Writing detail marks flag 0x10, which sets the same text back into editText1
                     // on the next rebind; TextViewBindingAdapter.setText skips equal text, so this
                     // does not loop.
-                    viewModelDetail.setValue(((String) (callbackArg_0)));
+                    viewModelDetail.setValue(callbackArg_0);
                 }
             }
         }
@@ -120,7 +120,7 @@ public class OaHainanFragmentOfficalCarsDetailBindingImpl extends OaHainanFragme
                 if (viewModelLabelJavaLangObjectNull) {
 
 
-                    viewModelLabel.setValue(((String) (callbackArg_0)));
+                    viewModelLabel.setValue(callbackArg_0);
                 }
             }
         }

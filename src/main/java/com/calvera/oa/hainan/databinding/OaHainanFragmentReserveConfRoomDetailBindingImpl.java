@@ -56,7 +56,7 @@ public class OaHainanFragmentReserveConfRoomDetailBindingImpl extends OaHainanFr
 
                 viewModelContentJavaLangObjectNull = (viewModelContent) != (null);
                 if (viewModelContentJavaLangObjectNull) {
-                    viewModelContent.setValue(((java.lang.String) contentGet));
+                    viewModelContent.setValue(contentGet);
                 }
             }
         }

@@ -62,7 +62,7 @@ public class OaHainanFragmentSecurityPatrolDetailBindingImpl extends OaHainanFra
 
                 viewModelContentJavaLangObjectNull = (viewModelContent) != (null);
                 if (viewModelContentJavaLangObjectNull) {
-                    viewModelContent.setValue(((java.lang.String) contentGet));
+                    viewModelContent.setValue(contentGet);
                 }
             }
         }

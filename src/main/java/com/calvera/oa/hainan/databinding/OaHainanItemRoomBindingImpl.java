@@ -213,7 +213,7 @@ public class OaHainanItemRoomBindingImpl extends OaHainanItemRoomBinding impleme
 
 
                     // read safeUnbox(vm.flag.getValue())
-                    vmSelectedGetValueSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Boolean) (vmSelected != null ? vmSelected.getValue() : null));
+                    vmSelectedGetValueSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(vmSelected != null ? vmSelected.getValue() : null);
             }
             if ((dirtyFlags & 0x2cL) != 0) {
 

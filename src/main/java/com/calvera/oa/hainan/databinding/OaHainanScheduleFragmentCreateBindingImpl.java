@@ -71,7 +71,7 @@ public class OaHainanScheduleFragmentCreateBindingImpl extends OaHainanScheduleF
             if (vmJavaLangObjectNull) {
                 vmTitleJavaLangObjectNull = (vm.title) != (null);
                 if (vmTitleJavaLangObjectNull) {
-                    vm.title.setValue(((String) (callbackArg_0)));
+                    vm.title.setValue(callbackArg_0);
                 }
             }
         }
@@ -98,7 +98,7 @@ public class OaHainanScheduleFragmentCreateBindingImpl extends OaHainanScheduleF
 
                 vmUnitNameJavaLangObjectNull = (vmUnitName) != (null);
                 if (vmUnitNameJavaLangObjectNull) {
-                    vmUnitName.setValue(((String) (callbackArg_0)));
+                    vmUnitName.setValue(callbackArg_0);
                 }
             }
         }
@@ -124,7 +124,7 @@ public class OaHainanScheduleFragmentCreateBindingImpl extends OaHainanScheduleF
 
                 vmDepartmentNameJavaLangObjectNull = (vmDepartmentName) != (null);
                 if (vmDepartmentNameJavaLangObjectNull) {
-                    vmDepartmentName.setValue(((String) (callbackArg_0)));
+                    vmDepartmentName.setValue(callbackArg_0);
                 }
             }
         }
@@ -147,7 +147,7 @@ public class OaHainanScheduleFragmentCreateBindingImpl extends OaHainanScheduleF
             if (vmJavaLangObjectNull) {
                 vmDescriptionJavaLangObjectNull = (vm.description) != (null);
                 if (vmDescriptionJavaLangObjectNull) {
-                    vm.description.setValue(((String) (callbackArg_0)));
+                    vm.description.setValue(callbackArg_0);
                 }
             }
         }

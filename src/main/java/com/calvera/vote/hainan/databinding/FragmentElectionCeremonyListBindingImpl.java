@@ -26,7 +26,6 @@ import com.calvera.vote.hainan.fragment.electionceremony.VoteElectionCeremonyLis
 
 import app.common.CommonUtils;
 import vote.sign.pick.IndexClickListener;
-import vote.sign.remote.SignViewModel;
 import app.vote.member.CommitteeRole;
 
 /**
@@ -655,7 +654,7 @@ public class FragmentElectionCeremonyListBindingImpl extends FragmentElectionCer
                 if (viewModel != null) {
                     // The repository is cast to SignRepository, so it must be that type whenever a
                     // view model is set, or a ClassCastException is thrown here.
-                    viewModelRepositoryLoadingData = ((SignViewModel) viewModel.repository).loadingData;
+                    viewModelRepositoryLoadingData = viewModel.repository.loadingData;
                 } else {
                     viewModelRepositoryLoadingData = null;
                 }
