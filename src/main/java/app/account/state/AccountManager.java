@@ -554,7 +554,7 @@ public class AccountManager {
                         if (userApiResponse.isSuccessful() && userApiResponse.getData() != null) {
                             // Assumes the server returns a Doctor; any other User subtype throws
                             // ClassCastException.
-                            Doctor doctor = (Doctor) userApiResponse.getData();
+                            Doctor doctor = userApiResponse.getData();
                             if (doctor != null) {
                                 if (doctor.getStatus() != null && doctor.getStatus().getForbidden()) {
                                     ToastUtil.showToast(context, "您的帐号已被禁用，请联系管理人员", Toast.LENGTH_LONG);

@@ -78,7 +78,7 @@ public class CameraHelper {
      */
     public static Camera.Size getOptimalSize(List<Camera.Size> sizes, int width, int height) {
         Collections.sort(sizes, new CameraSizeComparator());
-        Camera.Size best = (Camera.Size) sizes.get(0);
+        Camera.Size best = sizes.get(0);
 
         int matched = 0;
         for (Camera.Size size : sizes) {

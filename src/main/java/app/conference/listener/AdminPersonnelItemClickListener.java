@@ -48,7 +48,7 @@ public class AdminPersonnelItemClickListener implements OnItemClickListener{
         if (position >= activity.adapter.getItemCount()) {
             return;
         }
-        ManageMenuItem manageMenuItem = (ManageMenuItem) activity.adapter.getItem(position);
+        ManageMenuItem manageMenuItem = activity.adapter.getItem(position);
         if (manageMenuItem == null) {
             return;
         }

@@ -49,7 +49,7 @@ public class ConferenceStudyFileClickListener implements ConferenceStudyFileRecy
                                     // not find the old file.
                                     try {
                                         file = ConferenceUtils.getImageCacheFile(
-                                                ((ConferenceStudyFile) activity.studyFileAdapter.getItem(position)).getMedia().getUrl());
+                                                activity.studyFileAdapter.getItem(position).getMedia().getUrl());
                                         file.delete();
                                     } catch (Exception exception) {
                                         // a failed delete does not stop the new download
@@ -78,7 +78,7 @@ public class ConferenceStudyFileClickListener implements ConferenceStudyFileRecy
     @Override
     public void onDownloadClick(final int position) {
 
-        ConferenceStudyFile studyfile = (ConferenceStudyFile) activity.studyFileAdapter.getItem(position);
+        ConferenceStudyFile studyfile = activity.studyFileAdapter.getItem(position);
         // 如果是videourl,跳到路由地址
         if (TextUtils.equals(studyfile.getVideoType(), "videourl")) {
             Navigator.SingletonHolder.instance.navigate(studyfile.getUrl());
@@ -89,7 +89,7 @@ public class ConferenceStudyFileClickListener implements ConferenceStudyFileRecy
         // A missing media object or URL ends up here, and the user is told that the play address
         // is unknown.
         try {
-            location = ((ConferenceStudyFile) activity.studyFileAdapter.getItem(position)).getMedia().getUrl();
+            location = activity.studyFileAdapter.getItem(position).getMedia().getUrl();
         } catch (Exception exception) {
             ToastUtil.showToast(activity, "播放地址未知!", 1);
             return;

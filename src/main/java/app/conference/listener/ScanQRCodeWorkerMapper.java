@@ -37,7 +37,7 @@ public class ScanQRCodeWorkerMapper implements Function<MedicalWorker, MedicalWo
         String headImg = null;
         try {
             // Uses the image stored under the "default" key; a missing image leaves headImg null.
-            headImg = (String) medicalWorker.getHeadImage().getSpecImageMap().get("default");
+            headImg = medicalWorker.getHeadImage().getSpecImageMap().get("default");
         } catch (Exception e) {
             // no op
         }

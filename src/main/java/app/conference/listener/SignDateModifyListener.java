@@ -32,7 +32,7 @@ public class SignDateModifyListener extends NetResponseListener {
     @Override
     public void onSuccess(JSONResultO resultO) {
         activity.dismissProgressDialog();
-        Conference conference = (Conference) resultO.getObject(Conference.class);
+        Conference conference = resultO.getObject(Conference.class);
         String data = JsonUtils.toJsonString(conference);
         Intent intent = new Intent();
         // The caller reads the updated conference from the "conference_data" extra.

@@ -37,7 +37,7 @@ public class SignupOrderListener extends NetResponseListener {
         // The progress dialog is dismissed first on both paths so it never stays up behind a toast
         // or the payment screen.
         activity.dismissProgressDialog();
-        final SingleBusinessOrderDTO orderDTO = (SingleBusinessOrderDTO) resultO.getObject(SingleBusinessOrderDTO.class);
+        final SingleBusinessOrderDTO orderDTO = resultO.getObject(SingleBusinessOrderDTO.class);
         if (orderDTO != null) {
             // Alert texts shown by the payment flow when wallet balance or points fall short.
             orderDTO.setBalanceAlert(PayAlertDTO.msg("您的心愿余额不足，请确认余额之后再报名。", "您的心愿余额不足，请选择其它支付渠道报名。"));

@@ -47,7 +47,7 @@ public class StudyDataFileClickListener implements ConferenceStudyFileRecyclerAd
                                     // not find the old file.
                                     try {
                                         file = ConferenceUtils.getImageCacheFile(
-                                                ((ConferenceStudyFile) activity.fileAdapter.getItem(position)).getMedia().getUrl());
+                                                activity.fileAdapter.getItem(position).getMedia().getUrl());
                                         file.delete();
                                     } catch (Exception exception) {
                                         // a failed delete does not stop the new download
@@ -75,7 +75,7 @@ public class StudyDataFileClickListener implements ConferenceStudyFileRecyclerAd
     @Override
     public void onDownloadClick(final int position) {
 
-        ConferenceStudyFile studyfile = (ConferenceStudyFile) activity.fileAdapter.getItem(position);
+        ConferenceStudyFile studyfile = activity.fileAdapter.getItem(position);
         // 如果是videourl,跳到路由地址
         if (TextUtils.equals(studyfile.getVideoType(), "videourl")) {
             Navigator.SingletonHolder.instance.navigate(studyfile.getUrl());
@@ -86,7 +86,7 @@ public class StudyDataFileClickListener implements ConferenceStudyFileRecyclerAd
         // A missing media object or URL ends up here, and the user is told that the play address
         // is unknown.
         try {
-            location = ((ConferenceStudyFile) activity.fileAdapter.getItem(position)).getMedia().getUrl();
+            location = activity.fileAdapter.getItem(position).getMedia().getUrl();
         } catch (Exception exception) {
             ToastUtil.showToast(activity, "播放地址未知!", 1);
             return;
@@ -98,7 +98,7 @@ public class StudyDataFileClickListener implements ConferenceStudyFileRecyclerAd
         // be downloaded first.
         if (FileOpenUtil.isVideoFile(downloadCacheFile) || FileOpenUtil.isAudioFile(downloadCacheFile)) {
 
-            String url = ((ConferenceStudyFile) activity.fileAdapter.getItem(position)).getMedia().getUrl();
+            String url = activity.fileAdapter.getItem(position).getMedia().getUrl();
             File file = ConferenceUtils.getImageCacheFile(url);
             Intent intent = new Intent();
             intent.setClass(activity, PlayActivity.class);

@@ -26,7 +26,7 @@ public class ConsultTableImageClickListener implements ConsultTableAdapter.OnTab
             try {
                 // Any failure, such as a bad index, a missing default spec or a non-String value,
                 // is silently ignored.
-                String path = (String) this.tableActivity.imageAdapter.images.get(postition)
+                String path = this.tableActivity.imageAdapter.images.get(postition)
                     .getSpecImageMap().get("default");
                 if (!TextUtils.isEmpty(path)) {
                     CommonUtils.openImageGallery(this.tableActivity, path);

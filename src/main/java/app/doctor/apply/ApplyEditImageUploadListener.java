@@ -27,15 +27,15 @@ public class ApplyEditImageUploadListener extends NetResponseListener {
         this.activity.dismissProgressDialog();
         switch (this.imageType) {
             case 1:
-                this.activity.headImage = (Image) resultO.getObject(Image.class);
+                this.activity.headImage = resultO.getObject(Image.class);
                 ToastUtil.showToast(this.activity, "头像上传成功", 1);
                 break;
             case 2:
-                this.activity.cert1Image = (Image) resultO.getObject(Image.class);
+                this.activity.cert1Image = resultO.getObject(Image.class);
                 ToastUtil.showToast(this.activity, "医生资格证书上传成功", 1);
                 break;
             case 3:
-                this.activity.cert2Image = (Image) resultO.getObject(Image.class);
+                this.activity.cert2Image = resultO.getObject(Image.class);
                 ToastUtil.showToast(this.activity, "职称证书上传成功", 1);
             default:
                 break;

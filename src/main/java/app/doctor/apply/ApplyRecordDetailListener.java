@@ -55,13 +55,13 @@ public class ApplyRecordDetailListener extends NetResponseListener {
                 // Each image is shown only when both the image and its spec map exist, and always
                 // from the "default" entry.
                 if (record.getHeadImage() != null && record.getHeadImage().getSpecImageMap() != null) {
-                    imageLoader.displayImage((String) record.getHeadImage().getSpecImageMap().get("default"), activity.headImage, null);
+                    imageLoader.displayImage(record.getHeadImage().getSpecImageMap().get("default"), activity.headImage, null);
                 }
                 if (record.getCerImage1() != null && record.getCerImage1().getSpecImageMap() != null) {
-                    imageLoader.displayImage((String) record.getCerImage1().getSpecImageMap().get("default"), activity.cerImage1, null);
+                    imageLoader.displayImage(record.getCerImage1().getSpecImageMap().get("default"), activity.cerImage1, null);
                 }
                 if (record.getCerImage2() != null && record.getCerImage2().getSpecImageMap() != null) {
-                    imageLoader.displayImage((String) record.getCerImage2().getSpecImageMap().get("default"), activity.cerImage2, null);
+                    imageLoader.displayImage(record.getCerImage2().getSpecImageMap().get("default"), activity.cerImage2, null);
                 }
             } else {
                 // Any profession id other than "doctor", including null, hides the doctor-only

@@ -47,7 +47,7 @@ public class DoctorOfficeResponseListener extends NetResponseListener{
             // index 0 is used. Example: if it sits at index 3, selection is 3.
             if (this.activity.selectedParent != null) {
                 for(int i = 0; i < this.activity.parentOffices.size(); ++i) {
-                    if (this.activity.selectedParent.getId() != null && this.activity.selectedParent.getId().equals(((AdministrativeOffice)this.activity.parentOffices.get(i)).getId())) {
+                    if (this.activity.selectedParent.getId() != null && this.activity.selectedParent.getId().equals(this.activity.parentOffices.get(i).getId())) {
                         selection = i;
                         break;
                     }
@@ -58,7 +58,7 @@ public class DoctorOfficeResponseListener extends NetResponseListener{
             this.activity.parentAdapter.selectedPosition = selection;
             this.activity.parentAdapter.notifyDataSetChanged();
             // Child offices load for the chosen parent, so both lists agree on first show.
-            DoctorOfficeActivity.updateChildOffices(this.activity, (AdministrativeOffice)this.activity.parentOffices.get(selection));
+            DoctorOfficeActivity.updateChildOffices(this.activity, this.activity.parentOffices.get(selection));
         }
     }
 

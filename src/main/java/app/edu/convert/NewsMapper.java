@@ -35,7 +35,7 @@ public class NewsMapper implements Function {
                 if (news.getTitleImage().getSpecImageMap() != null && news.getTitleImage().getSpecImageMap().containsKey("default")) {
                     // The map value is cast to String; a non-string value under "default" throws
                     // ClassCastException.
-                    imageUrl = (String) news.getTitleImage().getSpecImageMap().get("default");
+                    imageUrl = news.getTitleImage().getSpecImageMap().get("default");
                 }
             }
             item.imageUrl.set(imageUrl);

@@ -4,7 +4,6 @@ import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.model.base.entity.Image;
 import com.calvera.evvevan.xuzhou.fragment.applydetail.EvveVanDetailFrament;
-import com.calvera.evvevan.xuzhou.fragment.applydetail.EvveVanDetailVM;
 
 import app.common.ToastUtil;
 
@@ -34,7 +33,7 @@ public class ImageUploadListener extends NetResponseListener {
             fragment.dismissProgressDialog();
             Image image = jsonResultO.getObject(Image.class);
             ToastUtil.showToast(fragment.context, "上传成功", 1);
-            ((EvveVanDetailVM) fragment.viewModel).imageId.setValue(image.getId());
+            fragment.viewModel.imageId.setValue(image.getId());
         }
     }
 }

@@ -65,7 +65,7 @@ public class EvveVanUtils {
         String fileName;
         try {
             String url = kbFile.getUrl();
-            String suffix = (String) kbFile.getStorageInfoMap().get("suffix");
+            String suffix = kbFile.getStorageInfoMap().get("suffix");
             // The name is the MD5 of the URL plus the stored suffix, so the same URL always maps
             // to the same file. Any failure, such as a missing storage map, returns null instead
             // of a file.

@@ -120,7 +120,7 @@ public class HospitalDetailLoadListener extends NetResponseListener {
                 for (int i = 0; i < images.size(); i++) {
                     // Each image must carry a "default" spec entry; the cast fails if that entry
                     // is not a String.
-                    String url = (String) ((Image) images.get(i)).getSpecImageMap().get("default");
+                    String url = ((Image) images.get(i)).getSpecImageMap().get("default");
                     ImageLoader.getInstance().displayImage(url, imageAdapter.images.get(i), null);
                 }
                 // Needed after changing view contents so the pager redraws the pages it already

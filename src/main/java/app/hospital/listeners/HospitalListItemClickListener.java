@@ -22,7 +22,7 @@ public class HospitalListItemClickListener implements AdapterView.OnItemClickLis
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        Hospital clickedHospital = (Hospital) activity.hospitals.get(position);
+        Hospital clickedHospital = activity.hospitals.get(position);
         Intent detailIntent = new Intent(activity, HospitalDetailActivity.class);
         // The detail screen loads by id only, under the key "hospital_id".
         detailIntent.putExtra("hospital_id", clickedHospital.getId());

@@ -71,7 +71,7 @@ public class LearningApi {
                             message = jsonResultO.getMessage();
                         } else {
                             if (jsonResultO.isSuccess() && jsonResultO.getObject(Master.class) != null) {
-                                return (Master) jsonResultO.getObject(Master.class);
+                                return jsonResultO.getObject(Master.class);
                             }
                             message = "未获取到导师信息";
                         }
@@ -108,7 +108,7 @@ public class LearningApi {
                     public Optional<Integer> apply(Object o) throws Exception {
                         // Unboxing throws if the server returns no integer, which reaches the
                         // subscriber as an error instead of an empty value.
-                        return Optional.of(((Integer) ((JSONResultO) o).getObject(Integer.class)).intValue());
+                        return Optional.of(((JSONResultO) o).getObject(Integer.class).intValue());
                     }
                 });
     }

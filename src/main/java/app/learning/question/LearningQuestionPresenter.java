@@ -206,7 +206,7 @@ public class LearningQuestionPresenter extends BasePresenter<LearningQuestionVie
             folder.exists();
         }
         // A null media or storage map throws NullPointerException, as the signature declares.
-        final String suffix = (String) resource.getMedia().getStorageInfoMap().get("suffix");
+        final String suffix = resource.getMedia().getStorageInfoMap().get("suffix");
 
         File localFile = new File(folder, resource.getTitle() + "_" + resource.getId() + "." + suffix);
 
@@ -381,7 +381,7 @@ public class LearningQuestionPresenter extends BasePresenter<LearningQuestionVie
         File cacheFile = getCacheFile();
         int localSize = -1;
         try {
-            localSize = Integer.parseInt((String) resource.getMedia().getStorageInfoMap().get("size"));
+            localSize = Integer.parseInt(resource.getMedia().getStorageInfoMap().get("size"));
             long length = cacheFile.length();
         } catch (Throwable throwable) {
             throwable.printStackTrace();

@@ -71,7 +71,7 @@ public class ApplyAuthFormMapper implements Function {
         // The head image map may be absent or have no "default" entry; either case leaves the
         // image row with a null source.
         try {
-            headImage = (String) data.getBaseInfo().getHeadImageMap().get("default");
+            headImage = data.getBaseInfo().getHeadImageMap().get("default");
         } catch (Exception e) {
             // no head image
         }

@@ -78,7 +78,7 @@ public class SettingUpRelationFormMapper implements Function {
         String headImage = null;
         // A missing map or a missing "default" key both leave the image row with a null source.
         try {
-            headImage = (String) data.getBaseInfo().getHeadImageMap().get("default");
+            headImage = data.getBaseInfo().getHeadImageMap().get("default");
         } catch (Exception e) {
             // no head image
         }

@@ -22,7 +22,7 @@ public class ApplyNameInputListener implements MemberApplyItemVM.ItemSelectionLi
      */
     @Override
     public void onItemSelected(MemberApplyItemVM item) {
-        InputDialog.Builder builder = (InputDialog.Builder) MemberApplyFragment.createItemPicker(fragment, item, "姓名", item.displayValue());
+        InputDialog.Builder builder = MemberApplyFragment.createItemPicker(fragment, item, "姓名", item.displayValue());
         new InputDialog(builder).show();
     }
 }

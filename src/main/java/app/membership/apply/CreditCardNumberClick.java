@@ -18,7 +18,7 @@ public class CreditCardNumberClick implements MemberApplyItemVM.ItemSelectionLis
     @Override
     public void onItemSelected(MemberApplyItemVM item){
         // The cast assumes createItemPicker returns an InputDialog.Builder for this call.
-        InputDialog.Builder builder = (InputDialog.Builder) MemberApplyFragment.createItemPicker(fragment, item, "学分卡号", item.displayValue());
+        InputDialog.Builder builder = MemberApplyFragment.createItemPicker(fragment, item, "学分卡号", item.displayValue());
         new InputDialog(builder).show();
     }
 }

@@ -20,7 +20,7 @@ public class IdCardInputListener implements MemberApplyItemVM.ItemSelectionListe
     @Override
     public void onItemSelected(MemberApplyItemVM item) {
         // Opens a text input dialog for the ID card number, prefilled with the current value.
-        InputDialog.Builder builder = (InputDialog.Builder) MemberApplyFragment.createItemPicker(fragment, item, "身份证号", item.displayValue());
+        InputDialog.Builder builder = MemberApplyFragment.createItemPicker(fragment, item, "身份证号", item.displayValue());
         new InputDialog(builder).show();
     }
 }

@@ -21,7 +21,7 @@ public class LicenseNumberInputListener implements MemberApplyItemVM.ItemSelecti
     public void onItemSelected(MemberApplyItemVM item) {
         // Opens a text input dialog for the nurse licence number, prefilled with the current
         // value.
-        InputDialog.Builder builder = (InputDialog.Builder) MemberApplyFragment.createItemPicker(fragment, item, "护士执业证书编号", item.displayValue());
+        InputDialog.Builder builder = MemberApplyFragment.createItemPicker(fragment, item, "护士执业证书编号", item.displayValue());
         new InputDialog(builder).show();
     }
 }

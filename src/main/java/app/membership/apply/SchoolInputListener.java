@@ -20,7 +20,7 @@ public class SchoolInputListener implements MemberApplyItemVM.ItemSelectionListe
     @Override
     public void onItemSelected(MemberApplyItemVM item) {
         // Opens a text input dialog for the graduation school, prefilled with the current value.
-        InputDialog.Builder builder = (InputDialog.Builder) MemberApplyFragment.createItemPicker(fragment, item, "毕业学校", item.displayValue());
+        InputDialog.Builder builder = MemberApplyFragment.createItemPicker(fragment, item, "毕业学校", item.displayValue());
         new InputDialog(builder).show();
     }
 }

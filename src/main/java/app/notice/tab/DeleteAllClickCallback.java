@@ -24,10 +24,10 @@ public class DeleteAllClickCallback implements CustomAlertDialog.ButtonClickCall
     @Override
     public void onButtonClick(final CustomAlertDialog dialog, View v) {
         // the list page currently shown in the tab's pager
-        final NoticeListVM vm = (NoticeListVM) fragment.listFragments
+        final NoticeListVM vm = fragment.listFragments
                 .get(((HomeNoticeTabBinding) fragment.binding).viewPager.getCurrentItem()).viewModel;
         // Assumes the page's repository is a HomeRepository; another type throws here.
-        final HomeRepository remote = (HomeRepository) vm.repository;
+        final HomeRepository remote = vm.repository;
         NoticeAllCommand command = new NoticeAllCommand();
         // The page's status filter limits which notices are deleted, so each tab only clears its
         // own set.

@@ -31,7 +31,7 @@ public class CoverUploadListener extends NetResponseListener {
     @Override
     public void onSuccess(JSONResultO result) {
         // 数据处理
-        Image image = (Image) result.getObject(Image.class);
+        Image image = result.getObject(Image.class);
         if (image != null) {
             // 删除临时图片文件
             lectureRoomEditActivity.imageFile.delete();

@@ -27,7 +27,7 @@ public class HotSpecialPageListener extends NetResponseListener {
     @Override
     public void onSuccess(JSONResultO result) {
         List<HealthSpecial> specList = null;
-        PaginationO pagination = (PaginationO) result.getObject(PaginationO.class);
+        PaginationO pagination = result.getObject(PaginationO.class);
         if (pagination != null) {
             // A missing pagination leaves specList null, so nothing is added.
             specList = pagination.getList(HealthSpecial.class);

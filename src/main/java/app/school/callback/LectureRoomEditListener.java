@@ -30,7 +30,7 @@ public class LectureRoomEditListener extends NetResponseListener {
     @Override
     public void onSuccess(JSONResultO result) {
         // 数据处理
-        HealthSpecial spec = (HealthSpecial) result.getObject(HealthSpecial.class);
+        HealthSpecial spec = result.getObject(HealthSpecial.class);
         // A reply with no parsable object does nothing, so the user stays on the edit screen.
         if (spec != null) {
             // 成功，直接跳转至讲堂列表页

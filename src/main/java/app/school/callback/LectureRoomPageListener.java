@@ -30,7 +30,7 @@ public class LectureRoomPageListener extends NetResponseListener {
     @Override
     public void onSuccess(JSONResultO result) {
         List<HealthSpecial> specialList = null;
-        PaginationO pagination = (PaginationO) result.getObject(PaginationO.class);
+        PaginationO pagination = result.getObject(PaginationO.class);
         if (pagination != null) {
             // A missing pagination leaves the list null, so nothing is added.
             specialList = pagination.getList(HealthSpecial.class);

@@ -29,7 +29,7 @@ public class LectureRoomSaveListener extends NetResponseListener {
     @Override
     public void onSuccess(JSONResultO result) {
         // 数据处理
-        HealthSpecial spec = (HealthSpecial) result.getObject(HealthSpecial.class);
+        HealthSpecial spec = result.getObject(HealthSpecial.class);
         // Without a parsed object the edit screen stays open and nothing is shown.
         if (spec != null) {
             // 成功，直接跳转至讲堂详情页

@@ -34,7 +34,7 @@ public class LessonDetailListener extends NetResponseListener {
     @Override
     public void onSuccess(JSONResultO result) {
         // 数据处理
-        lecVideoPlayActivity.healthLesson = (HealthLesson) result.getObject(HealthLesson.class);
+        lecVideoPlayActivity.healthLesson = result.getObject(HealthLesson.class);
         // A null lesson leaves the screen as it was.
         if (lecVideoPlayActivity.healthLesson != null) {
             // 获取播放状态,显示播放及点赞数量

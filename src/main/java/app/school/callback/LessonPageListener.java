@@ -27,7 +27,7 @@ public class LessonPageListener extends NetResponseListener {
     @Override
     public void onSuccess(JSONResultO result) {
         List<HealthLesson> lessons = null;
-        PaginationO pagination = (PaginationO) result.getObject(PaginationO.class);
+        PaginationO pagination = result.getObject(PaginationO.class);
         if (pagination != null) {
             // A missing pagination leaves lessons null, so nothing is appended.
             lessons = pagination.getList(HealthLesson.class);

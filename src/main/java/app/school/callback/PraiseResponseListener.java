@@ -25,7 +25,7 @@ public class PraiseResponseListener extends NetResponseListener {
     @Override
     public void onSuccess(JSONResultO result) {
         // 数据处理
-        PraiseHealthLessonCommand c = (PraiseHealthLessonCommand) result.getObject(PraiseHealthLessonCommand.class);
+        PraiseHealthLessonCommand c = result.getObject(PraiseHealthLessonCommand.class);
         if (c != null) {
             // 取消点赞
             lecVideoPlayActivity.cancelPraise = c.getCancel();

@@ -26,6 +26,6 @@ public class CertificateImageMapper implements Function {
         }
         // The "default" entry is appended to the base URL; for example, "/img/a.png" becomes
         // baseUrl followed by "/img/a.png".
-        return new Pair<>(image.getId(), ApiPaths.baseUrl + (String) image.getSpecImageMap().get("default"));
+        return new Pair<>(image.getId(), ApiPaths.baseUrl + image.getSpecImageMap().get("default"));
     }
 }

@@ -101,7 +101,7 @@ public class ExpertCommandLoadListener extends NetResponseListener {
                 // Any null in the head-image chain falls through to the catch block and then to
                 // the default avatar.
                 if (!TextUtils.isEmpty((CharSequence) headRecord.getHeadImage().getSpecImageMap().get("default"))) {
-                    headUrl = (String) headRecord.getHeadImage().getSpecImageMap().get("default");
+                    headUrl = headRecord.getHeadImage().getSpecImageMap().get("default");
                 } else {
                     headUrl = null;
                 }

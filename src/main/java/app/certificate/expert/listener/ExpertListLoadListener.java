@@ -58,7 +58,7 @@ public class ExpertListLoadListener extends NetResponseListener {
                     try {
                         if (!TextUtils.isEmpty((CharSequence) bean.getUser().getBaseInfo().getHeadImage()
                                 .getSpecImageMap().get("default"))) {
-                            headUrl = (String) bean.getUser().getBaseInfo().getHeadImage().getSpecImageMap().get("default");
+                            headUrl = bean.getUser().getBaseInfo().getHeadImage().getSpecImageMap().get("default");
                             headImage = headUrl;
                         }
                     } catch (Exception e) {

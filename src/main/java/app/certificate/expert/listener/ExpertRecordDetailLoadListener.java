@@ -102,7 +102,7 @@ public class ExpertRecordDetailLoadListener extends NetResponseListener {
             // Runs even when bean is null; the exception is caught, headUrl becomes null and the
             // later default branch is taken.
             if (!TextUtils.isEmpty((CharSequence) bean.getHeadImage().getSpecImageMap().get("default"))) {
-                headUrl = (String) bean.getHeadImage().getSpecImageMap().get("default");
+                headUrl = bean.getHeadImage().getSpecImageMap().get("default");
             } else {
                 headUrl = null;
             }

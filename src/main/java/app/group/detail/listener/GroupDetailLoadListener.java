@@ -46,7 +46,7 @@ public class GroupDetailLoadListener extends NetResponseListener {
      */
     @Override
     public void onSuccess(JSONResultO jSONResultO) {
-        Group group = (Group) jSONResultO.getObject(Group.class);
+        Group group = jSONResultO.getObject(Group.class);
         this.fragment.hasGroupData = true;
         if (group != null) {
             this.fragment.groupDeleted = false;

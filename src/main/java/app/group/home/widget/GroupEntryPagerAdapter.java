@@ -27,6 +27,6 @@ public class GroupEntryPagerAdapter extends FragmentPAGERAdapter {
 
     @Override
     public Fragment getItem(int i) {
-        return (Fragment) this.fragment.fragments.get(i);
+        return this.fragment.fragments.get(i);
     }
 }

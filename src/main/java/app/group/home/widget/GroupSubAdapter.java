@@ -126,7 +126,7 @@ public class GroupSubAdapter extends IAdapter {
                 // The watched count is read from row 0's data; a missing or non-Integer value
                 // counts as 0.
                 try {
-                    size = ((Integer) ((GroupSubFragment.GroupItem) this.fragment.adapter.getItem(0))
+                    size = ((Integer) this.fragment.adapter.getItem(0)
                             .getItemData()).intValue();
                 } catch (Exception e2) {
                     size = 0;

@@ -22,7 +22,7 @@ public class GroupSubFoldToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         String text = ((TextView) view).getText().toString();
-        GroupSubFragment.GroupItem item = (GroupSubFragment.GroupItem) adapter.fragment.adapter.getItem(1);
+        GroupSubFragment.GroupItem item = adapter.fragment.adapter.getItem(1);
         if (TextUtils.equals(text, adapter.fragment.getString(R.string.group_fold))) {
             item.setItemData(adapter.fragment.recommendGroups);
             // Only item 1 is redrawn, and its rebind relabels this button from the new list size.

@@ -3,7 +3,6 @@ package app.group.home.widget;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.baseresource.view.recyclerview.BaseRefreshAndLoadRecyclerView;
-import com.calvera.group.ui.home.GroupSubFragment;
 
 import java.util.List;
 
@@ -28,7 +27,7 @@ public class GroupSubLoadMoreListener implements BaseRefreshAndLoadRecyclerView.
         int size;
         try {
             // Any missing item or wrong data type counts as an empty list rather than throwing.
-            List list = (List) ((GroupSubFragment.GroupItem) this.adapter.fragment.adapter.getItem(1)).getItemData();
+            List list = (List) this.adapter.fragment.adapter.getItem(1).getItemData();
             size = list == null ? 0 : list.size();
         } catch (Exception e) {
             size = 0;

@@ -19,7 +19,7 @@ public class GroupSubRefreshClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        GroupSubFragment.GroupItem item = (GroupSubFragment.GroupItem) this.adapter.fragment.adapter.getItem(2);
+        GroupSubFragment.GroupItem item = this.adapter.fragment.adapter.getItem(2);
         int rotation = 720;
         try {
             // Item 2 holds no Integer before the first tap, so the first spin goes to 720.

@@ -10,7 +10,7 @@ public final class StringResultConverter extends JsonResultMapper<JSONResultO, S
     public String map(JSONResultO jsonResultO) throws Exception {
         // Takes the response object as a plain string, such as the id returned by certificate
         // creation.
-        return (String) jsonResultO.getObject(String.class);
+        return jsonResultO.getObject(String.class);
     }
 
 }

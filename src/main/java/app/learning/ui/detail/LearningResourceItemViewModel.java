@@ -163,7 +163,7 @@ public class LearningResourceItemViewModel {
         // Size is read from the media storage info in bytes and cut to whole KB; any missing or
         // non-numeric value leaves it at -1, shown as no size.
         try {
-            size = Integer.parseInt((String) resource.getMedia().getStorageInfoMap().get("size"));
+            size = Integer.parseInt(resource.getMedia().getStorageInfoMap().get("size"));
             //换算成以KB为单位
             size = size / 1024;
         } catch (Throwable ex) {

@@ -33,7 +33,7 @@ public class GenderSelectListener implements CompactSexSelectDialog.CompactSexSe
                 return;
         }
         // The row at position must be a SimpleItemAdapter.ListItem or this cast fails.
-        SimpleItemAdapter.ListItem listItem = (SimpleItemAdapter.ListItem) fragment.adapter.getItem(position);
+        SimpleItemAdapter.ListItem listItem = fragment.adapter.getItem(position);
         listItem.subtitle = sexStr;
         // Subtitle is what is shown and extra is what is read back, so both get the same label.
         listItem.extra = sexStr;

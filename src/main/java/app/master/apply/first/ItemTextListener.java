@@ -19,7 +19,7 @@ public class ItemTextListener implements PhoneInputDialog.TextCallback {
 
     @Override
     public void onItemTextChanged(String s) {
-        SimpleItemAdapter.ListItem listItem = (SimpleItemAdapter.ListItem) fragment.getAdapter().getItem(position);
+        SimpleItemAdapter.ListItem listItem = fragment.getAdapter().getItem(position);
 
         // Both the displayed subtitle and the stored extra take the raw text, empty strings
         // included.

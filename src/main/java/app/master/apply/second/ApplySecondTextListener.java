@@ -20,7 +20,7 @@ public class ApplySecondTextListener implements PhoneInputDialog.TextCallback {
     @Override
     public void onItemTextChanged(String s) {
         // The row at position must be a SimpleItemAdapter.ListItem or this cast fails.
-        SimpleItemAdapter.ListItem listItem = (SimpleItemAdapter.ListItem) fragment.getAdapter().getItem(position);
+        SimpleItemAdapter.ListItem listItem = fragment.getAdapter().getItem(position);
         // Both the displayed subtitle and the stored extra take the raw text.
         listItem.subtitle = s;
         listItem.extra = s;

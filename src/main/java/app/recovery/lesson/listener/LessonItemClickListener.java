@@ -21,7 +21,7 @@ public class LessonItemClickListener implements KBLessonAdapter.OnItemBuyClickLi
         // The position is stored before the null check so a later single-lesson refresh replaces
         // this row; it is kept even when the click is ignored.
         fragment.position = position;
-        KBLesson lesson = (KBLesson) fragment.adapter.getItem(position);
+        KBLesson lesson = fragment.adapter.getItem(position);
         if (lesson == null) {
             return;
         }

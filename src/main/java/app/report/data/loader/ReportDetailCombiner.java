@@ -1,7 +1,6 @@
 package app.report.data.loader;
 
 import com.calvera.baselibrary.model.knowledge.entity.lesson.KBLesson;
-import com.calvera.baselibrary.model.knowledge.entity.resource.KBResource;
 import com.calvera.knowledge.report.ui.vm.ActivityReportDetailVm;
 
 import io.reactivex.functions.BiFunction;
@@ -35,8 +34,8 @@ public class ReportDetailCombiner implements BiFunction {
         detailVm.address.set(kbLesson.getBaseInfo().getIntro());
         detailVm.reportPath = kbLesson.getBaseInfo().getPreview() == null ? "无预览内容" : kbLesson.getBaseInfo().getPreview();
         // Resource 0 must exist; LessonValidator guarantees this upstream.
-        detailVm.nickname = ((KBResource) kbLesson.getResources().get(0)).getUrl();
-        detailVm.description = ((KBResource) kbLesson.getResources().get(0)).getTitle();
+        detailVm.nickname = kbLesson.getResources().get(0).getUrl();
+        detailVm.description = kbLesson.getResources().get(0).getTitle();
         detailVm.joined.set(kbLesson.getCollectStatus());
         detailVm.finished.set(kbLesson.getPermission() == null ? false : true);
         // The lesson is treated as accessible when already permitted or when the applicable price
