@@ -15,7 +15,6 @@ import com.calvera.bind.view.toolbar.BaseBindToolbarActivity;
 import com.calvera.bind.view.toolbar.vm.BaseBindToolbarVm;
 import com.calvera.conference.R;
 import com.calvera.conference.databinding.ActivityConferenceCheckWaitBinding;
-import com.calvera.conference.databinding.DialogConferenceRejectInputBinding;
 import com.calvera.conference.model.qo.ConferenceApplyRecordQO;
 import com.calvera.conference.ui.adapter.ItemConfMemberAdapter;
 import com.calvera.conference.ui.vm.ActivityConferenceCheckWaitVM;
@@ -251,7 +250,7 @@ public class ConferenceCheckWaitActivity extends BaseBindToolbarActivity {
                 } else {
                     if (!rejectDialog.isShowing()) {
                         rejectDialog.show();
-                        ((DialogConferenceRejectInputBinding) rejectDialog.binding).inputEdit.setText(null);
+                        rejectDialog.binding.inputEdit.setText(null);
                     }
                 }
             } else {

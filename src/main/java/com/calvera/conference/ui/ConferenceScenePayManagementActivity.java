@@ -238,7 +238,7 @@ public class ConferenceScenePayManagementActivity extends BaseConferenceActivity
         if (countSelected(items) > 0) {
             ActivityScenePayManagementListVM listVM = (ActivityScenePayManagementListVM) this.viewModel;
             String[] ids = selectedIdList(adapter.items);
-            ConferenceViewModel repository = (ConferenceViewModel) listVM.repository;
+            ConferenceViewModel repository = listVM.repository;
             MutableLiveData operationResult = listVM.operationResult;
             ConfirmConfJoinQO qo = new ConfirmConfJoinQO();
             qo.setIds(ids);

@@ -32,7 +32,6 @@ import app.net.ApiResponse2;
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
 import conference.api.ConferenceApi;
-import conference.data.ConferenceViewModel;
 import app.core.conference.ui.dialog.ConfCheckDialog;
 import app.pay.callback.PayResultCallback;
 import app.pay.util.PayUtils;
@@ -299,7 +298,7 @@ public class ConferenceTakePlaceApplyInfoActivity
             for (ActivityConferenceTakePlaceInfoItemVM itemVM : vms) {
                 dtos.add(itemVM.detail);
             }
-            ((ConferenceViewModel) viewModel.repository).replaceUsers.setValue(dtos);
+            viewModel.repository.replaceUsers.setValue(dtos);
         } else {
             // An empty adapter does not push an empty list; the refresh is used instead.
             viewModel.refresh(null);

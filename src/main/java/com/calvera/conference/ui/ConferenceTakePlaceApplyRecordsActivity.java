@@ -11,7 +11,6 @@ import com.calvera.conference.databinding.ActivityConferenceTakePlaceRecordListB
 import com.calvera.conference.mvvm.base.BaseConferenceActivity;
 import com.calvera.conference.ui.vm.ActivityConferenceTakePlaceInfoRecordsListVM;
 
-import com.calvera.baselibrary.model.common.Pagination;
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
 import com.calvera.conference.databinding.ActivityConferenceTakePlaceRecordItemBinding;
@@ -20,7 +19,6 @@ import com.calvera.conference.ui.vm.ActivityConferenceTakePlaceInfoRecordsFirstL
 import com.calvera.conference.ui.vm.ActivityConferenceTakePlaceInfoRecordsInnerVM;
 
 import app.net.ApiResponse2;
-import conference.data.ConferenceViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +56,7 @@ public class ConferenceTakePlaceApplyRecordsActivity extends BaseConferenceActiv
             if (response == null || !response.isSucceed() || response.getData() == null) {
                 return;
             }
-            List<ActivityConferenceTakePlaceInfoRecordsFirstLevelVM> records = ((Pagination<ActivityConferenceTakePlaceInfoRecordsFirstLevelVM>) response.getData()).getList();
+            List<ActivityConferenceTakePlaceInfoRecordsFirstLevelVM> records = response.getData().getList();
             for (ActivityConferenceTakePlaceInfoRecordsFirstLevelVM record : records) {
                 List<ActivityConferenceTakePlaceInfoRecordsInnerVM> people = new ArrayList<>();
                 if (record.auditingDetails.getValue() != null) {
@@ -70,7 +68,7 @@ public class ConferenceTakePlaceApplyRecordsActivity extends BaseConferenceActiv
             }
             adapter.setItems(records);
         });
-        ((ConferenceViewModel) vm.repository).queryReplaceUsers(conferenceId, vm.recordsResult);
+        vm.repository.queryReplaceUsers(conferenceId, vm.recordsResult);
     }
 
     @Override

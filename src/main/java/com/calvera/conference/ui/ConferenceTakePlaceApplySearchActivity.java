@@ -18,7 +18,6 @@ import com.calvera.conference.ui.vm.ActivityConferenceTakePlaceInfoItemVM;
 import com.calvera.conference.ui.vm.ActivityConferenceTakePlaceInfoSearchListVM;
 
 import app.common.ToastUtil;
-import conference.data.ConferenceViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,7 +107,7 @@ public class ConferenceTakePlaceApplySearchActivity extends BaseConferenceActivi
     public void onItemClick(ActivityConferenceTakePlaceInfoItemVM itemVM) {
         List<ConferenceReplaceAuditingDetailsDTO> picked = new ArrayList<>();
         picked.add(itemVM.detail);
-        ((ConferenceViewModel) searchVM.repository).replaceMedicalWorkers.setValue(picked);
+        searchVM.repository.replaceMedicalWorkers.setValue(picked);
         setResult(RESULT_OK);
         finish();
     }

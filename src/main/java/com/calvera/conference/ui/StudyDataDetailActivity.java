@@ -128,7 +128,7 @@ public class StudyDataDetailActivity extends BaseMedicalWorkerActivity {
      * 下载第 index 个资料到缓存目录，进度刷新对应行
      */
     public void startDownload(final int index) {
-        ConferenceStudyFile studyFile = (ConferenceStudyFile) fileAdapter.getItem(index);
+        ConferenceStudyFile studyFile = fileAdapter.getItem(index);
         if (studyFile == null || studyFile.getMedia() == null) {
             return;
         }

@@ -135,7 +135,7 @@ public class VoteCandidateFragment extends LazyFragment {
 
         // Views are looked up on every call, so loadData may run more than once per view.
         refreshListView = rootView.findViewById(R.id.lv_vote_candidate);
-        listView = (ListView) refreshListView.getRefreshableView();
+        listView = refreshListView.getRefreshableView();
         refreshListView.setScrollLoadEnabled(true);
         refreshListView.setPullRefreshEnabled(true);
 

@@ -61,7 +61,7 @@ public class VoteMainActivity extends BaseActivity {
         refreshListView = findViewById(R.id.lv_vote_main);
         refreshListView.setScrollLoadEnabled(true);
         refreshListView.setPullRefreshEnabled(true);
-        listView = (ListView) refreshListView.getRefreshableView();
+        listView = refreshListView.getRefreshableView();
         adapter = new VoteActivityAdapter(AccountManager.getInstance().getCurrentUser(), this);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new VoteItemClickListener(this));

@@ -46,7 +46,7 @@ public class ConfExpertAdapter extends IAdapter {
          *专家头像
          */
         try {
-            url = (String) expert.getTitleSpecImageMap().get("default");
+            url = expert.getTitleSpecImageMap().get("default");
             ImageLoader.getInstance().display(url, expertHead, null);
         } catch (Exception e) {
             expertHead.setImageResource(R.drawable.photo_account_head_default);

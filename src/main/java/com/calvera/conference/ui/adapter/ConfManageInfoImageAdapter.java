@@ -50,7 +50,7 @@ public class ConfManageInfoImageAdapter extends IAdapter {
         // A missing item or image map leaves the URL null, and the error drawable is shown.
         try {
             Image adapterItem = (Image) getItem(position);
-            item = (String) adapterItem.getSpecImageMap().get("default");
+            item = adapterItem.getSpecImageMap().get("default");
         } catch (Exception e) {
         }
         if (TextUtils.isEmpty(item)) {

@@ -75,7 +75,7 @@ public class ConfManageUploadAdapter extends IAdapter {
             if (uploadItem.filePath != null) {
                 url = "file://" + uploadItem.filePath;
             } else {
-                url = (String) uploadItem.image.getSpecImageMap().get("default");
+                url = uploadItem.image.getSpecImageMap().get("default");
             }
             ImageLoader.getInstance().display(url, image, null);
             del.setVisibility(View.VISIBLE);

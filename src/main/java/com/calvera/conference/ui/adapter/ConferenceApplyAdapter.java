@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calvera.baselibrary.model.base.entity.Image;
 import com.calvera.baseresource.view.recyclerview.adapter.IAdapter;
 import com.calvera.baseresource.view.recyclerview.holder.IViewHolder;
 import com.calvera.conference.R;
@@ -80,7 +79,7 @@ public class ConferenceApplyAdapter extends IAdapter {
         try {
             // A conference with no images, or an image without a "default" entry, falls back to
             // the default conference picture.
-            imgUrl = (String) ((Image) applyRecord.getConference().getImages().get(0)).getSpecImageMap().get("default");
+            imgUrl = applyRecord.getConference().getImages().get(0).getSpecImageMap().get("default");
         } catch (Exception e) {
         }
         if (TextUtils.isEmpty(imgUrl)) {

@@ -45,11 +45,11 @@ public class ConferenceStudyFileRecyclerAdapter extends IAdapter<ConferenceStudy
      */
     public boolean isFileDownloaded(int position) {
         int fileTotalSize = -1;
-        ConferenceStudyFile conferenceStudyFile = (ConferenceStudyFile) getItem(position);
+        ConferenceStudyFile conferenceStudyFile = getItem(position);
 
         File file = null;
         try {
-            file = ConferenceUtils.getImageCacheFile(((ConferenceStudyFile) getItem(position)).getMedia().getUrl());
+            file = ConferenceUtils.getImageCacheFile(getItem(position).getMedia().getUrl());
             fileTotalSize = Integer.parseInt(conferenceStudyFile.getMedia().getStorageInfoMap().get("size"));
         } catch (NumberFormatException | NullPointerException e) {
             e.printStackTrace();
@@ -75,7 +75,7 @@ public class ConferenceStudyFileRecyclerAdapter extends IAdapter<ConferenceStudy
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         IViewHolder holder = (IViewHolder) viewHolder;
-        ConferenceStudyFile conferenceStudyFile = (ConferenceStudyFile) getItem(position);
+        ConferenceStudyFile conferenceStudyFile = getItem(position);
         if (null == conferenceStudyFile) {
             return;
         }

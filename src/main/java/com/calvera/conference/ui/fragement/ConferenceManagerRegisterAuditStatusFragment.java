@@ -16,7 +16,6 @@ import com.calvera.baselibrary.model.common.Pagination;
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
 import com.calvera.conference.R;
-import com.calvera.conference.databinding.DialogConferenceRejectInputBinding;
 import com.calvera.conference.databinding.FragmentManagerRegisterRecordsBinding;
 import com.calvera.conference.databinding.FragmentManagerRegisterRecordsItemBinding;
 import com.calvera.conference.model.entity.ConferenceReplaceAuditingDetailsDTO;
@@ -29,7 +28,6 @@ import com.calvera.conference.ui.vm.FragmentConferenceManagerRegisterListVM;
 
 import app.common.ToastUtil;
 import app.net.ApiResponse2;
-import conference.data.ConferenceViewModel;
 import app.core.conference.ui.dialog.ConfCheckDialog;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -171,7 +169,7 @@ public class ConferenceManagerRegisterAuditStatusFragment
                     ToastUtil.showToast(activity,response.getMessage(),Toast.LENGTH_LONG);
                     if (response.isSucceed()){
                         FragmentConferenceManagerRegisterListVM listViewModel = (FragmentConferenceManagerRegisterListVM) viewModel;
-                        ((ConferenceViewModel) listViewModel.repository).queryAdminAuditing(1,conferenceId,status,listViewModel.pageSource);
+                        listViewModel.repository.queryAdminAuditing(1,conferenceId,status,listViewModel.pageSource);
                         listViewModel.pageNo.setValue(0);
                         listViewModel.canBatchApprove.setValue(false);
                     }
@@ -223,7 +221,7 @@ public class ConferenceManagerRegisterAuditStatusFragment
             } else {
                 if (!rejectDialog.isShowing()) {
                     rejectDialog.show();
-                    ((DialogConferenceRejectInputBinding) rejectDialog.binding).inputEdit.setText(null);
+                    rejectDialog.binding.inputEdit.setText(null);
                 }
             }
         }else{
@@ -246,13 +244,13 @@ public class ConferenceManagerRegisterAuditStatusFragment
             pageNo = listViewModel.items.getValue().getData().getPageNo();
         } catch (Exception e) {
         }
-        ((ConferenceViewModel) listViewModel.repository).queryAdminAuditing(pageNo,conferenceId,status,listViewModel.pageSource);
+        listViewModel.repository.queryAdminAuditing(pageNo,conferenceId,status,listViewModel.pageSource);
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         FragmentConferenceManagerRegisterListVM listViewModel = (FragmentConferenceManagerRegisterListVM) viewModel;
-        ((ConferenceViewModel) listViewModel.repository).queryAdminAuditing(1,conferenceId,status,listViewModel.pageSource);
+        listViewModel.repository.queryAdminAuditing(1,conferenceId,status,listViewModel.pageSource);
     }
 
     @Override

@@ -72,7 +72,7 @@ public class SignResultFragment extends BaseLogicFragment implements AdapterView
         refreshListView.setScrollLoadEnabled(true);
         // 设置下拉刷新是否可用
         refreshListView.setPullRefreshEnabled(true);
-        listView = (ListView) refreshListView.getRefreshableView();
+        listView = refreshListView.getRefreshableView();
         adapter = new SignResultAdapter(context);
         // records is still null on first creation; the adapter is filled by the first onSuccess.
         adapter.setData(records);

@@ -46,7 +46,7 @@ public class FragmentConferenceManagerRegisterListVM extends BaseVM<ConferenceVi
             }
 
             Pagination<ConferenceReplaceAuditingDTO> pagination = input.getData();
-            totalCount.postValue((int) pagination.getTotalCount());
+            totalCount.postValue(pagination.getTotalCount());
             List<FragmentConferenceManagerRegisterItemVM> itemVMs = new ArrayList<>();
             new ArrayList<>();
 

@@ -308,7 +308,7 @@ public class ConfWorkDetailActivity extends BaseConferenceWorkActivity<ActivityC
      */
     protected void setupButtons(WorkConfDetail detail) {
         List<WorkConfDetailButtonDTO> list = detail.getButtonDTOList();
-        ((ActivityConfWorkDetailBinding) this.binding).infoLayout.removeAllViews();
+        this.binding.infoLayout.removeAllViews();
 
         // 投票会议，缺少‘开始投票’按钮时补充一个
         if ("voteConference".equals(detail.getType())) {
@@ -342,7 +342,7 @@ public class ConfWorkDetailActivity extends BaseConferenceWorkActivity<ActivityC
         for (int count = 0; count < list.size(); count++) {
             final WorkConfDetailButtonDTO dto = list.get(count);
             if (0 == count) {
-                ((ActivityConfWorkDetailBinding) this.binding).infoLayout.setPadding(0, viewModel.signInCount.get(), 0, viewModel.signInCount.get());
+                this.binding.infoLayout.setPadding(0, viewModel.signInCount.get(), 0, viewModel.signInCount.get());
             }
             int size = list.size();
             TextView textView = new TextView(this);
@@ -379,7 +379,7 @@ public class ConfWorkDetailActivity extends BaseConferenceWorkActivity<ActivityC
                 }
                 textView.setEnabled(false);
             }
-            ((ActivityConfWorkDetailBinding) this.binding).infoLayout.addView(textView);
+            this.binding.infoLayout.addView(textView);
         }
     }
 
@@ -655,7 +655,7 @@ public class ConfWorkDetailActivity extends BaseConferenceWorkActivity<ActivityC
         // same flag as the initial setup in handleIntent.
         confWorkDetailVM.showSchedule.set(!confWorkDetailVM.showSchedule.get());
         if (!confWorkDetailVM.showSchedule.get()) {
-            ((ActivityConfWorkDetailBinding) this.binding).appBarLayout.setExpanded(true, true);
+            this.binding.appBarLayout.setExpanded(true, true);
         }
         if (confWorkDetailVM.showSchedule.get()) {
             confWorkDetailVM.statusText.setValue(getString(R.string.work_conf_detail_shrink));

@@ -40,14 +40,14 @@ public class ConfWorkLiveActivity extends BaseConferenceWorkActivity implements 
 
         // liveReady guards setupPlayer so the listener and default image are applied once, unless
         // setupPlayer is called directly.
-        if (!((ConfWorkLiveVM) viewModel).liveReady.get()) {
+        if (!viewModel.liveReady.get()) {
             setupPlayer();
         }
 
         // The vote fragment receives the conference id through its arguments under the key
         // workConferenceId.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        String conferenceId = ((ConfWorkLiveVM) viewModel).conferenceIdLive.getValue();
+        String conferenceId = viewModel.conferenceIdLive.getValue();
         Fragment fragment = new ConfWorkVoteContainFragmenmt();
         Bundle bundle = new Bundle();
         bundle.putString("workConferenceId", conferenceId);
@@ -132,7 +132,7 @@ public class ConfWorkLiveActivity extends BaseConferenceWorkActivity implements 
 
     @Override
     public ViewModel createViewModel() {
-        return (ConfWorkLiveVM) ViewModelProviders.of(this, createViewModelFactory()).get(ConfWorkLiveVM.class);
+        return ViewModelProviders.of(this, createViewModelFactory()).get(ConfWorkLiveVM.class);
     }
 
     @Override

@@ -262,7 +262,7 @@ public class MemberMainActivity extends BaseMemberActivity<MemberMainBinding, Me
                 // A refresh reloads the menu config, refreshes the app context and reruns the role
                 // check, which together rebuild every state the click gates read.
                 viewModel.loadMemberConfig(entryType);
-                ((MemberViewModel) viewModel.repository).appContext.refreshUserInfo();
+                viewModel.repository.appContext.refreshUserInfo();
                 viewModel.repository.loadRoleCheck();
             }
 
@@ -303,7 +303,7 @@ public class MemberMainActivity extends BaseMemberActivity<MemberMainBinding, Me
                                 } catch (Exception e) {
                                 }
                                 if (!TextUtils.isEmpty(hospitalId)) {
-                                    MemberViewModel repository = (MemberViewModel) viewModel.repository;
+                                    MemberViewModel repository = viewModel.repository;
                                     SecondMemberQO qo = new SecondMemberQO();
                                     qo.setHospitalId(hospitalId);
                                     repository.loadResource(viewModel.unitStatus,

@@ -92,7 +92,7 @@ public class OAOfficialBussinessActivity extends BaseOAActivity
         // The count is fetched again on every resume so the badge stays current.
         if (UserSession.isLoggedIn(this)) {
             OAOfficelBussinessVM vm = (OAOfficelBussinessVM) viewModel;
-            PostDocActionViewModel repository = (PostDocActionViewModel) vm.repository;
+            PostDocActionViewModel repository = vm.repository;
             BaseQO<String> qo = new BaseQO<>();
             // Result type 0 is sent as given.
             qo.setResultType(0);

@@ -494,7 +494,7 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
             Intent intent = new Intent();
             intent.setClass(OAPostDocNextPointActivity.this, FlowNodeActivity.class);
             intent.putExtra("newAuditId", OAPostDocNextPointActivity.this.vm.selectedHandler.get());
-            intent.putExtra("selected_DTO", (FlowNodeDTO) OAPostDocNextPointActivity.this.vm.nextNode.getValue());
+            intent.putExtra("selected_DTO", OAPostDocNextPointActivity.this.vm.nextNode.getValue());
             intent.putExtra("currentFlowNodeId", OAPostDocNextPointActivity.this.vm.pointName.get());
             intent.putExtra("intent_Pending_type", OAPostDocNextPointActivity.this.vm.errorMessage.getValue());
             // The request code 32912 routes the chosen FlowNodeDTO back as the new nextNode.

@@ -53,7 +53,7 @@ public class ActivityAdminFragment extends BaseMemberFragment
             try {
                 // Any missing image, map or "default" entry throws and is swallowed, leaving
                 // imageUrl unset so copyLink does nothing.
-                String imageUrl = (String) activity.getImage().getSpecImageMap().get("default");
+                String imageUrl = activity.getImage().getSpecImageMap().get("default");
                 AccountManager.getInstance();
                 // The screen width in pixels is used for both the width and height bounds, e.g.
                 // 1080 gives "?imageView2/4/w/1080/h/1080".

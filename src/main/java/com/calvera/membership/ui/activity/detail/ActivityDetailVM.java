@@ -39,7 +39,7 @@ public class ActivityDetailVM extends BaseVM<MemberViewModel> {
                         String zoomArg = imageSize > 0 ? "?imageView2/4/w/" + imageSize + "/h/" + imageSize : "";
                         // Posted from inside the mapping, so imageUrl updates a moment after the
                         // item appears.
-                        imageUrl.postValue((String) input.getData().getImage().getSpecImageMap().get("default") + zoomArg);
+                        imageUrl.postValue(input.getData().getImage().getSpecImageMap().get("default") + zoomArg);
                     } catch (Exception ignore) {
                     }
                 }

@@ -221,7 +221,7 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
                             String imgUrl = null;
                             try {
                                 id = headImage.getId();
-                                imgUrl = (String) headImage.getSpecImageMap().get("default");
+                                imgUrl = headImage.getSpecImageMap().get("default");
                             } catch (Exception e) {
                             }
                             if (headImageItem != null) {
@@ -368,7 +368,7 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
                             String imgUrl = null;
                             try {
                                 id = headImage.getId();
-                                imgUrl = (String) headImage.getSpecImageMap().get("default");
+                                imgUrl = headImage.getSpecImageMap().get("default");
                             } catch (Exception e) {
                             }
                             headImageItem.value = id;

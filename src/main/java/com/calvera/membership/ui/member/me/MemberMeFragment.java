@@ -138,11 +138,11 @@ public class MemberMeFragment extends BaseMemberFragment {
                         // payment periods are reloaded. Otherwise the record id is turned into a
                         // pay order whose result arrives through businessOrder.
                         if (response.getData().isApproved()) {
-                            ((MemberViewModel) memberMeVm.repository).loadBranchMember();
-                            ((MemberViewModel) memberMeVm.repository).loadPaymentPeriods(memberMeVm.paymentPeriods);
+                            memberMeVm.repository.loadBranchMember();
+                            memberMeVm.repository.loadPaymentPeriods(memberMeVm.paymentPeriods);
                         } else {
                             String id = response.getData().getId();
-                            ((MemberViewModel) memberMeVm.repository).createApplyOrder(id, memberMeVm.businessOrder);
+                            memberMeVm.repository.createApplyOrder(id, memberMeVm.businessOrder);
                         }
                     }
                 }
@@ -330,7 +330,7 @@ public class MemberMeFragment extends BaseMemberFragment {
                         MedicalBranchApplyConfigPaymentPeriod paymentPeriod = (MedicalBranchApplyConfigPaymentPeriod) item;
                         MemberMeVm meVm = (MemberMeVm) viewModel;
                         String id = paymentPeriod.getId();
-                        MemberViewModel repository = (MemberViewModel) meVm.repository;
+                        MemberViewModel repository = meVm.repository;
                         MutableLiveData data = meVm.renewRecord;
                         CreateApplyRenewOrderCommand command = new CreateApplyRenewOrderCommand();
                         command.setPaymentPeriodId(id);
@@ -389,8 +389,8 @@ public class MemberMeFragment extends BaseMemberFragment {
                         getActivity().setResult(Activity.RESULT_OK);
                     }
                     MemberMeVm memberMeVm = (MemberMeVm) viewModel;
-                    ((MemberViewModel) memberMeVm.repository).loadBranchMember();
-                    ((MemberViewModel) memberMeVm.repository).loadPaymentPeriods(memberMeVm.paymentPeriods);
+                    memberMeVm.repository.loadBranchMember();
+                    memberMeVm.repository.loadPaymentPeriods(memberMeVm.paymentPeriods);
                     closePage();
                 }
             });

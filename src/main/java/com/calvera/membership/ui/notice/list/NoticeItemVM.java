@@ -70,7 +70,7 @@ public class NoticeItemVM extends ViewModel {
             }
             // Example: with imageSize 300 the suffix is "?imageView2/4/w/300/h/300". A missing
             // title image or "default" entry leaves coverUrl null.
-            coverUrl = (String) this.message.getTitleImage().getSpecImageMap().get("default") + param;
+            coverUrl = this.message.getTitleImage().getSpecImageMap().get("default") + param;
         } catch (Exception e) {
 
         }

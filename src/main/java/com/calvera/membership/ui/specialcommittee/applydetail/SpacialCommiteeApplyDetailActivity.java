@@ -34,7 +34,6 @@ import app.net.ApiResponse2;
 import app.common.CommonUtils;
 import app.common.ToastUtil;
 import app.membership.group.MemberGroupType;
-import app.membership.api.MemberViewModel;
 import app.membership.committee.permission.SpecialCommitteePermissionListener;
 
 import router.RouteRequest;
@@ -116,7 +115,7 @@ public class SpacialCommiteeApplyDetailActivity extends BaseMemberActivity imple
         }
 
         // 显示成员信息
-        ((MemberViewModel) ((SpacialCommiteeApplyDetailVM) viewModel).repository).branchMemberData.observe(this, new Observer() {
+        ((SpacialCommiteeApplyDetailVM) viewModel).repository.branchMemberData.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 ApiResponse2<BranchMember> response = (ApiResponse2<BranchMember>) o;

@@ -145,9 +145,9 @@ public class SpacialCommiteeApplyRecordsListFragment extends BaseMemberFragment<
 
     @Override
     public void bindViewModel(MemberFragmentSpaclalCommiteeApplyRecordsListBinding binding, SpacialCommiteeRecordsListVM viewModel) {
-        MemberFragmentSpaclalCommiteeApplyRecordsListBinding dataBinding = (MemberFragmentSpaclalCommiteeApplyRecordsListBinding) binding;
+        MemberFragmentSpaclalCommiteeApplyRecordsListBinding dataBinding = binding;
         // The cast binding is never used; setupBinding works on the inherited binding field.
-        setupBinding((SpacialCommiteeRecordsListVM) viewModel);
+        setupBinding(viewModel);
     }
 
     public void setupBinding(SpacialCommiteeRecordsListVM vm) {

@@ -28,7 +28,7 @@ public class OAItemPostDocNextPointAdapter extends BaseBindAdapter<OAPostDocItem
      */
     @Override
     public int getItemViewType(int position) {
-        OAPostDocItemNextPointVm itemVm = (OAPostDocItemNextPointVm) items.get(position);
+        OAPostDocItemNextPointVm itemVm = items.get(position);
         if (itemVm.check.get()) {
             return 1;
         }
@@ -50,7 +50,7 @@ public class OAItemPostDocNextPointAdapter extends BaseBindAdapter<OAPostDocItem
 
     @Override
     public void bindData(BaseBindViewHolder holder, OAPostDocItemNextPointVm itemVm) {
-        OAPostDocItemNextPointVm vm = (OAPostDocItemNextPointVm) itemVm;
+        OAPostDocItemNextPointVm vm = itemVm;
         ViewDataBinding viewBinding = holder.binding;
         // Only the first row hides its top view. indexOf uses equals, so duplicates of the first
         // item hide it as well.
@@ -77,7 +77,7 @@ public class OAItemPostDocNextPointAdapter extends BaseBindAdapter<OAPostDocItem
                 public int getSpanSize(int position) {
                     // This lookup is called with adapter positions, so it reads the same check
                     // flag that getItemViewType uses.
-                    OAPostDocItemNextPointVm vm = (OAPostDocItemNextPointVm) getItem(position);
+                    OAPostDocItemNextPointVm vm = getItem(position);
                     return vm.check.get() ? 4 : 0;
                 }
             });

@@ -26,7 +26,7 @@ public class OAItemPostDocOpinionAdapter extends BaseBindAdapter<OAPostDocItemOp
 
     @Override
     public void bindData(BaseBindViewHolder holder, OAPostDocItemOpinionVm itemVm) {
-        OAPostDocItemOpinionVm vm = (OAPostDocItemOpinionVm) itemVm;
+        OAPostDocItemOpinionVm vm = itemVm;
         ViewDataBinding viewBinding = holder.binding;
 
         // showTop is false only for the first item, matched with equals-based indexOf. Every other

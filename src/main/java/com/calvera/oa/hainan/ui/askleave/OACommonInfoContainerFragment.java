@@ -35,7 +35,6 @@ import com.calvera.oa.hainan.databinding.OaHainanFragmentAskLeaveContainerBindin
 import com.calvera.oa.hainan.ui.OAPostDocNextPointActivity;
 import com.calvera.oa.hainan.ui.OAPostDocOpinionActivity;
 import com.calvera.oa.hainan.ui.agenda.OAAgendaDetailFragment;
-import com.calvera.oa.hainan.ui.agenda.OAAgendaDetailVM;
 import com.calvera.oa.hainan.ui.askleavedetail.OAAskLeaveDetailFragment;
 import com.calvera.oa.hainan.ui.askleavedetail.OAAskLeaveDetailVM;
 import com.calvera.oa.hainan.ui.auditopinion.OAAuditOpinionListFragment;
@@ -44,7 +43,6 @@ import com.calvera.oa.hainan.ui.officialcarsdetail.OAOfficialCarsDetailVM;
 import com.calvera.oa.hainan.ui.rentcardetail.OARentCarDetailFragment;
 import com.calvera.oa.hainan.ui.rentcardetail.OARentCarDetailVM;
 import com.calvera.oa.hainan.ui.reserveconfroom.OAReserveConfRoomDetailFragment;
-import com.calvera.oa.hainan.ui.reserveconfroom.OAReserveConfRoomDetailVM;
 import com.calvera.oa.hainan.ui.schedule.calendar.CalendarFragment;
 import com.calvera.oa.hainan.ui.securitypatroldetail.OASecurityPatrolDetailFragment;
 import com.calvera.oa.hainan.ui.securitypatroldetail.OASecurityPatrolDetailVM;
@@ -86,7 +84,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
 
     @Override
     public ViewModel createViewModel() {
-        return (OACommonInfoContainerVM) ViewModelProviders.of(this, createViewModelFactory()).get(OACommonInfoContainerVM.class);
+        return ViewModelProviders.of(this, createViewModelFactory()).get(OACommonInfoContainerVM.class);
     }
 
     @Override
@@ -161,7 +159,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
         switch (((OACommonInfoContainerVM) viewModel).titleText.getValue()) {
             case "leave": {
                 OACommonInfoContainerVM vm = (OACommonInfoContainerVM) viewModel;
-                PostDocActionViewModel repository = (PostDocActionViewModel) vm.repository;
+                PostDocActionViewModel repository = vm.repository;
                 String id = vm.errorMessage.getValue();
                 String queryType = vm.subtitleText.getValue();
                 MutableLiveData liveData = vm.pageDetail;
@@ -175,7 +173,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                 // Only the meeting type registers this fragment with OnClearRegistry.
                 OnClearRegistry.setOnClearListener(this);
                 OACommonInfoContainerVM vm = (OACommonInfoContainerVM) viewModel;
-                PostDocActionViewModel repository = (PostDocActionViewModel) vm.repository;
+                PostDocActionViewModel repository = vm.repository;
                 String id = vm.errorMessage.getValue();
                 String queryType = vm.subtitleText.getValue();
                 MutableLiveData liveData = vm.pageDetail;
@@ -187,7 +185,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
             }
             case "room": {
                 OACommonInfoContainerVM vm = (OACommonInfoContainerVM) viewModel;
-                PostDocActionViewModel repository = (PostDocActionViewModel) vm.repository;
+                PostDocActionViewModel repository = vm.repository;
                 String id = vm.errorMessage.getValue();
                 String queryType = vm.subtitleText.getValue();
                 MutableLiveData liveData = vm.pageDetail;
@@ -199,7 +197,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
             }
             case "useCar": {
                 OACommonInfoContainerVM vm = (OACommonInfoContainerVM) viewModel;
-                PostDocActionViewModel repository = (PostDocActionViewModel) vm.repository;
+                PostDocActionViewModel repository = vm.repository;
                 String id = vm.errorMessage.getValue();
                 String queryType = vm.subtitleText.getValue();
                 MutableLiveData liveData = vm.pageDetail;
@@ -211,7 +209,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
             }
             case "safe": {
                 OACommonInfoContainerVM vm = (OACommonInfoContainerVM) viewModel;
-                PostDocActionViewModel repository = (PostDocActionViewModel) vm.repository;
+                PostDocActionViewModel repository = vm.repository;
                 String id = vm.errorMessage.getValue();
                 String queryType = vm.subtitleText.getValue();
                 MutableLiveData liveData = vm.pageDetail;
@@ -223,7 +221,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
             }
             case "rentCar": {
                 OACommonInfoContainerVM vm = (OACommonInfoContainerVM) viewModel;
-                PostDocActionViewModel repository = (PostDocActionViewModel) vm.repository;
+                PostDocActionViewModel repository = vm.repository;
                 String id = vm.errorMessage.getValue();
                 String queryType = vm.subtitleText.getValue();
                 MutableLiveData liveData = vm.pageDetail;
@@ -539,7 +537,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                         if (((OACommonInfoContainerVM) viewModel).loading.get()) {
                             OAAgendaDetailFragment agendaDetailFragment  = (OAAgendaDetailFragment) detailFragment;
                             // 子界面中所选会议类型对应的当前节点id
-                            String currentFlowNodeId = ((OAAgendaDetailVM) agendaDetailFragment.viewModel).flowId
+                            String currentFlowNodeId = agendaDetailFragment.viewModel.flowId
                                     .getValue();
                             // A null node id is turned into an empty string first, so the check
                             // below treats null and empty alike and stops with a prompt to choose
@@ -717,11 +715,11 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                             String currentExecutor = ((OACommonInfoContainerVM) viewModel).textBuilder.toString();
                             // 业务类型
                             String typeText = ((OACommonInfoContainerVM) viewModel).titleText.getValue();
-                            ((OAReserveConfRoomDetailVM) reserveConfRoomDetailFragment.viewModel).applicant.setValue(button.getKey());
-                            ((OAReserveConfRoomDetailVM) reserveConfRoomDetailFragment.viewModel).status.setValue(applicant);
-                            ((OAReserveConfRoomDetailVM) reserveConfRoomDetailFragment.viewModel).currentFlowNodeId.setValue(status);
-                            ((OAReserveConfRoomDetailVM) reserveConfRoomDetailFragment.viewModel).currentExecutorIds.setValue(currentExecutor);
-                            ((OAReserveConfRoomDetailVM) reserveConfRoomDetailFragment.viewModel).type.setValue(typeText);
+                            reserveConfRoomDetailFragment.viewModel.applicant.setValue(button.getKey());
+                            reserveConfRoomDetailFragment.viewModel.status.setValue(applicant);
+                            reserveConfRoomDetailFragment.viewModel.currentFlowNodeId.setValue(status);
+                            reserveConfRoomDetailFragment.viewModel.currentExecutorIds.setValue(currentExecutor);
+                            reserveConfRoomDetailFragment.viewModel.type.setValue(typeText);
 
                             // 校验通过后执行按钮对应的操作
                             switch (button.getKey()) {
@@ -817,11 +815,11 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                             String examineStuff = ((OACommonInfoContainerVM) viewModel).textBuilder.toString();
                             // 业务类型
                             String agendaTitle = ((OACommonInfoContainerVM) viewModel).titleText.getValue();
-                            ((OAAgendaDetailVM) agendaDetailFragment.viewModel).draftRemark.setValue(button.getKey());
-                            ((OAAgendaDetailVM) agendaDetailFragment.viewModel).reviewOpinion.setValue(draftStuff);
-                            ((OAAgendaDetailVM) agendaDetailFragment.viewModel).nextHandlerId.setValue(reviewStuff);
-                            ((OAAgendaDetailVM) agendaDetailFragment.viewModel).nextHandlerName.setValue(examineStuff);
-                            ((OAAgendaDetailVM) agendaDetailFragment.viewModel).applyItem.setValue(agendaTitle);
+                            agendaDetailFragment.viewModel.draftRemark.setValue(button.getKey());
+                            agendaDetailFragment.viewModel.reviewOpinion.setValue(draftStuff);
+                            agendaDetailFragment.viewModel.nextHandlerId.setValue(reviewStuff);
+                            agendaDetailFragment.viewModel.nextHandlerName.setValue(examineStuff);
+                            agendaDetailFragment.viewModel.applyItem.setValue(agendaTitle);
 
                             // 校验通过后执行按钮对应的操作
                             switch (button.getKey()) {

@@ -1,6 +1,5 @@
 package com.calvera.oa.hainan.ui.askleavedetail;
 
-import oa.postdoc.flow.PostDocActionViewModel;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -485,7 +484,7 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
             case 8192: {
                 OAAskLeaveDetailVM detailVM = (OAAskLeaveDetailVM) viewModel;
                 String tip = vm.tip.get();
-                ((PostDocActionViewModel) detailVM.repository).submitOperation(detailVM.leaveType.getValue(), detailVM.title.getValue(), tip, detailVM.submitResult);
+                detailVM.repository.submitOperation(detailVM.leaveType.getValue(), detailVM.title.getValue(), tip, detailVM.submitResult);
                 break;
             }
             // submit() is called once in this case.
@@ -494,7 +493,7 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
                 break;
             case 65554: {
                 OAAskLeaveDetailVM detailVM = (OAAskLeaveDetailVM) viewModel;
-                ((PostDocActionViewModel) detailVM.repository).submitAudit(detailVM.leaveType.getValue(), detailVM.approverName.getValue(), detailVM.attachmentName.getValue(), detailVM.title.getValue(), detailVM.submitResult);
+                detailVM.repository.submitAudit(detailVM.leaveType.getValue(), detailVM.approverName.getValue(), detailVM.attachmentName.getValue(), detailVM.title.getValue(), detailVM.submitResult);
                 break;
             }
             case 65555:

@@ -53,7 +53,7 @@ public class OAAuditOpinionListFragment extends BaseOAFragment {
         adapter = new BaseBindAdapter<OAAuditOpinionItemVM>() {
             @Override
             public void bindData(BaseBindViewHolder holder, OAAuditOpinionItemVM item) {
-                OAAuditOpinionItemVM vm = (OAAuditOpinionItemVM) item;
+                OAAuditOpinionItemVM vm = item;
                 ViewDataBinding b = holder.binding;
                 if (b instanceof OaHainanItemAuditOpinionBinding) {
                     OaHainanItemAuditOpinionBinding binding = (OaHainanItemAuditOpinionBinding) b;

@@ -1,6 +1,5 @@
 package com.calvera.oa.hainan.ui.officialcarsdetail;
 
-import oa.postdoc.flow.PostDocActionViewModel;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -489,7 +488,7 @@ public class OAOfficialCarsDetailFragment extends BaseOAFragment
             // 审批
             case 65554:
                 OAOfficialCarsDetailVM VM = ((OAOfficialCarsDetailVM)this.viewModel);
-                ((PostDocActionViewModel)VM.repository).submitAudit(VM.recordId.getValue(),VM.currentFlowNodeId.getValue(),VM.currentExecuteBasicPersonIds.getValue(),VM.carsFilter.getValue(),VM.saveResult);
+                VM.repository.submitAudit(VM.recordId.getValue(),VM.currentFlowNodeId.getValue(),VM.currentExecuteBasicPersonIds.getValue(),VM.carsFilter.getValue(),VM.saveResult);
                 break;
             // For status 8192 the dialog's tip text, which showConfirmDialog sets from its message
             // argument, is passed as appStatus. The caller must therefore put the status value in
@@ -498,7 +497,7 @@ public class OAOfficialCarsDetailFragment extends BaseOAFragment
                 // 获取appStatus
                 VM = ((OAOfficialCarsDetailVM)this.viewModel);
                 String appStatus = viewModel.tip.get();
-                ((PostDocActionViewModel)VM.repository).submitOperation(VM.recordId.getValue(),VM.carsFilter.getValue(),appStatus,VM.saveResult);
+                VM.repository.submitOperation(VM.recordId.getValue(),VM.carsFilter.getValue(),appStatus,VM.saveResult);
                 break;
             default:
                 break;

@@ -18,7 +18,6 @@ import com.calvera.oa.hainan.vm.DialogCommonVM;
 
 import app.common.ToastUtil;
 import app.popup.picker.TimePickerDialog2;
-import oa.postdoc.flow.PostDocActionViewModel;
 import oa.dialog.common.CommonDialog;
 import oa.reserveroom.click.ConfRoomClickListener;
 
@@ -393,14 +392,14 @@ public class OAReserveConfRoomDetailFragment extends BaseOAFragment<OaHainanFrag
         switch (vm.status.get()) {
             case 8192:
                 // 提交当前操作
-                ((PostDocActionViewModel) viewModel.repository).submitOperation(viewModel.confRoomId.getValue(), viewModel.status.getValue(), vm.tip.get(), viewModel.saveResult);
+                viewModel.repository.submitOperation(viewModel.confRoomId.getValue(), viewModel.status.getValue(), vm.tip.get(), viewModel.saveResult);
                 break;
             case 65553:
                 viewModel.submit(false);
                 break;
             case 65554:
                 // 提交审核意见及下一办理人
-                ((PostDocActionViewModel) viewModel.repository).submitAudit(viewModel.confRoomId.getValue(), viewModel.currentFlowNodeId.getValue(), viewModel.currentExecutorIds.getValue(), viewModel.status.getValue(), viewModel.saveResult);
+                viewModel.repository.submitAudit(viewModel.confRoomId.getValue(), viewModel.currentFlowNodeId.getValue(), viewModel.currentExecutorIds.getValue(), viewModel.status.getValue(), viewModel.saveResult);
                 break;
             case 65555:
                 viewModel.submit(true);

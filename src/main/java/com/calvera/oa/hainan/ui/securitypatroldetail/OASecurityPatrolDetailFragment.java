@@ -563,7 +563,7 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
             case 8192: {
                 OASecurityPatrolDetailVM detailVM = (OASecurityPatrolDetailVM) this.viewModel;
                 String tip = viewModel.tip.get();
-                ((PostDocActionViewModel) detailVM.repository).submitOperation(detailVM.areaName.getValue(),
+                detailVM.repository.submitOperation(detailVM.areaName.getValue(),
                         detailVM.address.getValue(), tip, detailVM.submitResult);
                 break;
             }
@@ -576,7 +576,7 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
                     beginDate = OASecurityPatrolDetailVM.dateFormat.format(detailVM.patrolDate.getValue());
                 } catch (Exception e) {
                 }
-                PostDocActionViewModel repository = (PostDocActionViewModel) detailVM.repository;
+                PostDocActionViewModel repository = detailVM.repository;
                 OACommonLeaveCreateQO createQO = new OACommonLeaveCreateQO();
                 // areaName holds the page record id (set from pageDetail.getId()), and reporter is
                 // sent as the type. These names do not match their contents, so keep the mapping
@@ -600,7 +600,7 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
                 break;
             case 65554: {
                 OASecurityPatrolDetailVM detailVM = (OASecurityPatrolDetailVM) this.viewModel;
-                ((PostDocActionViewModel) detailVM.repository).submitAudit(detailVM.areaName.getValue(),
+                detailVM.repository.submitAudit(detailVM.areaName.getValue(),
                         detailVM.rectifyNote.getValue(), detailVM.deadline.getValue(),
                         detailVM.address.getValue(), detailVM.submitResult);
                 break;

@@ -99,7 +99,7 @@ public class VoteQRCodeShowFragment extends BaseVoteFragment {
                             try {
                                 // Any failure in this chain, such as a missing head image or image
                                 // map, falls back to the bundled default avatar.
-                                url = (String) vm.signQRCode.getHeadImage().getSpecImageMap().get("default");
+                                url = vm.signQRCode.getHeadImage().getSpecImageMap().get("default");
                             } catch (Exception e) {
                                 url = "drawable://" + R.drawable.photo_account_head_default;
                             }

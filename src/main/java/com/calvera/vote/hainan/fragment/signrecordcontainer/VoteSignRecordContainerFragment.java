@@ -14,7 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.calvera.vote.hainan.R;
 import com.calvera.vote.hainan.databinding.FragmentElectionSignRecordContainerBinding;
-import com.calvera.vote.hainan.databinding.FragmentElectionSignRecordListBinding;
 import com.calvera.vote.hainan.fragment.signrecord.VoteSignRecordFragment;
 import com.calvera.vote.hainan.mvvm.base.BaseVoteFragment;
 
@@ -127,7 +126,7 @@ public class VoteSignRecordContainerFragment extends BaseVoteFragment {
             public void onPageSelected(int position) {
                 VoteSignRecordFragment fragmentItem = (VoteSignRecordFragment) fragments.get(position);
                 if (fragmentItem.binding != null) {
-                    ((FragmentElectionSignRecordListBinding) fragmentItem.binding).refreshLayout.autoRefresh();
+                    fragmentItem.binding.refreshLayout.autoRefresh();
                 }
             }
 

@@ -31,10 +31,10 @@ public class ConfRoomDetailVM extends BaseVM<ConferenceViewModel> {
             // unchanged.
             return ApiResponse2.convert(input, null);
         }
-        String html = ((ConferenceRoom) input.getData()).getContent();
+        String html = input.getData().getContent();
         // postValue is used so the title can update the toolbar through its own LiveData without
         // the fragment reading the room entity.
-        title.postValue(((ConferenceRoom) input.getData()).getTitle());
+        title.postValue(input.getData().getTitle());
         return ApiResponse2.convert(input, html);
     });
 

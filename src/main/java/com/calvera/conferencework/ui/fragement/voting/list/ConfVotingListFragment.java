@@ -77,7 +77,7 @@ public class ConfVotingListFragment extends BaseConferenceWorkFragment
 
     @Override
     public ViewModel createViewModel() {
-        return (ConfVotingListVM) ViewModelProviders.of(this, createViewModelFactory()).get(ConfVotingListVM.class);
+        return ViewModelProviders.of(this, createViewModelFactory()).get(ConfVotingListVM.class);
     }
 
     @Override

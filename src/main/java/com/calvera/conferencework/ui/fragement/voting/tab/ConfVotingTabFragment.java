@@ -45,7 +45,7 @@ public class ConfVotingTabFragment extends BaseConferenceWorkFragment {
 
     @Override
     public ViewModel createViewModel() {
-        return (ConfVotingTabVM) ViewModelProviders.of(this, createViewModelFactory()).get(ConfVotingTabVM.class);
+        return ViewModelProviders.of(this, createViewModelFactory()).get(ConfVotingTabVM.class);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class ImageAddVM extends ViewModel {
                 }
                 String url = null;
                 try {
-                    url = (String) image.getSpecImageMap().get("default");
+                    url = image.getSpecImageMap().get("default");
                     // A size-bounded thumbnail is requested only when thumbSize is set; otherwise
                     // the default URL is used as-is.
                     url += (thumbSize > 0 ? "?imageView2/4/w/" + thumbSize + "/h/" + thumbSize : "");

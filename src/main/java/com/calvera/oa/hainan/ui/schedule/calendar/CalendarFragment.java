@@ -88,7 +88,7 @@ public class CalendarFragment extends BaseOAFragment
 
     @Override
     public ViewModel createViewModel() {
-        return ((CalendarVM) ViewModelProviders.of(this, createViewModelFactory()).get(CalendarVM.class));
+        return ViewModelProviders.of(this, createViewModelFactory()).get(CalendarVM.class);
     }
 
     @Override
