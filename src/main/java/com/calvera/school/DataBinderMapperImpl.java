@@ -56,14 +56,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(tag == null) {
             return 0;
         } else {
-            Integer tmpVal = (Integer)DataBinderMapperImpl.LayoutIdMap.layoutIds.get(tag);
+            Integer tmpVal = DataBinderMapperImpl.LayoutIdMap.layoutIds.get(tag);
             return tmpVal == null?0:tmpVal.intValue();
         }
     }
 
     public String convertBrIdToString(int id) {
         // SparseArray.get returns null for an id not listed below.
-        return (String)DataBinderMapperImpl.BrIdNames.brIdNames.get(id);
+        return DataBinderMapperImpl.BrIdNames.brIdNames.get(id);
     }
 
     public List<DataBinderMapper> collectDependencies() {

@@ -88,7 +88,7 @@ public class ActiveResultActivity extends BaseActivity {
         refreshListView.setScrollLoadEnabled(true);
         refreshListView.setPullRefreshEnabled(true);
         refreshListView.setPullLoadEnabled(true);
-        listView = (ListView) refreshListView.getRefreshableView();
+        listView = refreshListView.getRefreshableView();
         // 初始化列表适配器，并添加到列表视图
         adapter = new ActiveListAdapter(this);
         listView.setAdapter(adapter);

@@ -41,7 +41,7 @@ public class AppCenterActivity extends BaseActivity {
         refreshListView = findViewById(R.id.down_app_center_container);
         refreshListView.setPullRefreshEnabled(true);
         refreshListView.setScrollLoadEnabled(true);
-        listView = (ListView) refreshListView.getRefreshableView();
+        listView = refreshListView.getRefreshableView();
         adapter = new ApplicationAdapter(this);
         adapter.fileClickListener = new AppClickListener(this);
         listView.setAdapter(adapter);

@@ -75,7 +75,7 @@ public class TabGridLayout extends LinearLayout {
         int allItems = items.size();
         // Integer division plus one. For example, 7 items in 3 columns give 2 + 1 = 3 rows, and
         // the last row holds one item.
-        rows = (int) (allItems / columns) + 1;
+        rows = (allItems / columns) + 1;
         LinearLayout rowLayout;
         int index;
         View view;

@@ -531,7 +531,7 @@ public class AccountDocActivity extends BaseUserLoginActivity implements View.On
             @Override
             public void onSuccess(JSONResultO result) {
                 dismissProgressDialog();
-                uploadedImage = (Image) result.getObject(Image.class);
+                uploadedImage = result.getObject(Image.class);
                 ToastUtil.showToast(getApplicationContext(), "头像已上传，请确认提交", 1);
                 headChanged = true;
             }

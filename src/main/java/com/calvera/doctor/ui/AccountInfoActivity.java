@@ -65,7 +65,7 @@ public class AccountInfoActivity extends BaseUserLoginActivity {
     public void loadHeadImage(User user) {
         String headSrc = null;
         try {
-            headSrc = (String) user.getBaseInfo().getHeadImage().getSpecImageMap().get("default");
+            headSrc = user.getBaseInfo().getHeadImage().getSpecImageMap().get("default");
         } catch (Exception ignored) {
         }
         if (!TextUtils.isEmpty(headSrc)) {

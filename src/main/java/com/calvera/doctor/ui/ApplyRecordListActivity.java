@@ -48,7 +48,7 @@ public class ApplyRecordListActivity extends BaseUserLoginActivity {
         pullRefreshView = findViewById(R.id.list_apply_record);
         pullRefreshView.setPullRefreshEnabled(true);
         pullRefreshView.setScrollLoadEnabled(true);
-        listView = (ListView) pullRefreshView.getRefreshableView();
+        listView = pullRefreshView.getRefreshableView();
         adapter = new RecordAdapter();
         listView.setAdapter(adapter);
         listView.setOnItemClickListener((parent, view, position, id) -> {

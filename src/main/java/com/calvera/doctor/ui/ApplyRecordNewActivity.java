@@ -122,7 +122,7 @@ public class ApplyRecordNewActivity extends BaseUserLoginActivity {
 
     private static void showImage(ScaleImageView view, com.calvera.baselibrary.model.base.entity.Image image) {
         if (view != null && image != null && image.getSpecImageMap() != null) {
-            ImageLoader.getInstance().displayImage((String) image.getSpecImageMap().get("default"), view, null);
+            ImageLoader.getInstance().displayImage(image.getSpecImageMap().get("default"), view, null);
         }
     }
 }

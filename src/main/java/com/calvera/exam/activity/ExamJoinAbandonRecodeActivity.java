@@ -1,7 +1,6 @@
 package com.calvera.exam.activity;
 
 import android.os.Bundle;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -46,7 +45,7 @@ public class ExamJoinAbandonRecodeActivity extends BaseActivity {
         refreshListView.setScrollLoadEnabled(true);
         refreshListView.setOnRefreshListener(new AbandonRecordRefreshListener(this));
         adapter = new ExamJoinSignUpDetailAdapter(this);
-        ((ListView) refreshListView.getRefreshableView()).setAdapter(adapter);
+        refreshListView.getRefreshableView().setAdapter(adapter);
         OfflineEvveVanRecordQO countQO = new OfflineEvveVanRecordQO();
         countQO.setResultType(BaseQO.RESULT_TYPE_COUNT);
         countQO.setStatus("abandon");

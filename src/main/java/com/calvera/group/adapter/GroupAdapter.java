@@ -60,7 +60,7 @@ public class GroupAdapter extends BASEAdapter<Group> {
         // A missing base info or image map leaves imgUrl null, and the loader is still called so
         // the recycled image gets replaced.
         try {
-            imgUrl = (String) group.getBaseInfo().getTitleSpecImageMap().get("default");
+            imgUrl = group.getBaseInfo().getTitleSpecImageMap().get("default");
         } catch (Exception e) {
             e.printStackTrace();
         }

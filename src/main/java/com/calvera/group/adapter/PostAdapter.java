@@ -159,7 +159,7 @@ public class PostAdapter extends BASEAdapter<Post> {
             try{
                 Image image = images.get(i);
                 String url = null;
-                url = (String) image.getSpecImageMap().get("default");
+                url = image.getSpecImageMap().get("default");
                 ImageLoader.getInstance().display(url, imgViews.get(i), null);
                 ic++;
             }catch (Exception e){
@@ -205,7 +205,7 @@ public class PostAdapter extends BASEAdapter<Post> {
         autorName.setText(nick);
         String headUrl = null;
         try{
-            headUrl = (String) postAuthorInfo.getHeadSpecImageMap().get("default");
+            headUrl = postAuthorInfo.getHeadSpecImageMap().get("default");
         }catch (Exception e){
             //ignore
         }

@@ -160,7 +160,7 @@ public class PostAdapterRec extends IAdapter {
             try{
                 Image image = images.get(i);
                 String url = null;
-                url = (String) image.getSpecImageMap().get("default");
+                url = image.getSpecImageMap().get("default");
                 ImageLoader.getInstance().display(url, imgViews.get(i), null);
                 ic++;
             }catch (Exception e){
@@ -206,7 +206,7 @@ public class PostAdapterRec extends IAdapter {
         autorName.setText(nick);
         String headUrl = null;
         try{
-            headUrl = (String) postAuthorInfo.getHeadSpecImageMap().get("default");
+            headUrl = postAuthorInfo.getHeadSpecImageMap().get("default");
         }catch (Exception e){
             //ignore
         }

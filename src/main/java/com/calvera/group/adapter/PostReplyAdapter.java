@@ -76,7 +76,7 @@ public class PostReplyAdapter extends IAdapter implements View.OnClickListener {
         // default head drawable, and so does an empty URL.
         String replyIcon;
         try {
-            replyIcon = (String) postAuthorInfo.getHeadSpecImageMap().get("default");
+            replyIcon = postAuthorInfo.getHeadSpecImageMap().get("default");
         } catch (Exception e) {
             replyIcon = "drawable://" + R.drawable.photo_account_head_default;
         }
@@ -147,7 +147,7 @@ public class PostReplyAdapter extends IAdapter implements View.OnClickListener {
 
         LinearLayout targetContainer = (LinearLayout) viewHolder.findView(R.id.container_target_reply);
         TextView tvTargetContent = (TextView) viewHolder.findView(R.id.tv_target_reply_content);
-        View line = (View) viewHolder.findView(R.id.line_target_reply);
+        View line = viewHolder.findView(R.id.line_target_reply);
         TextView tvSpread = (TextView) viewHolder.findView(R.id.tv_target_reply_spread);
 
         PostReply targetReply = item.getTargetReply();

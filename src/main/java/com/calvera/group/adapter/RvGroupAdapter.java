@@ -84,7 +84,7 @@ public class RvGroupAdapter extends IAdapter {
         // A missing icon leaves groupIcon null, and it is passed to the loader as-is.
         String groupIcon = null;
         try {
-            groupIcon = (String) item.getBaseInfo().getTitleSpecImageMap().get("default");
+            groupIcon = item.getBaseInfo().getTitleSpecImageMap().get("default");
         } catch (Exception ignored) {
         }
         ImageLoader.getInstance().display(groupIcon, imageView, null);

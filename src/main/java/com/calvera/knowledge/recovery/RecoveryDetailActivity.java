@@ -89,7 +89,7 @@ public class RecoveryDetailActivity extends BaseActivity {
         toTopButton = (ImageButton) findViewById(R.id.knowledge_recovery_top);
         refreshListView = (PullToRefreshListView) findViewById(R.id.knowledge_pull_list);
         refreshListView.setPullRefreshEnabled(true);
-        listView = (ListView) refreshListView.getRefreshableView();
+        listView = refreshListView.getRefreshableView();
         resourceAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<String>());
         listView.setAdapter(resourceAdapter);
         listView.setOnItemClickListener(new RecoveryDetailItemClickListener(this));

@@ -120,7 +120,7 @@ public class MedicalWorkerListActivity extends BaseActivity implements View.OnCl
         refreshListView = findViewById(R.id.list_doctor_search);
         refreshListView.setScrollLoadEnabled(true);
         refreshListView.setPullRefreshEnabled(true);
-        listView = (ListView) refreshListView.getRefreshableView();
+        listView = refreshListView.getRefreshableView();
 
         // The first refresh is triggered only when the adapter is created here, with no delay.
         if (searchAdapter == null) {

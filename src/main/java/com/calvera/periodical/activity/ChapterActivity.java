@@ -42,7 +42,7 @@ public class ChapterActivity extends BaseActivity {
         setTitle(issue != null && issue.getBaseInfo() != null ? issue.getBaseInfo().getTitle() : "目录");
         listView = (PullToRefreshListView) findViewById(R.id.lv_chapter);
         chapterAdapter = new ChapterAdapter(getCurrentUser(), this);
-        ListView list = (ListView) listView.getRefreshableView();
+        ListView list = listView.getRefreshableView();
         list.setAdapter(chapterAdapter);
         list.setOnItemClickListener(new ChapterItemClickListener(this));
         listView.setPullLoadEnabled(true);

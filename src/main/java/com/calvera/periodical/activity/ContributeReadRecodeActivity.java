@@ -38,7 +38,7 @@ public class ContributeReadRecodeActivity extends BaseActivity {
         setTitle("审稿记录");
         listView = (PullToRefreshListView) findViewById(R.id.lv_contribute_read_recode);
         adapter = new ReadContributeAdapter(getCurrentUser(), this);
-        ListView list = (ListView) listView.getRefreshableView();
+        ListView list = listView.getRefreshableView();
         list.setAdapter(adapter);
         list.setOnItemClickListener(new ContributeReadRecordItemClickListener(this));
         listView.setPullLoadEnabled(true);

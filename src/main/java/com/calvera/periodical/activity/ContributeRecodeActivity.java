@@ -1,7 +1,6 @@
 package com.calvera.periodical.activity;
 
 import android.os.Bundle;
-import android.widget.ListView;
 
 import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.baselibrary.model.common.BaseQO;
@@ -38,7 +37,7 @@ public class ContributeRecodeActivity extends BaseActivity {
         setTitle("投稿记录");
         listView = (PullToRefreshListView) findViewById(R.id.lv_contribute_recode);
         adapter = new ContributionRecordAdapter(getCurrentUser(), this);
-        ((ListView) listView.getRefreshableView()).setAdapter(adapter);
+        listView.getRefreshableView().setAdapter(adapter);
         listView.setPullLoadEnabled(true);
         listView.setOnRefreshListener(new ContributeRecordRefreshListener(this));
         loadPage(this, 1);

@@ -44,7 +44,7 @@ public class IssueActivity extends BaseActivity {
         setTitle(periodical != null ? periodical.getTitle() : "期刊");
         listView = (PullToRefreshListView) findViewById(R.id.lv_issue);
         adapter = new IssueAdapter(getCurrentUser(), this);
-        ListView list = (ListView) listView.getRefreshableView();
+        ListView list = listView.getRefreshableView();
         list.setAdapter(adapter);
         list.setOnItemClickListener(new IssueItemClickListener(this));
         listView.setPullLoadEnabled(true);

@@ -56,7 +56,7 @@ public class ContributeReadFragment extends Fragment {
         contributeId = getArguments() != null ? getArguments().getString("contributeId") : null;
         listView = (PullToRefreshListView) root.findViewById(R.id.lv_contribute_read);
         adapter = new ReadContributeAdapter(UserSession.getCurrentUser(context), context);
-        ListView list = (ListView) listView.getRefreshableView();
+        ListView list = listView.getRefreshableView();
         list.setAdapter(adapter);
         list.setOnItemClickListener(new ContributeItemClickListener(this));
         listView.setPullLoadEnabled(true);

@@ -68,7 +68,7 @@ public class ArticleResultActivity extends BaseActivity {
         refreshList = findViewById(R.id.list_article);
         refreshList.setScrollLoadEnabled(true);
         refreshList.setPullRefreshEnabled(true);
-        listView = (ListView) refreshList.getRefreshableView();
+        listView = refreshList.getRefreshableView();
         adapter = new ArticleAdapter(this);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new ArticleResultItemClickListener(this));

@@ -100,7 +100,7 @@ public class ArticleFragment extends BaseLogicFragment {
         refreshListView.setScrollLoadEnabled(true);
         refreshListView.setPullRefreshEnabled(true);
 
-        listView = (ListView) refreshListView.getRefreshableView();
+        listView = refreshListView.getRefreshableView();
 
         // set adapter
         adapter = new ArticleAdapter(context);

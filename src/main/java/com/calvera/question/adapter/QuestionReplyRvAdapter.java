@@ -256,7 +256,7 @@ public class QuestionReplyRvAdapter extends IAdapter<QuestionReply> implements V
 
             String avatarUrl = null;
             try {
-                avatarUrl = (String) authorInfo.getHeadSpecImageMap().get("default");
+                avatarUrl = authorInfo.getHeadSpecImageMap().get("default");
             } catch (Exception ex) {
             }
 
@@ -324,7 +324,7 @@ public class QuestionReplyRvAdapter extends IAdapter<QuestionReply> implements V
         // The tag is cleared first so a recycled row that no longer shows a questionnaire cannot
         // open one from a stale position.
         interrogationTableBg.setTag(null);
-        QuestionReply questReply = (QuestionReply) getItem(position);
+        QuestionReply questReply = getItem(position);
         if (questReply != null && questReply.getQuestionnaire() != null) {
             // The question owner always sees the questionnaire. Anyone else must be medical staff,
             // and then either the permission is "all_doctor" or the viewer is the reply's author
@@ -354,7 +354,7 @@ public class QuestionReplyRvAdapter extends IAdapter<QuestionReply> implements V
         }
         if (isLoadingQuest) {
             interrogationLayout.setVisibility(View.VISIBLE);
-            QuestionReply reply = (QuestionReply) getItem(position);
+            QuestionReply reply = getItem(position);
             final DiagnoseQuestionnaire questionnaire = reply.getQuestionnaire();
 
             // 是否填写
@@ -513,7 +513,7 @@ public class QuestionReplyRvAdapter extends IAdapter<QuestionReply> implements V
             // The position comes from the tag set at bind time, so it reflects the list as it was
             // when the row was last bound.
             int position = (int) v.getTag();
-            final QuestionReply item = (QuestionReply) getItem(position);
+            final QuestionReply item = getItem(position);
 
             // 查看全文
             if (id == R.id.tv_desc_long) {

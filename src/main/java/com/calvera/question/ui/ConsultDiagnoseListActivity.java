@@ -60,7 +60,7 @@ public class ConsultDiagnoseListActivity extends BaseActivity {
         refreshView.setPullRefreshEnabled(true);
         refreshView.setScrollLoadEnabled(true);
         setContentView(refreshView);
-        listView = (ListView) refreshView.getRefreshableView();
+        listView = refreshView.getRefreshableView();
         templateAdapter = new DiagnoseQuestionnaireTemplateAdapter(this);
         templateAdapter.templates = templateItems;
         listView.setAdapter(templateAdapter);

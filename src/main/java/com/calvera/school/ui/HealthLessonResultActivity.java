@@ -60,7 +60,7 @@ public class HealthLessonResultActivity extends BaseActivity {
         refreshListView = (PullToRefreshListView) findViewById(R.id.school_pull_list);
         refreshListView.setScrollLoadEnabled(true);
         refreshListView.setPullRefreshEnabled(true);
-        listView = (ListView) refreshListView.getRefreshableView();
+        listView = refreshListView.getRefreshableView();
         resultAdapter = new LessonListAdapter(this, getCurrentUser());
         listView.setAdapter(resultAdapter);
         listView.setOnItemClickListener(new LessonItemClickListener(this));

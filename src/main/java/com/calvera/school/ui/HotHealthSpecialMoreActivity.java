@@ -56,7 +56,7 @@ public class HotHealthSpecialMoreActivity extends BaseActivity {
         refreshListView = (PullToRefreshListView) findViewById(R.id.school_pull_list);
         refreshListView.setScrollLoadEnabled(true);
         refreshListView.setPullRefreshEnabled(true);
-        listView = (ListView) refreshListView.getRefreshableView();
+        listView = refreshListView.getRefreshableView();
         adapter = new LectureRoomListAdapter(this);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new HotSpecialItemClickListener(this));

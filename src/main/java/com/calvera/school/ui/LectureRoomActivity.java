@@ -111,7 +111,7 @@ public class LectureRoomActivity extends BaseActivity {
         refreshListView = (PullToRefreshListView) findViewById(R.id.school_pull_list);
         refreshListView.setScrollLoadEnabled(true);
         refreshListView.setPullRefreshEnabled(true);
-        listView = (ListView) refreshListView.getRefreshableView();
+        listView = refreshListView.getRefreshableView();
         lessonAdapter = new LessonListAdapter(this, getCurrentUser());
         listView.setAdapter(lessonAdapter);
         listView.setOnItemClickListener(new LectureItemClickListener(this));

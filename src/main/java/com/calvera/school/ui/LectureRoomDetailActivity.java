@@ -110,7 +110,7 @@ public class LectureRoomDetailActivity extends BaseActivity {
         refreshListView = (PullToRefreshListView) findViewById(R.id.school_pull_list);
         refreshListView.setScrollLoadEnabled(true);
         refreshListView.setPullRefreshEnabled(true);
-        listView = (ListView) refreshListView.getRefreshableView();
+        listView = refreshListView.getRefreshableView();
         adapter = new LessonListAdapter(this, currentUser);
         adapter.setOnItemSelectedListener(new LectureRoomDetailSourceListener(this));
         listView.setAdapter(adapter);

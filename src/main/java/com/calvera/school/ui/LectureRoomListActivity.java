@@ -70,7 +70,7 @@ public class LectureRoomListActivity extends BaseActivity {
         refreshListView = (PullToRefreshListView) findViewById(R.id.school_pull_list);
         refreshListView.setScrollLoadEnabled(true);
         refreshListView.setPullRefreshEnabled(true);
-        listView = (ListView) refreshListView.getRefreshableView();
+        listView = refreshListView.getRefreshableView();
         adapter = new LectureRoomListAdapter(this);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new LectureRoomItemClickListener(this));

@@ -60,7 +60,7 @@ public class LectureRoomResultActivity extends BaseActivity {
         pullRefreshList = (PullToRefreshListView) findViewById(R.id.school_pull_list);
         pullRefreshList.setScrollLoadEnabled(true);
         pullRefreshList.setPullRefreshEnabled(true);
-        listView = (ListView) pullRefreshList.getRefreshableView();
+        listView = pullRefreshList.getRefreshableView();
         adapter = new LectureRoomListAdapter(this);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new LectureRoomItemClickListener2(this));

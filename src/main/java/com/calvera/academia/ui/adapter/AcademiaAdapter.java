@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.academia.R;
 import com.calvera.academia.model.entity.Academia;
-import com.calvera.baselibrary.model.base.entity.Image;
 import com.calvera.baseresource.view.recyclerview.adapter.IAdapter;
 import com.calvera.baseresource.view.recyclerview.holder.IViewHolder;
 
@@ -61,7 +60,7 @@ public class AcademiaAdapter extends IAdapter {
         try {
             // Any null or empty image list, a missing map or a bad cast lands in the catch,
             // leaving defaultImage null so the placeholder drawable is used.
-            String picPath = ((Image) academia.getImages().get(0)).getSpecImageMap().get("default");
+            String picPath = academia.getImages().get(0).getSpecImageMap().get("default");
             defaultImage = picPath;
         } catch (Exception e) {
         }

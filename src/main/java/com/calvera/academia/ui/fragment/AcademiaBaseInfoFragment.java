@@ -17,7 +17,6 @@ import androidx.core.content.ContextCompat;
 import com.calvera.academia.R;
 import com.calvera.academia.model.entity.Academia;
 import com.calvera.baselibrary.model.base.entity.EmAddress;
-import com.calvera.baselibrary.model.base.entity.Image;
 import com.calvera.baseresource.base.fragment.BaseLogicFragment;
 import com.calvera.baseresource.view.web.ContentWebView;
 
@@ -100,7 +99,7 @@ public class AcademiaBaseInfoFragment extends BaseLogicFragment {
         try {
             // Any failure reading the first image's "default" path leaves defaultImage null, which
             // hides the header image.
-            String picPath = ((Image) academia.getImages().get(0)).getSpecImageMap().get("default");
+            String picPath = academia.getImages().get(0).getSpecImageMap().get("default");
             defaultImage = picPath;
         } catch (Exception e) {
         }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.calvera.activity.R;
 import com.calvera.activity.model.entity.VolunteerActivity;
 import com.calvera.baselibrary.base.BASEAdapter;
-import com.calvera.baselibrary.model.base.entity.Image;
 
 import app.ui.listeners.ViewHolder;
 import app.image.ImageLoader;
@@ -63,9 +62,9 @@ public class ActiveListAdapter extends BASEAdapter<VolunteerActivity> {
             // back to the default drawable.
             if (activity.getImages() != null && !activity.getImages().isEmpty()
                     && activity.getImages().get(0) != null
-                    && ((Image) activity.getImages().get(0)).getSpecImageMap() != null
-                    && ((Image) activity.getImages().get(0)).getSpecImageMap().get("default") != null) {
-                String url = (String) ((Image) activity.getImages().get(0)).getSpecImageMap().get("default");
+                    && activity.getImages().get(0).getSpecImageMap() != null
+                    && activity.getImages().get(0).getSpecImageMap().get("default") != null) {
+                String url = activity.getImages().get(0).getSpecImageMap().get("default");
                 ImageLoader.getInstance().display(url, img, displayOptions);
             } else {
                 ImageLoader.getInstance().display("drawalber://" + R.drawable.activity_default_img, img, displayOptions);

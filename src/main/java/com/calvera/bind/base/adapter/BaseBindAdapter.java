@@ -41,7 +41,7 @@ public abstract class BaseBindAdapter<T> extends IBaseAdapter<T, RecyclerView.Vi
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Unchecked cast: getItem must return a T, or the ClassCastException appears inside
         // bindData.
-        bindItem((BaseBindViewHolder) holder, position, (T) getItem(position));
+        bindItem((BaseBindViewHolder) holder, position, getItem(position));
     }
 
     @Override

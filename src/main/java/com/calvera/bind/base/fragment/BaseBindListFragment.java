@@ -75,7 +75,7 @@ public abstract class BaseBindListFragment<T> extends BaseBindDataFragment<BaseB
             public void onItemClick(RecyclerView.Adapter adapter, View view, int position) {
                 // The listener's adapter argument is ignored; the item is read from this
                 // fragment's adapter.
-                T item = (T) BaseBindListFragment.this.adapter.getItem(position);
+                T item = BaseBindListFragment.this.adapter.getItem(position);
                 BaseBindListFragment.this.onItemClick(position, item);
             }
         });

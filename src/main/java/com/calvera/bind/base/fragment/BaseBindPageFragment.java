@@ -55,7 +55,7 @@ public abstract class BaseBindPageFragment<T> extends BaseBindDataFragment<BaseB
         recyclerView.setOnDataItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(RecyclerView.Adapter adapter, View view, int position) {
-                T item = (T) BaseBindPageFragment.this.adapter.getItem(position);
+                T item = BaseBindPageFragment.this.adapter.getItem(position);
                 BaseBindPageFragment.this.onItemClick(position, item);
             }
         });

@@ -244,7 +244,7 @@ public abstract class BaseBindSearchFragment<Binding extends ViewDataBinding> ex
                 }
             });
         }
-        return (BaseBindToolbarSearchVM) viewModel;
+        return viewModel;
     }
 
     /**
@@ -293,7 +293,7 @@ public abstract class BaseBindSearchFragment<Binding extends ViewDataBinding> ex
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((BaseBindToolbarSearchVM) viewModel).searchable = false;
+        viewModel.searchable = false;
     }
 
     @Override
@@ -301,9 +301,9 @@ public abstract class BaseBindSearchFragment<Binding extends ViewDataBinding> ex
         super.onResume();
         // searchable is cleared in onCreate, so saved arguments are restored only on the first
         // resume after creation, not on every return.
-        if (!((BaseBindToolbarSearchVM) viewModel).searchable) {
+        if (!viewModel.searchable) {
             onRestoreState(arguments);
-            ((BaseBindToolbarSearchVM) viewModel).searchable = true;
+            viewModel.searchable = true;
         }
     }
 

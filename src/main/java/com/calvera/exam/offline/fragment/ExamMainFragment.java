@@ -76,7 +76,7 @@ public class ExamMainFragment extends BaseLogicFragment {
         refreshListView.setPullRefreshEnabled(true);
         refreshListView.setScrollLoadEnabled(true);
         refreshListView.setOnRefreshListener(new ExamMainRefreshListener(this));
-        ListView listView = (ListView) refreshListView.getRefreshableView();
+        ListView listView = refreshListView.getRefreshableView();
         examAdapter = new PracticeListAdapter(getContext(), this, new ExamMainTagListener(this), new ExamMainTagSelectListener(this));
         listView.setAdapter(examAdapter);
         showSelectedTags();

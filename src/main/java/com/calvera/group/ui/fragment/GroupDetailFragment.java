@@ -529,7 +529,7 @@ public class GroupDetailFragment extends BaseGroupDetailFragment {
         try {
             // The same default title image is used twice: once directly as the icon, and once
             // loaded as a bitmap and blurred for the header background.
-            String simpleBgUrl = (String) group.getBaseInfo().getTitleSpecImageMap().get("default");
+            String simpleBgUrl = group.getBaseInfo().getTitleSpecImageMap().get("default");
             ImageLoader.getInstance().display(simpleBgUrl, groupImage, null);
             ImageLoader.getInstance().loadImage(simpleBgUrl, new ImageLoadingListener() {
                 @Override

@@ -13,7 +13,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
 import com.calvera.baselibrary.model.entry.MainEntry;
-import com.calvera.baselibrary.model.notice.NoticeInfoDTO;
 import com.calvera.baselibrary.model.user.entity.IdentityKey;
 import com.calvera.baselibrary.model.user.entity.User;
 import com.calvera.baseresource.base.fragment.BaseLogicFragment;
@@ -88,7 +87,7 @@ public class AccountFragment extends BaseLogicFragment implements View.OnClickLi
             if (result != null && result.isSucceed()) {
                 // Both bell variants share one unread badge state, since either may be the one
                 // showing for the current app bar offset.
-                int visibility = ((NoticeInfoDTO) result.getData()).isHasNotRead() ? View.VISIBLE : View.GONE;
+                int visibility = result.getData().isHasNotRead() ? View.VISIBLE : View.GONE;
                 clockAlertIcon.setVisibility(visibility);
                 clockBlackAlertIcon.setVisibility(visibility);
             }

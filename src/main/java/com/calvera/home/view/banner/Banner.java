@@ -163,7 +163,7 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
         defaultImageView = (ImageView) findViewById(R.id.bannerDefaultImage);
         viewPager = (BannerViewPager) findViewById(R.id.banner_view_pager);
         titleView = (LinearLayout) findViewById(R.id.titleView);
-        indicatorInsideFL = (View)findViewById(R.id.indicatorInsideFL);
+        indicatorInsideFL = findViewById(R.id.indicatorInsideFL);
         circleIndicator = (LinearLayout) findViewById(R.id.circleIndicator);
         indicatorInside = (LinearLayout) findViewById(R.id.indicatorInside);
         bannerTitle = (TextView) findViewById(R.id.bannerTitle);

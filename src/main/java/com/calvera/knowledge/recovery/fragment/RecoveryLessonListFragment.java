@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 
 import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.baselibrary.model.common.BaseQO;
-import com.calvera.baselibrary.model.knowledge.entity.lesson.KBLesson;
 import com.calvera.baselibrary.model.knowledge.entity.lesson.KBLessonPermission;
 import com.calvera.baselibrary.model.knowledge.qo.KBLessonQO;
 import com.calvera.baseresource.view.recyclerview.adapter.IAdapter;
@@ -64,21 +63,21 @@ public class RecoveryLessonListFragment extends BaseKBLessonListFragment {
                 @Override
                 public void onSuccess() {
                     //更新权限
-                    KBLessonPermission kbLessonPermission = ((KBLesson) adapter.getItem(position)).getPermission();
+                    KBLessonPermission kbLessonPermission = adapter.getItem(position).getPermission();
                     // A lesson fetched without permission data gets a fresh permission object.
                     if (kbLessonPermission == null) {
                         kbLessonPermission = new KBLessonPermission();
                     }
                     kbLessonPermission.setValid(true);
                     kbLessonPermission.setUserId(user.getId());
-                    ((KBLesson) adapter.getItem(position)).setPermission(kbLessonPermission);
+                    adapter.getItem(position).setPermission(kbLessonPermission);
                     // This assumes position still points at the same item; a list reload between
                     // purchase and result would mark the wrong lesson.
                     adapter.refreshItem(position);
 
                     // The lesson is then refetched by id as a single result so server-side
                     // permission replaces the local one.
-                    String lessonId=((KBLesson) adapter.getItem(position)).getId();
+                    String lessonId=adapter.getItem(position).getId();
                     KBLessonQO kbLessonQO = new KBLessonQO();
                     kbLessonQO.setId(lessonId);
                     kbLessonQO.setResultType(BaseQO.RESULT_TYPE_UNIQUE);

@@ -54,7 +54,7 @@ public class CreditApplyFragment extends BaseMvvmFragment {
         String learningId = arguments.getString("learning_id");
         CreditApplyVM vm = (CreditApplyVM) viewModel;
         vm.domainId = learningId;
-        ((LearningDataRepository) vm.repository).loadSchedule(vm.scheduleResult, learningId);
+        vm.repository.loadSchedule(vm.scheduleResult, learningId);
         ((CreditApplyVM) viewModel).creditApplyResult.observe(this, new Observer<ApiResponse2<?>>() {
             // Only failures show a toast; other states of this result do nothing here.
             @Override
@@ -212,7 +212,7 @@ public class CreditApplyFragment extends BaseMvvmFragment {
                 // fetched along with the learning and its status; the result goes to
                 // applyRecordResult.
                 if (vm.applyRecordId == null) {
-                    LearningDataRepository repository = (LearningDataRepository) vm.repository;
+                    LearningDataRepository repository = vm.repository;
                     LearningQO learningQO = new LearningQO();
                     learningQO.setId(vm.domainId);
                     learningQO.setFetchLearningStatus(Boolean.TRUE);
@@ -231,7 +231,7 @@ public class CreditApplyFragment extends BaseMvvmFragment {
                 // No payment needed: apply for points at once, and the result goes to
                 // actionResult, which closes the screen on success.
                 CreditApplyVM vm = (CreditApplyVM) viewModel;
-                LearningDataRepository repository = (LearningDataRepository) vm.repository;
+                LearningDataRepository repository = vm.repository;
                 ApplyPointCommand command = new ApplyPointCommand();
                 command.setLearningId(vm.domainId);
                 repository.loadResource(vm.actionResult,

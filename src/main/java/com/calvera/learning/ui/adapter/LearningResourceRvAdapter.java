@@ -129,7 +129,7 @@ public class LearningResourceRvAdapter extends IAdapter {
         try {
             // The "size" entry is a byte count string, kept here in KB. Any failure, such as no
             // media or a non-numeric value, leaves -1, which shows "暂无大小".
-            fileSize = Integer.parseInt((String) resource.getMedia().getStorageInfoMap().get("size"));
+            fileSize = Integer.parseInt(resource.getMedia().getStorageInfoMap().get("size"));
             fileSize = fileSize / 1024;
         } catch (Throwable throwable) {
             throwable.printStackTrace();

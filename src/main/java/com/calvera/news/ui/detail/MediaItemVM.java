@@ -36,7 +36,7 @@ public class MediaItemVM extends ViewModel {
             //icon
             String ext;
             try {
-                ext = (String) media.getStorageInfoMap().get("suffix");
+                ext = media.getStorageInfoMap().get("suffix");
             } catch (Exception e) {
                 ext = null;
             }
@@ -66,7 +66,7 @@ public class MediaItemVM extends ViewModel {
                     break;
             }
             //size
-            String sizeStr = (String) media.getStorageInfoMap().get("size");
+            String sizeStr = media.getStorageInfoMap().get("size");
             sizeText = formatSize(sizeStr);
         } catch (Exception e) {
         }
@@ -94,7 +94,7 @@ public class MediaItemVM extends ViewModel {
      */
     public final long getSize() {
         try {
-            String sizeStr = (String) media.getStorageInfoMap().get("size");
+            String sizeStr = media.getStorageInfoMap().get("size");
             long size = Long.parseLong(sizeStr);
             return size;
         } catch (Exception e) {

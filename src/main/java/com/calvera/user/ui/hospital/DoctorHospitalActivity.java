@@ -47,7 +47,7 @@ public class DoctorHospitalActivity extends BaseActivity {
         refreshListView = findViewById(R.id.list_hospital);
         refreshListView.setPullRefreshEnabled(true);
         refreshListView.setScrollLoadEnabled(true);
-        hospitalListView = (ListView) refreshListView.getRefreshableView();
+        hospitalListView = refreshListView.getRefreshableView();
         hospitalAdapter = new HospitalAdapter(this);
         hospitalListView.setAdapter(hospitalAdapter);
         hospitalListView.setOnItemClickListener(new HospitalClickListener(this));

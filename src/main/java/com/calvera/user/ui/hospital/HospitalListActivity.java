@@ -46,7 +46,7 @@ public class HospitalListActivity extends BaseActivity {
         topButton = findViewById(R.id.iv_to_top);
         refreshListView.setPullRefreshEnabled(true);
         refreshListView.setScrollLoadEnabled(true);
-        listView = (ListView) refreshListView.getRefreshableView();
+        listView = refreshListView.getRefreshableView();
         adapter = new HospitalListAdapter(this);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new HospitalListItemClickListener(this));

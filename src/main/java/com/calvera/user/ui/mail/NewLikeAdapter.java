@@ -113,7 +113,7 @@ public class NewLikeAdapter extends BASEAdapter implements View.OnClickListener 
             holder.contentView.setText(msg.getPayload().getText2());
             // Only the "default" image size is used, and the map value is cast to String.
             if (msg.getPayload().getHeadSpecImageMap() != null && msg.getPayload().getHeadSpecImageMap().get("default") != null)
-                url = (String) msg.getPayload().getHeadSpecImageMap().get("default");
+                url = msg.getPayload().getHeadSpecImageMap().get("default");
         }
         ImageLoader.getInstance().display(url, holder.headImage, imageOptions);
         holder.praiseIcon.setImageDrawable(likeIcon);

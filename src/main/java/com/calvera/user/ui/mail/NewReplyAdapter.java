@@ -83,7 +83,7 @@ public class NewReplyAdapter extends BASEAdapter<MsgNotice> implements View.OnCl
         }
         // The URL is reset on every bind so a recycled row does not keep the last avatar.
         String url = "";
-        final MsgNotice msg = (MsgNotice) list.get(position);
+        final MsgNotice msg = list.get(position);
         // With a null payload the text views keep whatever they held from the reused row.
         if (msg.getPayload()!=null){
             holder.nameView.setText(msg.getPayload().getUserName());
@@ -100,7 +100,7 @@ public class NewReplyAdapter extends BASEAdapter<MsgNotice> implements View.OnCl
             holder.titleView.setText(msg.getPayload().getText1());
             // The avatar comes only from the "default" size entry.
             if (msg.getPayload().getHeadSpecImageMap() != null && msg.getPayload().getHeadSpecImageMap().get("default") != null)
-                url = (String) msg.getPayload().getHeadSpecImageMap().get("default");
+                url = msg.getPayload().getHeadSpecImageMap().get("default");
         }
         ImageLoader.getInstance().display(url, holder.headImage, imageOptions);
         holder.formIcon.setImageDrawable(paperIcon);

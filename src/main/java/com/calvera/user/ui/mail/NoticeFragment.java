@@ -92,7 +92,7 @@ public class NoticeFragment extends BaseLogicFragment {
         toTopButton = root.findViewById(R.id.iv_to_top);
         pullRefreshListView.setPullRefreshEnabled(true);
         pullRefreshListView.setScrollLoadEnabled(true);
-        listView = (ListView) pullRefreshListView.getRefreshableView();
+        listView = pullRefreshListView.getRefreshableView();
         if ("question_praise".equals(eventId)) {
             adapter = new NewLikeAdapter(getContext());
         } else if ("system_notice".equals(eventId)) {

@@ -41,7 +41,7 @@ public class AccountBillActivity extends BaseUserLoginActivity {
         refreshListView = findViewById(R.id.list_bill);
         refreshListView.setPullRefreshEnabled(true);
         refreshListView.setScrollLoadEnabled(true);
-        listView = (ListView) refreshListView.getRefreshableView();
+        listView = refreshListView.getRefreshableView();
         adapter = new BillAdapter(this);
         listView.setAdapter(adapter);
         refreshListView.setOnRefreshListener(new AccountBillPullListener(this));

@@ -64,7 +64,7 @@ public class VolunteerListVM extends BaseVolunteerVM {
      * accumulated list.
      */
     public void queryPage(int pageNo) {
-        VolunteerActivityPresenter presenter = (VolunteerActivityPresenter) repository;
+        VolunteerActivityPresenter presenter = repository;
         VolunteerActivityQO qo = new VolunteerActivityQO();
         qo.setFetchImages(true);
         qo.setFetchTitleImages(true);

@@ -200,8 +200,8 @@ public class PhotoFixedCropActivity
 
     @Override
     public void bindViewModel(ActivityBaseCropPhotoBinding binding, PhotoFixedVM model) {
-        ActivityBaseCropPhotoBinding activityBaseCropPhotoBinding= (ActivityBaseCropPhotoBinding) binding;
-        setupBinding((PhotoFixedVM) model);
+        ActivityBaseCropPhotoBinding activityBaseCropPhotoBinding= binding;
+        setupBinding(model);
     }
 
     /**

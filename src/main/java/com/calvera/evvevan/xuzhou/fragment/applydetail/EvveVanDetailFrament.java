@@ -235,7 +235,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                             // Any null in the image chain lands in the catch block and leaves
                             // imgUrl null, which leaves the current photo unchanged rather than
                             // clearing it.
-                            imgUrl = (String) detail.getImage().getSpecImageMap().get("default");
+                            imgUrl = detail.getImage().getSpecImageMap().get("default");
                             detail.getImage().getId();
                         } catch (Exception e) {
 

@@ -38,7 +38,7 @@ public class TechIdfRecordListActivity extends BaseActivity {
         pullListView = (PullToRefreshListView) findViewById(R.id.knowledge_pull_list);
         pullListView.setScrollLoadEnabled(true);
         pullListView.setPullRefreshEnabled(true);
-        ListView listView = (ListView) pullListView.getRefreshableView();
+        ListView listView = pullListView.getRefreshableView();
         recordAdapter = new IdentifyRecordAdapter(this);
         listView.setAdapter(recordAdapter);
         pullListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {

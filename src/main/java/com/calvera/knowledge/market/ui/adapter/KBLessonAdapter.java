@@ -65,8 +65,8 @@ public class KBLessonAdapter extends IAdapter implements View.OnClickListener {
         moneyEnabled = AppPrefs.hasThirdPartyPayAllowed(context, "knowledge");
         // The same dimension is used for both paddings; the VIP icons use it as the left margin
         // and split it in half for the top and bottom margins.
-        paddingHorizontal = (int) context.getResources().getDimensionPixelSize(R.dimen.global_padding_text);
-        paddingVertical = (int) context.getResources().getDimensionPixelSize(R.dimen.global_padding_text);
+        paddingHorizontal = context.getResources().getDimensionPixelSize(R.dimen.global_padding_text);
+        paddingVertical = context.getResources().getDimensionPixelSize(R.dimen.global_padding_text);
 
     }
 

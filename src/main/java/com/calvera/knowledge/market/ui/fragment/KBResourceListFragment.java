@@ -129,7 +129,7 @@ public class KBResourceListFragment extends BaseDataPageViewFragment {
         //遍历处理list
         if (linkList != null && linkList.size() != 0) {
             for (int i = 0; i < linkList.size(); i++) {
-                KBResourceLessonLink resourceLessonLink = (KBResourceLessonLink) linkList.get(i);
+                KBResourceLessonLink resourceLessonLink = linkList.get(i);
                 if (resourceLessonLink != null) {
                     KBResource resource = resourceLessonLink.getResource();
                     if (resource != null) {
@@ -290,7 +290,7 @@ public class KBResourceListFragment extends BaseDataPageViewFragment {
             // stays 0 and the local copy is never reused.
             long fileSize = 0;
             try {
-                fileSize = Long.parseLong((String) kbFile.getStorageInfoMap().get("size"));
+                fileSize = Long.parseLong(kbFile.getStorageInfoMap().get("size"));
             } catch (Exception e) {
                 //do nothing
             }

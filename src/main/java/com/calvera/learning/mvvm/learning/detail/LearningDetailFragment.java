@@ -276,7 +276,7 @@ public class LearningDetailFragment extends BaseMvvmFragment {
                         // A missing image map or a missing "default" entry only skips the cover;
                         // the rest of the popup still shows.
                         try {
-                            ImageLoader.getInstance().display((String) baseInfo.getTitleSpecImageMap().get("default"), popup.learningImage, null);
+                            ImageLoader.getInstance().display(baseInfo.getTitleSpecImageMap().get("default"), popup.learningImage, null);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -321,7 +321,7 @@ public class LearningDetailFragment extends BaseMvvmFragment {
                 Router.createRequest(webUrl).navigate(getContext());
             } else {
                 LearningDetailVM vm = (LearningDetailVM) viewModel;
-                BaseRepository repository = (LearningDataRepository) vm.repository;
+                BaseRepository repository = vm.repository;
                 MutableLiveData proveData = vm.proveNewLearningResult;
                 String learningId = vm.learningId;
                 LearningProveQO qo = new LearningProveQO();
@@ -366,7 +366,7 @@ public class LearningDetailFragment extends BaseMvvmFragment {
             } catch (Exception e) {
                 // no page loaded yet, start from the first one
             }
-            ((LearningDataRepository) vm.repository).loadResources(vm.resourcePageResult, vm.learningId, vm.accountManager.getUserId(), page);
+            vm.repository.loadResources(vm.resourcePageResult, vm.learningId, vm.accountManager.getUserId(), page);
         }
 
         @Override

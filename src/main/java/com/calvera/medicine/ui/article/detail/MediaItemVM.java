@@ -160,13 +160,13 @@ public class MediaItemVM extends ViewModel {
                 // default text.
                 BigDecimal sizeDecimal = new BigDecimal(Integer.parseInt(sizeStr));
                 BigDecimal divisor = new BigDecimal(1024 * 1024);
-                float fileSize = (float) sizeDecimal.divide(divisor, 2, BigDecimal.ROUND_UP).floatValue();
+                float fileSize = sizeDecimal.divide(divisor, 2, BigDecimal.ROUND_UP).floatValue();
                 // Example: 1572864 bytes is 1.5 MB, shown as "1.5MB". Sizes of 1 MB or less switch
                 // to KB: 524288 bytes is "512.0KB". ROUND_UP rounds up to two decimals.
                 if (fileSize > 1) {
                     size = fileSize + "MB";
                 } else {
-                    fileSize = (float) sizeDecimal.divide(new BigDecimal(1024), 2, BigDecimal.ROUND_UP).floatValue();
+                    fileSize = sizeDecimal.divide(new BigDecimal(1024), 2, BigDecimal.ROUND_UP).floatValue();
                     size = fileSize + "KB";
                 }
             }

@@ -53,7 +53,7 @@ public class MeetingAppendixItemVM extends ViewModel {
     public long getSizeBytes(){
         long sizeBytes = -1;
         try {
-            String sizeBytesStr = (String) media.getStorageInfoMap().get("size");
+            String sizeBytesStr = media.getStorageInfoMap().get("size");
             sizeBytes = Long.parseLong(sizeBytesStr);
         }catch(NumberFormatException exception){
         }

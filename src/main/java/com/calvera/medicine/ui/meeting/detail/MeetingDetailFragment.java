@@ -156,7 +156,7 @@ public class MeetingDetailFragment extends BaseMedicineFragment {
             // Falls back to the expanded height when counter has no value.
             int height = (int) (AppUtils.screenScale * 100.0f);
             if (o != null) {
-                height = (Integer) o;
+                height = o;
             }
             if (headBinding != null) {
                 ViewGroup.LayoutParams layoutParams = headBinding.contentParent.getLayoutParams();
@@ -165,7 +165,7 @@ public class MeetingDetailFragment extends BaseMedicineFragment {
             }
         });
         ((MeetingDetailVM) viewModel).imageUrl.observe(this, o -> {
-            String url = (String) o;
+            String url = o;
             if (!TextUtils.isEmpty(url)) {
                 ImageLoader.getInstance().display(
                         url, ((MedicineMeetingFragmentDetailBinding) binding).imgConfBase,

@@ -52,7 +52,7 @@ public class NewsTabFragment extends BaseMvvmFragment<NewsFragmentTabBinding, Ne
 
     @Override
     public NewsTabVM createViewModel() {
-        return ViewModelProviders.of(this, (ViewModelProvider.Factory) createViewModelFactory()).get(NewsTabVM.class);
+        return ViewModelProviders.of(this, createViewModelFactory()).get(NewsTabVM.class);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class MediaItemVM extends ViewModel {
             try {
                 // A missing storage info map or a non-string suffix leaves suffix null, which
                 // falls through to the unknown icon.
-                suffix = (String) media.getStorageInfoMap().get("suffix");
+                suffix = media.getStorageInfoMap().get("suffix");
             } catch (Exception e) {
             }
             try {
@@ -69,7 +69,7 @@ public class MediaItemVM extends ViewModel {
                 }
                 // A missing or non-string size gives "暂无" while keeping the title and icon already
                 // found.
-                sizeText = formatSize((String) media.getStorageInfoMap().get("size"));
+                sizeText = formatSize(media.getStorageInfoMap().get("size"));
             } catch (Exception e) {
                 sizeText = "暂无";
             }
@@ -87,7 +87,7 @@ public class MediaItemVM extends ViewModel {
         long sizeInBytes;
         try {
             // A missing size, a missing storage info map or a non-string value also gives -1.
-            sizeInBytes = Long.parseLong((String) media.getStorageInfoMap().get("size"));
+            sizeInBytes = Long.parseLong(media.getStorageInfoMap().get("size"));
         } catch (NumberFormatException | NullPointerException | ClassCastException e) {
             sizeInBytes = -1;
         }

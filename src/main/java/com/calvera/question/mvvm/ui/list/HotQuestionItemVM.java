@@ -125,7 +125,7 @@ public class HotQuestionItemVM extends ViewModel {
                     try {
                         // A missing or non-String image map entry leaves url null, and the gender
                         // default is used.
-                        url = (String) p.getHeadSpecImageMap().get("default");
+                        url = p.getHeadSpecImageMap().get("default");
                     } catch (Exception e) {
 
                     }

@@ -34,7 +34,7 @@ public class AreaAdapter extends BASEAdapter<Area> {
 
         ViewHolder holder = ViewHolder.from(convertView);
         TextView nameTv = (TextView) holder.findView(R.id.tv_area_name);
-        View divideLine = (View) holder.findView(R.id.line_area);
+        View divideLine = holder.findView(R.id.line_area);
         nameTv.setText(list.get(position).getName());
 
         // Both branches set the name and the divider, so a recycled view never keeps another row's

@@ -35,7 +35,7 @@ public class CityAdapter extends BASEAdapter<City> {
 
         ViewHolder holder = ViewHolder.from(convertView);
         TextView nameTv = (TextView) holder.findView(R.id.tv_city_name);
-        View divideLine = (View) holder.findView(R.id.line_city);
+        View divideLine = holder.findView(R.id.line_city);
         nameTv.setText(list.get(position).getName());
 
         //字体颜色

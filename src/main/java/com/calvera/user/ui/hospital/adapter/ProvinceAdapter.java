@@ -35,7 +35,7 @@ public class ProvinceAdapter extends BASEAdapter<Province> {
 
         ViewHolder holder = ViewHolder.from(convertView);
         TextView nameTv = (TextView) holder.findView(R.id.tv_province_name);
-        View divideLine = (View) holder.findView(R.id.line_province);
+        View divideLine = holder.findView(R.id.line_province);
 
         nameTv.setText(list.get(position).getName());
         //字体颜色

@@ -50,7 +50,7 @@ public class AccountPointBillActivity extends BaseUserLoginActivity {
         refreshListView = findViewById(R.id.list_bill);
         refreshListView.setPullRefreshEnabled(true);
         refreshListView.setScrollLoadEnabled(true);
-        listView = (ListView) refreshListView.getRefreshableView();
+        listView = refreshListView.getRefreshableView();
         adapter = new PointBillAdapter(this);
         listView.setAdapter(adapter);
         refreshListView.setOnRefreshListener(new PointBillRefreshListener(this));

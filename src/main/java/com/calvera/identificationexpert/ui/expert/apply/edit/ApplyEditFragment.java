@@ -512,7 +512,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
                 // "B" give "A-B", while the stored key is the child's key only. selectedProfession
                 // is set when a parent row is chosen and is reset to null each time the picker
                 // opens.
-                field.updateValue((String) selectedProfession.getValue() + "-" + (String) kv.getValue(), kv.getKey());
+                field.updateValue(selectedProfession.getValue() + "-" + (String) kv.getValue(), kv.getKey());
             }
         };
         cascade.parentCallback = null;

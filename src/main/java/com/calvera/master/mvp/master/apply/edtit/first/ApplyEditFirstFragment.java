@@ -326,7 +326,7 @@ public class ApplyEditFirstFragment extends IBaseFragment implements ApplyFirstP
                         }
                         // Drops any trailing note in half or full width brackets from the row
                         // title, so "姓名(必填)" becomes "姓名" for the dialog title and hint.
-                        String title = ((SimpleItemAdapter.ListItem) getAdapter().getItem(position)).title;
+                        String title = getAdapter().getItem(position).title;
                         if (title.contains("(")) {
                             title = title.substring(0, title.indexOf("("));
                         } else if (title.contains("（")) {
@@ -375,7 +375,7 @@ public class ApplyEditFirstFragment extends IBaseFragment implements ApplyFirstP
                             public void onDateSelected(Date date) {
                                 // Keeps the Date in extra for getRecord and the formatted text in
                                 // subtitle for display; replaceItem refreshes the row.
-                                SimpleItemAdapter.ListItem item = (SimpleItemAdapter.ListItem) getAdapter().getItem(5);
+                                SimpleItemAdapter.ListItem item = getAdapter().getItem(5);
                                 item.extra = date;
                                 item.subtitle = dateFormat.format(date);
                                 getAdapter().replaceItem(5, item);
@@ -387,7 +387,7 @@ public class ApplyEditFirstFragment extends IBaseFragment implements ApplyFirstP
                             @Override
                             public void onDateSelected(Date date) {
                                 // Same as the birthday row, for the graduation date at row 12.
-                                SimpleItemAdapter.ListItem item = (SimpleItemAdapter.ListItem) getAdapter().getItem(12);
+                                SimpleItemAdapter.ListItem item = getAdapter().getItem(12);
                                 item.extra = date;
                                 item.subtitle = dateFormat.format(date);
                                 getAdapter().replaceItem(12, item);
@@ -419,7 +419,7 @@ public class ApplyEditFirstFragment extends IBaseFragment implements ApplyFirstP
     public void showImage(String imagePath, String imageId) {
         // The path is shown as the row image while the id goes to extra, which is what validation
         // and getRecord read.
-        SimpleItemAdapter.ListItem item = (SimpleItemAdapter.ListItem) getAdapter().getItem(0);
+        SimpleItemAdapter.ListItem item = getAdapter().getItem(0);
         item.subtitle = imagePath;
         item.extra = imageId;
 
@@ -455,7 +455,7 @@ public class ApplyEditFirstFragment extends IBaseFragment implements ApplyFirstP
         // A missing base info map or avatar entry leaves the avatar path and id null instead of
         // failing.
         try {
-            head = (String) record.getBaseInfo().getHeadImageMap().get("default");
+            head = record.getBaseInfo().getHeadImageMap().get("default");
             headId = record.getHeadImageId();
         } catch (Exception ignore) {
         }
