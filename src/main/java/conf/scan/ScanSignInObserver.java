@@ -53,7 +53,7 @@ public class ScanSignInObserver implements Observer<ApiResponse<WorkConfSignInRe
             // Any failure reading the photo, including a null image map, falls back to the default
             // head drawable.
             try {
-                imageUrl = (String) data.getSpecImageMap().get("default");
+                imageUrl = data.getSpecImageMap().get("default");
             } catch (Exception e) {
                 imageUrl = "drawable://" + R.drawable.photo_account_head_default;
             }

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import app.account.session.UserSession;
 import app.image.ImageLoader;
-import com.calvera.home.databinding.DialogVipMainBinding;
 import com.calvera.home.dialog.VipDialog;
 import com.calvera.home.model.vo.VipVO;
 import com.calvera.home.ui.HomeActivity;
@@ -44,7 +43,7 @@ public class VipListRunnable implements Runnable {
                             RecommendPrizeListener listener = new RecommendPrizeListener(owner.activity
                                     , owner.activity);
                             if (owner.activity.vipDialogMain.binding != null) {
-                                ((DialogVipMainBinding) owner.activity.vipDialogMain.binding).setListener(listener);
+                                owner.activity.vipDialogMain.binding.setListener(listener);
                             }
                         }
                         owner.activity.vipDialogMain.viewModel.contentText.setValue(vip.getPictureUrl());
@@ -69,7 +68,7 @@ public class VipListRunnable implements Runnable {
                                 VipIntroListener listener = new VipIntroListener(owner.activity
                                         , owner.activity);
                                 if (owner.activity.vipDialogSecondary.binding != null) {
-                                    ((DialogVipMainBinding) owner.activity.vipDialogSecondary.binding).setListener(listener);
+                                    owner.activity.vipDialogSecondary.binding.setListener(listener);
                                 }
                             }
                             owner.activity.vipDialogSecondary.viewModel.contentText.setValue(vip.getPictureUrl());
@@ -101,7 +100,7 @@ public class VipListRunnable implements Runnable {
                             MembershipListener listener = new MembershipListener(owner.activity
                                     , owner.activity);
                             if (owner.activity.vipDialogTertiary.binding != null) {
-                                ((DialogVipMainBinding) owner.activity.vipDialogTertiary.binding).setListener(listener);
+                                owner.activity.vipDialogTertiary.binding.setListener(listener);
                             }
                         }
                         owner.activity.vipDialogTertiary.viewModel.contentText.setValue(vip.getPictureUrl());

@@ -18,7 +18,7 @@ public class MedicalWorkerListener extends NetResponseListener {
 
     @Override
     public void onSuccess(JSONResultO jsonResultO) {
-        CommonResultActivity.applyMedicalWorker(this.activity, (MedicalWorker) jsonResultO.getObject(MedicalWorker.class));
+        CommonResultActivity.applyMedicalWorker(this.activity, jsonResultO.getObject(MedicalWorker.class));
     }
 
     @Override

@@ -22,7 +22,7 @@ public class PaymentOrderListener extends NetResponseListener {
     @Override
     public void onSuccess(JSONResultO jSONResultO) {
         this.activity.dismissProgressDialog();
-        LearningApplyOrder learningApplyOrder = (LearningApplyOrder) jSONResultO.getObject(LearningApplyOrder.class);
+        LearningApplyOrder learningApplyOrder = jSONResultO.getObject(LearningApplyOrder.class);
         // Tags the payment order with the learning id so the payment can be tied back to it.
         learningApplyOrder.getPaymentOrder().setDomainId(this.activity.learningId);
         // 294 is passed through to the payment call unchanged.

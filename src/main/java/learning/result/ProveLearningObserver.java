@@ -84,7 +84,7 @@ public class ProveLearningObserver implements Observer<ApiResponse<ProveNewLearn
                 List<List<String>> informationList = data.getInformationList();
                 activity.personalDataDialog = new ConfirmInfoDialog(activity, activity, informationList);
                 // Width is 0.8 of the screen; 0 height is passed as the second size value.
-                activity.personalDataDialog.setSize(((float) 0.8f), (float) 0);
+                activity.personalDataDialog.setSize(0.8f, (float) 0);
                 // 17 is Gravity.CENTER; the backdrop is dimmed to half opacity.
                 activity.personalDataDialog.showAt(17).setBackgroundAlpha(0.5f);
             }

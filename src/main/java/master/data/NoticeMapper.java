@@ -15,6 +15,6 @@ public final class NoticeMapper implements Function {
         if (!response.isSuccess()){
             throw new RuntimeException(response.getMessage());
         }
-        return Optional.fromNullable((MsgNotice) response.getObject(MsgNotice.class));
+        return Optional.fromNullable(response.getObject(MsgNotice.class));
     }
 }

@@ -21,7 +21,7 @@ public final class PaperResultDetailMapper implements Function {
 
         ObservableList<ItemFragmentPaperCheckResultDetailVM> viewModels = new ObservableArrayList<>();
         ItemFragmentPaperCheckResultDetailVM vm;
-        int size = (int) 0;
+        int size = 0;
         if (data != null) {
             size = data.size();
             if (size > 0) {

@@ -89,7 +89,7 @@ public class ChapterAdapter extends BASEAdapter<PeriodicalArticle> {
         try {
             // Any missing link in the image chain leaves url null and it is passed to the loader
             // as is.
-            url = (String) periodicalArticle.getImage().getSpecImageMap().get("default");
+            url = periodicalArticle.getImage().getSpecImageMap().get("default");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -94,7 +94,7 @@ public class ContributionRecordAdapter extends BASEAdapter<Contribution> {
             try {
                 // The size is read from the storage map as a string and a null is passed on to
                 // formatFileSize when the lookup fails.
-                fileSize = (String) contribution.getMedia().getStorageInfoMap().get("size");
+                fileSize = contribution.getMedia().getStorageInfoMap().get("size");
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -58,7 +58,7 @@ public class IssueAdapter extends BASEAdapter<PeriodicalIssue> {
             String url = null;
             try {
                 // A missing image map leaves url null for the loader.
-                url = (String) baseInfo.getImage().getSpecImageMap().get("default");
+                url = baseInfo.getImage().getSpecImageMap().get("default");
             } catch (Exception e) {
                 e.printStackTrace();
             }

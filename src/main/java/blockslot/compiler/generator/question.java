@@ -150,7 +150,7 @@ public class question {
     com.calvera.question.ui.fragment.QuestionListFragment fragment =  new com.calvera.question.ui.fragment.QuestionListFragment();
     Bundle bundle =  new android.os.Bundle();
     bundle.putString("question_type", "type_latest");
-    fragment.setArguments((android.os.Bundle)bundle);
+    fragment.setArguments(bundle);
     return fragment;
   }
 
@@ -160,7 +160,7 @@ public class question {
     com.calvera.question.ui.fragment.QuestionListFragment fragment =  new com.calvera.question.ui.fragment.QuestionListFragment();
     Bundle bundle =  new android.os.Bundle();
     bundle.putString("question_type", "type_no_reply");
-    fragment.setArguments((android.os.Bundle)bundle);
+    fragment.setArguments(bundle);
     return fragment;
   }
 
@@ -202,7 +202,7 @@ public class question {
     com.calvera.question.ui.fragment.QuestionListFragment fragment =  new com.calvera.question.ui.fragment.QuestionListFragment();
     Bundle bundle =  new android.os.Bundle();
     bundle.putString("question_type", "type_recommend");
-    fragment.setArguments((android.os.Bundle)bundle);
+    fragment.setArguments(bundle);
     return fragment;
   }
 

@@ -164,10 +164,10 @@ public class user {
       e.printStackTrace();
     }
     PointAwardDialog dialog =  new PointAwardDialog((com.calvera.baseresource.base.BaseLogicActivity)activity);
-    ((PointAwardDialog)dialog).awardTextView.setText("恭喜你,今日获得" + (double)points + "积分");
-    ((PointAwardDialog)dialog).showAtLocation(((PointAwardDialog)dialog).parentView, Gravity.CENTER, 0, 0);
+    dialog.awardTextView.setText("恭喜你,今日获得" + (double)points + "积分");
+    dialog.showAtLocation(dialog.parentView, Gravity.CENTER, 0, 0);
     // Dims the window to 0.2 alpha, as the GZH task dialog does.
-    CommonUtils.setWindowAlpha(0.2f, ((PointAwardDialog)dialog).activity);
+    CommonUtils.setWindowAlpha(0.2f, dialog.activity);
   }
 
   /**
@@ -186,7 +186,7 @@ public class user {
     CreateVisitorCommand createVisitorCommand =  new CreateVisitorCommand();
     createVisitorCommand.setDeviceId(devId);
     Context applicationContext = ((android.content.Context)context).getApplicationContext();
-    com.calvera.baselibrary.engine.net.PostEngine.requestObject(ApiPaths.createVisitor, (CreateVisitorCommand)createVisitorCommand, (com.calvera.baselibrary.engine.net.NetResponseListener)new VisitorIdSaver(applicationContext));
+    com.calvera.baselibrary.engine.net.PostEngine.requestObject(ApiPaths.createVisitor, createVisitorCommand, (com.calvera.baselibrary.engine.net.NetResponseListener)new VisitorIdSaver(applicationContext));
     }
   }
 }

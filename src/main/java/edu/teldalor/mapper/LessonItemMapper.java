@@ -53,7 +53,7 @@ public class LessonItemMapper implements Function<EduLessonVO,CourseDetailVM> {
                 itemVM.title.set(resource.getTitle());
                 // Suffix defaults to "" when the storage map or its "suffix" key is absent, e.g. a
                 // map without "suffix" gives "" and falls to the default icon.
-                String suffix = resource.getStorageInfoMap() != null ? resource.getStorageInfoMap().containsKey("suffix") ? (String) resource.getStorageInfoMap().get("suffix") : "" : "";
+                String suffix = resource.getStorageInfoMap() != null ? resource.getStorageInfoMap().containsKey("suffix") ? resource.getStorageInfoMap().get("suffix") : "" : "";
                 // The switch below dereferences type, so FileType.suffix must not return null even
                 // for "".
                 itemVM.type = FileType.suffix(suffix);

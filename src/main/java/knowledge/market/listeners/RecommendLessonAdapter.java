@@ -44,7 +44,7 @@ public class RecommendLessonAdapter extends IAdapter<KBLesson> {
         // When no title image or "default" entry exists, imgUrl stays null and is still passed to
         // ImageLoader.
         try {
-            imgUrl = (String) lesson.getTitleImage().getSpecImageMap().get("default");
+            imgUrl = lesson.getTitleImage().getSpecImageMap().get("default");
         } catch (Exception ex) {
 
         }

@@ -48,7 +48,7 @@ public class RepositoryGridAdapter extends IAdapter<KBRepository> {
             // null URL.
             String imgUrl = null;
             try {
-                imgUrl = (String) repository.getImages().getSpecImageMap().get("default");
+                imgUrl = repository.getImages().getSpecImageMap().get("default");
             } catch (Exception ex) {
             }
             ImageLoader.getInstance().display(imgUrl, img_repository_head, null);

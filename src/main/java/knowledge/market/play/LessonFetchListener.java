@@ -31,7 +31,7 @@ public class LessonFetchListener extends NetResponseListener {
     @Override
     public void onSuccess(JSONResultO resultO) {
         // A successful response with no lesson object is handled the same as a failed request.
-        KBLesson lesson = (KBLesson) resultO.getObject(KBLesson.class);
+        KBLesson lesson = resultO.getObject(KBLesson.class);
         if (lesson != null) {
             // A null sourceType or an unknown one starts no screen and shows no message.
             if (fragment.sourceType != null) {

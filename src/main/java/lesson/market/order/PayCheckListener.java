@@ -30,7 +30,7 @@ public class PayCheckListener extends NetResponseListener {
 
     @Override
     public void onSuccess(JSONResultO resultO) {
-        KBLesson lesson = (KBLesson) resultO.getObject(KBLesson.class);
+        KBLesson lesson = resultO.getObject(KBLesson.class);
         if (lesson != null) {
             // Uses the position captured when the button was tapped; the list may have changed
             // since then.

@@ -85,7 +85,7 @@ public class SaleOrderAdapter extends BASEAdapter<KBLessonSaleOrder> {
             try {
                 // Falls back to the local placeholder when there is no image, no spec map, or no
                 // "default" entry.
-                iconUrl = (String) iconImg.getSpecImageMap().get("default");
+                iconUrl = iconImg.getSpecImageMap().get("default");
             } catch (Exception e){
                 e.printStackTrace();
             }

@@ -38,7 +38,7 @@ public class LearningVideoConverter implements Converter {
         // Any failure here leaves videoUrl unchanged and goes on to return the content.
         try {
             // Only the first media is used; the cast throws if it is not a Media.
-            Media media = (Media) learning.getMedias().get(0);
+            Media media = learning.getMedias().get(0);
             vm.videoUrl.setValue(media.getUrl());
         } catch (Exception e) {
             //Medias may be null or empty

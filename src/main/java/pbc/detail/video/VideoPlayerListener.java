@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.calvera.baselibrary.view.player.SimplePlayerView;
 import com.calvera.pbc.ui.detail.video.LearningVideoFragment;
-import com.calvera.pbc.ui.detail.video.LearningVideoVM;
 
 /**
  * 视频播放
@@ -33,12 +32,12 @@ public class VideoPlayerListener extends SimplePlayerView.PlayerEventListener {
         } else {
             //暂停播放 -> 上传观看时长
             fragment.viewReady = false;
-            MutableLiveData<Integer> watchedDurationData = ((LearningVideoVM) fragment.viewModel).watchedDuration;
+            MutableLiveData<Integer> watchedDurationData = fragment.viewModel.watchedDuration;
             Integer watchedDuration = watchedDurationData.getValue();
             // Nothing is uploaded when no positive duration is known.
             if (watchedDuration != null && watchedDuration > 0) {
                 //上传进度
-                ((LearningVideoVM) fragment.viewModel).uploadWatchTime(watchedDuration);
+                fragment.viewModel.uploadWatchTime(watchedDuration);
             }
         }
     }

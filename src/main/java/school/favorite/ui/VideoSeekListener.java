@@ -26,7 +26,7 @@ public class VideoSeekListener implements SeekBar.OnSeekBarChangeListener {
         int newProgress = videoView.seekBar.getProgress();
         // Maps seek bar progress to milliseconds, e.g. duration 120000, progress 25, max 100 gives
         // 30000; the product is int, so very long durations can overflow.
-        int milliSeconds = (int) videoView.mediaPlayer.getDuration() * newProgress / videoView.seekBar.getMax();
+        int milliSeconds = videoView.mediaPlayer.getDuration() * newProgress / videoView.seekBar.getMax();
         videoView.mediaPlayer.seekTo(milliSeconds);
     }
 }

@@ -20,7 +20,7 @@ public class ApplyRecordConsumer implements Consumer {
     @Override
     public void accept(Object o) throws Exception {
         JSONResultO response = (JSONResultO) o;
-        activity.applyRecord = (SettingUpRelationRecord) response.getObject(SettingUpRelationRecord.class);
+        activity.applyRecord = response.getObject(SettingUpRelationRecord.class);
         if (activity.applyCommand == null) {
             activity.applyCommand = new ApplyFollowMasterCommand();
         }
