@@ -11,7 +11,6 @@ import com.calvera.conference.model.dto.ConferenceInformationDTO;
 public final class ConferenceInformationDetailParser extends JsonResultMapper {
     @Override
     public Object map(JSONResultO jsonResultO) throws Exception {
-        ConferenceInformationDTO result = jsonResultO.getObject(ConferenceInformationDTO.class);
-        return result;
+        return jsonResultO.getObject(ConferenceInformationDTO.class);
     }
 }

@@ -11,7 +11,6 @@ import com.calvera.conference.model.dto.ConferenceTotalAndHaveSignedInAndLossNum
 public final class TotalSignedLossParser extends JsonResultMapper {
     @Override
     public Object map(JSONResultO jsonResultO) throws Exception {
-        ConferenceTotalAndHaveSignedInAndLossNumberDTO result = jsonResultO.getObject(ConferenceTotalAndHaveSignedInAndLossNumberDTO.class);
-        return result;
+        return jsonResultO.getObject(ConferenceTotalAndHaveSignedInAndLossNumberDTO.class);
     }
 }

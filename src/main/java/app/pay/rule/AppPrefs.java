@@ -339,8 +339,7 @@ public class AppPrefs {
     public static int dpToPx(Context context, int dp) {
         // Applies the screen density; with density 2.0, 10dp gives 20px. The cast truncates the
         // fractional part.
-        int ret = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
-        return ret;
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
     /**

@@ -13,7 +13,6 @@ public class GalvivikHtmlConverter implements Converter {
     public Object convert(Object o) {
         GalvivikHtml html = (GalvivikHtml) o;
         // A null response yields an empty string; a null comment is passed through as null.
-        String s = html != null ? html.getComment() : "";
-        return s;
+        return html != null ? html.getComment() : "";
     }
 }
