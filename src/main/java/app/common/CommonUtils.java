@@ -26,6 +26,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -401,7 +402,7 @@ public final class CommonUtils {
         if (context instanceof Activity) {
             new AlertDialog.Builder(context).setTitle("提示").setMessage(message).setPositiveButton("确定", null).show();
         } else {
-            ToastUtil.showToast(context, message, 1);
+            ToastUtil.showToast(context, message, Toast.LENGTH_LONG);
         }
     }
 
@@ -568,7 +569,7 @@ public final class CommonUtils {
         }
         RouteRequest request = entryRequest(entry);
         if (!request.isNavigable()) {
-            ToastUtil.showToast(context, "暂未开放", 0);
+            ToastUtil.showToast(context, "暂未开放", Toast.LENGTH_SHORT);
             return;
         }
         request.navigate(context);
@@ -577,7 +578,7 @@ public final class CommonUtils {
     public static void jumpToEntryForResult(Fragment fragment, MainEntry entry, int requestCode) {
         RouteRequest request = entryRequest(entry);
         if (!request.isNavigable()) {
-            ToastUtil.showToast(fragment.getContext(), "暂未开放", 0);
+            ToastUtil.showToast(fragment.getContext(), "暂未开放", Toast.LENGTH_SHORT);
             return;
         }
         request.requestCode = requestCode;

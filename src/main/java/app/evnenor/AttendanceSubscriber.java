@@ -1,5 +1,7 @@
 package app.evnenor;
 
+import android.widget.Toast;
+
 import com.calvera.evvevan.xuzhou.activity.EvneNorActivity;
 
 import app.common.CommonUtils;
@@ -44,7 +46,7 @@ public class AttendanceSubscriber implements Observer<ApiResponse<String>> {
     @Override
     public void onError(Throwable e) {
         activity.dismissProgressDialog();
-        ToastUtil.showToast(activity, "签到失败，请重试", 1);
+        ToastUtil.showToast(activity, "签到失败，请重试", Toast.LENGTH_LONG);
         activity.resetScanner();
         activity.restartScan(activity.restartDelay);
     }

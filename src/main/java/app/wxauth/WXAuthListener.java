@@ -1,6 +1,7 @@
 package app.wxauth;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
@@ -39,7 +40,7 @@ public class WXAuthListener extends NetResponseListener {
      */
     @Override
     public void onFailed(JSONResultO errorResp) {
-        ToastUtil.showToast(activity, errorResp.getMessage(), 1);
+        ToastUtil.showToast(activity, errorResp.getMessage(), Toast.LENGTH_LONG);
         activity.finish();
     }
 

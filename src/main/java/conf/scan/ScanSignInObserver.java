@@ -1,6 +1,7 @@
 package conf.scan;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.calvera.conferencework.R;
 import com.calvera.conferencework.R;
@@ -36,7 +37,7 @@ public class ScanSignInObserver implements Observer<ApiResponse<WorkConfSignInRe
 
         // When response itself is null, getMessage() here throws NullPointerException.
         if (response == null || response.getData() == null) {
-            ToastUtil.showToast(this.activity, response.getMessage(), 1);
+            ToastUtil.showToast(this.activity, response.getMessage(), Toast.LENGTH_LONG);
             this.activity.startSearch();
             this.activity.clearInput(this.activity.searchObserver);
             return;
@@ -45,7 +46,7 @@ public class ScanSignInObserver implements Observer<ApiResponse<WorkConfSignInRe
         // Only the exact string "success" counts as a new sign-in; any other result is treated as
         // already signed in.
         if (TextUtils.equals("success", response.getData().getSignInResult())) {
-            ToastUtil.showToast(this.activity, "签到成功，该人员可以参加会议", 1);
+            ToastUtil.showToast(this.activity, "签到成功，该人员可以参加会议", Toast.LENGTH_LONG);
 
             String unitDefault = "";
             WorkConfSignInRecord data = response.getData();
@@ -121,7 +122,7 @@ public class ScanSignInObserver implements Observer<ApiResponse<WorkConfSignInRe
             }
 
         } else {
-            ToastUtil.showToast(this.activity, "该人员已签到，请勿重复签到！", 1);
+            ToastUtil.showToast(this.activity, "该人员已签到，请勿重复签到！", Toast.LENGTH_LONG);
             this.activity.startSearch();
             this.activity.clearInput(this.activity.searchObserver);
         }
@@ -130,7 +131,7 @@ public class ScanSignInObserver implements Observer<ApiResponse<WorkConfSignInRe
 
     @Override
     public void onError(Throwable e) {
-        ToastUtil.showToast(this.activity, "签到失败，请重试", 1);
+        ToastUtil.showToast(this.activity, "签到失败，请重试", Toast.LENGTH_LONG);
         this.activity.startSearch();
     }
 

@@ -3,6 +3,7 @@ package dorlanor.listener;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.calvera.dorlanor.activity.CertificationWebActivity;
 import com.calvera.dorlanor.activity.DorlanorListActivity;
@@ -25,7 +26,7 @@ public class DorlanorCertifyClickListener implements View.OnClickListener {
     public void onClick(View v) {
         String year = activity.certYearBinding.mYear;
         if (TextUtils.isEmpty(year) || TextUtils.equals(year, "全部")) {
-            ToastUtil.showToast(activity, "请选择年份", 1);
+            ToastUtil.showToast(activity, "请选择年份", Toast.LENGTH_LONG);
             return;
         }
         activity.certYearDialog.dismiss();

@@ -1,6 +1,7 @@
 package dorlanor.listener;
 
 import android.content.DialogInterface;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.exception.DataException;
 import com.calvera.dorlanor.activity.DorlanorListActivity;
@@ -28,7 +29,7 @@ public class DorlanorListApplyListener implements DialogInterface.OnClickListene
         activity.repository.applyFreeLesson(new BaseDataObserver<Boolean>() {
             @Override
             public void onDataError(DataException exception) {
-                ToastUtil.showToast(activity, exception.getMsg(), 1);
+                ToastUtil.showToast(activity, exception.getMsg(), Toast.LENGTH_LONG);
             }
 
             @Override

@@ -1,5 +1,7 @@
 package dorlanor.listener;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.view.player.SimplePlayerView;
 import com.calvera.dorlanor.activity.DorlanorPlayActivity;
 
@@ -32,6 +34,6 @@ public class DorlanorPlayerListener extends SimplePlayerView.PlayerEventListener
 
     @Override
     public void onError(int errorCode, String message) {
-        ToastUtil.showToast(activity, message, 1);
+        ToastUtil.showToast(activity, message, Toast.LENGTH_LONG);
     }
 }

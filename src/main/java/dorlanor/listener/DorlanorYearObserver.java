@@ -1,5 +1,7 @@
 package dorlanor.listener;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.BaseDataObserver;
 import com.calvera.baselibrary.engine.net.exception.DataException;
 import com.calvera.dorlanor.activity.DorlanorListActivity;
@@ -23,7 +25,7 @@ public class DorlanorYearObserver extends BaseDataObserver<Object> {
 
     @Override
     public void onDataError(DataException exception) {
-        ToastUtil.showToast(activity, exception.getMsg(), 1);
+        ToastUtil.showToast(activity, exception.getMsg(), Toast.LENGTH_LONG);
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
@@ -129,7 +130,7 @@ public class QuestionPopup extends PopupWindow implements View.OnClickListener {
         if (v.getId() == R.id.tv_answer_confirm) {
             // 选项必选
             if (selectedOption == null && !TextUtils.equals(question.getAnswerStatus(), "right")) {
-                ToastUtil.showToast(activity, "请先选择答案", 1);
+                ToastUtil.showToast(activity, "请先选择答案", Toast.LENGTH_LONG);
             } else {
                 dismiss();
             }

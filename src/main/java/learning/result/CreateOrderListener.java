@@ -1,5 +1,7 @@
 package learning.result;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
@@ -27,7 +29,7 @@ public class CreateOrderListener extends NetResponseListener {
         // The progress dialog stays up on success because the order request follows.
         this.activity.dismissProgressDialog();
         CommonResultActivity activity = this.activity;
-        ToastUtil.showToast(activity, "对不起!申请失败!请稍后再试!", 1);
+        ToastUtil.showToast(activity, "对不起!申请失败!请稍后再试!", Toast.LENGTH_LONG);
     }
 
     @Override

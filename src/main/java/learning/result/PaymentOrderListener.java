@@ -1,5 +1,7 @@
 package learning.result;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.learning.model.entity.LearningApplyOrder;
@@ -35,6 +37,6 @@ public class PaymentOrderListener extends NetResponseListener {
         this.activity.dismissProgressDialog();
         CommonResultActivity activity = this.activity;
         String message = jSONResultO.getMessage();
-        ToastUtil.showToast(activity, message, 1);
+        ToastUtil.showToast(activity, message, Toast.LENGTH_LONG);
     }
 }

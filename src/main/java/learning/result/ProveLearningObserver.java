@@ -1,6 +1,7 @@
 package learning.result;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import app.net.ApiResponse;
 import app.common.ToastUtil;
@@ -44,7 +45,7 @@ public class ProveLearningObserver implements Observer<ApiResponse<ProveNewLearn
         CommonResultActivity activity = this.activity;
         // no response has arrived when the request itself failed
         String message = this.data != null ? this.data.getMessage() : th.getMessage();
-        ToastUtil.showToast(activity, message, 1);
+        ToastUtil.showToast(activity, message, Toast.LENGTH_LONG);
     }
 
     @Override
@@ -61,7 +62,7 @@ public class ProveLearningObserver implements Observer<ApiResponse<ProveNewLearn
                     public void onDataError(DataException dataException) {
                         CommonResultActivity activity = ProveLearningObserver.this.activity;
                         String message = dataException.getMessage();
-                        ToastUtil.showToast(activity, message, 1);
+                        ToastUtil.showToast(activity, message, Toast.LENGTH_LONG);
                     }
 
                     @Override
@@ -70,7 +71,7 @@ public class ProveLearningObserver implements Observer<ApiResponse<ProveNewLearn
                         // An empty URL is reported instead of being opened.
                         if (TextUtils.isEmpty(activity.creditQrCode)) {
                             CommonResultActivity activity = ProveLearningObserver.this.activity;
-                            ToastUtil.showToast(activity, "无法获取网址", 1);
+                            ToastUtil.showToast(activity, "无法获取网址", Toast.LENGTH_LONG);
                             return;
                         }
                         CommonResultActivity activity2 = activity;

@@ -1,5 +1,7 @@
 package learning.result;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.view.player.SimplePlayerView;
 import com.calvera.learning.ui.LearningThirdPlayActivity;
 
@@ -23,13 +25,13 @@ public class ThirdPlayListener extends SimplePlayerView.PlayerEventListener {
     @Override
     public void onError(int i, String str) {
         LearningThirdPlayActivity activity = this.activity;
-        ToastUtil.showToast(activity, str, 1);
+        ToastUtil.showToast(activity, str, Toast.LENGTH_LONG);
     }
 
     @Override
     public void onMobileNetworkContinue() {
         LearningThirdPlayActivity activity = this.activity;
-        ToastUtil.showToast(activity, "正在使用移到网络!", 1);
+        ToastUtil.showToast(activity, "正在使用移到网络!", Toast.LENGTH_LONG);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package periodical.listener;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.engine.net.model.PaginationO;
@@ -51,6 +53,6 @@ public class ReadContributeResponseListener extends NetResponseListener {
     public void onFailed(JSONResultO resultO) {
         // The refresh indicator is stopped on failure too, then the server message is shown.
         ContributeReadFragment.refreshListState(fragment);
-        ToastUtil.showToast(fragment.context, resultO.getMessage(), 1);
+        ToastUtil.showToast(fragment.context, resultO.getMessage(), Toast.LENGTH_LONG);
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.base.BASEAdapter;
 import com.calvera.baselibrary.engine.net.PostEngine;
@@ -107,7 +108,7 @@ public class VoteCandidateAdapter extends BASEAdapter<Candidate> {
                         command.setCandidateId(candidateId);
                         PostEngine.requestObject("/candidate/vote", command, new ThanksResponseListener(listener, context));
                     } else {
-                        ToastUtil.showToast(activity, "请先登录！", 1);
+                        ToastUtil.showToast(activity, "请先登录！", Toast.LENGTH_LONG);
                         activity.gotoLogin();
                     }
                 }

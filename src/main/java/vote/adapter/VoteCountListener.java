@@ -1,6 +1,7 @@
 package vote.adapter;
 
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
@@ -39,6 +40,6 @@ public class VoteCountListener extends NetResponseListener {
     public void onFailed(JSONResultO resultO) {
         // Uses the adapter's context, so it must still be a live activity when the failure
         // arrives.
-        ToastUtil.showToast(adapter.context, resultO.getMessage(), 1);
+        ToastUtil.showToast(adapter.context, resultO.getMessage(), Toast.LENGTH_LONG);
     }
 }

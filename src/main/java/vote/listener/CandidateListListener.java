@@ -1,5 +1,7 @@
 package vote.listener;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.engine.net.model.PaginationO;
@@ -24,7 +26,7 @@ public class CandidateListListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO result) {
         fragment.refreshComplete();
-        ToastUtil.showToast(fragment.context, result.getMessage(), 1);
+        ToastUtil.showToast(fragment.context, result.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.academia.apply;
 
+import android.widget.Toast;
+
 import com.calvera.academia.ui.activity.AcademiaApplyInfoActivity;
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
@@ -16,14 +18,14 @@ public class AcademiaApplyListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO jsonResultO) {
-        ToastUtil.showToast(activity, jsonResultO.getMessage(), 1);
+        ToastUtil.showToast(activity, jsonResultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override
     public void onSuccess(JSONResultO jsonResultO) {
         // Reloads the academia after a successful apply so the shown status matches the server,
         // then refreshes the record list toolbar.
-        ToastUtil.showToast(activity, "报名成功！", 1);
+        ToastUtil.showToast(activity, "报名成功！", Toast.LENGTH_LONG);
         activity.loadAcademia();
         activity.recordListFragment.refresh();
     }

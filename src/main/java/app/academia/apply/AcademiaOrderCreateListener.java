@@ -1,5 +1,7 @@
 package app.academia.apply;
 
+import android.widget.Toast;
+
 import com.calvera.academia.model.entity.AcademiaApplyOrder;
 import com.calvera.academia.ui.activity.AcademiaApplyInfoActivity;
 import com.calvera.baselibrary.engine.net.NetResponseListener;
@@ -21,7 +23,7 @@ public class AcademiaOrderCreateListener extends NetResponseListener {
         // The progress dialog shown before the order request is dismissed on both outcomes.
         activity.dismissProgressDialog();
 
-        ToastUtil.showToast(activity, jsonResultO.getMessage(), 1);
+        ToastUtil.showToast(activity, jsonResultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override
@@ -34,6 +36,6 @@ public class AcademiaOrderCreateListener extends NetResponseListener {
         if (apo != null && apo.getPaymentOrder() != null) {
             PayUtils.payActivityOrder(activity, apo.getPaymentOrder(), 289);
         } else
-            ToastUtil.showToast(activity, "订单创建失败!", 1);
+            ToastUtil.showToast(activity, "订单创建失败!", Toast.LENGTH_LONG);
     }
 }

@@ -3,6 +3,7 @@ package app.article.listener;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.calvera.article.model.command.CollectArticleCommand;
 import com.calvera.article.model.command.PraiseArticleCommand;
@@ -32,7 +33,7 @@ public class ArticleActionListener implements ActionMenu.ActionClickListener {
         if (!UserSession.isLoggedIn(activity)) {
             activity.menu.dismiss();
             activity.gotoLogin();
-            ToastUtil.showToast(activity, "请先登录！", 1);
+            ToastUtil.showToast(activity, "请先登录！", Toast.LENGTH_LONG);
             return;
         }
 

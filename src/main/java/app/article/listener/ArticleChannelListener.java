@@ -2,6 +2,7 @@ package app.article.listener;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.calvera.article.model.entity.ArticleChannel;
 import com.calvera.article.ui.ArticleActivity;
@@ -29,7 +30,7 @@ public class ArticleChannelListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO result) {
         int defaultType = ArticleActivity.DEFAULT_TYPE;
-        ToastUtil.showToast(activity, result.getMessage(), 1);
+        ToastUtil.showToast(activity, result.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override

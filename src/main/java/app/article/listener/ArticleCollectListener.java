@@ -1,5 +1,7 @@
 package app.article.listener;
 
+import android.widget.Toast;
+
 import com.calvera.article.ui.ArticleDetailActivity;
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
@@ -24,16 +26,16 @@ public class ArticleCollectListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO resultO) {
         activity.dismissProgressDialog();
-        ToastUtil.showToast(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override
     public void onSuccess(JSONResultO resultO) {
         activity.dismissProgressDialog();
         if (activity.collected) {
-            ToastUtil.showToast(activity, "取消收藏成功", 1);
+            ToastUtil.showToast(activity, "取消收藏成功", Toast.LENGTH_LONG);
         } else {
-            ToastUtil.showToast(activity, "收藏成功", 1);
+            ToastUtil.showToast(activity, "收藏成功", Toast.LENGTH_LONG);
         }
         // The flag is flipped only after success, so the toast above reports the action just done,
         // based on the old state.

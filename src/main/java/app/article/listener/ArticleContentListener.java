@@ -1,5 +1,7 @@
 package app.article.listener;
 
+import android.widget.Toast;
+
 import com.calvera.article.model.entity.Article;
 import com.calvera.article.ui.ArticleHtmlActivity;
 import com.calvera.baselibrary.engine.net.NetResponseListener;
@@ -18,7 +20,7 @@ public class ArticleContentListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO resultO) {
-        ToastUtil.showToast(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), Toast.LENGTH_LONG);
         // Any failure closes the screen because there is nothing to show.
         activity.finish();
     }
@@ -29,7 +31,7 @@ public class ArticleContentListener extends NetResponseListener {
         // A null article means the item no longer exists, so the screen closes instead of showing
         // an empty page.
         if (article == null) {
-            ToastUtil.showToast(activity, "该资讯已不存在!", 1);
+            ToastUtil.showToast(activity, "该资讯已不存在!", Toast.LENGTH_LONG);
             activity.finish();
         } else {
 

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.calvera.article.R;
 import com.calvera.article.model.command.ReadArticleCommand;
@@ -29,7 +30,7 @@ public class ArticleDetailLoadListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO result) {
         int defaultType = ArticleDetailActivity.DEFAULT_TYPE;
-        ToastUtil.showToast(activity, result.getMessage(), 1);
+        ToastUtil.showToast(activity, result.getMessage(), Toast.LENGTH_LONG);
         activity.finish();
     }
 
@@ -41,7 +42,7 @@ public class ArticleDetailLoadListener extends NetResponseListener {
         // A null article means it no longer exists, so the screen closes.
         if (article == null) {
             int defaultType = ArticleDetailActivity.DEFAULT_TYPE;
-            ToastUtil.showToast(activity, "该资讯已不存在!", 1);
+            ToastUtil.showToast(activity, "该资讯已不存在!", Toast.LENGTH_LONG);
             activity.finish();
             return;
         }

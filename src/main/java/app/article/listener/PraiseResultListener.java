@@ -1,5 +1,7 @@
 package app.article.listener;
 
+import android.widget.Toast;
+
 import com.calvera.article.ui.ArticleDetailActivity;
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
@@ -23,7 +25,7 @@ public class PraiseResultListener extends NetResponseListener {
         // The progress dialog opened by the action menu is closed on both outcomes.
         activity.dismissProgressDialog();
 
-        ToastUtil.showToast(activity, result.getMessage(), 1);
+        ToastUtil.showToast(activity, result.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override
@@ -34,9 +36,9 @@ public class PraiseResultListener extends NetResponseListener {
         // The message reflects the state before the toggle; the flag flips only on success, so a
         // failure keeps the old state.
         if (activity.praised) {
-            ToastUtil.showToast(activity, "取消点赞成功", 1);
+            ToastUtil.showToast(activity, "取消点赞成功", Toast.LENGTH_LONG);
         } else {
-            ToastUtil.showToast(activity, "点赞成功", 1);
+            ToastUtil.showToast(activity, "点赞成功", Toast.LENGTH_LONG);
         }
         activity.praised = !activity.praised;
     }

@@ -1,5 +1,7 @@
 package app.article.listener;
 
+import android.widget.Toast;
+
 import com.calvera.article.ui.ArticleDetailActivity;
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
@@ -21,7 +23,7 @@ public class ReadCountListener extends NetResponseListener {
     public void onFailed(JSONResultO result) {
         // Only a message is shown on failure; scrollY is not changed.
         int defaultType = ArticleDetailActivity.DEFAULT_TYPE;
-        ToastUtil.showToast(activity, result.getMessage(), 1);
+        ToastUtil.showToast(activity, result.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override

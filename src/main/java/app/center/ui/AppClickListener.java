@@ -1,6 +1,7 @@
 package app.center.ui;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.calvera.application.R;
 import com.calvera.application.model.entity.Application;
@@ -38,7 +39,7 @@ public class AppClickListener implements ApplicationAdapter.OnFileClickListener 
             if (PackageUtil.isInstalled(activity, packName)) {
                 activity.startActivity(activity.getPackageManager().getLaunchIntentForPackage(packName));
             } else {
-                ToastUtil.showToast(activity, "请先安装app", 1);
+                ToastUtil.showToast(activity, "请先安装app", Toast.LENGTH_LONG);
             }
         } else {
             Application item = activity.adapter.getItem(position);

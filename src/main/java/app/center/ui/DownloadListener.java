@@ -2,6 +2,7 @@ package app.center.ui;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 import com.calvera.application.ui.AppCenterActivity;
 import com.calvera.baselibrary.engine.net.okhttp.download.DownloadTask;
@@ -42,13 +43,13 @@ public class DownloadListener implements DownloadTaskListener {
         activity.adapter.refreshItem(activity.listView, position);
         switch (errorCode) {
             case 7:
-                ToastUtil.showToast(activity, "下载失败!外部存储卡读写异常!请稍后重试。", 1);
+                ToastUtil.showToast(activity, "下载失败!外部存储卡读写异常!请稍后重试。", Toast.LENGTH_LONG);
                 break;
             case 8:
-                ToastUtil.showToast(activity, "下载失败!网络异常!请稍后重试。", 1);
+                ToastUtil.showToast(activity, "下载失败!网络异常!请稍后重试。", Toast.LENGTH_LONG);
                 break;
             default:
-                ToastUtil.showToast(activity, "下载失败!请稍后重试。", 1);
+                ToastUtil.showToast(activity, "下载失败!请稍后重试。", Toast.LENGTH_LONG);
         }
     }
 

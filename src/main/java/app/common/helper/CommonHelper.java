@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.BindingAdapter;
@@ -238,7 +239,7 @@ public class CommonHelper {
                 .subscribe(new BaseDataObserver<SingleBusinessOrderDTO>() {
                     @Override
                     public void onDataError(DataException e) {
-                        ToastUtil.showToast(BaseApplicationLib.getInstance(), e.getMessage(), 1);
+                        ToastUtil.showToast(BaseApplicationLib.getInstance(), e.getMessage(), Toast.LENGTH_LONG);
                     }
 
                     @Override

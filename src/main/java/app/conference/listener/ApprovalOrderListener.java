@@ -1,6 +1,7 @@
 package app.conference.listener;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -23,7 +24,7 @@ public class ApprovalOrderListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO jsonResultO) {
         activity.dismissProgressDialog();
-        ToastUtil.showToast(activity, jsonResultO.getMessage(), 1);
+        ToastUtil.showToast(activity, jsonResultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.conference.listener;
 
 import android.view.Gravity;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
@@ -29,7 +30,7 @@ public class ConfUserSignInObserver implements Observer<ApiResponse> {
     @Override
     public void onNext(@NonNull ApiResponse response) {
         if (!response.isSuccessful()) {
-            ToastUtil.showToast(activity, response.getMessage(), 1);
+            ToastUtil.showToast(activity, response.getMessage(), Toast.LENGTH_LONG);
             // On failure the camera preview restarts so the user can scan again.
             activity.restartPreview(activity.captureHandler);
         } else {
@@ -49,7 +50,7 @@ public class ConfUserSignInObserver implements Observer<ApiResponse> {
     @Override
     public void onError(Throwable e) {
         // Transport errors get a generic message and also restart the preview for another attempt.
-        ToastUtil.showToast(activity, "签到失败", 1);
+        ToastUtil.showToast(activity, "签到失败", Toast.LENGTH_LONG);
         activity.restartPreview(activity.captureHandler);
     }
 

@@ -1,5 +1,7 @@
 package app.conference.listener;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.conference.model.entity.ConferenceStudyFile;
@@ -22,7 +24,7 @@ public class ConferenceFileListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO resultO) {
         String message = resultO.getMessage();
-        ToastUtil.showToast(activity, message, 1);
+        ToastUtil.showToast(activity, message, Toast.LENGTH_LONG);
         // A failed load is shown as zero files.
         activity.baseInfoMode = 0;
         try {

@@ -1,6 +1,7 @@
 package app.conference.listener;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.calvera.conference.ui.ConferenceDetailActivity;
 import com.calvera.conference.ui.bean.ProveNew;
@@ -64,7 +65,7 @@ public class ConferenceProveObserver implements Observer {
                 activity.personalDataConfirmDialog.setGravity(17).setDimAmount(0.5F);
                 activity.personalDataConfirmDialog.showAt(activity.personalDataConfirmDialog.gravity);
             } else {
-                ToastUtil.showToast(activity, "没有人员信息", 1);
+                ToastUtil.showToast(activity, "没有人员信息", Toast.LENGTH_LONG);
             }
         }
     }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import app.common.ToastUtil;
 import com.calvera.conference.model.entity.QuestionnaireInfo;
@@ -38,7 +39,7 @@ public class ConferenceQuestionnaireClickListener implements View.OnClickListene
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 activity.startActivity(i);
             } catch (ActivityNotFoundException e) {
-                ToastUtil.showToast(activity, "抱歉，你没有安装应用", 1);
+                ToastUtil.showToast(activity, "抱歉，你没有安装应用", Toast.LENGTH_LONG);
             }
         } else if (TextUtils.equals(info.getQuestionnaireType(), "in_url")) {
             // in_url questionnaires are not handled here

@@ -3,6 +3,7 @@ package app.conference.listener;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -91,7 +92,7 @@ public class ConferenceStudyFileClickListener implements ConferenceStudyFileRecy
         try {
             location = activity.studyFileAdapter.getItem(position).getMedia().getUrl();
         } catch (Exception exception) {
-            ToastUtil.showToast(activity, "播放地址未知!", 1);
+            ToastUtil.showToast(activity, "播放地址未知!", Toast.LENGTH_LONG);
             return;
         }
         // The cache file path is derived from the URL and used only to detect the media type and
@@ -124,7 +125,7 @@ public class ConferenceStudyFileClickListener implements ConferenceStudyFileRecy
             if (downloadCacheFile.exists()) {
                 FileOpenUtil.openFile(downloadCacheFile, activity);
             } else {
-                ToastUtil.showToast(activity, "请先下载再观看!", 1);
+                ToastUtil.showToast(activity, "请先下载再观看!", Toast.LENGTH_LONG);
             }
         }
     }

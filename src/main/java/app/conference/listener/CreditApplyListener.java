@@ -1,5 +1,7 @@
 package app.conference.listener;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baseresource.common.pay.model.PayAlertDTO;
@@ -33,14 +35,14 @@ public class CreditApplyListener extends NetResponseListener {
             PayUtils.payActivity(activity, payParamBO, 289);
         } else {
             // A success reply with no order object is still treated as a failed order.
-            ToastUtil.showToast(activity, "订单创建失败!", 1);
+            ToastUtil.showToast(activity, "订单创建失败!", Toast.LENGTH_LONG);
         }
     }
 
     @Override
     public void onFailed(JSONResultO jsonResultO) {
         activity.dismissProgressDialog();
-        ToastUtil.showToast(activity, jsonResultO.getMessage(), 1);
+        ToastUtil.showToast(activity, jsonResultO.getMessage(), Toast.LENGTH_LONG);
     }
 
 }

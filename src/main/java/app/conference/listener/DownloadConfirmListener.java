@@ -1,6 +1,7 @@
 package app.conference.listener;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.calvera.baseresource.view.dialog.SimpleDialogFragment;
 import com.calvera.conference.ui.PlayActivity;
@@ -31,7 +32,7 @@ public class DownloadConfirmListener implements SimpleDialogFragment.SimpleDialo
                 activity.download(path, fileName);
             }
         } else {
-            ToastUtil.showToast(activity, "地址异常!", 1);
+            ToastUtil.showToast(activity, "地址异常!", Toast.LENGTH_LONG);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.conference.listener;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.view.player.SimplePlayerView;
 import com.calvera.conference.ui.PlayActivity;
 
@@ -21,7 +23,7 @@ public class NetworkStateListener extends SimplePlayerView.PlayerEventListener {
 
     @Override
     public void onMobileNetworkContinue() {
-        ToastUtil.showToast(activity, "正在使用移到网络!", 1);
+        ToastUtil.showToast(activity, "正在使用移到网络!", Toast.LENGTH_LONG);
     }
 
     @Override

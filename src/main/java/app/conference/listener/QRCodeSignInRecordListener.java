@@ -1,5 +1,7 @@
 package app.conference.listener;
 
+import android.widget.Toast;
+
 import androidx.appcompat.app.AlertDialog;
 
 import app.common.ToastUtil;
@@ -23,7 +25,7 @@ public class QRCodeSignInRecordListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO jsonResultO) {
-        ToastUtil.showToast(activity, jsonResultO.getMessage(), 1);
+        ToastUtil.showToast(activity, jsonResultO.getMessage(), Toast.LENGTH_LONG);
         activity.dismissProgressDialog();
     }
 

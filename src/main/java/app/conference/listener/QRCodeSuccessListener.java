@@ -1,5 +1,7 @@
 package app.conference.listener;
 
+import android.widget.Toast;
+
 import app.common.ToastUtil;
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
@@ -19,7 +21,7 @@ public class QRCodeSuccessListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO jsonResultO) {
-        ToastUtil.showToast(activity, jsonResultO.getMessage(), 1);
+        ToastUtil.showToast(activity, jsonResultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.conference.listener;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
@@ -101,7 +102,7 @@ public class ScanQrResultListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO resultO) {
         activity.dismissProgressDialog();
-        ToastUtil.showToast(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), Toast.LENGTH_LONG);
         activity.fillSignInfo();
         activity.finishAfterDelay();
     }

@@ -2,6 +2,7 @@ package app.conference.listener;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.Toast;
 
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
@@ -26,7 +27,7 @@ public class SignDateModifyListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO resultO) {
         activity.dismissProgressDialog();
-        ToastUtil.showToast(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override
@@ -40,6 +41,6 @@ public class SignDateModifyListener extends NetResponseListener {
         activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
         // The toast is shown after finish and uses the activity as context.
-        ToastUtil.showToast(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), Toast.LENGTH_LONG);
     }
 }

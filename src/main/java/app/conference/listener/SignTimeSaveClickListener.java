@@ -2,6 +2,7 @@ package app.conference.listener;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import app.common.ToastUtil;
 import com.calvera.conference.ui.ManagerSignTimeActivity;
@@ -31,14 +32,14 @@ public class SignTimeSaveClickListener implements View.OnClickListener {
         if (!TextUtils.isEmpty(activity.startTimeView.getText().toString())) {
             validate = true;
         } else {
-            ToastUtil.showToast(activity, "请添加签到开始时间", 1);
+            ToastUtil.showToast(activity, "请添加签到开始时间", Toast.LENGTH_LONG);
             validate = false;
         }
         if (validate) {
             if (!TextUtils.isEmpty(activity.endTimeView.getText().toString())) {
                 validate = true;
             } else {
-                ToastUtil.showToast(activity, "请添加签到结束时间", 1);
+                ToastUtil.showToast(activity, "请添加签到结束时间", Toast.LENGTH_LONG);
                 validate = false;
             }
         }
@@ -52,12 +53,12 @@ public class SignTimeSaveClickListener implements View.OnClickListener {
                         .before(format.parse(activity.endTimeView.getText().toString()))) {
                     validate = true;
                 } else {
-                    ToastUtil.showToast(activity, "结束时间必须大于开始时间", 1);
+                    ToastUtil.showToast(activity, "结束时间必须大于开始时间", Toast.LENGTH_LONG);
                     validate = false;
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
-                ToastUtil.showToast(activity, "请检查设置时间是否正确", 1);
+                ToastUtil.showToast(activity, "请检查设置时间是否正确", Toast.LENGTH_LONG);
                 validate = false;
             }
             if (validate) {

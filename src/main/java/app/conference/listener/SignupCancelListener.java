@@ -1,5 +1,7 @@
 package app.conference.listener;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.conference.ui.SignupInformationActivity;
@@ -43,7 +45,7 @@ public class SignupCancelListener extends NetResponseListener {
 
     @Override
     public void onSuccess(JSONResultO resultO) {
-        ToastUtil.showToast(activity, "取消报名成功", 1);
+        ToastUtil.showToast(activity, "取消报名成功", Toast.LENGTH_LONG);
         activity.signButton.setText("我要报名");
         activity.recordListFragment.refresh();
         activity.loadConference();

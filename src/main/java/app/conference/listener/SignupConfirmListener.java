@@ -1,6 +1,7 @@
 package app.conference.listener;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
@@ -26,7 +27,7 @@ public class SignupConfirmListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO resultO) {
-        ToastUtil.showToast(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override
@@ -34,25 +35,25 @@ public class SignupConfirmListener extends NetResponseListener {
         boolean canNext = true;
         // A stay choice is required only when mustChooseStaySituation is set.
         if (activity.mustChooseStaySituation && StringUtils2.isEmpty(activity.itemHotel.getText().toString().trim())) {
-            ToastUtil.showToast(activity, "请选择住宿情况", 1);
+            ToastUtil.showToast(activity, "请选择住宿情况", Toast.LENGTH_LONG);
             canNext = false;
         } else if (!StringUtils2.isEmpty(activity.itemHotel.getText().toString().trim()) &&
                 !"不住宿".equals(activity.itemHotel.getText())) {
             // 选择了住宿，必须有入住退房日期
             if (TextUtils.isEmpty(activity.itemCheckInDate.getText())) {
-                ToastUtil.showToast(activity, "请选择入住日期", 1);
+                ToastUtil.showToast(activity, "请选择入住日期", Toast.LENGTH_LONG);
                 canNext = false;
             } else if (TextUtils.isEmpty(activity.itemCheckOutDate.getText())) {
-                ToastUtil.showToast(activity, "请选择退房日期", 1);
+                ToastUtil.showToast(activity, "请选择退房日期", Toast.LENGTH_LONG);
                 canNext = false;
             } else if (activity.truncateToMinute(activity.checkInDate.getTime()) < activity.truncateToMinute(TimeUtil.currentTime())) {
-                ToastUtil.showToast(activity, "入住日期不能小于当前日期", 1);
+                ToastUtil.showToast(activity, "入住日期不能小于当前日期", Toast.LENGTH_LONG);
                 canNext = false;
             } else if (activity.truncateToMinute(activity.checkOutDate.getTime()) < activity.truncateToMinute(TimeUtil.currentTime())) {
-                ToastUtil.showToast(activity, "退房日期不能小于当前日期", 1);
+                ToastUtil.showToast(activity, "退房日期不能小于当前日期", Toast.LENGTH_LONG);
                 canNext = false;
             } else if (activity.truncateToMinute(activity.checkOutDate.getTime()) < activity.truncateToMinute(activity.checkInDate.getTime())) {
-                ToastUtil.showToast(activity, "退房日期不能小于入住日期", 1);
+                ToastUtil.showToast(activity, "退房日期不能小于入住日期", Toast.LENGTH_LONG);
                 canNext = false;
             }
         }

@@ -1,5 +1,7 @@
 package app.conference.listener;
 
+import android.widget.Toast;
+
 import app.common.ToastUtil;
 import app.pay.util.PayUtils;
 
@@ -29,7 +31,7 @@ public class SignupOrderListener extends NetResponseListener {
     public void onFailed(JSONResultO resultO) {
         activity.dismissProgressDialog();
 
-        ToastUtil.showToast(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override
@@ -47,7 +49,7 @@ public class SignupOrderListener extends NetResponseListener {
             // 289 is the request code the payment screen's result comes back with.
             PayUtils.payActivity(activity, orderDTO, 289);
         } else {
-            ToastUtil.showToast(activity, "订单创建失败!", 1);
+            ToastUtil.showToast(activity, "订单创建失败!", Toast.LENGTH_LONG);
         }
     }
 }

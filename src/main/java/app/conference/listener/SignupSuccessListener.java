@@ -1,5 +1,7 @@
 package app.conference.listener;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.conference.ui.SignupInformationActivity;
@@ -19,12 +21,12 @@ public class SignupSuccessListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO resultO) {
-        ToastUtil.showToast(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override
     public void onSuccess(JSONResultO resultO) {
-        ToastUtil.showToast(activity, "报名成功！", 1);
+        ToastUtil.showToast(activity, "报名成功！", Toast.LENGTH_LONG);
         activity.loadConference();
         activity.recordListFragment.refresh();
     }

@@ -1,5 +1,7 @@
 package app.conference.listener;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baseresource.common.pay.model.SingleBusinessOrderDTO;
@@ -21,7 +23,7 @@ public class SponsorOrderListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO jsonResultO) {
         activity.dismissProgressDialog();
-        ToastUtil.showToast(activity, jsonResultO.getMessage(), 1);
+        ToastUtil.showToast(activity, jsonResultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override
@@ -32,7 +34,7 @@ public class SponsorOrderListener extends NetResponseListener {
             // 289 is passed through to the payment helper unchanged.
             PayUtils.payActivity(activity, order, 289);
         } else {
-            ToastUtil.showToast(activity, "订单创建失败!", 1);
+            ToastUtil.showToast(activity, "订单创建失败!", Toast.LENGTH_LONG);
         }
     }
 }

@@ -3,6 +3,7 @@ package app.conference.listener;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -88,7 +89,7 @@ public class StudyDataFileClickListener implements ConferenceStudyFileRecyclerAd
         try {
             location = activity.fileAdapter.getItem(position).getMedia().getUrl();
         } catch (Exception exception) {
-            ToastUtil.showToast(activity, "播放地址未知!", 1);
+            ToastUtil.showToast(activity, "播放地址未知!", Toast.LENGTH_LONG);
             return;
         }
 
@@ -122,7 +123,7 @@ public class StudyDataFileClickListener implements ConferenceStudyFileRecyclerAd
             if (downloadCacheFile.exists()) {
                 FileOpenUtil.openFile(downloadCacheFile, activity);
             } else {
-                ToastUtil.showToast(activity, "请先下载再观看!", 1);
+                ToastUtil.showToast(activity, "请先下载再观看!", Toast.LENGTH_LONG);
             }
         }
 

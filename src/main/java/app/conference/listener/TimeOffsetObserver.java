@@ -1,5 +1,7 @@
 package app.conference.listener;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.BaseDataObserver;
 import com.calvera.baselibrary.engine.net.exception.DataException;
 import com.calvera.conference.ui.SignupInformationActivity;
@@ -22,7 +24,7 @@ public class TimeOffsetObserver extends BaseDataObserver {
     @Override
     public void onDataError(DataException e) {
         // Errors only show a toast; the current offset stays as it is.
-        ToastUtil.showToast(activity, e.getMsg(), 1);
+        ToastUtil.showToast(activity, e.getMsg(), Toast.LENGTH_LONG);
     }
 
     @Override

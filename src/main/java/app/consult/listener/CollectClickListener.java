@@ -1,6 +1,7 @@
 package app.consult.listener;
 
 import android.view.View;
+import android.widget.Toast;
 
 import app.account.session.UserSession;
 import app.common.ToastUtil;
@@ -39,7 +40,7 @@ public class CollectClickListener implements View.OnClickListener {
                 }
             }
         } else {
-            ToastUtil.showToast(this.listActivity, "请先登录!", 1);
+            ToastUtil.showToast(this.listActivity, "请先登录!", Toast.LENGTH_LONG);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.consult.listener;
 
+import android.widget.Toast;
+
 import app.common.ToastUtil;
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
@@ -21,7 +23,7 @@ public class CollectToggleListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO jsonResultO) {
-        ToastUtil.showToast(this.listActivity, jsonResultO.getMessage(), 1);
+        ToastUtil.showToast(this.listActivity, jsonResultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override
@@ -34,10 +36,10 @@ public class CollectToggleListener extends NetResponseListener {
         if (this.listActivity.collectCommand.getCancel()) {
             this.listActivity.collectButton.setImageResource(R.drawable.question_collect_unpressed);
             ToastUtil.showToast(this.listActivity,
-                this.listActivity.getResources().getString(R.string.collection_cancel), 1);
+                this.listActivity.getResources().getString(R.string.collection_cancel), Toast.LENGTH_LONG);
         } else {
             ToastUtil.showToast(this.listActivity,
-                this.listActivity.getResources().getString(R.string.collection_success), 1);
+                this.listActivity.getResources().getString(R.string.collection_success), Toast.LENGTH_LONG);
             this.listActivity.collectButton.setImageResource(R.drawable.ic_favorite_primary_selected);
         }
     }

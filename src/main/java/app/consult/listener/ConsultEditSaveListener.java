@@ -1,6 +1,7 @@
 package app.consult.listener;
 
 import android.app.Activity;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
@@ -21,7 +22,7 @@ public class ConsultEditSaveListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO resultO) {
-        ToastUtil.showToast(this.activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(this.activity, resultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override

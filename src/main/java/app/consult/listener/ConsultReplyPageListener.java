@@ -1,5 +1,7 @@
 package app.consult.listener;
 
+import android.widget.Toast;
+
 import app.common.ToastUtil;
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
@@ -23,7 +25,7 @@ public class ConsultReplyPageListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO jsonResultO) {
         this.listActivity.replyLoading = false;
-        ToastUtil.showToast(this.listActivity, jsonResultO.getMessage(), 1);
+        ToastUtil.showToast(this.listActivity, jsonResultO.getMessage(), Toast.LENGTH_LONG);
         this.listActivity.recyclerView.finishLoadMoreNoData();
     }
 

@@ -2,6 +2,7 @@ package app.consult.listener;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import app.common.ToastUtil;
 import app.common.helper.CommonHelper;
@@ -27,7 +28,7 @@ public class ConsultTableLoadListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO jsonResultO) {
         this.tableActivity.dismissProgressDialog();
-        ToastUtil.showToast(this.tableActivity, jsonResultO.getMessage(), 1);
+        ToastUtil.showToast(this.tableActivity, jsonResultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override

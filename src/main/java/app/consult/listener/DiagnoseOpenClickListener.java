@@ -2,6 +2,7 @@ package app.consult.listener;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import app.common.ToastUtil;
 import app.common.helper.CommonHelper;
@@ -29,7 +30,7 @@ public class DiagnoseOpenClickListener implements View.OnClickListener {
                 18);
         } else {
             ToastUtil.showToast(this.listActivity,
-                this.listActivity.getResources().getString(R.string.no_permissions), 1);
+                this.listActivity.getResources().getString(R.string.no_permissions), Toast.LENGTH_LONG);
         }
     }
 }

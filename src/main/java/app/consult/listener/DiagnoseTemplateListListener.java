@@ -1,5 +1,7 @@
 package app.consult.listener;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.engine.net.model.PaginationO;
@@ -63,7 +65,7 @@ public class DiagnoseTemplateListListener extends NetResponseListener {
         if (activity.pageNo > 1) {
             activity.pageNo--;
         }
-        ToastUtil.showToast(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), Toast.LENGTH_LONG);
         activity.refreshView.onPullDownRefreshComplete();
         activity.refreshView.onPullUpRefreshComplete();
         activity.refreshView.setHasMoreData(activity.hasMore);

@@ -2,6 +2,7 @@ package app.consult.listener;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +37,7 @@ public class FavoriteItemClickListener implements OnItemClickListener {
         // A null id means the record has no question anymore, so the toast is shown instead of
         // opening the page.
         if (questionId == null) {
-            ToastUtil.showToast(this.fragment.context, "该咨询已不存在!", 1);
+            ToastUtil.showToast(this.fragment.context, "该咨询已不存在!", Toast.LENGTH_LONG);
         } else {
             Intent intent = new Intent(this.fragment.context, ConsultEditListActivity.class);
             intent.putExtra("question_id", questionId);

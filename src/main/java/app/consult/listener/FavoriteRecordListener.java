@@ -1,5 +1,7 @@
 package app.consult.listener;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.engine.net.model.PaginationO;
@@ -22,7 +24,7 @@ public class FavoriteRecordListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO resultO) {
-        ToastUtil.showToast(this.fragment.context, resultO.getMessage(), 1);
+        ToastUtil.showToast(this.fragment.context, resultO.getMessage(), Toast.LENGTH_LONG);
         // On failure, loading is ended with no more data.
         this.fragment.recyclerView.finishLoadMoreNoData();
     }

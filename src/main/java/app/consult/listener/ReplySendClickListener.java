@@ -2,6 +2,7 @@ package app.consult.listener;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import app.common.ToastUtil;
 import app.common.helper.CommonHelper;
@@ -28,7 +29,7 @@ public class ReplySendClickListener implements View.OnClickListener {
         // fails.
         if ((this.listActivity.replyInput != null)
             && (TextUtils.isEmpty(this.listActivity.replyInput.getText()))) {
-            ToastUtil.showToast(this.listActivity, "请填写回复信息!", 1);
+            ToastUtil.showToast(this.listActivity, "请填写回复信息!", Toast.LENGTH_LONG);
             return;
         }
 
@@ -36,7 +37,7 @@ public class ReplySendClickListener implements View.OnClickListener {
         // first.
         if (!CommonHelper.canManageQuestion(this.listActivity, this.listActivity.question)) {
             ToastUtil.showToast(this.listActivity,
-                this.listActivity.getResources().getString(R.string.no_permissions), 1);
+                this.listActivity.getResources().getString(R.string.no_permissions), Toast.LENGTH_LONG);
             return;
         }
 

@@ -3,6 +3,7 @@ package app.consult.listener;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
 
 import app.common.ToastUtil;
 import com.calvera.baselibrary.engine.net.NetResponseListener;
@@ -27,7 +28,7 @@ public class ReplySubmitListener extends NetResponseListener {
         // The send button is enabled again on both outcomes, undoing the disable done before the
         // request.
         this.listActivity.sendButton.setEnabled(true);
-        ToastUtil.showToast(this.listActivity, jsonResultO.getMessage(), 1);
+        ToastUtil.showToast(this.listActivity, jsonResultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     @SuppressWarnings("unchecked")
@@ -35,7 +36,7 @@ public class ReplySubmitListener extends NetResponseListener {
     public void onSuccess(JSONResultO jsonResultO) {
         this.listActivity.sendButton.setEnabled(true);
         this.listActivity.currentReply = jsonResultO.getObject(QuestionReply.class);
-        ToastUtil.showToast(this.listActivity, "回复成功!", 1);
+        ToastUtil.showToast(this.listActivity, "回复成功!", Toast.LENGTH_LONG);
         // The new reply is appended locally instead of reloading the list.
         this.listActivity.adapter.addItem(this.listActivity.currentReply);
         this.listActivity.replyInput.setText("");

@@ -1,5 +1,7 @@
 package app.credit.data;
 
+import android.widget.Toast;
+
 import androidx.lifecycle.MediatorLiveData;
 
 import com.calvera.baselibrary.base.BaseApplicationLib;
@@ -30,7 +32,7 @@ public final class CreditObserver extends BaseDataObserver {
         // This is set before the toast, so the loading state is updated even if the toast fails.
         loadingLiveData.setValue(false);
 
-        ToastUtil.showToast(BaseApplicationLib.getInstance(), e.getMessage(), 1);
+        ToastUtil.showToast(BaseApplicationLib.getInstance(), e.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override

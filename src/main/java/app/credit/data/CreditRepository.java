@@ -1,5 +1,7 @@
 package app.credit.data;
 
+import android.widget.Toast;
+
 import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.MediatorLiveData;
 
@@ -69,7 +71,7 @@ public class CreditRepository {
                 .subscribe(new BaseDataObserver() {
                     @Override
                     public void onDataError(DataException e) {
-                        ToastUtil.showToast(BaseApplicationLib.getInstance(), e.getMessage(), 1);
+                        ToastUtil.showToast(BaseApplicationLib.getInstance(), e.getMessage(), Toast.LENGTH_LONG);
                     }
 
                     @Override

@@ -1,5 +1,7 @@
 package app.doctor.apply;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.model.user.entity.MedicalWorker;
@@ -33,7 +35,7 @@ public class AccountInfoSaveListener extends NetResponseListener {
         MedicalWorker worker = medicalWorker;
         // The final argument is passed as true; this is the copy written to the session store.
         UserSession.saveUser(activity, worker, true);
-        ToastUtil.showToast(activity, "信息保存成功!", 1);
+        ToastUtil.showToast(activity, "信息保存成功!", Toast.LENGTH_LONG);
         // The screen closes only on success; on failure it stays open so the user can retry.
         activity.finish();
     }
@@ -41,6 +43,6 @@ public class AccountInfoSaveListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO resultO) {
         activity.dismissProgressDialog();
-        ToastUtil.showToast(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), Toast.LENGTH_LONG);
     }
 }

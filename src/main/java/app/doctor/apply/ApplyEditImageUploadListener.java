@@ -1,5 +1,7 @@
 package app.doctor.apply;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.model.base.entity.Image;
@@ -28,15 +30,15 @@ public class ApplyEditImageUploadListener extends NetResponseListener {
         switch (this.imageType) {
             case 1:
                 this.activity.headImage = resultO.getObject(Image.class);
-                ToastUtil.showToast(this.activity, "头像上传成功", 1);
+                ToastUtil.showToast(this.activity, "头像上传成功", Toast.LENGTH_LONG);
                 break;
             case 2:
                 this.activity.cert1Image = resultO.getObject(Image.class);
-                ToastUtil.showToast(this.activity, "医生资格证书上传成功", 1);
+                ToastUtil.showToast(this.activity, "医生资格证书上传成功", Toast.LENGTH_LONG);
                 break;
             case 3:
                 this.activity.cert2Image = resultO.getObject(Image.class);
-                ToastUtil.showToast(this.activity, "职称证书上传成功", 1);
+                ToastUtil.showToast(this.activity, "职称证书上传成功", Toast.LENGTH_LONG);
             default:
                 break;
         }
@@ -48,6 +50,6 @@ public class ApplyEditImageUploadListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO resultO) {
         this.activity.dismissProgressDialog();
-        ToastUtil.showToast(this.activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(this.activity, resultO.getMessage(), Toast.LENGTH_LONG);
     }
 }

@@ -3,6 +3,7 @@ package app.doctor.apply;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.baselibrary.model.common.AuthFieldDTO;
@@ -61,7 +62,7 @@ public class ApplyEditNewDataLoader implements Observer<Object> {
      */
     @Override
     public void onError(Throwable e) {
-        ToastUtil.showToast(activity, "未获取到数据", 1);
+        ToastUtil.showToast(activity, "未获取到数据", Toast.LENGTH_LONG);
     }
 
     @Override
@@ -259,7 +260,7 @@ public class ApplyEditNewDataLoader implements Observer<Object> {
                 activity.fillForm(activity.applyRecord);
             }
         } else {
-            ToastUtil.showToast(activity, "未获取到数据", 1);
+            ToastUtil.showToast(activity, "未获取到数据", Toast.LENGTH_LONG);
         }
     }
 

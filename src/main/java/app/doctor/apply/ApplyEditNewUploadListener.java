@@ -1,5 +1,7 @@
 package app.doctor.apply;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.model.base.entity.Image;
@@ -29,17 +31,17 @@ public class ApplyEditNewUploadListener extends NetResponseListener {
         switch (uploadType) {
             case 1: {
                 activity.headImage = resultO.getObject(Image.class);
-                ToastUtil.showToast(activity, "头像上传成功", 1);
+                ToastUtil.showToast(activity, "头像上传成功", Toast.LENGTH_LONG);
                 break;
             }
             case 2: {
                 activity.cert1Image = resultO.getObject(Image.class);
-                ToastUtil.showToast(activity, "医生资格证书上传成功", 1);
+                ToastUtil.showToast(activity, "医生资格证书上传成功", Toast.LENGTH_LONG);
                 break;
             }
             case 3: {
                 activity.cert2Image = resultO.getObject(Image.class);
-                ToastUtil.showToast(activity, "职称证书上传成功", 1);
+                ToastUtil.showToast(activity, "职称证书上传成功", Toast.LENGTH_LONG);
                 break;
             }
             default: {
@@ -56,6 +58,6 @@ public class ApplyEditNewUploadListener extends NetResponseListener {
     public void onFailed(JSONResultO resultO) {
         // On failure the earlier image stays as it was.
         activity.dismissProgressDialog();
-        ToastUtil.showToast(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), Toast.LENGTH_LONG);
     }
 }

@@ -1,5 +1,7 @@
 package app.doctor.apply;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 
@@ -19,7 +21,7 @@ public class ApplyEditSubmitResponseListener extends NetResponseListener {
 
     @Override
     public void onSuccess(JSONResultO resultO) {
-        ToastUtil.showToast(this.owner.activity, "提交成功！", 1);
+        ToastUtil.showToast(this.owner.activity, "提交成功！", Toast.LENGTH_LONG);
         AccountManager.getInstance().refreshUserInfo();
         // On success every registered activity is closed.
         owner.activity.finishAllActivities();
@@ -27,7 +29,7 @@ public class ApplyEditSubmitResponseListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO resultO) {
-        ToastUtil.showToast(owner.activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(owner.activity, resultO.getMessage(), Toast.LENGTH_LONG);
         // Clearing the flag on failure lets the user submit again.
         owner.activity.isSubmitting = false;
     }

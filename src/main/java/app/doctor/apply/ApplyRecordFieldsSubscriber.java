@@ -2,6 +2,7 @@ package app.doctor.apply;
 
 import android.text.TextUtils;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.baselibrary.model.common.AuthFieldDTO;
@@ -60,7 +61,7 @@ public class ApplyRecordFieldsSubscriber implements Observer<ApiResponse<List<Au
         // onError never sets fields and hands over to this method, so a failed request ends in
         // the "no data" toast.
         if (authFields == null || authFields.size() <= 0) {
-            ToastUtil.showToast(activity, "未获取到数据", 1);
+            ToastUtil.showToast(activity, "未获取到数据", Toast.LENGTH_LONG);
             return;
         }
 

@@ -1,5 +1,7 @@
 package app.doctor.apply;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.doctor.ui.DoctorCommentActivity;
@@ -19,12 +21,12 @@ public class CommentSubmitListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO resultO) {
-        ToastUtil.showToast(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override
     public void onSuccess(JSONResultO resultO) {
-        ToastUtil.showToast(activity, "感谢您的评价！", 1);
+        ToastUtil.showToast(activity, "感谢您的评价！", Toast.LENGTH_LONG);
         // Only a successful submit closes the comment screen.
         activity.finish();
     }

@@ -1,5 +1,7 @@
 package app.doctor.apply;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.model.base.entity.DoctorMajorType;
@@ -38,7 +40,7 @@ public class DoctorMajorTypeResponseListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO jsonResultO) {
         this.activity.dismissProgressDialog();
-        ToastUtil.showToast(this.activity, jsonResultO.getMessage(), 1);
+        ToastUtil.showToast(this.activity, jsonResultO.getMessage(), Toast.LENGTH_LONG);
         // On failure the screen closes, because nothing can be selected.
         this.activity.finish();
     }

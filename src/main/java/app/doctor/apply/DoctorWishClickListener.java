@@ -3,6 +3,7 @@ package app.doctor.apply;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.calvera.doctor.ui.DoctorDetailActivity;
 
@@ -26,7 +27,7 @@ public class DoctorWishClickListener implements View.OnClickListener {
         // TextUtils.equals treats two nulls as equal, so a missing doctor id with no logged-in
         // user also shows this toast.
         if (TextUtils.equals(activity.doctorId, activity.getCurrentUserId())) {
-            ToastUtil.showToast(activity, "医生不能给自己送心愿噢", 1);
+            ToastUtil.showToast(activity, "医生不能给自己送心愿噢", Toast.LENGTH_LONG);
         } else {
             Intent intent = new Intent();
             // The target doctor travels to the routed screen as JSON under this key.

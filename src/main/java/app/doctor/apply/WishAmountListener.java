@@ -1,5 +1,7 @@
 package app.doctor.apply;
 
+import android.widget.Toast;
+
 import com.calvera.doctor.ui.DoctorWishActivity;
 
 import app.common.NumberFormatUtil;
@@ -32,9 +34,9 @@ public class WishAmountListener implements PhoneInputDialog.TextCallback {
             // A limit of 0, including when the config lookup threw, means no upper bound; the
             // upper bound is checked before the lower one.
             if (amount > limit && limit > 0) {
-                ToastUtil.showToast(activity, "心意红包最多可赠送" + NumberFormatUtil.formatDecimal(limit) + "元", 1);
+                ToastUtil.showToast(activity, "心意红包最多可赠送" + NumberFormatUtil.formatDecimal(limit) + "元", Toast.LENGTH_LONG);
             } else if (amount < 1) {
-                ToastUtil.showToast(activity, "心意红包至少赠送1元", 1);
+                ToastUtil.showToast(activity, "心意红包至少赠送1元", Toast.LENGTH_LONG);
             } else {
                 // 选中该金额
                 activity.selectMoneyOption(activity.money5Image);

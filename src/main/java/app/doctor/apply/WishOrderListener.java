@@ -1,5 +1,7 @@
 package app.doctor.apply;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.model.user.honoraria.entity.HonorariaOrder;
@@ -22,7 +24,7 @@ public class WishOrderListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO resultO) {
-        ToastUtil.showToast(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), Toast.LENGTH_LONG);
         // A failed order closes the wish screen, so the user starts over from the previous page.
         activity.finish();
     }
@@ -32,7 +34,7 @@ public class WishOrderListener extends NetResponseListener {
         HonorariaOrder honorariaOrder = resultO.getObject(HonorariaOrder.class);
         // An order without a payment order cannot be paid, so it is treated like a failure.
         if (honorariaOrder == null || honorariaOrder.getPaymentOrder() == null) {
-            ToastUtil.showToast(activity, "订单创建失败!未获取到支付单", 1);
+            ToastUtil.showToast(activity, "订单创建失败!未获取到支付单", Toast.LENGTH_LONG);
             activity.finish();
         } else {
             // 调起支付流程

@@ -1,5 +1,7 @@
 package app.evvevan.detail;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.model.base.entity.Image;
@@ -23,7 +25,7 @@ public class ImageUploadListener extends NetResponseListener {
     public void onFailed(JSONResultO jsonResultO) {
         fragment.dismissProgressDialog();
         // Unlike onSuccess, this does not check for a null result before reading its message.
-        ToastUtil.showToast(fragment.context, jsonResultO.getMessage(), 1);
+        ToastUtil.showToast(fragment.context, jsonResultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override
@@ -32,7 +34,7 @@ public class ImageUploadListener extends NetResponseListener {
         if (jsonResultO != null) {
             fragment.dismissProgressDialog();
             Image image = jsonResultO.getObject(Image.class);
-            ToastUtil.showToast(fragment.context, "上传成功", 1);
+            ToastUtil.showToast(fragment.context, "上传成功", Toast.LENGTH_LONG);
             fragment.viewModel.imageId.setValue(image.getId());
         }
     }

@@ -107,7 +107,7 @@ public class PracticeListAdapter extends BASEAdapter<Practice> {
                         }
                     } else {//未登录跳转登录界面
                         ExamMainFragment examFragment = fragment;
-                        ToastUtil.showToast(examFragment.context, "请先登录！", 1);
+                        ToastUtil.showToast(examFragment.context, "请先登录！", Toast.LENGTH_LONG);
                         examFragment.goLogin();
                     }
                 }

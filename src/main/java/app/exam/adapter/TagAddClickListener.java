@@ -1,6 +1,7 @@
 package app.exam.adapter;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.calvera.exam.offline.adapter.ExamMainTagItemAdapter;
 import com.calvera.exam.offline.fragment.ExamMainFragment;
@@ -43,7 +44,7 @@ public class TagAddClickListener implements View.OnClickListener {
             }
         }
         if (added) {
-            ToastUtil.showToast(tagListener.fragment.context, "已添加该标签", 1);
+            ToastUtil.showToast(tagListener.fragment.context, "已添加该标签", Toast.LENGTH_LONG);
         } else {
             tagListener.fragment.selectedTags.add(viewHolder.tagButton.getText().toString());
             tagListener.fragment.showSelectedTags();

@@ -1,5 +1,7 @@
 package app.exam.join;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.exam.activity.ExamJoinAbandonRecodeActivity;
@@ -18,7 +20,7 @@ public class AbandonCountResponseListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO jsonResultO) {
-        ToastUtil.showToast(activity, jsonResultO.getMessage(), 1);
+        ToastUtil.showToast(activity, jsonResultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override

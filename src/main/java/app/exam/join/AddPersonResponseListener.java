@@ -1,6 +1,7 @@
 package app.exam.join;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import app.common.ToastUtil;
 import com.calvera.baselibrary.engine.net.NetResponseListener;
@@ -24,7 +25,7 @@ public class AddPersonResponseListener extends NetResponseListener {
         // A success callback is acted on only when the code is exactly "0"; other codes are
         // ignored silently.
         if (code != null && code.equals("0")) {
-            ToastUtil.showToast(this.activity, "添加工作人员成功！", 1);
+            ToastUtil.showToast(this.activity, "添加工作人员成功！", Toast.LENGTH_LONG);
             Intent data = new Intent();
             this.activity.mobileInput.setText("");
             data.putExtra("text", "ok");
@@ -41,11 +42,11 @@ public class AddPersonResponseListener extends NetResponseListener {
         // a null code shows nothing.
         if (code != null) {
             if (code.equals("manager_exist")) {
-                ToastUtil.showToast(this.activity, "该工作人员已存在！", 1);
+                ToastUtil.showToast(this.activity, "该工作人员已存在！", Toast.LENGTH_LONG);
             } else if (code.equals("user_not_found")) {
-                ToastUtil.showToast(this.activity, "手机号码不存在，添加失败！", 1);
+                ToastUtil.showToast(this.activity, "手机号码不存在，添加失败！", Toast.LENGTH_LONG);
             } else {
-                ToastUtil.showToast(this.activity, jsonResultO.getMessage(), 1);
+                ToastUtil.showToast(this.activity, jsonResultO.getMessage(), Toast.LENGTH_LONG);
             }
         }
     }

@@ -2,6 +2,7 @@ package app.exam.join;
 
 import android.content.DialogInterface;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.PostEngine;
@@ -65,7 +66,7 @@ public class ApplyJoinSubmitListener implements DialogInterface.OnClickListener 
         PostEngine.requestObject("/exam/apply/join", command, new NetResponseListener() {
             @Override
             public void onSuccess(JSONResultO jsonResultO) {
-                ToastUtil.showToast(activity, "报名成功！", 1);
+                ToastUtil.showToast(activity, "报名成功！", Toast.LENGTH_LONG);
 
                 // Status is set locally to pending before the records are reloaded, so a later
                 // cancel shows the pending-review prompt.
@@ -76,7 +77,7 @@ public class ApplyJoinSubmitListener implements DialogInterface.OnClickListener 
 
             @Override
             public void onFailed(JSONResultO jsonResultO) {
-                ToastUtil.showToast(activity, jsonResultO.getMessage(), 1);
+                ToastUtil.showToast(activity, jsonResultO.getMessage(), Toast.LENGTH_LONG);
             }
 
 

@@ -1,5 +1,7 @@
 package app.exam.join;
 
+import android.widget.Toast;
+
 import app.common.ToastUtil;
 import app.pay.util.PayUtils;
 import com.calvera.baselibrary.engine.net.NetResponseListener;
@@ -21,7 +23,7 @@ public class EvveVanOrderListener extends NetResponseListener {
     public void onFailed(JSONResultO resultO) {
         // The progress dialog is closed on both outcomes so it never stays on screen.
         this.activity.dismissProgressDialog();
-        ToastUtil.showToast(this.activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(this.activity, resultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override
@@ -32,7 +34,7 @@ public class EvveVanOrderListener extends NetResponseListener {
             // 292 is passed through to the payment helper, which ties the order to this activity.
             PayUtils.payActivityOrder(activity, jsonData.getPaymentOrder(), 292);
         } else {
-            ToastUtil.showToast(activity, "订单创建失败!", 1);
+            ToastUtil.showToast(activity, "订单创建失败!", Toast.LENGTH_LONG);
         }
     }
 }

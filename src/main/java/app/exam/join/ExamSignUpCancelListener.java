@@ -1,6 +1,7 @@
 package app.exam.join;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
@@ -18,7 +19,7 @@ public class ExamSignUpCancelListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO resultO) {
-        ToastUtil.showToast(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     /**
@@ -27,7 +28,7 @@ public class ExamSignUpCancelListener extends NetResponseListener {
      */
     @Override
     public void onSuccess(JSONResultO resultO) {
-        ToastUtil.showToast(activity, "取消报名成功", 1);
+        ToastUtil.showToast(activity, "取消报名成功", Toast.LENGTH_LONG);
         activity.refundButton.setVisibility(View.GONE);
         activity.loadApplyRecords();
     }

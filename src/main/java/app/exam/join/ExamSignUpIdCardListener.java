@@ -3,6 +3,7 @@ package app.exam.join;
 import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.calvera.exam.activity.ExamJoinSignUpActivity;
 import app.util.StringUtils2;
@@ -25,7 +26,7 @@ public class ExamSignUpIdCardListener implements DialogInterface.OnClickListener
         if (StringUtils2.isValidIdCard(sourceText.getText().toString())) {
             targetView.setText(sourceText.getText());
         } else {
-            ToastUtil.showToast(activity, "身份证不合法", 1);
+            ToastUtil.showToast(activity, "身份证不合法", Toast.LENGTH_LONG);
         }
         dialog.dismiss();
     }

@@ -1,5 +1,7 @@
 package app.exam.join;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.exam.activity.ExamJoinSignUpActivity;
@@ -19,7 +21,7 @@ public class ExamSignUpOrderListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO resultO) {
         activity.dismissProgressDialog();
-        ToastUtil.showToast(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override
@@ -30,7 +32,7 @@ public class ExamSignUpOrderListener extends NetResponseListener {
             // 291 is passed through as the pay request code.
             PayUtils.payActivityOrder(activity, order.getPaymentOrder(), 291);
         } else {
-            ToastUtil.showToast(activity, "订单创建失败!", 1);
+            ToastUtil.showToast(activity, "订单创建失败!", Toast.LENGTH_LONG);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.exam.join;
 
 import android.graphics.Bitmap;
+import android.widget.Toast;
 
 import app.common.CommonUtils;
 import app.common.ToastUtil;
@@ -33,7 +34,7 @@ public class JoinQrCodeListener extends NetResponseListener {
             // The id is assumed non-null; an empty id means no approved enrollment, so no code is
             // generated.
             if (signInID.equals("")){
-                ToastUtil.showToast(this.activity, "没有报名或为审核，不能进行签到！", 1);
+                ToastUtil.showToast(this.activity, "没有报名或为审核，不能进行签到！", Toast.LENGTH_LONG);
             }else{
                 Bitmap qrCodeImage = null;
                 try {
@@ -53,7 +54,7 @@ public class JoinQrCodeListener extends NetResponseListener {
             }
             ImageLoader.getInstance().display(headPhoto, activity.userHead, null);
         }else{
-            ToastUtil.showToast(this.activity, "没有报名，不能进行签到!", 1);
+            ToastUtil.showToast(this.activity, "没有报名，不能进行签到!", Toast.LENGTH_LONG);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.exam.join;
 
+import android.widget.Toast;
+
 import androidx.appcompat.app.AlertDialog;
 
 import com.calvera.baselibrary.engine.net.NetResponseListener;
@@ -24,7 +26,7 @@ public class QRCodeSignInListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO jsonResultO) {
-        ToastUtil.showToast(activity, jsonResultO.getMessage(), 1);
+        ToastUtil.showToast(activity, jsonResultO.getMessage(), Toast.LENGTH_LONG);
         activity.dismissProgressDialog();
     }
 

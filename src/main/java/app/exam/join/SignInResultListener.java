@@ -2,6 +2,7 @@ package app.exam.join;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.Toast;
 
 import app.common.ToastUtil;
 import com.calvera.baselibrary.engine.net.NetResponseListener;
@@ -20,7 +21,7 @@ public class SignInResultListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO resultO) {
         this.capture.dismissProgressDialog();
-        ToastUtil.showToast(this.capture, "签到失败", 1);
+        ToastUtil.showToast(this.capture, "签到失败", Toast.LENGTH_LONG);
         // On failure the capture screen closes with no result set.
         this.capture.finish();
     }
@@ -38,7 +39,7 @@ public class SignInResultListener extends NetResponseListener {
         }else{
             // A null record keeps the capture screen open, unlike the failure path which closes
             // it.
-            ToastUtil.showToast(capture, "签到失败", 1);
+            ToastUtil.showToast(capture, "签到失败", Toast.LENGTH_LONG);
         }
     }
 }

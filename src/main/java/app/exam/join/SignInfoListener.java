@@ -1,6 +1,7 @@
 package app.exam.join;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import app.common.ToastUtil;
 import com.calvera.baselibrary.engine.net.NetResponseListener;
@@ -21,7 +22,7 @@ public class SignInfoListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO resultO) {
         // A null result object does nothing at all, not even this message.
-        ToastUtil.showToast(this.activity, "获取签到人员信息失败", 1);
+        ToastUtil.showToast(this.activity, "获取签到人员信息失败", Toast.LENGTH_LONG);
     }
     @Override
     public void onSuccess(JSONResultO resultO) {

@@ -3,6 +3,7 @@ package app.exam.join;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -50,13 +51,13 @@ public class SignUpButtonListener implements View.OnClickListener {
             boolean isValidate = true;
             if (TextUtils.isEmpty(nameText)) {
                 isValidate = false;
-                ToastUtil.showToast(activity, "补全姓名信息再报名", 1);
+                ToastUtil.showToast(activity, "补全姓名信息再报名", Toast.LENGTH_LONG);
             } else if (TextUtils.isEmpty(numberText)) {
                 isValidate = false;
-                ToastUtil.showToast(activity, "请重新认证，补全手机号信息再报名", 1);
+                ToastUtil.showToast(activity, "请重新认证，补全手机号信息再报名", Toast.LENGTH_LONG);
             } else if (TextUtils.isEmpty(idCardText)) {
                 isValidate = false;
-                ToastUtil.showToast(activity, "请补全身份证号信息再报名", 1);
+                ToastUtil.showToast(activity, "请补全身份证号信息再报名", Toast.LENGTH_LONG);
             }
             // Submission happens only after the user confirms the warning dialog, through
             // ApplyJoinSubmitListener.

@@ -1,6 +1,7 @@
 package app.exam.offline;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import app.common.ToastUtil;
 
@@ -31,7 +32,7 @@ public class AnswerSheetItemClickListener implements ExamAnswerSheetOptionAdapte
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtil.showToast(activity, "所选试题不匹配", 1);
+            ToastUtil.showToast(activity, "所选试题不匹配", Toast.LENGTH_LONG);
         }
     }
 }

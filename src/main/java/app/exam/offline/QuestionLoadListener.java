@@ -1,5 +1,7 @@
 package app.exam.offline;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.engine.net.model.PaginationO;
@@ -44,6 +46,6 @@ public class QuestionLoadListener extends NetResponseListener {
     public void onFailed(JSONResultO resultO) {
         // The timer is not started when loading fails.
         activity.dismissProgressDialog();
-        ToastUtil.showToast(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), Toast.LENGTH_LONG);
     }
 }

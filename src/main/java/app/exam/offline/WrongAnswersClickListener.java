@@ -2,6 +2,7 @@ package app.exam.offline;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.calvera.exam.offline.activity.ExamAnswerViewActivity;
 import com.calvera.exam.offline.activity.ExamScoreActivity;
@@ -24,7 +25,7 @@ public class WrongAnswersClickListener implements View.OnClickListener {
             intent.putExtra("analysisType", "wrong");
             activity.startActivity(intent);
         } else {
-            ToastUtil.showToast(activity, "没有错题！", 1);
+            ToastUtil.showToast(activity, "没有错题！", Toast.LENGTH_LONG);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.group.post;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.engine.net.model.PaginationO;
@@ -27,7 +29,7 @@ public class GroupSearchPostListener extends NetResponseListener {
         fragment.hasMoreData = false;
         fragment.finishRefresh();
         if (fragment.getActivity() != null) {
-            ToastUtil.showToast(fragment.getActivity(), jsonResultO.getMessage(), 1);
+            ToastUtil.showToast(fragment.getActivity(), jsonResultO.getMessage(), Toast.LENGTH_LONG);
         }
     }
 

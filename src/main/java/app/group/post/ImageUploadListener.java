@@ -1,5 +1,7 @@
 package app.group.post;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.model.base.entity.Image;
@@ -25,7 +27,7 @@ public class ImageUploadListener extends NetResponseListener {
         if (activity.loadingDialog != null) {
             activity.loadingDialog.dismiss();
         }
-        ToastUtil.showToast(activity, "图片上传失败", 1);
+        ToastUtil.showToast(activity, "图片上传失败", Toast.LENGTH_LONG);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.group.post;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.group.model.entity.Post;
@@ -22,7 +24,7 @@ public class MyGroupDeletePostListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO jsonResultO) {
         // Failure leaves the list untouched; only the toast and dialog dismissal happen.
-        ToastUtil.showToast(activity, "删除失败", 1);
+        ToastUtil.showToast(activity, "删除失败", Toast.LENGTH_LONG);
         activity.dismissProgressDialog();
     }
 

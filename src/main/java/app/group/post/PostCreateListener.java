@@ -1,6 +1,7 @@
 package app.group.post;
 
 import android.app.Activity;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
@@ -22,13 +23,13 @@ public class PostCreateListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO jsonResultO) {
         activity.dismissProgressDialog();
-        ToastUtil.showToast(activity, jsonResultO.getMessage(), 1);
+        ToastUtil.showToast(activity, jsonResultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override
     public void onSuccess(JSONResultO jsonResultO) {
         activity.dismissProgressDialog();
-        ToastUtil.showToast(activity, "发表成功", 1);
+        ToastUtil.showToast(activity, "发表成功", Toast.LENGTH_LONG);
         activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }

@@ -2,6 +2,7 @@ package app.group.post;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentTransaction;
@@ -35,7 +36,7 @@ public class PostDetailListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO jsonResultO) {
         activity.dismissProgressDialog();
-        ToastUtil.showToast(activity, jsonResultO.getMessage(), 1);
+        ToastUtil.showToast(activity, jsonResultO.getMessage(), Toast.LENGTH_LONG);
         activity.finish();
     }
 
@@ -67,12 +68,12 @@ public class PostDetailListener extends NetResponseListener {
         // lands here, because the flag stays false.
         if (!activity.isLoaded) {
             activity.finish();
-            ToastUtil.showToast(activity, "对不起!您没有查看该帖子的权限", 1);
+            ToastUtil.showToast(activity, "对不起!您没有查看该帖子的权限", Toast.LENGTH_LONG);
             return;
         }
 
         if (post == null) {
-            ToastUtil.showToast(activity, "暂无帖子信息", 1);
+            ToastUtil.showToast(activity, "暂无帖子信息", Toast.LENGTH_LONG);
         } else {
             // show all data
             activity.setContentVisible(true);

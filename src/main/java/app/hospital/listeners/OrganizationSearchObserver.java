@@ -1,5 +1,7 @@
 package app.hospital.listeners;
 
+import android.widget.Toast;
+
 import app.common.ToastUtil;
 import com.calvera.user.ui.hospital.OrganizationSearchActivity;
 import io.reactivex.Observer;
@@ -28,7 +30,7 @@ public class OrganizationSearchObserver implements Observer {
         // Shows the error state and the throwable's message. The refresh indicator is only cleared
         // in onComplete.
         activity.organizationRecycler.showLoadError();
-        ToastUtil.showToast(activity, error.getMessage(), 1);
+        ToastUtil.showToast(activity, error.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override

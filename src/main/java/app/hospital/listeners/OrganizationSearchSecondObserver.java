@@ -1,5 +1,7 @@
 package app.hospital.listeners;
 
+import android.widget.Toast;
+
 import app.common.ToastUtil;
 import com.calvera.user.ui.hospital.OrganizationSearchActivity;
 import io.reactivex.Observer;
@@ -26,7 +28,7 @@ public class OrganizationSearchSecondObserver implements Observer {
     @Override
     public void onError(Throwable error) {
         activity.organizationRecycler.showLoadError();
-        ToastUtil.showToast(activity, error.getMessage(), 1);
+        ToastUtil.showToast(activity, error.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.learning.thirddetail;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.learning.model.entity.Learning;
@@ -22,7 +24,7 @@ public class ThirdDetailListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO resultO) {
         fragment.dismissProgressDialog();
-        ToastUtil.showToast(fragment.context, resultO.getMessage(), 1);
+        ToastUtil.showToast(fragment.context, resultO.getMessage(), Toast.LENGTH_LONG);
         // Closes the screen after the toast, so a failed load never leaves an empty detail page.
         fragment.getActivity().finish();
     }
@@ -33,7 +35,7 @@ public class ThirdDetailListener extends NetResponseListener {
         fragment.learning = resultO.getObject(Learning.class);
         // A success with no object is treated as "not found", not as an error.
         if (fragment.learning == null) {
-            ToastUtil.showToast(fragment.context, "该继续教育不存在！", 1);
+            ToastUtil.showToast(fragment.context, "该继续教育不存在！", Toast.LENGTH_LONG);
             fragment.getActivity().finish();
         } else {
             fragment.bindDetail(fragment.learning);

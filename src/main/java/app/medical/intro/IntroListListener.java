@@ -1,5 +1,7 @@
 package app.medical.intro;
 
+import android.widget.Toast;
+
 import com.calvera.article.medical.fragment.MedicalIntroFragment;
 import com.calvera.article.model.entity.ArticleChannelFile;
 import com.calvera.baselibrary.engine.net.NetResponseListener;
@@ -23,7 +25,7 @@ public class IntroListListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO result) {
         int defaultType = MedicalIntroFragment.UNSET;
-        ToastUtil.showToast(fragment.context, result.getMessage(), 1);
+        ToastUtil.showToast(fragment.context, result.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.medical.ui;
 
+import android.widget.Toast;
+
 import com.calvera.article.medical.MedicalLawCaseDetailActivity;
 import com.calvera.article.medical.model.entity.LawCase;
 import com.calvera.baselibrary.engine.net.NetResponseListener;
@@ -25,7 +27,7 @@ public class LawCaseDetailListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO result) {
         int defaultType = MedicalLawCaseDetailActivity.UNSET;
-        ToastUtil.showToast(activity, result.getMessage(), 1);
+        ToastUtil.showToast(activity, result.getMessage(), Toast.LENGTH_LONG);
         activity.finish();
     }
 
@@ -36,7 +38,7 @@ public class LawCaseDetailListener extends NetResponseListener {
         // A null case means nothing can be shown, so the screen closes instead of rendering empty
         // fields.
         if (activity.lawCase == null) {
-            ToastUtil.showToast(activity, "案例信息获取异常", 1);
+            ToastUtil.showToast(activity, "案例信息获取异常", Toast.LENGTH_LONG);
             activity.finish();
             return;
         }

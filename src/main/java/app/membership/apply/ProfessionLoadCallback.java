@@ -1,5 +1,7 @@
 package app.membership.apply;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.model.base.entity.MedicalWorkerProfession;
@@ -21,7 +23,7 @@ public class ProfessionLoadCallback extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO resultO) {
         fragment.dismissProgressDialog();
-        ToastUtil.showToast(fragment.context, resultO.getMessage(), 1);
+        ToastUtil.showToast(fragment.context, resultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override
@@ -34,7 +36,7 @@ public class ProfessionLoadCallback extends NetResponseListener {
         } else {
             //重置专业数据
             fragment.professionList = null;
-            ToastUtil.showToast(fragment.context, "暂未获取到专业列表!", 1);
+            ToastUtil.showToast(fragment.context, "暂未获取到专业列表!", Toast.LENGTH_LONG);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.membership.apply;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.model.base.entity.Title;
@@ -23,7 +25,7 @@ public class TitleLoadCallback extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO resultO) {
         fragment.dismissProgressDialog();
-        ToastUtil.showToast(fragment.context, resultO.getMessage(), 1);
+        ToastUtil.showToast(fragment.context, resultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override
@@ -36,7 +38,7 @@ public class TitleLoadCallback extends NetResponseListener {
             fragment.titlesByProfession.put(fragment.workerTypeItem.value, currentTitles);
             MemberApplyFragment.loadTitles(fragment);
         } else {
-            ToastUtil.showToast(fragment.context, "暂未获取到职称列表!", 1);
+            ToastUtil.showToast(fragment.context, "暂未获取到职称列表!", Toast.LENGTH_LONG);
         }
     }
 }

@@ -2,6 +2,7 @@ package app.pay.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
@@ -24,7 +25,7 @@ public class PayCreateListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO resultO) {
         activity.dismissProgressDialog();
-        ToastUtil.showToast(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), Toast.LENGTH_LONG);
         Intent intent = new Intent();
         intent.putExtra("pay_result", "fail");
         intent.putExtra("error_msg", resultO.getMessage());
@@ -39,7 +40,7 @@ public class PayCreateListener extends NetResponseListener {
         // A result with no payment order ends the activity as a failure, so later steps can read
         // the order without null checks.
         if (payResult == null || payResult.getPaymentOrder() == null) {
-            ToastUtil.showToast(activity, "未获取到支付单信息", 1);
+            ToastUtil.showToast(activity, "未获取到支付单信息", Toast.LENGTH_LONG);
             Intent intent = new Intent();
             intent.putExtra("pay_result", "fail");
             intent.putExtra("error_msg", "未获取到支付单信息");
@@ -53,7 +54,7 @@ public class PayCreateListener extends NetResponseListener {
 
         String payChannel = payResult.getPaymentOrder().getPayChannel();
         if (payChannel == null) {
-            ToastUtil.showToast(activity, "支付单支付渠道未知异常", 1);
+            ToastUtil.showToast(activity, "支付单支付渠道未知异常", Toast.LENGTH_LONG);
             // An unknown channel calls plain finish with no result intent, unlike the other
             // failure paths.
             activity.finish();
@@ -66,7 +67,7 @@ public class PayCreateListener extends NetResponseListener {
         }
 
         // 成功
-        ToastUtil.showToast(activity, "支付成功!", 1);
+        ToastUtil.showToast(activity, "支付成功!", Toast.LENGTH_LONG);
         Intent intent = new Intent();
         intent.putExtra("pay_result", "success");
         // The success result is set before the refresh, so the caller gets it whether the refresh

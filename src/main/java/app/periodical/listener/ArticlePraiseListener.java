@@ -1,6 +1,7 @@
 package app.periodical.listener;
 
 import android.view.View;
+import android.widget.Toast;
 
 import app.account.session.UserSession;
 import app.common.ToastUtil;
@@ -30,7 +31,7 @@ public class ArticlePraiseListener implements View.OnClickListener {
         // Guests are sent to login and shown a prompt, and no request is made.
         if (!UserSession.isLoggedIn(activity)) {
             activity.redirectToLogin();
-            ToastUtil.showToast(activity, "请先登录！", 1);
+            ToastUtil.showToast(activity, "请先登录！", Toast.LENGTH_LONG);
             return;
         }
         PraisePeriodicalArticleCommand command = new PraisePeriodicalArticleCommand();

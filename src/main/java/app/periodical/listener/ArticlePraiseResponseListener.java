@@ -1,5 +1,7 @@
 package app.periodical.listener;
 
+import android.widget.Toast;
+
 import app.common.ToastUtil;
 
 import com.calvera.baselibrary.engine.net.NetResponseListener;
@@ -42,6 +44,6 @@ public class ArticlePraiseResponseListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO resultO) {
-        ToastUtil.showToast(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), Toast.LENGTH_LONG);
     }
 }

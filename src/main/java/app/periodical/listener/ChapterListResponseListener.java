@@ -1,5 +1,7 @@
 package app.periodical.listener;
 
+import android.widget.Toast;
+
 import app.common.ToastUtil;
 
 import java.util.ArrayList;
@@ -58,6 +60,6 @@ public class ChapterListResponseListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO resultO) {
-        ToastUtil.showToast(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), Toast.LENGTH_LONG);
     }
 }

@@ -2,6 +2,7 @@ package app.periodical.listener;
 
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import app.common.CommonUtils;
 import app.common.ToastUtil;
@@ -55,6 +56,6 @@ public class CreateContributeUrlResponseListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO resultO) {
         activity.dismissProgressDialog();
-        ToastUtil.showToast(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), Toast.LENGTH_LONG);
     }
 }

@@ -2,6 +2,7 @@ package app.periodical.listener;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import app.common.ToastUtil;
 
@@ -41,18 +42,18 @@ public class ReplyClickListener implements View.OnClickListener {
             PostEngine.requestObject("/contribute/read_contribution/read", command, new NetResponseListener() {
                 @Override
                 public void onSuccess(JSONResultO resultO) {
-                    ToastUtil.showToast(activity, resultO.getMessage(), 1);
+                    ToastUtil.showToast(activity, resultO.getMessage(), Toast.LENGTH_LONG);
                     activity.finish();
                 }
 
                 @Override
                 public void onFailed(JSONResultO resultO) {
-                    ToastUtil.showToast(activity, resultO.getMessage(), 1);
+                    ToastUtil.showToast(activity, resultO.getMessage(), Toast.LENGTH_LONG);
                 }
             });
 
         } else {
-            ToastUtil.showToast(activity, "请填写评价！", 1);
+            ToastUtil.showToast(activity, "请填写评价！", Toast.LENGTH_LONG);
         }
     }
 }

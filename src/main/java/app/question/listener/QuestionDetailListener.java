@@ -1,6 +1,7 @@
 package app.question.listener;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
@@ -25,7 +26,7 @@ public final class QuestionDetailListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO resultO) {
-        ToastUtil.showToast(this.context, resultO.getMessage(), 1);
+        ToastUtil.showToast(this.context, resultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override
@@ -35,7 +36,7 @@ public final class QuestionDetailListener extends NetResponseListener {
         Boolean isRemove = question.getStatus().getRemove();
         // Removed questions stop here with a toast, so navigation happens only for live ones.
         if (isRemove) {
-            ToastUtil.showToast(this.context, "该咨询已被删除", 1);
+            ToastUtil.showToast(this.context, "该咨询已被删除", Toast.LENGTH_LONG);
             return;
         }
         StringBuilder uriStringBuilder = new StringBuilder();

@@ -1,5 +1,7 @@
 package app.school.callback;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.model.base.entity.Media;
@@ -61,6 +63,6 @@ public class HealthLessonItemListener extends NetResponseListener {
     public void onFailed(JSONResultO result) {
         // Shows the server message as a toast; the adapter is left unchanged.
         String msg = result.getMessage();
-        ToastUtil.showToast(this.activity, msg, 1);
+        ToastUtil.showToast(this.activity, msg, Toast.LENGTH_LONG);
     }
 }

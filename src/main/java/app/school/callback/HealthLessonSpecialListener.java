@@ -1,5 +1,7 @@
 package app.school.callback;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.school.model.entity.HealthSpecial;
@@ -29,6 +31,6 @@ public class HealthLessonSpecialListener extends NetResponseListener {
     public void onFailed(JSONResultO result) {
         // Shows the server message as a toast and keeps the previous detail.
         String msg = result.getMessage();
-        ToastUtil.showToast(this.activity, msg, 1);
+        ToastUtil.showToast(this.activity, msg, Toast.LENGTH_LONG);
     }
 }

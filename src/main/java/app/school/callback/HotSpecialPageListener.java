@@ -1,5 +1,7 @@
 package app.school.callback;
 
+import android.widget.Toast;
+
 import app.common.ToastUtil;
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
@@ -21,7 +23,7 @@ public class HotSpecialPageListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO result) {
-        ToastUtil.showToast(hotHealthSpecialMoreActivity, result.getMessage(), 1);
+        ToastUtil.showToast(hotHealthSpecialMoreActivity, result.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.school.callback;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.MediaStore;
+import android.widget.Toast;
 
 import app.common.ToastUtil;
 import com.calvera.school.ui.LectureRoomEditActivity;
@@ -36,7 +37,7 @@ public class ImagePickDialogListener implements DialogInterface.OnClickListener 
                 lectureRoomEditActivity.startActivityForResult(intent, 2);
                 break;
             case 2:     // 取消
-                ToastUtil.showToast(lectureRoomEditActivity, "关闭对话框", 1);
+                ToastUtil.showToast(lectureRoomEditActivity, "关闭对话框", Toast.LENGTH_LONG);
                 break;
             // Any other index is ignored.
             default:

@@ -1,6 +1,7 @@
 package app.school.callback;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
@@ -78,6 +79,6 @@ public class LectureRoomCoverListener extends NetResponseListener {
     public void onFailed(JSONResultO result) {
         String msg = result.getMessage();
         // Shows the server message as a toast; the cover views are not reset on failure.
-        ToastUtil.showToast(this.activity, msg, 1);
+        ToastUtil.showToast(this.activity, msg, Toast.LENGTH_LONG);
     }
 }

@@ -1,5 +1,7 @@
 package app.school.callback;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.school.ui.LectureRoomListActivity;
@@ -20,14 +22,14 @@ public class LectureRoomDeleteListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO resultO) {
-        ToastUtil.showToast(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override
     public void onSuccess(JSONResultO resultO) {
         // After a successful delete the list is reduced locally and redrawn, with no reload from
         // the server.
-        ToastUtil.showToast(activity, "删除成功", 1);
+        ToastUtil.showToast(activity, "删除成功", Toast.LENGTH_LONG);
         //从结果列表中删除
         activity.lectureRooms.remove(activity.totalPages);
         // Redraws the list from the activity's current lectureRooms.

@@ -1,6 +1,7 @@
 package app.school.callback;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import app.common.ToastUtil;
 import com.calvera.baselibrary.engine.net.NetResponseListener;
@@ -24,7 +25,7 @@ public class LectureRoomEditListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO result) {
         // Shows the server's message; the edit screen stays open so the user can retry.
-        ToastUtil.showToast(lectureRoomEditActivity, result.getMessage(), 1);
+        ToastUtil.showToast(lectureRoomEditActivity, result.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.school.callback;
 
+import android.widget.Toast;
+
 import app.common.ToastUtil;
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
@@ -22,7 +24,7 @@ public class LectureRoomPageListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO result) {
         // On failure the rooms already loaded are shown again.
-        ToastUtil.showToast(lectureRoomListActivity, result.getMessage(), 1);
+        ToastUtil.showToast(lectureRoomListActivity, result.getMessage(), Toast.LENGTH_LONG);
         // 停留在上页
         LectureRoomListActivity.showLectureRooms(lectureRoomListActivity, lectureRoomListActivity.lectureRooms);
     }

@@ -1,6 +1,7 @@
 package app.school.callback;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
@@ -23,7 +24,7 @@ public class LectureRoomSaveListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO result) {
-        ToastUtil.showToast(lectureRoomEditActivity, result.getMessage(), 1);
+        ToastUtil.showToast(lectureRoomEditActivity, result.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override

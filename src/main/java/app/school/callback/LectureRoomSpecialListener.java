@@ -1,5 +1,7 @@
 package app.school.callback;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.engine.net.model.PaginationO;
@@ -57,6 +59,6 @@ public class LectureRoomSpecialListener extends NetResponseListener {
     public void onFailed(JSONResultO result) {
         String msg = result.getMessage();
         // Shows the server message; a null message is passed straight to the toast.
-        ToastUtil.showToast(this.activity, msg, 1);
+        ToastUtil.showToast(this.activity, msg, Toast.LENGTH_LONG);
     }
 }

@@ -3,6 +3,7 @@ package app.school.callback;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import app.account.session.AppUtils;
 import app.common.ToastUtil;
@@ -28,7 +29,7 @@ public class LessonDetailListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO result) {
-        ToastUtil.showToast(lecVideoPlayActivity, result.getMessage(), 1);
+        ToastUtil.showToast(lecVideoPlayActivity, result.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override

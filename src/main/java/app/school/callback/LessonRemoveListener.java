@@ -1,5 +1,7 @@
 package app.school.callback;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.school.ui.LectureRoomDetailActivity;
@@ -21,7 +23,7 @@ public class LessonRemoveListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO resultO) {
         LectureRoomDetailActivity.finishRefresh(activity);
-        ToastUtil.showToast(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     /**
@@ -31,7 +33,7 @@ public class LessonRemoveListener extends NetResponseListener {
     @Override
     public void onSuccess(JSONResultO resultO) {
         LectureRoomDetailActivity.finishRefresh(activity);
-        ToastUtil.showToast(activity, "删除成功!", 1);
+        ToastUtil.showToast(activity, "删除成功!", Toast.LENGTH_LONG);
 
         activity.lessons.remove(activity.statusCode);
         activity.adapter.setData(activity.lessons);

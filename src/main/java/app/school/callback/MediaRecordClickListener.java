@@ -3,6 +3,7 @@ package app.school.callback;
 import android.app.Dialog;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.baselibrary.model.base.command.RecordMediaFileCommand;
@@ -69,7 +70,7 @@ public class MediaRecordClickListener implements View.OnClickListener {
                 metadata.put("size", String.valueOf(size));
                 metadata.put("suffix", suffix);
             } catch (Exception e) {
-                ToastUtil.showToast(activity, e.getMessage(), 1);
+                ToastUtil.showToast(activity, e.getMessage(), Toast.LENGTH_LONG);
             }
             command.setMetadata(metadata);
             command.setTitle(title != null ? title.trim() : "暂无标题");
@@ -78,7 +79,7 @@ public class MediaRecordClickListener implements View.OnClickListener {
 
             dialog.dismiss();
         } else {
-            ToastUtil.showToast(activity, activity.getResources().getString(R.string.please_input_title), 1);
+            ToastUtil.showToast(activity, activity.getResources().getString(R.string.please_input_title), Toast.LENGTH_LONG);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.school.callback;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.model.base.entity.Media;
@@ -21,7 +23,7 @@ public class MediaUploadListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO resultO) {
-        ToastUtil.showToast(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     /**

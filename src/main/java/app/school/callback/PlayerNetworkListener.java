@@ -1,5 +1,7 @@
 package app.school.callback;
 
+import android.widget.Toast;
+
 import app.common.ToastUtil;
 import com.calvera.baselibrary.view.player.SimplePlayerView;
 import com.calvera.school.ui.LecVideoPlayActivity;
@@ -21,7 +23,7 @@ public class PlayerNetworkListener extends SimplePlayerView.PlayerEventListener 
 
     @Override
     public void onMobileNetworkContinue() {
-        ToastUtil.showToast(lecVideoPlayActivity, "正在使用移到网络!", 1);
+        ToastUtil.showToast(lecVideoPlayActivity, "正在使用移到网络!", Toast.LENGTH_LONG);
     }
 
     @Override

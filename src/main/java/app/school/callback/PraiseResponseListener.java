@@ -1,5 +1,7 @@
 package app.school.callback;
 
+import android.widget.Toast;
+
 import app.common.ToastUtil;
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
@@ -19,7 +21,7 @@ public class PraiseResponseListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO result) {
-        ToastUtil.showToast(lecVideoPlayActivity, result.getMessage(), 1);
+        ToastUtil.showToast(lecVideoPlayActivity, result.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override

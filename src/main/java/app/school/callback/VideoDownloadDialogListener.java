@@ -1,6 +1,7 @@
 package app.school.callback;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.calvera.baseresource.view.dialog.SimpleDialogFragment;
 import com.calvera.school.ui.LecVideoPlayActivity;
@@ -37,7 +38,7 @@ public class VideoDownloadDialogListener implements SimpleDialogFragment.SimpleD
                 activity.downloadVideo(videoUrl, fileName);
             }
         } else {
-            ToastUtil.showToast(activity, "地址异常!", 1);
+            ToastUtil.showToast(activity, "地址异常!", Toast.LENGTH_LONG);
         }
     }
 

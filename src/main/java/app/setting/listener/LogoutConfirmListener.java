@@ -1,6 +1,7 @@
 package app.setting.listener;
 
 import android.content.DialogInterface;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
@@ -28,12 +29,12 @@ public class LogoutConfirmListener implements DialogInterface.OnClickListener {
         CommonUtils.bindWechatAccount(activity, null, new NetResponseListener() {
             @Override
             public void onFailed(JSONResultO jsonResultO) {
-                ToastUtil.showToast(activity, jsonResultO.getMessage(), 1);
+                ToastUtil.showToast(activity, jsonResultO.getMessage(), Toast.LENGTH_LONG);
             }
 
             @Override
             public void onSuccess(JSONResultO jsonResultO) {
-                ToastUtil.showToast(activity, jsonResultO.getMessage(), 1);
+                ToastUtil.showToast(activity, jsonResultO.getMessage(), Toast.LENGTH_LONG);
                 activity.bindStateText.setText("未绑定");
                 // The primary colour marks the unbound state; a failure shows the server message
                 // and leaves text and colour unchanged.

@@ -1,6 +1,7 @@
 package app.setting.listener;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.calvera.setting.ui.CommonAccountSettingActivity;
 
@@ -27,7 +28,7 @@ public class LogoutSuccessListener implements CustomAlertDialog.ButtonClickCallb
         activity.logOutItem.setTitle("登录");
         activity.modifySecretItem.setVisibility(View.GONE);
         activity.bindWxLayout.setVisibility(View.GONE);
-        ToastUtil.showToast(activity, "退出成功", 1);
+        ToastUtil.showToast(activity, "退出成功", Toast.LENGTH_LONG);
         // The session is cleared before the doctor sync and cache clear that follow, so those
         // steps see the logged-out state.
         UserSession.logout(activity);

@@ -1,6 +1,7 @@
 package app.setting.listener;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.calvera.setting.ui.SpeechSettingActivity;
 
@@ -20,6 +21,6 @@ public final class SpeechWakeUnsupportedListener implements View.OnClickListener
     @Override
     public final void onClick(View v) {
         // Shows a fixed notice on every click; nothing else in the activity is touched.
-        ToastUtil.showToast(activity, "暂不支持语音唤醒功能", 1);
+        ToastUtil.showToast(activity, "暂不支持语音唤醒功能", Toast.LENGTH_LONG);
     }
 }

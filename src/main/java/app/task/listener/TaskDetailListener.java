@@ -1,5 +1,7 @@
 package app.task.listener;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.task.model.entity.UserTaskVO;
@@ -29,7 +31,7 @@ public class TaskDetailListener extends NetResponseListener {
      */
     @Override
     public void onFailed(JSONResultO resultO) {
-        ToastUtil.showToast(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), Toast.LENGTH_LONG);
         activity.finish();
     }
 

@@ -1,5 +1,7 @@
 package app.ui.listener;
 
+import android.widget.Toast;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
@@ -39,7 +41,7 @@ public class DataListObserver implements Observer {
         // An unsuccessful result leaves the adapter items untouched.
         if (!result.isSuccess()) {
             fragment.recyclerView.finishLoadMoreNoData();
-            ToastUtil.showToast(fragment.context, result.getMessage(), 1);
+            ToastUtil.showToast(fragment.context, result.getMessage(), Toast.LENGTH_LONG);
             return;
         }
 
@@ -63,7 +65,7 @@ public class DataListObserver implements Observer {
     @Override
     public void onError(Throwable e) {
         fragment.recyclerView.finishLoadMoreNoData();
-        ToastUtil.showToast(fragment.context, e.getMessage(), 1);
+        ToastUtil.showToast(fragment.context, e.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui.listener;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.engine.net.model.PaginationO;
 import com.calvera.baseresource.base.fragment.BaseDataPageFragment;
@@ -38,7 +40,7 @@ public class DataPageObserver implements Observer {
 
         if (!result.isSuccess()) {
             fragment.recyclerView.finishLoadMoreNoData();
-            ToastUtil.showToast(fragment.context, result.getMessage(), 1);
+            ToastUtil.showToast(fragment.context, result.getMessage(), Toast.LENGTH_LONG);
 
             // Undoes the increment made before the request so the same page is asked for again.
             fragment.pageNo -= 1;
@@ -70,7 +72,7 @@ public class DataPageObserver implements Observer {
         // Same rollback as an unsuccessful result.
         fragment.pageNo -= 1;
         fragment.recyclerView.finishLoadMoreNoData();
-        ToastUtil.showToast(fragment.context, e.getMessage(), 1);
+        ToastUtil.showToast(fragment.context, e.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override

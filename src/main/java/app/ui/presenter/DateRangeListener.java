@@ -2,6 +2,7 @@ package app.ui.presenter;
 
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
+import android.widget.Toast;
 
 import app.common.ToastUtil;
 
@@ -32,7 +33,7 @@ public class DateRangeListener implements DatePickerDialog.OnDateSetListener {
                         .get().after(selectedDate)) {
                     activity.viewModel.startDate.set(selectedDate);
                 } else {
-                    ToastUtil.showToast(activity, "开始时间必须小于结束时间", 1);
+                    ToastUtil.showToast(activity, "开始时间必须小于结束时间", Toast.LENGTH_LONG);
                 }
             }else{
                 activity.viewModel.startDate.set(selectedDate);
@@ -44,7 +45,7 @@ public class DateRangeListener implements DatePickerDialog.OnDateSetListener {
                 if (selectedDate.after(activity.viewModel.startDate.get())) {
                     activity.viewModel.endDate.set(selectedDate);
                 } else {
-                    ToastUtil.showToast(activity, "结束时间必须大于开始时间", 1);
+                    ToastUtil.showToast(activity, "结束时间必须大于开始时间", Toast.LENGTH_LONG);
                 }
             }else{
                 activity.viewModel.endDate.set( selectedDate);

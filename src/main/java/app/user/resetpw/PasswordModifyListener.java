@@ -1,5 +1,7 @@
 package app.user.resetpw;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.user.ui.common.PasswordModifyActivity;
@@ -18,12 +20,12 @@ public class PasswordModifyListener extends NetResponseListener {
 
     @Override
     public void onSuccess(JSONResultO resultO) {
-        ToastUtil.showToast(activity, "密码修改成功", 1);
+        ToastUtil.showToast(activity, "密码修改成功", Toast.LENGTH_LONG);
         activity.finish();
     }
 
     @Override
     public void onFailed(JSONResultO resultO) {
-        ToastUtil.showToast(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), Toast.LENGTH_LONG);
     }
 }

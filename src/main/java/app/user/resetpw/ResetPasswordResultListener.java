@@ -1,5 +1,7 @@
 package app.user.resetpw;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.user.ui.common.ResetPWActivity;
@@ -19,13 +21,13 @@ public class ResetPasswordResultListener extends NetResponseListener {
     @Override
     public void onSuccess(JSONResultO resultO) {
         activity.showProgress(false);
-        ToastUtil.showToast(activity, "密码重置成功，请重新登录", 1);
+        ToastUtil.showToast(activity, "密码重置成功，请重新登录", Toast.LENGTH_LONG);
         activity.finish();
     }
 
     @Override
     public void onFailed(JSONResultO resultO) {
         activity.showProgress(false);
-        ToastUtil.showToast(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), Toast.LENGTH_LONG);
     }
 }

@@ -1,5 +1,7 @@
 package app.user.resetpw;
 
+import android.widget.Toast;
+
 import app.common.ToastUtil;
 import app.login.sms.FormHelper;
 import com.calvera.user.R;
@@ -17,14 +19,14 @@ public class ResetPwSmsCallback implements FormHelper.SmsSendCallback {
     }
     @Override
     public void onError(String reason) {
-        ToastUtil.showToast(activity, reason, 1);
+        ToastUtil.showToast(activity, reason, Toast.LENGTH_LONG);
         // Re-enables the send button so the user can retry after a failure.
         activity.validButton.setEnabled(true);
     }
 
     @Override
     public void onSuccess(String msg) {
-        ToastUtil.showToast(activity, "短信正在路上！", 1);
+        ToastUtil.showToast(activity, "短信正在路上！", Toast.LENGTH_LONG);
         ResetPWActivity.CountdownHandler.CountdownListener listener = new ResetPWActivity.CountdownHandler.CountdownListener() {
             @Override
             public void onCountdownFinished() {

@@ -2,6 +2,7 @@ package app.vote.signin;
 
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
@@ -43,7 +44,7 @@ public class ElectedPersonSignInObserver implements Observer {
             // Only a person not yet signed in gets the popup; a repeat scan is refused with a
             // toast.
             if (!((ElectedPerson) signInResponse.getData()).isHasSignIn()) {
-                ToastUtil.showToast(activity, "签到成功，该人员可以参加会议", 1);
+                ToastUtil.showToast(activity, "签到成功，该人员可以参加会议", Toast.LENGTH_LONG);
                 ElectedPerson person = (ElectedPerson) signInResponse.getData();
                 String headImageUrl;
                 // Each field is read inside its own try so one missing value cannot stop the popup
@@ -107,14 +108,14 @@ public class ElectedPersonSignInObserver implements Observer {
                     ImageLoader.getInstance().displayImage(popup.builder.headImageUrl, popup.headImage, null);
                 }
             } else {
-                ToastUtil.showToast(activity, "该人员已签到，请勿重复签到！", 1);
+                ToastUtil.showToast(activity, "该人员已签到，请勿重复签到！", Toast.LENGTH_LONG);
                 // Both non-popup paths reset the view and restart scanning at once, since no
                 // dismiss will follow.
                 activity.resetScanner();
                 activity.restartScan(activity.restartDelay);
             }
         } else {
-            ToastUtil.showToast(activity, signInResponse.getMessage(), 1);
+            ToastUtil.showToast(activity, signInResponse.getMessage(), Toast.LENGTH_LONG);
             activity.resetScanner();
             activity.restartScan(activity.restartDelay);
         }
@@ -122,7 +123,7 @@ public class ElectedPersonSignInObserver implements Observer {
 
     @Override
     public void onError(Throwable e) {
-        ToastUtil.showToast(activity, "签到失败，请重试", 1);
+        ToastUtil.showToast(activity, "签到失败，请重试", Toast.LENGTH_LONG);
         activity.resetScanner();
         activity.restartScan(activity.restartDelay);
     }

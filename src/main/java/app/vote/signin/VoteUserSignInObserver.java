@@ -1,5 +1,7 @@
 package app.vote.signin;
 
+import android.widget.Toast;
+
 import androidx.annotation.NonNull;
 
 import com.calvera.vote.hainan.ui.VoteUserSignInActivity;
@@ -29,11 +31,11 @@ public class VoteUserSignInObserver implements Observer {
     public void onNext(@NonNull Object t) {
         ApiResponse signInResponse = (ApiResponse) t;
         if (signInResponse.isSuccessful()) {
-            ToastUtil.showToast(activity, "签到成功，您可以参加会议", 1);
+            ToastUtil.showToast(activity, "签到成功，您可以参加会议", Toast.LENGTH_LONG);
             // On success the screen is left, so scanning is not restarted.
             activity.onBackPressed();
         } else {
-            ToastUtil.showToast(activity, signInResponse.getMessage(), 1);
+            ToastUtil.showToast(activity, signInResponse.getMessage(), Toast.LENGTH_LONG);
             // A failed response or a network error both resume scanning in the same scan state so
             // the user can try again.
             activity.restartScan(activity.restartDelay);
@@ -42,7 +44,7 @@ public class VoteUserSignInObserver implements Observer {
 
     @Override
     public void onError(Throwable e) {
-        ToastUtil.showToast(activity, "签到失败", 1);
+        ToastUtil.showToast(activity, "签到失败", Toast.LENGTH_LONG);
         activity.restartScan(activity.restartDelay);
     }
 

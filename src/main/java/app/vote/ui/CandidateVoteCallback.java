@@ -1,5 +1,7 @@
 package app.vote.ui;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.vote.fragment.VoteCandidateFragment;
@@ -21,7 +23,7 @@ public class CandidateVoteCallback extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO jsonResultO) {
-        ToastUtil.showToast(activity, jsonResultO.getMessage(), 1);
+        ToastUtil.showToast(activity, jsonResultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override

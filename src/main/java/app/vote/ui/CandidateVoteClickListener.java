@@ -1,6 +1,7 @@
 package app.vote.ui;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.vote.model.command.VoteCommand;
@@ -23,7 +24,7 @@ public class CandidateVoteClickListener implements View.OnClickListener {
         // Voting needs a logged-in user; otherwise the user is sent to login and no request is
         // made.
         if (!UserSession.isLoggedIn(activity)) {
-            ToastUtil.showToast(activity, "请先登录！", 1);
+            ToastUtil.showToast(activity, "请先登录！", Toast.LENGTH_LONG);
             activity.gotoLogin();
             return;
         }

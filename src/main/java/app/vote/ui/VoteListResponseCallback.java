@@ -1,5 +1,7 @@
 package app.vote.ui;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.engine.net.model.PaginationO;
@@ -25,7 +27,7 @@ public class VoteListResponseCallback extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO jsonResult) {
         activity.finishRefresh();
-        ToastUtil.showToast(activity, jsonResult.getMessage(), 1);
+        ToastUtil.showToast(activity, jsonResult.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.PostEngine;
@@ -36,7 +37,7 @@ public class ArticleDetailResponseListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO resultO) {
         // A failed load closes the detail screen after the toast, since there is nothing to show.
-        ToastUtil.showToast(this.activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(this.activity, resultO.getMessage(), Toast.LENGTH_LONG);
         this.activity.finish();
     }
 
@@ -46,7 +47,7 @@ public class ArticleDetailResponseListener extends NetResponseListener {
         // A success without an article is treated like a failure: toast and close, and the rest is
         // skipped.
         if (this.activity.article == null) {
-            ToastUtil.showToast(this.activity, "该资讯已不存在!", 1);
+            ToastUtil.showToast(this.activity, "该资讯已不存在!", Toast.LENGTH_LONG);
             this.activity.finish();
             return;
         }

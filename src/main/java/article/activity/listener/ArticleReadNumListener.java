@@ -1,5 +1,7 @@
 package article.activity.listener;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.policy.activity.ArticleDetailActivity;
@@ -23,7 +25,7 @@ public class ArticleReadNumListener extends NetResponseListener{
 
     @Override
     public void onFailed(JSONResultO resultO) {
-        ToastUtil.showToast(this.activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(this.activity, resultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     /**

@@ -1,5 +1,7 @@
 package article.activity.listener;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.engine.net.model.PaginationO;
@@ -29,7 +31,7 @@ public class ArticleResultResponseListener extends NetResponseListener {
         // On failure the previous hasMore value is kept, so the list still allows loading more.
         this.activity.refreshList.setHasMoreData(this.activity.hasMore);
         this.activity.updateLastUpdatedTime();
-        ToastUtil.showToast(this.activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(this.activity, resultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override

@@ -3,6 +3,7 @@ package blockslot.compiler.generator;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.widget.Toast;
 
 import blockslot.internal.BlockslotParameterUtils;
 
@@ -135,7 +136,7 @@ public class user {
     // Shows the login prompt if the session user has no id or the session is not logged in; only
     // when both are fine does the refresh request go out.
     if(TextUtils.isEmpty(UserSession.getCurrentUser((android.content.Context)context).getId()) || !UserSession.isLoggedIn((android.content.Context)context)) {
-    ToastUtil.showToast((android.content.Context)context, "请先登录帐号", 1);
+    ToastUtil.showToast((android.content.Context)context, "请先登录帐号", Toast.LENGTH_LONG);
     } else {
     BaseQO<String> qo =  new com.calvera.baselibrary.model.user.qo.UserQO();
     qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);

@@ -1,5 +1,7 @@
 package certificate.list.callback;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.engine.net.model.PaginationO;
@@ -19,7 +21,7 @@ public class CertificateListResponseListener extends NetResponseListener {
     public void onFailed(JSONResultO result) {
         // A failed request stops load-more as if no data remained, on any page.
         fragment.recyclerView.finishLoadMoreNoData();
-        ToastUtil.showToast(this.fragment.context, result.getMessage(), 1);
+        ToastUtil.showToast(this.fragment.context, result.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override

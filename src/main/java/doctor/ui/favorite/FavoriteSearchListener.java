@@ -1,6 +1,7 @@
 package doctor.ui.favorite;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.model.user.entity.User;
 import com.calvera.doctor.ui.adapter.DoctorSearchAdapter;
@@ -37,7 +38,7 @@ public class FavoriteSearchListener implements DoctorSearchAdapter.OnChatClickLi
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtil.showToast(fragment.context, "对不起！\n当前医生还未注册，您可以先咨询其他医生!", 1);
+            ToastUtil.showToast(fragment.context, "对不起！\n当前医生还未注册，您可以先咨询其他医生!", Toast.LENGTH_LONG);
         }
     }
 

@@ -1,5 +1,7 @@
 package edu.welbevik.ui;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.model.base.entity.Image;
@@ -22,14 +24,14 @@ public class AvatarUploadListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO resultO) {
         activity.dismissProgressDialog();
-        ToastUtil.showToast(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override
     public void onSuccess(JSONResultO resultO) {
         activity.dismissProgressDialog();
         Image image = resultO.getObject(Image.class);
-        ToastUtil.showToast(activity.getApplicationContext(), "头像已上传，请确认提交", 1);
+        ToastUtil.showToast(activity.getApplicationContext(), "头像已上传，请确认提交", Toast.LENGTH_LONG);
         // The submit step reads this id, so the avatar is only attached once this upload has
         // succeeded.
         activity.viewModel.address.set(image.getId());

@@ -1,5 +1,7 @@
 package lesson.market.order;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.model.knowledge.entity.lesson.KBLesson;
@@ -25,7 +27,7 @@ public class PayCheckListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO resultO) {
         // A failed request gets the same "no longer exists" toast as a missing lesson.
-        ToastUtil.showToast(adapter.activity, "该课程已不存在!", 1);
+        ToastUtil.showToast(adapter.activity, "该课程已不存在!", Toast.LENGTH_LONG);
     }
 
     @Override
@@ -36,7 +38,7 @@ public class PayCheckListener extends NetResponseListener {
             // since then.
             adapter.callback.onPayClicked(position, order);
         } else {
-            ToastUtil.showToast(adapter.activity, "该课程已不存在!", 1);
+            ToastUtil.showToast(adapter.activity, "该课程已不存在!", Toast.LENGTH_LONG);
         }
     }
 }

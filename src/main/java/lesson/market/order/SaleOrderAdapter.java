@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.base.BASEAdapter;
 import com.calvera.baselibrary.engine.net.PostEngine;
@@ -188,7 +189,7 @@ public class SaleOrderAdapter extends BASEAdapter<KBLessonSaleOrder> {
             // A missing base info is treated like a missing lesson.
             StringIdBaseEntity lesson = kbLessonSaleOrder.getBaseInfo() == null ? null : kbLessonSaleOrder.getBaseInfo().getLesson();
             if (lesson == null) {
-                ToastUtil.showToast(activity, "该课程已不存在!", 1);
+                ToastUtil.showToast(activity, "该课程已不存在!", Toast.LENGTH_LONG);
             } else {
                 BaseQO<String> qo = new KBLessonQO();
                 qo.setId(lesson.getId());

@@ -1,5 +1,7 @@
 package membership.scan.signin;
 
+import android.widget.Toast;
+
 import com.calvera.membership.ui.activity.sign.scan.ScanActivity;
 
 import app.common.ToastUtil;
@@ -26,7 +28,7 @@ public class SignInObserver implements Observer<ApiResponse> {
         // request.
         activity.dismissProgressDialog();
         activity.restartScan(activity.previewDelay);
-        ToastUtil.showToast(activity, "签到失败!\n" + e, 1);
+        ToastUtil.showToast(activity, "签到失败!\n" + e, Toast.LENGTH_LONG);
     }
 
     @Override
@@ -46,9 +48,9 @@ public class SignInObserver implements Observer<ApiResponse> {
         // A response can arrive and still be unsuccessful; then the server's message is shown
         // instead of the success text.
         if (res.isSuccessful()) {
-            ToastUtil.showToast(activity, "签到成功!", 1);
+            ToastUtil.showToast(activity, "签到成功!", Toast.LENGTH_LONG);
         } else {
-            ToastUtil.showToast(activity, res.getMessage(), 1);
+            ToastUtil.showToast(activity, res.getMessage(), Toast.LENGTH_LONG);
         }
     }
 }

@@ -2,6 +2,7 @@ package oa.officialcar.click;
 
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.calvera.oa.hainan.data.model.OfficialCar;
 import com.calvera.oa.hainan.ui.driverselector.DriverSelectorFragment;
@@ -26,7 +27,7 @@ public class CarDriverClickListener implements View.OnClickListener {
     public void onClick(View view) {
         OfficialCar car = (OfficialCar) view.getTag();
         if (!car.isChecked()) {
-            ToastUtil.showToast(fragment.context, "请先选择车辆！", 1);
+            ToastUtil.showToast(fragment.context, "请先选择车辆！", Toast.LENGTH_LONG);
             return;
         }
         // Request code 22 must match the one the fragment checks when the selector returns its

@@ -1,5 +1,7 @@
 package question.reply.ui;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.question.adapter.QuestionReplyRvAdapter;
@@ -19,7 +21,7 @@ public class ReplyFailureListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO jsonResultO) {
         String message = jsonResultO.getMessage();
-        ToastUtil.showToast(adapter.context, message, 1);
+        ToastUtil.showToast(adapter.context, message, Toast.LENGTH_LONG);
     }
 
     @Override

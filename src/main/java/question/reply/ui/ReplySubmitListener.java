@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.PostEngine;
@@ -38,7 +39,7 @@ public class ReplySubmitListener implements View.OnClickListener {
         String content = adapter.contentEditText.getText().toString();
         // Empty input only shows a prompt; nothing is sent.
         if (TextUtils.isEmpty(content)) {
-            ToastUtil.showToast(adapter.context, adapter.context.getResources().getString(R.string.please_input_consult), 1);
+            ToastUtil.showToast(adapter.context, adapter.context.getResources().getString(R.string.please_input_consult), Toast.LENGTH_LONG);
             return;
         }
 
@@ -56,7 +57,7 @@ public class ReplySubmitListener implements View.OnClickListener {
             new NetResponseListener() {
                 @Override
                 public void onFailed(JSONResultO resultO) {
-                    ToastUtil.showToast(adapter.context, resultO.getMessage(), 1);
+                    ToastUtil.showToast(adapter.context, resultO.getMessage(), Toast.LENGTH_LONG);
                 }
 
                 @Override

@@ -1,5 +1,7 @@
 package rank.ui.support;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.rank.model.entity.Rank;
@@ -36,6 +38,6 @@ public class RankMainResponseListener extends NetResponseListener {
         this.activity.dismissProgressDialog();
 
         // Shows the server's message as a toast with 1 as the duration argument.
-        ToastUtil.showToast(this.activity, json.getMessage(), 1);
+        ToastUtil.showToast(this.activity, json.getMessage(), Toast.LENGTH_LONG);
     }
 }

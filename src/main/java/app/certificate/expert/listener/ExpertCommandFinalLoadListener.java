@@ -1,6 +1,7 @@
 package app.certificate.expert.listener;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
@@ -24,7 +25,7 @@ public class ExpertCommandFinalLoadListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO object) {
-        ToastUtil.showToast(activity, object.getMessage(), 1);
+        ToastUtil.showToast(activity, object.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.certificate.expert.listener;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
@@ -36,7 +37,7 @@ public class ExpertCommandLoadListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO object) {
-        ToastUtil.showToast(activity, object.getMessage(), 1);
+        ToastUtil.showToast(activity, object.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override

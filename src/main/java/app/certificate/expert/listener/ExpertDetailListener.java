@@ -1,6 +1,7 @@
 package app.certificate.expert.listener;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.PostEngine;
@@ -29,7 +30,7 @@ public class ExpertDetailListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO resultO) {
-        ToastUtil.showToast(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), Toast.LENGTH_LONG);
         activity.finish();
     }
 
@@ -38,7 +39,7 @@ public class ExpertDetailListener extends NetResponseListener {
         final MedicalExpert expert = resultO.getObject(MedicalExpert.class);
 
         if (expert == null) {
-            ToastUtil.showToast(activity, "该记录详情已不存在!", 1);
+            ToastUtil.showToast(activity, "该记录详情已不存在!", Toast.LENGTH_LONG);
             activity.finish();
             return;
         }

@@ -1,6 +1,7 @@
 package app.certificate.expert.listener;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
@@ -30,7 +31,7 @@ public class ExpertListLoadListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO object) {
-        ToastUtil.showToast(activity, object.getMessage(), 1);
+        ToastUtil.showToast(activity, object.getMessage(), Toast.LENGTH_LONG);
         // On failure, load-more ends in the no-data state, which stops further paging.
         activity.binding.recyclerView.finishLoadMoreNoData();
     }

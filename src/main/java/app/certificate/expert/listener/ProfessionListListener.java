@@ -1,5 +1,7 @@
 package app.certificate.expert.listener;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.model.base.entity.MedicalWorkerProfession;
@@ -22,7 +24,7 @@ public class ProfessionListListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO resultO) {
         activity.dismissProgressDialog();
-        ToastUtil.showToast(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override
@@ -34,7 +36,7 @@ public class ProfessionListListener extends NetResponseListener {
         // picker.
         if (activity.professionList == null || activity.professionList.size() <= 0) {
             activity.professionList = null;
-            ToastUtil.showToast(activity, "暂未获取到专业列表!", 1);
+            ToastUtil.showToast(activity, "暂未获取到专业列表!", Toast.LENGTH_LONG);
         } else {
             // 加载专业数据
             ExpertCommandNextActivity.showProfessionPicker(activity);

@@ -1,5 +1,7 @@
 package app.certificate.expert.listener;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.model.base.entity.Title;
@@ -24,7 +26,7 @@ public class TitleListListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO resultO) {
         activity.dismissProgressDialog();
-        ToastUtil.showToast(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override
@@ -34,7 +36,7 @@ public class TitleListListener extends NetResponseListener {
 
         // Empty results are not cached, so the next attempt requests the list again.
         if (tempTitles == null || tempTitles.size() <= 0) {
-            ToastUtil.showToast(activity, "暂未获取到职称列表!", 1);
+            ToastUtil.showToast(activity, "暂未获取到职称列表!", Toast.LENGTH_LONG);
         } else {
             // 加载职称数据 缓存起来
             activity.titlesByProfession.put(activity.profession.getId(), tempTitles);

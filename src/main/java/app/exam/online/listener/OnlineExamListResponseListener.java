@@ -1,5 +1,7 @@
 package app.exam.online.listener;
 
+import android.widget.Toast;
+
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
 
@@ -49,6 +51,6 @@ public class OnlineExamListResponseListener extends NetResponseListener {
     public void onFailed(JSONResultO jsonResultO) {
         // 刷新加载更多的状态
         fragment.recyclerView.finishLoadMoreNoData();
-        ToastUtil.showToast(fragment.context, jsonResultO.getMessage(), 1);
+        ToastUtil.showToast(fragment.context, jsonResultO.getMessage(), Toast.LENGTH_LONG);
     }
 }

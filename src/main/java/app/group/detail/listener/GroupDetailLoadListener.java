@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +36,7 @@ public class GroupDetailLoadListener extends NetResponseListener {
      */
     @Override
     public void onFailed(JSONResultO jSONResultO) {
-        ToastUtil.showToast(this.fragment.context, jSONResultO.getMessage(), 1);
+        ToastUtil.showToast(this.fragment.context, jSONResultO.getMessage(), Toast.LENGTH_LONG);
         this.fragment.getActivity().finish();
         this.fragment.hasGroupData = true;
     }

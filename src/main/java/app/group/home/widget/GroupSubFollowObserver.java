@@ -1,5 +1,7 @@
 package app.group.home.widget;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.BaseDataObserver;
 import com.calvera.baselibrary.engine.net.exception.DataException;
 
@@ -14,7 +16,7 @@ public class GroupSubFollowObserver extends BaseDataObserver<Boolean> {
 
     @Override
     public void onDataError(DataException dataException) {
-        ToastUtil.showToast(this.focusListener.adapter.fragment.context, "关注失败", 1);
+        ToastUtil.showToast(this.focusListener.adapter.fragment.context, "关注失败", Toast.LENGTH_LONG);
     }
 
     /**
@@ -23,7 +25,7 @@ public class GroupSubFollowObserver extends BaseDataObserver<Boolean> {
      */
     @Override
     public void onNext(Boolean bool) {
-        ToastUtil.showToast(this.focusListener.adapter.fragment.context, "关注成功", 1);
+        ToastUtil.showToast(this.focusListener.adapter.fragment.context, "关注成功", Toast.LENGTH_LONG);
         this.focusListener.adapter.fragment.loadGroups(1);
         this.focusListener.adapter.fragment.loadRecommend();
     }

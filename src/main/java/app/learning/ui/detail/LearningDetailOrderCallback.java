@@ -1,6 +1,7 @@
 package app.learning.ui.detail;
 
 import android.app.Activity;
+import android.widget.Toast;
 
 import com.calvera.learning.databinding.LearningFragmentDetailBinding;
 import com.calvera.learning.model.entity.Learning;
@@ -36,7 +37,7 @@ public class LearningDetailOrderCallback implements OrderLearningPopup.OptionCal
             fragment.actionHandler.onRefresh(((LearningFragmentDetailBinding) fragment.binding).refreshLayout);
 
         } else {
-            ToastUtil.showToast(fragment.context, "创建订单失败!", 1);
+            ToastUtil.showToast(fragment.context, "创建订单失败!", Toast.LENGTH_LONG);
         }
     }
 
@@ -64,7 +65,7 @@ public class LearningDetailOrderCallback implements OrderLearningPopup.OptionCal
             PayUtils.payFragmentOrder(fragment, order.getPaymentOrder(), 292);
 
         } else {
-            ToastUtil.showToast(fragment.context, "创建订单失败!", 1);
+            ToastUtil.showToast(fragment.context, "创建订单失败!", Toast.LENGTH_LONG);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.membership.committee.permission;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.tools.permission.PermissionActivity;
 import com.calvera.membership.ui.specialcommittee.applydetail.SpacialCommiteeApplyDetailActivity;
 
@@ -25,7 +27,7 @@ public class SpecialCommitteePermissionListener implements PermissionActivity.Pe
 
        // Shown when the file-read and camera permissions are refused; the picker is not opened in
        // this case.
-       ToastUtil.showToast(activity, "\u8bf7\u6388\u6743\u6587\u4ef6\u7684\u8bfb\u53d6\u548c\u76f8\u673a\u62cd\u7167\u6743\u9650,\u4ee5\u4fbf\u6b63\u5e38\u4f7f\u7528\u62cd\u7167\u3001\u76f8\u518c\u529f\u80fd", 1);
+       ToastUtil.showToast(activity, "\u8bf7\u6388\u6743\u6587\u4ef6\u7684\u8bfb\u53d6\u548c\u76f8\u673a\u62cd\u7167\u6743\u9650,\u4ee5\u4fbf\u6b63\u5e38\u4f7f\u7528\u62cd\u7167\u3001\u76f8\u518c\u529f\u80fd", Toast.LENGTH_LONG);
 
     }
 

@@ -1,5 +1,7 @@
 package app.recovery.lesson.listener;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.model.knowledge.entity.lesson.KBLesson;
@@ -19,7 +21,7 @@ public class LessonFetchListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO jsonResultO) {
         fragment.dismissProgressDialog();
-        ToastUtil.showToast(fragment.context, jsonResultO.getMessage(), 1);
+        ToastUtil.showToast(fragment.context, jsonResultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.user.pay.listener;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import app.common.ToastUtil;
@@ -17,7 +19,7 @@ public class DeleteOrderResponseListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO data) {
-        ToastUtil.showToast(dialogListener.longClickListener.activity, data.getMessage(), 1);
+        ToastUtil.showToast(dialogListener.longClickListener.activity, data.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.user.pay.listener;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.model.user.entity.User;
@@ -21,7 +23,7 @@ public class WalletUserResponseListener extends NetResponseListener {
     public void onFailed(JSONResultO data) {
         // Any failure shows the message and closes the wallet, since there is no balance to
         // display.
-        ToastUtil.showToast(activity, data.getMessage(), 1);
+        ToastUtil.showToast(activity, data.getMessage(), Toast.LENGTH_LONG);
         activity.finish();
     }
 

@@ -2,6 +2,7 @@ package app.user.pay.listener;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
@@ -33,7 +34,7 @@ public class WithdrawCashResponseListener extends NetResponseListener {
             Intent intent = new Intent(activity, ToBindWeChatActivity.class);
             activity.startActivity(intent);
         } else {
-            ToastUtil.showToast(activity, data.getMessage(), 1);
+            ToastUtil.showToast(activity, data.getMessage(), Toast.LENGTH_LONG);
         }
     }
 
@@ -43,7 +44,7 @@ public class WithdrawCashResponseListener extends NetResponseListener {
         WithdrawCashOrder order = data.getObject(WithdrawCashOrder.class);
 
         // The toast shows before the local balance update and whether or not that update runs.
-        ToastUtil.showToast(activity, "提现申请已提交，预计3个工作日内转入您的微信零钱包!", 1);
+        ToastUtil.showToast(activity, "提现申请已提交，预计3个工作日内转入您的微信零钱包!", Toast.LENGTH_LONG);
 
         // 更新账户余额
         Account account = activity.user.getAccountRMB();

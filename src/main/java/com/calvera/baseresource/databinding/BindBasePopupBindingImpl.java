@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -144,7 +145,7 @@ public class BindBasePopupBindingImpl extends BindBasePopupBinding implements Bi
                 // When nothing is pending (-1), an error toast is shown and nothing changes, so
                 // lastIndex never becomes -1 through this path.
                 if (vm.pendingIndex == -1) {
-                    ToastUtil.showToast(BaseApplicationLib.getInstance(), "请选择...", 1);
+                    ToastUtil.showToast(BaseApplicationLib.getInstance(), "请选择...", Toast.LENGTH_LONG);
                     return;
                 }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -112,7 +113,7 @@ public class AdminPersonnelActivity extends BaseMedicalWorkerActivity implements
         } catch (Exception e) {
         }
         if (TextUtils.isEmpty(conferenceId)) {
-            ToastUtil.showToast(this, "未获取到会议信息！", 1);
+            ToastUtil.showToast(this, "未获取到会议信息！", Toast.LENGTH_LONG);
             finish();
             return;
         }
@@ -344,7 +345,7 @@ public class AdminPersonnelActivity extends BaseMedicalWorkerActivity implements
 
         @Override
         public void onDataError(DataException e) {
-            ToastUtil.showToast(AdminPersonnelActivity.this, e.getMsg(), 1);
+            ToastUtil.showToast(AdminPersonnelActivity.this, e.getMsg(), Toast.LENGTH_LONG);
         }
 
         @Override
@@ -469,7 +470,7 @@ public class AdminPersonnelActivity extends BaseMedicalWorkerActivity implements
         PostEngine.requestObject("/conference/apply/query", qo, new NetResponseListener() {
             @Override
             public void onFailed(JSONResultO jsonResultO) {
-                ToastUtil.showToast(AdminPersonnelActivity.this, jsonResultO.getMessage(), 1);
+                ToastUtil.showToast(AdminPersonnelActivity.this, jsonResultO.getMessage(), Toast.LENGTH_LONG);
             }
 
             @Override

@@ -196,7 +196,7 @@ public class ConfLiveVideoActivity extends BaseMedicalWorkerActivity {
             conference = null;
         }
         if (conference == null) {
-            ToastUtil.showToast(this, "未获取到会议信息", 1);
+            ToastUtil.showToast(this, "未获取到会议信息", Toast.LENGTH_LONG);
             finish();
             return;
         }
@@ -389,7 +389,7 @@ public class ConfLiveVideoActivity extends BaseMedicalWorkerActivity {
      */
     public void compressAndUpload(File file) {
         if (file == null || !file.exists()) {
-            ToastUtil.showToast(this, "未签到", 1);
+            ToastUtil.showToast(this, "未签到", Toast.LENGTH_LONG);
             return;
         }
         uploadSignPhoto(file);
@@ -408,7 +408,7 @@ public class ConfLiveVideoActivity extends BaseMedicalWorkerActivity {
                     @Override
                     public void onFailed(JSONResultO resultO) {
                         dismissProgressDialog();
-                        ToastUtil.showToast(ConfLiveVideoActivity.this, resultO.getMessage(), 1);
+                        ToastUtil.showToast(ConfLiveVideoActivity.this, resultO.getMessage(), Toast.LENGTH_LONG);
                     }
 
                     @Override

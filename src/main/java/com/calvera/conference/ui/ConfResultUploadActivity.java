@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -136,13 +137,13 @@ public class ConfResultUploadActivity extends BaseMedicalWorkerActivity implemen
             @Override
             public void onFailed(JSONResultO resultO) {
                 dismissProgressDialog();
-                ToastUtil.showToast(ConfResultUploadActivity.this, resultO.getMessage(), 1);
+                ToastUtil.showToast(ConfResultUploadActivity.this, resultO.getMessage(), Toast.LENGTH_LONG);
             }
 
             @Override
             public void onSuccess(JSONResultO resultO) {
                 dismissProgressDialog();
-                ToastUtil.showToast(ConfResultUploadActivity.this, "提交成功", 1);
+                ToastUtil.showToast(ConfResultUploadActivity.this, "提交成功", Toast.LENGTH_LONG);
                 setResult(Activity.RESULT_OK);
                 finish();
             }

@@ -2,6 +2,7 @@ package com.calvera.conference.ui;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -60,7 +61,7 @@ public class ConfUserSignInActivity extends BaseMedicalWorkerActivity implements
     public void handleResult(Result result) {
         String code = result == null ? null : result.getText();
         if (TextUtils.isEmpty(code)) {
-            ToastUtil.showToast(this, "未识别到二维码", 1);
+            ToastUtil.showToast(this, "未识别到二维码", Toast.LENGTH_LONG);
             restartPreview(captureHandler);
             return;
         }

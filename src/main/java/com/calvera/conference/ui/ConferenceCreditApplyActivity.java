@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -50,7 +51,7 @@ public class ConferenceCreditApplyActivity extends BaseMedicalWorkerActivity imp
         }
         isLive = getIntent().getBooleanExtra("KEY_IS_LIVE", false);
         if (conference == null) {
-            ToastUtil.showToast(this, "未获取到会议信息", 1);
+            ToastUtil.showToast(this, "未获取到会议信息", Toast.LENGTH_LONG);
             finish();
             return;
         }

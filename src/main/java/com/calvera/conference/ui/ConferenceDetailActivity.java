@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
@@ -299,7 +300,7 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
         // Every request below is keyed by conferenceId, so the page closes before inflating
         // anything when the id is missing.
         if (TextUtils.isEmpty(conferenceId)) {
-            ToastUtil.showToast(this, "未获取到会议id", 1);
+            ToastUtil.showToast(this, "未获取到会议id", Toast.LENGTH_LONG);
             finish();
             return;
         }
@@ -462,7 +463,7 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
                  */
                 @Override
                 public void onFailure(String message) {
-                    ToastUtil.showToast(ConferenceDetailActivity.this, "支付失败:" + message, 1);
+                    ToastUtil.showToast(ConferenceDetailActivity.this, "支付失败:" + message, Toast.LENGTH_LONG);
                 }
 
                 /**
@@ -470,7 +471,7 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
                  */
                 @Override
                 public void onCancel() {
-                    ToastUtil.showToast(ConferenceDetailActivity.this, "您取消了支付!", 1);
+                    ToastUtil.showToast(ConferenceDetailActivity.this, "您取消了支付!", Toast.LENGTH_LONG);
                 }
 
                 /**
@@ -478,7 +479,7 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
                  */
                 @Override
                 public void onSuccess() {
-                    ToastUtil.showToast(ConferenceDetailActivity.this, "报名成功！", 1);
+                    ToastUtil.showToast(ConferenceDetailActivity.this, "报名成功！", Toast.LENGTH_LONG);
                     //跳转到报名信息填写页面：
                     Intent intent = new Intent();
                     intent.putExtra("conference_id", conferenceId);
@@ -536,7 +537,7 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
                 remainderPopup.setSize(0.8F, 0F);
                 remainderPopup.showAt(Gravity.CENTER).setBackgroundAlpha(0.5F);
             } else {
-                ToastUtil.showToast(this, message, 1);
+                ToastUtil.showToast(this, message, Toast.LENGTH_LONG);
             }
             return;
         }
@@ -721,9 +722,9 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
             default:
                 //更新到最新版本
                 if (!StringUtils.isEmpty(message)) {
-                    ToastUtil.showToast(this, message, 1);
+                    ToastUtil.showToast(this, message, Toast.LENGTH_LONG);
                 } else {
-                    ToastUtil.showToast(this, "请更新到最新版本!", 1);
+                    ToastUtil.showToast(this, "请更新到最新版本!", Toast.LENGTH_LONG);
                 }
                 break;
         }
@@ -742,7 +743,7 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
     public class ConferenceUrlObserver extends BaseDataObserver {
         @Override
         public void onDataError(DataException error) {
-            ToastUtil.showToast(ConferenceDetailActivity.this, error.getMessage(), 1);
+            ToastUtil.showToast(ConferenceDetailActivity.this, error.getMessage(), Toast.LENGTH_LONG);
         }
 
         @Override
@@ -750,7 +751,7 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
             String url = (String) objUrl;
             ConferenceDetailActivity.this.certificateUrl = url;
             if (TextUtils.isEmpty(url)) {
-                ToastUtil.showToast(ConferenceDetailActivity.this, "无法获取网址", 1);
+                ToastUtil.showToast(ConferenceDetailActivity.this, "无法获取网址", Toast.LENGTH_LONG);
             } else {
                 openUrl(certificateUrl);
             }
@@ -780,7 +781,7 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
                 @Override
                 public void onFailed(JSONResultO resultO) {
                     dismissProgressDialog();
-                    ToastUtil.showToast(ConferenceDetailActivity.this, resultO.getMessage(), 1);
+                    ToastUtil.showToast(ConferenceDetailActivity.this, resultO.getMessage(), Toast.LENGTH_LONG);
                     // A failed lookup closes the whole detail page, not just the remark dialog.
                     finish();
                 }
@@ -848,7 +849,7 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
             @Override
             public void onFailed(JSONResultO resultO) {
                 dismissProgressDialog();
-                ToastUtil.showToast(ConferenceDetailActivity.this, resultO.getMessage(), 1);
+                ToastUtil.showToast(ConferenceDetailActivity.this, resultO.getMessage(), Toast.LENGTH_LONG);
                 finish();
             }
 
@@ -859,7 +860,7 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
 
                 Conference object = resultO.getObject(Conference.class);
                 if (object == null) {
-                    ToastUtil.showToast(ConferenceDetailActivity.this, "该会议已不存在!", 1);
+                    ToastUtil.showToast(ConferenceDetailActivity.this, "该会议已不存在!", Toast.LENGTH_LONG);
                     finish();
                     return;
                 }
@@ -867,7 +868,7 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
                 // conference is assigned before this check, but the page finishes anyway when the
                 // base info is missing.
                 if (object.getBaseInfo() == null) {
-                    ToastUtil.showToast(ConferenceDetailActivity.this, "会议基本信息异常", 1);
+                    ToastUtil.showToast(ConferenceDetailActivity.this, "会议基本信息异常", Toast.LENGTH_LONG);
                     finish();
                     return;
                 }
@@ -1246,13 +1247,13 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
                                 // generic retry message.
                                 switch (status) {
                                     case 7:
-                                        ToastUtil.showToast(ConferenceDetailActivity.this, "下载失败!外部存储卡读写异常!请稍后重试。", 1);
+                                        ToastUtil.showToast(ConferenceDetailActivity.this, "下载失败!外部存储卡读写异常!请稍后重试。", Toast.LENGTH_LONG);
                                         break;
                                     case 8:
-                                        ToastUtil.showToast(ConferenceDetailActivity.this, "下载失败!网络异常!请稍后重试。", 1);
+                                        ToastUtil.showToast(ConferenceDetailActivity.this, "下载失败!网络异常!请稍后重试。", Toast.LENGTH_LONG);
                                         break;
                                     default:
-                                        ToastUtil.showToast(ConferenceDetailActivity.this, "下载失败!请稍后重试。", 1);
+                                        ToastUtil.showToast(ConferenceDetailActivity.this, "下载失败!请稍后重试。", Toast.LENGTH_LONG);
                                 }
                             }
                         })

@@ -2,6 +2,7 @@ package com.calvera.conference.ui;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -54,7 +55,7 @@ public class ConferenceManagerRegistrationRecordActivity extends BaseMedicalWork
         // Both null and empty ids close the screen before any tab is built, since every tab
         // fragment needs the id.
         if (TextUtils.isEmpty(conferenceId)) {
-            ToastUtil.showToast(this, "未获取到会议id", 1);
+            ToastUtil.showToast(this, "未获取到会议id", Toast.LENGTH_LONG);
             finish();
             return;
         }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.Gravity;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -167,7 +168,7 @@ public class ConferenceScenePayManagementActivity extends BaseConferenceActivity
                     showProgressDialog("正在加载,请稍后");
                 } else if (response2.isFailed()) {
                     dismissProgressDialog();
-                    ToastUtil.showToast(ConferenceScenePayManagementActivity.this, response2.getMessage(), 1);
+                    ToastUtil.showToast(ConferenceScenePayManagementActivity.this, response2.getMessage(), Toast.LENGTH_LONG);
                 } else if (response2.isSucceed()) {
                     // A successful confirmation reloads from page 1, so confirmed rows come back
                     // in their new state and the selection is rebuilt.
@@ -201,7 +202,7 @@ public class ConferenceScenePayManagementActivity extends BaseConferenceActivity
     public void onLoadSuccess(ActivityScenePayManagementListVM viewModel) {
         List<ActivityScenePayManagementItemVM> items = adapter.items;
         if (items == null || items.size() == 0) {
-            ToastUtil.showToast(this, "列表为空", 1);
+            ToastUtil.showToast(this, "列表为空", Toast.LENGTH_LONG);
             return;
         }
 
@@ -230,7 +231,7 @@ public class ConferenceScenePayManagementActivity extends BaseConferenceActivity
     public void onLoadFailed(ActivityScenePayManagementListVM viewModel) {
         List<ActivityScenePayManagementItemVM> items = adapter.items;
         if (items == null || items.size() == 0) {
-            ToastUtil.showToast(this, "列表为空", 1);
+            ToastUtil.showToast(this, "列表为空", Toast.LENGTH_LONG);
             return;
         }
 
@@ -244,7 +245,7 @@ public class ConferenceScenePayManagementActivity extends BaseConferenceActivity
             qo.setIds(ids);
             repository.loadResource(operationResult, repository.appContext.getApiClient().create(ConferenceApi.class).confirmJoin(qo));
         } else {
-            ToastUtil.showToast(this, "请至少选择一条数据", 1);
+            ToastUtil.showToast(this, "请至少选择一条数据", Toast.LENGTH_LONG);
         }
     }
 
@@ -280,7 +281,7 @@ public class ConferenceScenePayManagementActivity extends BaseConferenceActivity
     public void onItemUpdated(ActivityScenePayManagementItemVM itemViewModel) {
         List<ActivityScenePayManagementItemVM> items = adapter.items;
         if (items == null || items.size() == 0) {
-            ToastUtil.showToast(this, "列表为空", 1);
+            ToastUtil.showToast(this, "列表为空", Toast.LENGTH_LONG);
             return;
         }
         // Toggles the row, then recounts across all loaded rows.

@@ -1,6 +1,7 @@
 package com.calvera.conference.ui;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -160,7 +161,7 @@ public class ConferenceSignRecordActivity extends BaseBindToolbarActivity {
     public class ProfessionOptionsObserver extends BaseDataObserver<List<DropDownItem>> {
         @Override
         public void onDataError(DataException e) {
-            ToastUtil.showToast(ConferenceSignRecordActivity.this, e.getMsg(), 1);
+            ToastUtil.showToast(ConferenceSignRecordActivity.this, e.getMsg(), Toast.LENGTH_LONG);
         }
 
         @Override
@@ -173,7 +174,7 @@ public class ConferenceSignRecordActivity extends BaseBindToolbarActivity {
     public class MajorOptionsObserver extends BaseDataObserver<List<DropDownItem>> {
         @Override
         public void onDataError(DataException e) {
-            ToastUtil.showToast(ConferenceSignRecordActivity.this, e.getMsg(), 1);
+            ToastUtil.showToast(ConferenceSignRecordActivity.this, e.getMsg(), Toast.LENGTH_LONG);
 
         }
 
@@ -186,7 +187,7 @@ public class ConferenceSignRecordActivity extends BaseBindToolbarActivity {
     public class UnitOptionsObserver extends BaseDataObserver<List<DropDownItem>> {
         @Override
         public void onDataError(DataException e) {
-            ToastUtil.showToast(ConferenceSignRecordActivity.this, e.getMsg(), 1);
+            ToastUtil.showToast(ConferenceSignRecordActivity.this, e.getMsg(), Toast.LENGTH_LONG);
 
         }
 
@@ -200,7 +201,7 @@ public class ConferenceSignRecordActivity extends BaseBindToolbarActivity {
 
         @Override
         public void onDataError(DataException e) {
-            ToastUtil.showToast(ConferenceSignRecordActivity.this, e.getMsg(), 1);
+            ToastUtil.showToast(ConferenceSignRecordActivity.this, e.getMsg(), Toast.LENGTH_LONG);
             // Stops the refresh indicator on error; onNext does not call this.
             binding.memberRecycler.setRefreshing(false);
 

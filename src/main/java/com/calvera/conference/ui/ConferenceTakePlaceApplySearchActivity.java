@@ -2,6 +2,7 @@ package com.calvera.conference.ui;
 
 import android.content.Intent;
 import android.widget.CompoundButton;
+import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
@@ -59,7 +60,7 @@ public class ConferenceTakePlaceApplySearchActivity extends BaseConferenceActivi
             if (response != null && response.isSucceed() && response.getData() != null) {
                 adapter.setItems(response.getData().getList());
             } else if (response != null && response.isFailed()) {
-                ToastUtil.showToast(this, response.getMessage(), 1);
+                ToastUtil.showToast(this, response.getMessage(), Toast.LENGTH_LONG);
             }
         });
     }

@@ -2,6 +2,7 @@ package com.calvera.conference.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -74,7 +75,7 @@ public class LiveControlActivity extends BaseMedicalWorkerActivity implements Co
 
                     @Override
                     public void onDataError(DataException e) {
-                        ToastUtil.showToast(LiveControlActivity.this, e.getMsg(), 1);
+                        ToastUtil.showToast(LiveControlActivity.this, e.getMsg(), Toast.LENGTH_LONG);
                     }
                 });
     }
@@ -100,7 +101,7 @@ public class LiveControlActivity extends BaseMedicalWorkerActivity implements Co
             @Override
             public void onDataError(DataException e) {
                 dismissProgressDialog();
-                ToastUtil.showToast(LiveControlActivity.this, e.getMsg(), 1);
+                ToastUtil.showToast(LiveControlActivity.this, e.getMsg(), Toast.LENGTH_LONG);
             }
         });
     }

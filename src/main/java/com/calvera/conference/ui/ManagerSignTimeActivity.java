@@ -2,6 +2,7 @@ package com.calvera.conference.ui;
 
 import android.os.Bundle;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -79,7 +80,7 @@ public class ManagerSignTimeActivity extends BaseMedicalWorkerActivity {
             conference = null;
         }
         if (conference == null) {
-            ToastUtil.showToast(this, "未获取到会议信息", 1);
+            ToastUtil.showToast(this, "未获取到会议信息", Toast.LENGTH_LONG);
             finish();
             return;
         }

@@ -3,6 +3,7 @@ package com.calvera.conference.ui;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -74,7 +75,7 @@ public class MySponsorActivity extends BaseMedicalWorkerActivity {
             @Override
             public void onFailed(JSONResultO resultO) {
                 recyclerView.finishLoadMore(false);
-                ToastUtil.showToast(MySponsorActivity.this, resultO.getMessage(), 1);
+                ToastUtil.showToast(MySponsorActivity.this, resultO.getMessage(), Toast.LENGTH_LONG);
             }
 
             @Override

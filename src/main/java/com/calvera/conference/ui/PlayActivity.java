@@ -2,6 +2,7 @@ package com.calvera.conference.ui;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -43,7 +44,7 @@ public class PlayActivity extends BaseMedicalWorkerActivity {
         playerView = findViewById(R.id.conf_play_player);
         playerView.setEventListener(new NetworkStateListener(this));
         if (TextUtils.isEmpty(mediaUrl)) {
-            ToastUtil.showToast(this, "播放地址异常!", 1);
+            ToastUtil.showToast(this, "播放地址异常!", Toast.LENGTH_LONG);
             finish();
             return;
         }
@@ -73,7 +74,7 @@ public class PlayActivity extends BaseMedicalWorkerActivity {
 
                             @Override
                             public void onDownloadSuccess(DownloadTask downloadTask, File file) {
-                                ToastUtil.showToast(PlayActivity.this, "下载完成", 1);
+                                ToastUtil.showToast(PlayActivity.this, "下载完成", Toast.LENGTH_LONG);
                             }
 
                             @Override
@@ -82,7 +83,7 @@ public class PlayActivity extends BaseMedicalWorkerActivity {
 
                             @Override
                             public void onError(DownloadTask downloadTask, int status) {
-                                ToastUtil.showToast(PlayActivity.this, "下载失败!请稍后重试。", 1);
+                                ToastUtil.showToast(PlayActivity.this, "下载失败!请稍后重试。", Toast.LENGTH_LONG);
                             }
                         })
                         .build());

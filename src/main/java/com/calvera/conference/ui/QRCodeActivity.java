@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
@@ -78,7 +79,7 @@ public class QRCodeActivity extends BaseMedicalWorkerActivity implements View.On
             @Override
             public void onFailed(JSONResultO resultO) {
                 dismissProgressDialog();
-                ToastUtil.showToast(QRCodeActivity.this, resultO.getMessage(), 1);
+                ToastUtil.showToast(QRCodeActivity.this, resultO.getMessage(), Toast.LENGTH_LONG);
             }
 
             @Override

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -204,7 +205,7 @@ public class SignupInformationActivity extends BaseMedicalWorkerActivity impleme
         PostEngine.requestObject("/conference/query", qo, new NetResponseListener() {
             @Override
             public void onFailed(JSONResultO resultO) {
-                ToastUtil.showToast(SignupInformationActivity.this, resultO.getMessage(), 1);
+                ToastUtil.showToast(SignupInformationActivity.this, resultO.getMessage(), Toast.LENGTH_LONG);
             }
 
             @Override
@@ -279,11 +280,11 @@ public class SignupInformationActivity extends BaseMedicalWorkerActivity impleme
      */
     public void submitApply() {
         if (conference == null) {
-            ToastUtil.showToast(this, "未获取到会议信息", 1);
+            ToastUtil.showToast(this, "未获取到会议信息", Toast.LENGTH_LONG);
             return;
         }
         if (TextUtils.isEmpty(joinMode)) {
-            ToastUtil.showToast(this, "请选择参会方式", 1);
+            ToastUtil.showToast(this, "请选择参会方式", Toast.LENGTH_LONG);
             return;
         }
         ConferenceQO qo = new ConferenceQO();

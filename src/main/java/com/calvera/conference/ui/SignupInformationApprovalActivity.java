@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -51,7 +52,7 @@ public class SignupInformationApprovalActivity extends BaseMedicalWorkerActivity
             applyRecord = null;
         }
         if (applyRecord == null) {
-            ToastUtil.showToast(this, "未获取到报名信息", 1);
+            ToastUtil.showToast(this, "未获取到报名信息", Toast.LENGTH_LONG);
             finish();
             return;
         }
@@ -105,7 +106,7 @@ public class SignupInformationApprovalActivity extends BaseMedicalWorkerActivity
             @Override
             public void onDataError(DataException e) {
                 dismissProgressDialog();
-                ToastUtil.showToast(SignupInformationApprovalActivity.this, e.getMsg(), 1);
+                ToastUtil.showToast(SignupInformationApprovalActivity.this, e.getMsg(), Toast.LENGTH_LONG);
             }
         }, new String[]{applyRecord.getId()}, user == null ? null : user.getId(), null, pass);
     }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -43,7 +44,7 @@ public class SponsorDetailActivity extends BaseMedicalWorkerActivity implements 
             conference = null;
         }
         if (conference == null) {
-            ToastUtil.showToast(this, "未获取到会议信息", 1);
+            ToastUtil.showToast(this, "未获取到会议信息", Toast.LENGTH_LONG);
             finish();
             return;
         }
@@ -67,7 +68,7 @@ public class SponsorDetailActivity extends BaseMedicalWorkerActivity implements 
                 amount = 0;
             }
             if (TextUtils.isEmpty(text) || amount <= 0) {
-                ToastUtil.showToast(this, "请输入赞助金额", 1);
+                ToastUtil.showToast(this, "请输入赞助金额", Toast.LENGTH_LONG);
                 return;
             }
             CreateConferenceSponsorOrderCommand command = new CreateConferenceSponsorOrderCommand();

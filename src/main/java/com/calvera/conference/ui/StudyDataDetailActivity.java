@@ -2,6 +2,7 @@ package com.calvera.conference.ui;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -102,7 +103,7 @@ public class StudyDataDetailActivity extends BaseMedicalWorkerActivity {
             @Override
             public void onFailed(JSONResultO resultO) {
                 recyclerView.finishLoadMore(false);
-                ToastUtil.showToast(StudyDataDetailActivity.this, resultO.getMessage(), 1);
+                ToastUtil.showToast(StudyDataDetailActivity.this, resultO.getMessage(), Toast.LENGTH_LONG);
             }
 
             @Override
@@ -165,7 +166,7 @@ public class StudyDataDetailActivity extends BaseMedicalWorkerActivity {
                             @Override
                             public void onError(DownloadTask downloadTask, int status) {
                                 fileAdapter.refreshItem(index);
-                                ToastUtil.showToast(StudyDataDetailActivity.this, "下载失败!请稍后重试。", 1);
+                                ToastUtil.showToast(StudyDataDetailActivity.this, "下载失败!请稍后重试。", Toast.LENGTH_LONG);
                             }
                         })
                         .build());

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -211,7 +212,7 @@ public class FragmentCreditManagementTabBindingImpl extends FragmentCreditManage
         } else {
             // The host is read from a weak-style reference; if it is gone, get() returns null and
             // this call throws.
-            ToastUtil.showToast(presenter.fragmentRef.get().getContext(), "\u672a\u83b7\u53d6\u5230\u6570\u636e", 1);
+            ToastUtil.showToast(presenter.fragmentRef.get().getContext(), "\u672a\u83b7\u53d6\u5230\u6570\u636e", Toast.LENGTH_LONG);
         }
     }
   }

@@ -1,6 +1,7 @@
 package com.calvera.demonstration.ui;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -154,7 +155,7 @@ public class CompanySearchActivity extends BaseLogicDataBindingActivity {
         PostEngine.requestObject(ApiPaths.organizationQueryPath, qo, new NetResponseListener() {
             @Override
             public void onFailed(JSONResultO jsonResultO) {
-                ToastUtil.showToast(CompanySearchActivity.this, jsonResultO.getMessage(), 1);
+                ToastUtil.showToast(CompanySearchActivity.this, jsonResultO.getMessage(), Toast.LENGTH_LONG);
                 binding.companyList.loadFailed();
             }
 

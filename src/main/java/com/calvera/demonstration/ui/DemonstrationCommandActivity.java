@@ -3,6 +3,7 @@ package com.calvera.demonstration.ui;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -113,7 +114,7 @@ public class DemonstrationCommandActivity extends BaseLogicDataBindingActivity {
 
         @Override
         public void onContactClick(ActivityDemonstrationCommandVM viewModel) {
-            ToastUtil.showToast(DemonstrationCommandActivity.this, "不可修改", 1);
+            ToastUtil.showToast(DemonstrationCommandActivity.this, "不可修改", Toast.LENGTH_LONG);
         }
 
         @Override
@@ -141,22 +142,22 @@ public class DemonstrationCommandActivity extends BaseLogicDataBindingActivity {
         public void onSaveClick(ActivityDemonstrationCommandVM viewModel) {
             boolean canSubmit = true;
             if (isBlank(binding.eighthApplyItem.getText().toString())) {
-                ToastUtil.showToast(DemonstrationCommandActivity.this, getString(R.string.demonstration_commit_company_apply_type_hint), 1);
+                ToastUtil.showToast(DemonstrationCommandActivity.this, getString(R.string.demonstration_commit_company_apply_type_hint), Toast.LENGTH_LONG);
                 canSubmit = false;
             } else if (isBlank(binding.thirdApplyItem.getText().toString())) {
-                ToastUtil.showToast(DemonstrationCommandActivity.this, getString(R.string.demonstration_commit_company_contact_hint), 1);
+                ToastUtil.showToast(DemonstrationCommandActivity.this, getString(R.string.demonstration_commit_company_contact_hint), Toast.LENGTH_LONG);
                 canSubmit = false;
             } else if (isBlank(binding.sixthApplyItem.getText().toString())) {
-                ToastUtil.showToast(DemonstrationCommandActivity.this, getString(R.string.demonstration_commit_company_phone_hint), 1);
+                ToastUtil.showToast(DemonstrationCommandActivity.this, getString(R.string.demonstration_commit_company_phone_hint), Toast.LENGTH_LONG);
                 canSubmit = false;
             } else if (isBlank(binding.fourthApplyItem.getText().toString())) {
-                ToastUtil.showToast(DemonstrationCommandActivity.this, getString(R.string.demonstration_commit_company_email_hint), 1);
+                ToastUtil.showToast(DemonstrationCommandActivity.this, getString(R.string.demonstration_commit_company_email_hint), Toast.LENGTH_LONG);
                 canSubmit = false;
             } else if (isBlank(binding.ninthApplyItem.getText().toString())) {
-                ToastUtil.showToast(DemonstrationCommandActivity.this, getString(R.string.demonstration_commit_company_wx_hint), 1);
+                ToastUtil.showToast(DemonstrationCommandActivity.this, getString(R.string.demonstration_commit_company_wx_hint), Toast.LENGTH_LONG);
                 canSubmit = false;
             } else if (isBlank(binding.commandInput.getText().toString())) {
-                ToastUtil.showToast(DemonstrationCommandActivity.this, getString(R.string.apply_demonstration_introduction_wrong_hint), 1);
+                ToastUtil.showToast(DemonstrationCommandActivity.this, getString(R.string.apply_demonstration_introduction_wrong_hint), Toast.LENGTH_LONG);
                 canSubmit = false;
             }
 

@@ -1,6 +1,7 @@
 package com.calvera.demonstration.ui;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -126,7 +127,7 @@ public class DemonstrationRecordActivity extends BaseLogicDataBindingActivity {
         PostEngine.requestObject("/demonstrationbase/record/query", applyRecordQO, new NetResponseListener() {
             @Override
             public void onFailed(JSONResultO jsonResultO) {
-                ToastUtil.showToast(DemonstrationRecordActivity.this, jsonResultO.getMessage(), 1);
+                ToastUtil.showToast(DemonstrationRecordActivity.this, jsonResultO.getMessage(), Toast.LENGTH_LONG);
                 binding.recyclerView.loadFailed();
             }
 

@@ -2,6 +2,7 @@ package com.calvera.demonstration.ui;
 
 import android.text.ClipboardManager;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -132,7 +133,7 @@ public class MemberHintActivity extends BaseLogicDataBindingActivity {
         PostEngine.requestObject("/demonstrationbase/utils/query/medicalAssociation", qo, new NetResponseListener() {
             @Override
             public void onFailed(JSONResultO jsonResultO) {
-                ToastUtil.showToast(MemberHintActivity.this, jsonResultO.getMessage(), 1);
+                ToastUtil.showToast(MemberHintActivity.this, jsonResultO.getMessage(), Toast.LENGTH_LONG);
                 binding.mRecyclerView.loadFailed();
             }
 
@@ -223,7 +224,7 @@ public class MemberHintActivity extends BaseLogicDataBindingActivity {
             // clipboard as plain text.
             ClipboardManager cmb = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
             cmb.setText(itemMemberHintVM.displayUrl.get());
-            ToastUtil.showToast(MemberHintActivity.this, "复制成功", 1);
+            ToastUtil.showToast(MemberHintActivity.this, "复制成功", Toast.LENGTH_LONG);
         }
 
         @Override

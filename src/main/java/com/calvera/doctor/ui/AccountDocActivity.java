@@ -12,6 +12,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.PostEngine;
@@ -165,7 +166,7 @@ public class AccountDocActivity extends BaseUserLoginActivity implements View.On
         super.onClick(v);
         int i = v.getId();
         if (i == R.id.rlayout_account_head) {
-            ToastUtil.showToast(AccountDocActivity.this, "真实头像需到认证页面内修改!", 1);
+            ToastUtil.showToast(AccountDocActivity.this, "真实头像需到认证页面内修改!", Toast.LENGTH_LONG);
             return;
         } else if (i == R.id.item_apply_edit_nickname) {
             String originalNickname = nicknameItem.getText().toString();
@@ -207,7 +208,7 @@ public class AccountDocActivity extends BaseUserLoginActivity implements View.On
                 });
             }
             birthDialog.showWithCurrentDate();
-            ToastUtil.showToast(AccountDocActivity.this, "生日保存后将不可再修改，请认真核对", 1);
+            ToastUtil.showToast(AccountDocActivity.this, "生日保存后将不可再修改，请认真核对", Toast.LENGTH_LONG);
         }
     }
 
@@ -351,7 +352,7 @@ public class AccountDocActivity extends BaseUserLoginActivity implements View.On
                         showHeadImage(null);
                     }
                 } else {
-                    ToastUtil.showToast(AccountDocActivity.this, "未找到存储卡，无法存储照片！", 1);
+                    ToastUtil.showToast(AccountDocActivity.this, "未找到存储卡，无法存储照片！", Toast.LENGTH_LONG);
                 }
                 // cameraFile is set only when storage was mounted, so this dereference assumes
                 // that state.
@@ -370,7 +371,7 @@ public class AccountDocActivity extends BaseUserLoginActivity implements View.On
                         showHeadImage(null);
                     }
                 } else {
-                    ToastUtil.showToast(AccountDocActivity.this, "未找到存储卡，无法存储照片！", 1);
+                    ToastUtil.showToast(AccountDocActivity.this, "未找到存储卡，无法存储照片！", Toast.LENGTH_LONG);
                 }
                 try {
                     // The crop file is deleted on crop results that did not start an upload of it.
@@ -395,7 +396,7 @@ public class AccountDocActivity extends BaseUserLoginActivity implements View.On
                     String data = result.getExtras().getString("name");
                     nameItem.setText(data);
                     nameChanged = true;
-                    ToastUtil.showToast(AccountDocActivity.this, "姓名保存后将不可再修改，请认真核对", 1);
+                    ToastUtil.showToast(AccountDocActivity.this, "姓名保存后将不可再修改，请认真核对", Toast.LENGTH_LONG);
                 }
                 break;
         }
@@ -521,7 +522,7 @@ public class AccountDocActivity extends BaseUserLoginActivity implements View.On
             @Override
             public void onFailed(JSONResultO result) {
                 dismissProgressDialog();
-                ToastUtil.showToast(AccountDocActivity.this, result.getMessage(), 1);
+                ToastUtil.showToast(AccountDocActivity.this, result.getMessage(), Toast.LENGTH_LONG);
                 // On failure the preview goes back to the stored head, and the head stays out of
                 // the next submit.
                 headChanged = false;
@@ -532,7 +533,7 @@ public class AccountDocActivity extends BaseUserLoginActivity implements View.On
             public void onSuccess(JSONResultO result) {
                 dismissProgressDialog();
                 uploadedImage = result.getObject(Image.class);
-                ToastUtil.showToast(getApplicationContext(), "头像已上传，请确认提交", 1);
+                ToastUtil.showToast(getApplicationContext(), "头像已上传，请确认提交", Toast.LENGTH_LONG);
                 headChanged = true;
             }
         }, new PostEngine.OnCallListener() {

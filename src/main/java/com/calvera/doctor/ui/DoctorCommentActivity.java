@@ -3,6 +3,7 @@ package com.calvera.doctor.ui;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.RatingBar;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.baselibrary.model.user.command.comment.CreateDoctorCommentCommand;
@@ -33,7 +34,7 @@ public class DoctorCommentActivity extends BaseUserLoginActivity {
         contentEdit = findViewById(R.id.edt_doctor_comment);
         findViewById(R.id.btn_comment_submit).setOnClickListener(v -> {
             if (ratingBar.getRating() <= 0) {
-                ToastUtil.showToast(this, "请先评分", 1);
+                ToastUtil.showToast(this, "请先评分", Toast.LENGTH_LONG);
                 return;
             }
             CreateDoctorCommentCommand command = new CreateDoctorCommentCommand();

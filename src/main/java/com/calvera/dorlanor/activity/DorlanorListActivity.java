@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -208,7 +209,7 @@ public class DorlanorListActivity extends BaseBindToolbarActivity {
         BaseDataObserver<Boolean> certObserver = new BaseDataObserver<Boolean>() {
             @Override
             public void onDataError(DataException exception) {
-                ToastUtil.showToast(DorlanorListActivity.this, exception.getMsg(), 1);
+                ToastUtil.showToast(DorlanorListActivity.this, exception.getMsg(), Toast.LENGTH_LONG);
             }
 
             @Override
@@ -348,7 +349,7 @@ public class DorlanorListActivity extends BaseBindToolbarActivity {
             repository.createLearningOrder(new BaseDataObserver<SingleBusinessOrderDTO>() {
                 @Override
                 public void onDataError(DataException exception) {
-                    ToastUtil.showToast(DorlanorListActivity.this, exception.getMsg(), 1);
+                    ToastUtil.showToast(DorlanorListActivity.this, exception.getMsg(), Toast.LENGTH_LONG);
                 }
 
                 @Override
@@ -442,7 +443,7 @@ public class DorlanorListActivity extends BaseBindToolbarActivity {
     public class LessonTypeObserver extends BaseDataObserver<Map<String, List<KeyValue>>> {
         @Override
         public void onDataError(DataException exception) {
-            ToastUtil.showToast(DorlanorListActivity.this, exception.getMsg(), 1);
+            ToastUtil.showToast(DorlanorListActivity.this, exception.getMsg(), Toast.LENGTH_LONG);
         }
 
         @Override
@@ -457,7 +458,7 @@ public class DorlanorListActivity extends BaseBindToolbarActivity {
     public class ResultBooleanObserver extends BaseDataObserver<Boolean> {
         @Override
         public void onDataError(DataException exception) {
-            ToastUtil.showToast(DorlanorListActivity.this, exception.getMsg(), 1);
+            ToastUtil.showToast(DorlanorListActivity.this, exception.getMsg(), Toast.LENGTH_LONG);
         }
 
         @Override
@@ -469,7 +470,7 @@ public class DorlanorListActivity extends BaseBindToolbarActivity {
     public class LessonPageObserver extends BaseDataObserver<Page<DorlanorItemVm>> {
         @Override
         public void onDataError(DataException exception) {
-            ToastUtil.showToast(DorlanorListActivity.this, exception.getMsg(), 1);
+            ToastUtil.showToast(DorlanorListActivity.this, exception.getMsg(), Toast.LENGTH_LONG);
             // On a load error, load-more stops as if no data were left.
             binding.recyclerList.finishLoadMoreNoData();
         }

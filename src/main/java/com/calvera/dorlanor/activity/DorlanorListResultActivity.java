@@ -2,6 +2,7 @@ package com.calvera.dorlanor.activity;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -100,7 +101,7 @@ public class DorlanorListResultActivity extends BaseBindToolbarActivity {
         // unfiltered search.
         String keyword = intent.getStringExtra("key");
         if (TextUtils.isEmpty(keyword)) {
-            ToastUtil.showToast(this, "请输入搜索关键字", 1);
+            ToastUtil.showToast(this, "请输入搜索关键字", Toast.LENGTH_LONG);
             onBackPressed();
         } else {
             viewModel.keyword = keyword;
@@ -155,7 +156,7 @@ public class DorlanorListResultActivity extends BaseBindToolbarActivity {
             repository.createLearningOrder(new BaseDataObserver<SingleBusinessOrderDTO>() {
                 @Override
                 public void onDataError(DataException exception) {
-                    ToastUtil.showToast(DorlanorListResultActivity.this, exception.getMsg(), 1);
+                    ToastUtil.showToast(DorlanorListResultActivity.this, exception.getMsg(), Toast.LENGTH_LONG);
                 }
 
                 @Override
@@ -217,7 +218,7 @@ public class DorlanorListResultActivity extends BaseBindToolbarActivity {
     public class ResultPageObserver extends BaseDataObserver<Page<DorlanorItemVm>> {
         @Override
         public void onDataError(DataException exception) {
-            ToastUtil.showToast(DorlanorListResultActivity.this, exception.getMsg(), 1);
+            ToastUtil.showToast(DorlanorListResultActivity.this, exception.getMsg(), Toast.LENGTH_LONG);
             // On a load error, load-more stops as if no data were left.
             binding.recyclerList.finishLoadMoreNoData();
         }
@@ -239,7 +240,7 @@ public class DorlanorListResultActivity extends BaseBindToolbarActivity {
     public class ResultBooleanObserver extends BaseDataObserver<Boolean> {
         @Override
         public void onDataError(DataException exception) {
-            ToastUtil.showToast(DorlanorListResultActivity.this, exception.getMsg(), 1);
+            ToastUtil.showToast(DorlanorListResultActivity.this, exception.getMsg(), Toast.LENGTH_LONG);
         }
 
         @Override

@@ -4,6 +4,7 @@ import app.account.session.UserSession;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.BaseDataObserver;
 import com.calvera.baselibrary.engine.net.PostEngine;
@@ -189,7 +190,7 @@ public class DorlanorPlayActivity extends BaseBindToolbarActivity {
 
         @Override
         public void onDataError(DataException exception) {
-            ToastUtil.showToast(DorlanorPlayActivity.this, exception.getMsg(), 1);
+            ToastUtil.showToast(DorlanorPlayActivity.this, exception.getMsg(), Toast.LENGTH_LONG);
         }
 
         @Override

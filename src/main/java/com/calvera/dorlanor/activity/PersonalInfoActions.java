@@ -2,6 +2,7 @@ package com.calvera.dorlanor.activity;
 
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.dorlanor.data.model.command.ModifyUserInfoCommand;
@@ -76,15 +77,15 @@ public class PersonalInfoActions implements PersonalInfoEditVM.PersonalInfoEditL
         // Checks run in a fixed order and only the first failure is reported. The ID card number
         // is checked for emptiness before its format.
         if (TextUtils.isEmpty(name)) {
-            ToastUtil.showToast(activity, "请输入姓名", 1);
+            ToastUtil.showToast(activity, "请输入姓名", Toast.LENGTH_LONG);
         } else if (TextUtils.isEmpty(idCard)) {
-            ToastUtil.showToast(activity, "请输入身份证号", 1);
+            ToastUtil.showToast(activity, "请输入身份证号", Toast.LENGTH_LONG);
         } else if (!StringUtils2.isIdCard(idCard)) {
-            ToastUtil.showToast(activity, "请输入正确的身份证号", 1);
+            ToastUtil.showToast(activity, "请输入正确的身份证号", Toast.LENGTH_LONG);
         } else if (TextUtils.isEmpty(gender)) {
-            ToastUtil.showToast(activity, "请选择性别", 1);
+            ToastUtil.showToast(activity, "请选择性别", Toast.LENGTH_LONG);
         } else if (TextUtils.isEmpty(unitId)) {
-            ToastUtil.showToast(activity, "请选择单位", 1);
+            ToastUtil.showToast(activity, "请选择单位", Toast.LENGTH_LONG);
         } else {
             LessonRepository repo = activity.repo;
             SubmitObserver observer = new SubmitObserver(this);

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.BaseDataObserver;
 import com.calvera.baselibrary.engine.net.exception.DataException;
@@ -69,7 +70,7 @@ public class PersonalInfoEditActivity extends BaseBindToolbarActivity {
             @Override
             public void onDataError(DataException e) {
                 // The duration argument is 1, which equals Toast.LENGTH_LONG.
-                ToastUtil.showToast(PersonalInfoEditActivity.this, e.getMsg(), 1);
+                ToastUtil.showToast(PersonalInfoEditActivity.this, e.getMsg(), Toast.LENGTH_LONG);
             }
 
             @Override

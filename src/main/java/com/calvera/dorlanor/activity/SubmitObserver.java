@@ -1,6 +1,7 @@
 package com.calvera.dorlanor.activity;
 
 import android.app.Activity;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.BaseDataObserver;
 import com.calvera.baselibrary.engine.net.exception.DataException;
@@ -22,7 +23,7 @@ public class SubmitObserver extends BaseDataObserver {
      */
     @Override
     public void onDataError(DataException e) {
-        ToastUtil.showToast(actions.activity, e.getMsg(), 1);
+        ToastUtil.showToast(actions.activity, e.getMsg(), Toast.LENGTH_LONG);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.calvera.evvevan.ui;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.BaseDataObserver;
 import com.calvera.baselibrary.engine.net.PostEngine;
@@ -358,7 +359,7 @@ public class EvveVanCommandNextActivity extends BaseBindToolbarActivity {
                     // The HEALTH major list depends on the chosen level, so the level must be
                     // picked first.
                     if (TextUtils.isEmpty(viewModel.nationality.get())) {
-                        ToastUtil.showToast(EvveVanCommandNextActivity.this, "请先选择报考级别", 1);
+                        ToastUtil.showToast(EvveVanCommandNextActivity.this, "请先选择报考级别", Toast.LENGTH_LONG);
                         return;
                     }
                     // Each level label is sent as query code "1", "2" or "3". A label that matches
@@ -454,70 +455,70 @@ public class EvveVanCommandNextActivity extends BaseBindToolbarActivity {
             // Level, major, current qualification and qualification date are required only for
             // HEALTH and ADVANCE. The exam project, held in mobile, is required only for HEALTH.
             if ((viewModel.examType.get() == ExamCategory.HEALTH || viewModel.examType.get() == ExamCategory.ADVANCE) && isBlank(viewModel.nationality.get())) {
-                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_exam_level_hint), 1);
+                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_exam_level_hint), Toast.LENGTH_LONG);
                 validated = false;
             } else if ((viewModel.examType.get() == ExamCategory.HEALTH || viewModel.examType.get() == ExamCategory.ADVANCE) && isBlank(viewModel.birthPlace.get())) {
-                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_exam_major_hint), 1);
+                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_exam_major_hint), Toast.LENGTH_LONG);
                 validated = false;
             } else if (viewModel.examType.get() == ExamCategory.HEALTH && isBlank(viewModel.mobile.get())) {
-                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_exam_project_hint), 1);
+                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_exam_project_hint), Toast.LENGTH_LONG);
                 validated = false;
             } else if ((viewModel.examType.get() == ExamCategory.HEALTH || viewModel.examType.get() == ExamCategory.ADVANCE) && isBlank(viewModel.workplace.get())) {
-                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_current_qualification_hint), 1);
+                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_current_qualification_hint), Toast.LENGTH_LONG);
                 validated = false;
             } else if ((viewModel.examType.get() == ExamCategory.HEALTH || viewModel.examType.get() == ExamCategory.ADVANCE) && isBlank(viewModel.gender.get())) {
-                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_qualification_date_hint), 1);
+                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_qualification_date_hint), Toast.LENGTH_LONG);
                 validated = false;
             } else if (viewModel.examType.get() == ExamCategory.MEDICAL && isBlank(viewModel.ethnicity.get())) {
-                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_active_service_military_hint), 1);
+                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_active_service_military_hint), Toast.LENGTH_LONG);
                 validated = false;
             } else if (viewModel.examType.get() == ExamCategory.MEDICAL && isBlank(viewModel.politicalStatus.get())) {
-                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_company_hint), 1);
+                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_company_hint), Toast.LENGTH_LONG);
                 validated = false;
             } else if (viewModel.examType.get() == ExamCategory.MEDICAL && isBlank(viewModel.educationLevel.get())) {
-                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_exam_type_hint), 1);
+                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_exam_type_hint), Toast.LENGTH_LONG);
                 validated = false;
             } else if (viewModel.examType.get() == ExamCategory.MEDICAL && isBlank(viewModel.major.get())) {
-                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_practice_assist_qualification_date_hint), 1);
+                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_practice_assist_qualification_date_hint), Toast.LENGTH_LONG);
                 validated = false;
             } else if (viewModel.examType.get() == ExamCategory.MEDICAL && isBlank(viewModel.graduationSchool.get())) {
-                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_practice_assist_qualification_number_hint), 1);
+                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_practice_assist_qualification_number_hint), Toast.LENGTH_LONG);
                 validated = false;
             } else if (viewModel.examType.get() == ExamCategory.MEDICAL && isBlank(viewModel.workYears.get())) {
-                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_practice_assist_doctor_register_date_hint), 1);
+                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_practice_assist_doctor_register_date_hint), Toast.LENGTH_LONG);
                 validated = false;
             } else if (viewModel.examType.get() == ExamCategory.MEDICAL && isBlank(viewModel.remark.get())) {
-                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_practice_assist_doctor_number_hint), 1);
+                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_practice_assist_doctor_number_hint), Toast.LENGTH_LONG);
                 validated = false;
             } else if (isBlank(viewModel.frontImage.get().url.get())) {
-                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_command_img_id_card_front_hint), 1);
+                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_command_img_id_card_front_hint), Toast.LENGTH_LONG);
                 validated = false;
             } else if (isBlank(viewModel.backImage.get().url.get())) {
-                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_command_img_id_card_back_hint), 1);
+                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_command_img_id_card_back_hint), Toast.LENGTH_LONG);
                 validated = false;
             } else if (viewModel.examType.get() != ExamCategory.MEDICAL && isImageRowEmpty(viewModel.certificateOne.get())) {
-                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_command_img_graduate_or_prove_hint), 1);
+                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_command_img_graduate_or_prove_hint), Toast.LENGTH_LONG);
                 validated = false;
             } else if (isImageRowEmpty(viewModel.certificateTwo.get())) {
-                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_command_img_entry_form_hint), 1);
+                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_command_img_entry_form_hint), Toast.LENGTH_LONG);
                 validated = false;
             } else if ((viewModel.examType.get() == ExamCategory.MEDICAL) && isImageRowEmpty(viewModel.certificateSix.get())) {
-                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_command_img_graduate_hint), 1);
+                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_command_img_graduate_hint), Toast.LENGTH_LONG);
                 validated = false;
             } else if ((viewModel.examType.get() == ExamCategory.HEALTH || viewModel.examType.get() == ExamCategory.ADVANCE) && isImageRowEmpty(viewModel.certificateThree.get())) {
-                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_command_img_practice_register_hint), 1);
+                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_command_img_practice_register_hint), Toast.LENGTH_LONG);
                 validated = false;
             } else if ((viewModel.examType.get() == ExamCategory.HEALTH || viewModel.examType.get() == ExamCategory.ADVANCE) && isImageRowEmpty(viewModel.certificateFour.get())) {
-                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_command_img_major_hint), 1);
+                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_command_img_major_hint), Toast.LENGTH_LONG);
                 validated = false;
             } else if ((viewModel.examType.get() == ExamCategory.HEALTH || viewModel.examType.get() == ExamCategory.ADVANCE) && isImageRowEmpty(viewModel.certificateFive.get())) {
-                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_command_img_hire_hint), 1);
+                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_command_img_hire_hint), Toast.LENGTH_LONG);
                 validated = false;
             } else if (viewModel.examType.get() == ExamCategory.MEDICAL && isImageRowEmpty(viewModel.certificateSeven.get())) {
-                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_command_img_assist_doctor_practice_register_hint), 1);
+                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_command_img_assist_doctor_practice_register_hint), Toast.LENGTH_LONG);
                 validated = false;
             } else if (viewModel.examType.get() == ExamCategory.MEDICAL && isImageRowEmpty(viewModel.certificateEight.get())) {
-                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_command_img_doctor_qualification_hint), 1);
+                ToastUtil.showToast(EvveVanCommandNextActivity.this, getString(R.string.exam_apply_command_img_doctor_qualification_hint), Toast.LENGTH_LONG);
                 validated = false;
             }
 
@@ -757,7 +758,7 @@ public class EvveVanCommandNextActivity extends BaseBindToolbarActivity {
 
         @Override
         public void onDataError(DataException exception) {
-            ToastUtil.showToast(EvveVanCommandNextActivity.this, exception.getMsg(), 1);
+            ToastUtil.showToast(EvveVanCommandNextActivity.this, exception.getMsg(), Toast.LENGTH_LONG);
         }
 
         @Override
@@ -777,7 +778,7 @@ public class EvveVanCommandNextActivity extends BaseBindToolbarActivity {
 
         @Override
         public void onDataError(DataException exception) {
-            ToastUtil.showToast(EvveVanCommandNextActivity.this, exception.getMsg(), 1);
+            ToastUtil.showToast(EvveVanCommandNextActivity.this, exception.getMsg(), Toast.LENGTH_LONG);
         }
 
         @Override
@@ -801,7 +802,7 @@ public class EvveVanCommandNextActivity extends BaseBindToolbarActivity {
 
         @Override
         public void onDataError(DataException exception) {
-            ToastUtil.showToast(EvveVanCommandNextActivity.this, exception.getMsg(), 1);
+            ToastUtil.showToast(EvveVanCommandNextActivity.this, exception.getMsg(), Toast.LENGTH_LONG);
         }
 
         @Override
@@ -823,7 +824,7 @@ public class EvveVanCommandNextActivity extends BaseBindToolbarActivity {
 
         @Override
         public void onDataError(DataException exception) {
-            ToastUtil.showToast(EvveVanCommandNextActivity.this, exception.getMsg(), 1);
+            ToastUtil.showToast(EvveVanCommandNextActivity.this, exception.getMsg(), Toast.LENGTH_LONG);
         }
 
         @Override

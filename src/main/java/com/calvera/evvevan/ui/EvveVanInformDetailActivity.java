@@ -1,6 +1,7 @@
 package com.calvera.evvevan.ui;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.BaseDataObserver;
 import com.calvera.baselibrary.engine.net.PostEngine;
@@ -87,7 +88,7 @@ public class EvveVanInformDetailActivity extends BaseBindToolbarActivity {
 
         @Override
         public void onDataError(DataException e) {
-            ToastUtil.showToast(EvveVanInformDetailActivity.this, e.getMsg(), 1);
+            ToastUtil.showToast(EvveVanInformDetailActivity.this, e.getMsg(), Toast.LENGTH_LONG);
         }
 
         @Override

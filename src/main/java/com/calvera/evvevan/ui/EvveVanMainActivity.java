@@ -1,6 +1,7 @@
 package com.calvera.evvevan.ui;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -271,7 +272,7 @@ public class EvveVanMainActivity extends BaseBindToolbarActivity {
 
         @Override
         public void onDataError(DataException e) {
-            ToastUtil.showToast(EvveVanMainActivity.this, e.getMsg(), 1);
+            ToastUtil.showToast(EvveVanMainActivity.this, e.getMsg(), Toast.LENGTH_LONG);
         }
 
         @Override
@@ -284,7 +285,7 @@ public class EvveVanMainActivity extends BaseBindToolbarActivity {
 
         @Override
         public void onDataError(DataException e) {
-            ToastUtil.showToast(EvveVanMainActivity.this, e.getMsg(), 1);
+            ToastUtil.showToast(EvveVanMainActivity.this, e.getMsg(), Toast.LENGTH_LONG);
         }
 
         @Override

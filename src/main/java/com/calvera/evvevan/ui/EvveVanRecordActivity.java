@@ -2,6 +2,7 @@ package com.calvera.evvevan.ui;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -114,7 +115,7 @@ public class EvveVanRecordActivity extends BaseBindToolbarActivity {
                     break;
             }
             if (type == -1) {
-                ToastUtil.showToast(EvveVanRecordActivity.this, "未获取到报考项目类型", 1);
+                ToastUtil.showToast(EvveVanRecordActivity.this, "未获取到报考项目类型", Toast.LENGTH_LONG);
                 return;
             }
             // 保存点击item，用于重新返回时设置
@@ -133,7 +134,7 @@ public class EvveVanRecordActivity extends BaseBindToolbarActivity {
         public void onItemDetailClick(ItemEvveVanRecordVM vm) {
             // 先判断是否已取消报名
             if (TextUtils.equals(vm.status.get(), "取消报名")) {
-                ToastUtil.showToast(EvveVanRecordActivity.this, "您的报名已取消", 1);
+                ToastUtil.showToast(EvveVanRecordActivity.this, "您的报名已取消", Toast.LENGTH_LONG);
                 return;
             }
             // 进入报名流程查看界面
@@ -162,7 +163,7 @@ public class EvveVanRecordActivity extends BaseBindToolbarActivity {
 
         @Override
         public void onDataError(DataException e) {
-            ToastUtil.showToast(EvveVanRecordActivity.this, e.getMsg(), 1);
+            ToastUtil.showToast(EvveVanRecordActivity.this, e.getMsg(), Toast.LENGTH_LONG);
             binding.recyclerView.finishLoadMoreNoData();
         }
 

@@ -1,6 +1,7 @@
 package com.calvera.exam.activity;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -47,7 +48,7 @@ public class ExamEntryCheckAdmissionActivity extends BaseActivity {
             public void onSuccess(JSONResultO jsonResultO) {
                 OfflineEvveVanRecord record = jsonResultO.getObject(OfflineEvveVanRecord.class);
                 if (record == null) {
-                    ToastUtil.showToast(ExamEntryCheckAdmissionActivity.this, "未找到报名信息", 1);
+                    ToastUtil.showToast(ExamEntryCheckAdmissionActivity.this, "未找到报名信息", Toast.LENGTH_LONG);
                     return;
                 }
                 viewModel.name.set(record.getUserName());
@@ -63,7 +64,7 @@ public class ExamEntryCheckAdmissionActivity extends BaseActivity {
 
             @Override
             public void onFailed(JSONResultO jsonResultO) {
-                ToastUtil.showToast(ExamEntryCheckAdmissionActivity.this, jsonResultO.getMessage(), 1);
+                ToastUtil.showToast(ExamEntryCheckAdmissionActivity.this, jsonResultO.getMessage(), Toast.LENGTH_LONG);
             }
         });
     }

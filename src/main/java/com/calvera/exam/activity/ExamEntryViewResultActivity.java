@@ -1,6 +1,7 @@
 package com.calvera.exam.activity;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -47,7 +48,7 @@ public class ExamEntryViewResultActivity extends BaseActivity {
             public void onSuccess(JSONResultO jsonResultO) {
                 OfflineExamAssignRecord record = jsonResultO.getObject(OfflineExamAssignRecord.class);
                 if (record == null) {
-                    ToastUtil.showToast(ExamEntryViewResultActivity.this, "暂无成绩", 1);
+                    ToastUtil.showToast(ExamEntryViewResultActivity.this, "暂无成绩", Toast.LENGTH_LONG);
                     return;
                 }
                 viewModel.userName.set(record.getUserName());
@@ -63,7 +64,7 @@ public class ExamEntryViewResultActivity extends BaseActivity {
 
             @Override
             public void onFailed(JSONResultO jsonResultO) {
-                ToastUtil.showToast(ExamEntryViewResultActivity.this, jsonResultO.getMessage(), 1);
+                ToastUtil.showToast(ExamEntryViewResultActivity.this, jsonResultO.getMessage(), Toast.LENGTH_LONG);
             }
         });
     }

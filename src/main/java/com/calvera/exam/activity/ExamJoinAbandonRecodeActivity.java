@@ -2,6 +2,7 @@ package com.calvera.exam.activity;
 
 import android.os.Bundle;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -84,7 +85,7 @@ public class ExamJoinAbandonRecodeActivity extends BaseActivity {
             public void onFailed(JSONResultO jsonResultO) {
                 refreshListView.onPullDownRefreshComplete();
                 refreshListView.onPullUpRefreshComplete();
-                ToastUtil.showToast(ExamJoinAbandonRecodeActivity.this, jsonResultO.getMessage(), 1);
+                ToastUtil.showToast(ExamJoinAbandonRecodeActivity.this, jsonResultO.getMessage(), Toast.LENGTH_LONG);
             }
         });
     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -35,7 +36,7 @@ public class ExamJoinAddPersonActivity extends BaseActivity {
             public void onClick(View v) {
                 String mobile = mobileInput.getText().toString().trim();
                 if (TextUtils.isEmpty(mobile)) {
-                    ToastUtil.showToast(ExamJoinAddPersonActivity.this, "请输入手机号", 1);
+                    ToastUtil.showToast(ExamJoinAddPersonActivity.this, "请输入手机号", Toast.LENGTH_LONG);
                     return;
                 }
                 CreateOfflineExamManagerCommand command = new CreateOfflineExamManagerCommand();

@@ -3,6 +3,7 @@ package com.calvera.exam.activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -114,13 +115,13 @@ public class ExamJoinApprovalActivity extends BaseActivity {
         PostEngine.requestObject("/exam/apply/check", command, new NetResponseListener() {
             @Override
             public void onSuccess(JSONResultO jsonResultO) {
-                ToastUtil.showToast(ExamJoinApprovalActivity.this, "审核完成", 1);
+                ToastUtil.showToast(ExamJoinApprovalActivity.this, "审核完成", Toast.LENGTH_LONG);
                 finish();
             }
 
             @Override
             public void onFailed(JSONResultO jsonResultO) {
-                ToastUtil.showToast(ExamJoinApprovalActivity.this, jsonResultO.getMessage(), 1);
+                ToastUtil.showToast(ExamJoinApprovalActivity.this, jsonResultO.getMessage(), Toast.LENGTH_LONG);
             }
         });
     }

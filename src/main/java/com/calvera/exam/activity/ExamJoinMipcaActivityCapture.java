@@ -3,6 +3,7 @@ package com.calvera.exam.activity;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -32,7 +33,7 @@ public class ExamJoinMipcaActivityCapture extends BaseViewZxingActivity {
     public void handleDecode(Result result, Bitmap barcode) {
         String recordId = result == null ? null : result.getText();
         if (TextUtils.isEmpty(recordId)) {
-            ToastUtil.showToast(this, "未识别到签到码", 1);
+            ToastUtil.showToast(this, "未识别到签到码", Toast.LENGTH_LONG);
             restartScan(restartDelay);
             return;
         }

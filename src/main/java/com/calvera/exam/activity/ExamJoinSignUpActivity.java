@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -214,7 +215,7 @@ public class ExamJoinSignUpActivity extends BaseActivity {
             @Override
             public void onFailed(JSONResultO jsonResultO) {
                 signButton.setText("确定报名");
-                ToastUtil.showToast(ExamJoinSignUpActivity.this, jsonResultO.getMessage(), 1);
+                ToastUtil.showToast(ExamJoinSignUpActivity.this, jsonResultO.getMessage(), Toast.LENGTH_LONG);
             }
         });
     }
@@ -265,7 +266,7 @@ public class ExamJoinSignUpActivity extends BaseActivity {
             file = fileOf(data.getData());
         }
         if (file == null || !file.exists()) {
-            ToastUtil.showToast(this, "未获取到图片", 1);
+            ToastUtil.showToast(this, "未获取到图片", Toast.LENGTH_LONG);
             return;
         }
         showProgressDialog("正在上传，请稍后...");

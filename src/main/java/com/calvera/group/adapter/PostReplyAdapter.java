@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
@@ -224,7 +225,7 @@ public class PostReplyAdapter extends IAdapter implements View.OnClickListener {
                     // result callback.
                     activity.startActivityForResult(intent, 41233);
                 } else {
-                    ToastUtil.showToast(activity, "对不起!您没有回复该帖子的权限", 1);
+                    ToastUtil.showToast(activity, "对不起!您没有回复该帖子的权限", Toast.LENGTH_LONG);
                 }
             } else {
                 activity.toLogin();

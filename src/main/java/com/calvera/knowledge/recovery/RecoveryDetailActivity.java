@@ -11,6 +11,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.baselibrary.engine.net.okhttp.download.DownloadManager;
@@ -50,13 +51,13 @@ public class RecoveryDetailActivity extends BaseActivity {
     /** Opens a file resource in whatever app can show it. */
     public static void openResource(RecoveryDetailActivity activity, String url) {
         if (TextUtils.isEmpty(url)) {
-            ToastUtil.showToast(activity, "地址异常!", 1);
+            ToastUtil.showToast(activity, "地址异常!", Toast.LENGTH_LONG);
             return;
         }
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (Exception e) {
-            ToastUtil.showToast(activity, "没有可以打开该资源的应用", 1);
+            ToastUtil.showToast(activity, "没有可以打开该资源的应用", Toast.LENGTH_LONG);
         }
     }
 
@@ -126,7 +127,7 @@ public class RecoveryDetailActivity extends BaseActivity {
 
         KBLesson passed = JsonUtils.fromJson(getIntent().getStringExtra("LESSON"), KBLesson.class);
         if (passed == null || TextUtils.isEmpty(passed.getId())) {
-            ToastUtil.showToast(this, "未获取到课程信息！", 1);
+            ToastUtil.showToast(this, "未获取到课程信息！", Toast.LENGTH_LONG);
             finish();
             return;
         }
@@ -188,7 +189,7 @@ public class RecoveryDetailActivity extends BaseActivity {
 
                     @Override
                     public void onDownloadSuccess(DownloadTask task, File file) {
-                        ToastUtil.showToast(RecoveryDetailActivity.this, "下载完成：" + file.getPath(), 1);
+                        ToastUtil.showToast(RecoveryDetailActivity.this, "下载完成：" + file.getPath(), Toast.LENGTH_LONG);
                     }
 
                     @Override
@@ -201,11 +202,11 @@ public class RecoveryDetailActivity extends BaseActivity {
 
                     @Override
                     public void onError(DownloadTask task, int errorCode) {
-                        ToastUtil.showToast(RecoveryDetailActivity.this, "下载失败", 1);
+                        ToastUtil.showToast(RecoveryDetailActivity.this, "下载失败", Toast.LENGTH_LONG);
                     }
                 })
                 .build();
         DownloadManager.getInstance().addDownloadTask(task);
-        ToastUtil.showToast(this, "开始下载", 1);
+        ToastUtil.showToast(this, "开始下载", Toast.LENGTH_LONG);
     }
 }

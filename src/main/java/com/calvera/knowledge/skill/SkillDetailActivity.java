@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.PostEngine;
@@ -35,7 +36,7 @@ public class SkillDetailActivity extends BaseActivity {
         setBackIconDefault();
         skillId = getIntent().getStringExtra("skill_id");
         if (TextUtils.isEmpty(skillId)) {
-            ToastUtil.showToast(this, "岗位不存在", 1);
+            ToastUtil.showToast(this, "岗位不存在", Toast.LENGTH_LONG);
             finish();
             return;
         }
@@ -47,7 +48,7 @@ public class SkillDetailActivity extends BaseActivity {
             public void onSuccess(JSONResultO resultO) {
                 skillPosition = resultO.getObject(SkillPosition.class);
                 if (skillPosition == null) {
-                    ToastUtil.showToast(SkillDetailActivity.this, "岗位不存在", 1);
+                    ToastUtil.showToast(SkillDetailActivity.this, "岗位不存在", Toast.LENGTH_LONG);
                     return;
                 }
                 ((TextView) findViewById(R.id.knowledge_skill_name)).setText(skillPosition.getName());
@@ -60,7 +61,7 @@ public class SkillDetailActivity extends BaseActivity {
 
             @Override
             public void onFailed(JSONResultO resultO) {
-                ToastUtil.showToast(SkillDetailActivity.this, resultO.getMessage(), 1);
+                ToastUtil.showToast(SkillDetailActivity.this, resultO.getMessage(), Toast.LENGTH_LONG);
             }
         });
     }

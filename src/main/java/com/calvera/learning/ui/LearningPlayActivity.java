@@ -1,6 +1,7 @@
 package com.calvera.learning.ui;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.model.base.entity.Media;
 import com.calvera.baselibrary.view.player.SimplePlayerView;
@@ -28,7 +29,7 @@ public class LearningPlayActivity extends BaseActivity {
         resource = JsonUtils.fromJson(getIntent().getStringExtra("learning_resource_data"), LearningResource.class);
         Media media = resource != null ? resource.getMedia() : null;
         if (media == null || media.getUrl() == null) {
-            ToastUtil.showToast(this, "资源不存在", 1);
+            ToastUtil.showToast(this, "资源不存在", Toast.LENGTH_LONG);
             finish();
             return;
         }

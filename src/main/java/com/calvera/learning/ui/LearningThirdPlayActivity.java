@@ -2,6 +2,7 @@ package com.calvera.learning.ui;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.model.base.entity.Media;
 import com.calvera.baselibrary.view.player.SimplePlayerView;
@@ -34,7 +35,7 @@ public class LearningThirdPlayActivity extends BaseActivity {
         Media media = resource != null ? resource.getMedia() : null;
         String url = media != null && !TextUtils.isEmpty(media.getUrl()) ? media.getUrl() : thirdPartyUrl;
         if (TextUtils.isEmpty(url)) {
-            ToastUtil.showToast(this, "资源不存在", 1);
+            ToastUtil.showToast(this, "资源不存在", Toast.LENGTH_LONG);
             finish();
             return;
         }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.base.BASEAdapter;
 import com.calvera.baselibrary.model.user.entity.MedicalWorker;
@@ -146,7 +147,7 @@ public class MedicalSearchAdapter extends BASEAdapter<MedicalWorker> implements 
                 } catch (Exception e) {
                     e.printStackTrace();
                     // Any exception inside the try shows this toast, whatever caused it.
-                    ToastUtil.showToast(listener.activity, "对不起！\n当前医务人员还未注册，您可以先咨询其他医务人员!", 1);
+                    ToastUtil.showToast(listener.activity, "对不起！\n当前医务人员还未注册，您可以先咨询其他医务人员!", Toast.LENGTH_LONG);
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.calvera.meeting.ui;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -45,7 +46,7 @@ public class MeetingSignManagerActivity extends BaseMedicalWorkerActivity {
             meeting = null;
         }
         if (meeting == null) {
-            ToastUtil.showToast(this, "未获取到会议信息", 1);
+            ToastUtil.showToast(this, "未获取到会议信息", Toast.LENGTH_LONG);
             finish();
             return;
         }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
@@ -137,7 +138,7 @@ public class MeetingSignManagerScanQRActivity extends BaseMedicalWorkerActivity 
      */
     public void showResultDialog(boolean success, String message) {
         if (processing) {
-            app.common.ToastUtil.showToast(this, message, 1);
+            app.common.ToastUtil.showToast(this, message, Toast.LENGTH_LONG);
             resetScanner();
         } else {
             new AlertDialog.Builder(this)

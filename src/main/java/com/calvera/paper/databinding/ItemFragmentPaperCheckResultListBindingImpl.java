@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -332,10 +333,10 @@ public class ItemFragmentPaperCheckResultListBindingImpl extends ItemFragmentPap
                 // checking and refunded orders only show a hint, all others open the detail page
                 switch (status) {
                     case "\u6b63\u5728\u67e5\u91cd":
-                        ToastUtil.showToast(context, context.getString(R.string.paper_check_result_item_checking_hint), 1);
+                        ToastUtil.showToast(context, context.getString(R.string.paper_check_result_item_checking_hint), Toast.LENGTH_LONG);
                         break;
                     case "\u5df2\u9000\u6b3e":
-                        ToastUtil.showToast(context, context.getString(R.string.paper_check_result_item_refund_hint), 1);
+                        ToastUtil.showToast(context, context.getString(R.string.paper_check_result_item_refund_hint), Toast.LENGTH_LONG);
                         break;
                     default:
                         RouteRequest request = Router.createRequest(PaperCheckResultDetailFragment.class.getCanonicalName());

@@ -3,6 +3,7 @@ package com.calvera.paper.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableDouble;
@@ -140,12 +141,12 @@ public class PaperCheckMainFragment extends BaseBindSearchFragment<FragmentPaper
 
                     @Override
                     public void onFailure(String resultInfo) {
-                        ToastUtil.showToast(context, "支付失败:" + resultInfo, 1);
+                        ToastUtil.showToast(context, "支付失败:" + resultInfo, Toast.LENGTH_LONG);
                     }
 
                     @Override
                     public void onCancel() {
-                        ToastUtil.showToast(context, "您取消了支付!", 1);
+                        ToastUtil.showToast(context, "您取消了支付!", Toast.LENGTH_LONG);
                     }
 
                     @Override
@@ -153,7 +154,7 @@ public class PaperCheckMainFragment extends BaseBindSearchFragment<FragmentPaper
                         // Passes a freshly created toolbar view model, not the one in use on
                         // screen.
                         presenter.onPopupDismiss(createViewModel());
-                        ToastUtil.showToast(context, "支付成功!", 1);
+                        ToastUtil.showToast(context, "支付成功!", Toast.LENGTH_LONG);
                     }
                 });
                 break;

@@ -2,6 +2,7 @@ package com.calvera.periodical.activity;
 
 import android.os.Bundle;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.PostEngine;
@@ -81,7 +82,7 @@ public class IssueActivity extends BaseActivity {
             @Override
             public void onFailed(JSONResultO resultO) {
                 listView.onRefreshComplete();
-                ToastUtil.showToast(IssueActivity.this, resultO.getMessage(), 1);
+                ToastUtil.showToast(IssueActivity.this, resultO.getMessage(), Toast.LENGTH_LONG);
             }
         });
     }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -84,7 +85,7 @@ public class PeriodicalActivity extends BaseActivity {
             @Override
             public void onFailed(JSONResultO resultO) {
                 recyclerView.finishLoadMore(false);
-                ToastUtil.showToast(PeriodicalActivity.this, resultO.getMessage(), 1);
+                ToastUtil.showToast(PeriodicalActivity.this, resultO.getMessage(), Toast.LENGTH_LONG);
             }
         });
     }

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
@@ -543,11 +544,11 @@ public class QuestionReplyRvAdapter extends IAdapter<QuestionReply> implements V
                 }
 
                 if (TextUtils.isEmpty(templateId)) {
-                    ToastUtil.showToast(context, "问卷信息不全！", 1);
+                    ToastUtil.showToast(context, "问卷信息不全！", Toast.LENGTH_LONG);
                     return;
                 }
                 if (TextUtils.isEmpty(replyAuthorId)) {
-                    ToastUtil.showToast(context, "楼层作者信息不详！", 1);
+                    ToastUtil.showToast(context, "楼层作者信息不详！", Toast.LENGTH_LONG);
                     return;
                 }
 
@@ -575,7 +576,7 @@ public class QuestionReplyRvAdapter extends IAdapter<QuestionReply> implements V
             // 点赞.
             else if (id == R.id.tv_question_praise_num) {
                 if (item.getStatus() == null || item.getStatus().getPraiseNum() == null) {
-                    ToastUtil.showToast(context, "信息不全!", 1);
+                    ToastUtil.showToast(context, "信息不全!", Toast.LENGTH_LONG);
                     return;
                 }
                 TextView tvQuestionPraiseNum = (TextView) v;
@@ -623,7 +624,7 @@ public class QuestionReplyRvAdapter extends IAdapter<QuestionReply> implements V
                     replyDialog.show();
                     okBtn.setOnClickListener(new ReplySubmitListener(this, item));
                 } else {
-                    ToastUtil.showToast(context, "只有用户本人和医生才可以回复", 1);
+                    ToastUtil.showToast(context, "只有用户本人和医生才可以回复", Toast.LENGTH_LONG);
                 }
             }
         }

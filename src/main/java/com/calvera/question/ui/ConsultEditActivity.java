@@ -10,6 +10,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.baselibrary.model.base.entity.Image;
@@ -59,7 +60,7 @@ public class ConsultEditActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 2) {
-                ToastUtil.showToast(ConsultEditActivity.this, "图片上传失败", 1);
+                ToastUtil.showToast(ConsultEditActivity.this, "图片上传失败", Toast.LENGTH_LONG);
             }
             finishedUploads++;
             if (finishedUploads >= uploadTasks.size()) {
@@ -103,7 +104,7 @@ public class ConsultEditActivity extends BaseActivity {
     @Override
     public void onReload() {
         if (TextUtils.isEmpty(titleEdit.getText().toString().trim())) {
-            ToastUtil.showToast(this, "请填写标题", 1);
+            ToastUtil.showToast(this, "请填写标题", Toast.LENGTH_LONG);
             return;
         }
         submit();

@@ -12,6 +12,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -212,7 +213,7 @@ public class ConsultTableActivity extends BaseToolbarActivity implements Session
             return;
         }
         if (failCount > 0) {
-            ToastUtil.showToast(activity, failCount + "张图片上传失败", 1);
+            ToastUtil.showToast(activity, failCount + "张图片上传失败", Toast.LENGTH_LONG);
         }
         command.setQuestionnaireId(activity.questionnaire.getId());
         command.setUserId(activity.questionKey);
@@ -226,7 +227,7 @@ public class ConsultTableActivity extends BaseToolbarActivity implements Session
             @Override
             public void onSuccess(JSONResultO resultO) {
                 host.dismissProgressDialog();
-                ToastUtil.showToast(host, "提交成功", 1);
+                ToastUtil.showToast(host, "提交成功", Toast.LENGTH_LONG);
                 host.setResult(RESULT_OK);
                 host.finish();
             }
@@ -234,7 +235,7 @@ public class ConsultTableActivity extends BaseToolbarActivity implements Session
             @Override
             public void onFailed(JSONResultO resultO) {
                 host.dismissProgressDialog();
-                ToastUtil.showToast(host, resultO.getMessage(), 1);
+                ToastUtil.showToast(host, resultO.getMessage(), Toast.LENGTH_LONG);
             }
         });
     }

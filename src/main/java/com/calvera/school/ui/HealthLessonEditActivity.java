@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,7 +86,7 @@ public class HealthLessonEditActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 2) {
-                ToastUtil.showToast(HealthLessonEditActivity.this, "上传失败", 1);
+                ToastUtil.showToast(HealthLessonEditActivity.this, "上传失败", Toast.LENGTH_LONG);
             }
             sourceAdapter.notifyDataSetChanged();
         }
@@ -155,7 +156,7 @@ public class HealthLessonEditActivity extends BaseActivity {
             try (InputStream in = getContentResolver().openInputStream(data.getData())) {
                 Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
             } catch (Exception e) {
-                ToastUtil.showToast(this, e.getMessage(), 1);
+                ToastUtil.showToast(this, e.getMessage(), Toast.LENGTH_LONG);
                 return;
             }
             recordMedia(file);
@@ -211,7 +212,7 @@ public class HealthLessonEditActivity extends BaseActivity {
     public final void save() {
         String title = lessonTitleEdit.getText().toString().trim();
         if (TextUtils.isEmpty(title)) {
-            ToastUtil.showToast(this, getResources().getString(R.string.please_input_title), 1);
+            ToastUtil.showToast(this, getResources().getString(R.string.please_input_title), Toast.LENGTH_LONG);
             return;
         }
         List<CreateHealthLessonItemCommand> items = new ArrayList<>();
@@ -238,11 +239,11 @@ public class HealthLessonEditActivity extends BaseActivity {
             PostEngine.requestObject("/health/lesson/modify", command, new SpecialSavedListener(this));
         } else {
             if (healthSpecial == null) {
-                ToastUtil.showToast(this, "请先选择讲堂", 1);
+                ToastUtil.showToast(this, "请先选择讲堂", Toast.LENGTH_LONG);
                 return;
             }
             if (items.isEmpty()) {
-                ToastUtil.showToast(this, "请添加视频", 1);
+                ToastUtil.showToast(this, "请添加视频", Toast.LENGTH_LONG);
                 return;
             }
             CreateHealthLessonCommand command = new CreateHealthLessonCommand();

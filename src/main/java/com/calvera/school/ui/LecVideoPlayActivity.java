@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
@@ -86,7 +87,7 @@ public class LecVideoPlayActivity extends BaseActivity {
 
         pendingLesson = JsonUtils.fromJson(getIntent().getStringExtra("health_lesson_data"), HealthLesson.class);
         if (pendingLesson == null || TextUtils.isEmpty(pendingLesson.getId())) {
-            ToastUtil.showToast(this, "讲课不存在", 1);
+            ToastUtil.showToast(this, "讲课不存在", Toast.LENGTH_LONG);
             finish();
             return;
         }
@@ -157,7 +158,7 @@ public class LecVideoPlayActivity extends BaseActivity {
 
                     @Override
                     public void onDownloadSuccess(DownloadTask task, File file) {
-                        ToastUtil.showToast(LecVideoPlayActivity.this, "下载完成：" + file.getPath(), 1);
+                        ToastUtil.showToast(LecVideoPlayActivity.this, "下载完成：" + file.getPath(), Toast.LENGTH_LONG);
                     }
 
                     @Override
@@ -170,12 +171,12 @@ public class LecVideoPlayActivity extends BaseActivity {
 
                     @Override
                     public void onError(DownloadTask task, int errorCode) {
-                        ToastUtil.showToast(LecVideoPlayActivity.this, "下载失败", 1);
+                        ToastUtil.showToast(LecVideoPlayActivity.this, "下载失败", Toast.LENGTH_LONG);
                     }
                 })
                 .build();
         DownloadManager.getInstance().addDownloadTask(task);
-        ToastUtil.showToast(this, "开始下载", 1);
+        ToastUtil.showToast(this, "开始下载", Toast.LENGTH_LONG);
     }
 
     @Override

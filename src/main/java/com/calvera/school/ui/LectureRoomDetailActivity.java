@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.PostEngine;
@@ -132,7 +133,7 @@ public class LectureRoomDetailActivity extends BaseActivity {
         });
 
         if (TextUtils.isEmpty(specialId)) {
-            ToastUtil.showToast(this, "讲堂不存在", 1);
+            ToastUtil.showToast(this, "讲堂不存在", Toast.LENGTH_LONG);
             finish();
             return;
         }
@@ -156,12 +157,12 @@ public class LectureRoomDetailActivity extends BaseActivity {
             public void onSuccess(JSONResultO resultO) {
                 collected = !cancel;
                 collectImage.setImageResource(collected ? R.drawable.ic_favorite_primary_selected : R.drawable.icon_collection_no);
-                ToastUtil.showToast(LectureRoomDetailActivity.this, collected ? "收藏成功" : "已取消收藏", 1);
+                ToastUtil.showToast(LectureRoomDetailActivity.this, collected ? "收藏成功" : "已取消收藏", Toast.LENGTH_LONG);
             }
 
             @Override
             public void onFailed(JSONResultO resultO) {
-                ToastUtil.showToast(LectureRoomDetailActivity.this, resultO.getMessage(), 1);
+                ToastUtil.showToast(LectureRoomDetailActivity.this, resultO.getMessage(), Toast.LENGTH_LONG);
             }
         });
     }

@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.baselibrary.model.base.entity.Image;
@@ -56,9 +57,9 @@ public class LectureRoomEditActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
-                ToastUtil.showToast(LectureRoomEditActivity.this, "封面上传成功", 1);
+                ToastUtil.showToast(LectureRoomEditActivity.this, "封面上传成功", Toast.LENGTH_LONG);
             } else if (msg.what == 2) {
-                ToastUtil.showToast(LectureRoomEditActivity.this, "封面上传失败", 1);
+                ToastUtil.showToast(LectureRoomEditActivity.this, "封面上传失败", Toast.LENGTH_LONG);
             }
         }
     };
@@ -124,14 +125,14 @@ public class LectureRoomEditActivity extends BaseActivity {
             PostEngine.uploadData(new ImageItem(imageFile), new SilentProgressListener(this),
                     new CoverUploadListener(this), new NoOpCallListener(this));
         } catch (Exception e) {
-            ToastUtil.showToast(this, "图片读取失败", 1);
+            ToastUtil.showToast(this, "图片读取失败", Toast.LENGTH_LONG);
         }
     }
 
     public final void save() {
         String title = titleEdit.getText().toString().trim();
         if (TextUtils.isEmpty(title)) {
-            ToastUtil.showToast(this, getResources().getString(R.string.please_input_title), 1);
+            ToastUtil.showToast(this, getResources().getString(R.string.please_input_title), Toast.LENGTH_LONG);
             return;
         }
         String intro = introEdit.getText().toString();

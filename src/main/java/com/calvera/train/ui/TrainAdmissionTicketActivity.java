@@ -3,6 +3,7 @@ package com.calvera.train.ui;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.widget.Toast;
 
 import androidx.core.util.Pair;
 
@@ -98,7 +99,7 @@ public class TrainAdmissionTicketActivity extends BaseBindToolbarActivity {
 
         @Override
         public void onDataError(DataException e) {
-            ToastUtil.showToast(TrainAdmissionTicketActivity.this, e.getMsg(), 1);
+            ToastUtil.showToast(TrainAdmissionTicketActivity.this, e.getMsg(), Toast.LENGTH_LONG);
         }
 
         @Override
@@ -111,14 +112,14 @@ public class TrainAdmissionTicketActivity extends BaseBindToolbarActivity {
 
         @Override
         public void onDataError(DataException e) {
-            ToastUtil.showToast(TrainAdmissionTicketActivity.this, e.getMsg(), 1);
+            ToastUtil.showToast(TrainAdmissionTicketActivity.this, e.getMsg(), Toast.LENGTH_LONG);
         }
 
         @Override
         public void onNext(File file) {
             // Asks the media scanner to index the new file so it appears in the system gallery.
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
-            ToastUtil.showToast(TrainAdmissionTicketActivity.this, "准考证已保存到系统相册", 1);
+            ToastUtil.showToast(TrainAdmissionTicketActivity.this, "准考证已保存到系统相册", Toast.LENGTH_LONG);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.calvera.train.ui;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.StringRes;
 import androidx.databinding.BaseObservable;
@@ -315,7 +316,7 @@ public class TrainApplyStep1Activity extends BaseBindToolbarActivity {
         if (field instanceof ObservableField) {
             ObservableField<?> observableField = (ObservableField<?>) field;
             if (observableField.get() == null || observableField.get().toString().isEmpty()) {
-                ToastUtil.showToast(TrainApplyStep1Activity.this, getResources().getString(message), 1);
+                ToastUtil.showToast(TrainApplyStep1Activity.this, getResources().getString(message), Toast.LENGTH_LONG);
                 return false;
             }
         }
@@ -325,7 +326,7 @@ public class TrainApplyStep1Activity extends BaseBindToolbarActivity {
     public class LoadObserver extends BaseDataObserver<TrainApply> {
         @Override
         public void onDataError(DataException e) {
-            ToastUtil.showToast(TrainApplyStep1Activity.this, e.getMsg(), 1);
+            ToastUtil.showToast(TrainApplyStep1Activity.this, e.getMsg(), Toast.LENGTH_LONG);
         }
 
         @Override
@@ -339,7 +340,7 @@ public class TrainApplyStep1Activity extends BaseBindToolbarActivity {
 
         @Override
         public void onDataError(DataException e) {
-            ToastUtil.showToast(TrainApplyStep1Activity.this, e.getMsg(), 1);
+            ToastUtil.showToast(TrainApplyStep1Activity.this, e.getMsg(), Toast.LENGTH_LONG);
         }
 
         @Override

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -342,7 +343,7 @@ public class LayoutMembershipCommitBindingImpl extends LayoutMembershipCommitBin
                 // starts the payment order.
                 if (!viewModel.commitEnabled.get()) {
                     ToastUtil.showToast(context,
-                            String.format(context.getString(R.string.vip_commit_agreement_hint), viewModel.messageLiveData.getValue()), 1);
+                            String.format(context.getString(R.string.vip_commit_agreement_hint), viewModel.messageLiveData.getValue()), Toast.LENGTH_LONG);
                 } else {
                     CommonHelper.createPaymentOrder(viewModel.orderLiveData, "yancheng", null);
                 }

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -357,7 +358,7 @@ public class LayoutVipCommitBindingImpl extends LayoutVipCommitBinding implement
                     // value instead of creating an order.
                     if (!presenterViewModel.commitEnabled.get()) {
                         ToastUtil.showToast(context,
-                                String.format(context.getString(R.string.vip_commit_agreement_hint), presenterViewModel.messageLiveData.getValue()), 1);
+                                String.format(context.getString(R.string.vip_commit_agreement_hint), presenterViewModel.messageLiveData.getValue()), Toast.LENGTH_LONG);
                     } else {
                         CommonHelper.createPaymentOrder(presenterViewModel.orderLiveData, "sampleapp", presenterViewModel.source);
                     }

@@ -1,5 +1,7 @@
 package exam.offline.main.listeners;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.engine.net.model.PaginationO;
@@ -27,7 +29,7 @@ public class ExamMainLoadListener extends NetResponseListener {
         // Refresh state is ended before the toast so the pull indicator never stays spinning on
         // failure.
         fragment.finishRefresh();
-        ToastUtil.showToast(fragment.context, jsonResultO.getMessage(), 1);
+        ToastUtil.showToast(fragment.context, jsonResultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override

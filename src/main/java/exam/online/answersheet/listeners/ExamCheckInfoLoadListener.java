@@ -1,6 +1,7 @@
 package exam.online.answersheet.listeners;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
@@ -29,7 +30,7 @@ public class ExamCheckInfoLoadListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO jsonResultO) {
         activity.dismissProgressDialog();
-        ToastUtil.showToast(activity, jsonResultO.getMessage(), 1);
+        ToastUtil.showToast(activity, jsonResultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.calvera.exam.R;
 import com.calvera.exam.online.activity.OnlineExamDetailActivity;
@@ -79,12 +80,12 @@ public class ExamDetailEnterClickListener implements View.OnClickListener {
                 OnlineExamDetailActivity.showStartExamDialog(activity);
             } else if (activity.endMillis < now) {
                 //考试结束
-                ToastUtil.showToast(activity, "考试已结束！", 1);
+                ToastUtil.showToast(activity, "考试已结束！", Toast.LENGTH_LONG);
             }
 
 
         } else {
-            ToastUtil.showToast(activity, "报名时间错误", 1);
+            ToastUtil.showToast(activity, "报名时间错误", Toast.LENGTH_LONG);
         }
     }
 }

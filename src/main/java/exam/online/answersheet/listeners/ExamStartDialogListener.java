@@ -3,6 +3,7 @@ package exam.online.answersheet.listeners;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.calvera.exam.model.entity.OfflineExam;
 import com.calvera.exam.model.entity.OfflineExamBaseInfo;
@@ -36,7 +37,7 @@ public class ExamStartDialogListener implements View.OnClickListener {
                 if (baseInfo.getKbQuestionnaire() == null
                         || baseInfo.getTitle() == null
                         || baseInfo.getExamMinute() == null) {
-                    ToastUtil.showToast(activity, "考试数据有误！", 1);
+                    ToastUtil.showToast(activity, "考试数据有误！", Toast.LENGTH_LONG);
                 } else {
                     intent.putExtra("offlineExamId", offlineExam.getId());
                     intent.putExtra("kbQuestionnaireId", baseInfo.getKbQuestionnaire().getId());

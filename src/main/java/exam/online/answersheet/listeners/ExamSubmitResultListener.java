@@ -1,6 +1,7 @@
 package exam.online.answersheet.listeners;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import app.common.ToastUtil;
 import com.calvera.baselibrary.engine.net.NetResponseListener;
@@ -24,7 +25,7 @@ public class ExamSubmitResultListener extends NetResponseListener {
     @Override
     public void onFailed(JSONResultO resultO) {
         activity.dismissProgressDialog();
-        ToastUtil.showToast(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override

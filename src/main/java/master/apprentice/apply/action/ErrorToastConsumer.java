@@ -1,5 +1,7 @@
 package master.apprentice.apply.action;
 
+import android.widget.Toast;
+
 import com.calvera.master.mvp.apprentice.apply.edtit.FollowMasterEditActivity;
 
 import app.common.ToastUtil;
@@ -17,6 +19,6 @@ public class ErrorToastConsumer implements Consumer {
     @Override
     public void accept(Object o) throws Exception {
         Throwable throwable = (Throwable) o;
-        ToastUtil.showToast(activity, throwable.getMessage(), 1);
+        ToastUtil.showToast(activity, throwable.getMessage(), Toast.LENGTH_LONG);
     }
 }

@@ -1,5 +1,7 @@
 package rank.ui.fragment.list;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.rank.model.entity.RankDTO;
@@ -25,7 +27,7 @@ public class RankListResponseListener extends NetResponseListener {
     public void onFailed(JSONResultO json) {
         // On failure load-more is marked as having no data, which differs from the success path.
         fragment.recyclerView.finishLoadMoreNoData();
-        ToastUtil.showToast(fragment.activity, json.getMessage(), 1);
+        ToastUtil.showToast(fragment.activity, json.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package user.ui.wechat.listeners;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.model.wechat.entity.WXUser;
@@ -36,6 +38,6 @@ public class BindWXUserListener extends NetResponseListener {
     public void onFailed(JSONResultO resultO) {
         this.activity.updateBindResult(null);
 
-        ToastUtil.showToast(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), Toast.LENGTH_LONG);
     }
 }

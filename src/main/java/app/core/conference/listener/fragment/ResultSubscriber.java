@@ -1,6 +1,7 @@
 package app.core.conference.listener.fragment;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baseresource.view.recyclerview.adapter.IAdapter;
@@ -31,7 +32,7 @@ public class ResultSubscriber implements Observer<JSONResultO> {
     @Override
     public void onNext(JSONResultO result) {
         if (!result.isSuccess()) {
-            ToastUtil.showToast(fragment.getContext(), result.getMessage(), 1);
+            ToastUtil.showToast(fragment.getContext(), result.getMessage(), Toast.LENGTH_LONG);
             return;
         }
         List list = fragment.parseList(result);
@@ -47,7 +48,7 @@ public class ResultSubscriber implements Observer<JSONResultO> {
 
     @Override
     public void onError(Throwable e) {
-        ToastUtil.showToast(fragment.getContext(), e.getMessage(), 1);
+        ToastUtil.showToast(fragment.getContext(), e.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override

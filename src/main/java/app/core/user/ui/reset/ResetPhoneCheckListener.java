@@ -1,5 +1,7 @@
 package app.core.user.ui.reset;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.model.base.command.SendSMSValidCodeCommand;
@@ -23,7 +25,7 @@ public class ResetPhoneCheckListener extends NetResponseListener {
 
     @Override
     public void onFailed(JSONResultO jsonResult) {
-        ToastUtil.showToast(activity, jsonResult.getMessage(), 1);
+        ToastUtil.showToast(activity, jsonResult.getMessage(), Toast.LENGTH_LONG);
         activity.validButton.setEnabled(true);
     }
 
@@ -31,7 +33,7 @@ public class ResetPhoneCheckListener extends NetResponseListener {
     public void onSuccess(JSONResultO jsonResult) {
         User user = jsonResult.getObject(User.class);
         if (user == null) {
-            ToastUtil.showToast(activity, "该手机号未注册", 1);
+            ToastUtil.showToast(activity, "该手机号未注册", Toast.LENGTH_LONG);
             activity.validButton.setEnabled(true);
             return;
         }

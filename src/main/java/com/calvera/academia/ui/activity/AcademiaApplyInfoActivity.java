@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
@@ -78,7 +79,7 @@ public class AcademiaApplyInfoActivity extends BaseActivity {
                     /*
                      * 支付失败
                      */
-                    ToastUtil.showToast(AcademiaApplyInfoActivity.this, StringUtils2.s("支付失败:", reason), 1);
+                    ToastUtil.showToast(AcademiaApplyInfoActivity.this, StringUtils2.s("支付失败:", reason), Toast.LENGTH_LONG);
                 }
 
                 @Override
@@ -86,7 +87,7 @@ public class AcademiaApplyInfoActivity extends BaseActivity {
                     /*
                      * 用户主动取消
                      */
-                    ToastUtil.showToast(AcademiaApplyInfoActivity.this, "您取消了支付!", 1);
+                    ToastUtil.showToast(AcademiaApplyInfoActivity.this, "您取消了支付!", Toast.LENGTH_LONG);
                 }
 
                 @Override
@@ -94,7 +95,7 @@ public class AcademiaApplyInfoActivity extends BaseActivity {
                     /*
                     * 报名成功
                     */
-                    ToastUtil.showToast(AcademiaApplyInfoActivity.this, "报名成功！", 1);
+                    ToastUtil.showToast(AcademiaApplyInfoActivity.this, "报名成功！", Toast.LENGTH_LONG);
                     // Reloading the activity updates the sign button's text and enabled state to
                     // the new join status before the user dismisses the dialog.
                     loadAcademia();
@@ -127,7 +128,7 @@ public class AcademiaApplyInfoActivity extends BaseActivity {
         // screen closes before any layout is set.
         academiaId = getIntent().getStringExtra("academia_id");
         if (TextUtils.isEmpty(academiaId)) {
-            ToastUtil.showToast(AcademiaApplyInfoActivity.this, "未获取到活动信息", 1);
+            ToastUtil.showToast(AcademiaApplyInfoActivity.this, "未获取到活动信息", Toast.LENGTH_LONG);
             finish();
             return;
         }
@@ -235,10 +236,10 @@ public class AcademiaApplyInfoActivity extends BaseActivity {
                 boolean checkInfo = true;
                 // Name is checked before phone, so only one prompt shows at a time.
                 if (TextUtils.isEmpty(name)) {
-                    ToastUtil.showToast(AcademiaApplyInfoActivity.this, "请重新认证，补全姓名信息再报名", 1);
+                    ToastUtil.showToast(AcademiaApplyInfoActivity.this, "请重新认证，补全姓名信息再报名", Toast.LENGTH_LONG);
                     checkInfo = false;
                 } else if (TextUtils.isEmpty(number)) {
-                    ToastUtil.showToast(AcademiaApplyInfoActivity.this, "请重新认证，补全手机号信息再报名", 1);
+                    ToastUtil.showToast(AcademiaApplyInfoActivity.this, "请重新认证，补全手机号信息再报名", Toast.LENGTH_LONG);
                     checkInfo = false;
                 }
 
@@ -334,7 +335,7 @@ public class AcademiaApplyInfoActivity extends BaseActivity {
                 // A null result means the activity no longer exists, so the screen closes.
                 academia = resultO.getObject(Academia.class);
                 if (academia == null) {
-                    ToastUtil.showToast(AcademiaApplyInfoActivity.this, "该活动已不存在!", 1);
+                    ToastUtil.showToast(AcademiaApplyInfoActivity.this, "该活动已不存在!", Toast.LENGTH_LONG);
                     finish();
                     return;
                 }
@@ -369,7 +370,7 @@ public class AcademiaApplyInfoActivity extends BaseActivity {
             @Override
             public void onFailed(JSONResultO resultO) {
                 dismissProgressDialog();
-                ToastUtil.showToast(AcademiaApplyInfoActivity.this, resultO.getMessage(), 1);
+                ToastUtil.showToast(AcademiaApplyInfoActivity.this, resultO.getMessage(), Toast.LENGTH_LONG);
                 // Any query failure closes the screen, including a reload after payment.
                 finish();
             }

@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
@@ -65,7 +66,7 @@ public class AcademiaDetailActivity extends BaseActivity {
                     /*
                      * 支付失败
                      */
-                    ToastUtil.showToast(AcademiaDetailActivity.this, StringUtils2.s("支付失败:", reason), 1);
+                    ToastUtil.showToast(AcademiaDetailActivity.this, StringUtils2.s("支付失败:", reason), Toast.LENGTH_LONG);
                 }
 
                 @Override
@@ -73,7 +74,7 @@ public class AcademiaDetailActivity extends BaseActivity {
                     /*
                      * 用户主动取消
                      */
-                    ToastUtil.showToast(AcademiaDetailActivity.this, "您取消了支付!", 1);
+                    ToastUtil.showToast(AcademiaDetailActivity.this, "您取消了支付!", Toast.LENGTH_LONG);
                 }
 
                 // This callback is the enrollment-success path. It opens the apply info screen
@@ -84,7 +85,7 @@ public class AcademiaDetailActivity extends BaseActivity {
                     /*
                         * 报名成功
                     */
-                    ToastUtil.showToast(AcademiaDetailActivity.this, "报名成功！", 1);
+                    ToastUtil.showToast(AcademiaDetailActivity.this, "报名成功！", Toast.LENGTH_LONG);
                     Intent intent = new Intent();
                     Bundle bundle = new Bundle();
                     bundle.putString("academia_id", academiaId);
@@ -107,7 +108,7 @@ public class AcademiaDetailActivity extends BaseActivity {
 
         academiaId = getIntent().getStringExtra("academia_id");
         if (TextUtils.isEmpty(academiaId)) {
-            ToastUtil.showToast(this, "未获取到活动id", 1);
+            ToastUtil.showToast(this, "未获取到活动id", Toast.LENGTH_LONG);
             finish();
             return;
         }
@@ -164,7 +165,7 @@ public class AcademiaDetailActivity extends BaseActivity {
 
         // A "show" click type only displays the server message and never navigates.
         if (TextUtils.equals(clickType, "show")) {
-            ToastUtil.showToast(AcademiaDetailActivity.this, message, 1);
+            ToastUtil.showToast(AcademiaDetailActivity.this, message, Toast.LENGTH_LONG);
         } else {
             // A null buttonType maps to "" so the switch cannot throw and falls to default.
             switch (buttonType == null ? "" : buttonType) {
@@ -182,7 +183,7 @@ public class AcademiaDetailActivity extends BaseActivity {
                     break;
 
                 default:
-                    ToastUtil.showToast(AcademiaDetailActivity.this, "按钮信息不详!", 1);
+                    ToastUtil.showToast(AcademiaDetailActivity.this, "按钮信息不详!", Toast.LENGTH_LONG);
                     break;
             }
         }
@@ -213,7 +214,7 @@ public class AcademiaDetailActivity extends BaseActivity {
 
                 Academia academia = resultO.getObject(Academia.class);
                 if (academia == null) {
-                    ToastUtil.showToast(AcademiaDetailActivity.this, "该活动已不存在!", 1);
+                    ToastUtil.showToast(AcademiaDetailActivity.this, "该活动已不存在!", Toast.LENGTH_LONG);
                     finish();
                     return;
                 }
@@ -221,7 +222,7 @@ public class AcademiaDetailActivity extends BaseActivity {
                 // The base info fragment needs baseInfo, so a missing one closes the screen
                 // instead of rendering partially.
                 if (academia.getBaseInfo() == null) {
-                    ToastUtil.showToast(AcademiaDetailActivity.this, "活动基本信息异常", 1);
+                    ToastUtil.showToast(AcademiaDetailActivity.this, "活动基本信息异常", Toast.LENGTH_LONG);
                     finish();
                     return;
                 }
@@ -323,7 +324,7 @@ public class AcademiaDetailActivity extends BaseActivity {
             @Override
             public void onFailed(JSONResultO resultO) {
                 dismissProgressDialog();
-                ToastUtil.showToast(AcademiaDetailActivity.this, resultO.getMessage(), 1);
+                ToastUtil.showToast(AcademiaDetailActivity.this, resultO.getMessage(), Toast.LENGTH_LONG);
                 finish();
             }
         });

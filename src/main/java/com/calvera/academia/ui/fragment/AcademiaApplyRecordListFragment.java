@@ -2,6 +2,7 @@ package com.calvera.academia.ui.fragment;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
@@ -68,7 +69,7 @@ public class AcademiaApplyRecordListFragment extends BaseDataPageViewFragment {
         } catch (Exception e) {
         }
         if(TextUtils.isEmpty(academiaId)){
-            ToastUtil.showToast(mContext, "未获取到活动id", 1);
+            ToastUtil.showToast(mContext, "未获取到活动id", Toast.LENGTH_LONG);
             // Without an id the query would be unfiltered, so the hosting activity is closed
             // instead.
             getActivity().finish();

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,7 +87,7 @@ public class MedicalLawCaseListFragment extends BaseLogicFragment {
 
             @Override
             public void onFailed(JSONResultO result) {
-                ToastUtil.showToast(getContext(), result.getMessage(), 1);
+                ToastUtil.showToast(getContext(), result.getMessage(), Toast.LENGTH_LONG);
             }
         });
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -198,7 +199,7 @@ public class ExpertSearchAdapter extends IAdapter implements View.OnClickListene
                         e.printStackTrace();
                         // Any failure while reading the expert's name or contact data shows a long
                         // toast saying the expert has not registered yet.
-                        ToastUtil.showToast(callback.activity, "对不起！\n当前专家还未注册，您可以先咨询其他专家!", 1);
+                        ToastUtil.showToast(callback.activity, "对不起！\n当前专家还未注册，您可以先咨询其他专家!", Toast.LENGTH_LONG);
                     }
                 }
             } else {

@@ -14,6 +14,7 @@ import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -85,7 +86,7 @@ public class ConfWorkDetailBottomDialogActiivity extends BaseConferenceWorkActiv
         // Without an id neither page can load, so the activity shows a toast and closes before any
         // listener or adapter is set up.
         if (TextUtils.isEmpty(((ConfWorkDetailBottomDialogVM) viewModel).workConferenceId.getValue())) {
-            ToastUtil.showToast(this, "未获取到id", 1);
+            ToastUtil.showToast(this, "未获取到id", Toast.LENGTH_LONG);
             finish();
             return;
         }

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
@@ -137,7 +138,7 @@ public class ConfWorkDetailActivity extends BaseConferenceWorkActivity<ActivityC
         // Without a conference id nothing can be loaded. The screen closes before any observer or
         // adapter is set up.
         if (TextUtils.isEmpty(workId)) {
-            ToastUtil.showToast(ConfWorkDetailActivity.this, "未获取到id", 1);
+            ToastUtil.showToast(ConfWorkDetailActivity.this, "未获取到id", Toast.LENGTH_LONG);
             finish();
             return;
         }
@@ -176,13 +177,13 @@ public class ConfWorkDetailActivity extends BaseConferenceWorkActivity<ActivityC
                 }
                 if (response.isFailed()) {
                     ConfWorkDetailActivity.this.dismissProgressDialog();
-                    ToastUtil.showToast(ConfWorkDetailActivity.this, response.getMessage(), 1);
+                    ToastUtil.showToast(ConfWorkDetailActivity.this, response.getMessage(), Toast.LENGTH_LONG);
                 } else if (response.isLoading()) {
                     ConfWorkDetailActivity.this.showProgressDialog("正在加载,请稍后");
                 } else if (response.isSucceed()) {
                     ConfWorkDetailActivity.this.dismissProgressDialog();
                     if (response.getData() == null) {
-                        ToastUtil.showToast(ConfWorkDetailActivity.this, "未获取到数据", 1);
+                        ToastUtil.showToast(ConfWorkDetailActivity.this, "未获取到数据", Toast.LENGTH_LONG);
                     } else {
                         viewModel.fillData(response.getData());
                         List<WorkConfDetailSignInTimeDTO> workConfDetailSignInTimeDTOList = response.getData().getSignInTimeList();
@@ -222,18 +223,18 @@ public class ConfWorkDetailActivity extends BaseConferenceWorkActivity<ActivityC
                 }
                 if (response.isFailed()) {
                     ConfWorkDetailActivity.this.dismissProgressDialog();
-                    ToastUtil.showToast(ConfWorkDetailActivity.this, response.getMessage(), 1);
+                    ToastUtil.showToast(ConfWorkDetailActivity.this, response.getMessage(), Toast.LENGTH_LONG);
                 } else if (response.isLoading()) {
                     ConfWorkDetailActivity.this.showProgressDialog("正在加载,请稍后");
                 } else if (response.isSucceed()) {
                     ConfWorkDetailActivity.this.dismissProgressDialog();
                     if (response.getData() == null) {
-                        ToastUtil.showToast(ConfWorkDetailActivity.this, "未获取到数据", 1);
+                        ToastUtil.showToast(ConfWorkDetailActivity.this, "未获取到数据", Toast.LENGTH_LONG);
                     } else {
                         // A successful sign-in reloads the detail, so the buttons and sign-in
                         // times reflect the new state.
                         viewModel.loadDetail();
-                        ToastUtil.showToast(ConfWorkDetailActivity.this, "签到成功", 1);
+                        ToastUtil.showToast(ConfWorkDetailActivity.this, "签到成功", Toast.LENGTH_LONG);
                     }
                 }
             }
@@ -418,7 +419,7 @@ public class ConfWorkDetailActivity extends BaseConferenceWorkActivity<ActivityC
                         // higher value asks before uploading. These values come from
                         // CommonUtils.getNetworkType.
                         if (networkType == 0) {
-                            ToastUtil.showToast(ConfWorkDetailActivity.this, "当前无网络!", 1);
+                            ToastUtil.showToast(ConfWorkDetailActivity.this, "当前无网络!", Toast.LENGTH_LONG);
                             return;
                         } else if (networkType > 1) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(ConfWorkDetailActivity.this);
@@ -479,7 +480,7 @@ public class ConfWorkDetailActivity extends BaseConferenceWorkActivity<ActivityC
                         if (signImageFile != null && signImageFile.exists()) {
                             signImageFile.delete();
                         }
-                        ToastUtil.showToast(ConfWorkDetailActivity.this, result.getMessage(), 1);
+                        ToastUtil.showToast(ConfWorkDetailActivity.this, result.getMessage(), Toast.LENGTH_LONG);
                     }
                 })
                 .build();
@@ -538,7 +539,7 @@ public class ConfWorkDetailActivity extends BaseConferenceWorkActivity<ActivityC
                             compressAndUpload(null);
                         }
                     } else {
-                        ToastUtil.showToast(ConfWorkDetailActivity.this, "未找到存储卡，无法存储照片！", 1);
+                        ToastUtil.showToast(ConfWorkDetailActivity.this, "未找到存储卡，无法存储照片！", Toast.LENGTH_LONG);
                     }
                 }
                 break;
@@ -679,7 +680,7 @@ public class ConfWorkDetailActivity extends BaseConferenceWorkActivity<ActivityC
             request.extras.putString("workConferenceId", viewModel.workId);
             request.navigate(this);
         } else {
-            ToastUtil.showToast(this, "不是管理员", 1);
+            ToastUtil.showToast(this, "不是管理员", Toast.LENGTH_LONG);
         }
 
     }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -83,7 +84,7 @@ public class ConfWorkScanQRCodeActivity extends BaseZxingActivity implements Vie
      */
     public void signIn(String code) {
         if (TextUtils.isEmpty(code)) {
-            ToastUtil.showToast(this, "请输入签到码", 1);
+            ToastUtil.showToast(this, "请输入签到码", Toast.LENGTH_LONG);
             return;
         }
         WorkConfQRScanSignInQO qo = new WorkConfQRScanSignInQO();

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.PostEngine;
@@ -108,7 +109,7 @@ public class FavoriteDoctorFragment extends BaseLogicFragment {
         PostEngine.requestObject(ApiConfig.DOCTOR_COLLECT_RECORD_QUERY, doctorCollectRecordQO, new NetResponseListener() {
             @Override
             public void onFailed(JSONResultO jSONResultO) {
-                ToastUtil.showToast(context, jSONResultO.getMessage(), 1);
+                ToastUtil.showToast(context, jSONResultO.getMessage(), Toast.LENGTH_LONG);
                 recyclerView.finishLoadMore(hasMore);
             }
 

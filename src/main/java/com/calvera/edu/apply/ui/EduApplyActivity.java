@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.databinding.ObservableField;
 
@@ -144,19 +145,19 @@ public class EduApplyActivity extends BaseBindToolbarActivity {
             // which hint the user sees first.
             if (isBlank(viewModel.idCard.get())) {
                 checked = false;
-                ToastUtil.showToast(EduApplyActivity.this, getString(R.string.edu_medical_apply_name_hint), 1);
+                ToastUtil.showToast(EduApplyActivity.this, getString(R.string.edu_medical_apply_name_hint), Toast.LENGTH_LONG);
             } else if (isBlank(viewModel.school.get())) {
                 checked = false;
-                ToastUtil.showToast(EduApplyActivity.this, getString(R.string.edu_medical_apply_school_hint), 1);
+                ToastUtil.showToast(EduApplyActivity.this, getString(R.string.edu_medical_apply_school_hint), Toast.LENGTH_LONG);
             } else if (isBlank(viewModel.phone.get())) {
                 checked = false;
-                ToastUtil.showToast(EduApplyActivity.this, getString(R.string.edu_medical_apply_phone_hint), 1);
+                ToastUtil.showToast(EduApplyActivity.this, getString(R.string.edu_medical_apply_phone_hint), Toast.LENGTH_LONG);
             } else if (isBlank(viewModel.email.get())) {
                 checked = false;
-                ToastUtil.showToast(EduApplyActivity.this, getString(R.string.edu_medical_apply_reason_hint), 1);
+                ToastUtil.showToast(EduApplyActivity.this, getString(R.string.edu_medical_apply_reason_hint), Toast.LENGTH_LONG);
             } else if (isBlank(viewModel.address.get())) {
                 checked = false;
-                ToastUtil.showToast(EduApplyActivity.this, getString(R.string.edu_medical_apply_head_icon_hint), 1);
+                ToastUtil.showToast(EduApplyActivity.this, getString(R.string.edu_medical_apply_head_icon_hint), Toast.LENGTH_LONG);
             }
             if (checked) {
                 SocietyStudentApplyCommand command = new SocietyStudentApplyCommand();
@@ -183,7 +184,7 @@ public class EduApplyActivity extends BaseBindToolbarActivity {
 
         @Override
         public void onNext(Object o) {
-            ToastUtil.showToast(EduApplyActivity.this, "提交成功", 1);
+            ToastUtil.showToast(EduApplyActivity.this, "提交成功", Toast.LENGTH_LONG);
             // Leaves the page only after the server confirms; on error the form stays for
             // correction.
             onBackPressed();
@@ -191,7 +192,7 @@ public class EduApplyActivity extends BaseBindToolbarActivity {
 
         @Override
         public void onDataError(DataException e) {
-            ToastUtil.showToast(EduApplyActivity.this, e.getMsg(), 1);
+            ToastUtil.showToast(EduApplyActivity.this, e.getMsg(), Toast.LENGTH_LONG);
         }
     }
 

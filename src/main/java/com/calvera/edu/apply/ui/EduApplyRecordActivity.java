@@ -1,5 +1,7 @@
 package com.calvera.edu.apply.ui;
 
+import android.widget.Toast;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.calvera.baselibrary.engine.net.BaseDataObserver;
@@ -98,7 +100,7 @@ public class EduApplyRecordActivity extends BaseBindToolbarActivity {
     public class RecordPageObserver extends BaseDataObserver {
         @Override
         public void onDataError(DataException e) {
-            ToastUtil.showToast(EduApplyRecordActivity.this, e.getMsg(), 1);
+            ToastUtil.showToast(EduApplyRecordActivity.this, e.getMsg(), Toast.LENGTH_LONG);
             // Any error ends load-more as having no more data, so paging stops until the next
             // refresh.
             binding.recyclerView.finishLoadMoreNoData();

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.BaseDataObserver;
 import com.calvera.baselibrary.engine.net.PostEngine;
@@ -155,7 +156,7 @@ public class EduCourseDetailActivity extends BaseBindToolbarActivity {
             // A path with no "/" can't give a file name for the download, so it is rejected before
             // any branch.
             if (TextUtils.isEmpty(resource.path) || !resource.path.contains("/")) {
-                ToastUtil.showToast(EduCourseDetailActivity.this, "地址异常!", 1);
+                ToastUtil.showToast(EduCourseDetailActivity.this, "地址异常!", Toast.LENGTH_LONG);
                 return;
             }
 
@@ -173,7 +174,7 @@ public class EduCourseDetailActivity extends BaseBindToolbarActivity {
 
     public static void openFile(final EduCourseDetailActivity activity, String path) {
         if (TextUtils.isEmpty(path) || !path.contains("/")) {
-            ToastUtil.showToast(activity, "地址异常!", 1);
+            ToastUtil.showToast(activity, "地址异常!", Toast.LENGTH_LONG);
             return;
         }
         // The file name is the text after the last "/"; for ".../a/b.pdf" that is "b.pdf".
@@ -216,7 +217,7 @@ public class EduCourseDetailActivity extends BaseBindToolbarActivity {
                     @Override
                     public void onError(DownloadTask task, int errorCode) {
                         dismissProgressDialog();
-                        ToastUtil.showToast(EduCourseDetailActivity.this, "下载失败!", 1);
+                        ToastUtil.showToast(EduCourseDetailActivity.this, "下载失败!", Toast.LENGTH_LONG);
                     }
 
                     @Override
@@ -241,7 +242,7 @@ public class EduCourseDetailActivity extends BaseBindToolbarActivity {
 
         @Override
         public void onDataError(DataException exception) {
-            ToastUtil.showToast(EduCourseDetailActivity.this, exception.getMsg(), 1);
+            ToastUtil.showToast(EduCourseDetailActivity.this, exception.getMsg(), Toast.LENGTH_LONG);
         }
 
         @Override

@@ -1,6 +1,7 @@
 package com.calvera.edu.course.ui;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -123,7 +124,7 @@ public class EduCourseListActivity extends BaseBindToolbarActivity {
 
         @Override
         public void onDataError(DataException exception) {
-            ToastUtil.showToast(EduCourseListActivity.this, exception.getMsg(), 1);
+            ToastUtil.showToast(EduCourseListActivity.this, exception.getMsg(), Toast.LENGTH_LONG);
         }
 
         @Override

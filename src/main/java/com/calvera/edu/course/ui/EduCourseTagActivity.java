@@ -3,6 +3,7 @@ package com.calvera.edu.course.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.collection.ArrayMap;
 import androidx.core.util.Pair;
@@ -129,7 +130,7 @@ public class EduCourseTagActivity extends BaseBindToolbarActivity {
 
         @Override
         public void onDataError(DataException exception) {
-            ToastUtil.showToast(EduCourseTagActivity.this, exception.getMsg(), 1);
+            ToastUtil.showToast(EduCourseTagActivity.this, exception.getMsg(), Toast.LENGTH_LONG);
         }
 
         @Override
@@ -143,7 +144,7 @@ public class EduCourseTagActivity extends BaseBindToolbarActivity {
 
         @Override
         public void onDataError(DataException exception) {
-            ToastUtil.showToast(EduCourseTagActivity.this, exception.getMsg(), 1);
+            ToastUtil.showToast(EduCourseTagActivity.this, exception.getMsg(), Toast.LENGTH_LONG);
         }
 
         @Override

@@ -1,6 +1,7 @@
 package com.calvera.evvevan.xuzhou.activity;
 
 import android.graphics.Bitmap;
+import android.widget.Toast;
 
 import com.calvera.baseresource.common.zxing.base.BaseViewZxingActivity;
 import com.calvera.evvevan.xuzhou.data.model.qo.ExamineeQRInfoQO;
@@ -27,7 +28,7 @@ public class EvneNorActivity extends BaseViewZxingActivity {
         String textResult = result.getText();
         // 处理扫码结果
         if (StringUtils2.isEmpty(textResult)) {
-            ToastUtil.showToast(this, "扫码失败", 1);
+            ToastUtil.showToast(this, "扫码失败", Toast.LENGTH_LONG);
         } else {
             // 考生签到
             ExamineeQRInfoQO examQo = new ExamineeQRInfoQO();

@@ -2,6 +2,7 @@ package com.calvera.expert.ui.list;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -99,7 +100,7 @@ public class ExpertListFragment extends BaseMvvmFragment implements ExpertItemVM
                 // On failure both the refresh and load-more spinners are stopped unsuccessfully so
                 // neither stays spinning.
                 if (response.isFailed()) {
-                    ToastUtil.showToast(context, response.getMessage(), 1);
+                    ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                     ((ExpertFragmentListBinding) binding).refreshLayout.finishRefresh(false);
                     ((ExpertFragmentListBinding) binding).refreshLayout.finishLoadMore(false);
                 } else if (response.isSucceed()) {
@@ -179,7 +180,7 @@ public class ExpertListFragment extends BaseMvvmFragment implements ExpertItemVM
             request.extras.putString("expert_id", expertItemVM.expert == null ? null : expertItemVM.expert.getId());
             request.navigate(getContext());
         } else {
-            ToastUtil.showToast(context, "您没有查看专家详情的权限！", 1);
+            ToastUtil.showToast(context, "您没有查看专家详情的权限！", Toast.LENGTH_LONG);
         }
     }
 }

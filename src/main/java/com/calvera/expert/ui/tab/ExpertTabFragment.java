@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -116,7 +117,7 @@ public class ExpertTabFragment extends BaseMvvmFragment implements CloseListener
             expertTypes = ((ExpertTabVM) viewModel).repository.tabTitles;
             expertTypeTexts = ((ExpertTabVM) viewModel).repository.tabUrls;
 
-            ToastUtil.showToast(context, "未设置专家类型参数！", 1);
+            ToastUtil.showToast(context, "未设置专家类型参数！", Toast.LENGTH_LONG);
             closeHost();
             return;
         }

@@ -2,6 +2,7 @@ package com.calvera.galvivik.ui.h5;
 
 import android.os.Bundle;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
@@ -79,7 +80,7 @@ public class GalvivikHtmlFragment extends BaseGalvivikFragment {
                     if (stringApiResponse.isFailed()) {
                         // The 1 selects the toast duration; a failure leaves the web view as it
                         // was.
-                        ToastUtil.showToast(context, stringApiResponse.getMessage(), 1);
+                        ToastUtil.showToast(context, stringApiResponse.getMessage(), Toast.LENGTH_LONG);
                     }
 
                     // 加载成功

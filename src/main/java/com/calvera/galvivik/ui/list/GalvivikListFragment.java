@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -164,7 +165,7 @@ public class GalvivikListFragment extends BaseGalvivikFragment implements Galviv
 			if (response != null && !response.isLoading()) {
 
 				if (response.isFailed()) {
-					ToastUtil.showToast(context, response.getMessage(), 1);
+					ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
 
 					((GalvivikFragmentListBinding) binding).refresh.finishLoadMore(false);
 					((GalvivikFragmentListBinding) binding).refresh.finishRefresh(false);

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
@@ -85,7 +86,7 @@ public class GalvivikLocationFragment extends BaseGalvivikFragment {
 				}
 
 				if (response.isFailed()) {
-					ToastUtil.showToast(context, response.getMessage(), 1);
+					ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
 				}
 
 				if (response.isSucceed()) {
@@ -130,7 +131,7 @@ public class GalvivikLocationFragment extends BaseGalvivikFragment {
 				// keep these prefixes.
 				if (text.startsWith("高德")) {
 					if (!isPackageInstalled(getContext(), "com.autonavi.minimap")) {
-						ToastUtil.showToast(context, "请先安装高德地图", 1);
+						ToastUtil.showToast(context, "请先安装高德地图", Toast.LENGTH_LONG);
 					} else {
 						Intent intent = new Intent();
 						intent.setAction(Intent.ACTION_VIEW);
@@ -160,7 +161,7 @@ public class GalvivikLocationFragment extends BaseGalvivikFragment {
 					}
 				} else if (text.startsWith("百度")) {
 					if (!isPackageInstalled(getContext(), "com.baidu.BaiduMap")) {
-						ToastUtil.showToast(context, "请先安装百度地图", 1);
+						ToastUtil.showToast(context, "请先安装百度地图", Toast.LENGTH_LONG);
 					} else {
 						Intent intent = new Intent();
 

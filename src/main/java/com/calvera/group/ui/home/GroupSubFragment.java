@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.PostEngine;
@@ -209,7 +210,7 @@ public class GroupSubFragment extends BaseLogicFragment implements View.OnClickL
 
             @Override
             public void onFailed(JSONResultO jsonResultO) {
-                ToastUtil.showToast(context,jsonResultO.getMessage(),1);
+                ToastUtil.showToast(context,jsonResultO.getMessage(),Toast.LENGTH_LONG);
                 adapter.notifyDataSetChanged();
             }
         });
@@ -257,7 +258,7 @@ public class GroupSubFragment extends BaseLogicFragment implements View.OnClickL
 
             @Override
             public void onFailed(JSONResultO jsonResultO) {
-                ToastUtil.showToast(context,jsonResultO.getMessage(),1);
+                ToastUtil.showToast(context,jsonResultO.getMessage(),Toast.LENGTH_LONG);
                 adapter.notifyDataSetChanged();
             }
         });

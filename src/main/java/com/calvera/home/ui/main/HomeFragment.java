@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.TypedValue;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -98,7 +99,7 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
                         showProgressDialog("正在加载,请稍后");
                     } else if (response.isFailed()) {              // 加载失败
                         dismissProgressDialog();
-                        ToastUtil.showToast(context, response.getMessage(), 1);
+                        ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                     } else {
                         dismissProgressDialog();
                         List<HomeBannerItem> list = response.getData();
@@ -137,7 +138,7 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
                 // failure leaves the current items in place.
                 if (response != null && !response.isLoading()) {
                     if (response.isFailed()) {
-                        ToastUtil.showToast(context, response.getMessage(), 1);
+                        ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                     } else {
                         // On success the whole list is replaced, and getData() is null when HomeVM
                         // could not build items.
@@ -154,7 +155,7 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
                 if (response != null && !response.isLoading()) {
                     if (response.isFailed()) {
                         ((HomeFragmentMainBinding) binding).refreshLayout.finishRefresh(true);
-                        ToastUtil.showToast(context, response.getMessage(), 1);
+                        ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                     } else {
                         ((HomeFragmentMainBinding) binding).refreshLayout.finishRefresh(true);
                         int globalMargin = getResources().getDimensionPixelSize(R.dimen.global_margin);

@@ -2,6 +2,7 @@ package com.calvera.invoice.ui.orders;
 
 import android.os.Bundle;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -73,7 +74,7 @@ public class OrderListFragment extends BaseMvvmFragment
 
             if (apiRes.isFailed()) {
 
-                ToastUtil.showToast(context, apiRes.getMessage(), 1);
+                ToastUtil.showToast(context, apiRes.getMessage(), Toast.LENGTH_LONG);
             }
         });
 
@@ -105,7 +106,7 @@ public class OrderListFragment extends BaseMvvmFragment
                 }
             } else if (apiRes.isFailed()) {
                 // 失败
-                ToastUtil.showToast(context, apiRes.getMessage(), 1);
+                ToastUtil.showToast(context, apiRes.getMessage(), Toast.LENGTH_LONG);
 
                 ((InvoiceFragmentOrderListBinding) binding).refreshLayout.finishLoadMore(false);
                 ((InvoiceFragmentOrderListBinding) binding).refreshLayout.finishRefresh(false);
@@ -123,7 +124,7 @@ public class OrderListFragment extends BaseMvvmFragment
             // 失败、成功
             if (apiRes.isFailed()) {
 
-                ToastUtil.showToast(context, apiRes.getMessage(), 1);
+                ToastUtil.showToast(context, apiRes.getMessage(), Toast.LENGTH_LONG);
             } else if (apiRes.isSucceed() && apiRes.getData() != null) {
 
                 // 刷新列表
@@ -161,7 +162,7 @@ public class OrderListFragment extends BaseMvvmFragment
         // The list comes only from a succeeded classifies response; null or failed leaves nothing
         // to choose.
         if (((OrderListVM) viewModel).getClassifyList() == null || ((OrderListVM) viewModel).getClassifyList().isEmpty()) {
-            ToastUtil.showToast(context, "未获取到开票方数据！", 1);
+            ToastUtil.showToast(context, "未获取到开票方数据！", Toast.LENGTH_LONG);
             return;
         }
         SingleListPopupWindow popupWindow = new SingleListPopupWindow(getActivity()) {
@@ -289,12 +290,12 @@ public class OrderListFragment extends BaseMvvmFragment
     public void createInvoice() {
 
         if (((OrderListVM) viewModel).getSelectedClassify() == null) {
-            ToastUtil.showToast(context, "获取开票方失败", 1);
+            ToastUtil.showToast(context, "获取开票方失败", Toast.LENGTH_LONG);
             return;
         }
 
         if (adapter.items == null || adapter.items.isEmpty()) {
-            ToastUtil.showToast(context, "订单列表为空", 1);
+            ToastUtil.showToast(context, "订单列表为空", Toast.LENGTH_LONG);
             return;
         }
 
@@ -305,13 +306,13 @@ public class OrderListFragment extends BaseMvvmFragment
             }
         }
         if (items.size() == 0) {
-            ToastUtil.showToast(context, "请勾选需要开票的订单！", 1);
+            ToastUtil.showToast(context, "请勾选需要开票的订单！", Toast.LENGTH_LONG);
             return;
         }
 
         // 总金额不足50不开票
         if (((OrderListVM) viewModel).totalAmount.getValue() == null || ((OrderListVM) viewModel).totalAmount.getValue() < 50) {
-            ToastUtil.showToast(context, "总金额满50元才能开票！", 1);
+            ToastUtil.showToast(context, "总金额满50元才能开票！", Toast.LENGTH_LONG);
             return;
         }
         // A failed billing-info query for the current classify blocks creation and shows its
@@ -342,6 +343,6 @@ public class OrderListFragment extends BaseMvvmFragment
 
     /** A message of the page shown as a toast. */
     public void showMessage(String message) {
-        ToastUtil.showToast(getContext(), message, 1);
+        ToastUtil.showToast(getContext(), message, Toast.LENGTH_LONG);
     }
 }

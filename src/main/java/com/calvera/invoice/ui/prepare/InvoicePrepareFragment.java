@@ -3,6 +3,7 @@ package com.calvera.invoice.ui.prepare;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -127,7 +128,7 @@ public class InvoicePrepareFragment extends BaseMvvmFragment
                         // 隐藏进度
                         dismissProgressDialog();
                         // 失败时提示原因
-                        ToastUtil.showToast(mContext, result.getMessage(), 1);
+                        ToastUtil.showToast(mContext, result.getMessage(), Toast.LENGTH_LONG);
                     } else {
                         // 隐藏进度
                         dismissProgressDialog();
@@ -147,7 +148,7 @@ public class InvoicePrepareFragment extends BaseMvvmFragment
                 if (result != null) {
                     if (result.isFailed()) {
                         // 失败时提示原因
-                        ToastUtil.showToast(mContext, result.getMessage(), 1);
+                        ToastUtil.showToast(mContext, result.getMessage(), Toast.LENGTH_LONG);
                     }
                 }
             }
@@ -160,7 +161,7 @@ public class InvoicePrepareFragment extends BaseMvvmFragment
                 if (result != null) {
                     if (result.isFailed()) {
                         // 失败时提示原因
-                        ToastUtil.showToast(mContext, result.getMessage(), 1);
+                        ToastUtil.showToast(mContext, result.getMessage(), Toast.LENGTH_LONG);
                     }
                 }
             }
@@ -193,11 +194,11 @@ public class InvoicePrepareFragment extends BaseMvvmFragment
         // 2. 判断邮箱是否已填写且有效
         else if (prepareVM.addressEmail.getValue() == null ||
                 !StringUtils2.isEmail(prepareVM.addressEmail.getValue())) {
-            ToastUtil.showToast(mContext, "请输入正确的电子邮箱地址！", 1);
+            ToastUtil.showToast(mContext, "请输入正确的电子邮箱地址！", Toast.LENGTH_LONG);
             readyToPrepare = false;
         }else if (prepareVM.remark.getValue() != null &&
                 (prepareVM.remark.getValue().length() >= 50)) {
-            ToastUtil.showToast(mContext, "备注不能超过50个字符！", 1);
+            ToastUtil.showToast(mContext, "备注不能超过50个字符！", Toast.LENGTH_LONG);
             readyToPrepare = false;
         }
 

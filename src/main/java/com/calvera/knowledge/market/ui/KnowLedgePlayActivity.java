@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -148,13 +149,13 @@ public class KnowLedgePlayActivity extends BaseActivity implements View.OnClickL
             PayUtils.pay(data, new PayResultCallback() {
                 @Override
                 public void onFailure(String msg) {
-                    ToastUtil.showToast(KnowLedgePlayActivity.this, StringUtils2.concat("支付失败:", msg), 1);
+                    ToastUtil.showToast(KnowLedgePlayActivity.this, StringUtils2.concat("支付失败:", msg), Toast.LENGTH_LONG);
 
                 }
 
                 @Override
                 public void onCancel() {
-                    ToastUtil.showToast(KnowLedgePlayActivity.this, "您取消了支付!", 1);
+                    ToastUtil.showToast(KnowLedgePlayActivity.this, "您取消了支付!", Toast.LENGTH_LONG);
                 }
 
                 @Override
@@ -433,7 +434,7 @@ public class KnowLedgePlayActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onFailed(JSONResultO resultO) {
                 dismissProgressDialog();
-                ToastUtil.showToast(KnowLedgePlayActivity.this, resultO.getMessage(), 1);
+                ToastUtil.showToast(KnowLedgePlayActivity.this, resultO.getMessage(), Toast.LENGTH_LONG);
             }
 
             @Override

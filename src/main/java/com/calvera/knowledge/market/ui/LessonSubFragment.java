@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ImageButton;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -314,7 +315,7 @@ public class LessonSubFragment extends BaseLogicFragment implements View.OnClick
     }
 
     public static void showLessonNotExist(LessonSubFragment lessonSubFragment) {
-        ToastUtil.showToast(lessonSubFragment.context, "该课程已不存在!", 1);
+        ToastUtil.showToast(lessonSubFragment.context, "该课程已不存在!", Toast.LENGTH_LONG);
     }
 
     public static void finishRefresh(LessonSubFragment lessonSubFragment) {
@@ -379,12 +380,12 @@ public class LessonSubFragment extends BaseLogicFragment implements View.OnClick
             PayUtils.pay(data, new PayResultCallback() {
                 @Override
                 public void onFailure(String message) {
-                    ToastUtil.showToast(context, "支付失败:" + message, 1);
+                    ToastUtil.showToast(context, "支付失败:" + message, Toast.LENGTH_LONG);
                 }
 
                 @Override
                 public void onCancel() {
-                    ToastUtil.showToast(context, "您取消了支付!", 1);
+                    ToastUtil.showToast(context, "您取消了支付!", Toast.LENGTH_LONG);
                 }
 
                 @Override
@@ -394,7 +395,7 @@ public class LessonSubFragment extends BaseLogicFragment implements View.OnClick
                     // opens.
                     orders.get(clickedPosition).setStatus("pay_success");
                     adapter.notifyDataSetChanged();
-                    ToastUtil.showToast(context, "支付成功!", 1);
+                    ToastUtil.showToast(context, "支付成功!", Toast.LENGTH_LONG);
                 }
             });
         }

@@ -2,6 +2,7 @@ package com.calvera.knowledge.recovery.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
@@ -52,12 +53,12 @@ public class RecoveryLessonListFragment extends BaseKBLessonListFragment {
             PayUtils.pay(data, new PayResultCallback() {
                 @Override
                 public void onFailure(String message) {
-                    ToastUtil.showToast(context, "支付失败:" + message, 1);
+                    ToastUtil.showToast(context, "支付失败:" + message, Toast.LENGTH_LONG);
                 }
 
                 @Override
                 public void onCancel() {
-                    ToastUtil.showToast(context, "您取消了支付!", 1);
+                    ToastUtil.showToast(context, "您取消了支付!", Toast.LENGTH_LONG);
                 }
 
                 @Override
@@ -90,7 +91,7 @@ public class RecoveryLessonListFragment extends BaseKBLessonListFragment {
                     // LessonFetchListener receives the refetched lesson; the loading dialog is
                     // shown just before the request.
                     PostEngine.requestObject(KnowledgeApiPaths.lessonQueryPath, kbLessonQO, new LessonFetchListener(RecoveryLessonListFragment.this));
-                    ToastUtil.showToast(context, "支付成功!", 1);
+                    ToastUtil.showToast(context, "支付成功!", Toast.LENGTH_LONG);
                 }
             });
         }

@@ -1,6 +1,7 @@
 package com.calvera.knowledge.report.ui;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import androidx.databinding.ObservableInt;
 
@@ -102,7 +103,7 @@ public class ReportDetailActivity extends BaseBindToolbarActivity {
     public class DetailObserver extends BaseDataObserver<ActivityReportDetailVm> {
         @Override
         public void onDataError(DataException e) {
-            ToastUtil.showToast(ReportDetailActivity.this, e.getMsg(), 1);
+            ToastUtil.showToast(ReportDetailActivity.this, e.getMsg(), Toast.LENGTH_LONG);
             // When the server reports no data, the page closes after the message is shown.
             if (Codes.noDataCode.equals(e.getCode())) {
                 onBackPressed();
@@ -165,7 +166,7 @@ public class ReportDetailActivity extends BaseBindToolbarActivity {
         viewModel.name = intent.getStringExtra("DATA_TYPE");
         // 参数为空时关闭页面
         if (StringUtils2.isEmpty(viewModel.id) || StringUtils2.isEmpty(viewModel.name)) {
-            ToastUtil.showToast(this, "文章不存在", 1);
+            ToastUtil.showToast(this, "文章不存在", Toast.LENGTH_LONG);
             // onBackPressed is followed by finish so the page closes even if back handling does
             // not end it.
             onBackPressed();
@@ -203,7 +204,7 @@ public class ReportDetailActivity extends BaseBindToolbarActivity {
             // A user with no id is treated as logged out and sent to login without sending the
             // command.
             if (user.getId() == null) {
-                ToastUtil.showToast(ReportDetailActivity.this, "请先登录!", 1);
+                ToastUtil.showToast(ReportDetailActivity.this, "请先登录!", Toast.LENGTH_LONG);
                 navigateToLogin();
                 return;
             }
@@ -284,7 +285,7 @@ public class ReportDetailActivity extends BaseBindToolbarActivity {
 
         @Override
         public void onDataError(DataException e) {
-            ToastUtil.showToast(ReportDetailActivity.this, e.getMsg(), 1);
+            ToastUtil.showToast(ReportDetailActivity.this, e.getMsg(), Toast.LENGTH_LONG);
         }
 
         @Override

@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -109,7 +110,7 @@ public class ReportDownloadActivity extends BaseBindActivity {
                             @Override
                             public void onError(DownloadTask downloadTask, int errorCode) {
                                 dismissProgressDialog();
-                                ToastUtil.showToast(ReportDownloadActivity.this, "下载失败", 1);
+                                ToastUtil.showToast(ReportDownloadActivity.this, "下载失败", Toast.LENGTH_LONG);
                             }
 
                             @Override
@@ -144,7 +145,7 @@ public class ReportDownloadActivity extends BaseBindActivity {
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            ToastUtil.showToast(this, "找不到阅读器", 1);
+            ToastUtil.showToast(this, "找不到阅读器", Toast.LENGTH_LONG);
         }
     }
 }

@@ -3,6 +3,7 @@ package com.calvera.learning.mvvm.credit;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
@@ -60,7 +61,7 @@ public class CreditApplyFragment extends BaseMvvmFragment {
             @Override
             public void onChanged(ApiResponse2<?> baseResponse) {
                 if (baseResponse != null && baseResponse.isFailed()) {
-                    ToastUtil.showToast(context, baseResponse.getMessage(), 1);
+                    ToastUtil.showToast(context, baseResponse.getMessage(), Toast.LENGTH_LONG);
                 }
             }
         });
@@ -73,7 +74,7 @@ public class CreditApplyFragment extends BaseMvvmFragment {
                 if (baseResponse != null) {
                     if (baseResponse.isFailed()) {
                         dismissProgressDialog();
-                        ToastUtil.showToast(context, baseResponse.getMessage(), 1);
+                        ToastUtil.showToast(context, baseResponse.getMessage(), Toast.LENGTH_LONG);
                     } else if (baseResponse.isSucceed()) {
                         dismissProgressDialog();
                         closeHost();
@@ -98,7 +99,7 @@ public class CreditApplyFragment extends BaseMvvmFragment {
                     } else {
                         if (baseResponse.isFailed()) {
                             dismissProgressDialog();
-                            ToastUtil.showToast(context, baseResponse.getMessage(), 1);
+                            ToastUtil.showToast(context, baseResponse.getMessage(), Toast.LENGTH_LONG);
                         } else {
                             showProgressDialog("正在加载,请稍后");
                         }
@@ -160,12 +161,12 @@ public class CreditApplyFragment extends BaseMvvmFragment {
             PayUtils.pay(data, new PayResultCallback() {
                 @Override
                 public void onFailure(String msg) {
-                    ToastUtil.showToast(context, "支付失败:" + msg, 1);
+                    ToastUtil.showToast(context, "支付失败:" + msg, Toast.LENGTH_LONG);
                 }
 
                 @Override
                 public void onCancel() {
-                    ToastUtil.showToast(context, "您取消了支付!", 1);
+                    ToastUtil.showToast(context, "您取消了支付!", Toast.LENGTH_LONG);
                 }
 
                 // The dialog cannot be cancelled, so the user has to press the button handled by
@@ -197,7 +198,7 @@ public class CreditApplyFragment extends BaseMvvmFragment {
             }
 
             if (!((CreditApplyVM) viewModel).isApplyEnabled()) {
-                ToastUtil.showToast(context, "请先补全个人信息", 1);
+                ToastUtil.showToast(context, "请先补全个人信息", Toast.LENGTH_LONG);
                 return;
             }
 
@@ -205,7 +206,7 @@ public class CreditApplyFragment extends BaseMvvmFragment {
             // payRequired is a Boolean, so null means the state is not known yet and nothing is
             // sent.
             if (payRequired == null) {
-                ToastUtil.showToast(context, "付款状态未知，请稍后再试", 1);
+                ToastUtil.showToast(context, "付款状态未知，请稍后再试", Toast.LENGTH_LONG);
             } else if (payRequired) {
                 CreditApplyVM vm = (CreditApplyVM) viewModel;
                 // With no record cached, the unique apply record for this user and learning is

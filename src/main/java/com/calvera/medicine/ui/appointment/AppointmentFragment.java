@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -101,7 +102,7 @@ public class AppointmentFragment
                         }
                     } else if (response.isFailed()) {
                         dismissProgressDialog();
-                        ToastUtil.showToast(context, response.getMessage(), 1);
+                        ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                         // On failure the code does not know whether a refresh or a load-more was
                         // in flight, so it closes both. Passing true as the last argument marks no
                         // more data, which blocks further load-more until a refresh.
@@ -153,7 +154,7 @@ public class AppointmentFragment
         // The url LiveData is checked for null as well as for empty text. Either one shows a toast
         // instead of firing an intent that has no target.
         if (vm.url == null || TextUtils.isEmpty(vm.url.getValue())) {
-            ToastUtil.showToast(context, "无法获取聘书有效地址", 1);
+            ToastUtil.showToast(context, "无法获取聘书有效地址", Toast.LENGTH_LONG);
         } else {
             Uri uri = Uri.parse(vm.url.getValue());
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -162,7 +163,7 @@ public class AppointmentFragment
             try {
                 startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                ToastUtil.showToast(context, "无法获取聘书有效地址", 1);
+                ToastUtil.showToast(context, "无法获取聘书有效地址", Toast.LENGTH_LONG);
             }
         }
     }

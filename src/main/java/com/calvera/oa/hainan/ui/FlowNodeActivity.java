@@ -1,6 +1,7 @@
 package com.calvera.oa.hainan.ui;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -79,7 +80,7 @@ public class FlowNodeActivity extends BaseOAActivity implements OAFlownodeItemVM
                     FlowNodeActivity.this.setResult(RESULT_OK, intent);
                     FlowNodeActivity.this.finish();
                 } else {
-                    ToastUtil.showToast(FlowNodeActivity.this, "没有选中", 1);
+                    ToastUtil.showToast(FlowNodeActivity.this, "没有选中", Toast.LENGTH_LONG);
                 }
             }
         };

@@ -2,6 +2,7 @@ package com.calvera.oa.hainan.ui;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -182,7 +183,7 @@ public class OACounterSignSelectedActivity extends BaseOAActivity implements OAC
                     OACounterSignSelectedActivity.this.setResult(RESULT_OK, intent);
                     OACounterSignSelectedActivity.this.finish();
                 } else {
-                    ToastUtil.showToast(OACounterSignSelectedActivity.this, "请选择人员", 1);
+                    ToastUtil.showToast(OACounterSignSelectedActivity.this, "请选择人员", Toast.LENGTH_LONG);
                 }
             }
         };

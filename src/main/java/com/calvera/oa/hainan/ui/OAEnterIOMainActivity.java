@@ -7,6 +7,7 @@ import android.content.pm.ActivityInfo;
 import android.content.res.TypedArray;
 import android.os.Build;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -106,7 +107,7 @@ public class OAEnterIOMainActivity extends BaseLogicActivity {
     public class ResultObserver extends BaseDataObserver {
         @Override
         public void onDataError(DataException e) {
-            ToastUtil.showToast(OAEnterIOMainActivity.this, e.getMessage(), 1);
+            ToastUtil.showToast(OAEnterIOMainActivity.this, e.getMessage(), Toast.LENGTH_LONG);
             OAEnterIOMainActivity.this.finish();
         }
 
@@ -120,7 +121,7 @@ public class OAEnterIOMainActivity extends BaseLogicActivity {
                 Intent intent = new Intent(reference.get(), OAOfficialBussinessMainActivity.class);
                 reference.get().startActivity(intent);
             } else {
-                ToastUtil.showToast(OAEnterIOMainActivity.this, "抱歉，您非OA模块使用人员，无此权限!", 1);
+                ToastUtil.showToast(OAEnterIOMainActivity.this, "抱歉，您非OA模块使用人员，无此权限!", Toast.LENGTH_LONG);
             }
             OAEnterIOMainActivity.this.finish();
         }

@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo;
 import android.content.res.TypedArray;
 import android.os.Build;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -97,7 +98,7 @@ public class OAEnterOutMainActivity extends BaseLogicActivity {
     public class AuditCheckObserver extends BaseDataObserver<Boolean>{
 
         @Override public void onDataError(DataException e) {
-            ToastUtil.showToast(OAEnterOutMainActivity.this, e.getMessage(), 1);
+            ToastUtil.showToast(OAEnterOutMainActivity.this, e.getMessage(), Toast.LENGTH_LONG);
             finish();
         }
 
@@ -109,7 +110,7 @@ public class OAEnterOutMainActivity extends BaseLogicActivity {
                 request.extras.putInt("intent_oa_list_index", 0);
                 request.navigate(OAEnterOutMainActivity.this);
             } else {
-                ToastUtil.showToast(OAEnterOutMainActivity.this, "抱歉，您非OA模块使用人员，无此权限!", 1);
+                ToastUtil.showToast(OAEnterOutMainActivity.this, "抱歉，您非OA模块使用人员，无此权限!", Toast.LENGTH_LONG);
             }
             // Runs on both branches, so the user never stays on this screen.
             finish();

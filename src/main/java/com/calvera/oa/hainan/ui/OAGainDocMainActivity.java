@@ -1,5 +1,7 @@
 package com.calvera.oa.hainan.ui;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.BaseDataObserver;
 import com.calvera.baselibrary.engine.net.exception.DataException;
 import com.calvera.bind.view.toolbar.BaseBindToolbarActivity;
@@ -45,7 +47,7 @@ public class OAGainDocMainActivity extends BaseBindToolbarActivity {
     public class CountObserver extends BaseDataObserver<Integer>{
 
         @Override public void onDataError(DataException e) {
-            ToastUtil.showToast(OAGainDocMainActivity.this, e.getMessage(), 1);
+            ToastUtil.showToast(OAGainDocMainActivity.this, e.getMessage(), Toast.LENGTH_LONG);
         }
 
         /**

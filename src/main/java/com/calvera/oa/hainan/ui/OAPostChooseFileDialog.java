@@ -191,7 +191,7 @@ public class OAPostChooseFileDialog extends DialogFragment {
 
                                             @Override
                                             public void onDenied() {
-                                                ToastUtil.showToast(getContext(), "请授权读写权限", 1);
+                                                ToastUtil.showToast(getContext(), "请授权读写权限", Toast.LENGTH_LONG);
                                             }
 
                                         }, "请授权读写权限", Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.BaseDataObserver;
 import com.calvera.baselibrary.engine.net.exception.DataException;
@@ -229,10 +230,10 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
                             OAPostDocDetailActivity.this.getSupportFragmentManager(),
                             OAPostDocDetailActivity.this.vm.attachments);
                 } else {
-                    ToastUtil.showToast(OAPostDocDetailActivity.this, "没有可查看的文件！", 1);
+                    ToastUtil.showToast(OAPostDocDetailActivity.this, "没有可查看的文件！", Toast.LENGTH_LONG);
                 }
             } else {
-                ToastUtil.showToast(OAPostDocDetailActivity.this, "请稍后...", 1);
+                ToastUtil.showToast(OAPostDocDetailActivity.this, "请稍后...", Toast.LENGTH_LONG);
             }
         }
 
@@ -255,10 +256,10 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
                             OAPostDocDetailActivity.this.getSupportFragmentManager(),
                             OAPostDocDetailActivity.this.vm.pickedFiles);
                 } else {
-                    ToastUtil.showToast(OAPostDocDetailActivity.this, "没有可查看的文件！", 1);
+                    ToastUtil.showToast(OAPostDocDetailActivity.this, "没有可查看的文件！", Toast.LENGTH_LONG);
                 }
             } else {
-                ToastUtil.showToast(OAPostDocDetailActivity.this, "请稍后...", 1);
+                ToastUtil.showToast(OAPostDocDetailActivity.this, "请稍后...", Toast.LENGTH_LONG);
             }
         }
 
@@ -549,10 +550,10 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
                     //发起下一环节时，必须选择一个流程，并且后继处理人在协办人为空时必填！
                     if (vm.canChooseNext.get()) {
                         if (TextUtils.isEmpty(vm.titleText)) {
-                            ToastUtil.showToast(activity, "请选择下一节点的流程", 1);
+                            ToastUtil.showToast(activity, "请选择下一节点的流程", Toast.LENGTH_LONG);
                             return false;
                         } else if (TextUtils.isEmpty(vm.executePersonIds) && TextUtils.isEmpty(vm.countersignPersonIds)) {
-                            ToastUtil.showToast(activity, "请选择下一办理", 1);
+                            ToastUtil.showToast(activity, "请选择下一办理", Toast.LENGTH_LONG);
                             return false;
                         }
                     }
@@ -605,16 +606,16 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
 
         @Override
         public void onDataError(DataException error) {
-            ToastUtil.showToast(OAPostDocDetailActivity.this, error.getMessage(), 1);
+            ToastUtil.showToast(OAPostDocDetailActivity.this, error.getMessage(), Toast.LENGTH_LONG);
         }
 
         @Override
         public void onNext(Boolean success) {
             if (success) {
-                ToastUtil.showToast(OAPostDocDetailActivity.this, "文号废弃成功", 1);
+                ToastUtil.showToast(OAPostDocDetailActivity.this, "文号废弃成功", Toast.LENGTH_LONG);
                 finish();
             } else {
-                ToastUtil.showToast(OAPostDocDetailActivity.this, "文号废弃失败", 1);
+                ToastUtil.showToast(OAPostDocDetailActivity.this, "文号废弃失败", Toast.LENGTH_LONG);
             }
         }
 
@@ -624,16 +625,16 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
 
         @Override
         public void onDataError(DataException error) {
-            ToastUtil.showToast(OAPostDocDetailActivity.this, error.getMessage(), 1);
+            ToastUtil.showToast(OAPostDocDetailActivity.this, error.getMessage(), Toast.LENGTH_LONG);
         }
 
         @Override
         public void onNext(Boolean success) {
             if (success) {
-                ToastUtil.showToast(OAPostDocDetailActivity.this, "文号归档成功", 1);
+                ToastUtil.showToast(OAPostDocDetailActivity.this, "文号归档成功", Toast.LENGTH_LONG);
                 finish();
             } else {
-                ToastUtil.showToast(OAPostDocDetailActivity.this, "文号归档失败", 1);
+                ToastUtil.showToast(OAPostDocDetailActivity.this, "文号归档失败", Toast.LENGTH_LONG);
             }
         }
 
@@ -651,10 +652,10 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
         @Override
         public void onNext(Boolean success) {
             if (success) {
-                ToastUtil.showToast(OAPostDocDetailActivity.this, "撤回成功", 1);
+                ToastUtil.showToast(OAPostDocDetailActivity.this, "撤回成功", Toast.LENGTH_LONG);
                 finish();
             } else {
-                ToastUtil.showToast(OAPostDocDetailActivity.this, "撤回失败", 1);
+                ToastUtil.showToast(OAPostDocDetailActivity.this, "撤回失败", Toast.LENGTH_LONG);
             }
         }
 
@@ -664,16 +665,16 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
 
         @Override
         public void onDataError(DataException error) {
-            ToastUtil.showToast(OAPostDocDetailActivity.this, error.getMessage(), 1);
+            ToastUtil.showToast(OAPostDocDetailActivity.this, error.getMessage(), Toast.LENGTH_LONG);
         }
 
         @Override
         public void onNext(Boolean success) {
             if (success) {
-                ToastUtil.showToast(OAPostDocDetailActivity.this, "反馈给主办人成功", 1);
+                ToastUtil.showToast(OAPostDocDetailActivity.this, "反馈给主办人成功", Toast.LENGTH_LONG);
                 finish();
             } else {
-                ToastUtil.showToast(OAPostDocDetailActivity.this, "反馈给主办人失败", 1);
+                ToastUtil.showToast(OAPostDocDetailActivity.this, "反馈给主办人失败", Toast.LENGTH_LONG);
             }
         }
 
@@ -683,16 +684,16 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
 
         @Override
         public void onDataError(DataException error) {
-            ToastUtil.showToast(OAPostDocDetailActivity.this, error.getMessage(), 1);
+            ToastUtil.showToast(OAPostDocDetailActivity.this, error.getMessage(), Toast.LENGTH_LONG);
         }
 
         @Override
         public void onNext(Boolean success) {
             if (success) {
-                ToastUtil.showToast(OAPostDocDetailActivity.this, "驳回成功", 1);
+                ToastUtil.showToast(OAPostDocDetailActivity.this, "驳回成功", Toast.LENGTH_LONG);
                 finish();
             } else {
-                ToastUtil.showToast(OAPostDocDetailActivity.this, "驳回失败", 1);
+                ToastUtil.showToast(OAPostDocDetailActivity.this, "驳回失败", Toast.LENGTH_LONG);
             }
         }
 
@@ -702,16 +703,16 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
 
         @Override
         public void onDataError(DataException error) {
-            ToastUtil.showToast(OAPostDocDetailActivity.this, error.getMessage(), 1);
+            ToastUtil.showToast(OAPostDocDetailActivity.this, error.getMessage(), Toast.LENGTH_LONG);
         }
 
         @Override
         public void onNext(Boolean success) {
             if (success) {
-                ToastUtil.showToast(OAPostDocDetailActivity.this, "提交成功", 1);
+                ToastUtil.showToast(OAPostDocDetailActivity.this, "提交成功", Toast.LENGTH_LONG);
                 finish();
             } else {
-                ToastUtil.showToast(OAPostDocDetailActivity.this, "提交失败", 1);
+                ToastUtil.showToast(OAPostDocDetailActivity.this, "提交失败", Toast.LENGTH_LONG);
             }
         }
     }
@@ -727,7 +728,7 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
 
         @Override
         public void onDataError(DataException error) {
-            ToastUtil.showToast(OAPostDocDetailActivity.this, error.getMsg(), 1);
+            ToastUtil.showToast(OAPostDocDetailActivity.this, error.getMsg(), Toast.LENGTH_LONG);
         }
 
         /**

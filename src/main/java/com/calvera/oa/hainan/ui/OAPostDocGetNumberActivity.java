@@ -3,6 +3,7 @@ package com.calvera.oa.hainan.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.BaseDataObserver;
 import com.calvera.baselibrary.engine.net.PostEngine;
@@ -169,7 +170,7 @@ public class OAPostDocGetNumberActivity extends BaseBindToolbarActivity {
                 // name.
                 startSelector(OAPostDocGetNumberActivity.this, TEXT_LIST_SELECTOR_ID_YEAR, numberVm.departments, numberVm.typeName.get());
             }else{
-                ToastUtil.showToast(OAPostDocGetNumberActivity.this, "请先选择文件名称", 1);
+                ToastUtil.showToast(OAPostDocGetNumberActivity.this, "请先选择文件名称", Toast.LENGTH_LONG);
             }
         }
 
@@ -180,10 +181,10 @@ public class OAPostDocGetNumberActivity extends BaseBindToolbarActivity {
                     OAPostDocGetNumberVm numberVm = OAPostDocGetNumberActivity.this.vm;
                     startSelector(OAPostDocGetNumberActivity.this, TEXT_LIST_SELECTOR_ID_OTHERS, numberVm.secrets, numberVm.departmentName.get());
                 }else{
-                    ToastUtil.showToast(OAPostDocGetNumberActivity.this, "请先选择年份", 1);
+                    ToastUtil.showToast(OAPostDocGetNumberActivity.this, "请先选择年份", Toast.LENGTH_LONG);
                 }
             }else{
-                ToastUtil.showToast(OAPostDocGetNumberActivity.this, "请先选择文件名称", 1);
+                ToastUtil.showToast(OAPostDocGetNumberActivity.this, "请先选择文件名称", Toast.LENGTH_LONG);
             }
         }
 
@@ -211,13 +212,13 @@ public class OAPostDocGetNumberActivity extends BaseBindToolbarActivity {
                     if (OAPostDocGetNumberActivity.this.vm.departmentName.get() != null && !TextUtils.isEmpty(OAPostDocGetNumberActivity.this.vm.departmentName.get())) {
                         numberflag=true;
                     }else{
-                        ToastUtil.showToast(OAPostDocGetNumberActivity.this, "请选择编号", 1);
+                        ToastUtil.showToast(OAPostDocGetNumberActivity.this, "请选择编号", Toast.LENGTH_LONG);
                     }
                 }else{
-                    ToastUtil.showToast(OAPostDocGetNumberActivity.this, "请选择年份", 1);
+                    ToastUtil.showToast(OAPostDocGetNumberActivity.this, "请选择年份", Toast.LENGTH_LONG);
                 }
             }else{
-                ToastUtil.showToast(OAPostDocGetNumberActivity.this, "请选择文件名称", 1);
+                ToastUtil.showToast(OAPostDocGetNumberActivity.this, "请选择文件名称", Toast.LENGTH_LONG);
             }
             clickflag=nameflag&&yearflag&&numberflag;
             if(clickflag){
@@ -239,7 +240,7 @@ public class OAPostDocGetNumberActivity extends BaseBindToolbarActivity {
 
         @Override
         public void onDataError(DataException e) {
-            ToastUtil.showToast(OAPostDocGetNumberActivity.this, e.getMsg(), 1);
+            ToastUtil.showToast(OAPostDocGetNumberActivity.this, e.getMsg(), Toast.LENGTH_LONG);
         }
 
         @Override
@@ -257,7 +258,7 @@ public class OAPostDocGetNumberActivity extends BaseBindToolbarActivity {
 
         @Override
         public void onDataError(DataException e) {
-            ToastUtil.showToast(OAPostDocGetNumberActivity.this, e.getMsg(), 1);
+            ToastUtil.showToast(OAPostDocGetNumberActivity.this, e.getMsg(), Toast.LENGTH_LONG);
         }
 
         @Override
@@ -272,7 +273,7 @@ public class OAPostDocGetNumberActivity extends BaseBindToolbarActivity {
 
         @Override
         public void onDataError(DataException e) {
-            ToastUtil.showToast(OAPostDocGetNumberActivity.this, e.getMsg(), 1);
+            ToastUtil.showToast(OAPostDocGetNumberActivity.this, e.getMsg(), Toast.LENGTH_LONG);
         }
 
         @Override

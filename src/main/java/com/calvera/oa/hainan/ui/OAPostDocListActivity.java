@@ -2,6 +2,7 @@ package com.calvera.oa.hainan.ui;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -274,7 +275,7 @@ public class OAPostDocListActivity extends BaseBindToolbarSearchActivity {
         public void onDataError(DataException e) {
             // The load-more footer is switched to "no data", so further load-more is stopped until
             // the next refresh.
-            ToastUtil.showToast(OAPostDocListActivity.this, e.getMsg(), 1);
+            ToastUtil.showToast(OAPostDocListActivity.this, e.getMsg(), Toast.LENGTH_LONG);
             binding.recyclerView.finishLoadMoreNoData();
         }
 

@@ -1,5 +1,7 @@
 package com.calvera.oa.hainan.ui;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.BaseDataObserver;
 import com.calvera.baselibrary.engine.net.exception.DataException;
 import com.calvera.bind.view.toolbar.BaseBindToolbarActivity;
@@ -89,7 +91,7 @@ public class OAPostDocMainActivity extends BaseBindToolbarActivity {
         @Override
         public void onDataError(DataException e) {
             // Shows getMessage() from the exception, unlike the list screen which uses getMsg().
-            ToastUtil.showToast(OAPostDocMainActivity.this, e.getMessage(), 1);
+            ToastUtil.showToast(OAPostDocMainActivity.this, e.getMessage(), Toast.LENGTH_LONG);
         }
 
         @Override

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.DatePicker;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -161,7 +162,7 @@ public class OAPostDocNewListActivity extends BaseOAActivity<OaHainanActivityPos
                         if (viewModel.endDate.get().after(date)) {
                             viewModel.startDate.set(date);
                         } else {
-                            ToastUtil.showToast(OAPostDocNewListActivity.this, "开始时间必须小于结束时间", 1);
+                            ToastUtil.showToast(OAPostDocNewListActivity.this, "开始时间必须小于结束时间", Toast.LENGTH_LONG);
                         }
                     } else {
                         viewModel.startDate.set(date);
@@ -171,7 +172,7 @@ public class OAPostDocNewListActivity extends BaseOAActivity<OaHainanActivityPos
                         if (date.after(viewModel.startDate.get())) {
                             viewModel.endDate.set(date);
                         } else {
-                            ToastUtil.showToast(OAPostDocNewListActivity.this, "结束时间必须大于开始时间", 1);
+                            ToastUtil.showToast(OAPostDocNewListActivity.this, "结束时间必须大于开始时间", Toast.LENGTH_LONG);
                         }
                     } else {
                         viewModel.endDate.set(date);

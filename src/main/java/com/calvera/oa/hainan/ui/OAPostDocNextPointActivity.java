@@ -3,6 +3,7 @@ package com.calvera.oa.hainan.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.Observer;
@@ -390,7 +391,7 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
         @Override
         public void onNodeSelected(OAPostDocNextPointVm vm) {
             if (TextUtils.isEmpty(OAPostDocNextPointActivity.this.vm.nodeName)) {
-                ToastUtil.showToast(OAPostDocNextPointActivity.this, "请先选择流程", 1);
+                ToastUtil.showToast(OAPostDocNextPointActivity.this, "请先选择流程", Toast.LENGTH_LONG);
                 return;
             }
             //过滤重复数据
@@ -452,12 +453,12 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
             // (from DATA_CAN_CHOOSE_NEXT), at least one handler is also required. Either failure
             // shows a toast and keeps the page open.
             if (TextUtils.isEmpty(OAPostDocNextPointActivity.this.vm.nodeName) && !OAPostDocNextPointActivity.this.vm.showHandle.get()) {
-                ToastUtil.showToast(OAPostDocNextPointActivity.this, "请选择流程", 1);
+                ToastUtil.showToast(OAPostDocNextPointActivity.this, "请选择流程", Toast.LENGTH_LONG);
                 flag = false;
             } else {
                 if (OAPostDocNextPointActivity.this.vm.loading.get()) {
                     if (handlerAdapter.items != null && handlerAdapter.items.size() <= 0) {
-                        ToastUtil.showToast(OAPostDocNextPointActivity.this, "请选择处理人员", 1);
+                        ToastUtil.showToast(OAPostDocNextPointActivity.this, "请选择处理人员", Toast.LENGTH_LONG);
                         flag = false;
                     }
                 }
@@ -504,7 +505,7 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
         @Override
         public void onHandleClick(OAPostDocNextPointVm vm) {
             if (TextUtils.isEmpty(OAPostDocNextPointActivity.this.vm.nodeName)) {
-                ToastUtil.showToast(OAPostDocNextPointActivity.this, "请先选择流程", 1);
+                ToastUtil.showToast(OAPostDocNextPointActivity.this, "请先选择流程", Toast.LENGTH_LONG);
                 return;
             }
             //协办

@@ -3,6 +3,7 @@ package com.calvera.oa.hainan.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -137,7 +138,7 @@ public class OAPostDocNextPointUserChooseActivity extends BaseBindToolbarActivit
                 if (chooseVm.selectedIndex.get() < 0 || chooseVm.candidates.size() < chooseVm.selectedIndex.get()) {
                 } else {
                     canAdd = false;
-                    ToastUtil.showToast(OAPostDocNextPointUserChooseActivity.this, "您最多只能选择" + chooseVm.selectedIndex.get() + "人", 1);
+                    ToastUtil.showToast(OAPostDocNextPointUserChooseActivity.this, "您最多只能选择" + chooseVm.selectedIndex.get() + "人", Toast.LENGTH_LONG);
                 }
                 if (canAdd) {
                     itemPostDocNextPointVm.check.set(!itemPostDocNextPointVm.check.get());
@@ -178,7 +179,7 @@ public class OAPostDocNextPointUserChooseActivity extends BaseBindToolbarActivit
                 setResult(Activity.RESULT_OK, intent);
                 finish();
             } else {
-                ToastUtil.showToast(OAPostDocNextPointUserChooseActivity.this, "请选择人员", 1);
+                ToastUtil.showToast(OAPostDocNextPointUserChooseActivity.this, "请选择人员", Toast.LENGTH_LONG);
             }
         }
     }
@@ -187,7 +188,7 @@ public class OAPostDocNextPointUserChooseActivity extends BaseBindToolbarActivit
 
         @Override
         public void onDataError(DataException e) {
-            ToastUtil.showToast(OAPostDocNextPointUserChooseActivity.this, e.getMsg(), 1);
+            ToastUtil.showToast(OAPostDocNextPointUserChooseActivity.this, e.getMsg(), Toast.LENGTH_LONG);
         }
 
         @Override

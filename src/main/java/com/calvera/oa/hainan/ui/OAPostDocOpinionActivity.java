@@ -3,6 +3,7 @@ package com.calvera.oa.hainan.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -123,7 +124,7 @@ public class OAPostDocOpinionActivity extends BaseBindToolbarActivity {
                 // unchanged.
                 int total = opinionVm.opinion.get().trim().length() + item.opinion.get().length();
                 if (total > 200) {
-                    ToastUtil.showToast(OAPostDocOpinionActivity.this, "填写内容不能超过200字", 1);
+                    ToastUtil.showToast(OAPostDocOpinionActivity.this, "填写内容不能超过200字", Toast.LENGTH_LONG);
                     return;
                 }
             }
@@ -147,7 +148,7 @@ public class OAPostDocOpinionActivity extends BaseBindToolbarActivity {
                 // The trimmed text is both length-checked and returned, so surrounding whitespace
                 // never counts toward the limit.
                 if (opinionVm.opinion.get().trim().length() > 200) {
-                    ToastUtil.showToast(OAPostDocOpinionActivity.this, "填写内容不能超过200字", 1);
+                    ToastUtil.showToast(OAPostDocOpinionActivity.this, "填写内容不能超过200字", Toast.LENGTH_LONG);
                     return;
                 }
                 Intent intent = new Intent();
@@ -155,7 +156,7 @@ public class OAPostDocOpinionActivity extends BaseBindToolbarActivity {
                 setResult(Activity.RESULT_OK, intent);
                 finish();
             } else {
-                ToastUtil.showToast(OAPostDocOpinionActivity.this, "填写内容不能为空", 1);
+                ToastUtil.showToast(OAPostDocOpinionActivity.this, "填写内容不能为空", Toast.LENGTH_LONG);
             }
 
         }
@@ -177,7 +178,7 @@ public class OAPostDocOpinionActivity extends BaseBindToolbarActivity {
 
         @Override
         public void onDataError(DataException e) {
-            ToastUtil.showToast(OAPostDocOpinionActivity.this, e.getMsg(), 1);
+            ToastUtil.showToast(OAPostDocOpinionActivity.this, e.getMsg(), Toast.LENGTH_LONG);
         }
 
         @Override

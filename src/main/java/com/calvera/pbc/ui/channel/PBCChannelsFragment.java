@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
@@ -119,7 +120,7 @@ public class PBCChannelsFragment extends BasePBCFragment<PbcFragmentListBinding,
                             default:
                         }
                     } else {
-                        ToastUtil.showToast(PBCChannelsFragment.this.context, "暂无数据", 1);
+                        ToastUtil.showToast(PBCChannelsFragment.this.context, "暂无数据", Toast.LENGTH_LONG);
                     }
                 }
             });
@@ -183,7 +184,7 @@ public class PBCChannelsFragment extends BasePBCFragment<PbcFragmentListBinding,
                 if (listApiResponse != null && !listApiResponse.isLoading()) {
                     if (listApiResponse.isFailed()) {
                         // 提示.
-                        ToastUtil.showToast(context, listApiResponse.getMessage(), 1);
+                        ToastUtil.showToast(context, listApiResponse.getMessage(), Toast.LENGTH_LONG);
                         binding.refreshLayout.finishRefresh(false);
                     } else {
                         // 分发显示.

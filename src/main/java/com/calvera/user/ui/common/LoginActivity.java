@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.PostEngine;
@@ -49,7 +50,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             String mobile = mobileEdit.getText().toString().trim();
             String password = pwEdit.getText().toString();
             if (TextUtils.isEmpty(mobile) || TextUtils.isEmpty(password)) {
-                ToastUtil.showToast(this, "请输入手机号和密码", 1);
+                ToastUtil.showToast(this, "请输入手机号和密码", Toast.LENGTH_LONG);
                 return;
             }
             UserLoginCommand command = new UserLoginCommand();
@@ -61,14 +62,14 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     User user = resultO.getObject(Doctor.class);
                     UserSession.saveUser(LoginActivity.this, user, true);
                     AccountManager.getInstance().refreshUserInfo();
-                    ToastUtil.showToast(LoginActivity.this, "登录成功", 1);
+                    ToastUtil.showToast(LoginActivity.this, "登录成功", Toast.LENGTH_LONG);
                     setResult(RESULT_OK);
                     finish();
                 }
 
                 @Override
                 public void onFailed(JSONResultO resultO) {
-                    ToastUtil.showToast(LoginActivity.this, resultO.getMessage(), 1);
+                    ToastUtil.showToast(LoginActivity.this, resultO.getMessage(), Toast.LENGTH_LONG);
                 }
             });
         } else if (id == R.id.tv_login_to_register) {

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.baselibrary.model.common.BaseQO;
@@ -171,7 +172,7 @@ public class ResetPWActivity extends BaseActivity implements View.OnClickListene
         if (v.getId() == R.id.btn_reset_valid) {
             // 点击获取验证码
             if (!StringUtils2.isMobileNumber(mobileEdit.getText().toString())) {
-                ToastUtil.showToast(this, "请输入正确的11位手机号码", 1);
+                ToastUtil.showToast(this, "请输入正确的11位手机号码", Toast.LENGTH_LONG);
                 mobileEdit.requestFocus();
             } else {
                 // The code button is disabled before the request, so repeated taps cannot send a
@@ -196,18 +197,18 @@ public class ResetPWActivity extends BaseActivity implements View.OnClickListene
             boolean canSubmit = false;
 
             if (StringUtils2.isEmpty(validCode)) {
-                ToastUtil.showToast(this, "请输入验证码", 1);
+                ToastUtil.showToast(this, "请输入验证码", Toast.LENGTH_LONG);
                 validEdit.requestFocus();
             } else if (CommonUtils.validatePassword(newPW, 6, 16) != null) {
-                ToastUtil.showToast(this, CommonUtils.validatePassword(newPW, 6, 16), 1);
+                ToastUtil.showToast(this, CommonUtils.validatePassword(newPW, 6, 16), Toast.LENGTH_LONG);
                 pwEdit.requestFocus();
             } else if (!TextUtils.equals(newPW, newPWRepeat)) {
-                ToastUtil.showToast(this, "两次输入的密码不同，请再次确认密码", 1);
+                ToastUtil.showToast(this, "两次输入的密码不同，请再次确认密码", Toast.LENGTH_LONG);
             } else if (validEdit.getText().toString().length() == 0) {
-                ToastUtil.showToast(this, "请先获取验证码", 1);
+                ToastUtil.showToast(this, "请先获取验证码", Toast.LENGTH_LONG);
                 mobileEdit.requestFocus();
             } else if (TextUtils.isEmpty(mobileEdit.getText().toString().trim())) {
-                ToastUtil.showToast(this, "输入正确的手机号", 1);
+                ToastUtil.showToast(this, "输入正确的手机号", Toast.LENGTH_LONG);
                 mobileEdit.requestFocus();
             } else {
                 canSubmit = true;

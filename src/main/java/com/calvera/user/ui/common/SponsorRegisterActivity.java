@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.StringRes;
 
@@ -288,7 +289,7 @@ public class SponsorRegisterActivity extends BaseHelperActivity<ResetPasswordPre
                 // The toast fires on every change while the unit name is 50 characters or longer.
                 // Nothing here stops more input.
                 if (s.length() >= 50) {
-                    ToastUtil.showToast(SponsorRegisterActivity.this, "单位名称最多输入50个字符", 1);
+                    ToastUtil.showToast(SponsorRegisterActivity.this, "单位名称最多输入50个字符", Toast.LENGTH_LONG);
                 }
             }
         }
@@ -405,6 +406,6 @@ public class SponsorRegisterActivity extends BaseHelperActivity<ResetPasswordPre
 
     @Override
     public void showToast(String msg) {
-        ToastUtil.showToast(SponsorRegisterActivity.this, msg, 1);
+        ToastUtil.showToast(SponsorRegisterActivity.this, msg, Toast.LENGTH_LONG);
     }
 }

@@ -3,6 +3,7 @@ package com.calvera.vote.hainan.ui;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.calvera.baseresource.common.zxing.base.BaseViewZxingActivity;
 import com.calvera.vote.hainan.model.qo.VoteSignScanQO;
@@ -42,7 +43,7 @@ public class VoteAttendanceActivity extends BaseViewZxingActivity {
 		// Decoded text; empty or null results stop here with a toast and send no request.
 		String resultString = result.getText();
 		if (TextUtils.isEmpty(resultString)) {
-			ToastUtil.showToast(this, "扫码失败", 1);
+			ToastUtil.showToast(this, "扫码失败", Toast.LENGTH_LONG);
 		} else {
 			//处理扫描结果
 			VoteSignScanQO qo = new VoteSignScanQO();

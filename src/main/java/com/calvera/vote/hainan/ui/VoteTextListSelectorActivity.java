@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -54,7 +55,7 @@ public class VoteTextListSelectorActivity extends BaseActivity {
 		// is built.
 		items = JsonUtils.parseList(text_list, VoteConferenceType.class);
 		if (items == null || items.size() == 0) {
-			ToastUtil.showToast(this, "未获取到文本列表！", 1);
+			ToastUtil.showToast(this, "未获取到文本列表！", Toast.LENGTH_LONG);
 			finish();
 			return;
 		}

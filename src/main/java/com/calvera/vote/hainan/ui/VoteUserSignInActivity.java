@@ -3,6 +3,7 @@ package com.calvera.vote.hainan.ui;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.calvera.baseresource.common.zxing.base.BaseViewZxingActivity;
 import com.calvera.vote.hainan.model.command.UserSignInCommand;
@@ -38,7 +39,7 @@ public class VoteUserSignInActivity extends BaseViewZxingActivity {
         // Empty decode shows a toast and sends no sign-in request.
         String resultString = result.getText();
         if (TextUtils.isEmpty(resultString)) {
-            ToastUtil.showToast(this, "扫码失败", 1);
+            ToastUtil.showToast(this, "扫码失败", Toast.LENGTH_LONG);
         } else {
             //处理扫描结果
             pauseScan();

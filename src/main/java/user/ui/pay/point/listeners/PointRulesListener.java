@@ -1,5 +1,7 @@
 package user.ui.pay.point.listeners;
 
+import android.widget.Toast;
+
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.model.point.entity.PointAwardRule;
@@ -31,7 +33,7 @@ public class PointRulesListener extends NetResponseListener {
      */
     @Override
     public void onFailed(JSONResultO resultO) {
-        ToastUtil.showToast(activity, resultO.getMessage(), 1);
+        ToastUtil.showToast(activity, resultO.getMessage(), Toast.LENGTH_LONG);
         activity.showRules(activity.rules);
     }
 }

@@ -1,6 +1,7 @@
 package com.calvera.conference.mvvm.ui.photo;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -170,7 +171,7 @@ public class LivePhotoFragment extends BaseConferenceFragment {
                     // 处理失败
                     ((ConfFragmentLivePhotoBinding) binding).refreshLayout.finishRefresh(false);
                     // The 1 is passed to ToastUtil as it stands; its meaning is defined there.
-                    ToastUtil.showToast(context, response.getMessage(), 1);
+                    ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                 }
                 // 成功
                 if (response.isSucceed()) {

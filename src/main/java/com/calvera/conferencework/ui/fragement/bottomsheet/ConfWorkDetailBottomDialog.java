@@ -3,6 +3,7 @@ package com.calvera.conferencework.ui.fragement.bottomsheet;
 import android.app.Dialog;
 import android.text.TextUtils;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -50,7 +51,7 @@ public class ConfWorkDetailBottomDialog extends ViewPagerBottomSheetDialogFragme
         // An empty or missing id stops setup after the toast, and this dialog is not registered
         // with the dismiss holder.
         if (TextUtils.isEmpty(this.workConferenceId)) {
-            ToastUtil.showToast(getContext(), "未获取到会议id", 1);
+            ToastUtil.showToast(getContext(), "未获取到会议id", Toast.LENGTH_LONG);
             return;
         }
 

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -70,7 +71,7 @@ public class ConfWorkQRCodeShowFragment extends BaseConferenceWorkFragment {
         // Without an id the refresh would query with a null conference id, so the host is closed
         // and no timer is started.
         if (TextUtils.isEmpty(id)) {
-            ToastUtil.showToast(context, "未获取到id", 1);
+            ToastUtil.showToast(context, "未获取到id", Toast.LENGTH_LONG);
             closeHost();
             return;
         }
@@ -90,7 +91,7 @@ public class ConfWorkQRCodeShowFragment extends BaseConferenceWorkFragment {
                 } else if (codeApiResponse.isFailed()) {
                     // 显示异步请求错误提示
                     dismissProgressDialog();
-                    ToastUtil.showToast(context, codeApiResponse.getMessage(), 1);
+                    ToastUtil.showToast(context, codeApiResponse.getMessage(), Toast.LENGTH_LONG);
                 } else {
                     // 成功，处理业务
                     dismissProgressDialog();

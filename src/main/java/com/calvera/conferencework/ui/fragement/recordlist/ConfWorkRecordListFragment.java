@@ -2,6 +2,7 @@ package com.calvera.conferencework.ui.fragement.recordlist;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -80,7 +81,7 @@ public class ConfWorkRecordListFragment extends BaseConferenceWorkFragment imple
         // With no conference id the host closes before the sign-in types, adapter and first load
         // are set up.
         if (TextUtils.isEmpty(id)) {
-            ToastUtil.showToast(context, "未获取到id", 1);
+            ToastUtil.showToast(context, "未获取到id", Toast.LENGTH_LONG);
             closeHost();
             return;
         }
@@ -117,7 +118,7 @@ public class ConfWorkRecordListFragment extends BaseConferenceWorkFragment imple
                     dismissProgressDialog();
                     // On failure both refresh and load-more are stopped so the spinners do not
                     // stay visible.
-                    ToastUtil.showToast(context, apiResponse.getMessage(), 1);
+                    ToastUtil.showToast(context, apiResponse.getMessage(), Toast.LENGTH_LONG);
                     ((FragmentConfWorkRecordListBinding) binding).refreshLayout.finishRefresh();
                     ((FragmentConfWorkRecordListBinding) binding).refreshLayout.finishLoadMore(true);
                 } else if (apiResponse.isSucceed()) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -65,7 +66,7 @@ public class ConfWorkVoteManagerFragment extends BaseConferenceWorkFragment impl
                     // Without a vote id no request is sent and the dialog stays open, because this
                     // return skips the dismiss.
                     if (TextUtils.isEmpty(((ConfWorkVoteManagerListVM) viewModel).title.getValue())) {
-                        ToastUtil.showToast(context, "没有获取到voteId", 1);
+                        ToastUtil.showToast(context, "没有获取到voteId", Toast.LENGTH_LONG);
                         return;
                     }
                     ConfWorkVoteManagerListVM listVm = (ConfWorkVoteManagerListVM) viewModel;
@@ -81,7 +82,7 @@ public class ConfWorkVoteManagerFragment extends BaseConferenceWorkFragment impl
                 }
                 case APPROVE: {
                     if (TextUtils.isEmpty(((ConfWorkVoteManagerListVM) viewModel).title.getValue())) {
-                        ToastUtil.showToast(context, "没有获取到voteId", 1);
+                        ToastUtil.showToast(context, "没有获取到voteId", Toast.LENGTH_LONG);
                         return;
                     }
                     ConfWorkVoteManagerListVM listVm = (ConfWorkVoteManagerListVM) viewModel;
@@ -178,7 +179,7 @@ public class ConfWorkVoteManagerFragment extends BaseConferenceWorkFragment impl
                 // the progress dialog.
                 if (listApiResponse2.isFailed()) {
                     ConfWorkVoteManagerFragment.this.dismissProgressDialog();
-                    ToastUtil.showToast(context, listApiResponse2.getMessage(), 1);
+                    ToastUtil.showToast(context, listApiResponse2.getMessage(), Toast.LENGTH_LONG);
                     ((FragmentConfWorkVoteManagerListBinding) binding).refreshLayout.finishRefresh();
                     ((FragmentConfWorkVoteManagerListBinding) binding).refreshLayout.finishLoadMore(true);
                 } else if (listApiResponse2.isLoading()) {
@@ -224,7 +225,7 @@ public class ConfWorkVoteManagerFragment extends BaseConferenceWorkFragment impl
                 if (listApiResponse2.isFailed()) {
                     // Approve and reject results share the same handling: a toast on failure, a
                     // list reload on success.
-                    ToastUtil.showToast(context, listApiResponse2.getMessage(), 1);
+                    ToastUtil.showToast(context, listApiResponse2.getMessage(), Toast.LENGTH_LONG);
                 } else if (listApiResponse2.isSucceed()) {
                     ((ConfWorkVoteManagerListVM) viewModel).loadVoteDetails();
                 }
@@ -235,7 +236,7 @@ public class ConfWorkVoteManagerFragment extends BaseConferenceWorkFragment impl
             ApiResponse2 listApiResponse2 = (ApiResponse2) result;
             if (listApiResponse2 != null) {
                 if (listApiResponse2.isFailed()) {
-                    ToastUtil.showToast(context, listApiResponse2.getMessage(), 1);
+                    ToastUtil.showToast(context, listApiResponse2.getMessage(), Toast.LENGTH_LONG);
                 } else if (listApiResponse2.isSucceed()) {
                     ((ConfWorkVoteManagerListVM) viewModel).loadVoteDetails();
                 }
@@ -283,7 +284,7 @@ public class ConfWorkVoteManagerFragment extends BaseConferenceWorkFragment impl
     @Override
     public void onEditVote(ConfWorkVoteManagerItemVM itemVM) {
         if (TextUtils.isEmpty(itemVM.voteId.getValue())) {
-            ToastUtil.showToast(context, "没有获取到voteId", 1);
+            ToastUtil.showToast(context, "没有获取到voteId", Toast.LENGTH_LONG);
             return;
         }
         RouteRequest request = Router.createRequest(ConfWorkCreateVoteFragment.class.getCanonicalName());

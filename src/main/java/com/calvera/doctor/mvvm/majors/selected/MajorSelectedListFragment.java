@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -65,7 +66,7 @@ public class MajorSelectedListFragment extends BaseDoctorFragment<DoctorMajorSel
             public void close() {
                 // Tag至多不能超过10个
                 if (selectedAdapter.getItemCount() >= 10) {
-                    ToastUtil.showToast(context, "最多只能选10个兴趣专业", 1);
+                    ToastUtil.showToast(context, "最多只能选10个兴趣专业", Toast.LENGTH_LONG);
                     return;
                 }
                 // Request code 11 must match the 0x0b checked in onActivityResult.

@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -118,7 +119,7 @@ public class MajorListFragment extends BaseDoctorFragment<DoctorMajorListBinding
             public void onChanged(ApiResponse2<List<DoctorMajorItem>> response) {
                 // Only a finished, failed response shows a toast; loading states are ignored.
                 if (response != null && !response.isLoading() && response.isFailed()) {
-                    ToastUtil.showToast(context, response.getMessage(), 1);
+                    ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                 }
             }
         });
@@ -201,7 +202,7 @@ public class MajorListFragment extends BaseDoctorFragment<DoctorMajorListBinding
                 if (selected.size() >= maxSelectedNum) {
                     // The message says 10 while the check uses maxSelectedNum; they agree only
                     // when the caller passes 10.
-                    ToastUtil.showToast(context, "最多只能选10个兴趣专业", 1);
+                    ToastUtil.showToast(context, "最多只能选10个兴趣专业", Toast.LENGTH_LONG);
                     return;
                 }
                 selected.add(item.majorType);

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
@@ -118,7 +119,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                     }
                     if (response.isFailed()) {
                         dismissProgressDialog();
-                        ToastUtil.showToast(context, response.getMessage(), 1);
+                        ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                         // A failed reload after payment clears the flag so that a later successful
                         // load does not close the screen unexpectedly.
                         if (closeOnSuccess) {
@@ -309,7 +310,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                 ApiResponse2 response = (ApiResponse2) data;
                 if (response != null) {
                     if (response.isFailed()) {
-                        ToastUtil.showToast(context, response.getMessage(), 1);
+                        ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                     }
                     if (response.isSucceed() && response.getData() != null) {
                         ((MutableLiveData) viewModel.roleInfos).setValue(response.getData());
@@ -362,11 +363,11 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                                 viewModel.repository.loadResource(viewModel.orderResult,
                                         viewModel.repository.api.createOrder(conf));
                             } else {
-                                ToastUtil.showToast(context, "您已报名成功", 1);
+                                ToastUtil.showToast(context, "您已报名成功", Toast.LENGTH_LONG);
                                 viewModel.refresh();
                             }
                         } else {
-                            ToastUtil.showToast(context, "您已报名成功", 1);
+                            ToastUtil.showToast(context, "您已报名成功", Toast.LENGTH_LONG);
                             viewModel.repository.queryExamDetail();
                         }
                     }
@@ -387,11 +388,11 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                     }
                     if (response.isFailed()) {
                         dismissProgressDialog();
-                        ToastUtil.showToast(context, response.getMessage(), 1);
+                        ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                     }
                     if (response.isSucceed()) {
                         dismissProgressDialog();
-                        ToastUtil.showToast(context, response.getMessage(), 1);
+                        ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                         viewModel.refresh();
                     }
                 }
@@ -409,11 +410,11 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                     }
                     if (response.isFailed()) {
                         dismissProgressDialog();
-                        ToastUtil.showToast(context, response.getMessage(), 1);
+                        ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                     }
                     if (response.isSucceed()) {
                         dismissProgressDialog();
-                        ToastUtil.showToast(context, response.getMessage(), 1);
+                        ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                         SingleBusinessOrderDTO payment = (SingleBusinessOrderDTO) response.getData();
                         // Every check must pass before payment starts: a positive amount and
                         // non-empty business order id, order type and remark; the first failing
@@ -422,16 +423,16 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                         boolean goPay = true;
                         if (payment != null) {
                             if (payment.getAmount() <= 0) {
-                                ToastUtil.showToast(context, "支付金额出错", 1);
+                                ToastUtil.showToast(context, "支付金额出错", Toast.LENGTH_LONG);
                                 goPay = false;
                             } else if (StringUtils2.isEmpty(payment.getBusinessOrderId())) {
-                                ToastUtil.showToast(context, "业务订单不存在", 1);
+                                ToastUtil.showToast(context, "业务订单不存在", Toast.LENGTH_LONG);
                                 goPay = false;
                             } else if (StringUtils2.isEmpty(payment.getBusinessOrderType())) {
-                                ToastUtil.showToast(context, "业务订单类型不存在", 1);
+                                ToastUtil.showToast(context, "业务订单类型不存在", Toast.LENGTH_LONG);
                                 goPay = false;
                             } else if (StringUtils2.isEmpty(payment.getRemark())) {
-                                ToastUtil.showToast(context, "当前业务说明不存在", 1);
+                                ToastUtil.showToast(context, "当前业务说明不存在", Toast.LENGTH_LONG);
                                 goPay = false;
                             }
                         } else {
@@ -477,28 +478,28 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
             // fixes one field at a time.
             if (StringUtils2.isEmpty(viewModel.userName.getValue())) {
                 shouldContinue = false;
-                ToastUtil.showToast(context, "请填写姓名!", 1);
+                ToastUtil.showToast(context, "请填写姓名!", Toast.LENGTH_LONG);
             } else if (StringUtils2.isEmpty(viewModel.gender.getValue())) {
                 shouldContinue = false;
-                ToastUtil.showToast(context, "请选择性别!", 1);
+                ToastUtil.showToast(context, "请选择性别!", Toast.LENGTH_LONG);
             } else if (StringUtils2.isEmpty(viewModel.idCard.getValue())) {
                 shouldContinue = false;
-                ToastUtil.showToast(context, "请填写身份证号!", 1);
+                ToastUtil.showToast(context, "请填写身份证号!", Toast.LENGTH_LONG);
             } else if (!StringUtils2.isIdCard(viewModel.idCard.getValue())) {
                 shouldContinue = false;
-                ToastUtil.showToast(context, "请填写有效的身份证号!", 1);
+                ToastUtil.showToast(context, "请填写有效的身份证号!", Toast.LENGTH_LONG);
             } else if (StringUtils2.isEmpty(viewModel.user.getContactInfo().getMobile())) {
                 shouldContinue = false;
-                ToastUtil.showToast(context, "您的身份信息不全!", 1);
+                ToastUtil.showToast(context, "您的身份信息不全!", Toast.LENGTH_LONG);
             } else if (StringUtils2.isEmpty(viewModel.hospitalName.getValue())) {
                 shouldContinue = false;
-                ToastUtil.showToast(context, "请填写工作单位!", 1);
+                ToastUtil.showToast(context, "请填写工作单位!", Toast.LENGTH_LONG);
             } else if (StringUtils2.isEmpty(viewModel.role.getValue())) {
                 shouldContinue = false;
-                ToastUtil.showToast(context, "请填写角色!", 1);
+                ToastUtil.showToast(context, "请填写角色!", Toast.LENGTH_LONG);
             } else if (StringUtils2.isEmpty(viewModel.schoolName.getValue())) {
                 shouldContinue = false;
-                ToastUtil.showToast(context, "请填写毕业院校!", 1);
+                ToastUtil.showToast(context, "请填写毕业院校!", Toast.LENGTH_LONG);
             } else {
                 Boolean loadingVisible = viewModel.loadingVisible.getValue();
                 // The training base and dates are required only when loadingVisible is true, which
@@ -506,19 +507,19 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                 if (loadingVisible != null && loadingVisible) {
                     if (StringUtils2.isEmpty(viewModel.trainingBase.getValue())) {
                         shouldContinue = false;
-                        ToastUtil.showToast(context, "请填写培训基地!", 1);
+                        ToastUtil.showToast(context, "请填写培训基地!", Toast.LENGTH_LONG);
                     } else if (viewModel.trainStartDate.getValue() == null) {
                         shouldContinue = false;
-                        ToastUtil.showToast(context, "请选择培训开始时间!", 1);
+                        ToastUtil.showToast(context, "请选择培训开始时间!", Toast.LENGTH_LONG);
                     } else if (viewModel.trainEndDate.getValue() == null) {
                         shouldContinue = false;
-                        ToastUtil.showToast(context, "请选择培训结束时间!", 1);
+                        ToastUtil.showToast(context, "请选择培训结束时间!", Toast.LENGTH_LONG);
                     }
                 }
                 // The photo check runs last and only if everything else has passed.
                 if (shouldContinue && StringUtils2.isEmpty(viewModel.imageId.getValue())) {
                     shouldContinue = false;
-                    ToastUtil.showToast(context, "请上传头像!", 1);
+                    ToastUtil.showToast(context, "请上传头像!", Toast.LENGTH_LONG);
                 }
             }
             if (shouldContinue) {
@@ -679,7 +680,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
             intent.resolveActivity(context.getPackageManager());
             context.startActivity(Intent.createChooser(intent, "请选择浏览器"));
         } else {
-            ToastUtil.showToast(context.getApplicationContext(), "请下载浏览器", 1);
+            ToastUtil.showToast(context.getApplicationContext(), "请下载浏览器", Toast.LENGTH_LONG);
         }
     }
 

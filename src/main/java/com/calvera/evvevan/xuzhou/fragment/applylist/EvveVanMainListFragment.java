@@ -3,6 +3,7 @@ package com.calvera.evvevan.xuzhou.fragment.applylist;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -106,7 +107,7 @@ public class EvveVanMainListFragment extends BaseEvveVanFragment implements Evve
                     } else if (response.isFailed()) {
                         // On failure both the refresh and the load-more state are ended, so the
                         // spinners stop.
-                        ToastUtil.showToast(context, response.getMessage(), 1);
+                        ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                         ((EvvevanFragmentEvveVanMainBinding) binding).refreshLayout.finishRefresh(false);
                         ((EvvevanFragmentEvveVanMainBinding) binding).refreshLayout.finishLoadMore(false);
                     }

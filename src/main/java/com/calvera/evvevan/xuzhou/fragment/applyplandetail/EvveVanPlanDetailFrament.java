@@ -2,6 +2,7 @@ package com.calvera.evvevan.xuzhou.fragment.applyplandetail;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
@@ -63,7 +64,7 @@ public class EvveVanPlanDetailFrament extends BaseEvveVanFragment<EvvevanFragmen
                 }
                 if (response.isFailed()) {
                     dismissProgressDialog();
-                    ToastUtil.showToast(context, response.getMessage(), 1);
+                    ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                 }
                 if (response.isSucceed()) {
                     dismissProgressDialog();
@@ -133,7 +134,7 @@ public class EvveVanPlanDetailFrament extends BaseEvveVanFragment<EvvevanFragmen
                             }
 
                         } else {
-                            ToastUtil.showToast(context, "信息不全，请联系信息提供商", 1);
+                            ToastUtil.showToast(context, "信息不全，请联系信息提供商", Toast.LENGTH_LONG);
                         }
                     }
                 }

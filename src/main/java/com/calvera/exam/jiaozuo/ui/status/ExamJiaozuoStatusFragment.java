@@ -3,6 +3,7 @@ package com.calvera.exam.jiaozuo.ui.status;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -65,7 +66,7 @@ public class ExamJiaozuoStatusFragment
                 ((ExamJiaozuoFragmentStatusBinding) binding).refreshLayout.finishRefresh(true);
             } else if (result.isFailed()) {
                 dismissProgressDialog();
-                ToastUtil.showToast(context, result.getMessage(), 1);
+                ToastUtil.showToast(context, result.getMessage(), Toast.LENGTH_LONG);
                 ((ExamJiaozuoFragmentStatusBinding) binding).refreshLayout.finishRefresh(false);
             }
         });

@@ -10,6 +10,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -61,7 +62,7 @@ public class ExamDetailFragment
         // ticketCodeUrl is filled in only after a non-loading response has been mapped. Until
         // then, and when the server sends none, the user gets a toast instead of navigation.
         if (TextUtils.isEmpty(((ExamDetailVM) viewModel).ticketCodeUrl)) {
-            ToastUtil.showToast(context, "准考证暂未生成！", 1);
+            ToastUtil.showToast(context, "准考证暂未生成！", Toast.LENGTH_LONG);
             return;
         }
         Router.createRequest(((ExamDetailVM) viewModel).ticketCodeUrl).navigate(getContext());
@@ -182,7 +183,7 @@ public class ExamDetailFragment
                     }
                 } else if (examDetailVMApiResponse2.isFailed()) {
                     dismissProgressDialog();
-                    ToastUtil.showToast(context, examDetailVMApiResponse2.getMessage(), 1);
+                    ToastUtil.showToast(context, examDetailVMApiResponse2.getMessage(), Toast.LENGTH_LONG);
                     ((ExamXuzhouFragmentDetailBinding) binding).refreshLayout.finishRefresh(false);
                 }
             }
@@ -305,6 +306,6 @@ public class ExamDetailFragment
      * Shows the message a "show" button carries (for example why the exam cannot be entered yet).
      */
     public void showTip(String message) {
-        ToastUtil.showToast(context, message, 1);
+        ToastUtil.showToast(context, message, Toast.LENGTH_LONG);
     }
 }

@@ -3,6 +3,7 @@ package com.calvera.exam.xuzhou.ui.sign;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -63,7 +64,7 @@ public class ExamQRCodeFragment extends BaseMvvmFragment implements OnRefreshLis
             if (signInState != null) {
                 if (signInState.isFailed()) {
                     dismissProgressDialog();
-                    ToastUtil.showToast(context, signInState.getMessage(), 1);
+                    ToastUtil.showToast(context, signInState.getMessage(), Toast.LENGTH_LONG);
                 } else if (signInState.isSucceed()) {
                     dismissProgressDialog();
                 } else if (signInState.isLoading()) {

@@ -2,6 +2,7 @@ package com.calvera.galvivik.ui.history.list;
 
 import android.os.Bundle;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -91,7 +92,7 @@ public class HistoryListFragment extends BaseGalvivikFragment implements OnRefre
                 if (currPageApiResponse != null && !currPageApiResponse.isLoading()) {
 
                     if (currPageApiResponse.isFailed()) {
-                        ToastUtil.showToast(context, currPageApiResponse.getMessage(), 1);
+                        ToastUtil.showToast(context, currPageApiResponse.getMessage(), Toast.LENGTH_LONG);
                         ((GalvivikFragmentHistoryListBinding) binding).refresh.finishRefresh(false);
                         ((GalvivikFragmentHistoryListBinding) binding).refresh.finishLoadMore(false);
                         // If the failure leaves the list empty, even on the first load, the screen

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.ClipboardManager;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
@@ -53,7 +54,7 @@ public class InvoiceRecordDetailFragment extends BaseMvvmFragment<InvoiceFragmen
                         dismissProgressDialog();
                     } else if (response.isFailed()) {
                         dismissProgressDialog();
-                        ToastUtil.showToast(context, response.getMessage(), 1);
+                        ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                     } else if (response.isLoading()) {
                         showProgressDialog("正在加载,请稍后");
                     }
@@ -74,7 +75,7 @@ public class InvoiceRecordDetailFragment extends BaseMvvmFragment<InvoiceFragmen
             // be attached first so the loading state is seen.
             viewModel.repository.loadResource(viewModel.invoiceResult, viewModel.repository.api.queryInvoice(qo));
         } else {
-            ToastUtil.showToast(context, "未获取到发票信息！", 1);
+            ToastUtil.showToast(context, "未获取到发票信息！", Toast.LENGTH_LONG);
         }
     }
 
@@ -116,12 +117,12 @@ public class InvoiceRecordDetailFragment extends BaseMvvmFragment<InvoiceFragmen
         // Both the copy and the browser launch are skipped when there is no share code, so the
         // user never lands on the link without it.
         if (TextUtils.isEmpty(viewModel.shareCode.getValue())) {
-            ToastUtil.showToast(context, "复制失败", 1);
+            ToastUtil.showToast(context, "复制失败", Toast.LENGTH_LONG);
             return;
         }
         ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         cm.setText(viewModel.shareCode.getValue());
-        ToastUtil.showToast(context, "复制成功", 1);
+        ToastUtil.showToast(context, "复制成功", Toast.LENGTH_LONG);
         // shareUrl is a plain field set together with shareCode from the same callback.
         Uri uri = Uri.parse(viewModel.shareUrl);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);

@@ -1,6 +1,7 @@
 package com.calvera.invoice.ui.record.list;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -87,7 +88,7 @@ public class InvoiceRecordListFragment extends BaseMvvmFragment<InvoiceFragmentR
                         // once the final page has arrived.
                         binding.refreshLayout.finishLoadMore(ZERO, true, p.isLastPage());
                     } else if (response.isFailed()) {
-                        ToastUtil.showToast(context, response.getMessage(), 1);
+                        ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                         // Both refresh and load-more indicators are stopped with failure so
                         // neither spinner stays running.
                         binding.refreshLayout.finishRefresh(false);

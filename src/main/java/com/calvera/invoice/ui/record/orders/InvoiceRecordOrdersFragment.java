@@ -1,6 +1,7 @@
 package com.calvera.invoice.ui.record.orders;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -78,7 +79,7 @@ public class InvoiceRecordOrdersFragment extends BaseMvvmFragment implements OnR
                     StringUtils2.bindPagination(page, ((InvoiceFragmentRecordOrdersBinding) binding).refreshLayout, 0, true);
                     ((InvoiceFragmentRecordOrdersBinding) binding).refreshLayout.finishLoadMore(0, true, page.isLastPage());
                 } else if (resource.isFailed()) {
-                    ToastUtil.showToast(InvoiceRecordOrdersFragment.this.context, resource.getMessage(), 1);
+                    ToastUtil.showToast(InvoiceRecordOrdersFragment.this.context, resource.getMessage(), Toast.LENGTH_LONG);
 
                     ((InvoiceFragmentRecordOrdersBinding) binding).refreshLayout.finishRefresh(false);
                     ((InvoiceFragmentRecordOrdersBinding) binding).refreshLayout.finishLoadMore(false);

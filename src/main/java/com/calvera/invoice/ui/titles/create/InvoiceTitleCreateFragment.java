@@ -2,6 +2,7 @@ package com.calvera.invoice.ui.titles.create;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -45,7 +46,7 @@ public class InvoiceTitleCreateFragment extends BaseMvvmFragment implements Invo
                     closeHost();
                 } else if (apiResponse2.isFailed()) {
                     InvoiceTitleCreateFragment.this.dismissProgressDialog();
-                    ToastUtil.showToast(InvoiceTitleCreateFragment.this.context, apiResponse2.getMessage(), 1);
+                    ToastUtil.showToast(InvoiceTitleCreateFragment.this.context, apiResponse2.getMessage(), Toast.LENGTH_LONG);
                 } else if (apiResponse2.isLoading()) {
                     InvoiceTitleCreateFragment.this.showProgressDialog("正在加载,请稍后");
                 }

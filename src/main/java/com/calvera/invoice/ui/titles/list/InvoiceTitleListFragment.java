@@ -1,6 +1,7 @@
 package com.calvera.invoice.ui.titles.list;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -69,7 +70,7 @@ public class InvoiceTitleListFragment extends BaseMvvmFragment<InvoiceFragmentTi
                     adapter.setItems(response.getData());
                     binding.refreshLayout.finishRefresh(true);
                 } else if (response.isFailed()) {
-                    ToastUtil.showToast(context, response.getMessage(), 1);
+                    ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                     binding.refreshLayout.finishRefresh(false);
                 }
             }
@@ -83,7 +84,7 @@ public class InvoiceTitleListFragment extends BaseMvvmFragment<InvoiceFragmentTi
                 if (response.isSucceed()) {
                     viewModel.removeDeleted();
                 } else if (response.isFailed()) {
-                    ToastUtil.showToast(context, response.getMessage(), 1);
+                    ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                 }
             }
         });

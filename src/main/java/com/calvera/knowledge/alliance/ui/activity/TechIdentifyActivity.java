@@ -7,6 +7,7 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.baselibrary.model.base.entity.Image;
@@ -101,7 +102,7 @@ public class TechIdentifyActivity extends BaseActivity {
             PostEngine.uploadData(new ImageItem(file), new TechIdentifyProgressListener(this),
                     new TechIdentifyUploadListener(this, requestCode), new TechIdentifyPostListener(this));
         } catch (Exception e) {
-            ToastUtil.showToast(this, "图片读取失败", 1);
+            ToastUtil.showToast(this, "图片读取失败", Toast.LENGTH_LONG);
         }
     }
 
@@ -109,11 +110,11 @@ public class TechIdentifyActivity extends BaseActivity {
         String name = nameEdit.getText().toString().trim();
         String mobile = mobileEdit.getText().toString().trim();
         if (TextUtils.isEmpty(name) || TextUtils.isEmpty(mobile)) {
-            ToastUtil.showToast(this, "请填写姓名和手机号", 1);
+            ToastUtil.showToast(this, "请填写姓名和手机号", Toast.LENGTH_LONG);
             return;
         }
         if (idCardImage == null || licenseImage == null) {
-            ToastUtil.showToast(this, "请上传法人身份证和营业执照", 1);
+            ToastUtil.showToast(this, "请上传法人身份证和营业执照", Toast.LENGTH_LONG);
             return;
         }
         ApplyAllianceAuthCommand command = new ApplyAllianceAuthCommand();

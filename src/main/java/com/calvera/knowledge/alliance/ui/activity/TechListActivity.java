@@ -1,6 +1,7 @@
 package com.calvera.knowledge.alliance.ui.activity;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,7 +56,7 @@ public class TechListActivity extends BaseActivity {
 
             @Override
             public void onFailed(JSONResultO resultO) {
-                ToastUtil.showToast(TechListActivity.this, resultO.getMessage(), 1);
+                ToastUtil.showToast(TechListActivity.this, resultO.getMessage(), Toast.LENGTH_LONG);
             }
         });
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -159,7 +160,7 @@ public class KBResourceListFragment extends BaseDataPageViewFragment {
         File localFile = EvveVanUtils.buildKnowledgeFile(getContext(), kbFile);
 
         if (localFile == null) {
-            ToastUtil.showToast(context, "资源信息异常，无法下载！", 1);
+            ToastUtil.showToast(context, "资源信息异常，无法下载！", Toast.LENGTH_LONG);
             return;
         }
 
@@ -183,13 +184,13 @@ public class KBResourceListFragment extends BaseDataPageViewFragment {
                         // failure; any other code gets the generic message.
                         switch (code) {
                             case 8:
-                                ToastUtil.showToast(context, "下载失败!网络异常!请稍后重试。", 1);
+                                ToastUtil.showToast(context, "下载失败!网络异常!请稍后重试。", Toast.LENGTH_LONG);
                                 break;
                             case 7:
-                                ToastUtil.showToast(context, "下载失败!外部存储卡读写异常!请稍后重试。", 1);
+                                ToastUtil.showToast(context, "下载失败!外部存储卡读写异常!请稍后重试。", Toast.LENGTH_LONG);
                                 break;
                             default:
-                                ToastUtil.showToast(context, "下载失败!请稍后重试。", 1);
+                                ToastUtil.showToast(context, "下载失败!请稍后重试。", Toast.LENGTH_LONG);
                                 break;
 
                         }
@@ -223,7 +224,7 @@ public class KBResourceListFragment extends BaseDataPageViewFragment {
         PostEngine.requestObject(KnowledgeApiPaths.fileQueryPath, fileQO, new NetResponseListener() {
             @Override
             public void onFailed(JSONResultO resultO) {
-                ToastUtil.showToast(context, resultO.getMessage(), 1);
+                ToastUtil.showToast(context, resultO.getMessage(), Toast.LENGTH_LONG);
             }
 
             @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
@@ -152,12 +153,12 @@ public class LessonListFragment extends BaseDataPageViewFragment {
             PayUtils.pay(data, new PayResultCallback() {
                 @Override
                 public void onFailure(String message) {
-                    ToastUtil.showToast(context, StringUtils2.concat("支付失败:", message), 1);
+                    ToastUtil.showToast(context, StringUtils2.concat("支付失败:", message), Toast.LENGTH_LONG);
                 }
 
                 @Override
                 public void onCancel() {
-                    ToastUtil.showToast(context, "您取消了支付!", 1);
+                    ToastUtil.showToast(context, "您取消了支付!", Toast.LENGTH_LONG);
                 }
 
                 @Override
@@ -187,7 +188,7 @@ public class LessonListFragment extends BaseDataPageViewFragment {
                     qo.setLoginUserId(LessonListFragment.this.user.getId());
                     showProgressDialog("正在加载,请稍后");
                     PostEngine.requestObject(KnowledgeApiPaths.lessonQueryPath, qo, new LessonResponseListener(LessonListFragment.this));
-                    ToastUtil.showToast(context, "支付成功!", 1);
+                    ToastUtil.showToast(context, "支付成功!", Toast.LENGTH_LONG);
                 }
             });
         } else if (requestCode == playRequestCode && resultCode == Activity.RESULT_OK) {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -92,7 +93,7 @@ public class LessonRecommendFragment extends BaseLogicFragment {
         PostEngine.requestObject(url, lessonQO, new NetResponseListener() {
             @Override
             public void onFailed(JSONResultO jsonResultO) {
-                ToastUtil.showToast(context,jsonResultO.getMessage(),1);
+                ToastUtil.showToast(context,jsonResultO.getMessage(),Toast.LENGTH_LONG);
             }
 
             @Override

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -97,7 +98,7 @@ public class LearningDetailFragment extends BaseMvvmFragment {
             @Override
             public void onChanged(ApiResponse2 vo) {
                 if (vo != null && vo.isFailed()) {
-                    ToastUtil.showToast(context, vo.getMessage(), 1);
+                    ToastUtil.showToast(context, vo.getMessage(), Toast.LENGTH_LONG);
                 }
             }
         });
@@ -121,7 +122,7 @@ public class LearningDetailFragment extends BaseMvvmFragment {
                 // Loading states are ignored; only a final success or failure changes the list.
                 if (apiResponse != null && !apiResponse.isLoading()) {
                     if (apiResponse.isFailed()) {
-                        ToastUtil.showToast(context, apiResponse.getMessage(), 1);
+                        ToastUtil.showToast(context, apiResponse.getMessage(), Toast.LENGTH_LONG);
                         ((LearningFragmentDetailBinding) binding).refreshLayout.finishRefresh(false);
                     } else {
                         Pagination pagination = (Pagination) apiResponse.getData();
@@ -146,7 +147,7 @@ public class LearningDetailFragment extends BaseMvvmFragment {
             public void onChanged(ApiResponse2 apiResponse) {
                 if (apiResponse != null) {
                     if (apiResponse.isFailed()) {
-                        ToastUtil.showToast(context, apiResponse.getMessage(), 1);
+                        ToastUtil.showToast(context, apiResponse.getMessage(), Toast.LENGTH_LONG);
                     } else if (apiResponse.isSucceed()) {
                         List listTypes = (List) apiResponse.getData();
                         // The personal-data dialog opens only when the server returns a list; an
@@ -167,13 +168,13 @@ public class LearningDetailFragment extends BaseMvvmFragment {
                 // This observer reads the response without a null check, so the value posted here
                 // must not be null.
                 if (response.isFailed()) {
-                    ToastUtil.showToast(context, response.getMessage(), 1);
+                    ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                 } else if (response.isSucceed()) {
                     // The URL is kept in webUrl so onViewCertificate can open it later without
                     // another request.
                     webUrl = (String) response.getData();
                     if (TextUtils.isEmpty(webUrl)) {
-                        ToastUtil.showToast(context, "无法获取网址", 1);
+                        ToastUtil.showToast(context, "无法获取网址", Toast.LENGTH_LONG);
                     } else {
                         Router.createRequest(webUrl).navigate(getContext());
                     }
@@ -223,7 +224,7 @@ public class LearningDetailFragment extends BaseMvvmFragment {
                 // An expired course that was never started cannot be ordered, so the popup is not
                 // shown.
                 if (vm.finished) {
-                    ToastUtil.showToast(fragment.context, "课程过期", 1);
+                    ToastUtil.showToast(fragment.context, "课程过期", Toast.LENGTH_LONG);
                     return false;
                 }
                 Learning learning = vm.learning;
@@ -377,7 +378,7 @@ public class LearningDetailFragment extends BaseMvvmFragment {
         @Override
         public void onBound(LearningResourceItemViewModel itemVM) {
             if (((LearningDetailVM) viewModel).finished) {
-                ToastUtil.showToast(context, "课程过期", 1);
+                ToastUtil.showToast(context, "课程过期", Toast.LENGTH_LONG);
                 return;
             }
             // Clicks go through the same login, doctor and order checks as applying; a resource
@@ -400,7 +401,7 @@ public class LearningDetailFragment extends BaseMvvmFragment {
                 // course after playback.
                 startActivityForResult(intent, 0xAAAA);
             } else {
-                ToastUtil.showToast(context, "请先学习上一课", 1);
+                ToastUtil.showToast(context, "请先学习上一课", Toast.LENGTH_LONG);
             }
         }
     }
@@ -462,18 +463,18 @@ public class LearningDetailFragment extends BaseMvvmFragment {
                     PayUtils.pay(data, new PayResultCallback() {
                         @Override
                         public void onFailure(String message) {
-                            ToastUtil.showToast(context, "支付失败:" + message, 1);
+                            ToastUtil.showToast(context, "支付失败:" + message, Toast.LENGTH_LONG);
                         }
 
                         @Override
                         public void onCancel() {
-                            ToastUtil.showToast(context, "您取消了支付!", 1);
+                            ToastUtil.showToast(context, "您取消了支付!", Toast.LENGTH_LONG);
                         }
 
                         @Override
                         public void onSuccess() {
                             ((LearningDetailVM) viewModel).loadLearning();
-                            ToastUtil.showToast(context, "支付成功!", 1);
+                            ToastUtil.showToast(context, "支付成功!", Toast.LENGTH_LONG);
                         }
                     });
                 }

@@ -189,7 +189,7 @@ public class LearningListFragment extends BaseMvvmFragment<LearningFragmentListB
                 }
 
                 if (resource.isFailed()) {
-                    ToastUtil.showToast(mContext, resource.getMessage(), 1);
+                    ToastUtil.showToast(mContext, resource.getMessage(), Toast.LENGTH_LONG);
                     binding.refreshLayout.finishRefresh(false);
                     binding.refreshLayout.finishLoadMore(false);
                     return;

@@ -2,6 +2,7 @@ package com.calvera.master.mvp.master.list;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,7 +44,7 @@ public class InheritLIstActivity extends BaseActivity {
         recyclerView.setAdapter(adapter);
         masterId = getIntent().getStringExtra("master_id");
         if (TextUtils.isEmpty(masterId)) {
-            ToastUtil.showToast(this, "未获取到导师信息", 1);
+            ToastUtil.showToast(this, "未获取到导师信息", Toast.LENGTH_LONG);
             finish();
             return;
         }
@@ -70,7 +71,7 @@ public class InheritLIstActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ToastUtil.showToast(activity, throwable.getMessage(), 1);
+                        ToastUtil.showToast(activity, throwable.getMessage(), Toast.LENGTH_LONG);
                     }
                 });
     }

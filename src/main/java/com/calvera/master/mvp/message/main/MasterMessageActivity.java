@@ -3,6 +3,7 @@ package com.calvera.master.mvp.message.main;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.PostEngine;
@@ -59,7 +60,7 @@ public class MasterMessageActivity extends BaseActivity {
 
             @Override
             public void onFailed(JSONResultO resultO) {
-                ToastUtil.showToast(MasterMessageActivity.this, resultO.getMessage(), 1);
+                ToastUtil.showToast(MasterMessageActivity.this, resultO.getMessage(), Toast.LENGTH_LONG);
             }
         });
     }

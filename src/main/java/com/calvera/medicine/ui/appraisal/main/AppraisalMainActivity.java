@@ -3,6 +3,7 @@ package com.calvera.medicine.ui.appraisal.main;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -103,7 +104,7 @@ public class AppraisalMainActivity extends BaseMedicineActivity<MedicineAppraisa
             public void onChanged(@Nullable ApiResponse2<List<MedicineEntryItemVM>> response) {
                 if (response != null) {
                     if (response.isFailed()) {
-                        ToastUtil.showToast(AppraisalMainActivity.this, response.getMessage(), 1);
+                        ToastUtil.showToast(AppraisalMainActivity.this, response.getMessage(), Toast.LENGTH_LONG);
                         // A failed configuration load closes the whole screen, because the grid
                         // has nothing to show without it.
                         finish();
@@ -133,7 +134,7 @@ public class AppraisalMainActivity extends BaseMedicineActivity<MedicineAppraisa
                     // refresh reloads both the config and the counts.
                     binding.recyclerView.finishLoadMore(true);
                     if (response.isFailed()) {
-                        ToastUtil.showToast(AppraisalMainActivity.this, response.getMessage(), 1);
+                        ToastUtil.showToast(AppraisalMainActivity.this, response.getMessage(), Toast.LENGTH_LONG);
                     } else if (response.isSucceed()) {
                         viewModel.applyCounts();
                     }

@@ -1,6 +1,7 @@
 package com.calvera.medicine.ui.article.list;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -106,7 +107,7 @@ public class ArticleListFragment extends BaseMedicineFragment<MedicineArticleFra
                 if (response.isFailed()) {
                     // On failure both the refresh and load-more indicators are finished, since the
                     // observer cannot tell which action failed.
-                    ToastUtil.showToast(context, response.getMessage(), 1);
+                    ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                     binding.refreshLayout.finishRefresh(0,false,true);
                     binding.refreshLayout.finishLoadMore(0,false,true);
                     return;

@@ -2,6 +2,7 @@ package com.calvera.medicine.ui.expert.detail;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProviders;
 
@@ -41,7 +42,7 @@ public class ExpertDetailFragment extends BaseMedicineFragment<MedicineExpertFra
         // expert_id is required; a null or empty id closes the host without sending a request.
         String expertId = arguments.getString("expert_id");
         if (TextUtils.isEmpty(expertId)) {
-            ToastUtil.showToast(context, "未获取到专家信息！", 1);
+            ToastUtil.showToast(context, "未获取到专家信息！", Toast.LENGTH_LONG);
             closeHost();
             return;
         }
@@ -68,7 +69,7 @@ public class ExpertDetailFragment extends BaseMedicineFragment<MedicineExpertFra
             if (response.isFailed()) {
                 // A failure is only toasted; the page stays open with whatever defaults the
                 // mapping set.
-                ToastUtil.showToast(context, response.getMessage(), 1);
+                ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
             }
         });
     }

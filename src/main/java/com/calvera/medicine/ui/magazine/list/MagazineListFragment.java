@@ -2,6 +2,7 @@ package com.calvera.medicine.ui.magazine.list;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
@@ -76,7 +77,7 @@ public class MagazineListFragment extends BaseMedicineFragment<MedicineMagazineF
                 return;
             }
             if (pageResponse.isFailed()) {
-                ToastUtil.showToast(context, pageResponse.getMessage(), 1);
+                ToastUtil.showToast(context, pageResponse.getMessage(), Toast.LENGTH_LONG);
                 // On failure both the refresh and the load-more indicators are stopped, since the
                 // observer cannot tell which gesture started the request.
                 binding.magazineRefresh.finishRefresh(0,false,true);

@@ -3,6 +3,7 @@ package com.calvera.medicine.ui.magazine.main;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModel;
@@ -97,7 +98,7 @@ public class MagazineMainActivity extends BaseMedicineActivity<MedicineMagazineA
             }
             // A failed entry load closes the screen, since the page has nothing else to show.
             if (pageResponse.isFailed()) {
-                ToastUtil.showToast(this, pageResponse.getMessage(), 1);
+                ToastUtil.showToast(this, pageResponse.getMessage(), Toast.LENGTH_LONG);
                 finish();
             } else if (binding.appraisalList != null) {
                 if (pageResponse.isLoading()) {
@@ -123,7 +124,7 @@ public class MagazineMainActivity extends BaseMedicineActivity<MedicineMagazineA
             // or failed.
             binding.appraisalList.finishLoadMore(true);
             if (countsResponse.isFailed()) {
-                ToastUtil.showToast(this, countsResponse.getMessage(), 1);
+                ToastUtil.showToast(this, countsResponse.getMessage(), Toast.LENGTH_LONG);
             } else if (countsResponse.isSucceed()) {
                 // Counts that arrive after the entries are applied here to the rows already shown.
                 viewModel.applyCounts();

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
@@ -145,7 +146,7 @@ public class MeetingDetailFragment extends BaseMedicineFragment {
                     }
                 }
             } else if (response.isFailed()) {
-                ToastUtil.showToast(context, response.getMessage(), 1);
+                ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                 // A failed load closes the screen after the toast.
                 closeHost();
             }
@@ -178,7 +179,7 @@ public class MeetingDetailFragment extends BaseMedicineFragment {
         ((MeetingDetailVM) viewModel).shareResult.observe(this, o -> {
             ApiResponse2 response = (ApiResponse2) o;
             if (response != null && !response.isLoading() && response.isFailed()) {
-                ToastUtil.showToast(context, "分享地址获取失败！\n" + response.getMessage(), 1);
+                ToastUtil.showToast(context, "分享地址获取失败！\n" + response.getMessage(), Toast.LENGTH_LONG);
             }
         });
 
@@ -268,7 +269,7 @@ public class MeetingDetailFragment extends BaseMedicineFragment {
                 if (viewModel.shareResult.getValue().isSucceed()) {
                     result = viewModel.shareResult.getValue().getData();
                 } else if (viewModel.shareResult.getValue().isFailed()) {
-                    ToastUtil.showToast(context, "分享地址获取失败！\n" + viewModel.shareResult.getValue().getMessage(), 1);
+                    ToastUtil.showToast(context, "分享地址获取失败！\n" + viewModel.shareResult.getValue().getMessage(), Toast.LENGTH_LONG);
                     return;
                 }
                 // A result that is neither succeeded nor failed, such as one still loading, is

@@ -2,6 +2,7 @@ package com.calvera.medicine.ui.meeting.list;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -101,7 +102,7 @@ public class MeetingListFragment extends BaseMedicineFragment<MedicineMeetingFra
             public void onChanged(@Nullable ApiResponse2<Pagination<MeetingItemVM>> pagination) {
                 if (pagination != null && !pagination.isLoading()) {
                     if (pagination.isFailed()) {
-                        ToastUtil.showToast(MeetingListFragment.this.context, pagination.getMessage(), 1);
+                        ToastUtil.showToast(MeetingListFragment.this.context, pagination.getMessage(), Toast.LENGTH_LONG);
                         // A failure ends both the refresh and the load-more indicator, because the
                         // failed page number is not known here.
                         binding.conferenceRefresh.finishRefresh(defaultIndex, false, false);

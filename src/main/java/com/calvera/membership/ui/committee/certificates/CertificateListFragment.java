@@ -1,6 +1,7 @@
 package com.calvera.membership.ui.committee.certificates;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -126,7 +127,7 @@ public class CertificateListFragment extends BaseMemberFragment<MemberFragmentCe
                     // the server message.
                     binding.mRefreshLayout.finishRefresh(DEFAULT_INDEX, false, Boolean.TRUE);
                     binding.mRefreshLayout.finishLoadMore(DEFAULT_INDEX, false, true);
-                    ToastUtil.showToast(context, resource.getMessage(), 1);
+                    ToastUtil.showToast(context, resource.getMessage(), Toast.LENGTH_LONG);
                 }
             }
         });

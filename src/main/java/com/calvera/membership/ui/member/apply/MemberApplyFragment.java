@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -207,7 +208,7 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
             public void onChanged(ApiResponse2<ApplyMemberRecord> applyMemberRecordApiResponse) {
                 if (applyMemberRecordApiResponse != null) {
                     if (applyMemberRecordApiResponse.isFailed()) {
-                        ToastUtil.showToast(context, applyMemberRecordApiResponse.getMessage(), 1);
+                        ToastUtil.showToast(context, applyMemberRecordApiResponse.getMessage(), Toast.LENGTH_LONG);
                     } else if (!applyMemberRecordApiResponse.isLoading()) {
                         ApplyMemberRecord record = applyMemberRecordApiResponse.getData();
                         //用于填充用户信息
@@ -496,7 +497,7 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
                         showProgressDialog("正在加载,请稍后");
                     } else if (listApiResponse2.isFailed()) {
                         dismissProgressDialog();
-                        ToastUtil.showToast(context, listApiResponse2.getMessage(), 1);
+                        ToastUtil.showToast(context, listApiResponse2.getMessage(), Toast.LENGTH_LONG);
                     } else if (listApiResponse2.isSucceed()) {
                         dismissProgressDialog();
                         List<AuthFieldDTO> authFields = listApiResponse2.getData();
@@ -856,7 +857,7 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
                         } else {
                             // Without any field configuration, the form cannot be built, so the
                             // screen closes.
-                            ToastUtil.showToast(context, "未获取到动态配置数据", 1);
+                            ToastUtil.showToast(context, "未获取到动态配置数据", Toast.LENGTH_LONG);
                             getActivity().finish();
                         }
                     }
@@ -875,7 +876,7 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
                         showProgressDialog("正在加载,请稍后");
                     } else if (medicalBranchApplyRecordApiResponse2.isFailed()) {
                         dismissProgressDialog();
-                        ToastUtil.showToast(context, medicalBranchApplyRecordApiResponse2.getMessage(), 1);
+                        ToastUtil.showToast(context, medicalBranchApplyRecordApiResponse2.getMessage(), Toast.LENGTH_LONG);
                     } else if (medicalBranchApplyRecordApiResponse2.isSucceed()) {
                         dismissProgressDialog();
                         RouteRequest request =Router.createRequest(ApplyStatusFragment.class.getCanonicalName());
@@ -910,7 +911,7 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
                     // When the account is certified but not a doctor, the screen is closed.
                     if (MemberApplyFragment.this.isCertified) {
                         if (!AccountManager.getInstance().isDoctor()) {
-                            ToastUtil.showToast(context, "请先认证为医务人员", 1);
+                            ToastUtil.showToast(context, "请先认证为医务人员", Toast.LENGTH_LONG);
                             getActivity().finish();
                         }
                     }
@@ -926,7 +927,7 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
                         showProgressDialog("正在加载,请稍后");
                     } else if (listApiResponse.isFailed()) {
                         dismissProgressDialog();
-                        ToastUtil.showToast(context, listApiResponse.getMessage(), 1);
+                        ToastUtil.showToast(context, listApiResponse.getMessage(), Toast.LENGTH_LONG);
                     } else {
                         dismissProgressDialog();
                         List<CommonMap> list = listApiResponse.getData();
@@ -1069,7 +1070,7 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
                 repository.loadResource(applyVm.submitResult, repository.appContext.getApiClient().create(MembershipApi.class)
                         .addMedicalBranchApplyRecord(command).map(new RefreshOnSuccess(repository)));
             } else {
-                ToastUtil.showToast(context, "请先勾选申请协议", 1);
+                ToastUtil.showToast(context, "请先勾选申请协议", Toast.LENGTH_LONG);
             }
         }
     }
@@ -1151,7 +1152,7 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
         // Titles depend on the chosen profession, so none can be loaded before workerTypeItem has
         // a value.
         if (TextUtils.isEmpty(fragment.workerTypeItem.value)) {
-            ToastUtil.showToast(fragment.getContext(), "请先选择职业!", 1);
+            ToastUtil.showToast(fragment.getContext(), "请先选择职业!", Toast.LENGTH_LONG);
         } else {
             // Titles are cached per profession id in titlesByProfession. Only uncached ids trigger
             // a request.

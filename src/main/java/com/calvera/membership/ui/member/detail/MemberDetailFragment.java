@@ -2,6 +2,7 @@ package com.calvera.membership.ui.member.detail;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
@@ -61,7 +62,7 @@ public class MemberDetailFragment extends BaseMemberFragment {
                 dismissProgressDialog();
             }
             if (response.isFailed()) {
-                ToastUtil.showToast(context, response.getMessage(), 1);
+                ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                 closeHost();
             }
         });

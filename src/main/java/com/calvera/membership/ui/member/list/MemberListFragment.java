@@ -2,6 +2,7 @@ package com.calvera.membership.ui.member.list;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -102,7 +103,7 @@ public class MemberListFragment extends BaseMemberFragment
                 } else if (response.isFailed()) {
                     ((MemberFragmentListBinding) binding).refreshLayout.finishRefresh(0, false, true);
                     ((MemberFragmentListBinding) binding).refreshLayout.finishLoadMore(0, false, true);
-                    ToastUtil.showToast(context, response.getMessage(), 1);
+                    ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                 }
             }
         });

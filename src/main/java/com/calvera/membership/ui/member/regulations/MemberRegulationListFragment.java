@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -115,7 +116,7 @@ public class MemberRegulationListFragment extends BaseMemberFragment implements 
                     showProgressDialog("正在加载,请稍后");
                 } else if (memberRegulationItemVMApiResponse2.isFailed()) {
                     dismissProgressDialog();
-                    ToastUtil.showToast(activity, memberRegulationItemVMApiResponse2.getMessage(), 1);
+                    ToastUtil.showToast(activity, memberRegulationItemVMApiResponse2.getMessage(), Toast.LENGTH_LONG);
                 } else if (memberRegulationItemVMApiResponse2.isSucceed()) {
                     dismissProgressDialog();
                     // A null rule never reaches here, because detailItem maps it to null and the

@@ -2,6 +2,7 @@ package com.calvera.membership.ui.notice.detail;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -56,7 +57,7 @@ public class NoticeDetailFragment extends BaseMemberFragment implements NoticeDe
         // Without an id there is nothing to request, so the host is closed and no observer or
         // request is set up.
         if (TextUtils.isEmpty(noticeId)) {
-            ToastUtil.showToast(context, "为获取到通知id", 1);
+            ToastUtil.showToast(context, "为获取到通知id", Toast.LENGTH_LONG);
             closeHost();
             return;
         }
@@ -76,7 +77,7 @@ public class NoticeDetailFragment extends BaseMemberFragment implements NoticeDe
                         dismissProgressDialog();
                     }
                     if (resource.isFailed()) {
-                        ToastUtil.showToast(context, resource.getMessage(), 1);
+                        ToastUtil.showToast(context, resource.getMessage(), Toast.LENGTH_LONG);
                     }
                 }
             }

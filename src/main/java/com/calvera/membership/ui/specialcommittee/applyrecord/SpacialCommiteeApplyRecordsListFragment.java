@@ -2,6 +2,7 @@ package com.calvera.membership.ui.specialcommittee.applyrecord;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -191,7 +192,7 @@ public class SpacialCommiteeApplyRecordsListFragment extends BaseMemberFragment<
             request.extras.putString("changeType", changeType);
             request.navigate(context);
         } else {
-            ToastUtil.showToast(context, "缺少申请记录id参数", 1);
+            ToastUtil.showToast(context, "缺少申请记录id参数", Toast.LENGTH_LONG);
         }
 
 

@@ -2,6 +2,7 @@ package com.calvera.membership.ui.specialcommittee.applyrecordetail;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
@@ -90,7 +91,7 @@ public class SpacialCommiteeApplyRecordDetailFragment extends BaseMemberFragment
         // Without a record id there is nothing to load, so the host is closed and no adapter or
         // observers are created.
         if (TextUtils.isEmpty(recordId)) {
-            ToastUtil.showToast(context, "未获取到记录id", 1);
+            ToastUtil.showToast(context, "未获取到记录id", Toast.LENGTH_LONG);
             closeHost();
             return;
         }
@@ -138,7 +139,7 @@ public class SpacialCommiteeApplyRecordDetailFragment extends BaseMemberFragment
                         SpacialCommiteeApplyRecordDetailFragment.this.showProgressDialog("正在加载,请稍后");
                     } else if (response.isFailed()) {
                         SpacialCommiteeApplyRecordDetailFragment.this.dismissProgressDialog();
-                        ToastUtil.showToast(SpacialCommiteeApplyRecordDetailFragment.this.context, response.getMessage(), 1);
+                        ToastUtil.showToast(SpacialCommiteeApplyRecordDetailFragment.this.context, response.getMessage(), Toast.LENGTH_LONG);
                     } else {
                         SpacialCommiteeApplyRecordDetailFragment.this.dismissProgressDialog();
                         // Data may be null or partly filled. Each field is read in its own try so
@@ -208,7 +209,7 @@ public class SpacialCommiteeApplyRecordDetailFragment extends BaseMemberFragment
                         SpacialCommiteeApplyRecordDetailFragment.this.showProgressDialog("正在加载,请稍后");
                     } else if (response.isFailed()) {
                         SpacialCommiteeApplyRecordDetailFragment.this.dismissProgressDialog();
-                        ToastUtil.showToast(SpacialCommiteeApplyRecordDetailFragment.this.context, response.getMessage(), 1);
+                        ToastUtil.showToast(SpacialCommiteeApplyRecordDetailFragment.this.context, response.getMessage(), Toast.LENGTH_LONG);
                     } else {
                         SpacialCommiteeApplyRecordDetailFragment.this.dismissProgressDialog();
                         SpacialCommitteeApplyInfo info = response.getData();
@@ -304,7 +305,7 @@ public class SpacialCommiteeApplyRecordDetailFragment extends BaseMemberFragment
         // Rows whose image had no default url end up here with a toast, so no empty gallery is
         // opened.
         if (TextUtils.isEmpty(itemVM.imageUrl.getValue())) {
-            ToastUtil.showToast(context, "为获取到图片地址", 1);
+            ToastUtil.showToast(context, "为获取到图片地址", Toast.LENGTH_LONG);
         } else {
             String url = itemVM.imageUrl.getValue();
             boolean urlEmpty = StringUtils2.isEmpty(url);

@@ -2,6 +2,7 @@ package com.calvera.oa.hainan.ui.agenda;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProviders;
 
@@ -192,10 +193,10 @@ public class OAAgendaDetailFragment extends BaseOAFragment<OaHainanFragmentAgend
                     showProgressDialog("正在加载,请稍后");
                 } else if (apiResponse2.isFailed()) {
                     dismissProgressDialog();
-                    ToastUtil.showToast(context, apiResponse2.getMessage(), 1);
+                    ToastUtil.showToast(context, apiResponse2.getMessage(), Toast.LENGTH_LONG);
                 } else {
                     dismissProgressDialog();
-                    ToastUtil.showToast(context, apiResponse2.getMessage(), 1);
+                    ToastUtil.showToast(context, apiResponse2.getMessage(), Toast.LENGTH_LONG);
                     closeHost();
                 }
             }
@@ -381,14 +382,14 @@ public class OAAgendaDetailFragment extends BaseOAFragment<OaHainanFragmentAgend
         // The required flags are nullable LiveData, so they are null-checked before unboxing.
         if (viewModel.remarkRequired.getValue() != null && viewModel.remarkRequired.getValue()) {
             if (TextUtils.isEmpty(viewModel.reviewOpinion.getValue())) {
-                ToastUtil.showToast(context, "请填写审核意见", 1);
+                ToastUtil.showToast(context, "请填写审核意见", Toast.LENGTH_LONG);
                 return false;
             }
         }
         if (viewModel.nextHandlerRequired.getValue() != null && viewModel.nextHandlerRequired.getValue()) {
             // The handler counts as chosen only when both its id and name are non-empty.
             if (TextUtils.isEmpty(viewModel.nextHandlerId.getValue()) || TextUtils.isEmpty(viewModel.nextHandlerName.getValue())) {
-                ToastUtil.showToast(context, "请选择下一办理人", 1);
+                ToastUtil.showToast(context, "请选择下一办理人", Toast.LENGTH_LONG);
                 return false;
             }
         }
@@ -401,7 +402,7 @@ public class OAAgendaDetailFragment extends BaseOAFragment<OaHainanFragmentAgend
         }
         if (viewModel.remarkRequired.getValue() != null && viewModel.remarkRequired.getValue()) {
             if (TextUtils.isEmpty(viewModel.reviewOpinion.getValue())) {
-                ToastUtil.showToast(context, "请填写审核意见", 1);
+                ToastUtil.showToast(context, "请填写审核意见", Toast.LENGTH_LONG);
                 return false;
             }
         }
@@ -412,28 +413,28 @@ public class OAAgendaDetailFragment extends BaseOAFragment<OaHainanFragmentAgend
         // applyItem is never set in the shown code, so this check fails unless something outside
         // this class fills it.
         if (TextUtils.isEmpty(viewModel.applyItem.getValue())) {
-            ToastUtil.showToast(context, "未获取到议题申请事项", 1);
+            ToastUtil.showToast(context, "未获取到议题申请事项", Toast.LENGTH_LONG);
             return false;
         }
         if (TextUtils.isEmpty(viewModel.meetingType.getValue())) {
-            ToastUtil.showToast(context, "请选择会议类型", 1);
+            ToastUtil.showToast(context, "请选择会议类型", Toast.LENGTH_LONG);
             return false;
         }
         if (TextUtils.isEmpty(viewModel.planMeetingType.getValue())) {
-            ToastUtil.showToast(context, "请选择拟列会议", 1);
+            ToastUtil.showToast(context, "请选择拟列会议", Toast.LENGTH_LONG);
             return false;
         }
         if (TextUtils.isEmpty(viewModel.meetingName.getValue())) {
-            ToastUtil.showToast(context, "请输入议题名称", 1);
+            ToastUtil.showToast(context, "请输入议题名称", Toast.LENGTH_LONG);
             return false;
         }
         if (TextUtils.isEmpty(viewModel.businessRemark.getValue())) {
-            ToastUtil.showToast(context, "请输入议题内容", 1);
+            ToastUtil.showToast(context, "请输入议题内容", Toast.LENGTH_LONG);
             return false;
         }
         if (viewModel.nextHandlerRequired.getValue() != null && viewModel.nextHandlerRequired.getValue()) {
             if (TextUtils.isEmpty(viewModel.nextHandlerId.getValue()) || TextUtils.isEmpty(viewModel.nextHandlerName.getValue())) {
-                ToastUtil.showToast(context, "请选择下一办理人", 1);
+                ToastUtil.showToast(context, "请选择下一办理人", Toast.LENGTH_LONG);
                 return false;
             }
         }
@@ -442,7 +443,7 @@ public class OAAgendaDetailFragment extends BaseOAFragment<OaHainanFragmentAgend
 
     public final boolean checkAgendaId() {
         if (TextUtils.isEmpty(viewModel.agendaId.getValue())) {
-            ToastUtil.showToast(context, "未获取到id", 1);
+            ToastUtil.showToast(context, "未获取到id", Toast.LENGTH_LONG);
             return false;
         }
         return true;

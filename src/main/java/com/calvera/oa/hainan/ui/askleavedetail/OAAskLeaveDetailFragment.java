@@ -3,6 +3,7 @@ package com.calvera.oa.hainan.ui.askleavedetail;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
@@ -166,10 +167,10 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
                         showProgressDialog("正在加载,请稍后");
                     } else if (response.isFailed()) {
                         dismissProgressDialog();
-                        ToastUtil.showToast(context, response.getMessage(), 1);
+                        ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                     } else {
                         dismissProgressDialog();
-                        ToastUtil.showToast(context, response.getMessage(), 1);
+                        ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                         closeHost();
                     }
                 }
@@ -237,7 +238,7 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
                                 // is strict. An end time in the current minute is rejected because
                                 // the end branch uses <=.
                                 if (truncateToMinute(date.getTime()) < truncateToMinute(System.currentTimeMillis())) {
-                                    ToastUtil.showToast(context, "不能选择比当前时间早的时间", 1);
+                                    ToastUtil.showToast(context, "不能选择比当前时间早的时间", Toast.LENGTH_LONG);
                                     ((OAAskLeaveDetailVM) viewModel).startDate.setValue(null);
                                     ((OaHainanFragmentAskLeaveDetailBinding) binding).tvStartDate.setText("");
                                 } else {
@@ -245,11 +246,11 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
                                 }
                             } else {
                                 if (truncateToMinute(date.getTime()) < truncateToMinute(System.currentTimeMillis())) {
-                                    ToastUtil.showToast(context, "不能选择比当前时间早的时间", 1);
+                                    ToastUtil.showToast(context, "不能选择比当前时间早的时间", Toast.LENGTH_LONG);
                                     ((OAAskLeaveDetailVM) viewModel).startDate.setValue(null);
                                     ((OaHainanFragmentAskLeaveDetailBinding) binding).tvStartDate.setText("");
                                 } else if (truncateToMinute(date.getTime()) >= truncateToMinute(((OAAskLeaveDetailVM) viewModel).endDate.getValue().getTime())) {
-                                    ToastUtil.showToast(context, "不能选择比结束时间晚的时间", 1);
+                                    ToastUtil.showToast(context, "不能选择比结束时间晚的时间", Toast.LENGTH_LONG);
                                     ((OAAskLeaveDetailVM) viewModel).startDate.setValue(null);
                                     ((OaHainanFragmentAskLeaveDetailBinding) binding).tvStartDate.setText("");
                                 } else {
@@ -261,7 +262,7 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
 
                             if (((OAAskLeaveDetailVM) viewModel).startDate.getValue() == null) {
                                 if (truncateToMinute(date.getTime()) <= truncateToMinute(System.currentTimeMillis())) {
-                                    ToastUtil.showToast(context, "不能选择比当前时间早的时间", 1);
+                                    ToastUtil.showToast(context, "不能选择比当前时间早的时间", Toast.LENGTH_LONG);
                                     ((OAAskLeaveDetailVM) viewModel).endDate.setValue(null);
                                     ((OaHainanFragmentAskLeaveDetailBinding) binding).tvDays.setText("");
                                 } else {
@@ -269,11 +270,11 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
                                 }
                             } else {
                                 if (truncateToMinute(date.getTime()) <= truncateToMinute(System.currentTimeMillis())) {
-                                    ToastUtil.showToast(context, "不能选择比当前时间早的时间", 1);
+                                    ToastUtil.showToast(context, "不能选择比当前时间早的时间", Toast.LENGTH_LONG);
                                     ((OAAskLeaveDetailVM) viewModel).endDate.setValue(null);
                                     ((OaHainanFragmentAskLeaveDetailBinding) binding).tvDays.setText("");
                                 } else if (truncateToMinute(date.getTime()) <= truncateToMinute(((OAAskLeaveDetailVM) viewModel).startDate.getValue().getTime())) {
-                                    ToastUtil.showToast(context, "不能选择比开始时间早的时间", 1);
+                                    ToastUtil.showToast(context, "不能选择比开始时间早的时间", Toast.LENGTH_LONG);
                                     ((OAAskLeaveDetailVM) viewModel).endDate.setValue(null);
                                     ((OaHainanFragmentAskLeaveDetailBinding) binding).tvDays.setText("");
                                 } else {
@@ -346,7 +347,7 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
      */
     public final boolean validateId() {
         if (TextUtils.isEmpty(((OAAskLeaveDetailVM) viewModel).leaveType.getValue())) {
-            ToastUtil.showToast(context, "未获取到id", 1);
+            ToastUtil.showToast(context, "未获取到id", Toast.LENGTH_LONG);
             return false;
         }
         return true;
@@ -356,19 +357,19 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
     public final boolean validateLeaveForm() {
 
         if (TextUtils.isEmpty(((OAAskLeaveDetailVM) viewModel).idCardNumber.getValue())) {
-            ToastUtil.showToast(context, "未获取到请假事项", 1);
+            ToastUtil.showToast(context, "未获取到请假事项", Toast.LENGTH_LONG);
             return false;
         }
         if (TextUtils.isEmpty(((OAAskLeaveDetailVM) viewModel).reason.getValue())) {
-            ToastUtil.showToast(context, "请选择请假类型", 1);
+            ToastUtil.showToast(context, "请选择请假类型", Toast.LENGTH_LONG);
             return false;
         }
         if (((OAAskLeaveDetailVM) viewModel).startDate.getValue() == null || ((OAAskLeaveDetailVM) viewModel).startDate.getValue().getTime() <= 0) {
-            ToastUtil.showToast(context, "请选择请假开始时间", 1);
+            ToastUtil.showToast(context, "请选择请假开始时间", Toast.LENGTH_LONG);
             return false;
         }
         if (((OAAskLeaveDetailVM) viewModel).endDate.getValue() == null || ((OAAskLeaveDetailVM) viewModel).endDate.getValue().getTime() <= 0) {
-            ToastUtil.showToast(context, "请选择请假结束时间", 1);
+            ToastUtil.showToast(context, "请选择请假结束时间", Toast.LENGTH_LONG);
             return false;
         }
         Double dayCount = null;
@@ -378,15 +379,15 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
 
         }
         if (dayCount == null) {
-            ToastUtil.showToast(context, "请填写请假时长（天）", 1);
+            ToastUtil.showToast(context, "请填写请假时长（天）", Toast.LENGTH_LONG);
             return false;
         }
         if (TextUtils.isEmpty(((OAAskLeaveDetailVM) viewModel).remark.getValue())) {
-            ToastUtil.showToast(context, "请填写请假期间联系方式", 1);
+            ToastUtil.showToast(context, "请填写请假期间联系方式", Toast.LENGTH_LONG);
             return false;
         }
         if (TextUtils.isEmpty(((OAAskLeaveDetailVM) viewModel).location.getValue())) {
-            ToastUtil.showToast(context, "请输入请假事由", 1);
+            ToastUtil.showToast(context, "请输入请假事由", Toast.LENGTH_LONG);
             return false;
         }
         // A null submitted flag is treated as false.
@@ -394,7 +395,7 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
             // Both the approver name and the attachment name must be present for the next-handler
             // check to pass.
             if (TextUtils.isEmpty(((OAAskLeaveDetailVM) viewModel).approverName.getValue()) || TextUtils.isEmpty(((OAAskLeaveDetailVM) viewModel).attachmentName.getValue())) {
-                ToastUtil.showToast(context, "请选择下一办理人", 1);
+                ToastUtil.showToast(context, "请选择下一办理人", Toast.LENGTH_LONG);
                 return false;
             }
         }
@@ -412,14 +413,14 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
         // as false.
         if (((OAAskLeaveDetailVM) viewModel).canSubmit.getValue() != null && ((OAAskLeaveDetailVM) viewModel).canSubmit.getValue()) {
             if (TextUtils.isEmpty(((OAAskLeaveDetailVM) viewModel).title.getValue())) {
-                ToastUtil.showToast(context, "请填写审核意见", 1);
+                ToastUtil.showToast(context, "请填写审核意见", Toast.LENGTH_LONG);
                 return false;
             }
         }
 
         if (((OAAskLeaveDetailVM) viewModel).submitted.getValue() != null && ((OAAskLeaveDetailVM) viewModel).submitted.getValue()) {
             if (TextUtils.isEmpty(((OAAskLeaveDetailVM) viewModel).approverName.getValue()) || TextUtils.isEmpty(((OAAskLeaveDetailVM) viewModel).attachmentName.getValue())) {
-                ToastUtil.showToast(context, "请选择下一办理人", 1);
+                ToastUtil.showToast(context, "请选择下一办理人", Toast.LENGTH_LONG);
                 return false;
             }
         }
@@ -435,7 +436,7 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
 
         if (((OAAskLeaveDetailVM) viewModel).canSubmit.getValue() != null && ((OAAskLeaveDetailVM) viewModel).canSubmit.getValue()) {
             if (TextUtils.isEmpty(((OAAskLeaveDetailVM) viewModel).title.getValue())) {
-                ToastUtil.showToast(context, "请填写审核意见", 1);
+                ToastUtil.showToast(context, "请填写审核意见", Toast.LENGTH_LONG);
                 return false;
             }
         }

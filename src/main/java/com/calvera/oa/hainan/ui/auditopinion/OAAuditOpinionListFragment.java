@@ -4,6 +4,7 @@ import oa.postdoc.flow.PostDocActionViewModel;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
@@ -45,7 +46,7 @@ public class OAAuditOpinionListFragment extends BaseOAFragment {
         // Without an id nothing is requested and the adapter stays null, so the list binds with no
         // adapter.
         if (TextUtils.isEmpty(auditId)) {
-            ToastUtil.showToast(context, "未获取到id", 1);
+            ToastUtil.showToast(context, "未获取到id", Toast.LENGTH_LONG);
             return;
         }
 
@@ -77,7 +78,7 @@ public class OAAuditOpinionListFragment extends BaseOAFragment {
                     if (response.isLoading()) {
                         showProgressDialog("正在加载,请稍后");
                     } else if (response.isFailed()) {
-                        ToastUtil.showToast(context, response.getMessage(), 1);
+                        ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                         dismissProgressDialog();
                     } else if (response.isSucceed()) {
                         dismissProgressDialog();

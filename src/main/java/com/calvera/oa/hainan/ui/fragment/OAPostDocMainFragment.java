@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -58,7 +59,7 @@ public class OAPostDocMainFragment extends Fragment implements OAPostDocMainVm.T
     public class CountObserver extends BaseDataObserver<Integer> {
         @Override
         public void onDataError(DataException e) {
-            ToastUtil.showToast(getContext(), e.getMessage(), 1);
+            ToastUtil.showToast(getContext(), e.getMessage(), Toast.LENGTH_LONG);
         }
 
         @Override

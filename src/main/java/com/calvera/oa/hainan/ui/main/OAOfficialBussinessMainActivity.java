@@ -3,6 +3,7 @@ package com.calvera.oa.hainan.ui.main;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
@@ -113,7 +114,7 @@ public class OAOfficialBussinessMainActivity extends BaseOAActivity implements
                         return;
                     } else if (oaEntranceApiResponse2.isFailed()) {
                         dismissProgressDialog();
-                        ToastUtil.showToast(OAOfficialBussinessMainActivity.this, "未获取到数据", 1);
+                        ToastUtil.showToast(OAOfficialBussinessMainActivity.this, "未获取到数据", Toast.LENGTH_LONG);
                         return;
                     } else if (oaEntranceApiResponse2.isSucceed()) {
                         dismissProgressDialog();
@@ -143,7 +144,7 @@ public class OAOfficialBussinessMainActivity extends BaseOAActivity implements
                         return;
                     } else if (listApiResponse2.isFailed()) {
                         dismissProgressDialog();
-                        ToastUtil.showToast(OAOfficialBussinessMainActivity.this, "未获取到待处理数据", 1);
+                        ToastUtil.showToast(OAOfficialBussinessMainActivity.this, "未获取到待处理数据", Toast.LENGTH_LONG);
                         return;
                     } else if (listApiResponse2.isSucceed()) {
                         dismissProgressDialog();

@@ -2,6 +2,7 @@ package com.calvera.oa.hainan.ui.reserveconfroom;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
@@ -212,10 +213,10 @@ public class OAReserveConfRoomDetailFragment extends BaseOAFragment<OaHainanFrag
                 showProgressDialog("正在加载,请稍后");
             } else if (resource.isFailed()) {
                 dismissProgressDialog();
-                ToastUtil.showToast(context, resource.getMessage(), 1);
+                ToastUtil.showToast(context, resource.getMessage(), Toast.LENGTH_LONG);
             } else {
                 dismissProgressDialog();
-                ToastUtil.showToast(context, resource.getMessage(), 1);
+                ToastUtil.showToast(context, resource.getMessage(), Toast.LENGTH_LONG);
                 closeHost();
             }
         });
@@ -294,37 +295,37 @@ public class OAReserveConfRoomDetailFragment extends BaseOAFragment<OaHainanFrag
     public final boolean validateSubmit() {
         // 请假事项
         if (TextUtils.isEmpty(viewModel.type.getValue())) {
-            ToastUtil.showToast(context, "未获取到请假事项", 1);
+            ToastUtil.showToast(context, "未获取到请假事项", Toast.LENGTH_LONG);
             return false;
         }
         // 会议室
         if (TextUtils.isEmpty(viewModel.roomChoose.getValue())) {
-            ToastUtil.showToast(context, "请选择会议室", 1);
+            ToastUtil.showToast(context, "请选择会议室", Toast.LENGTH_LONG);
             return false;
         }
         // 开始时间
         if (viewModel.beginDate.getValue() == null || viewModel.beginDate.getValue().getTime() <= 0) {
-            ToastUtil.showToast(context, "请选择会议开始时间", 1);
+            ToastUtil.showToast(context, "请选择会议开始时间", Toast.LENGTH_LONG);
             return false;
         }
         // 结束时间
         if (viewModel.endDate.getValue() == null || viewModel.endDate.getValue().getTime() <= 0) {
-            ToastUtil.showToast(context, "请选择会议结束时间", 1);
+            ToastUtil.showToast(context, "请选择会议结束时间", Toast.LENGTH_LONG);
             return false;
         }
         // 联系方式
         if (TextUtils.isEmpty(viewModel.contact.getValue())) {
-            ToastUtil.showToast(context, "请填写会议期间联系方式", 1);
+            ToastUtil.showToast(context, "请填写会议期间联系方式", Toast.LENGTH_LONG);
             return false;
         }
         // 会议室用途
         if (TextUtils.isEmpty(viewModel.remark.getValue())) {
-            ToastUtil.showToast(context, "请输入会议室用途", 1);
+            ToastUtil.showToast(context, "请输入会议室用途", Toast.LENGTH_LONG);
             return false;
         }
         // 下一个办理人
         if (viewModel.canEdit.getValue() != null && viewModel.canEdit.getValue() && (TextUtils.isEmpty(viewModel.currentFlowNodeId.getValue()) || TextUtils.isEmpty(viewModel.currentExecutorIds.getValue()))) {
-            ToastUtil.showToast(context, "请选择下一办理人", 1);
+            ToastUtil.showToast(context, "请选择下一办理人", Toast.LENGTH_LONG);
             return false;
         }
         return true;
@@ -336,7 +337,7 @@ public class OAReserveConfRoomDetailFragment extends BaseOAFragment<OaHainanFrag
     public final boolean validateId() {
         // id
         if (TextUtils.isEmpty(viewModel.confRoomId.getValue())) {
-            ToastUtil.showToast(context, "未获取到id", 1);
+            ToastUtil.showToast(context, "未获取到id", Toast.LENGTH_LONG);
             return false;
         }
         return true;
@@ -352,12 +353,12 @@ public class OAReserveConfRoomDetailFragment extends BaseOAFragment<OaHainanFrag
         }
         // 审核意见
         if (viewModel.canDelete.getValue() != null && viewModel.canDelete.getValue() && TextUtils.isEmpty(viewModel.status.getValue())) {
-            ToastUtil.showToast(context, "请填写审核意见", 1);
+            ToastUtil.showToast(context, "请填写审核意见", Toast.LENGTH_LONG);
             return false;
         }
         // 下一个办理人
         if (viewModel.canEdit.getValue() != null && viewModel.canEdit.getValue() && (TextUtils.isEmpty(viewModel.currentFlowNodeId.getValue()) || TextUtils.isEmpty(viewModel.currentExecutorIds.getValue()))) {
-            ToastUtil.showToast(context, "请选择下一办理人", 1);
+            ToastUtil.showToast(context, "请选择下一办理人", Toast.LENGTH_LONG);
             return false;
         }
         return true;
@@ -373,7 +374,7 @@ public class OAReserveConfRoomDetailFragment extends BaseOAFragment<OaHainanFrag
         }
         // 审核意见
         if (viewModel.canDelete.getValue() != null && viewModel.canDelete.getValue() && TextUtils.isEmpty(viewModel.status.getValue())) {
-            ToastUtil.showToast(context, "请填写审核意见", 1);
+            ToastUtil.showToast(context, "请填写审核意见", Toast.LENGTH_LONG);
             return false;
         }
         return true;
@@ -466,7 +467,7 @@ public class OAReserveConfRoomDetailFragment extends BaseOAFragment<OaHainanFrag
                         // minute is accepted, while an earlier minute is rejected and clears
                         // beginDate.
                         if (truncateToMinute(date.getTime()) < truncateToMinute(System.currentTimeMillis())) {
-                            ToastUtil.showToast(context, "不能选择比当前时间早的时间", 1);
+                            ToastUtil.showToast(context, "不能选择比当前时间早的时间", Toast.LENGTH_LONG);
                             viewModel.beginDate.setValue(null);
                             binding.endTimeView.setText("");
                         } else {
@@ -474,7 +475,7 @@ public class OAReserveConfRoomDetailFragment extends BaseOAFragment<OaHainanFrag
                         }
                     } else {
                         if (truncateToMinute(date.getTime()) < truncateToMinute(System.currentTimeMillis())) {
-                            ToastUtil.showToast(context, "不能选择比当前时间早的时间", 1);
+                            ToastUtil.showToast(context, "不能选择比当前时间早的时间", Toast.LENGTH_LONG);
                             viewModel.beginDate.setValue(null);
                             binding.endTimeView.setText("");
                         } else {
@@ -482,7 +483,7 @@ public class OAReserveConfRoomDetailFragment extends BaseOAFragment<OaHainanFrag
                             // are rejected.
                             if (truncateToMinute(date.getTime()) >= truncateToMinute(viewModel.endDate.getValue().getTime())) {
                                 // 开始时间不得大于或等于结束时间
-                                ToastUtil.showToast(context, "不能选择比结束时间晚的时间", 1);
+                                ToastUtil.showToast(context, "不能选择比结束时间晚的时间", Toast.LENGTH_LONG);
                                 viewModel.beginDate.setValue(null);
                                 binding.endTimeView.setText("");
                             } else {
@@ -495,7 +496,7 @@ public class OAReserveConfRoomDetailFragment extends BaseOAFragment<OaHainanFrag
                         // For the end time, the current minute itself is rejected, so the end time
                         // must be at least one minute in the future.
                         if (truncateToMinute(date.getTime()) <= truncateToMinute(System.currentTimeMillis())) {
-                            ToastUtil.showToast(context, "不能选择比当前时间早的时间", 1);
+                            ToastUtil.showToast(context, "不能选择比当前时间早的时间", Toast.LENGTH_LONG);
                             viewModel.endDate.setValue(null);
                             binding.startTimeView.setText("");
                         } else {
@@ -503,7 +504,7 @@ public class OAReserveConfRoomDetailFragment extends BaseOAFragment<OaHainanFrag
                         }
                     } else {
                         if (truncateToMinute(date.getTime()) <= truncateToMinute(System.currentTimeMillis())) {
-                            ToastUtil.showToast(context, "不能选择比当前时间早的时间", 1);
+                            ToastUtil.showToast(context, "不能选择比当前时间早的时间", Toast.LENGTH_LONG);
                             viewModel.endDate.setValue(null);
                             binding.startTimeView.setText("");
                         } else {
@@ -511,7 +512,7 @@ public class OAReserveConfRoomDetailFragment extends BaseOAFragment<OaHainanFrag
                             // are rejected and clear endDate.
                             if (truncateToMinute(date.getTime()) <= truncateToMinute(viewModel.beginDate.getValue().getTime())) {
                                 // 结束时间不得小于或等于开始时间
-                                ToastUtil.showToast(context, "不能选择比开始时间早的时间", 1);
+                                ToastUtil.showToast(context, "不能选择比开始时间早的时间", Toast.LENGTH_LONG);
                                 viewModel.endDate.setValue(null);
                                 binding.startTimeView.setText("");
                             } else {

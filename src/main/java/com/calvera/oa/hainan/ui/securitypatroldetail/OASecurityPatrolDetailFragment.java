@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableList;
@@ -227,10 +228,10 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
                 } else if (response.isFailed()) {
                     dismissProgressDialog();
                     // fail
-                    ToastUtil.showToast(context, response.getMessage(), 1);
+                    ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                 } else {
                     dismissProgressDialog();
-                    ToastUtil.showToast(context, response.getMessage(), 1);
+                    ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                     // 执行操作后, 直接关闭
                     closeHost();
                 }
@@ -363,7 +364,7 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
         if (((OASecurityPatrolDetailVM) viewModel).canDelete.getValue() != null &&
                 ((OASecurityPatrolDetailVM) viewModel).canDelete.getValue() &&
                 TextUtils.isEmpty(((OASecurityPatrolDetailVM) viewModel).address.getValue())) {
-            ToastUtil.showToast(context, "请填写审核意见", 1);
+            ToastUtil.showToast(context, "请填写审核意见", Toast.LENGTH_LONG);
             return false;
         }
         //下一办理人
@@ -371,7 +372,7 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
                 && ((OASecurityPatrolDetailVM) viewModel).canEdit.getValue()
                 && (TextUtils.isEmpty(((OASecurityPatrolDetailVM) viewModel).rectifyNote.getValue())
                 || TextUtils.isEmpty(((OASecurityPatrolDetailVM) viewModel).deadline.getValue()))) {
-            ToastUtil.showToast(context, "请选择下一办理人", 1);
+            ToastUtil.showToast(context, "请选择下一办理人", Toast.LENGTH_LONG);
             return false;
         }
         return true;
@@ -417,7 +418,7 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
         if (((OASecurityPatrolDetailVM) viewModel).canDelete.getValue() != null &&
                 ((OASecurityPatrolDetailVM) viewModel).canDelete.getValue() &&
                 TextUtils.isEmpty(((OASecurityPatrolDetailVM) viewModel).address.getValue())) {
-            ToastUtil.showToast(context, "请填写审核意见", 1);
+            ToastUtil.showToast(context, "请填写审核意见", Toast.LENGTH_LONG);
             return false;
         }
         return true;
@@ -429,38 +430,38 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
     public final boolean checkSubmitInput() {
         // 巡查事项
         if (TextUtils.isEmpty(((OASecurityPatrolDetailVM) viewModel).reporter.getValue())) {
-            ToastUtil.showToast(context, "未获取到巡查事项", 1);
+            ToastUtil.showToast(context, "未获取到巡查事项", Toast.LENGTH_LONG);
             return false;
         }
         //巡查日期
         if (((OASecurityPatrolDetailVM) viewModel).patrolDate.getValue() == null
                 || ((OASecurityPatrolDetailVM) viewModel).patrolDate.getValue().getTime() <= 0) {
-            ToastUtil.showToast(context, "请选择巡查日期", 1);
+            ToastUtil.showToast(context, "请选择巡查日期", Toast.LENGTH_LONG);
             return false;
         }
         //巡查地点
         if (TextUtils.isEmpty(((OASecurityPatrolDetailVM) viewModel).checkContent.getValue())) {
-            ToastUtil.showToast(context, "请选择巡查地点", 1);
+            ToastUtil.showToast(context, "请选择巡查地点", Toast.LENGTH_LONG);
             return false;
         }
         //检查项目
         if (((OASecurityPatrolDetailVM) viewModel).chooseOptions == null
                 || ((OASecurityPatrolDetailVM) viewModel).chooseOptions.size() <= 0) {
-            ToastUtil.showToast(context, "请选择巡查项目", 1);
+            ToastUtil.showToast(context, "请选择巡查项目", Toast.LENGTH_LONG);
             return false;
         } else {
             for (SafetyPatrolChooseOption safetyPatrolChooseOption : ((OASecurityPatrolDetailVM) viewModel).chooseOptions) {
                 // The first option with no chosen value stops validation, and its item name is
                 // shown in the prompt.
                 if (TextUtils.isEmpty(safetyPatrolChooseOption.getChooseOption())) {
-                    ToastUtil.showToast(context, "请选择" + safetyPatrolChooseOption.getItemName(), 1);
+                    ToastUtil.showToast(context, "请选择" + safetyPatrolChooseOption.getItemName(), Toast.LENGTH_LONG);
                     return false;
                 }
             }
         }
         //情况说明
         if (TextUtils.isEmpty(((OASecurityPatrolDetailVM) viewModel).remark.getValue())) {
-            ToastUtil.showToast(context, "请输入情况说明", 1);
+            ToastUtil.showToast(context, "请输入情况说明", Toast.LENGTH_LONG);
             return false;
         }
         //下一办理人
@@ -468,7 +469,7 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
                 && ((OASecurityPatrolDetailVM) viewModel).canEdit.getValue()
                 && (TextUtils.isEmpty(((OASecurityPatrolDetailVM) viewModel).rectifyNote.getValue())
                 || TextUtils.isEmpty(((OASecurityPatrolDetailVM) viewModel).deadline.getValue()))) {
-            ToastUtil.showToast(context, "请选择下一办理人", 1);
+            ToastUtil.showToast(context, "请选择下一办理人", Toast.LENGTH_LONG);
             return false;
         }
         return true;
@@ -480,36 +481,36 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
     public final boolean checkSaveInput() {
         // 巡查事项
         if (TextUtils.isEmpty(((OASecurityPatrolDetailVM) viewModel).reporter.getValue())) {
-            ToastUtil.showToast(context, "未获取到巡查事项", 1);
+            ToastUtil.showToast(context, "未获取到巡查事项", Toast.LENGTH_LONG);
             return false;
         }
         //巡查日期
         if (((OASecurityPatrolDetailVM) viewModel).patrolDate.getValue() == null
                 || ((OASecurityPatrolDetailVM) viewModel).patrolDate.getValue().getTime() <= 0) {
-            ToastUtil.showToast(context, "请选择巡查日期", 1);
+            ToastUtil.showToast(context, "请选择巡查日期", Toast.LENGTH_LONG);
             return false;
         }
         //巡查地点
         if (TextUtils.isEmpty(((OASecurityPatrolDetailVM) viewModel).checkContent.getValue())) {
-            ToastUtil.showToast(context, "请选择巡查地点", 1);
+            ToastUtil.showToast(context, "请选择巡查地点", Toast.LENGTH_LONG);
             return false;
         }
         //检查项目
         if (((OASecurityPatrolDetailVM) viewModel).chooseOptions == null
                 || ((OASecurityPatrolDetailVM) viewModel).chooseOptions.size() <= 0) {
-            ToastUtil.showToast(context, "请选择巡查项目", 1);
+            ToastUtil.showToast(context, "请选择巡查项目", Toast.LENGTH_LONG);
             return false;
         } else {
             for (SafetyPatrolChooseOption safetyPatrolChooseOption : ((OASecurityPatrolDetailVM) viewModel).chooseOptions) {
                 if (TextUtils.isEmpty(safetyPatrolChooseOption.getChooseOption())) {
-                    ToastUtil.showToast(context, "请选择" + safetyPatrolChooseOption.getItemName(), 1);
+                    ToastUtil.showToast(context, "请选择" + safetyPatrolChooseOption.getItemName(), Toast.LENGTH_LONG);
                     return false;
                 }
             }
         }
         //情况说明
         if (TextUtils.isEmpty(((OASecurityPatrolDetailVM) viewModel).remark.getValue())) {
-            ToastUtil.showToast(context, "请输入情况说明", 1);
+            ToastUtil.showToast(context, "请输入情况说明", Toast.LENGTH_LONG);
             return false;
         }
         return true;
@@ -526,7 +527,7 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
     public final boolean checkIdPresent() {
         // 判断是否拥有主键
         if (TextUtils.isEmpty(((OASecurityPatrolDetailVM) viewModel).areaName.getValue())) {
-            ToastUtil.showToast(context, "未获取到id", 1);
+            ToastUtil.showToast(context, "未获取到id", Toast.LENGTH_LONG);
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package com.calvera.oa.hainan.ui.timeline;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -84,7 +85,7 @@ public class OAUseTimelineListFragment extends BaseOAFragment<OaHainanFragmentTi
                 // response that is neither failed nor succeeded changes nothing.
                 if (listApiResponse2 != null) {
                     if (listApiResponse2.isFailed()) {
-                        ToastUtil.showToast(context, listApiResponse2.getMessage(), 1);
+                        ToastUtil.showToast(context, listApiResponse2.getMessage(), Toast.LENGTH_LONG);
                     } else if (listApiResponse2.isSucceed()) {
                         adapter.setItems(listApiResponse2.getData());
                     }
@@ -98,7 +99,7 @@ public class OAUseTimelineListFragment extends BaseOAFragment<OaHainanFragmentTi
         // Both values are required for the query. If either one is missing, a toast is shown and
         // no request is made.
         if (type == null || businessNumber == null) {
-            ToastUtil.showToast(context, "未获业务信息！", 1);
+            ToastUtil.showToast(context, "未获业务信息！", Toast.LENGTH_LONG);
             return;
         }
         OAUseTimelineListVM vm = viewModel;

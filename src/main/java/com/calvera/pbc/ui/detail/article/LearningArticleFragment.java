@@ -3,6 +3,7 @@ package com.calvera.pbc.ui.detail.article;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
@@ -47,7 +48,7 @@ public class LearningArticleFragment extends BasePBCFragment<PbcFragmentLearning
             public void onChanged(ApiResponse2<String> stringApiResponse2) {
                 if (stringApiResponse2 != null && !stringApiResponse2.isLoading()) {
                     if (stringApiResponse2.isFailed()) {
-                        ToastUtil.showToast(context, stringApiResponse2.getMessage(), 1);
+                        ToastUtil.showToast(context, stringApiResponse2.getMessage(), Toast.LENGTH_LONG);
                         closeHost();
                     } else {
                         viewModel.reachedEnd.setValue(false);
@@ -97,7 +98,7 @@ public class LearningArticleFragment extends BasePBCFragment<PbcFragmentLearning
                         dismissProgressDialog();
                     }
                     if (objectApiResponse2.isFailed()) {
-                        ToastUtil.showToast(context, objectApiResponse2.getMessage(), 1);
+                        ToastUtil.showToast(context, objectApiResponse2.getMessage(), Toast.LENGTH_LONG);
                     }
                     if (objectApiResponse2.isSucceed()) {
                         viewModel.loadDetail();
@@ -113,7 +114,7 @@ public class LearningArticleFragment extends BasePBCFragment<PbcFragmentLearning
                     return;
                 }
                 if (response.isFailed()) {
-                    ToastUtil.showToast(context, response.getMessage(), 1);
+                    ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                 }
             }
         });

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -143,7 +144,7 @@ public class HtmlListFragment extends BasePBCFragment implements HtmlItemViewMod
                 // Both refresh and load-more are finished as failed, because the observer cannot
                 // tell which gesture started the request.
                 if (pageResponse.isFailed()) {
-                    ToastUtil.showToast(context, pageResponse.getMessage(), 1);
+                    ToastUtil.showToast(context, pageResponse.getMessage(), Toast.LENGTH_LONG);
                     Window window = getActivity().getWindow();
                     WindowManager.LayoutParams params = window.getAttributes();
                     params.alpha = 1f;

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -159,7 +160,7 @@ public class LearningListFragment extends BasePBCFragment implements LearningIte
                 // Both refresh and load-more are finished as failed, since either gesture may have
                 // started the request.
                 if (pageResponse.isFailed()) {
-                    ToastUtil.showToast(context, pageResponse.getMessage(), 1);
+                    ToastUtil.showToast(context, pageResponse.getMessage(), Toast.LENGTH_LONG);
                     ((PbcFragmentSearchListBinding) binding).refreshLayout.finishRefresh(false);
                     ((PbcFragmentSearchListBinding) binding).refreshLayout.finishLoadMore(false);
                 } else {
@@ -201,7 +202,7 @@ public class LearningListFragment extends BasePBCFragment implements LearningIte
                     if (TextUtils.equals(objectApiResponse2.getCode(), "need_login")) {
                         AccountManager.getInstance().startLogin();
                     } else {
-                        ToastUtil.showToast(context, objectApiResponse2.getMessage(), 1);
+                        ToastUtil.showToast(context, objectApiResponse2.getMessage(), Toast.LENGTH_LONG);
                     }
                 } else {
                     PartyLearningItem item = selectedItem.item;

@@ -2,6 +2,7 @@ package com.calvera.pbc.ui.list.news;
 
 import android.os.Bundle;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -77,7 +78,7 @@ public class NewsListFragment extends BasePBCFragment implements NewsItemViewMod
                 return;
             }
             if (pageResponse.isFailed()) {
-                ToastUtil.showToast(context, pageResponse.getMessage(), 1);
+                ToastUtil.showToast(context, pageResponse.getMessage(), Toast.LENGTH_LONG);
                 listBinding.refreshLayout.finishRefresh(false);
                 listBinding.refreshLayout.finishLoadMore(false);
             } else {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -80,7 +81,7 @@ public class HotQuestionFragment extends BaseQuestionFragment {
                     if (apiRes.isFailed()) {
 
                         // On fail
-                        ToastUtil.showToast(context, apiRes.getMessage(), 1);
+                        ToastUtil.showToast(context, apiRes.getMessage(), Toast.LENGTH_LONG);
 
                         ((QuestionHotListBinding) binding).recyclerView.finishLoadMoreNoData();
 

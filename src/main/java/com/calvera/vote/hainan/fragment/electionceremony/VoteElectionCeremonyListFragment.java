@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -83,7 +84,7 @@ public class VoteElectionCeremonyListFragment extends BaseVoteFragment implement
                 // can be shown without the meeting info.
                 if (electionCampaignBaseInfoApiResponse2.isFailed()) {
                     dismissProgressDialog();
-                    ToastUtil.showToast(context, electionCampaignBaseInfoApiResponse2.getMessage(), 1);
+                    ToastUtil.showToast(context, electionCampaignBaseInfoApiResponse2.getMessage(), Toast.LENGTH_LONG);
                     closeHost();
                 } else if (electionCampaignBaseInfoApiResponse2.isLoading()) {
                     showProgressDialog("\u6b63\u5728\u52a0\u8f7d,\u8bf7\u7a0d\u540e");
@@ -274,7 +275,7 @@ public class VoteElectionCeremonyListFragment extends BaseVoteFragment implement
         if (vm.isCanSignIn()) {
             Router.createRequest(VoteQRCodeShowFragment.class.getCanonicalName()).navigate(context);
         } else {
-            ToastUtil.showToast(context, "\u4e0d\u5728\u7b7e\u5230\u65f6\u95f4\u6bb5\u5185\u3002", 1);
+            ToastUtil.showToast(context, "\u4e0d\u5728\u7b7e\u5230\u65f6\u95f4\u6bb5\u5185\u3002", Toast.LENGTH_LONG);
         }
     }
 
@@ -313,7 +314,7 @@ public class VoteElectionCeremonyListFragment extends BaseVoteFragment implement
                 Router.createRequest(VoteUserSignInActivity.class.getCanonicalName()).navigate(context);
             }
         } else {
-            ToastUtil.showToast(context, "\u4e0d\u5728\u7b7e\u5230\u65f6\u95f4\u6bb5\u5185\u3002", 1);
+            ToastUtil.showToast(context, "\u4e0d\u5728\u7b7e\u5230\u65f6\u95f4\u6bb5\u5185\u3002", Toast.LENGTH_LONG);
         }
     }
 
@@ -329,7 +330,7 @@ public class VoteElectionCeremonyListFragment extends BaseVoteFragment implement
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Router.createRequest(VoteUserSignInActivity.class.getCanonicalName()).navigate(context);
             } else {
-                ToastUtil.showToast(context, "\u62cd\u7167\u6743\u9650\u88ab\u62d2\u7edd!", 1);
+                ToastUtil.showToast(context, "\u62cd\u7167\u6743\u9650\u88ab\u62d2\u7edd!", Toast.LENGTH_LONG);
             }
         }
 
@@ -357,7 +358,7 @@ public class VoteElectionCeremonyListFragment extends BaseVoteFragment implement
             ((VoteElectionCeremonyListVM) viewModel).repository.meetingType.setValue(vm.id.getValue());
             Router.createRequest(VoteDetailListFragment.class.getCanonicalName()).navigate(context);
         } else {
-            ToastUtil.showToast(context, "\u60a8\u672a\u6210\u529f\u7b7e\u5230\uff0c\u65e0\u6cd5\u8fdb\u5165\u6295\u7968\u9875\uff01", 1);
+            ToastUtil.showToast(context, "\u60a8\u672a\u6210\u529f\u7b7e\u5230\uff0c\u65e0\u6cd5\u8fdb\u5165\u6295\u7968\u9875\uff01", Toast.LENGTH_LONG);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -113,7 +114,7 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
                 } else if (response2.isFailed()) {
                     dismissProgressDialog();
                     ((FragmentElectionDetailsListBinding) binding).refreshLayout.finishRefresh();
-                    ToastUtil.showToast(context, response2.getMessage(), 1);
+                    ToastUtil.showToast(context, response2.getMessage(), Toast.LENGTH_LONG);
                     closeHost();
                 } else {
                     dismissProgressDialog();
@@ -341,12 +342,12 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
                 } else if (response2.isFailed()) {
                     // Success and failure both turn voting back on and reload, so the list always
                     // reflects the server after a submission.
-                    ToastUtil.showToast(context, response2.getMessage(), 1);
+                    ToastUtil.showToast(context, response2.getMessage(), Toast.LENGTH_LONG);
                     dismissProgressDialog();
                     ((VoteDetaisListVM) viewModel).voteEnabled.setValue(true);
                     ((VoteDetaisListVM) viewModel).loadVoteTasks();
                 } else {
-                    ToastUtil.showToast(context, getResources().getString(R.string.election_operator_success), 1);
+                    ToastUtil.showToast(context, getResources().getString(R.string.election_operator_success), Toast.LENGTH_LONG);
                     dismissProgressDialog();
                     ((VoteDetaisListVM) viewModel).voteEnabled.setValue(true);
                     ((VoteDetaisListVM) viewModel).loadVoteTasks();
@@ -364,11 +365,11 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
                     showProgressDialog("正在加载,请稍后");
                 } else if (response2.isFailed()) {
                     dismissProgressDialog();
-                    ToastUtil.showToast(context, response2.getMessage(), 1);
+                    ToastUtil.showToast(context, response2.getMessage(), Toast.LENGTH_LONG);
                     ((VoteDetaisListVM) viewModel).voteEnabled.setValue(true);
                     ((VoteDetaisListVM) viewModel).loadVoteTasks();
                 } else {
-                    ToastUtil.showToast(context, getResources().getString(R.string.election_operator_success), 1);
+                    ToastUtil.showToast(context, getResources().getString(R.string.election_operator_success), Toast.LENGTH_LONG);
                     dismissProgressDialog();
                     ((VoteDetaisListVM) viewModel).voteEnabled.setValue(true);
                     ((VoteDetaisListVM) viewModel).loadVoteTasks();
@@ -387,11 +388,11 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
                 } else if (response2.isFailed()) {
                     // After a scrutiny result, success or failure, the list reloads, but
                     // voteEnabled is left unchanged.
-                    ToastUtil.showToast(context, response2.getMessage(), 1);
+                    ToastUtil.showToast(context, response2.getMessage(), Toast.LENGTH_LONG);
                     dismissProgressDialog();
                     ((VoteDetaisListVM) viewModel).loadVoteTasks();
                 } else {
-                    ToastUtil.showToast(context, getResources().getString(R.string.election_scrutinize_balloting_success), 1);
+                    ToastUtil.showToast(context, getResources().getString(R.string.election_scrutinize_balloting_success), Toast.LENGTH_LONG);
                     dismissProgressDialog();
                     ((VoteDetaisListVM) viewModel).loadVoteTasks();
                 }
@@ -459,25 +460,25 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
                         res = false;
                         ToastUtil.showToast(context,
                                 String.format(getResources().getString(R.string.election_operator_unit_toast),
-                                        vm.unitName.getValue(), max), 1);
+                                        vm.unitName.getValue(), max), Toast.LENGTH_LONG);
                     } else if (((VoteDetaisListVM) viewModel).currentPage.getValue() != null && ((VoteDetaisListVM) viewModel).currentPage.getValue() <= total) {
                         res = false;
                         ToastUtil.showToast(context,
                                 String.format(getResources().getString(R.string.election_operator_toast),
-                                        ((VoteDetaisListVM) viewModel).currentPage.getValue()), 1);
+                                        ((VoteDetaisListVM) viewModel).currentPage.getValue()), Toast.LENGTH_LONG);
                     }
                 } else {
                     if (((VoteDetaisListVM) viewModel).currentPage.getValue() != null && ((VoteDetaisListVM) viewModel).currentPage.getValue() <= total) {
                         res = false;
                         ToastUtil.showToast(context,
                                 String.format(getResources().getString(R.string.election_operator_toast),
-                                        ((VoteDetaisListVM) viewModel).currentPage.getValue()), 1);
+                                        ((VoteDetaisListVM) viewModel).currentPage.getValue()), Toast.LENGTH_LONG);
                     }
                 }
 
             } else {
                 res = false;
-                ToastUtil.showToast(context, "未获取到单位id信息", 1);
+                ToastUtil.showToast(context, "未获取到单位id信息", Toast.LENGTH_LONG);
             }
             // The new status is applied only when every check passed. On refusal the item keeps
             // its previous status and a toast explains why.

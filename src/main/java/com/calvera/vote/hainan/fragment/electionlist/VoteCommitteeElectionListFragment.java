@@ -168,7 +168,7 @@ public class VoteCommitteeElectionListFragment extends BaseVoteFragment implemen
         }
         // A null canSeeDetails counts as false, so the item is blocked.
         if (item.canSeeDetails.getValue() == null || !item.canSeeDetails.getValue()) {
-            ToastUtil.showToast(context, getString(R.string.vote_committee_election_toast), 1);
+            ToastUtil.showToast(context, getString(R.string.vote_committee_election_toast), Toast.LENGTH_LONG);
             return;
         }
         ((VoteElectionListVM) viewModel).repository.electoralMeetingId.setValue(item.id.getValue());

@@ -3,6 +3,7 @@ package com.calvera.vote.hainan.fragment.qrcode;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -71,7 +72,7 @@ public class VoteQRCodeShowFragment extends BaseVoteFragment {
                         showProgressDialog("正在加载,请稍后");
                     } else if (response.isFailed()) {
                         dismissProgressDialog();
-                        ToastUtil.showToast(context, response.getMessage(), 1);
+                        ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                     } else {
                         dismissProgressDialog();
                         VoteSignQRCodeDTO qrCodeDto = response.getData();

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
@@ -125,10 +126,10 @@ public class VoteSignatureFragment extends BaseVoteFragment<FragmentElectionSign
                         showProgressDialog("正在加载,请稍后");
                     } else if (response.isFailed()) {
                         // 检测失败
-                        ToastUtil.showToast(context, response.getMessage(), 1);
+                        ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                         dismissProgressDialog();
                     } else {
-                        ToastUtil.showToast(context, getResources().getString(R.string.election_scrutinize_balloting_success), 1);
+                        ToastUtil.showToast(context, getResources().getString(R.string.election_scrutinize_balloting_success), Toast.LENGTH_LONG);
                         dismissProgressDialog();
                         Intent intent = new Intent();
                         // Result code 4104 tells the host activity that the counting submission
@@ -149,7 +150,7 @@ public class VoteSignatureFragment extends BaseVoteFragment<FragmentElectionSign
                         showProgressDialog("正在加载,请稍后");
                     } else if (response.isFailed()) {
                         dismissProgressDialog();
-                        ToastUtil.showToast(context, response.getMessage(), 1);
+                        ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                     } else {
                         dismissProgressDialog();
                         SupervisorSignature signature = response.getData();
@@ -249,7 +250,7 @@ public class VoteSignatureFragment extends BaseVoteFragment<FragmentElectionSign
                         // Any higher value asks the user to confirm before uploading over a
                         // non-wifi network.
                         if (networkType == 0) {
-                            ToastUtil.showToast(context, "当前无网络!", 1);
+                            ToastUtil.showToast(context, "当前无网络!", Toast.LENGTH_LONG);
                         } else if (networkType > 1) {
                             new AlertDialog.Builder(context)
                                     .setTitle("网络类型")
@@ -284,7 +285,7 @@ public class VoteSignatureFragment extends BaseVoteFragment<FragmentElectionSign
                     @Override
                     public void onSuccess(JSONResultO resultO) {
                         dismissProgressDialog();
-                        ToastUtil.showToast(context, "签名上传成功", 1);
+                        ToastUtil.showToast(context, "签名上传成功", Toast.LENGTH_LONG);
 
                         // The local file is removed only after a successful upload. Clearing
                         // localImagePath makes later previews and submissions use the remote
@@ -325,7 +326,7 @@ public class VoteSignatureFragment extends BaseVoteFragment<FragmentElectionSign
                             }
                         }
 
-                        ToastUtil.showToast(context, resultO.getMessage(), 1);
+                        ToastUtil.showToast(context, resultO.getMessage(), Toast.LENGTH_LONG);
                     }
                 }).build();
 
@@ -352,7 +353,7 @@ public class VoteSignatureFragment extends BaseVoteFragment<FragmentElectionSign
             }
         } else if (TextUtils.isEmpty(signatureVM.signImageUrl.getValue())
                 || TextUtils.isEmpty(signatureVM.signImageId.getValue())) {
-            ToastUtil.showToast(context, "未获取到签名信息", 1);
+            ToastUtil.showToast(context, "未获取到签名信息", Toast.LENGTH_LONG);
             closeHost();
         } else {
             viewModel.submitVotes();

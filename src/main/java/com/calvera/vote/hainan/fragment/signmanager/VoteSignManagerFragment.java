@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
@@ -102,7 +103,7 @@ public class VoteSignManagerFragment
                 if (response.isFailed()) {
                     VoteSignManagerFragment.this.dismissProgressDialog();
 
-                    ToastUtil.showToast(context, response.getMessage(), 1);
+                    ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                 } else if (response.isLoading()) {
                     VoteSignManagerFragment.this.showProgressDialog("正在加载,请稍后");
 
@@ -193,7 +194,7 @@ public class VoteSignManagerFragment
                             .navigate(context);
                 } else {
                     // 拒绝权限，向用户展示无法拍照功能
-                    ToastUtil.showToast(context, "拍照权限被拒绝!", 1);
+                    ToastUtil.showToast(context, "拍照权限被拒绝!", Toast.LENGTH_LONG);
                 }
                 break;
         }

@@ -1,6 +1,7 @@
 package com.calvera.vote.hainan.fragment.signrecord;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -76,7 +77,7 @@ public class VoteSignRecordFragment
             public void onChanged(@Nullable ApiResponse2<Pagination<VoteSignRecordItemVM>> paginationApiResponse2) {
                 if (paginationApiResponse2 != null) {
                     if (paginationApiResponse2.isFailed()) {
-                        ToastUtil.showToast(context, paginationApiResponse2.getMessage(), 1);
+                        ToastUtil.showToast(context, paginationApiResponse2.getMessage(), Toast.LENGTH_LONG);
                         VoteSignRecordFragment.this.dismissProgressDialog();
                         // On failure both refresh and load more are finished so the layout does
                         // not keep spinning.

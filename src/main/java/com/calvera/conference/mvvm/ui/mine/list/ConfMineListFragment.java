@@ -1,6 +1,7 @@
 package com.calvera.conference.mvvm.ui.mine.list;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -102,7 +103,7 @@ public class ConfMineListFragment extends BaseConferenceFragment<ConfFragmentMin
                 // state as it was.
                 if (pageItemsResp.isFailed()) {
                     //失败
-                    ToastUtil.showToast(context, pageItemsResp.getMessage(), 1);
+                    ToastUtil.showToast(context, pageItemsResp.getMessage(), Toast.LENGTH_LONG);
                     // Both refresh and load-more are stopped on failure, since the failed request
                     // may have been either one.
                     binding.refreshLayout.finishRefresh(false);
@@ -128,7 +129,7 @@ public class ConfMineListFragment extends BaseConferenceFragment<ConfFragmentMin
         // Without a status type the list cannot be queried, so the host is closed instead of
         // showing an empty list.
         if (statusType == null) {
-            ToastUtil.showToast(context, "未获取到列表类型信息！", 1);
+            ToastUtil.showToast(context, "未获取到列表类型信息！", Toast.LENGTH_LONG);
             closeHost();
             return;
         }

@@ -1,6 +1,7 @@
 package com.calvera.conference.mvvm.ui.room.list;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProviders;
@@ -63,7 +64,7 @@ public class ConfRoomListFragment extends BaseConferenceFragment<ConfFragmentRoo
                 return;
             }
             if (response.isFailed()) {
-                ToastUtil.showToast(context, response.getMessage(), 1);
+                ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
             } else if (response.isSucceed()) {
                 Pagination<ConferenceRoom> pagination = response.getData();
                 List<ConfRoomItemVM> items = new ArrayList<>();

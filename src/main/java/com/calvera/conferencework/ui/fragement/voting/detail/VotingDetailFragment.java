@@ -2,6 +2,7 @@ package com.calvera.conferencework.ui.fragement.voting.detail;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
@@ -57,7 +58,7 @@ public class VotingDetailFragment extends BaseConferenceWorkFragment implements 
                 if (vmApiResponse2 != null) {
                     if (vmApiResponse2.isFailed()) {
                         dismissProgressDialog();
-                        ToastUtil.showToast(context, vmApiResponse2.getMessage(),1);
+                        ToastUtil.showToast(context, vmApiResponse2.getMessage(),Toast.LENGTH_LONG);
                         closeHost();
                     } else if (vmApiResponse2.isLoading()) {
                         showProgressDialog("正在加载,请稍后");

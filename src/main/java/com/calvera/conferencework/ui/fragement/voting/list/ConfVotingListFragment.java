@@ -2,6 +2,7 @@ package com.calvera.conferencework.ui.fragement.voting.list;
 
 import android.os.Bundle;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -111,7 +112,7 @@ public class ConfVotingListFragment extends BaseConferenceWorkFragment
                     if (listApiResponse2.isFailed()) {
                         // On failure the old items stay on screen, and only the refresh indicator
                         // is stopped with a failed result.
-                        ToastUtil.showToast(context, listApiResponse2.getMessage(), 1);
+                        ToastUtil.showToast(context, listApiResponse2.getMessage(), Toast.LENGTH_LONG);
                         ((ConfWorkVotingListFragmentBinding) binding).refreshLayout.finishRefresh(false);
                     } else if (listApiResponse2.isSucceed()) {
                         ((ConfWorkVotingListFragmentBinding) binding).refreshLayout.finishRefresh(true);

@@ -143,7 +143,7 @@ public class MajorListFragment extends BaseIdentificationFragment implements Maj
                         }
                         dismissProgressDialog();
                     } else if (response.isFailed()) {
-                        ToastUtil.showToast(MajorListFragment.this.context, response.getMessage(), 1);
+                        ToastUtil.showToast(MajorListFragment.this.context, response.getMessage(), Toast.LENGTH_LONG);
                         dismissProgressDialog();
                     } else {
                         // A response that neither succeeded nor failed is treated as still

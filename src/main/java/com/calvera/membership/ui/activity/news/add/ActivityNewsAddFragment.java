@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -128,10 +129,10 @@ public class ActivityNewsAddFragment extends BaseMemberFragment implements
             }
             if (result.isFailed()) {
                 dismissProgressDialog();
-                ToastUtil.showToast(context, result.getMessage(), 1);
+                ToastUtil.showToast(context, result.getMessage(), Toast.LENGTH_LONG);
             } else if (result.isSucceed()) {
                 dismissProgressDialog();
-                ToastUtil.showToast(context, "提交成功", 1);
+                ToastUtil.showToast(context, "提交成功", Toast.LENGTH_LONG);
                 Intent intent = new Intent();
                 intent.putExtra("newsbrief_id", ((ActivityNewsAddVM) viewModel).newsbriefId);
                 getActivity().setResult(Activity.RESULT_OK, intent);
@@ -210,9 +211,9 @@ public class ActivityNewsAddFragment extends BaseMemberFragment implements
     public final String getValidContent() {
         String content = ((MemberActivityNewsAddBinding) binding).contentEdit.getText().toString();
         if (TextUtils.isEmpty(content.trim())) {
-            ToastUtil.showToast(context, "请输入简讯内容！", 1);
+            ToastUtil.showToast(context, "请输入简讯内容！", Toast.LENGTH_LONG);
         } else if (content.length() > 100) {
-            ToastUtil.showToast(context, "简讯内容请控制在100字以内！", 1);
+            ToastUtil.showToast(context, "简讯内容请控制在100字以内！", Toast.LENGTH_LONG);
         } else {
             return content;
         }
@@ -265,7 +266,7 @@ public class ActivityNewsAddFragment extends BaseMemberFragment implements
                 new PermissionActivity.PermissionResultListener() {
                     @Override
                     public void onDenied() {
-                        ToastUtil.showToast(context, "请授权文件的读取和相机拍照权限,以便正常使用拍照、相册功能", 1);
+                        ToastUtil.showToast(context, "请授权文件的读取和相机拍照权限,以便正常使用拍照、相册功能", Toast.LENGTH_LONG);
                     }
 
                     @Override
@@ -377,7 +378,7 @@ public class ActivityNewsAddFragment extends BaseMemberFragment implements
                     @Override
                     public void onFailed(JSONResultO resultO) {
                         dismissProgressDialog();
-                        ToastUtil.showToast(context, resultO.getMessage(), 1);
+                        ToastUtil.showToast(context, resultO.getMessage(), Toast.LENGTH_LONG);
                     }
 
                     @Override
@@ -385,7 +386,7 @@ public class ActivityNewsAddFragment extends BaseMemberFragment implements
                         List<Image> uploadedImages = resultO.getList(Image.class);
                         if (uploadedImages == null || uploadedImages.size() == 0) {
                             dismissProgressDialog();
-                            ToastUtil.showToast(context, "上传失败！", 1);
+                            ToastUtil.showToast(context, "上传失败！", Toast.LENGTH_LONG);
                             return;
                         }
                         // Server results are paired with pathList by index, so the response order

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -178,7 +179,7 @@ public class ActivityNewsListFragment extends BaseMemberFragment<MemberActivityN
                 // The progress dialog check below runs for every state, so a finished request
                 // always hides the dialog.
                 if (newsbriefApiResponse2.isFailed()) {
-                    ToastUtil.showToast(context, newsbriefApiResponse2.getMessage(), 1);
+                    ToastUtil.showToast(context, newsbriefApiResponse2.getMessage(), Toast.LENGTH_LONG);
                 } else if (newsbriefApiResponse2.isSucceed()) {
                     Newsbrief data = newsbriefApiResponse2.getData();
                     if (data == null) {
@@ -214,9 +215,9 @@ public class ActivityNewsListFragment extends BaseMemberFragment<MemberActivityN
                 }
 
                 if (stringApiResponse2.isFailed()) {
-                    ToastUtil.showToast(context, stringApiResponse2.getMessage(), 1);
+                    ToastUtil.showToast(context, stringApiResponse2.getMessage(), Toast.LENGTH_LONG);
                 } else if (stringApiResponse2.isSucceed()) {
-                    ToastUtil.showToast(context, "删除成功", 1);
+                    ToastUtil.showToast(context, "删除成功", Toast.LENGTH_LONG);
 
                     // Only one delete is tracked at a time; a second click before the response
                     // replaces the pending item.
@@ -229,7 +230,7 @@ public class ActivityNewsListFragment extends BaseMemberFragment<MemberActivityN
 
 
                 } else if (stringApiResponse2.isFailed()) {
-                    ToastUtil.showToast(context, stringApiResponse2.getMessage(), 1);
+                    ToastUtil.showToast(context, stringApiResponse2.getMessage(), Toast.LENGTH_LONG);
                 }
 
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -87,7 +88,7 @@ public class ApplyStatusFragment extends BaseMemberFragment
                         dismissProgressDialog();
                         // The last argument 1 is the toast duration flag used throughout this
                         // class.
-                        ToastUtil.showToast(context, resultResource.getMessage(), 1);
+                        ToastUtil.showToast(context, resultResource.getMessage(), Toast.LENGTH_LONG);
                     }
                 }
             }
@@ -102,7 +103,7 @@ public class ApplyStatusFragment extends BaseMemberFragment
                     // nothing on this screen can be shown.
                     if (resultResource.isFailed()) {
                         dismissProgressDialog();
-                        ToastUtil.showToast(context, resultResource.getMessage(), 1);
+                        ToastUtil.showToast(context, resultResource.getMessage(), Toast.LENGTH_LONG);
                         closeHost();
                     } else if (resultResource.isLoading()) {
                         showProgressDialog("正在加载,请稍后");
@@ -113,7 +114,7 @@ public class ApplyStatusFragment extends BaseMemberFragment
                         // only after this check so applyId always belongs to a record that has a
                         // status.
                         if (record == null || record.getStatus() == null) {
-                            ToastUtil.showToast(context, "未获取到状态信息", 1);
+                            ToastUtil.showToast(context, "未获取到状态信息", Toast.LENGTH_LONG);
                             closeHost();
                             return;
                         }
@@ -168,7 +169,7 @@ public class ApplyStatusFragment extends BaseMemberFragment
                             // An unrecognized status closes the page; the icon below then keeps
                             // any earlier value.
                             default:
-                                ToastUtil.showToast(context, "状态未知", 1);
+                                ToastUtil.showToast(context, "状态未知", Toast.LENGTH_LONG);
                                 closeHost();
                                 break;
                         }
@@ -213,12 +214,12 @@ public class ApplyStatusFragment extends BaseMemberFragment
             PayUtils.pay(data, new PayResultCallback() {
                 @Override
                 public void onFailure(String res) {
-                    ToastUtil.showToast(context, "支付失败:" + res, 1);
+                    ToastUtil.showToast(context, "支付失败:" + res, Toast.LENGTH_LONG);
                 }
 
                 @Override
                 public void onCancel() {
-                    ToastUtil.showToast(context, "您取消了支付", 1);
+                    ToastUtil.showToast(context, "您取消了支付", Toast.LENGTH_LONG);
                 }
 
                 @Override
@@ -226,7 +227,7 @@ public class ApplyStatusFragment extends BaseMemberFragment
                     // Marks the payment and sets the OK result at once, then reloads the record so
                     // the screen moves on from "paymentWait".
                     paymentDone = true;
-                    ToastUtil.showToast(context, "支付成功", 1);
+                    ToastUtil.showToast(context, "支付成功", Toast.LENGTH_LONG);
                     if (getActivity() != null) {
                         getActivity().setResult(Activity.RESULT_OK);
                     }

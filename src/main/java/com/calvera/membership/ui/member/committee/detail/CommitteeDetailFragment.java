@@ -2,6 +2,7 @@ package com.calvera.membership.ui.member.committee.detail;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -76,7 +77,7 @@ public class CommitteeDetailFragment extends BaseMemberFragment {
                         dismissProgressDialog();
                     }
                     if (committeeItemVMApiResponse.isFailed()) {
-                        ToastUtil.showToast(context, committeeItemVMApiResponse.getMessage(), 1);
+                        ToastUtil.showToast(context, committeeItemVMApiResponse.getMessage(), Toast.LENGTH_LONG);
                         // On failure the detail page closes, since there is nothing to show.
                         closeHost();
                     }

@@ -2,6 +2,7 @@ package com.calvera.membership.ui.member.committee.list;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -102,7 +103,7 @@ public class CommitteeListFragment extends BaseMemberFragment implements StringC
                         //失败
                         ((MemberFragmentCommitteeListBinding) binding).refreshLayout.finishRefresh(DEFAULT_INDEX, false, Boolean.TRUE);
                         ((MemberFragmentCommitteeListBinding) binding).refreshLayout.finishLoadMore(DEFAULT_INDEX, false, true);
-                        ToastUtil.showToast(context, pageresponse.getMessage(), 1);
+                        ToastUtil.showToast(context, pageresponse.getMessage(), Toast.LENGTH_LONG);
 
                     }
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -108,7 +109,7 @@ public class ScheduleDetailFragment extends BaseOAFragment
                         // change only on success.
                         if (response != null) {
                             if (response.isFailed()) {
-                                ToastUtil.showToast(context, response.getMessage(), 1);
+                                ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                             }
                             if (response.isSucceed()) {
                                 // The "编辑" toolbar text is shown only when the schedule is
@@ -141,7 +142,7 @@ public class ScheduleDetailFragment extends BaseOAFragment
                     public void onChanged(@Nullable ApiResponse2<Object> response) {
                         if (response != null) {
                             if (response.isFailed()) {
-                                ToastUtil.showToast(context, response.getMessage(), 1);
+                                ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                             }
                             // On delete success the result carries the last loaded schedule with
                             // "KEY_DELETE_ACTION" true, and the host closes so the caller can drop

@@ -3,6 +3,7 @@ package com.calvera.vote.hainan.fragment.qrcode.manager;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -54,7 +55,7 @@ public class VoteQRCodeManagerFragment extends BaseVoteFragment {
                         showProgressDialog("正在加载,请稍后");
                     } else if (response.isFailed()) {
                         dismissProgressDialog();
-                        ToastUtil.showToast(context, response.getMessage(), 1);
+                        ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
                     } else {
                         dismissProgressDialog();
                         VoteQRCodeMangerVM vm = (VoteQRCodeMangerVM) viewModel;

@@ -2,6 +2,7 @@ package com.calvera.master.mvp.apprentice.apply.edtit.first;
 
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -146,7 +147,7 @@ public class ApplyEditFirstFragment extends IBaseFragment implements FirstApplyV
 
     @Override
     public void showToast(String msg) {
-        ToastUtil.showToast(getContext(), msg, 1);
+        ToastUtil.showToast(getContext(), msg, Toast.LENGTH_LONG);
     }
 
     @Override

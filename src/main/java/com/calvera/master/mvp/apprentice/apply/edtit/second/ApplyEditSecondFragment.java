@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -152,13 +153,13 @@ public class ApplyEditSecondFragment extends IBaseFragment implements SecondAppl
                 // Only rows 0 to 3 are required. Rows 4 to 6 are labelled as optional and may stay
                 // null.
                 if (getValue(0) == null) {
-                    ToastUtil.showToast(context, "请选择工作单位", 1);
+                    ToastUtil.showToast(context, "请选择工作单位", Toast.LENGTH_LONG);
                 }else if (getValue(1) == null) {
-                    ToastUtil.showToast(context, "请输入职称", 1);
+                    ToastUtil.showToast(context, "请输入职称", Toast.LENGTH_LONG);
                 }else if (getValue(2) == null) {
-                    ToastUtil.showToast(context, "请输入职务", 1);
+                    ToastUtil.showToast(context, "请输入职务", Toast.LENGTH_LONG);
                 }else if (getValue(3) == null) {
-                    ToastUtil.showToast(context, "请输入科室", 1);
+                    ToastUtil.showToast(context, "请输入科室", Toast.LENGTH_LONG);
                 }else {
                     presenter.submit();
                 }
@@ -275,7 +276,7 @@ public class ApplyEditSecondFragment extends IBaseFragment implements SecondAppl
 
     @Override
     public void showToast(String text) {
-        ToastUtil.showToast(context, text, 1);
+        ToastUtil.showToast(context, text, Toast.LENGTH_LONG);
     }
 
     @Override

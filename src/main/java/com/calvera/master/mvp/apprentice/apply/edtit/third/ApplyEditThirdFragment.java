@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -183,7 +184,7 @@ public class ApplyEditThirdFragment extends IBaseFragment implements InheritSett
     public boolean checkPersonIntro() {
         // The limit counts UTF-16 chars from String.length, so 1000 characters pass and 1001 fail.
         if (getItemText(0) == null || getItemText(0).length() > 1000) {
-            ToastUtil.showToast(context, "请输入主要工作简历(1000字以内)", 1);
+            ToastUtil.showToast(context, "请输入主要工作简历(1000字以内)", Toast.LENGTH_LONG);
             return false;
         }
         return true;
@@ -201,7 +202,7 @@ public class ApplyEditThirdFragment extends IBaseFragment implements InheritSett
 
     @Override
     public void showToast(String text) {
-        ToastUtil.showToast(context, text, 1);
+        ToastUtil.showToast(context, text, Toast.LENGTH_LONG);
     }
 
     @Override

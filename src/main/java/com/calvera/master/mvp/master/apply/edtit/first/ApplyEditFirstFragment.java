@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -110,7 +111,7 @@ public class ApplyEditFirstFragment extends IBaseFragment implements ApplyFirstP
 
     @Override
     public void showError(String errorMsg) {
-        ToastUtil.showToast(context, errorMsg, 1);
+        ToastUtil.showToast(context, errorMsg, Toast.LENGTH_LONG);
     }
 
 
@@ -254,37 +255,37 @@ public class ApplyEditFirstFragment extends IBaseFragment implements ApplyFirstP
                 Context context = ApplyEditFirstFragment.this.context;
                 // 校验
                 if (getItemData(0) == null) {
-                    ToastUtil.showToast(context, "请上传头像", 1);
+                    ToastUtil.showToast(context, "请上传头像", Toast.LENGTH_LONG);
                 } else if (getItemData(1) == null) {
-                    ToastUtil.showToast(context, "请输入姓名", 1);
+                    ToastUtil.showToast(context, "请输入姓名", Toast.LENGTH_LONG);
                 } else if (getItemData(2) == null) {
-                    ToastUtil.showToast(context, "请输入性别", 1);
+                    ToastUtil.showToast(context, "请输入性别", Toast.LENGTH_LONG);
                 } else if (getItemData(3) == null) {
-                    ToastUtil.showToast(context, "请输入民族", 1);
+                    ToastUtil.showToast(context, "请输入民族", Toast.LENGTH_LONG);
                 } else if (getItemData(4) == null) {
-                    ToastUtil.showToast(context, "请输入身份证号", 1);
+                    ToastUtil.showToast(context, "请输入身份证号", Toast.LENGTH_LONG);
                 } else if (getItemData(5) == null) {
-                    ToastUtil.showToast(context, "请输入生日", 1);
+                    ToastUtil.showToast(context, "请输入生日", Toast.LENGTH_LONG);
                 } else if (getItemData(6) == null) {
-                    ToastUtil.showToast(context, "请输入出生地", 1);
+                    ToastUtil.showToast(context, "请输入出生地", Toast.LENGTH_LONG);
                 } else if (getItemData(7) == null) {
-                    ToastUtil.showToast(context, "请输入家庭地址", 1);
+                    ToastUtil.showToast(context, "请输入家庭地址", Toast.LENGTH_LONG);
                 } else if (getItemData(8) == null) {
-                    ToastUtil.showToast(context, "请输入手机号码", 1);
+                    ToastUtil.showToast(context, "请输入手机号码", Toast.LENGTH_LONG);
                 } else if (getItemData(9) == null) {
-                    ToastUtil.showToast(context, "请输入电子邮箱", 1);
+                    ToastUtil.showToast(context, "请输入电子邮箱", Toast.LENGTH_LONG);
                 } else if (getItemData(10) == null) {
-                    ToastUtil.showToast(context, "请输入微信号", 1);
+                    ToastUtil.showToast(context, "请输入微信号", Toast.LENGTH_LONG);
                 } else if (getItemData(11) == null) {
-                    ToastUtil.showToast(context, "请输入毕业学校", 1);
+                    ToastUtil.showToast(context, "请输入毕业学校", Toast.LENGTH_LONG);
                 } else if (getItemData(12) == null) {
-                    ToastUtil.showToast(context, "请输入毕业时间", 1);
+                    ToastUtil.showToast(context, "请输入毕业时间", Toast.LENGTH_LONG);
                 } else if (getItemData(13) == null) {
-                    ToastUtil.showToast(context, "请输入学历", 1);
+                    ToastUtil.showToast(context, "请输入学历", Toast.LENGTH_LONG);
                 } else if (getItemData(14) == null) {
-                    ToastUtil.showToast(context, "请输入学位", 1);
+                    ToastUtil.showToast(context, "请输入学位", Toast.LENGTH_LONG);
                 } else if (getItemData(15) == null) {
-                    ToastUtil.showToast(context, "请输入专业", 1);
+                    ToastUtil.showToast(context, "请输入专业", Toast.LENGTH_LONG);
                 } else {
                     presenter.hideProgress();
                 }

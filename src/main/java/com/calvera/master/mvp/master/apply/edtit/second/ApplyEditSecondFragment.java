@@ -2,6 +2,7 @@ package com.calvera.master.mvp.master.apply.edtit.second;
 
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -132,7 +133,7 @@ public class ApplyEditSecondFragment extends IBaseFragment implements ApplySecon
 
     @Override
     public void showError(String msg) {
-        ToastUtil.showToast(getContext(), msg, 1);
+        ToastUtil.showToast(getContext(), msg, Toast.LENGTH_LONG);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -179,7 +180,7 @@ public class ApplyEditThirdFragment extends IBaseFragment implements ApplyAuthVi
 
     @Override
     public void showToast(String msg) {
-        ToastUtil.showToast(getContext(), msg, 1);
+        ToastUtil.showToast(getContext(), msg, Toast.LENGTH_LONG);
     }
 
     @Override
