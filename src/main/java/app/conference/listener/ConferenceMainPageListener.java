@@ -17,8 +17,8 @@ public class ConferenceMainPageListener implements ViewPager.OnPageChangeListene
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        // State 0 is the idle state: re-select the last selected page once scrolling stops.
-        if (state == 0) {
+        // Re-select the last selected page once scrolling stops.
+        if (state == ViewPager.SCROLL_STATE_IDLE) {
             activity.tabs.selectTab(position, false);
         }
     }

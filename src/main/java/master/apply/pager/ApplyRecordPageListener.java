@@ -28,9 +28,8 @@ public class ApplyRecordPageListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        // State 0 is ViewPager.SCROLL_STATE_IDLE, so the tab snaps to the selected page only after
-        // the scroll ends.
-        if (state == 0) {
+        // The tab snaps to the selected page only after the scroll ends.
+        if (state == ViewPager.SCROLL_STATE_IDLE) {
             activity.topTab.selectTab(position);
         }
     }

@@ -21,7 +21,7 @@ public class GroupEntryPageChangeListener implements ViewPager.OnPageChangeListe
      */
     @Override
     public void onPageScrollStateChanged(int i) {
-        if (i == 0) {
+        if (i == ViewPager.SCROLL_STATE_IDLE) {
             this.fragment.tabQzEntry.selectTab(this.currentPosition, true);
         }
     }

@@ -1,5 +1,6 @@
 package app.group.home.widget;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -120,8 +121,8 @@ public class GroupSubAdapter extends IAdapter {
                     watchStateView.setText("暂无关注");
                 } else {
                     watchStateView.setText("请登录后再关注!");
-                    spreadView.setVisibility(8);
-                    watchStateView.setVisibility(0);
+                    spreadView.setVisibility(View.GONE);
+                    watchStateView.setVisibility(View.VISIBLE);
                 }
                 // The watched count is read from row 0's data; a missing or non-Integer value
                 // counts as 0.
@@ -132,10 +133,10 @@ public class GroupSubAdapter extends IAdapter {
                     size = 0;
                 }
                 if (size > 0) {
-                    spreadView.setVisibility(0);
-                    watchStateView.setVisibility(8);
+                    spreadView.setVisibility(View.VISIBLE);
+                    watchStateView.setVisibility(View.GONE);
                 } else {
-                    watchStateView.setVisibility(0);
+                    watchStateView.setVisibility(View.VISIBLE);
                 }
                 if (watchedGroups == null) {
                     size = 0;

@@ -29,11 +29,11 @@ public class GroupSubTouchListener implements View.OnTouchListener {
         // Offset that moves the button from its top down to the list's bottom edge.
         int bottom = (this.fragment.recyclerView.getBottom() - this.fragment.ivToTop.getTop());
         switch (motionEvent.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.downX = motionEvent.getX();
                 this.downY = motionEvent.getY();
                 return false;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 this.deltaX = motionEvent.getX() - this.downX;
                 this.deltaY = motionEvent.getY() - this.downY;
                 // Only mostly vertical gestures count; horizontal ones leave the button where it

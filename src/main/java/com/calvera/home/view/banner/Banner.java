@@ -527,17 +527,17 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
         if (pageChangeListener != null) {
             pageChangeListener.onPageScrollStateChanged(state);
         }
-        // 0 is idle and 1 is dragging. When the pager rests on, or a drag starts from, a copy
-        // page, it jumps silently to the matching real page: 0 goes to N, and N+1 goes to 1.
+        // When the pager rests on, or a drag starts from, a copy page, it jumps silently to the
+        // matching real page: 0 goes to N, and N+1 goes to 1.
         switch (state) {
-            case 0:
+            case ViewPager.SCROLL_STATE_IDLE:
                 if (currentPosition == 0) {
                     viewPager.setCurrentItem(imageCount, false);
                 } else if (currentPosition == imageCount + 1) {
                     viewPager.setCurrentItem(1, false);
                 }
                 break;
-            case 1:
+            case ViewPager.SCROLL_STATE_DRAGGING:
                 if (currentPosition == imageCount + 1) {
                     viewPager.setCurrentItem(1, false);
                 } else if (currentPosition == 0) {
