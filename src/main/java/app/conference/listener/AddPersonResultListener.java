@@ -1,5 +1,6 @@
 package app.conference.listener;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -45,9 +46,8 @@ public class AddPersonResultListener extends NetResponseListener {
             Intent intent = new Intent();
             activity.phoneInput.setText("");
             intent.putExtra("text", "ok");
-            // The result code 0 equals Activity.RESULT_CANCELED. The caller has to read the "ok"
-            // extra, not the code, to see that the add worked.
-            activity.setResult(0, intent);
+            // The caller has to read the "ok" extra, not the code, to see that the add worked.
+            activity.setResult(Activity.RESULT_CANCELED, intent);
             activity.finish();
         }
     }

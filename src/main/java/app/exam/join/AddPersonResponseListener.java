@@ -1,5 +1,6 @@
 package app.exam.join;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -29,8 +30,8 @@ public class AddPersonResponseListener extends NetResponseListener {
             Intent data = new Intent();
             this.activity.mobileInput.setText("");
             data.putExtra("text", "ok");
-            // Result code 0 is passed back with the "ok" extra.
-            this.activity.setResult(0, data);
+            // RESULT_CANCELED is passed back with the "ok" extra.
+            this.activity.setResult(Activity.RESULT_CANCELED, data);
             this.activity.finish();
         }
     }

@@ -1,5 +1,6 @@
 package com.calvera.vote.hainan.fragment.signature;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -364,8 +365,8 @@ public class VoteSignatureFragment extends BaseVoteFragment<FragmentElectionSign
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Request code 1 is the image pick. -1 is Activity.RESULT_OK.
-        if (requestCode == 1 && resultCode == -1) {
+        // Request code 1 is the image pick.
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             // 获取照片文件路径
             Uri photoUri = data.getData();
             viewModel.localImagePath.setValue(FileOpenUtil.getFilePath(getContext(), photoUri));
