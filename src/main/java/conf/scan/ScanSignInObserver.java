@@ -1,6 +1,7 @@
 package conf.scan;
 
 import android.text.TextUtils;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import com.calvera.conferencework.R;
@@ -98,9 +99,9 @@ public class ScanSignInObserver implements Observer<ApiResponse<WorkConfSignInRe
                 dialog.alertDialog = dialog.dialogBuilder.create();
             }
             dialog.alertDialog.show();
-            // Width is 70% of screen width, e.g. 1080 px gives 756; height -2 wraps content.
+            // Width is 70% of screen width, e.g. 1080 px gives 756; the height wraps content.
             int width = (int) (dialog.presenter.activity.getResources().getDisplayMetrics().widthPixels * 0.7F);
-            dialog.alertDialog.getWindow().setLayout(width, -2);
+            dialog.alertDialog.getWindow().setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
             // Clears the window background so only the dialog layout's own background shows.
             dialog.alertDialog.getWindow().setBackgroundDrawable(null);
             dialog.nameText.setText(!TextUtils.isEmpty(dialog.presenter.name) ? dialog.presenter.name : "");

@@ -40,7 +40,7 @@ public class ConfirmInfoDialog extends BasePopupWindow {
             LinearLayout rowLayout = new LinearLayout(this.activity);
             // Each row fills the parent width and wraps its content height, spaced 20 pixels from
             // the one above.
-            rowLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+            rowLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             ((LinearLayout.LayoutParams) rowLayout.getLayoutParams()).topMargin = 20;
             rowLayout.setOrientation(LinearLayout.HORIZONTAL);
             // longest label of all rows, used to justify the label column

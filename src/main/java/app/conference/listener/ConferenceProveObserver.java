@@ -1,6 +1,7 @@
 package app.conference.listener;
 
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import com.calvera.conference.ui.ConferenceDetailActivity;
@@ -62,7 +63,7 @@ public class ConferenceProveObserver implements Observer {
                 // Width is 80% of the screen; the dialog is centered with a half dimmed
                 // background, and is shown once configured.
                 activity.personalDataConfirmDialog.setSizeScale(0.8F, 0.0F);
-                activity.personalDataConfirmDialog.setGravity(17).setDimAmount(0.5F);
+                activity.personalDataConfirmDialog.setGravity(Gravity.CENTER).setDimAmount(0.5F);
                 activity.personalDataConfirmDialog.showAt(activity.personalDataConfirmDialog.gravity);
             } else {
                 ToastUtil.showToast(activity, "没有人员信息", Toast.LENGTH_LONG);

@@ -2,6 +2,7 @@ package app.periodical.listener;
 
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import app.common.CommonUtils;
@@ -46,8 +47,7 @@ public class CreateContributeUrlResponseListener extends NetResponseListener {
             SharePopupWindow popup = activity.shareHelper;
             popup.shareUrl = data;
             popup.urlText.setText(data);
-            // 17 == Gravity.CENTER
-            popup.showAtLocation(popup.parentView, 17, 0, 0);
+            popup.showAtLocation(popup.parentView, Gravity.CENTER, 0, 0);
             // Background alpha is set to 0.2 while the popup is showing.
             CommonUtils.setBackgroundAlpha(0.2F, popup.activity);
         }

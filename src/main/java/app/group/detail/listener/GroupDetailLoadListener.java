@@ -61,7 +61,7 @@ public class GroupDetailLoadListener extends NetResponseListener {
             this.fragment.recyclerView.setEnableRefresh(false);
             BaseHeadAndFootRecyclerView recyclerView = this.fragment.recyclerView;
             Context context = this.fragment.getContext();
-            ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
+            ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             ImageView imageView = new ImageView(context);
             imageView.setImageResource(R.drawable.bg_group_delete_prompt);
             imageView.setLayoutParams(layoutParams);

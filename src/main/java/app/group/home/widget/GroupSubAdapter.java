@@ -59,7 +59,7 @@ public class GroupSubAdapter extends IAdapter {
                 break;
             case 44:
                 IRecyclerView iRecyclerView = new IRecyclerView(this.fragment.getContext());
-                iRecyclerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                iRecyclerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 iViewHolder = new IViewHolder(this.fragment.getContext(), iRecyclerView);
                 break;
             // Any other type yields a null holder, which RecyclerView does not accept, so items
@@ -101,7 +101,7 @@ public class GroupSubAdapter extends IAdapter {
                 iRecyclerView.setEnableRefresh(false);
                 LinearLayoutManager gridLayoutManager = new GridLayoutManager(
                         this.fragment.getContext(), 2);
-                gridLayoutManager.setOrientation(1);
+                gridLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 iRecyclerView.setLayoutManager(gridLayoutManager);
                 IBaseAdapter rvGroupAdapter = new RvGroupAdapter(this.fragment.getContext(), true);
                 iRecyclerView.setAdapter(rvGroupAdapter);
@@ -184,7 +184,7 @@ public class GroupSubAdapter extends IAdapter {
                 iRecyclerView2.setLayoutParams(marginLayoutParams);
                 LinearLayoutManager gridLayoutManager2 = new GridLayoutManager(
                         this.fragment.getContext(), 2);
-                gridLayoutManager2.setOrientation(1);
+                gridLayoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
                 iRecyclerView2.setLayoutManager(gridLayoutManager2);
                 RvGroupAdapter rvGroupAdapter2 = new RvGroupAdapter(this.fragment.getContext(),
                         false);

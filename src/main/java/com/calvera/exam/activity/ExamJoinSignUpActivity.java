@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -239,7 +240,7 @@ public class ExamJoinSignUpActivity extends BaseActivity {
      */
     public static void showPhotoPicker(ExamJoinSignUpActivity activity) {
         View view = LayoutInflater.from(activity).inflate(R.layout.popup_exam_join_photo, null);
-        activity.photoPopup = new PopupWindow(view, -1, -2, true);
+        activity.photoPopup = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         activity.photoPopup.setOutsideTouchable(true);
         activity.photoPopup.setTouchInterceptor(new SignUpDialogTouchListener(activity));
         activity.photoPopup.setOnDismissListener(new ExamJoinSignUpPopupDismissListener(activity));

@@ -108,7 +108,7 @@ public class BannerFragment extends BaseLogicFragment implements IndexListener {
 
         // Full width, with height equal to screen width divided by the ratio, e.g. 1080 / 2 gives
         // 540 px.
-        bannerView.setLayoutParams(new AbsListView.LayoutParams(-1, (int) (AppUtils.screenWidth / aspectRatio)));
+        bannerView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, (int) (AppUtils.screenWidth / aspectRatio)));
 
         bannerView.setBackgroundColor(ContextCompat.getColor(activity, backgroundColor));
 

@@ -2,6 +2,7 @@ package com.calvera.baseresource.common.photoview;
 
 import android.media.MediaScannerConnection;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,11 +76,10 @@ public class ImageFragment extends BaseFragment {
 
     public static void showSaveDialog(ImageFragment fragment, String imageUrl) {
         SaveDialog dialog = new SaveDialog(fragment.getActivity(), imageUrl, new ImageSaveListener(fragment));
-        // -1 and -2 match the layout params MATCH_PARENT and WRAP_CONTENT, and 80 is
-        // Gravity.BOTTOM, so the dialog spans the full width and sits at the bottom.
-        dialog.setWidth(-1);
-        dialog.setHeight(-2);
-        dialog.showAtGravity(80);
+        // The dialog spans the full width and sits at the bottom.
+        dialog.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        dialog.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.showAtGravity(Gravity.BOTTOM);
         dialog.setBackgroundAlpha(0.2F);
     }
 

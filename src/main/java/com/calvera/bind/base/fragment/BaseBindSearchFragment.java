@@ -162,9 +162,8 @@ public abstract class BaseBindSearchFragment<Binding extends ViewDataBinding> ex
             baseBinding.setPopupEvents(mToolbarEventListener);
             baseBinding.setToolbarEvents(getSearchSettings());
 
-            // Six spans matching the six rows loaded into the history list; orientation 1 is
-            // vertical.
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 6, 1, false);
+            // Six spans matching the six rows loaded into the history list.
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 6, GridLayoutManager.VERTICAL, false);
             baseBinding.toolbarHistoryBinding.historyList.setLayoutManager(gridLayoutManager);
 
             RecyclerView rvHistory = baseBinding.toolbarHistoryBinding.historyList;

@@ -162,8 +162,7 @@ public class DropdownMenu extends RelativeLayout {
 
         titleView = new TextView(getContext());
         LayoutParams paramsTitle = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        // -1 is RelativeLayout.TRUE, turning the rule on.
-        paramsTitle.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        paramsTitle.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         titleView.setLayoutParams(paramsTitle);
         // Shows a default prompt when no title attribute is given or it is empty.
         titleView.setText(TextUtils.isEmpty(title) ? "<请选择>" : title);
@@ -186,8 +185,8 @@ public class DropdownMenu extends RelativeLayout {
         }
 
         LayoutParams paramsIcon = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        paramsIcon.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
-        paramsIcon.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+        paramsIcon.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
+        paramsIcon.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
         arrowIcon.setLayoutParams(paramsIcon);
         arrowIcon.setPadding(20, 12, 32, 0);
         arrowIcon.setGravity(Gravity.CENTER);

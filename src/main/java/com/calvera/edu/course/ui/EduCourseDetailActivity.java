@@ -93,9 +93,9 @@ public class EduCourseDetailActivity extends BaseBindToolbarActivity {
             }
         };
         // The banner rotates every 3000 ms.
-        banner.bannerStyle = 0;
+        banner.bannerStyle = Banner.NOT_INDICATOR;
         banner.delayTime = 3000;
-        banner.setIndicatorGravity(6);
+        banner.setIndicatorGravity(Banner.CENTER);
 
         resAdapter.clickListener = courseClickListener;
         binding.recyclerView.setNestedScrollingEnabled(false);
@@ -103,7 +103,7 @@ public class EduCourseDetailActivity extends BaseBindToolbarActivity {
         FlexboxItemDecoration flexboxItemDecoration = new FlexboxItemDecoration(this);
         flexboxItemDecoration.setDrawable(getResources().getDrawable(R.drawable.divider_default_horizontal));
         // The divider is applied between flex items in the wrapped row layout.
-        flexboxItemDecoration.setOrientation(1);
+        flexboxItemDecoration.setOrientation(FlexboxItemDecoration.HORIZONTAL);
         binding.recyclerView.addItemDecoration(flexboxItemDecoration);
         binding.recyclerView.setAdapter(resAdapter);
 

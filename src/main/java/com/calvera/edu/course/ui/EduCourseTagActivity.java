@@ -85,15 +85,15 @@ public class EduCourseTagActivity extends BaseBindToolbarActivity {
             }
         };
         // This banner uses display style 1, unlike the detail screen's 0.
-        banner.bannerStyle = 1;
+        banner.bannerStyle = Banner.CIRCLE_INDICATOR;
         banner.delayTime = 3000;
-        banner.setIndicatorGravity(6);
+        banner.setIndicatorGravity(Banner.CENTER);
 
         adapter.clickListener = tagClickListener;
         binding.tagList.setLayoutManager(new FlexboxLayoutManager(this, FlexDirection.ROW, FlexWrap.WRAP));
         FlexboxItemDecoration flexboxItemDecoration = new FlexboxItemDecoration(this);
         flexboxItemDecoration.setDrawable(getResources().getDrawable(R.drawable.edu_medical_divider_edu_pririvia_tag_horizontal));
-        flexboxItemDecoration.setOrientation(1);
+        flexboxItemDecoration.setOrientation(FlexboxItemDecoration.HORIZONTAL);
         binding.tagList.addItemDecoration(flexboxItemDecoration);
         binding.tagList.setAdapter(adapter);
         binding.tagList.setNestedScrollingEnabled(false);

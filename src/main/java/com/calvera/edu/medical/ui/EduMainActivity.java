@@ -102,11 +102,11 @@ public class EduMainActivity extends BaseBindToolbarActivity {
                 imageView.setImageResource(item.first);
             }
         };
-        banner.bannerStyle = 0;
+        banner.bannerStyle = Banner.NOT_INDICATOR;
         // 3000 ms between banner pages.
         banner.delayTime = 3000;
         banner.listener = mainListener;
-        banner.setIndicatorGravity(6);
+        banner.setIndicatorGravity(Banner.CENTER);
 
         entryAdapter.clickListener = mainListener;
         // A row-wrapping flex layout lets the entries flow into as many lines as needed. Nested
@@ -119,7 +119,7 @@ public class EduMainActivity extends BaseBindToolbarActivity {
         binding.newsList.setLayoutManager(new FlexboxLayoutManager(this, FlexDirection.ROW, FlexWrap.WRAP));
         FlexboxItemDecoration decoration = new FlexboxItemDecoration(this);
         decoration.setDrawable(getResources().getDrawable(R.drawable.divider_default_horizontal));
-        decoration.setOrientation(1);
+        decoration.setOrientation(FlexboxItemDecoration.HORIZONTAL);
         binding.newsList.addItemDecoration(decoration);
         binding.newsList.setAdapter(newsAdapter);
         binding.newsList.setNestedScrollingEnabled(false);

@@ -247,9 +247,9 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
                 ImageLoader.getInstance().display(url, imageView, null);
             }
         };
-        banner.bannerStyle = 5;
+        banner.bannerStyle = Banner.CIRCLE_INDICATOR_TITLE_INSIDE;
         banner.delayTime = 3000;
-        banner.setIndicatorGravity(7);
+        banner.setIndicatorGravity(Banner.RIGHT);
 
         // 嵌入入口Fragment
         getChildFragmentManager().beginTransaction()

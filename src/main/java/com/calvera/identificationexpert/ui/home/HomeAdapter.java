@@ -68,10 +68,10 @@ public abstract class HomeAdapter extends Adapter<Object> implements Adapter.Ite
                     ImageLoader.getInstance().display((String) path, imageView, null);
                 }
             };
-            banner.bannerStyle = 0;
+            banner.bannerStyle = Banner.NOT_INDICATOR;
             // Values written into the banner before its list is set and it is started.
             banner.delayTime = 3000;
-            banner.setIndicatorGravity(6);
+            banner.setIndicatorGravity(Banner.CENTER);
             ViewGroup.LayoutParams layoutParams = identificaitonHomeHeadBinding.banner.getLayoutParams();
             layoutParams.width = screenWidth;
             // The banner is three times as wide as it is tall, for example 1080 x 360 px.

@@ -243,9 +243,9 @@ public class MemberMainActivity extends BaseMemberActivity<MemberMainBinding, Me
             headBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.member_main_head, binding.recyclerView, false);
             Banner banner = headBinding.banner;
             banner.imageLoader = new MemberMainImageLoader(this);
-            banner.bannerStyle = 0;
+            banner.bannerStyle = Banner.NOT_INDICATOR;
             banner.delayTime = 3000;
-            banner.setIndicatorGravity(6);
+            banner.setIndicatorGravity(Banner.CENTER);
         }
         ViewGroup.LayoutParams params = headBinding.banner.getLayoutParams();
         // The banner height is one third of the screen width, so a 1080 px wide screen gives a 360

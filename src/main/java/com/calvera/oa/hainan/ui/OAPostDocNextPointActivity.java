@@ -23,7 +23,10 @@ import com.calvera.oa.hainan.databinding.OaHainanActivityPostNextPointBinding;
 import com.calvera.oa.hainan.ui.adapter.OAItemPostDocNextPointAdapter;
 import com.calvera.oa.hainan.vm.OAPostDocItemNextPointVm;
 import com.calvera.oa.hainan.vm.OAPostDocNextPointVm;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import oa.util.OaUtils;
 import oa.postdoc.flow.PostDocRepository;
@@ -198,17 +201,17 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
             auditorAdapter.setItems(vm.signUsers);
         }
         FlexboxLayoutManager manager= new FlexboxLayoutManager(this);
-        manager.setFlexDirection(0);
-        manager.setFlexWrap(1);
-        manager.setJustifyContent(0);
+        manager.setFlexDirection(FlexDirection.ROW);
+        manager.setFlexWrap(FlexWrap.WRAP);
+        manager.setJustifyContent(JustifyContent.FLEX_START);
         binding.oaHainanPostSignRecyc2.setLayoutManager(manager);
         binding.oaHainanPostSignRecyc2.setAdapter(auditorAdapter);
 
         //流程处理人
         FlexboxLayoutManager manager2= new FlexboxLayoutManager(this);
-        manager2.setFlexDirection(0);
-        manager2.setFlexWrap(1);
-        manager2.setJustifyContent(0);
+        manager2.setFlexDirection(FlexDirection.ROW);
+        manager2.setFlexWrap(FlexWrap.WRAP);
+        manager2.setJustifyContent(JustifyContent.FLEX_START);
         if (handlerAdapter == null) {
             handlerAdapter = new OAItemPostDocNextPointAdapter(handlerItemListener);
             handlerAdapter.setItems(vm.handleUsers);

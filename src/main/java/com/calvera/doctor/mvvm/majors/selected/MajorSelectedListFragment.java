@@ -18,7 +18,10 @@ import com.calvera.doctor.databinding.DoctorItemMajorSelectedBinding;
 import com.calvera.doctor.databinding.DoctorMajorSelectedListBinding;
 import com.calvera.doctor.mvvm.base.BaseDoctorFragment;
 import com.calvera.doctor.mvvm.majors.selecting.MajorListFragment;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import app.util.StringUtils2;
 import app.common.ToastUtil;
@@ -115,11 +118,9 @@ public class MajorSelectedListFragment extends BaseDoctorFragment<DoctorMajorSel
         binding.setLifecycleOwner(this);
 
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext());
-        // Flexbox settings are passed as plain numbers through x, y and z; keep the values as they
-        // are.
-        layoutManager.setFlexDirection(0);
-        layoutManager.setFlexWrap(1);
-        layoutManager.setJustifyContent(0);
+        layoutManager.setFlexDirection(FlexDirection.ROW);
+        layoutManager.setFlexWrap(FlexWrap.WRAP);
+        layoutManager.setJustifyContent(JustifyContent.FLEX_START);
         binding.listView.setLayoutManager(layoutManager);
         binding.listView.setAdapter(selectedAdapter);
     }

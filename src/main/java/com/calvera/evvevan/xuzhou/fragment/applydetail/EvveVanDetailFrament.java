@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -650,9 +651,8 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
         List<EvveVanRoleInfoVQ> professions = vm.roleInfos.getValue();
         dialog.adapter.setItems(professions);
         dialog.setOnItemClickListener(new EvveVanRoleSelectListener(this, vm, dialog));
-        // 80 is Gravity.BOTTOM, so the role list pops up from the bottom; the background is then
-        // dimmed to 20% alpha.
-        dialog.showAtLocation(dialog.anchorView, 80, 0, 0);
+        // The role list pops up from the bottom; the background is then dimmed to 20% alpha.
+        dialog.showAtLocation(dialog.anchorView, Gravity.BOTTOM, 0, 0);
         CommonUtils.setWindowAlpha(0.2F, dialog.activity);
     }
 

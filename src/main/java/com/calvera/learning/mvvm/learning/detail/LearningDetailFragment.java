@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -284,7 +285,7 @@ public class LearningDetailFragment extends BaseMvvmFragment {
                     }
                     // The popup is shown even when the course is null, just without title, score,
                     // date or cover.
-                    popup.showAtLocation(popup.rootView, 17, 0, 0);
+                    popup.showAtLocation(popup.rootView, Gravity.CENTER, 0, 0);
                     CommonUtils.setBackgroundAlpha(0.2F, popup.activity);
                     return false;
                 }

@@ -164,9 +164,9 @@ public class AppraisalMainActivity extends BaseMedicineActivity<MedicineAppraisa
             headBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.medicine_main_head, binding.recyclerView, false);
             Banner banner = headBinding.banner;
             banner.imageLoader = new AppraisalImageLoader(this);
-            banner.bannerStyle = 0;
+            banner.bannerStyle = Banner.NOT_INDICATOR;
             banner.delayTime = 3000;
-            banner.setIndicatorGravity(6);
+            banner.setIndicatorGravity(Banner.CENTER);
         }
         ViewGroup.LayoutParams bannerParams = headBinding.banner.getLayoutParams();
         bannerParams.width = AppUtils.screenWidth;

@@ -143,9 +143,9 @@ public class MagazineMainActivity extends BaseMedicineActivity<MedicineMagazineA
             headBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.medicine_main_head, binding.appraisalList, false);
             // 配置轮播图
             headBinding.banner.imageLoader = new MagazineMainImageLoader(this);
-            headBinding.banner.bannerStyle = 0;
+            headBinding.banner.bannerStyle = Banner.NOT_INDICATOR;
             headBinding.banner.delayTime = 3000;
-            headBinding.banner.setIndicatorGravity(6);
+            headBinding.banner.setIndicatorGravity(Banner.CENTER);
         }
         ViewGroup.LayoutParams layoutParams = headBinding.banner.getLayoutParams();
         layoutParams.width = AppUtils.screenWidth;

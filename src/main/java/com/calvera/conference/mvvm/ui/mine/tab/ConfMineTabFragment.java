@@ -16,6 +16,7 @@ import com.calvera.bind.base.mvvm.BaseMvvmFragment;
 import com.calvera.conference.R;
 import com.calvera.conference.databinding.ConfFragmentMineTabBinding;
 import com.calvera.conference.mvvm.ui.mine.list.ConfMineListFragment;
+import com.google.android.material.tabs.TabLayout;
 
 import app.account.state.AccountManager;
 import conference.data.ConferenceViewModel;
@@ -94,8 +95,8 @@ public class ConfMineTabFragment extends BaseMvvmFragment<ConfFragmentMineTabBin
         binding.setViewModel(viewModel);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
-        // Mode 1 is TabLayout.MODE_FIXED, so the three tabs share the width evenly.
-        binding.tabLayout.setTabMode(1);
+        // The three tabs share the width evenly.
+        binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
         // The tab strip is assumed to be the TabLayout's first child and a LinearLayout; this is
         // what lets the dividers be drawn between tabs.
         LinearLayout linearLayout = (LinearLayout) binding.tabLayout.getChildAt(0);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -290,9 +291,8 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         TextView tv1 = selectorPopup.getContentView().findViewById(R.id.tv_sex_female);
         tv0.setText("是");
         tv1.setText("否");
-        // 81 is the gravity passed to showAtLocation, the same value used for every bottom
-        // selector popup in this class.
-        selectorPopup.showAtLocation(getView(), 81, 0, 0);
+        // The same gravity is used for every bottom selector popup in this class.
+        selectorPopup.showAtLocation(getView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         return true;
     }
     
@@ -305,7 +305,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         TextView tv1 = selectorPopup.getContentView().findViewById(R.id.tv_sex_female);
         tv0.setText("男");
         tv1.setText("女");
-        selectorPopup.showAtLocation(getView(), 81, 0, 0);
+        selectorPopup.showAtLocation(getView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         return true;
     }
     
@@ -727,7 +727,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         TextView tv1 = selectorPopup.getContentView().findViewById(R.id.tv_sex_female);
         tv0.setText("是");
         tv1.setText("否");
-        selectorPopup.showAtLocation(getView(), 81, 0, 0);
+        selectorPopup.showAtLocation(getView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
     
     /**
