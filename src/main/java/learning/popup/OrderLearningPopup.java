@@ -3,6 +3,7 @@ package learning.popup;
 import com.calvera.learning.model.entity.LearningApplyOrder;
 import com.calvera.learning.model.entity.LearningApplyRecord;
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -115,7 +116,7 @@ public class OrderLearningPopup extends PopupWindow implements View.OnClickListe
 
         setAnimationStyle(R.style.PopupAnimation);
 
-        ColorDrawable dw = new ColorDrawable(0);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         // 255 * 4 / 5 = 204, so the background is about 80% opaque.
         dw.setAlpha(255 * 4 / 5);
 

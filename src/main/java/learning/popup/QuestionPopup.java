@@ -2,6 +2,7 @@ package learning.popup;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -107,7 +108,7 @@ public class QuestionPopup extends PopupWindow implements View.OnClickListener {
 
         setAnimationStyle(R.style.PopupAnimation);
 
-        ColorDrawable dw = new ColorDrawable(0);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         dw.setAlpha(255 * 4 / 5);
 
         setBackgroundDrawable(dw);

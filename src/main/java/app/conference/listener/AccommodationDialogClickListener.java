@@ -2,6 +2,7 @@ package app.conference.listener;
 
 import android.content.DialogInterface;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
@@ -63,8 +64,8 @@ public class AccommodationDialogClickListener implements View.OnClickListener {
             button1.setLayoutParams(buttonLp1);
             button1.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_corner_4dp_primary_color_selector));
             button1.setTextColor(ContextCompat.getColor(activity, R.color.text_global_light));
-            // Unit 0 is COMPLEX_UNIT_PX, matching getDimension which already returns pixels.
-            button1.setTextSize(0, activity.getResources().getDimension(R.dimen.conference_sisteen_sp));
+            // In pixels, since getDimension already returns pixels.
+            button1.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.conference_sisteen_sp));
         }
     }
 }

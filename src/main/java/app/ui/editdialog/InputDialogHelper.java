@@ -2,6 +2,7 @@ package app.ui.editdialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.InputFilter;
 import android.text.InputType;
@@ -166,7 +167,7 @@ public abstract class InputDialogHelper extends PopupWindow {
         setFocusable(true);
 
         setAnimationStyle(R.style.PopupAnimation);
-        ColorDrawable dw = new ColorDrawable(0);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         dw.setAlpha((int) (0.8 * 255));
         setBackgroundDrawable(dw);
 

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -86,7 +87,7 @@ public class UpdateDialog extends PopupWindow implements View.OnClickListener {
         this.setWidth(WindowManager.LayoutParams.MATCH_PARENT);
         this.setHeight(WindowManager.LayoutParams.MATCH_PARENT);
         this.setFocusable(true);
-        ColorDrawable dw = new ColorDrawable(00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         dw.setAlpha(204);
         this.setBackgroundDrawable(dw);
         this.setOutsideTouchable(false);

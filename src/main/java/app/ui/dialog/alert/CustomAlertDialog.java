@@ -1,6 +1,7 @@
 package app.ui.dialog.alert;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -95,9 +96,9 @@ public class CustomAlertDialog {
             ClickableSpan[] spans = config.content.getSpans(0, config.content.toString().length(), ClickableSpan.class);
             if (spans != null && spans.length > 0) {
                 contentView.setMovementMethod(LinkMovementMethod.getInstance());
-                // A highlight colour of 0 hides the tint that LinkMovementMethod draws on the
-                // pressed span.
-                contentView.setHighlightColor(0);
+                // A transparent highlight colour hides the tint that LinkMovementMethod draws on
+                // the pressed span.
+                contentView.setHighlightColor(Color.TRANSPARENT);
             }
         }
         contentView.setGravity(config.contentGravity);

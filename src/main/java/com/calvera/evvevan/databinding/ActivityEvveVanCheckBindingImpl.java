@@ -1,6 +1,7 @@
 package com.calvera.evvevan.databinding;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -283,10 +284,8 @@ public class ActivityEvveVanCheckBindingImpl extends ActivityEvveVanCheckBinding
                 SpannableString spannable = new SpannableString(stringUtilsFormatViewModelNoticeTextGetViewModelHintTextGet);
                 if (stringUtilsFormatViewModelNoticeTextGetViewModelHintTextGet.contains(String.valueOf(viewModelApplicantName))
                         && stringUtilsFormatViewModelNoticeTextGetViewModelHintTextGet.length() > viewModelApplicantName.length()) {
-                    // 33 is SPAN_EXCLUSIVE_INCLUSIVE, so text typed at the end would take the
-                    // color too.
                     spannable.setSpan(new ForegroundColorSpan(colorFromResource), viewModelApplicantName.length(),
-                            stringUtilsFormatViewModelNoticeTextGetViewModelHintTextGet.length(), 33);
+                            stringUtilsFormatViewModelNoticeTextGetViewModelHintTextGet.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 this.messageText.setText(spannable);
             } else {

@@ -1,6 +1,7 @@
 package com.calvera.evvevan.databinding;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -186,9 +187,8 @@ public class ItemCountrySelectSearchBindingImpl extends ItemCountrySelectSearchB
                                 ForegroundColorSpan span = new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(),
                                         R.color.colorPrimary));
                                 int end = start + 1;
-                                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE; each span covers exactly
-                                // one character.
-                                highlighted.setSpan(span, start, end, 33);
+                                // Each span covers exactly one character.
+                                highlighted.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 start = end;
                             }
                         }

@@ -1,5 +1,7 @@
 package com.calvera.vip.databinding;
 
+import android.graphics.Typeface;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.StyleSpan;
 import android.view.View;
@@ -265,7 +267,7 @@ public class FragmentVipRecommendedPrizeBindingImpl extends FragmentVipRecommend
                 java.lang.String inviteText = StringUtils2.concat(inviteLabel, viewModelCountGet);
                 android.text.SpannableString inviteSpannable = new android.text.SpannableString(StringUtils2.concat(inviteLabel, viewModelCountGet));
                 // bold span from the label's last character to the end of the text
-                inviteSpannable.setSpan(new StyleSpan(1), inviteLabel.length() - 1, inviteText.length(), 33);
+                inviteSpannable.setSpan(new StyleSpan(Typeface.BOLD), inviteLabel.length() - 1, inviteText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 this.inviteView.setText(inviteSpannable);
             }
             this.accumulatedView.setVisibility(accumulatedViewVisibility);

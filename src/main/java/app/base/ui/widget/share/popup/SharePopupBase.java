@@ -1,6 +1,7 @@
 package app.base.ui.widget.share.popup;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,6 @@ public class SharePopupBase extends PopupWindow {
         this.parentView = activity.getWindow().getDecorView();
         setFocusable(true);
         setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 }

@@ -1,5 +1,6 @@
 package com.calvera.galvivik.ui.history.list;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.Toast;
@@ -110,7 +111,7 @@ public class HistoryListFragment extends BaseGalvivikFragment implements OnRefre
                         if (currPage.isFirstPage()) {
                             List<GalvivikItemState> list = currPage.getList();
 
-                            ((GalvivikFragmentHistoryListBinding) binding).refresh.setBackgroundColor(-1);
+                            ((GalvivikFragmentHistoryListBinding) binding).refresh.setBackgroundColor(Color.WHITE);
 
                             adapter.setData(list);
 
