@@ -211,7 +211,7 @@ public final class StatusBarHelper {
 
     /** Light or dark navigation bar buttons. */
     public static void applyNavigationBarStyle(Activity activity, boolean darkButtons) {
-        if (activity == null || android.os.Build.VERSION.SDK_INT < 26) {
+        if (activity == null || android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O) {
             return;
         }
         View decor = activity.getWindow().getDecorView();

@@ -210,7 +210,7 @@ public enum DataStore {
             String key = this.entryKeys.get(entryPosition);
             // Opens the shared config preferences if they have not been opened yet.
             if (AppPrefs.configPrefs == null) {
-                AppPrefs.configPrefs = context.getSharedPreferences("config_base", 0);
+                AppPrefs.configPrefs = context.getSharedPreferences("config_base", Context.MODE_PRIVATE);
             }
             AppPrefs.configPrefs.edit().putString(key, JsonUtils.toJson(mainEntries)).apply();
         }

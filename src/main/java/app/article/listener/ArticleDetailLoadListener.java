@@ -80,8 +80,8 @@ public class ArticleDetailLoadListener extends NetResponseListener {
         activity.webView.getSettings().setSupportZoom(true);
         activity.webView.getSettings().setLoadsImagesAutomatically(true);
         activity.webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-        // Mode 2 is WebSettings.LOAD_NO_CACHE, so content is never read from the cache.
-        activity.webView.getSettings().setCacheMode(2);
+        // Content is never read from the cache.
+        activity.webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         activity.webView.requestFocusFromTouch();
         int densityDpi = activity.getResources().getDisplayMetrics().densityDpi;
         WebSettings.ZoomDensity zoomDensity = WebSettings.ZoomDensity.MEDIUM;

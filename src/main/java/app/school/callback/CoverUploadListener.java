@@ -1,5 +1,6 @@
 package app.school.callback;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import app.pay.rule.AppPrefs;
@@ -46,7 +47,7 @@ public class CoverUploadListener extends NetResponseListener {
                 if (AppPrefs.configPrefs == null) {
                     // Preferences are opened lazily under "config_base" if nothing opened them
                     // yet.
-                    AppPrefs.configPrefs = lectureRoomEditActivity.getSharedPreferences("config_base", 0);
+                    AppPrefs.configPrefs = lectureRoomEditActivity.getSharedPreferences("config_base", Context.MODE_PRIVATE);
                 }
                 // An empty id removes the key instead of storing an empty string.
                 if (TextUtils.isEmpty(coverId)) {

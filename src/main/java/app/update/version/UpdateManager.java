@@ -68,7 +68,7 @@ public class UpdateManager {
     public UpdateManager(Context context) {
         UpdateManager.context = context;
         if (AppPrefs.configPrefs == null) {
-            AppPrefs.configPrefs = context.getSharedPreferences("config_base", 0);
+            AppPrefs.configPrefs = context.getSharedPreferences("config_base", Context.MODE_PRIVATE);
         }
         AppPrefs.configPrefs.getString("SP_APK_SIGN_KEY", null);
     }

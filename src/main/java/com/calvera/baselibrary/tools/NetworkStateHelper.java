@@ -135,7 +135,7 @@ public class NetworkStateHelper {
 
         this.listener = listener;
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (connectivityManager != null) {
                 // An empty request matches every network, so all networks trigger the callback.
@@ -163,7 +163,7 @@ public class NetworkStateHelper {
         // Only the mechanism for the current API level is torn down. This matches the one
         // register() chose on the same device.
         registered = false;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (networkCallback != null) {
                 ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 if (connectivityManager != null) {

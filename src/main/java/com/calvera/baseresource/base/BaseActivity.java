@@ -95,7 +95,7 @@ public class BaseActivity extends BaseClickActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         context = this;
         // The award broadcast comes from this app only (the push handler in BaseApplicationRes).
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(pointReceiver, new IntentFilter(ACTION_POINT), Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(pointReceiver, new IntentFilter(ACTION_POINT));

@@ -74,7 +74,7 @@ public class RoundedTopCornerImageView extends AppCompatImageView {
         super(context, attrs, defStyle);
         // Below API 18, clipPath is not supported with hardware acceleration, so this view is
         // drawn in software.
-        if(Build.VERSION.SDK_INT < 18) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
     }

@@ -386,7 +386,7 @@ public class DoctorDetailActivity extends BaseActivity implements View.OnClickLi
         // 设置监听事件
         this.commentList.setOnScrollListener(new DoctorScrollListener(this));
         // 头部底部内边距
-        if (Build.VERSION.SDK_INT <= 20) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT_WATCH) {
             this.headContainer.setPadding(0, 0, 0, 0);
         } else {
             int margin = (int) (20F * AppUtils.screenScale);

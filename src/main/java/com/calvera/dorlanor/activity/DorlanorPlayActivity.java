@@ -1,6 +1,7 @@
 package com.calvera.dorlanor.activity;
 
 import app.account.session.UserSession;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -65,8 +66,8 @@ public class DorlanorPlayActivity extends BaseBindToolbarActivity {
                 String progressKey = VideoProgressUtil.buildKey(UserSession.getCurrentUser(DorlanorPlayActivity.this).getId(), vm.subtitle.get());
                 // A position is only stored when it is greater than the saved one, so replaying an
                 // earlier part never moves the resume point back.
-                if (position > getSharedPreferences("video_info", 0).getLong(progressKey, 0L)) {
-                    SharedPreferences.Editor editor = getSharedPreferences("video_info", 0).edit();
+                if (position > getSharedPreferences("video_info", Context.MODE_PRIVATE).getLong(progressKey, 0L)) {
+                    SharedPreferences.Editor editor = getSharedPreferences("video_info", Context.MODE_PRIVATE).edit();
                     editor.putLong(VideoProgressUtil.buildKey(UserSession.getCurrentUser(DorlanorPlayActivity.this).getId(), vm.subtitle.get()),
                             binding.playerView.getCurrentPosition());
                     editor.apply();
@@ -178,7 +179,7 @@ public class DorlanorPlayActivity extends BaseBindToolbarActivity {
         handler.removeCallbacks(progressTicker);
         handler.postDelayed(progressTicker, 1000);
         // 从上次记录的位置继续播放
-        binding.playerView.seekTo(getSharedPreferences("video_info", 0)
+        binding.playerView.seekTo(getSharedPreferences("video_info", Context.MODE_PRIVATE)
                 .getLong(VideoProgressUtil.buildKey(UserSession.getCurrentUser(DorlanorPlayActivity.this).getId(), vm.subtitle.get()), 0L));
     }
 

@@ -136,7 +136,7 @@ public class MedicalWorkerDetailActivity extends BaseActivity {
 
         // On API 20 and below the header gets no bottom padding. Above that it gets 20 units
         // scaled by screen density, e.g. density 3.0 gives 60 px.
-        if (Build.VERSION.SDK_INT <= 20) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT_WATCH) {
             headContainer.setPadding(0, 0, 0, 0);
         } else {
             headContainer.setPadding(0, 0, 0, (int) (AppUtils.density * 20.0F));

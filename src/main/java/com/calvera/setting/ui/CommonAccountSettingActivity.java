@@ -104,7 +104,7 @@ public class CommonAccountSettingActivity extends BaseActivity implements
         // Must run after setContentView and after shareUrl is final, because initViews binds views
         // by id and encodes shareUrl into the QR image.
         initViews();
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(updateReceiver, new IntentFilter(".ACTION_UPDATE"), Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(updateReceiver, new IntentFilter(".ACTION_UPDATE"));

@@ -60,7 +60,7 @@ public class MultiImageSelectorActivity extends BaseActivity implements MultiIma
         setContentView(R.layout.mis_activity_default);
 
         // 兼容5.0+
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.setStatusBarColor(Color.BLACK);
         }

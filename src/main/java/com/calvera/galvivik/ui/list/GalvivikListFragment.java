@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -111,15 +112,15 @@ public class GalvivikListFragment extends BaseGalvivikFragment implements Galviv
 		int sdkInt = Build.VERSION.SDK_INT;
 		// Status bar is made translucent only on API 19 and up; API 21 and up draws a transparent
 		// status bar itself, while 19 and 20 fall back to the translucent window flag.
-		if (sdkInt >= 19) {
-			if (sdkInt >= 19) {
-				if (sdkInt >= 21) {
-					activity.getWindow().addFlags(Integer.MIN_VALUE);
-					activity.getWindow().clearFlags(67108864);
-					activity.getWindow().addFlags(134217728);
-					activity.getWindow().setStatusBarColor(0);
+		if (sdkInt >= Build.VERSION_CODES.KITKAT) {
+			if (sdkInt >= Build.VERSION_CODES.KITKAT) {
+				if (sdkInt >= Build.VERSION_CODES.LOLLIPOP) {
+					activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+					activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+					activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+					activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
 				} else {
-					activity.getWindow().addFlags(67108864);
+					activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 				}
 				StatusBarHelper.setRootView(activity);
 			}

@@ -171,7 +171,7 @@ public class LearningThirdDetailFragment extends BaseDataPageViewFragment implem
     @Override
     public void onResume() {
         super.onResume();
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             mContext.registerReceiver(downloadReceiver, new IntentFilter(".ACTION_DOWNLOAD"), Context.RECEIVER_NOT_EXPORTED);
         } else {
             mContext.registerReceiver(downloadReceiver, new IntentFilter(".ACTION_DOWNLOAD"));

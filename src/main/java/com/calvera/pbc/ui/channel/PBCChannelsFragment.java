@@ -63,7 +63,7 @@ public class PBCChannelsFragment extends BasePBCFragment<PbcFragmentListBinding,
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             // Elevation exists only from API 21, so the shadow and the margins that make room for
             // it are set only there.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 float elevation = 5 * density;
                 imageView.setElevation(elevation);
                 // The right margin shrinks and the bottom margin grows by the elevation, leaving

@@ -60,7 +60,7 @@ public class RoundedTopCornerImageView extends AppCompatImageView {
 
         // Below API 18 clipPath on a hardware canvas is not supported, so the view falls back to a
         // software layer.
-        if (Build.VERSION.SDK_INT < 18)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2)
             this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 

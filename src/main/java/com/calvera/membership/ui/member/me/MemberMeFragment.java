@@ -294,7 +294,7 @@ public class MemberMeFragment extends BaseMemberFragment {
                 }
                 // API level 19 and later use MediaScannerConnection; older levels broadcast to the
                 // media scanner instead.
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, null, null);
                 } else {
                     Intent intent;
