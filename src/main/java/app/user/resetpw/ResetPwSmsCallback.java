@@ -41,11 +41,11 @@ public class ResetPwSmsCallback implements FormHelper.SmsSendCallback {
         };
         // Drops any pending tick first so the countdown never runs twice in parallel after a
         // second successful send.
-        activity.countdownHandler.removeMessages(37121);
+        activity.countdownHandler.removeMessages(ResetPWActivity.CountdownHandler.COUNT_DOWN_MSG);
         // reset the handler's count to its start value and run it again
         ResetPWActivity.CountdownHandler handler = activity.countdownHandler;
         handler.listener = listener;
         handler.remainingSeconds = handler.totalSeconds;
-        handler.sendEmptyMessage(37121);
+        handler.sendEmptyMessage(ResetPWActivity.CountdownHandler.COUNT_DOWN_MSG);
     }
 }

@@ -50,6 +50,7 @@ import com.calvera.baselibrary.view.ScaleImageView;
 import com.calvera.baseresource.base.BaseUserLoginActivity;
 import com.calvera.baseresource.common.activity.TextListSelectorActivity;
 import com.calvera.doctor.R;
+import com.calvera.doctor.model.ApplyEditConfig;
 import com.calvera.doctor.model.CertificationBusinessTypeQo;
 import com.calvera.doctor.mvvm.majors.selected.MajorSelectedListFragment;
 import com.calvera.doctor.mvvm.majors.selecting.MajorListFragment;
@@ -304,8 +305,8 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
             }
             intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(tempPhotoFile));
         }
-        // The result arrives as 4100 in onActivityResult, which reads tempPhotoFile.
-        startActivityForResult(intent, 4100);
+        // The result arrives as REQUEST_CODE_CUT in onActivityResult, which reads tempPhotoFile.
+        startActivityForResult(intent, ApplyEditConfig.REQUEST_CODE_CUT);
     }
 
     /**
@@ -631,15 +632,13 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            // Result codes: 4097 hospital, 4098 camera, 4099 album, 4100 crop, 4626 title, 4101
-            // major, 4102 interest majors.
-            case 4097:
+            case ApplyEditConfig.REQUEST_CODE_HOSPITAL:
                 if (resultCode == RESULT_OK) {
                     hospital = JsonUtils.fromJson(data.getStringExtra("hospital_data"), Organization.class);
                     hospitalItem.setText(hospital.getName());
                 }
                 break;
-            case 4098:
+            case ApplyEditConfig.REQUEST_CODE_CAMERA:
                 // The camera result code is not checked. A cancelled capture leaves no file and
                 // falls through to compressAndShow(null), which resets the placeholder.
                 if (isSdCardMounted()) {
@@ -658,7 +657,7 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
                     ToastUtil.showToast(ApplyEditNewActivity.this, "未找到存储卡，无法存储照片！", Toast.LENGTH_LONG);
                 }
                 break;
-            case 4099:
+            case ApplyEditConfig.REQUEST_CODE_ALBUM:
                 // 如果有data的话，则获取
                 if (data != null) {
                     Uri originalUri = data.getData();
@@ -691,7 +690,7 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
                 }
                 break;
 
-            case 4100:
+            case ApplyEditConfig.REQUEST_CODE_CUT:
                 if (isSdCardMounted()) {
                     if (tempPhotoFile != null && tempPhotoFile.exists()) {
                         this.compressAndShow(tempPhotoFile);
@@ -702,7 +701,7 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
                     ToastUtil.showToast(ApplyEditNewActivity.this, "未找到存储卡，无法存储照片！", Toast.LENGTH_LONG);
                 }
                 break;
-            case 4626:
+            case ApplyEditConfig.TITLE_SELECT_REQUEST_CODE:
                 if (resultCode == RESULT_OK) {
                     int position = data.getIntExtra("selected_position", -1);
                     // The position is an index into the titles cached for the current profession.
@@ -718,7 +717,7 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
                     }
                 }
                 break;
-            case 4101:
+            case ApplyEditConfig.REQUEST_CODE_MAJOR:
                 if (resultCode == RESULT_OK && data != null) {
                     ArrayList<DoctorMajorType> arrayList = data.getParcelableArrayListExtra("KEY_MAJORS_SELECTED");
                     // A single major is kept. Only the first element of the result is used, and an
@@ -730,7 +729,7 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
                     else majorItem.setText(null);
                 }
                 break;
-            case 4102:
+            case ApplyEditConfig.REQUEST_CODE_MAJOR_INTEREST:
                 if (resultCode == RESULT_OK && data != null) {
                     ArrayList<DoctorMajorType> arrayList = data.getParcelableArrayListExtra("KEY_MAJORS_SELECTED");
                     this.interestMajors.clear();
@@ -772,7 +771,7 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
             new CompactSexSelectDialog(this, new GenderSelectListener(this, itemView)).showAtBottom();
         } else if ("hospitalId".equals(v.getTag())) {
             RouteRequest navigation = Router.createRequest("calvera://biz/user/organization/search/apply");
-            navigation.setRequestCode(4097);
+            navigation.setRequestCode(ApplyEditConfig.REQUEST_CODE_HOSPITAL);
             navigation.navigateForResult(this);
         } else if ("professionId".equals(v.getTag())) {
             ItemApplyView itemView = (ItemApplyView) v;
@@ -844,13 +843,13 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
             // of one.
             if (this.selectedMajor != null) temp.add(this.selectedMajor);
 
-            RouteRequest navigation = StringUtils2.routeForFragment(MajorListFragment.class, 4101);
+            RouteRequest navigation = StringUtils2.routeForFragment(MajorListFragment.class, ApplyEditConfig.REQUEST_CODE_MAJOR);
             navigation.extras.putInt("KEY_SELECTED_MAX_NUM", 1);
             navigation.extras.putParcelableArrayList("KEY_MAJORS_SELECTED", temp);
             navigation.navigateForResult(this);
         } else if ("userInterestMajorIds".equals(v.getTag())) {
             // 兴趣专业
-            RouteRequest navigation = StringUtils2.routeForFragment(MajorSelectedListFragment.class, 4102);
+            RouteRequest navigation = StringUtils2.routeForFragment(MajorSelectedListFragment.class, ApplyEditConfig.REQUEST_CODE_MAJOR_INTEREST);
             navigation.extras.putParcelableArrayList("KEY_MAJORS_SELECTED", this.interestMajors);
             navigation.navigateForResult(this);
         } else if ("expertsScheduleIntro".equals(v.getTag())) {
@@ -881,7 +880,7 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
                 // check if sd card mounted
                 if (isSdCardMounted()) {
                     // The capture target is deleted first so an existing file cannot be mistaken
-                    // for a new capture in the 4098 result.
+                    // for a new capture in the REQUEST_CODE_CAMERA result.
                     cameraFile = new File(this.getTempDir(), this.photoFileName);
                     if (cameraFile.exists()) {
                         try {
@@ -893,14 +892,14 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
                     Uri imageUri = Uri.fromFile(cameraFile);
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                 }
-                startActivityForResult(intent, 4098);
+                startActivityForResult(intent, ApplyEditConfig.REQUEST_CODE_CAMERA);
             }
             // The popup is dismissed even when the permission check fails.
             photoPopup.dismiss();
         } else if ("tv_popup_album".equals(v.getTag())) {
             if (CommonUtils.checkStoragePermission(this)) {
                 Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                startActivityForResult(intent, 4099);
+                startActivityForResult(intent, ApplyEditConfig.REQUEST_CODE_ALBUM);
             }
             photoPopup.dismiss();
         } else if ("tv_popup_cancel".equals(v.getTag())) {
@@ -1139,15 +1138,15 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
             for (Title title : titles) {
                 textList.add(title.getName());
             }
-            // The selector gets names only. The chosen index is mapped back to a Title in the 4626
-            // result.
+            // The selector gets names only. The chosen index is mapped back to a Title in the
+            // TITLE_SELECT_REQUEST_CODE result.
             intent.putExtra("text_list", JsonUtils.toJson(textList));
             String selectedText = itemView.getText().toString();
             if (!TextUtils.isEmpty(selectedText)) {
                 intent.putExtra("selected_text", selectedText);
             }
             intent.putExtra("title", "选择");
-            startActivityForResult(intent, 4626);
+            startActivityForResult(intent, ApplyEditConfig.TITLE_SELECT_REQUEST_CODE);
         } else {
 
             TitleQO titleQO = new TitleQO();
