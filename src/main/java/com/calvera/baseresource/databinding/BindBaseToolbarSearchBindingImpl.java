@@ -491,9 +491,9 @@ public class BindBaseToolbarSearchBindingImpl extends BindBaseToolbarSearchBindi
                 // (View.VISIBLE), but that value is never applied, since the setter below is
                 // guarded by 0x50001.
                 if ((dirtyFlags & 0x50001L) != 0L && !titleIconPresent) {
-                    leftContainerVisibility = 8;
+                    leftContainerVisibility = View.GONE;
                 } else {
-                    leftContainerVisibility = 0;
+                    leftContainerVisibility = View.VISIBLE;
                 }
             } else {
                 leftContainerVisibility = 0;
@@ -525,7 +525,7 @@ public class BindBaseToolbarSearchBindingImpl extends BindBaseToolbarSearchBindi
                 }
                 // The cancel view is GONE (8) when its text is null and VISIBLE (0) otherwise. An
                 // empty string therefore still shows the view.
-                cancelVisibility = !cancelTextPresent ? 8 : 0;
+                cancelVisibility = !cancelTextPresent ? View.GONE : View.VISIBLE;
             } else {
                 cancelText = null;
                 cancelVisibility = 0;

@@ -196,9 +196,9 @@ public class ActivityConferenceSignRecordBindingImpl extends ActivityConferenceS
                     // read (vmSelectedTabGetInt1) ? (@color/colorPrimary) : (@color/text_global_content)
                     mboundView5AndroidColorColorPrimaryMboundView5AndroidColorTextGlobalContent = ((vmSelectedTabGetInt1) ? (getColorFromResource(mboundView5, R.color.colorPrimary)) : (getColorFromResource(mboundView5, R.color.text_global_content)));
                     // read (vmSelectedTabGetInt1) ? (0) : (4)
-                    vmSelectedTabGetInt1ViewVISIBLEViewINVISIBLE = ((vmSelectedTabGetInt1) ? (0) : (4));
+                    vmSelectedTabGetInt1ViewVISIBLEViewINVISIBLE = ((vmSelectedTabGetInt1) ? (View.VISIBLE) : (View.INVISIBLE));
                     // read (vmSelectedTabGetInt0) ? (0) : (4)
-                    vmSelectedTabGetInt0ViewVISIBLEViewINVISIBLE = ((vmSelectedTabGetInt0) ? (0) : (4));
+                    vmSelectedTabGetInt0ViewVISIBLEViewINVISIBLE = ((vmSelectedTabGetInt0) ? (View.VISIBLE) : (View.INVISIBLE));
                     // read (vmSelectedTabGetInt0) ? (@color/colorPrimary) : (@color/text_global_content)
                     mboundView2AndroidColorColorPrimaryMboundView2AndroidColorTextGlobalContent = ((vmSelectedTabGetInt0) ? (getColorFromResource(mboundView2, R.color.colorPrimary)) : (getColorFromResource(mboundView2, R.color.text_global_content)));
         }

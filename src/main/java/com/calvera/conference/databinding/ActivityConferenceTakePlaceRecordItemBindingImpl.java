@@ -208,7 +208,7 @@ public class ActivityConferenceTakePlaceRecordItemBindingImpl extends ActivityCo
                 }
 
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                viewModelStatusVisibility = (statusVisible) ? 0 : 8;
+                viewModelStatusVisibility = (statusVisible) ? View.VISIBLE : View.GONE;
             }
 
             // The adapter is a plain field, not LiveData, so it is re-read only on a full rebind
@@ -243,7 +243,7 @@ public class ActivityConferenceTakePlaceRecordItemBindingImpl extends ActivityCo
                     }
                 }
 
-                viewModelFlagVisibility = (flagVisible) ? 0 : 8;
+                viewModelFlagVisibility = (flagVisible) ? View.VISIBLE : View.GONE;
             }
 
             if ((flags & 0x58L) != 0) {

@@ -228,7 +228,7 @@ public class ActivityConferenceTakePlaceSearchBindingImpl extends ActivityConfer
                 }
                 // 判断视图显示或隐藏
                 if (!searchVisible) {
-                    viewModelSearchVisibility = 8;
+                    viewModelSearchVisibility = View.GONE;
                 }
             }
         }

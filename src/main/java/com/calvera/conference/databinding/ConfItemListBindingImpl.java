@@ -332,7 +332,7 @@ public class ConfItemListBindingImpl extends ConfItemListBinding {
           }
         }
         // no icon: View.GONE, else View.VISIBLE
-        vipIconVisibility = vipIconMissing ? 8 : 0;
+        vipIconVisibility = vipIconMissing ? View.GONE : View.VISIBLE;
       }
       // 0x1890 joins score 0x10 and score label 0x80, so a change to either reformats the whole
       // score text.
@@ -376,7 +376,7 @@ public class ConfItemListBindingImpl extends ConfItemListBinding {
           }
         }
         // View.VISIBLE or View.GONE
-        vipLabelVisibility = ViewModelVipLabelVisibleGetValue ? 0 : 8;
+        vipLabelVisibility = ViewModelVipLabelVisibleGetValue ? View.VISIBLE : View.GONE;
       }
       if ((dirtyFlags & 0x1900L) != 0) {
         LiveData<Boolean> ViewModelScoreVisible = null;
@@ -394,7 +394,7 @@ public class ConfItemListBindingImpl extends ConfItemListBinding {
           }
         }
         // View.VISIBLE or View.INVISIBLE
-        scoreVisibility = ViewModelScoreVisibleGetValue ? 0 : 4;
+        scoreVisibility = ViewModelScoreVisibleGetValue ? View.VISIBLE : View.INVISIBLE;
       }
       if ((dirtyFlags & 0x1a00L) != 0) {
         LiveData<String> ViewModelDescription = null;

@@ -214,7 +214,7 @@ public class FragmentConfWorkVoteResultItemBindingImpl extends FragmentConfWorkV
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE: fill-blank questions hide the option
                 // layout.
-                viewModelVoteTypeInt0VisibleInt8Int0 = isFillBlank ? 8 : 0;
+                viewModelVoteTypeInt0VisibleInt8Int0 = isFillBlank ? View.GONE : View.VISIBLE;
             } else {
                 viewModelVoteTypeInt0VisibleInt8Int0 = 0;
             }

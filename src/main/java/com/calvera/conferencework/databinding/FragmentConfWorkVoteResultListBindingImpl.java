@@ -218,7 +218,7 @@ public class FragmentConfWorkVoteResultListBindingImpl extends FragmentConfWorkV
                     dirtyFlags |= 0x800L;
                 }
                 // The back view is hidden (GONE) when the toolbar is shown, and visible otherwise.
-                viewModelIsToolbarShowVisibility = viewModelIsToolbarShowGet ? 8 : 0;
+                viewModelIsToolbarShowVisibility = viewModelIsToolbarShowGet ? View.GONE : View.VISIBLE;
             } else {
                 viewModelIsToolbarShowVisibility = 0;
             }
@@ -248,8 +248,8 @@ public class FragmentConfWorkVoteResultListBindingImpl extends FragmentConfWorkV
                 }
                 // When the list is empty the recycler is shown and the message text is hidden.
                 // When it is not empty, the reverse.
-                viewModelIsEmptyRecyclerVisibility = viewModelIsEmptyGet ? 0 : 8;
-                viewModelIsEmptyTextVisibility = viewModelIsEmptyGet ? 8 : 0;
+                viewModelIsEmptyRecyclerVisibility = viewModelIsEmptyGet ? View.VISIBLE : View.GONE;
+                viewModelIsEmptyTextVisibility = viewModelIsEmptyGet ? View.GONE : View.VISIBLE;
             } else {
                 viewModelIsEmptyTextVisibility = 0;
                 viewModelIsEmptyRecyclerVisibility = 0;
@@ -267,7 +267,7 @@ public class FragmentConfWorkVoteResultListBindingImpl extends FragmentConfWorkV
                     dirtyFlags |= 0x200L;
                 }
                 // 8 is View.GONE: the container is hidden when a close button is needed.
-                viewModelIsNeedShowCloseBtnVisibility = viewModelIsNeedShowCloseBtnGet ? 8 : 0;
+                viewModelIsNeedShowCloseBtnVisibility = viewModelIsNeedShowCloseBtnGet ? View.GONE : View.VISIBLE;
             } else {
                 viewModelIsNeedShowCloseBtnVisibility = 0;
             }

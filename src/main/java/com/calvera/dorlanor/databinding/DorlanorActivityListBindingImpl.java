@@ -259,7 +259,7 @@ public class DorlanorActivityListBindingImpl extends DorlanorActivityListBinding
                     }
 
                         // read viewModel.loading.get() ? 0 : 8
-                        viewModelLoadingGetBooleanInt = ((viewModelLoadingGet) ? (0) : (8));
+                        viewModelLoadingGetBooleanInt = ((viewModelLoadingGet) ? (View.VISIBLE) : (View.GONE));
                 }
                 if ((dirtyFlags & 0x51L) != 0 && viewModel != null) {
                     KeyValue subject = viewModel.filterMap.get("TYPE_SUBJECT");

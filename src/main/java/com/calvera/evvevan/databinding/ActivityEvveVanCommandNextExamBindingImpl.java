@@ -704,7 +704,7 @@ public class ActivityEvveVanCommandNextExamBindingImpl extends ActivityEvveVanCo
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE. A hidden row takes no space in the
                 // LinearLayout.
-                practiceAssistDoctorRegisterDateVisibility = shown ? 0 : 8;
+                practiceAssistDoctorRegisterDateVisibility = shown ? View.VISIBLE : View.GONE;
             }
             long currentQualificationDirty = dirtyFlags & 0x80200001L;
             if (currentQualificationDirty != 0L) {
@@ -720,7 +720,7 @@ public class ActivityEvveVanCommandNextExamBindingImpl extends ActivityEvveVanCo
                 if (currentQualificationDirty != 0L) {
                     dirtyFlags |= shown ? 140737488355328L : 70368744177664L;
                 }
-                currentQualificationVisibility = shown ? 0 : 8;
+                currentQualificationVisibility = shown ? View.VISIBLE : View.GONE;
             }
             // 0x80000003 is bit 31, bit 0 (vm) and bit 1 (the company field itself). The text is
             // re-read when the vm is swapped or when that single field notifies.
@@ -753,7 +753,7 @@ public class ActivityEvveVanCommandNextExamBindingImpl extends ActivityEvveVanCo
                 if (examMajorDirty != 0L) {
                     dirtyFlags |= shown ? 8589934592L : 4294967296L;
                 }
-                examMajorVisibility = shown ? 0 : 8;
+                examMajorVisibility = shown ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x80000009L) != 0L) {
                 ObservableField<String> examProjectField = vm != null ? vm.mobile : null;
@@ -774,7 +774,7 @@ public class ActivityEvveVanCommandNextExamBindingImpl extends ActivityEvveVanCo
                 if (qualificationDateDirty != 0L) {
                     dirtyFlags |= shown ? 9007199254740992L : 4503599627370496L;
                 }
-                qualificationDateVisibility = shown ? 0 : 8;
+                qualificationDateVisibility = shown ? View.VISIBLE : View.GONE;
             }
             // 0x82000001 pairs with the 0x2000000 bit set for vm field id 97. The exam type row
             // itself is shown only for ordinal 2.
@@ -784,7 +784,7 @@ public class ActivityEvveVanCommandNextExamBindingImpl extends ActivityEvveVanCo
                 if (examTypeDirty != 0L) {
                     dirtyFlags |= shown ? 34359738368L : 17179869184L;
                 }
-                examTypeVisibility = shown ? 0 : 8;
+                examTypeVisibility = shown ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x80000011L) != 0L) {
                 ObservableField<String> practiceAssistQualificationNumberField = vm != null ? vm.graduationSchool : null;
@@ -806,7 +806,7 @@ public class ActivityEvveVanCommandNextExamBindingImpl extends ActivityEvveVanCo
                 if (practiceAssistQualificationNumberDirty != 0L) {
                     dirtyFlags |= shown ? 36028797018963968L : 18014398509481984L;
                 }
-                practiceAssistQualificationNumberVisibility = shown ? 0 : 8;
+                practiceAssistQualificationNumberVisibility = shown ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x80000041L) != 0L) {
                 ObservableField<String> practiceAssistDoctorNumberField = vm != null ? vm.remark : null;
@@ -821,7 +821,7 @@ public class ActivityEvveVanCommandNextExamBindingImpl extends ActivityEvveVanCo
                 if (practiceAssistQualificationDateDirty != 0L) {
                     dirtyFlags |= shown ? 35184372088832L : 17592186044416L;
                 }
-                practiceAssistQualificationDateVisibility = shown ? 0 : 8;
+                practiceAssistQualificationDateVisibility = shown ? View.VISIBLE : View.GONE;
             }
             long activeServiceMilitaryDirty = dirtyFlags & 0x80800001L;
             if (activeServiceMilitaryDirty != 0L) {
@@ -829,7 +829,7 @@ public class ActivityEvveVanCommandNextExamBindingImpl extends ActivityEvveVanCo
                 if (activeServiceMilitaryDirty != 0L) {
                     dirtyFlags |= shown ? 2199023255552L : 1099511627776L;
                 }
-                activeServiceMilitaryVisibility = shown ? 0 : 8;
+                activeServiceMilitaryVisibility = shown ? View.VISIBLE : View.GONE;
             }
             // Major code and exam project are shown only for ordinal 1, a narrower rule than the
             // neighbouring rows that accept 1 or 3.
@@ -839,7 +839,7 @@ public class ActivityEvveVanCommandNextExamBindingImpl extends ActivityEvveVanCo
                 if (majorCodeDirty != 0L) {
                     dirtyFlags |= shown ? 137438953472L : 68719476736L;
                 }
-                majorCodeVisibility = shown ? 0 : 8;
+                majorCodeVisibility = shown ? View.VISIBLE : View.GONE;
             }
             // The whole root layout is visible only for ordinals 1, 2 or 3. Ordinal 0 or a null vm
             // collapses the entire form, whatever the per-row flags say.
@@ -855,7 +855,7 @@ public class ActivityEvveVanCommandNextExamBindingImpl extends ActivityEvveVanCo
                 if (rootDirty != 0L) {
                     dirtyFlags |= shown ? 2251799813685248L : 1125899906842624L;
                 }
-                rootVisibility = shown ? 0 : 8;
+                rootVisibility = shown ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x80000081L) != 0L) {
                 ObservableField<String> majorCodeField = vm != null ? vm.educationLevel : null;
@@ -870,7 +870,7 @@ public class ActivityEvveVanCommandNextExamBindingImpl extends ActivityEvveVanCo
                 if (practiceAssistDoctorNumberDirty != 0L) {
                     dirtyFlags |= shown ? 8796093022208L : 4398046511104L;
                 }
-                practiceAssistDoctorNumberVisibility = shown ? 0 : 8;
+                practiceAssistDoctorNumberVisibility = shown ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x80000101L) != 0L) {
                 ObservableField<String> currentQualificationField = vm != null ? vm.workplace : null;
@@ -899,7 +899,7 @@ public class ActivityEvveVanCommandNextExamBindingImpl extends ActivityEvveVanCo
                 if (examCodeDirty != 0L) {
                     dirtyFlags |= shown ? 2305843009213693952L : 1152921504606846976L;
                 }
-                examCodeVisibility = shown ? 0 : 8;
+                examCodeVisibility = shown ? View.VISIBLE : View.GONE;
             }
             long examProjectDirty = dirtyFlags & 0x80100001L;
             if (examProjectDirty != 0L) {
@@ -907,7 +907,7 @@ public class ActivityEvveVanCommandNextExamBindingImpl extends ActivityEvveVanCo
                 if (examProjectDirty != 0L) {
                     dirtyFlags |= shown ? 562949953421312L : 281474976710656L;
                 }
-                examProjectVisibility = shown ? 0 : 8;
+                examProjectVisibility = shown ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x80000801L) != 0L) {
                 ObservableField<String> examMajorField = vm != null ? vm.birthPlace : null;
@@ -922,7 +922,7 @@ public class ActivityEvveVanCommandNextExamBindingImpl extends ActivityEvveVanCo
                 if (companyDirty != 0L) {
                     dirtyFlags |= shown ? 549755813888L : 274877906944L;
                 }
-                companyVisibility = shown ? 0 : 8;
+                companyVisibility = shown ? View.VISIBLE : View.GONE;
             }
             long examLevelDirty = dirtyFlags & 0x80020001L;
             if (examLevelDirty != 0L) {
@@ -940,7 +940,7 @@ public class ActivityEvveVanCommandNextExamBindingImpl extends ActivityEvveVanCo
                 // assignment. The result matches the other rows that share the ordinal 1 or 3
                 // rule.
                 if (!shown) {
-                    examLevelVisibility = 8;
+                    examLevelVisibility = View.GONE;
                 }
             }
             if ((0x80001001L & dirtyFlags) != 0L) {

@@ -252,7 +252,7 @@ public class ReportItemListBindingImpl extends ReportItemListBinding implements 
                 dirtyFlags |= titleIsNull ? 0x4000L : 0x2000L;
                 // The title string is also passed as the image URL below, and it drives the
                 // avatar's visibility.
-                avatarVisibility = titleIsNull ? 8 : 0;
+                avatarVisibility = titleIsNull ? View.GONE : View.VISIBLE;
             } else {
                 vmTitle = null;
                 avatarVisibility = 0;
@@ -296,7 +296,7 @@ public class ReportItemListBindingImpl extends ReportItemListBinding implements 
                 dirtyFlags |= selectedGet ? 0x1000L : 0x800L;
                 // Selected shows the check icon, and unselected or a missing field hides it with
                 // GONE.
-                checkIconVisibility = selectedGet ? 0 : 8;
+                checkIconVisibility = selectedGet ? View.VISIBLE : View.GONE;
             } else {
                 checkIconVisibility = 0;
             }

@@ -483,9 +483,9 @@ public class LearningItemListBindingImpl extends LearningItemListBinding impleme
                 }
                 if (isCourseValue) {
                     // 8 is View.GONE and 0 is View.VISIBLE: courses hide the price layout.
-                    priceVisibility = 8;
+                    priceVisibility = View.GONE;
                 } else {
-                    priceVisibility = 0;
+                    priceVisibility = View.VISIBLE;
                 }
             } else {
                 priceVisibility = 0;
@@ -538,9 +538,9 @@ public class LearningItemListBindingImpl extends LearningItemListBinding impleme
                 // The VIP layout is the other way round: it is shown only when vip is true, and a
                 // null value hides it.
                 if (!vipValue) {
-                    vipVisibility = 8;
+                    vipVisibility = View.GONE;
                 } else {
-                    vipVisibility = 0;
+                    vipVisibility = View.VISIBLE;
                 }
             } else {
                 vipVisibility = 0;
@@ -580,7 +580,7 @@ public class LearningItemListBindingImpl extends LearningItemListBinding impleme
                 dirtyFlags |= selected ? 1048576L : 524288L;
             }
             // Selected shows the tag text (0, VISIBLE); not selected gives 8, GONE.
-            selectedVisibility = selected ? 0 : 8;
+            selectedVisibility = selected ? View.VISIBLE : View.GONE;
         } else {
             selectedVisibility = 0;
         }

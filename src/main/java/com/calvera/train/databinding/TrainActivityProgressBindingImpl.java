@@ -188,7 +188,7 @@ public class TrainActivityProgressBindingImpl extends TrainActivityProgressBindi
                 }
 
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                rejectedVisibility = isRejected ? 0 : 8;
+                rejectedVisibility = isRejected ? View.VISIBLE : View.GONE;
             } else {
                 rejectedVisibility = 0;
                 isRejected = false;
@@ -271,9 +271,9 @@ public class TrainActivityProgressBindingImpl extends TrainActivityProgressBindi
                 // 4 is View.INVISIBLE, so the applied label keeps its space in the layout when the
                 // status is not applied.
                 if ((dirtyFlags & 193L) != 0L && !isApplied) {
-                    appliedVisibility = 4;
+                    appliedVisibility = View.INVISIBLE;
                 } else {
-                    appliedVisibility = 0;
+                    appliedVisibility = View.VISIBLE;
                 }
             } else {
                 isApplied = false;
@@ -439,7 +439,7 @@ public class TrainActivityProgressBindingImpl extends TrainActivityProgressBindi
                 dirtyFlags |= notRejected ? 8388608L : 4194304L;
             }
 
-            rejectedResultVisibility = isRejected ? 0 : 8;
+            rejectedResultVisibility = isRejected ? View.VISIBLE : View.GONE;
             // Passed is visible only when finished and not rejected; otherwise GONE.
             passedResultVisibility = !notRejected ? 8 : visibleValue;
         } else {

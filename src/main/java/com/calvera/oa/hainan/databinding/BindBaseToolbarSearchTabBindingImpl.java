@@ -533,10 +533,10 @@ public class BindBaseToolbarSearchTabBindingImpl extends BindBaseToolbarSearchTa
                 if ((dirtyFlags & 0x50004L) != 0L && leftIconNotNull == 0) {
                     // 8 is View.GONE and 0 is View.VISIBLE, so the container takes no space
                     // without an icon.
-                    leftContainerVisibility = 8;
+                    leftContainerVisibility = View.GONE;
                 }
                 else {
-                    leftContainerVisibility = 0;
+                    leftContainerVisibility = View.VISIBLE;
                 }
             }
             else {
@@ -572,10 +572,10 @@ public class BindBaseToolbarSearchTabBindingImpl extends BindBaseToolbarSearchTa
                 if (titleNotNull == 0) {
                     // A null title hides the title view (GONE). An empty string is still non-null,
                     // so it keeps the view visible.
-                    titleVisibility = 8;
+                    titleVisibility = View.GONE;
                 }
                 else {
-                    titleVisibility = 0;
+                    titleVisibility = View.VISIBLE;
                 }
             }
             else {

@@ -309,8 +309,8 @@ public class OaHainanFragmentReserveConfRoomDetailBindingImpl extends OaHainanFr
                 endTimeViewColor = ViewDataBinding.getColorFromResource(this.endTimeView,
                         editableValue ? R.color.bind_base_text_black_3 : R.color.bind_base_text_black_6);
                 // the edit box is shown while editable, the plain text otherwise
-                contentEditVisibility = editableValue ? 0 : 8;
-                titleViewVisibility = editableValue ? 8 : 0;
+                contentEditVisibility = editableValue ? View.VISIBLE : View.GONE;
+                titleViewVisibility = editableValue ? View.GONE : View.VISIBLE;
                 startTimeViewColor = ViewDataBinding.getColorFromResource(this.startTimeView,
                         editableValue ? R.color.bind_base_text_black_3 : R.color.bind_base_text_black_6);
             }

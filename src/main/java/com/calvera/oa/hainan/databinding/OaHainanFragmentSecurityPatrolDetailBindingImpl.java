@@ -303,8 +303,8 @@ public class OaHainanFragmentSecurityPatrolDetailBindingImpl extends OaHainanFra
                 actionViewColor = ViewDataBinding.getColorFromResource(this.actionView,
                         editableValue ? R.color.bind_base_text_black_3 : R.color.bind_base_text_black_6);
                 // the input widgets are shown while editable, the plain text otherwise
-                inputVisibility = editableValue ? 0 : 8;
-                hintViewVisibility = editableValue ? 8 : 0;
+                inputVisibility = editableValue ? View.VISIBLE : View.GONE;
+                hintViewVisibility = editableValue ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x150L) != 0) {
                 LiveData<String> state = (viewModel != null) ? viewModel.statusText : null;
