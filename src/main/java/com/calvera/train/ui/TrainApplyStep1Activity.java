@@ -150,22 +150,22 @@ public class TrainApplyStep1Activity extends BaseBindToolbarActivity {
                 default:
                     throw new IllegalArgumentException("编辑类型不存在");
             }
-            // Dialog size per field: default 281 wide with height -1; card code and company name
-            // use 293 by 50, contact number 288 wide.
-            int width = 281;
-            int height = -1;
+            // Input type and length limit per field: input type 281 with no limit by default; card
+            // code and company name use 293 with at most 50 characters, contact number 288.
+            int inputType = 281;
+            int maxLength = -1;
             switch (listener) {
                 case "EDIT_TEXT_CARD_CODE":
                 case "EDIT_TEXT_COMPANY_NAME":
-                    width = 293;
-                    height = 50;
+                    inputType = 293;
+                    maxLength = 50;
                     break;
                 case "EDIT_TEXT_CONTACT_NUM":
-                    width = 288;
+                    inputType = 288;
                     break;
             }
             String text = field.get();
-            new PhoneInputDialog(TrainApplyStep1Activity.this, width, TextUtils.isEmpty(text) ? "" : text, hint, height,
+            new PhoneInputDialog(TrainApplyStep1Activity.this, inputType, TextUtils.isEmpty(text) ? "" : text, hint, maxLength,
                     new PhoneInputDialog.TextCallback() {
                         @Override
                         public void onInput(String text) {
