@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.identificationexpert.R;
-import ui.click2.IndexedClickListener;
+import ui.click.IndexedClickListener;
 import com.calvera.identificationexpert.ui.expert.apply.edit.vm.ApplyEditVM;
 
 public class IdentificaitonApplyEditFragmentBindingImpl extends IdentificaitonApplyEditFragmentBinding implements IndexedClickListener.Callback {

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 
 import com.calvera.identificationexpert.R;
 import app.expert.apply.edit.field.AccreditationField;
-import ui.click2.IndexedClickListener;
+import ui.click.IndexedClickListener;
 
 public class IdentificaitonApplyItemAccreditationBindingImpl extends IdentificaitonApplyItemAccreditationBinding implements IndexedClickListener.Callback {
 

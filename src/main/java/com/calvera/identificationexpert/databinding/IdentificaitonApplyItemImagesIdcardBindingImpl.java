@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import com.calvera.identificationexpert.R;
 
 import app.core.common.bind.BindingUtils;
-import ui.click2.IndexedClickListener;
+import ui.click.IndexedClickListener;
 import app.expert.apply.edit.field.IdCardImagesField;
 
 /**

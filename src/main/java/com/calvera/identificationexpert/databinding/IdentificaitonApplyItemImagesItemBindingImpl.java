@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import app.core.common.bind.BindingUtils;
-import ui.click2.IndexedClickListener;
+import ui.click.IndexedClickListener;
 import app.expert.apply.edit.field.ImageListField;
 
 /**

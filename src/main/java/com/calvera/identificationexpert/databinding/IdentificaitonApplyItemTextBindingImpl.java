@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import ui.click2.IndexedClickListener;
+import ui.click.IndexedClickListener;
 import app.expert.apply.edit.field.TextField;
 
 /**

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.identificationexpert.R;
 
-import ui.click2.IndexedClickListener;
+import ui.click.IndexedClickListener;
 
 import app.expert.major.tree.MajorNode;
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.calvera.identificationexpert.R;
 
-import ui.click2.IndexedClickListener;
+import ui.click.IndexedClickListener;
 
 import app.expert.major.tree.MajorNode;
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.calvera.identificationexpert.R;
 
-import ui.click2.IndexedClickListener;
+import ui.click.IndexedClickListener;
 import app.expert.major.tree.MajorNode;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ui.click2.IndexedClickListener;
+import ui.click.IndexedClickListener;
 import app.expert.major.tree.MajorNode;
 
 /**
