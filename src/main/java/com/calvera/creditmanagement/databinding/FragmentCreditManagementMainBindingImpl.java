@@ -22,10 +22,10 @@ import com.calvera.creditmanagement.R;
 import com.calvera.creditmanagement.vm.FragmentCreditManagementMainVM;
 
 import app.binding.pager.PageChangeForwarder;
-import ui.click3.IndexedClickListener;
+import ui.click.IndexClickListener;
 import ui.credit.CreditRecordFragmentVM;
 
-public class FragmentCreditManagementMainBindingImpl extends FragmentCreditManagementMainBinding implements IndexedClickListener.IndexedClickCallback  {
+public class FragmentCreditManagementMainBindingImpl extends FragmentCreditManagementMainBinding implements IndexClickListener.IndexedClickCallback  {
 
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -78,8 +78,8 @@ public class FragmentCreditManagementMainBindingImpl extends FragmentCreditManag
     this.mboundView0.setTag(null);
     setRootTag(root);
     // listeners
-    mLeftTabClick = new IndexedClickListener(this, 1);
-    mRightTabClick = new IndexedClickListener(this, 2);
+    mLeftTabClick = new IndexClickListener(this, 1);
+    mRightTabClick = new IndexClickListener(this, 2);
     invalidateAll();
   }
 

@@ -19,10 +19,10 @@ import com.calvera.creditmanagement.R;
 import com.calvera.creditmanagement.vm.FragmentCreditManagementTabVM;
 
 import app.common.ToastUtil;
-import ui.click3.IndexedClickListener;
+import ui.click.IndexClickListener;
 import ui.credit.CreditManagementTabBinder;
 
-public class FragmentCreditManagementTabBindingImpl extends FragmentCreditManagementTabBinding implements IndexedClickListener.IndexedClickCallback  {
+public class FragmentCreditManagementTabBindingImpl extends FragmentCreditManagementTabBinding implements IndexClickListener.IndexedClickCallback  {
 
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -57,7 +57,7 @@ public class FragmentCreditManagementTabBindingImpl extends FragmentCreditManage
     this.mboundView1.setTag(null);
     setRootTag(root);
     // listeners
-    mTitleClick = new IndexedClickListener(this, 1);
+    mTitleClick = new IndexClickListener(this, 1);
     invalidateAll();
   }
 

@@ -15,14 +15,14 @@ import com.calvera.creditmanagement.R;
 import com.calvera.creditmanagement.vm.FragmentCreditManagementListVM;
 
 import app.common.CommonUtils;
-import ui.click3.IndexedClickListener;
+import ui.click.IndexClickListener;
 import ui.credit.CreditSummaryFragmentVM;
 import model.observable.CreditItemState;
 import router.Navigator;
 
 import java.util.Date;
 
-public class ItemFragmentCreditManagementListBindingImpl extends ItemFragmentCreditManagementListBinding implements IndexedClickListener.IndexedClickCallback {
+public class ItemFragmentCreditManagementListBindingImpl extends ItemFragmentCreditManagementListBinding implements IndexClickListener.IndexedClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -73,7 +73,7 @@ public class ItemFragmentCreditManagementListBindingImpl extends ItemFragmentCre
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new IndexedClickListener(this, 1);
+        mCallback1 = new IndexClickListener(this, 1);
         // Setting flag 0x100 here makes the first executeBindings attach the row click listener.
         invalidateAll();
     }

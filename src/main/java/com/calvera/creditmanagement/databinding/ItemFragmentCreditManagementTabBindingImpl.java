@@ -16,14 +16,14 @@ import com.calvera.creditmanagement.R;
 import com.calvera.creditmanagement.ui.CreditManagementListFragment;
 import com.calvera.creditmanagement.vm.FragmentCreditManagementTabVM;
 
-import ui.click3.IndexedClickListener;
+import ui.click.IndexClickListener;
 import ui.credit.CreditManagementTabBinder;
 import model.observable.CreditFilterState;
 import app.fragment.toolbar.AbstractFragmentCallback;
 import router.RouteRequest;
 import router.Router;
 
-public class ItemFragmentCreditManagementTabBindingImpl extends ItemFragmentCreditManagementTabBinding implements IndexedClickListener.IndexedClickCallback {
+public class ItemFragmentCreditManagementTabBindingImpl extends ItemFragmentCreditManagementTabBinding implements IndexClickListener.IndexedClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -56,7 +56,7 @@ public class ItemFragmentCreditManagementTabBindingImpl extends ItemFragmentCred
         this.tabLabel.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new IndexedClickListener(this, 1);
+        mCallback1 = new IndexClickListener(this, 1);
         invalidateAll();
     }
 

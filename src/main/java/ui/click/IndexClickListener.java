@@ -1,4 +1,4 @@
-package ui.click3;
+package ui.click;
 
 import android.view.View;
 
@@ -6,11 +6,11 @@ import android.view.View;
  * Forwards a view click to a shared callback together with the fixed index given at construction,
  * so one callback can serve many views.
  */
-public final class IndexedClickListener implements View.OnClickListener {
+public final class IndexClickListener implements View.OnClickListener {
     public final IndexedClickCallback callback;
     public final int index;
 
-    public IndexedClickListener(IndexedClickCallback callback, int index) {
+    public IndexClickListener(IndexedClickCallback callback, int index) {
         this.callback = callback;
         this.index = index;
     }
