@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import com.calvera.pbc.R;
 import com.calvera.pbc.ui.detail.article.LearningArticleVM;
 
-import app.ui.click2.PositionClickListener;
+import app.ui.click.ItemClickListener;
 
 /**
  * Implements ItemClickHandler so the click can be routed through a position-tagged listener. Dirty
  * bits: 0x1 title, 0x2 reachedEnd, 0x4 finishedFlag, 0x8 viewModel, 0x10 clickHandler, 0x20
  * invalidateAll.
  */
-public class PbcFragmentLearningArticleBindingImpl extends PbcFragmentLearningArticleBinding implements PositionClickListener.ItemClickHandler {
+public class PbcFragmentLearningArticleBindingImpl extends PbcFragmentLearningArticleBinding implements ItemClickListener.ItemClickHandler {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -57,7 +57,7 @@ public class PbcFragmentLearningArticleBindingImpl extends PbcFragmentLearningAr
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new PositionClickListener(this, 1);
+        mCallback1 = new ItemClickListener(this, 1);
         invalidateAll();
     }
 

@@ -22,14 +22,14 @@ import com.calvera.baseresource.view.web.ContentWebView;
 import com.calvera.pbc.R;
 import com.calvera.pbc.ui.detail.video.LearningVideoVM;
 
-import app.ui.click2.PositionClickListener;
+import app.ui.click.ItemClickListener;
 
 /**
  * Binds the learning-video layout to a LearningVideoVM and a VideoActions handler. Bits 0x1 to
  * 0x40 of mDirtyFlags track the seven LiveData fields, 0x80 the view model, 0x100 the click
  * handler and 0x200 a full rebind.
  */
-public class PbcFragmentLearningVideoBindingImpl extends PbcFragmentLearningVideoBinding implements PositionClickListener.ItemClickHandler {
+public class PbcFragmentLearningVideoBindingImpl extends PbcFragmentLearningVideoBinding implements ItemClickListener.ItemClickHandler {
 
     /**
      * Maps views that carry an id but no binding expression to their slots in the bindings array.
@@ -95,9 +95,9 @@ public class PbcFragmentLearningVideoBindingImpl extends PbcFragmentLearningVide
         this.shareView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new PositionClickListener(this, 2);
-        mCallback3 = new PositionClickListener(this, 3);
-        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new ItemClickListener(this, 2);
+        mCallback3 = new ItemClickListener(this, 3);
+        mCallback1 = new ItemClickListener(this, 1);
         // Marks everything dirty so that the first executeBindings sets the listeners and reads
         // every field.
         invalidateAll();
@@ -412,7 +412,7 @@ public class PbcFragmentLearningVideoBindingImpl extends PbcFragmentLearningVide
                     }
             }
         }
-        // Listeners are attached only on a full rebind, because the PositionClickListener
+        // Listeners are attached only on a full rebind, because the ItemClickListener
         // instances never change.
         if ((dirtyFlags & 0x200L) != 0) {
 

@@ -21,13 +21,13 @@ import com.calvera.pbc.R;
 import com.calvera.pbc.ui.list.learning.LearningListVM;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.ui.click2.PositionClickListener;
+import app.ui.click.ItemClickListener;
 
 /**
  * Binding for the search list. Bits 0x1 and 0x2 track emptyFlag and keyword, 0x4 the view model,
  * 0x8 the handler and 0x10 a full rebind.
  */
-public class PbcFragmentSearchListBindingImpl extends PbcFragmentSearchListBinding implements PositionClickListener.ItemClickHandler {
+public class PbcFragmentSearchListBindingImpl extends PbcFragmentSearchListBinding implements ItemClickListener.ItemClickHandler {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -100,10 +100,10 @@ public InverseBindingListener searchInputandroidTextAttrChanged = new InverseBin
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new PositionClickListener(this, 3);
-        mCallback1 = new PositionClickListener(this, 1);
-        mCallback4 = new PositionClickListener(this, 4);
-        mCallback2 = new PositionClickListener(this, 2);
+        mCallback3 = new ItemClickListener(this, 3);
+        mCallback1 = new ItemClickListener(this, 1);
+        mCallback4 = new ItemClickListener(this, 4);
+        mCallback2 = new ItemClickListener(this, 2);
         invalidateAll();
     }
 

@@ -11,7 +11,7 @@ import com.calvera.pbc.R;
  * Binds a home-entry item: label text and icon image come from two LiveData fields of the item,
  * and a click on the root frame is passed to the listener.
  */
-public class PbcItemHomeEntryBindingImpl extends PbcItemHomeEntryBinding implements app.ui.click2.PositionClickListener.ItemClickHandler {
+public class PbcItemHomeEntryBindingImpl extends PbcItemHomeEntryBinding implements app.ui.click.ItemClickListener.ItemClickHandler {
 
     @Nullable
     public static final android.util.SparseIntArray sViewIds;
@@ -53,7 +53,7 @@ public class PbcItemHomeEntryBindingImpl extends PbcItemHomeEntryBinding impleme
         // they are bound.
         setRootTag(root);
         // listeners
-        mCallback3 = new app.ui.click2.PositionClickListener(this, 1);
+        mCallback3 = new app.ui.click.ItemClickListener(this, 1);
         // Marks everything dirty so the first executeBindings attaches the click listener and
         // reads both fields.
         invalidateAll();

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds an HTML list item: the summary, title and icon LiveData of the model, with clicks on the
  * root container passed to the listener.
  */
-public class PbcItemHtmlBindingImpl extends PbcItemHtmlBinding implements app.ui.click2.PositionClickListener.ItemClickHandler {
+public class PbcItemHtmlBindingImpl extends PbcItemHtmlBinding implements app.ui.click.ItemClickListener.ItemClickHandler {
 
     // listeners
     @Nullable
@@ -35,7 +35,7 @@ public class PbcItemHtmlBindingImpl extends PbcItemHtmlBinding implements app.ui
         this.summaryView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new app.ui.click2.PositionClickListener(this, 1);
+        mCallback3 = new app.ui.click.ItemClickListener(this, 1);
         invalidateAll();
     }
 

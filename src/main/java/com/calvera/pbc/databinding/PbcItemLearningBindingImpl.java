@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds a learning list item: the summary, title and icon LiveData of the model, with clicks on
  * the root container passed to the listener.
  */
-public class PbcItemLearningBindingImpl extends PbcItemLearningBinding implements app.ui.click2.PositionClickListener.ItemClickHandler {
+public class PbcItemLearningBindingImpl extends PbcItemLearningBinding implements app.ui.click.ItemClickListener.ItemClickHandler {
 
     // listeners
     @Nullable
@@ -34,7 +34,7 @@ public class PbcItemLearningBindingImpl extends PbcItemLearningBinding implement
         this.summaryView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new app.ui.click2.PositionClickListener(this, 1);
+        mCallback3 = new app.ui.click.ItemClickListener(this, 1);
         invalidateAll();
     }
 

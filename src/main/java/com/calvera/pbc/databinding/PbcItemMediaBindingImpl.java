@@ -15,10 +15,10 @@ import androidx.lifecycle.MutableLiveData;
 import com.calvera.pbc.ui.detail.html.MediaItemVM;
 
 import app.common.CommonUtils;
-import app.ui.click2.PositionClickListener;
+import app.ui.click.ItemClickListener;
 
 public class PbcItemMediaBindingImpl extends PbcItemMediaBinding
-        implements PositionClickListener.ItemClickHandler {
+        implements ItemClickListener.ItemClickHandler {
 
     // views
     @NonNull
@@ -57,8 +57,8 @@ public class PbcItemMediaBindingImpl extends PbcItemMediaBinding
         this.actionText.setTag(null);
         setRootTag(root);
         // listeners
-        firstClickListener = new PositionClickListener(this, 1);
-        secondClickListener = new PositionClickListener(this, 2);
+        firstClickListener = new ItemClickListener(this, 1);
+        secondClickListener = new ItemClickListener(this, 2);
         invalidateAll();
     }
 

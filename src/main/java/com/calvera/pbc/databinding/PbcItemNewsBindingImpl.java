@@ -14,11 +14,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.common.CommonUtils;
-import app.ui.click2.PositionClickListener;
+import app.ui.click.ItemClickListener;
 import pbc.list.news.NewsItemViewModel;
 
 public class PbcItemNewsBindingImpl extends PbcItemNewsBinding
-        implements PositionClickListener.ItemClickHandler {
+        implements ItemClickListener.ItemClickHandler {
 
     // OnClickListener
     @Nullable
@@ -46,7 +46,7 @@ public class PbcItemNewsBindingImpl extends PbcItemNewsBinding
         this.summaryText.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new PositionClickListener(this, 1);
+        clickListener = new ItemClickListener(this, 1);
         invalidateAll();
     }
 

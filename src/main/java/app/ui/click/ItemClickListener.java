@@ -1,4 +1,4 @@
-package app.ui.click2;
+package app.ui.click;
 
 import android.view.View;
 
@@ -6,7 +6,7 @@ import android.view.View;
  * 带位置信息或类似标识的点击监听
  *
  */
-public final class PositionClickListener implements View.OnClickListener {
+public final class ItemClickListener implements View.OnClickListener {
 
     /**
      * Callback that receives the stored position together with the clicked view.
@@ -15,7 +15,7 @@ public final class PositionClickListener implements View.OnClickListener {
 
     public final int position;
 
-    public PositionClickListener(ItemClickHandler listener, int position) {
+    public ItemClickListener(ItemClickHandler listener, int position) {
         this.listener = listener;
         this.position = position;
     }
