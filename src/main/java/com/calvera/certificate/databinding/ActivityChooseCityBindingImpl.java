@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calvera.certificate.R;
 import com.calvera.demonstration.vm.ActivityChooseCityVM;
 
-import app.ui.listener2.PositionClickListener;
+import app.ui.listener.PositionClickListener;
 
 /**
  * Binds the city chooser layout. Dirty bits are 0x1 for the VM, 0x2 for its cityTitle field, 0x4

@@ -19,7 +19,7 @@ import com.calvera.demonstration.vm.ActivityCompanySearchVM;
 import com.calvera.demonstration.vm.NoDataVM;
 import com.calvera.demonstration.vm.ToolBarSearchVM;
 
-import app.ui.listener2.PositionClickListener;
+import app.ui.listener.PositionClickListener;
 
 /**
  * Binds the company search screen. Dirty bits: 0x1 VM, 0x2 noDataVm, 0x4 selectSearchListener, 0x8

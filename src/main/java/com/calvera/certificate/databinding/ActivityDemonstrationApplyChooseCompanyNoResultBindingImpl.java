@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.calvera.certificate.R;
 import com.calvera.demonstration.vm.NoDataVM;
 
-import app.ui.listener2.PositionClickListener;
+import app.ui.listener.PositionClickListener;
 
 /**
  * Binds the no-result layout. Dirty bits are 0x1 for the VM, 0x2 for its hotline field, 0x4 for

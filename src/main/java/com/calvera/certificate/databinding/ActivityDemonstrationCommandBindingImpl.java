@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.calvera.demonstration.ui.view.ItemApplyView;
 import com.calvera.demonstration.vm.ActivityDemonstrationCommandVM;
 
-import app.ui.listener2.PositionClickListener;
+import app.ui.listener.PositionClickListener;
 
 /**
  * Binding for the demonstration command screen. Every observable value maps to one bit of

@@ -17,7 +17,7 @@ import com.calvera.baseresource.view.recyclerview.IRecyclerView;
 import com.calvera.certificate.R;
 import com.calvera.demonstration.vm.ActivityDemonstrationRecordVM;
 
-import app.ui.listener2.PositionClickListener;
+import app.ui.listener.PositionClickListener;
 
 /**
  * Binding for the record screen, using the same dirty-bit scheme: bit 0 vm, bit 1 pageTitle, bit 2

@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.calvera.certificate.R;
 import com.calvera.demonstration.vm.ActivityDemonstrationRecordDetailVM;
 
-import app.ui.listener2.PositionClickListener;
+import app.ui.listener.PositionClickListener;
 
 /**
  * Binding for the demonstration record detail screen. mDirtyFlags keeps one bit per tracked

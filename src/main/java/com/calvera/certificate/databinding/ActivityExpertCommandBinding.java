@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import app.ui.listener2.PositionClickListener;
+import app.ui.listener.PositionClickListener;
 import com.calvera.baselibrary.view.RoundImageView;
 import com.calvera.certificate.expert.vm.ActivityExpertCommandVM;
 

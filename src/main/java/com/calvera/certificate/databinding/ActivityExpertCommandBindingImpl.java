@@ -17,7 +17,7 @@ import com.calvera.baselibrary.view.RoundImageView;
 import com.calvera.certificate.R;
 import com.calvera.certificate.expert.vm.ActivityExpertCommandVM;
 
-import app.ui.listener2.PositionClickListener;
+import app.ui.listener.PositionClickListener;
 
 /**
  * Binds the expert detail form; every clickable row reports back through a single position

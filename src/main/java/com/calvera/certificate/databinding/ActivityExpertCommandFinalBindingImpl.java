@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.calvera.certificate.expert.vm.ActivityExpertCommandFinalVM;
 
-import app.ui.listener2.PositionClickListener;
+import app.ui.listener.PositionClickListener;
 
 /**
  * Binds the expert command final screen to ActivityExpertCommandFinalVM: four text views follow

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import app.ui.listener2.PositionClickListener;
+import app.ui.listener.PositionClickListener;
 import com.calvera.certificate.expert.vm.ActivityExpertCommandNextVM;
 
 /**

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.calvera.certificate.expert.vm.ActivityExpertCommandNextVM;
 
-import app.ui.listener2.PositionClickListener;
+import app.ui.listener.PositionClickListener;
 
 /**
  * Binds the expert command next screen to ActivityExpertCommandNextVM. Nine text views show the

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import app.ui.listener2.PositionClickListener;
+import app.ui.listener.PositionClickListener;
 import com.calvera.baselibrary.view.RoundImageView;
 import com.calvera.certificate.expert.vm.ActivityExpertRecordDetailVM;
 

@@ -17,7 +17,7 @@ import com.calvera.baselibrary.view.RoundImageView;
 import com.calvera.certificate.R;
 import com.calvera.certificate.expert.vm.ActivityExpertRecordDetailVM;
 
-import app.ui.listener2.PositionClickListener;
+import app.ui.listener.PositionClickListener;
 
 /**
  * Data-binding implementation of the expert record detail screen. It mirrors 22 observable fields

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.calvera.certificate.R;
 
-import app.ui.listener2.PositionClickListener;
+import app.ui.listener.PositionClickListener;
 
 /**
  * Binds the member hint layout: the hint text goes into titleView and clicks on imageView go to

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.ui.listener2.PositionClickListener;
+import app.ui.listener.PositionClickListener;
 
 /**
  * Binds a city item: cityName goes into titleView, and clicking titleView calls the listener's

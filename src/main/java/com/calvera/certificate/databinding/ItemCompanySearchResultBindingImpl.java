@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.calvera.certificate.R;
 
-import app.ui.listener2.PositionClickListener;
+import app.ui.listener.PositionClickListener;
 
 /**
  * Binds a search result row. statusText, contactPhone, expanded and selected drive the four views,

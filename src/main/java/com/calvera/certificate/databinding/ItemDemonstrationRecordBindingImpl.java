@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds one demonstration-record row: four text views follow the view model's observable fields,
  * and a click on the root row is forwarded to the listener.
  */
-public class ItemDemonstrationRecordBindingImpl extends ItemDemonstrationRecordBinding implements app.ui.listener2.PositionClickListener.PositionCallback {
+public class ItemDemonstrationRecordBindingImpl extends ItemDemonstrationRecordBinding implements app.ui.listener.PositionClickListener.PositionCallback {
 
     // views
     @NonNull
@@ -40,7 +40,7 @@ public class ItemDemonstrationRecordBindingImpl extends ItemDemonstrationRecordB
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new app.ui.listener2.PositionClickListener(this, 1);
+        mCallback1 = new app.ui.listener.PositionClickListener(this, 1);
         // Starts with only flag 0x40 set, which installs the click listener; the field flags are
         // added once setViewModel is called.
         invalidateAll();

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds one expert-record row: the title field goes to mTVPrimary, the name field goes to
  * mTVSecondary, and a click on the root is forwarded to the action listener.
  */
-public class ItemExpertRecordBindingImpl extends ItemExpertRecordBinding implements app.ui.listener2.PositionClickListener.PositionCallback {
+public class ItemExpertRecordBindingImpl extends ItemExpertRecordBinding implements app.ui.listener.PositionClickListener.PositionCallback {
 
     // views
     @NonNull
@@ -36,7 +36,7 @@ public class ItemExpertRecordBindingImpl extends ItemExpertRecordBinding impleme
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new app.ui.listener2.PositionClickListener(this, 1);
+        mCallback1 = new app.ui.listener.PositionClickListener(this, 1);
         // Starts with only flag 0x10 set, which installs the click listener; the field flags are
         // added once setViewModel is called.
         invalidateAll();

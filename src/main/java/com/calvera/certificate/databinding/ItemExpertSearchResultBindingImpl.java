@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds an expert search-result row: an image, four text fields, and a click on the root that is
  * forwarded to the action listener.
  */
-public class ItemExpertSearchResultBindingImpl extends ItemExpertSearchResultBinding implements app.ui.listener2.PositionClickListener.PositionCallback {
+public class ItemExpertSearchResultBindingImpl extends ItemExpertSearchResultBinding implements app.ui.listener.PositionClickListener.PositionCallback {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -53,7 +53,7 @@ public class ItemExpertSearchResultBindingImpl extends ItemExpertSearchResultBin
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new app.ui.listener2.PositionClickListener(this, 1);
+        mCallback1 = new app.ui.listener.PositionClickListener(this, 1);
         // Starts with only flag 0x80 set, which installs the click listener; the field flags are
         // added once setViewModel is called.
         invalidateAll();

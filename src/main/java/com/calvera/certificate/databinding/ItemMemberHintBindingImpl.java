@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calvera.demonstration.vm.ItemMemberHintVM;
 
-import app.ui.listener2.PositionClickListener;
+import app.ui.listener.PositionClickListener;
 
 /**
  * Binds one member hint item: a name text, an address text and two clickable images; dirty bits

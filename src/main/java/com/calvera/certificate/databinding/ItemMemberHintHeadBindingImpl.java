@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calvera.demonstration.vm.ItemMemberHintVM;
 
-import app.ui.listener2.PositionClickListener;
+import app.ui.listener.PositionClickListener;
 
 /**
  * Header binding; dirty bits are 0x1 view model, 0x2 websiteUrl, 0x4 handler, 0x8 full rebind.

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calvera.demonstration.vm.ToolBarSearchVM;
 
-import app.ui.listener2.PositionClickListener;
+import app.ui.listener.PositionClickListener;
 
 /**
  * Search toolbar binding with two-way text; dirty bits are 0x1 view model, 0x2 searchText, 0x4
