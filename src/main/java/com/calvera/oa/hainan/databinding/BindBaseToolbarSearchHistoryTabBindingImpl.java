@@ -12,7 +12,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 import oa.search.viewmodel.SearchActionListener;
 import oa.search.viewmodel.SearchViewModel;
 import app.common.CommonUtils;
@@ -22,7 +22,7 @@ import app.toolbar.binding.ToolbarStateVM;
  * Binds the search-history panel: panel and list visibility follow the search view model, and the
  * two buttons route clicks back through onItemClick.
  */
-public class BindBaseToolbarSearchHistoryTabBindingImpl extends BindBaseToolbarSearchHistoryTabBinding implements PositionClickListener.ItemClickCallback {
+public class BindBaseToolbarSearchHistoryTabBindingImpl extends BindBaseToolbarSearchHistoryTabBinding implements ItemClickListener.ItemClickCallback {
 
     /**
      * Bit map: 0x1 historyVisible, 0x2 historyItems, 0x4 searchViewModel, 0x8 historyViewModel,
@@ -69,8 +69,8 @@ public class BindBaseToolbarSearchHistoryTabBindingImpl extends BindBaseToolbarS
         this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new PositionClickListener(this, 2);
-        mCallback2 = new PositionClickListener(this, 1);
+        mCallback1 = new ItemClickListener(this, 2);
+        mCallback2 = new ItemClickListener(this, 1);
         invalidateAll();
     }
 

@@ -25,8 +25,8 @@ import com.calvera.oa.hainan.R;
 import com.calvera.oa.hainan.generated.callback.AfterTextChanged;
 
 import app.common.CommonUtils;
-import app.ui.listener3.PositionClickListener;
-import app.ui.listener3.SearchFocusListener;
+import app.ui.listener.ItemClickListener;
+import app.ui.listener.SearchFocusListener;
 import oa.search.viewmodel.SearchActionListener;
 import oa.search.viewmodel.SearchStateCallback;
 import oa.search.viewmodel.SearchViewModel;
@@ -36,7 +36,7 @@ import oa.search.viewmodel.SearchViewModel;
  * history view model, clicks go to the presenter or the search tab view model, and the text typed
  * is written back to the history view model.
  */
-public class BindBaseToolbarSearchTabBindingImpl extends BindBaseToolbarSearchTabBinding implements PositionClickListener.ItemClickCallback, SearchFocusListener.FocusOwner, AfterTextChanged.BindingSource {
+public class BindBaseToolbarSearchTabBindingImpl extends BindBaseToolbarSearchTabBinding implements ItemClickListener.ItemClickCallback, SearchFocusListener.FocusOwner, AfterTextChanged.BindingSource {
 
     // Writes the text of the search input back into historyViewModel.hint
     public InverseBindingListener searchInputandroidTextAttrChanged = new InverseBindingListener() {
@@ -138,14 +138,14 @@ public class BindBaseToolbarSearchTabBindingImpl extends BindBaseToolbarSearchTa
         this.searchInput.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new PositionClickListener(this, 1);
-        mCallback3 = new PositionClickListener(this, 3);
-        mCallback2 = new PositionClickListener(this, 2);
-        mCallback8 = new PositionClickListener(this, 8);
-        mCallback9 = new PositionClickListener(this, 9);
-        mCallback6 = new PositionClickListener(this, 6);
+        mCallback1 = new ItemClickListener(this, 1);
+        mCallback3 = new ItemClickListener(this, 3);
+        mCallback2 = new ItemClickListener(this, 2);
+        mCallback8 = new ItemClickListener(this, 8);
+        mCallback9 = new ItemClickListener(this, 9);
+        mCallback6 = new ItemClickListener(this, 6);
         mCallback7 = new SearchFocusListener(this, 7);
-        mCallback4 = new PositionClickListener(this, 4);
+        mCallback4 = new ItemClickListener(this, 4);
         mCallback5 = new AfterTextChanged(this, 5);
         // Must run after the listeners exist, since the rebind it requests attaches them.
         invalidateAll();

@@ -14,13 +14,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calvera.oa.hainan.vm.DialogCommonVM;
 
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 
 /**
  * Binds the shared dialog: texts and visibility of the message, cancel, confirm and label views
  * come from the view model's observables.
  */
-public class DialogCommonBindingImpl extends DialogCommonBinding implements PositionClickListener.ItemClickCallback {
+public class DialogCommonBindingImpl extends DialogCommonBinding implements ItemClickListener.ItemClickCallback {
 
     /**
      * Bits 0x1 to 0x100 are the view model and its eight observables, 0x200 the callbacks, 0x400 a
@@ -71,9 +71,9 @@ public class DialogCommonBindingImpl extends DialogCommonBinding implements Posi
         this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new PositionClickListener(this, 2);
-        mCallback6 = new PositionClickListener(this, 3);
-        mCallback4 = new PositionClickListener(this, 1);
+        mCallback5 = new ItemClickListener(this, 2);
+        mCallback6 = new ItemClickListener(this, 3);
+        mCallback4 = new ItemClickListener(this, 1);
         invalidateAll();
     }
 

@@ -8,13 +8,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calvera.oa.hainan.R;
 
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 
 /**
  * Binds one leave-type row: the label text plus a selected state that switches text size and
  * color, and a row click that reports this item's view model to the callbacks.
  */
-public class DialogOaLeaveTypeItemBindingImpl extends DialogOaLeaveTypeItemBinding implements PositionClickListener.ItemClickCallback {
+public class DialogOaLeaveTypeItemBindingImpl extends DialogOaLeaveTypeItemBinding implements ItemClickListener.ItemClickCallback {
 
     // views
     @NonNull
@@ -37,7 +37,7 @@ public class DialogOaLeaveTypeItemBindingImpl extends DialogOaLeaveTypeItemBindi
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new PositionClickListener(this, 1);
+        mCallback1 = new ItemClickListener(this, 1);
         // Sets only the 0x10 flag so the first executeBindings attaches the click listener, which
         // no other flag triggers.
         invalidateAll();

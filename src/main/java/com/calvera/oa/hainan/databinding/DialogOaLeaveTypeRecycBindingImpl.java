@@ -8,13 +8,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calvera.oa.hainan.R;
 
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 
 /**
  * Binds the leave-type dialog: title, primary and secondary texts from observable fields, plus
  * cancel and confirm clicks.
  */
-public class DialogOaLeaveTypeRecycBindingImpl extends DialogOaLeaveTypeRecycBinding implements PositionClickListener.ItemClickCallback {
+public class DialogOaLeaveTypeRecycBindingImpl extends DialogOaLeaveTypeRecycBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -58,10 +58,10 @@ public class DialogOaLeaveTypeRecycBindingImpl extends DialogOaLeaveTypeRecycBin
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new PositionClickListener(this, 1);
+        mCallback1 = new ItemClickListener(this, 1);
         // Position 1 is cancel and 2 is confirm; onItemClick switches on these values, so they
         // must stay in step.
-        mCallback2 = new PositionClickListener(this, 2);
+        mCallback2 = new ItemClickListener(this, 2);
         invalidateAll();
     }
 

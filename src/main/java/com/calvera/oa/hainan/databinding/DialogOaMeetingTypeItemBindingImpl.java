@@ -8,13 +8,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calvera.oa.hainan.R;
 
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 
 /**
  * Binds one meeting-type row the same way as the leave-type row: label, selected-based size and
  * color, and a click reporting the item.
  */
-public class DialogOaMeetingTypeItemBindingImpl extends DialogOaMeetingTypeItemBinding implements PositionClickListener.ItemClickCallback {
+public class DialogOaMeetingTypeItemBindingImpl extends DialogOaMeetingTypeItemBinding implements ItemClickListener.ItemClickCallback {
 
     // views
     @NonNull
@@ -36,7 +36,7 @@ public class DialogOaMeetingTypeItemBindingImpl extends DialogOaMeetingTypeItemB
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new PositionClickListener(this, 1);
+        mCallback1 = new ItemClickListener(this, 1);
         invalidateAll();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 
 import com.calvera.oa.hainan.R;
 
@@ -15,7 +15,7 @@ import com.calvera.oa.hainan.R;
  * Binds the meeting-type dialog layout: three text views fed from the vm's observable fields, plus
  * confirm and cancel clicks routed through one position-keyed callback.
  */
-public class DialogOaMeetingTypeRecycBindingImpl extends DialogOaMeetingTypeRecycBinding implements PositionClickListener.ItemClickCallback {
+public class DialogOaMeetingTypeRecycBindingImpl extends DialogOaMeetingTypeRecycBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     public static final SparseIntArray viewIdMap;
@@ -67,8 +67,8 @@ public class DialogOaMeetingTypeRecycBindingImpl extends DialogOaMeetingTypeRecy
         this.hintView.setTag(null);
         setRootTag(root);
         // listeners
-        this.confirmClickListener = new PositionClickListener(this, 1);
-        this.cancelClickListener = new PositionClickListener(this, 2);
+        this.confirmClickListener = new ItemClickListener(this, 1);
+        this.cancelClickListener = new ItemClickListener(this, 2);
         invalidateAll();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 
 import com.calvera.oa.hainan.R;
 import com.calvera.oa.hainan.ui.dialog.planmeetingtype.OAPlanMeetingTypeDialogItemVM;
@@ -16,7 +16,7 @@ import com.calvera.oa.hainan.ui.dialog.planmeetingtype.OAPlanMeetingTypeDialogIt
  * Binds one row: the name text plus a selected state that switches the text colour and size, and a
  * click on the whole row.
  */
-public class DialogOaPlanMeetingTypeItemBindingImpl extends DialogOaPlanMeetingTypeItemBinding implements PositionClickListener.ItemClickCallback {
+public class DialogOaPlanMeetingTypeItemBindingImpl extends DialogOaPlanMeetingTypeItemBinding implements ItemClickListener.ItemClickCallback {
 
     // views
     @NonNull
@@ -44,7 +44,7 @@ public class DialogOaPlanMeetingTypeItemBindingImpl extends DialogOaPlanMeetingT
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new PositionClickListener(this, 1);
+        this.clickListener = new ItemClickListener(this, 1);
         invalidateAll();
     }
 

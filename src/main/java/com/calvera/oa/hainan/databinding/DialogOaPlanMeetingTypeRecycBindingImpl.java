@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 
 import com.calvera.oa.hainan.R;
 import com.calvera.oa.hainan.ui.dialog.planmeetingtype.OAPlanMeetingTypeDialogVM;
@@ -17,7 +17,7 @@ import com.calvera.oa.hainan.ui.dialog.planmeetingtype.OAPlanMeetingTypeDialogVM
  * Same layout and flag scheme as the meeting-type dialog binding, except that the position numbers
  * for the two clicks are the reverse.
  */
-public class DialogOaPlanMeetingTypeRecycBindingImpl extends DialogOaPlanMeetingTypeRecycBinding implements PositionClickListener.ItemClickCallback {
+public class DialogOaPlanMeetingTypeRecycBindingImpl extends DialogOaPlanMeetingTypeRecycBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     public static final SparseIntArray viewIdMap;
@@ -61,8 +61,8 @@ public class DialogOaPlanMeetingTypeRecycBindingImpl extends DialogOaPlanMeeting
         this.hintView.setTag(null);
         setRootTag(root);
         // listeners
-        this.confirmClickListener = new PositionClickListener(this, 2);
-        this.cancelClickListener = new PositionClickListener(this, 1);
+        this.confirmClickListener = new ItemClickListener(this, 2);
+        this.cancelClickListener = new ItemClickListener(this, 1);
         invalidateAll();
     }
 

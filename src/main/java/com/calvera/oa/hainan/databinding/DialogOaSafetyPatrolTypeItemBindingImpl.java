@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calvera.oa.hainan.R;
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 import com.calvera.oa.hainan.ui.dialog.safetypatrol.OASafetyPatrolTypeDialogItemVM;
 
 /**
  * Binding for one selectable type row: the name text and its color and size follow itemVm, and a
  * click on the row reports itemVm to itemHandler.
  */
-public class DialogOaSafetyPatrolTypeItemBindingImpl extends DialogOaSafetyPatrolTypeItemBinding implements PositionClickListener.ItemClickCallback {
+public class DialogOaSafetyPatrolTypeItemBindingImpl extends DialogOaSafetyPatrolTypeItemBinding implements ItemClickListener.ItemClickCallback {
 
 	@Nullable
 	public final View.OnClickListener clickCallback;
@@ -70,7 +70,7 @@ public class DialogOaSafetyPatrolTypeItemBindingImpl extends DialogOaSafetyPatro
 		this.rootLayout.setTag(null);
 		setRootTag(root);
 		// listener
-		clickCallback = new PositionClickListener(this, 1);
+		clickCallback = new ItemClickListener(this, 1);
 		invalidateAll();
 	}
 

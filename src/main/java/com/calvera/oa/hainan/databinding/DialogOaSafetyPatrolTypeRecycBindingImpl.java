@@ -14,14 +14,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.oa.hainan.R;
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 import com.calvera.oa.hainan.ui.dialog.safetypatrol.OASafetyPatrolTypeDialogVM;
 
 /**
  * Binds the dialog's name, title and subtitle text views and routes two clicks, id 1 and id 2, to
  * the listener.
  */
-public class DialogOaSafetyPatrolTypeRecycBindingImpl extends DialogOaSafetyPatrolTypeRecycBinding implements PositionClickListener.ItemClickCallback {
+public class DialogOaSafetyPatrolTypeRecycBindingImpl extends DialogOaSafetyPatrolTypeRecycBinding implements ItemClickListener.ItemClickCallback {
 
 	@Nullable
 	public static final SparseIntArray sViewsWithIds;
@@ -90,8 +90,8 @@ public class DialogOaSafetyPatrolTypeRecycBindingImpl extends DialogOaSafetyPatr
 		this.mboundView3.setTag(null);
 		setRootTag(root);
 		// listener
-		secondClickListener = new PositionClickListener(this, 2);
-		firstClickListener = new PositionClickListener(this, 1);
+		secondClickListener = new ItemClickListener(this, 2);
+		firstClickListener = new ItemClickListener(this, 1);
 		invalidateAll();
 	}
 
@@ -269,7 +269,7 @@ public class DialogOaSafetyPatrolTypeRecycBindingImpl extends DialogOaSafetyPatr
 
 	@Override
 	public final void onItemClick(int position, android.view.View androidViewViewView1) {
-		// Ids 1 and 2 are the values given to the PositionClickListener instances in the
+		// Ids 1 and 2 are the values given to the ItemClickListener instances in the
 		// constructor; any other id does nothing.
 		if (position == 1) {
 				// localize variables for thread safety

@@ -11,7 +11,7 @@ import com.calvera.oa.hainan.R;
  * Binds one layout to an OAOfficelBussinessVM and a callback, and routes the three click targets
  * through PositionClickListener into onItemClick by position.
  */
-public class OaHainanActivityOfficialBussinessBindingImpl extends OaHainanActivityOfficialBussinessBinding implements app.ui.listener3.PositionClickListener.ItemClickCallback {
+public class OaHainanActivityOfficialBussinessBindingImpl extends OaHainanActivityOfficialBussinessBinding implements app.ui.listener.ItemClickListener.ItemClickCallback {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -61,9 +61,9 @@ public class OaHainanActivityOfficialBussinessBindingImpl extends OaHainanActivi
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback11 = new app.ui.listener3.PositionClickListener(this, 3);
-        mCallback10 = new app.ui.listener3.PositionClickListener(this, 1);
-        mCallback12 = new app.ui.listener3.PositionClickListener(this, 2);
+        mCallback11 = new app.ui.listener.ItemClickListener(this, 3);
+        mCallback10 = new app.ui.listener.ItemClickListener(this, 1);
+        mCallback12 = new app.ui.listener.ItemClickListener(this, 2);
         invalidateAll();
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds one item row. The root RelativeLayout handles clicks, the text shows vm.name and the image
  * loads vm.iconUrl.
  */
-public class OaHainanActivityOfficialBussinessItemBindingImpl extends OaHainanActivityOfficialBussinessItemBinding implements app.ui.listener3.PositionClickListener.ItemClickCallback {
+public class OaHainanActivityOfficialBussinessItemBindingImpl extends OaHainanActivityOfficialBussinessItemBinding implements app.ui.listener.ItemClickListener.ItemClickCallback {
 
     // views
     @NonNull
@@ -36,7 +36,7 @@ public class OaHainanActivityOfficialBussinessItemBindingImpl extends OaHainanAc
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback9 = new app.ui.listener3.PositionClickListener(this, 1);
+        mCallback9 = new app.ui.listener.ItemClickListener(this, 1);
         invalidateAll();
     }
 

@@ -11,7 +11,7 @@ import com.calvera.oa.hainan.R;
  * Binds the main screen. Three tiles send positions 1, 2 and 3 to the need-to-do, already-done and
  * start-my callbacks, and ivPending loads vm.imageUrl.
  */
-public class OaHainanActivityOfficialBussinessMainBindingImpl extends OaHainanActivityOfficialBussinessMainBinding implements app.ui.listener3.PositionClickListener.ItemClickCallback {
+public class OaHainanActivityOfficialBussinessMainBindingImpl extends OaHainanActivityOfficialBussinessMainBinding implements app.ui.listener.ItemClickListener.ItemClickCallback {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -59,9 +59,9 @@ public class OaHainanActivityOfficialBussinessMainBindingImpl extends OaHainanAc
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new app.ui.listener3.PositionClickListener(this, 2);
-        mCallback6 = new app.ui.listener3.PositionClickListener(this, 3);
-        mCallback4 = new app.ui.listener3.PositionClickListener(this, 1);
+        mCallback5 = new app.ui.listener.ItemClickListener(this, 2);
+        mCallback6 = new app.ui.listener.ItemClickListener(this, 3);
+        mCallback4 = new app.ui.listener.ItemClickListener(this, 1);
         invalidateAll();
     }
 

@@ -11,9 +11,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calvera.oa.hainan.vm.OAPostDocDetailVm;
 
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 
-public class OaHainanActivityPostDetailBindingImpl extends OaHainanActivityPostDetailBinding implements PositionClickListener.ItemClickCallback {
+public class OaHainanActivityPostDetailBindingImpl extends OaHainanActivityPostDetailBinding implements ItemClickListener.ItemClickCallback {
 
     // views
     @NonNull
@@ -144,22 +144,22 @@ public class OaHainanActivityPostDetailBindingImpl extends OaHainanActivityPostD
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback41 = new PositionClickListener(this, 7);
-        mCallback38 = new PositionClickListener(this, 15);
-        mCallback8 = new PositionClickListener(this, 2);
-        mCallback32 = new PositionClickListener(this, 14);
-        mCallback35 = new PositionClickListener(this, 10);
-        mCallback14 = new PositionClickListener(this, 4);
-        mCallback42 = new PositionClickListener(this, 16);
-        mCallback7 = new PositionClickListener(this, 3);
-        mCallback36 = new PositionClickListener(this, 11);
-        mCallback37 = new PositionClickListener(this, 5);
-        mCallback10 = new PositionClickListener(this, 12);
-        mCallback39 = new PositionClickListener(this, 8);
-        mCallback34 = new PositionClickListener(this, 6);
-        mCallback11 = new PositionClickListener(this, 13);
-        mCallback40 = new PositionClickListener(this, 1);
-        mCallback15 = new PositionClickListener(this, 9);
+        mCallback41 = new ItemClickListener(this, 7);
+        mCallback38 = new ItemClickListener(this, 15);
+        mCallback8 = new ItemClickListener(this, 2);
+        mCallback32 = new ItemClickListener(this, 14);
+        mCallback35 = new ItemClickListener(this, 10);
+        mCallback14 = new ItemClickListener(this, 4);
+        mCallback42 = new ItemClickListener(this, 16);
+        mCallback7 = new ItemClickListener(this, 3);
+        mCallback36 = new ItemClickListener(this, 11);
+        mCallback37 = new ItemClickListener(this, 5);
+        mCallback10 = new ItemClickListener(this, 12);
+        mCallback39 = new ItemClickListener(this, 8);
+        mCallback34 = new ItemClickListener(this, 6);
+        mCallback11 = new ItemClickListener(this, 13);
+        mCallback40 = new ItemClickListener(this, 1);
+        mCallback15 = new ItemClickListener(this, 9);
         // Leaves every flag set through 0x10000, so the first executeBindings evaluates every
         // expression and attaches all click listeners.
         invalidateAll();
@@ -1081,7 +1081,7 @@ public class OaHainanActivityPostDetailBindingImpl extends OaHainanActivityPostD
     }
 
     /**
-     * Dispatches clicks by the source id given to each PositionClickListener; with no listener
+     * Dispatches clicks by the source id given to each ItemClickListener; with no listener
      * set, clicks do nothing.
      */
     @Override

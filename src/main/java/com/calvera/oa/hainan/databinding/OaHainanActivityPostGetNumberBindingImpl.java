@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 
 import com.calvera.oa.hainan.R;
 import com.calvera.oa.hainan.vm.OAPostDocGetNumberVm;
@@ -15,7 +15,7 @@ import com.calvera.oa.hainan.vm.OAPostDocGetNumberVm;
  * Binding for the get-number screen. Dirty bits: 0x1 vm, 0x2 numberValue, 0x4 departmentName, 0x8
  * typeName, 0x10 listener, 0x20 one-time full setup.
  */
-public class OaHainanActivityPostGetNumberBindingImpl extends OaHainanActivityPostGetNumberBinding implements PositionClickListener.ItemClickCallback {
+public class OaHainanActivityPostGetNumberBindingImpl extends OaHainanActivityPostGetNumberBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -147,12 +147,12 @@ public class OaHainanActivityPostGetNumberBindingImpl extends OaHainanActivityPo
         this.textThird.setTag(null);
         setRootTag(root);
         // listeners
-        this.textSecondClickListener = new PositionClickListener(this, 5); // Listener Object
-        this.textThirdClickListener = new PositionClickListener(this, 6); // Listener Object
-        this.layoutNumberClickListener = new PositionClickListener(this, 3); // Listener Object
-        this.textFirstClickListener = new PositionClickListener(this, 4); // Listener Object
-        this.layoutTopClickListener = new PositionClickListener(this, 1); // Listener Object
-        this.layoutYearClickListener = new PositionClickListener(this, 2); // Listener Object
+        this.textSecondClickListener = new ItemClickListener(this, 5); // Listener Object
+        this.textThirdClickListener = new ItemClickListener(this, 6); // Listener Object
+        this.layoutNumberClickListener = new ItemClickListener(this, 3); // Listener Object
+        this.textFirstClickListener = new ItemClickListener(this, 4); // Listener Object
+        this.layoutTopClickListener = new ItemClickListener(this, 1); // Listener Object
+        this.layoutYearClickListener = new ItemClickListener(this, 2); // Listener Object
         // Sets only bit 0x20, which runs the one-time listener and title setup and, because every
         // mask includes 0x20, every subtitle read.
         invalidateAll();

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.common.CommonUtils;
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 
 import com.calvera.oa.hainan.R;
 import com.calvera.oa.hainan.vm.OAPostDocListVm;
@@ -15,7 +15,7 @@ import com.calvera.oa.hainan.vm.OAPostDocListVm;
  * Binding for the post list. Dirty bits: 0x1 vm, 0x2 startDate, 0x4 endDate, 0x8 handler, 0x10
  * one-time setup.
  */
-public class OaHainanActivityPostListBindingImpl extends OaHainanActivityPostListBinding implements PositionClickListener.ItemClickCallback {
+public class OaHainanActivityPostListBindingImpl extends OaHainanActivityPostListBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -94,9 +94,9 @@ public class OaHainanActivityPostListBindingImpl extends OaHainanActivityPostLis
         this.textSubmit.setTag(null);
         setRootTag(root);
         // listeners
-        this.endDateClickListener = new PositionClickListener(this, 2); // Listener Object
-        this.submitClickListener = new PositionClickListener(this, 3); // Listener Object
-        this.startDateClickListener = new PositionClickListener(this, 1); // Listener Object
+        this.endDateClickListener = new ItemClickListener(this, 2); // Listener Object
+        this.submitClickListener = new ItemClickListener(this, 3); // Listener Object
+        this.startDateClickListener = new ItemClickListener(this, 1); // Listener Object
         invalidateAll();
     }
 

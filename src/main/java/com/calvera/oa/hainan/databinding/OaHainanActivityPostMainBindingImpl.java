@@ -11,7 +11,7 @@ import com.calvera.oa.hainan.R;
  * Binding for the post main screen: shows a count text and exposes two clickable rows that forward
  * to the handler together with the current vm.
  */
-public class OaHainanActivityPostMainBindingImpl extends OaHainanActivityPostMainBinding implements app.ui.listener3.PositionClickListener.ItemClickCallback {
+public class OaHainanActivityPostMainBindingImpl extends OaHainanActivityPostMainBinding implements app.ui.listener.ItemClickListener.ItemClickCallback {
 
     /**
      * Views with an id but no binding expression; the value is the slot index in the bindings
@@ -75,10 +75,10 @@ public class OaHainanActivityPostMainBindingImpl extends OaHainanActivityPostMai
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new app.ui.listener3.PositionClickListener(this, 2);
+        mCallback2 = new app.ui.listener.ItemClickListener(this, 2);
         // invalidateAll must run after the callbacks exist, since the first executeBindings
         // attaches them to the views.
-        mCallback1 = new app.ui.listener3.PositionClickListener(this, 1);
+        mCallback1 = new app.ui.listener.ItemClickListener(this, 1);
         invalidateAll();
     }
 

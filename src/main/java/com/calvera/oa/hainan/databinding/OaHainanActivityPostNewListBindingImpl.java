@@ -13,7 +13,7 @@ import app.common.CommonUtils;
  * Binding for the post list screen: search box two-way bound to vm.keyword, start and end date
  * texts, and six clickable views routed through onItemClick.
  */
-public class OaHainanActivityPostNewListBindingImpl extends OaHainanActivityPostNewListBinding implements app.ui.listener3.PositionClickListener.ItemClickCallback {
+public class OaHainanActivityPostNewListBindingImpl extends OaHainanActivityPostNewListBinding implements app.ui.listener.ItemClickListener.ItemClickCallback {
 
     /**
      * Slot numbers for views with an id but no expression; the recycler and refresh layout sit at
@@ -131,12 +131,12 @@ public class OaHainanActivityPostNewListBindingImpl extends OaHainanActivityPost
         this.searchKeyEdit.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new app.ui.listener3.PositionClickListener(this, 2);
-        mCallback6 = new app.ui.listener3.PositionClickListener(this, 6);
-        mCallback4 = new app.ui.listener3.PositionClickListener(this, 4);
-        mCallback3 = new app.ui.listener3.PositionClickListener(this, 3);
-        mCallback1 = new app.ui.listener3.PositionClickListener(this, 1);
-        mCallback5 = new app.ui.listener3.PositionClickListener(this, 5);
+        mCallback2 = new app.ui.listener.ItemClickListener(this, 2);
+        mCallback6 = new app.ui.listener.ItemClickListener(this, 6);
+        mCallback4 = new app.ui.listener.ItemClickListener(this, 4);
+        mCallback3 = new app.ui.listener.ItemClickListener(this, 3);
+        mCallback1 = new app.ui.listener.ItemClickListener(this, 1);
+        mCallback5 = new app.ui.listener.ItemClickListener(this, 5);
         invalidateAll();
     }
 

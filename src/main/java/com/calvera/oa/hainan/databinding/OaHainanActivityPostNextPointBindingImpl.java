@@ -23,13 +23,13 @@ import com.calvera.oa.hainan.R;
 import com.calvera.oa.hainan.vm.OAPostDocNextPointVm;
 import com.google.android.flexbox.FlexboxLayout;
 
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 
 /**
  * Binding for the next-point screen; reacts to thirteen observable fields of the view model and
  * routes seven click sources to the handler.
  */
-public class OaHainanActivityPostNextPointBindingImpl extends OaHainanActivityPostNextPointBinding implements PositionClickListener.ItemClickCallback {
+public class OaHainanActivityPostNextPointBindingImpl extends OaHainanActivityPostNextPointBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -178,13 +178,13 @@ public class OaHainanActivityPostNextPointBindingImpl extends OaHainanActivityPo
         // the field suffixes do not match these ids.
         setRootTag(root);
         // listeners
-        mCallback3 = new PositionClickListener(this, 7);
-        mCallback7 = new PositionClickListener(this, 2);
-        mCallback5 = new PositionClickListener(this, 3);
-        mCallback1 = new PositionClickListener(this, 1);
-        mCallback6 = new PositionClickListener(this, 4);
-        mCallback4 = new PositionClickListener(this, 6);
-        mCallback2 = new PositionClickListener(this, 5);
+        mCallback3 = new ItemClickListener(this, 7);
+        mCallback7 = new ItemClickListener(this, 2);
+        mCallback5 = new ItemClickListener(this, 3);
+        mCallback1 = new ItemClickListener(this, 1);
+        mCallback6 = new ItemClickListener(this, 4);
+        mCallback4 = new ItemClickListener(this, 6);
+        mCallback2 = new ItemClickListener(this, 5);
         // Sets the 0x10000 bit so the first pass attaches listeners, sets the included texts and
         // evaluates every field.
         invalidateAll();

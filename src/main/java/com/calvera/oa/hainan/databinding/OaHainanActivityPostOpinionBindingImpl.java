@@ -19,12 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calvera.oa.hainan.R;
 import com.calvera.oa.hainan.vm.OAPostDocOpinionVm;
 
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 
 /**
  * Implements the click callback so both buttons route through onItemClick by source id.
  */
-public class OaHainanActivityPostOpinionBindingImpl extends OaHainanActivityPostOpinionBinding implements PositionClickListener.ItemClickCallback {
+public class OaHainanActivityPostOpinionBindingImpl extends OaHainanActivityPostOpinionBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -84,8 +84,8 @@ public class OaHainanActivityPostOpinionBindingImpl extends OaHainanActivityPost
         setRootTag(root);
         // Source id 2 is the agree button and 1 the reject button; onItemClick must keep these
         // numbers.
-        mCallback10 = new PositionClickListener(this, 2);
-        mCallback9 = new PositionClickListener(this, 1);
+        mCallback10 = new ItemClickListener(this, 2);
+        mCallback9 = new ItemClickListener(this, 1);
         invalidateAll();
     }
 

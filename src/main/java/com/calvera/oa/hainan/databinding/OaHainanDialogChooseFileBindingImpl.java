@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calvera.oa.hainan.R;
 import com.calvera.oa.hainan.vm.OAPostDocDialogChooseFileVm;
 
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 
 /**
  * Clicks from the root and the hint text both come back through onItemClick with their source id.
  */
-public class OaHainanDialogChooseFileBindingImpl extends OaHainanDialogChooseFileBinding implements PositionClickListener.ItemClickCallback {
+public class OaHainanDialogChooseFileBindingImpl extends OaHainanDialogChooseFileBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -52,8 +52,8 @@ public class OaHainanDialogChooseFileBindingImpl extends OaHainanDialogChooseFil
         this.mboundView1.setTag(null);
         setRootTag(root);
         // Source 2 is the hint text and 1 the root frame; onItemClick relies on these numbers.
-        mCallback12 = new PositionClickListener(this, 2);
-        mCallback13 = new PositionClickListener(this, 1);
+        mCallback12 = new ItemClickListener(this, 2);
+        mCallback13 = new ItemClickListener(this, 1);
         invalidateAll();
     }
 

@@ -18,13 +18,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.calvera.oa.hainan.ui.agenda.OAAgendaDetailVM;
 
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 
 /**
  * Binds the agenda detail layout to OAAgendaDetailVM. Dirty bits 0x1-0x40 track the seven observed
  * fields in local-field order, 0x80 is viewModel, 0x100 is listener and 0x200 marks a full rebind.
  */
-public class OaHainanFragmentAgendaDetailBindingImpl extends OaHainanFragmentAgendaDetailBinding implements PositionClickListener.ItemClickCallback {
+public class OaHainanFragmentAgendaDetailBindingImpl extends OaHainanFragmentAgendaDetailBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     public final View.OnClickListener mCallback2;
@@ -142,8 +142,8 @@ public class OaHainanFragmentAgendaDetailBindingImpl extends OaHainanFragmentAge
         this.etContent.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new PositionClickListener(this, 1);
-        mCallback3 = new PositionClickListener(this, 2);
+        mCallback2 = new ItemClickListener(this, 1);
+        mCallback3 = new ItemClickListener(this, 2);
         invalidateAll();
     }
 

@@ -19,7 +19,7 @@ import com.calvera.oa.hainan.R;
 import com.calvera.oa.hainan.ui.askleavedetail.OAAskLeaveDetailVM;
 
 import app.common.CommonUtils;
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 
 import java.util.Date;
 
@@ -27,7 +27,7 @@ import java.util.Date;
  * Binds the ask-leave detail layout to OAAskLeaveDetailVM and routes four click listeners through
  * onItemClick by position id 1 to 4.
  */
-public class OaHainanFragmentAskLeaveDetailBindingImpl extends OaHainanFragmentAskLeaveDetailBinding implements PositionClickListener.ItemClickCallback {
+public class OaHainanFragmentAskLeaveDetailBindingImpl extends OaHainanFragmentAskLeaveDetailBinding implements ItemClickListener.ItemClickCallback {
 
     // views
     @NonNull
@@ -134,10 +134,10 @@ public class OaHainanFragmentAskLeaveDetailBindingImpl extends OaHainanFragmentA
         this.tvStartDate.setTag(null);
         setRootTag(root);
         // listeners
-        submitClickListener = new PositionClickListener(this, 1);
-        saveClickListener = new PositionClickListener(this, 2);
-        cancelClickListener = new PositionClickListener(this, 3);
-        resetClickListener = new PositionClickListener(this, 4);
+        submitClickListener = new ItemClickListener(this, 1);
+        saveClickListener = new ItemClickListener(this, 2);
+        cancelClickListener = new ItemClickListener(this, 3);
+        resetClickListener = new ItemClickListener(this, 4);
         // Forces a first full bind so every view gets its initial value and listeners.
         invalidateAll();
     }

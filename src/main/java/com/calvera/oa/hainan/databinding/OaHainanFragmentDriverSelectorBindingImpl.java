@@ -9,14 +9,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.calvera.oa.hainan.ui.driverselector.DriverSelectorVM;
 
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 
 /**
  * Binds the driver selector fragment's views and routes clicks on the four views through one
  * onItemClick callback, each listener reporting a fixed source id (1 driver, 2 select, 3 delete, 4
  * confirm).
  */
-public class OaHainanFragmentDriverSelectorBindingImpl extends OaHainanFragmentDriverSelectorBinding implements PositionClickListener.ItemClickCallback {
+public class OaHainanFragmentDriverSelectorBindingImpl extends OaHainanFragmentDriverSelectorBinding implements ItemClickListener.ItemClickCallback {
 
     // views
     @NonNull
@@ -71,10 +71,10 @@ public class OaHainanFragmentDriverSelectorBindingImpl extends OaHainanFragmentD
         setRootTag(root);
         // Source ids must match the cases in onItemClick; a renumbered id sends the click to the
         // wrong handler method.
-        this.selectClickListener = new PositionClickListener(this, 2);
-        this.deleteClickListener = new PositionClickListener(this, 3);
-        this.driverClickListener = new PositionClickListener(this, 1);
-        this.confirmClickListener = new PositionClickListener(this, 4);
+        this.selectClickListener = new ItemClickListener(this, 2);
+        this.deleteClickListener = new ItemClickListener(this, 3);
+        this.driverClickListener = new ItemClickListener(this, 1);
+        this.confirmClickListener = new ItemClickListener(this, 4);
         // Sets flag 0x10 so the first executeBindings attaches the click listeners.
         invalidateAll();
     }

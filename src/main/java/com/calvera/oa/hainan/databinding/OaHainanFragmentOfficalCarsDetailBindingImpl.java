@@ -19,7 +19,7 @@ import com.calvera.oa.hainan.R;
 import com.calvera.oa.hainan.ui.officialcarsdetail.OAOfficialCarsDetailVM;
 
 import app.common.CommonUtils;
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 
 import java.util.Date;
 
@@ -28,7 +28,7 @@ import java.util.Date;
  * TextView and an EditText for each of detail and label and showing one or the other by
  * viewModel.submitting.
  */
-public class OaHainanFragmentOfficalCarsDetailBindingImpl extends OaHainanFragmentOfficalCarsDetailBinding implements PositionClickListener.ItemClickCallback {
+public class OaHainanFragmentOfficalCarsDetailBindingImpl extends OaHainanFragmentOfficalCarsDetailBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -157,8 +157,8 @@ public class OaHainanFragmentOfficalCarsDetailBindingImpl extends OaHainanFragme
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new PositionClickListener(this, 1);
-        mCallback3 = new PositionClickListener(this, 2);
+        mCallback2 = new ItemClickListener(this, 1);
+        mCallback3 = new ItemClickListener(this, 2);
         // Marks only flag 0x200, which stands for every field at once: each mask in
         // executeBindings includes 0x200, so the first pass binds everything.
         invalidateAll();
@@ -525,7 +525,7 @@ public class OaHainanFragmentOfficalCarsDetailBindingImpl extends OaHainanFragme
     // callback impls
     @Override
     public final void onItemClick(int sourceId, View callbackArg_0) {
-        // Source ids come from the PositionClickListener objects built in the constructor: 1 is
+        // Source ids come from the ItemClickListener objects built in the constructor: 1 is
         // subtitleText and calls onSaved, 2 is titleText and calls onFailed.
         switch(sourceId) {
             case 1: {

@@ -16,7 +16,7 @@ import com.calvera.oa.hainan.ui.postdoc.OAPostDocInnerListVm;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.common.CommonUtils;
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 
 import java.util.Date;
 
@@ -24,7 +24,7 @@ import java.util.Date;
  * Binds the post-list filter bar: two date texts shown from the view model's start and end dates,
  * and three clickable views routed to the filter handler.
  */
-public class OaHainanFragmentPostNewListBindingImpl extends OaHainanFragmentPostNewListBinding implements PositionClickListener.ItemClickCallback {
+public class OaHainanFragmentPostNewListBindingImpl extends OaHainanFragmentPostNewListBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -71,9 +71,9 @@ public class OaHainanFragmentPostNewListBindingImpl extends OaHainanFragmentPost
         this.timeText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new PositionClickListener(this, 3);
-        mCallback1 = new PositionClickListener(this, 1);
-        mCallback2 = new PositionClickListener(this, 2);
+        mCallback3 = new ItemClickListener(this, 3);
+        mCallback1 = new ItemClickListener(this, 1);
+        mCallback2 = new ItemClickListener(this, 2);
         invalidateAll();
     }
 

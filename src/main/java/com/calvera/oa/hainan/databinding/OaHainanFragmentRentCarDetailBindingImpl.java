@@ -19,7 +19,7 @@ import com.calvera.oa.hainan.R;
 import com.calvera.oa.hainan.ui.rentcardetail.OARentCarDetailVM;
 
 import app.core.common.bind.BindingUtils;
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 
 import java.util.Date;
 
@@ -27,7 +27,7 @@ import java.util.Date;
  * Binding for the rent-car detail screen; it mirrors view-model LiveData and the canEdit flag into
  * the views and writes three edit fields back through the inverse watchers.
  */
-public class OaHainanFragmentRentCarDetailBindingImpl extends OaHainanFragmentRentCarDetailBinding implements PositionClickListener.ItemClickCallback {
+public class OaHainanFragmentRentCarDetailBindingImpl extends OaHainanFragmentRentCarDetailBinding implements ItemClickListener.ItemClickCallback {
 
     @NonNull
     public final android.widget.LinearLayout rootLayout;
@@ -88,8 +88,8 @@ public class OaHainanFragmentRentCarDetailBindingImpl extends OaHainanFragmentRe
         setRootTag(root);
         // The ids 1 and 2 must match the cases in onItemClick; valueText gets id 1 (begin time)
         // and labelText gets id 2 (end time).
-        startTimeClickListener = new PositionClickListener(this, 1);
-        endTimeClickListener = new PositionClickListener(this, 2);
+        startTimeClickListener = new ItemClickListener(this, 1);
+        endTimeClickListener = new ItemClickListener(this, 2);
         invalidateAll();
     }
 

@@ -17,7 +17,7 @@ import com.calvera.oa.hainan.R;
 import com.calvera.oa.hainan.ui.reserveconfroom.OAReserveConfRoomDetailVM;
 
 import app.common.CommonUtils;
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 
 import java.util.Date;
 
@@ -26,7 +26,7 @@ import java.util.Date;
  * subtitle and content in sync with the view model and sends the two time view clicks to the
  * listener.
  */
-public class OaHainanFragmentReserveConfRoomDetailBindingImpl extends OaHainanFragmentReserveConfRoomDetailBinding implements PositionClickListener.ItemClickCallback {
+public class OaHainanFragmentReserveConfRoomDetailBindingImpl extends OaHainanFragmentReserveConfRoomDetailBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -104,8 +104,8 @@ public class OaHainanFragmentReserveConfRoomDetailBindingImpl extends OaHainanFr
             this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        firstClickListener = new PositionClickListener(this, 1);
-        secondClickListener = new PositionClickListener(this, 2);
+        firstClickListener = new ItemClickListener(this, 1);
+        secondClickListener = new ItemClickListener(this, 2);
         invalidateAll();
     }
 
@@ -356,7 +356,7 @@ public class OaHainanFragmentReserveConfRoomDetailBindingImpl extends OaHainanFr
 
     @Override
     public final void onItemClick(int position, View v) {
-        // Positions match the PositionClickListener numbers: 1 from the end time view, 2 from the
+        // Positions match the ItemClickListener numbers: 1 from the end time view, 2 from the
         // start time view.
         switch(position) {
             case 1: {

@@ -19,7 +19,7 @@ import com.calvera.oa.hainan.R;
 import com.calvera.oa.hainan.ui.securitypatroldetail.OASecurityPatrolDetailVM;
 
 import app.common.CommonUtils;
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 
 import java.util.Date;
 
@@ -28,7 +28,7 @@ import java.util.Date;
  * step with the view model and sends clicks on the option container and the action view to the
  * click handler.
  */
-public class OaHainanFragmentSecurityPatrolDetailBindingImpl extends OaHainanFragmentSecurityPatrolDetailBinding implements PositionClickListener.ItemClickCallback {
+public class OaHainanFragmentSecurityPatrolDetailBindingImpl extends OaHainanFragmentSecurityPatrolDetailBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -114,8 +114,8 @@ public class OaHainanFragmentSecurityPatrolDetailBindingImpl extends OaHainanFra
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        firstClickListener = new PositionClickListener(this, 2);
-        secondClickListener = new PositionClickListener(this, 1);
+        firstClickListener = new ItemClickListener(this, 2);
+        secondClickListener = new ItemClickListener(this, 1);
         invalidateAll();
     }
 

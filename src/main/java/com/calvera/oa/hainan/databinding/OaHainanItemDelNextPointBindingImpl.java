@@ -11,13 +11,13 @@ import androidx.databinding.DataBindingComponent;
 
 import com.calvera.oa.hainan.vm.OAPostDocItemNextPointVm;
 
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 
 /**
  * Implements the item click callback so that the icon listener created in the constructor reaches
  * _internalCallbackOnItemClick.
  */
-public class OaHainanItemDelNextPointBindingImpl extends OaHainanItemDelNextPointBinding implements PositionClickListener.ItemClickCallback {
+public class OaHainanItemDelNextPointBindingImpl extends OaHainanItemDelNextPointBinding implements ItemClickListener.ItemClickCallback {
 
     // views
     @NonNull
@@ -45,7 +45,7 @@ public class OaHainanItemDelNextPointBindingImpl extends OaHainanItemDelNextPoin
         this.actionIcon.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new PositionClickListener(this, 1);
+        clickListener = new ItemClickListener(this, 1);
         invalidateAll();
     }
 

@@ -8,13 +8,13 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import com.calvera.oa.hainan.R;
 
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 
 /**
  * Binds one document row: selection picks the button background, showTop toggles the divider,
  * status fills the button text, and clicks go to docActions with the current docVm.
  */
-public class OaHainanItemDocumentBindingImpl extends OaHainanItemDocumentBinding implements PositionClickListener.ItemClickCallback {
+public class OaHainanItemDocumentBindingImpl extends OaHainanItemDocumentBinding implements ItemClickListener.ItemClickCallback {
 
     // views
     @NonNull
@@ -49,7 +49,7 @@ public class OaHainanItemDocumentBindingImpl extends OaHainanItemDocumentBinding
         this.button.setTag(null);
         setRootTag(root);
         // listeners
-        mOldDocActionsAndroidViewViewOnClickListener = new PositionClickListener(this, 1);
+        mOldDocActionsAndroidViewViewOnClickListener = new ItemClickListener(this, 1);
         // Starts with every input marked stale so the first executeBindings fills all views.
         invalidateAll();
     }

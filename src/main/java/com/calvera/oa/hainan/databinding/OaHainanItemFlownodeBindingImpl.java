@@ -8,13 +8,13 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import com.calvera.oa.hainan.R;
 
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 
 /**
  * Binds a flow-node row from LiveData name and checked; clicks on clickArea go to listener with
  * vm.
  */
-public class OaHainanItemFlownodeBindingImpl extends OaHainanItemFlownodeBinding implements PositionClickListener.ItemClickCallback {
+public class OaHainanItemFlownodeBindingImpl extends OaHainanItemFlownodeBinding implements ItemClickListener.ItemClickCallback {
 
     // views
     @NonNull
@@ -47,7 +47,7 @@ public class OaHainanItemFlownodeBindingImpl extends OaHainanItemFlownodeBinding
         this.clickArea.setTag(null);
         setRootTag(root);
         // listeners
-        mOldListenerAndroidViewViewOnClickListener = new PositionClickListener(this, 1);
+        mOldListenerAndroidViewViewOnClickListener = new ItemClickListener(this, 1);
         invalidateAll();
     }
 

@@ -8,13 +8,13 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import com.calvera.oa.hainan.R;
 
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 
 /**
  * Binds a staff row the same way as the flow-node row, but uses oa_hainan_ic_checked as the
  * checked icon.
  */
-public class OaHainanItemFlowstaffBindingImpl extends OaHainanItemFlowstaffBinding implements PositionClickListener.ItemClickCallback {
+public class OaHainanItemFlowstaffBindingImpl extends OaHainanItemFlowstaffBinding implements ItemClickListener.ItemClickCallback {
 
     // views
     @NonNull
@@ -46,7 +46,7 @@ public class OaHainanItemFlowstaffBindingImpl extends OaHainanItemFlowstaffBindi
         this.clickArea.setTag(null);
         setRootTag(root);
         // listeners
-        mOldListenerAndroidViewViewOnClickListener = new PositionClickListener(this, 1);
+        mOldListenerAndroidViewViewOnClickListener = new ItemClickListener(this, 1);
         invalidateAll();
     }
 

@@ -19,7 +19,7 @@ import com.calvera.oa.hainan.R;
 import com.calvera.oa.hainan.ui.postdoc.OAPostDocInnerItemVm;
 
 import app.common.CommonUtils;
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 
 import java.util.Date;
 
@@ -27,7 +27,7 @@ import java.util.Date;
      * Row binding. mDirtyFlags bits 0x1 to 0x20 mark the six observed vm fields, 0x40 the vm, 0x80
      * the listener, and 0x100 is the full-rebind bit.
      */
-    public class OaHainanItemPostInnerListBindingImpl extends com.calvera.oa.hainan.databinding.OaHainanItemPostInnerListBinding implements PositionClickListener.ItemClickCallback {
+    public class OaHainanItemPostInnerListBindingImpl extends com.calvera.oa.hainan.databinding.OaHainanItemPostInnerListBinding implements ItemClickListener.ItemClickCallback {
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -87,7 +87,7 @@ import java.util.Date;
     this.mboundView8.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback20 = new PositionClickListener(this, 1);
+    mCallback20 = new ItemClickListener(this, 1);
     invalidateAll();
   }
 

@@ -18,7 +18,7 @@ import com.calvera.oa.hainan.vm.OAPostDocItemVm;
 
 import app.common.CommonUtils;
 import app.util.StringUtils2;
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 
 import java.util.Date;
 
@@ -26,7 +26,7 @@ import java.util.Date;
      * Row binding. Bits 0x1 (vm) to 0x80 mark the observed sources, 0x100 the listener, 0x200 vm
      * property 89, and 0x400 the full rebind.
      */
-    public class OaHainanItemPostListBindingImpl extends com.calvera.oa.hainan.databinding.OaHainanItemPostListBinding implements PositionClickListener.ItemClickCallback {
+    public class OaHainanItemPostListBindingImpl extends com.calvera.oa.hainan.databinding.OaHainanItemPostListBinding implements ItemClickListener.ItemClickCallback {
 
   // views
   @NonNull
@@ -78,7 +78,7 @@ import java.util.Date;
     this.mboundView9.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new PositionClickListener(this, 1);
+    mCallback1 = new ItemClickListener(this, 1);
     invalidateAll();
   }
 

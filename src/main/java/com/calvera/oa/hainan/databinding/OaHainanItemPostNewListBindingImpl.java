@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calvera.oa.hainan.R;
 
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 
 /**
  * Binds one list item's views to an OAPostDocNewItemVm and forwards clicks on clickLayout to the
  * listener. Dirty bits: 0x1-0x20 are the six observed fields (check, detail, status, date text,
  * title, value), 0x40 is vm, 0x80 is listener, and 0x100 means rebind everything.
  */
-public class OaHainanItemPostNewListBindingImpl extends OaHainanItemPostNewListBinding implements PositionClickListener.ItemClickCallback {
+public class OaHainanItemPostNewListBindingImpl extends OaHainanItemPostNewListBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -86,7 +86,7 @@ public class OaHainanItemPostNewListBindingImpl extends OaHainanItemPostNewListB
         this.detailText.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new PositionClickListener(this, 0x1);
+        clickCallback = new ItemClickListener(this, 0x1);
         // Sets 0x100 so that the first pass also runs the one-time bindings for the click listener
         // and the pattern text.
         invalidateAll();

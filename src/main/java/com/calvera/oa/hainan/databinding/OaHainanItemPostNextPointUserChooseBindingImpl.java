@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calvera.oa.hainan.R;
 
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 
 /**
  * Binds one selectable user row. Dirty bits: 0x1 is vm, 0x2 is check, 0x4 is showTop, 0x8 is name,
  * 0x10 is callback and 0x20 means rebind everything.
  */
-public class OaHainanItemPostNextPointUserChooseBindingImpl extends OaHainanItemPostNextPointUserChooseBinding implements PositionClickListener.ItemClickCallback {
+public class OaHainanItemPostNextPointUserChooseBindingImpl extends OaHainanItemPostNextPointUserChooseBinding implements ItemClickListener.ItemClickCallback {
 
     // views
     @NonNull
@@ -57,7 +57,7 @@ public class OaHainanItemPostNextPointUserChooseBindingImpl extends OaHainanItem
         this.checkIcon.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new PositionClickListener(this, 0x1);
+        clickCallback = new ItemClickListener(this, 0x1);
         invalidateAll();
     }
 

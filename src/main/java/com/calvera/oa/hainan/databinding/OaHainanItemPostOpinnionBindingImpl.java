@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 
 /**
  * Binds one opinion row: vm supplies the checked icon, top divider visibility and opinion text,
  * and a click on the inner layout is forwarded to the callback with the current vm.
  */
-public class OaHainanItemPostOpinnionBindingImpl extends OaHainanItemPostOpinnionBinding implements PositionClickListener.ItemClickCallback {
+public class OaHainanItemPostOpinnionBindingImpl extends OaHainanItemPostOpinnionBinding implements ItemClickListener.ItemClickCallback {
 
     // views
     @NonNull
@@ -46,7 +46,7 @@ public class OaHainanItemPostOpinnionBindingImpl extends OaHainanItemPostOpinnio
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new PositionClickListener(this, 1);
+        mCallback1 = new ItemClickListener(this, 1);
         invalidateAll();
     }
 

@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 import com.calvera.oa.hainan.R;
 import com.calvera.oa.hainan.ui.reserveconfroom.ConfRoomItemVM;
 
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 
 /**
  * Binds one room row; title click goes to onRowClick and icon click to onIconClick.
  */
-public class OaHainanItemRoomBindingImpl extends OaHainanItemRoomBinding implements PositionClickListener.ItemClickCallback {
+public class OaHainanItemRoomBindingImpl extends OaHainanItemRoomBinding implements ItemClickListener.ItemClickCallback {
 
     // views
     @NonNull
@@ -45,8 +45,8 @@ public class OaHainanItemRoomBindingImpl extends OaHainanItemRoomBinding impleme
         this.checkBox.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new PositionClickListener(this, 2);
-        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new ItemClickListener(this, 2);
+        mCallback1 = new ItemClickListener(this, 1);
         invalidateAll();
     }
 

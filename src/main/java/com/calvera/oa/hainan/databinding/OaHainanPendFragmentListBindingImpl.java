@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import com.calvera.oa.hainan.ui.pending.OAPostDocPendingListVm;
 
 import app.common.CommonUtils;
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 
 /**
  * Binds the date-range header of the pending list. Bits: 0x1 beginDate changed, 0x2 endDate
  * changed, 0x4 viewModel set, 0x8 listener set, 0x10 full invalidation.
  */
-public class OaHainanPendFragmentListBindingImpl extends OaHainanPendFragmentListBinding implements PositionClickListener.ItemClickCallback {
+public class OaHainanPendFragmentListBindingImpl extends OaHainanPendFragmentListBinding implements ItemClickListener.ItemClickCallback {
 
     /**
      * Views with ids but no bindings go into slots 4 and 5 of the array from mapBindings. The
@@ -62,9 +62,9 @@ public class OaHainanPendFragmentListBindingImpl extends OaHainanPendFragmentLis
         this.searchView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new PositionClickListener(this, 2);
-        mCallback2 = new PositionClickListener(this, 3);
-        mCallback3 = new PositionClickListener(this, 1);
+        mCallback1 = new ItemClickListener(this, 2);
+        mCallback2 = new ItemClickListener(this, 3);
+        mCallback3 = new ItemClickListener(this, 1);
         invalidateAll();
     }
 

@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import com.calvera.oa.hainan.ui.pending.OAPostDocPendingItemVm;
 
 import app.common.CommonUtils;
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 
 /**
  * Binds one pending row. Bits 0x1 to 0x80 are the eight LiveData fields, in the order of their
  * onFieldChange slots 0 to 7. 0x100 is viewModel set, 0x200 is listener set and 0x400 is full
  * invalidation. Bits 0x800 and up are set only on the local copy during executeBindings.
  */
-public class OaHainanPendItemPostListBindingImpl extends OaHainanPendItemPostListBinding implements PositionClickListener.ItemClickCallback {
+public class OaHainanPendItemPostListBindingImpl extends OaHainanPendItemPostListBinding implements ItemClickListener.ItemClickCallback {
 
     // views
     @NonNull
@@ -70,7 +70,7 @@ public class OaHainanPendItemPostListBindingImpl extends OaHainanPendItemPostLis
         this.imageView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new PositionClickListener(this, 1);
+        mCallback4 = new ItemClickListener(this, 1);
         invalidateAll();
     }
 

@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 
 /**
  * Binds the schedule detail layout; dirty bits 0x1 to 0x40 track the seven observed LiveData
  * slots, 0x80 the view model, 0x100 the handler and 0x200 a full rebind.
  */
-public class OaHainanScheduleFragmentDetailBindingImpl extends OaHainanScheduleFragmentDetailBinding implements PositionClickListener.ItemClickCallback {
+public class OaHainanScheduleFragmentDetailBindingImpl extends OaHainanScheduleFragmentDetailBinding implements ItemClickListener.ItemClickCallback {
 
     // views
     @NonNull
@@ -56,7 +56,7 @@ public class OaHainanScheduleFragmentDetailBindingImpl extends OaHainanScheduleF
         this.textView5.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new PositionClickListener(this, 1);
+        mCallback1 = new ItemClickListener(this, 1);
         invalidateAll();
     }
 

@@ -4,14 +4,14 @@ import androidx.annotation.Nullable;
 
 import com.calvera.oa.hainan.R;
 
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 import oa.schedule.calendar.convert.ScheduleItemVM;
 
 /**
  * Binds one schedule row; bits 0x1 and 0x2 are the two LiveData slots, 0x4 the item, 0x8 the
  * handler, 0x10 a full rebind.
  */
-public class OaHainanScheduleItemBindingImpl extends OaHainanScheduleItemBinding implements PositionClickListener.ItemClickCallback {
+public class OaHainanScheduleItemBindingImpl extends OaHainanScheduleItemBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -47,7 +47,7 @@ public class OaHainanScheduleItemBindingImpl extends OaHainanScheduleItemBinding
         this.endView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new PositionClickListener(this, 1);
+        mCallback1 = new ItemClickListener(this, 1);
         invalidateAll();
     }
 

@@ -4,13 +4,13 @@ import androidx.annotation.Nullable;
 
 import com.calvera.oa.hainan.R;
 
-import app.ui.listener3.PositionClickListener;
+import app.ui.listener.ItemClickListener;
 
 /**
  * Binds the calendar header; with no observed fields, bit 0x2 is the handler and 0x4 a full
  * rebind.
  */
-public class OaHainanScheduleViewCalendarBindingImpl extends OaHainanScheduleViewCalendarBinding implements PositionClickListener.ItemClickCallback {
+public class OaHainanScheduleViewCalendarBindingImpl extends OaHainanScheduleViewCalendarBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -47,10 +47,10 @@ public class OaHainanScheduleViewCalendarBindingImpl extends OaHainanScheduleVie
         this.todayView.setTag(null);
         setRootTag(root);
         // listeners
-        todayClickListener = new PositionClickListener(this, 2);
+        todayClickListener = new ItemClickListener(this, 2);
         // Id 1 opens the date picker from the title, id 2 opens schedule creation from the today
         // view.
-        monthClickListener = new PositionClickListener(this, 1);
+        monthClickListener = new ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -125,7 +125,7 @@ public class OaHainanScheduleViewCalendarBindingImpl extends OaHainanScheduleVie
     // callback impls
     @Override
     public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
-        // The case values must match the ids given to the PositionClickListener instances; any
+        // The case values must match the ids given to the ItemClickListener instances; any
         // other id does nothing.
         switch (callbackArg_0) {
             case 1: {

@@ -1,11 +1,11 @@
-package app.ui.listener3;
+package app.ui.listener;
 
 import android.view.View;
 
 /**
  * 创建一个带自定义位置参数的OnclickListener
  */
-public final class PositionClickListener implements View.OnClickListener {
+public final class ItemClickListener implements View.OnClickListener {
     public final ItemClickCallback callback;
     public final int position;
 
@@ -13,7 +13,7 @@ public final class PositionClickListener implements View.OnClickListener {
      * Fixes the position when the listener is built, so one callback can serve many views and
      * still learn which item and view were clicked.
      */
-    public PositionClickListener(ItemClickCallback callback, int position) {
+    public ItemClickListener(ItemClickCallback callback, int position) {
         this.callback = callback;
         this.position = position;
     }

@@ -1,4 +1,4 @@
-package app.ui.listener3;
+package app.ui.listener;
 
 import android.view.View;
 
