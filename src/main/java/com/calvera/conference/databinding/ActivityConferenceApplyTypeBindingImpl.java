@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calvera.conference.R;
 
-import app.ui.listener4.OnItemClickCallback;
+import app.ui.listener.OnItemClickCallback;
 import ui.filter.state.DropDownState;
 
 /**

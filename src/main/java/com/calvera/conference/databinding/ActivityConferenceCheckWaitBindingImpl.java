@@ -8,7 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import com.calvera.conference.R;
 
-import app.ui.listener4.ClickListener;
+import app.ui.listener.ClickListener;
 
 /**
  * Binds the check-wait layout: loading shows a checked or unchecked box, count fills a text view,

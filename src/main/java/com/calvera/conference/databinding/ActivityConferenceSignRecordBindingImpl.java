@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.calvera.conference.R;
 
-import app.ui.listener4.ClickListener;
+import app.ui.listener.ClickListener;
 
 /**
  * Two tabs driven by vm.selectedTab: tab 0 and tab 1 each tint their title and show their

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.calvera.conference.R;
 
-import app.ui.listener4.ClickListener;
+import app.ui.listener.ClickListener;
 
 /**
  * Wires two clicks to the event handler; the views it binds get no data.

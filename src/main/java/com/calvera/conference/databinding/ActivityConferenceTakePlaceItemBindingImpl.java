@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.common.CommonUtils;
-import app.ui.listener4.CheckedChangeListener;
-import app.ui.listener4.ClickListener;
+import app.ui.listener.CheckedChangeListener;
+import app.ui.listener.ClickListener;
 
 /**
  * Binds one list item: seven LiveData fields of the view model feed the views, and clicks on

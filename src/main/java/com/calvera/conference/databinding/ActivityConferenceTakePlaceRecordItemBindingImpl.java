@@ -19,7 +19,7 @@ import com.calvera.conference.R;
 import com.calvera.conference.ui.adapter.ConferenceApplyRecordAdapter;
 import com.calvera.conference.ui.vm.ActivityConferenceTakePlaceInfoRecordsFirstLevelVM;
 
-import app.ui.listener4.ClickListener;
+import app.ui.listener.ClickListener;
 
 /**
  * Binds one record item. Four LiveData fields of the view model drive the operation time text, two

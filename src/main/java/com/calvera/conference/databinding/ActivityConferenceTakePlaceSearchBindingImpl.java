@@ -21,7 +21,7 @@ import com.calvera.conference.R;
 import com.calvera.conference.ui.vm.ActivityConferenceTakePlaceInfoSearchListVM;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.ui.listener4.ClickListener;
+import app.ui.listener.ClickListener;
 
 /**
  * Binds the search screen. searchText fills the input, searchVisible shows or hides the search

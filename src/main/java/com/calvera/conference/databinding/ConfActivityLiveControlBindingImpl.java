@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.calvera.conference.R;
 import com.calvera.conference.ui.vm.ConferenceLiveControlVm;
 
-import app.ui.listener4.ClickListener;
+import app.ui.listener.ClickListener;
 import app.util.StringUtils2;
 
 /**

@@ -13,7 +13,7 @@ import com.calvera.baseresource.view.recyclerview.IRecyclerView;
 import com.calvera.conference.R;
 import com.calvera.conference.ui.vm.ActivityConfReplaceApplyInfoVM;
 
-import app.ui.listener4.ClickListener;
+import app.ui.listener.ClickListener;
 
 /**
  * Implements the replace-apply binding. Only the confirm button is bound, and it forwards clicks

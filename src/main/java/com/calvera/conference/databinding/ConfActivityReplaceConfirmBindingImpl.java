@@ -11,7 +11,7 @@ import com.calvera.conference.R;
  * Binds the replace-confirm layout; the only dynamic work is wiring one click listener, and the
  * view-model variable is accepted but never read.
  */
-public class ConfActivityReplaceConfirmBindingImpl extends ConfActivityReplaceConfirmBinding implements app.ui.listener4.ClickListener.OnItemClickCallback {
+public class ConfActivityReplaceConfirmBindingImpl extends ConfActivityReplaceConfirmBinding implements app.ui.listener.ClickListener.OnItemClickCallback {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -46,7 +46,7 @@ public class ConfActivityReplaceConfirmBindingImpl extends ConfActivityReplaceCo
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new app.ui.listener4.ClickListener(this, 1);
+        mCallback3 = new app.ui.listener.ClickListener(this, 1);
         // Forces the first executeBindings pass so the click listener gets attached.
         invalidateAll();
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds one applicant's name, unit, phone, reason and remark as text, and routes six clicks to the
  * person listener.
  */
-public class ConfActivityReplaceEditBindingImpl extends ConfActivityReplaceEditBinding implements app.ui.listener4.ClickListener.OnItemClickCallback {
+public class ConfActivityReplaceEditBindingImpl extends ConfActivityReplaceEditBinding implements app.ui.listener.ClickListener.OnItemClickCallback {
 
     // views
     @NonNull
@@ -84,12 +84,12 @@ public class ConfActivityReplaceEditBindingImpl extends ConfActivityReplaceEditB
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback33 = new app.ui.listener4.ClickListener(this, 6);
-        mCallback31 = new app.ui.listener4.ClickListener(this, 4);
-        mCallback32 = new app.ui.listener4.ClickListener(this, 5);
-        mCallback29 = new app.ui.listener4.ClickListener(this, 2);
-        mCallback30 = new app.ui.listener4.ClickListener(this, 3);
-        mCallback28 = new app.ui.listener4.ClickListener(this, 1);
+        mCallback33 = new app.ui.listener.ClickListener(this, 6);
+        mCallback31 = new app.ui.listener.ClickListener(this, 4);
+        mCallback32 = new app.ui.listener.ClickListener(this, 5);
+        mCallback29 = new app.ui.listener.ClickListener(this, 2);
+        mCallback30 = new app.ui.listener.ClickListener(this, 3);
+        mCallback28 = new app.ui.listener.ClickListener(this, 1);
         invalidateAll();
     }
 

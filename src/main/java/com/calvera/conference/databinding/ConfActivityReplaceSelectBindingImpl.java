@@ -10,7 +10,7 @@ import com.calvera.conference.R;
 /**
  * Binds the cancel/confirm bar; the confirm button is hidden while viewModel.enabled is true.
  */
-public class ConfActivityReplaceSelectBindingImpl extends ConfActivityReplaceSelectBinding implements app.ui.listener4.ClickListener.OnItemClickCallback {
+public class ConfActivityReplaceSelectBindingImpl extends ConfActivityReplaceSelectBinding implements app.ui.listener.ClickListener.OnItemClickCallback {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -48,8 +48,8 @@ public class ConfActivityReplaceSelectBindingImpl extends ConfActivityReplaceSel
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback59 = new app.ui.listener4.ClickListener(this, 1);
-        mCallback60 = new app.ui.listener4.ClickListener(this, 2);
+        mCallback59 = new app.ui.listener.ClickListener(this, 1);
+        mCallback60 = new app.ui.listener.ClickListener(this, 2);
         invalidateAll();
     }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import com.calvera.conference.R;
 import com.calvera.conference.mvvm.ui.qrcode.manager.ConfQRCodeMangerVM;
 
-import app.ui.listener4.ClickListener;
+import app.ui.listener.ClickListener;
 
 /**
  * Binds the hint text to the view model's conference title LiveData and routes QR image clicks to

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.calvera.conference.mvvm.ui.mine.list.ConfMineItemVM;
 
-import app.ui.listener4.ClickListener;
+import app.ui.listener.ClickListener;
 
 /**
  * Bits 0x1 to 0x20 are the six LiveData fields, 0x40 the view model, 0x80 the click listener and

@@ -18,8 +18,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.calvera.conference.R;
 import com.calvera.conference.ui.vm.ItemReplaceApplyPersonVM;
 
-import app.ui.listener4.CheckedChangeListener;
-import app.ui.listener4.ClickListener;
+import app.ui.listener.CheckedChangeListener;
+import app.ui.listener.ClickListener;
 
 /**
  * Binds one row of the replace-person list. Each dirty bit marks one input: 0x1 vm, 0x2

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import com.calvera.conference.mvvm.ui.room.list.ConfRoomItemVM;
 
 import app.common.CommonUtils;
-import app.ui.listener4.ClickListener;
+import app.ui.listener.ClickListener;
 
 /**
  * Room item binding. Dirty bits: 0x1 imageUrl, 0x2 title, 0x4 vm, 0x8 listener, 0x10 full rebind.

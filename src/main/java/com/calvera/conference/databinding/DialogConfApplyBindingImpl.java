@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui.listener4.ClickListener;
+import app.ui.listener.ClickListener;
 
 import com.calvera.conference.ui.vm.DialogConfApplyVM;
 import com.calvera.conference.ui.vm.DialogConfApplyVM.ApplyListener;

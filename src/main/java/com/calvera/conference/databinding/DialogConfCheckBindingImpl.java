@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calvera.conference.ui.vm.DialogConfCheckVM;
 
-import app.ui.listener4.ClickListener;
+import app.ui.listener.ClickListener;
 
 /**
  * Binds a check dialog to a DialogConfCheckVM, with three click targets that forward to a

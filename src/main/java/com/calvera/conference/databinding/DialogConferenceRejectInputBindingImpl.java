@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.calvera.conference.R;
 import com.calvera.conference.ui.vm.DialogConferenceRejectVM;
 
-import app.ui.listener4.ClickListener;
+import app.ui.listener.ClickListener;
 
 /**
  * Binds the reject dialog to the LiveData fields of DialogConferenceRejectVM. It uses two-way text

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.calvera.conference.R;
 
-import app.ui.listener4.ClickListener;
+import app.ui.listener.ClickListener;
 
 /**
  * 个人信息确认对话框

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import app.ui.listener4.ClickListener;
+import app.ui.listener.ClickListener;
 import com.calvera.conference.R;
 import com.calvera.conference.ui.vm.FragmentConferenceManagerRegisterListVM;
 

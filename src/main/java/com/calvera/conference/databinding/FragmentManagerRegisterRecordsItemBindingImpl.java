@@ -14,8 +14,8 @@ import androidx.lifecycle.LiveData;
 
 import app.ui.animation.LayoutSizeAnimationListener;
 import app.ui.animation.VisibilityAnimatorListener;
-import app.ui.listener4.CheckedChangeListener;
-import app.ui.listener4.ClickListener;
+import app.ui.listener.CheckedChangeListener;
+import app.ui.listener.ClickListener;
 import com.calvera.conference.R;
 import com.calvera.conference.ui.adapter.ConferenceApplyRecordAdapter;
 import com.calvera.conference.ui.vm.FragmentConferenceManagerRegisterItemVM;

@@ -11,7 +11,7 @@ import com.calvera.conference.R;
  * Data binding for a dropdown row: shows the item name, hides the panel for the first item, and
  * colors the name and shows the arrow when the item is selected. Row clicks go to onItemClick.
  */
-public class ItemDropdownBindingImpl extends ItemDropdownBinding implements app.ui.listener4.OnItemClickCallback.Listener {
+public class ItemDropdownBindingImpl extends ItemDropdownBinding implements app.ui.listener.OnItemClickCallback.Listener {
 
     // views
     @NonNull
@@ -50,7 +50,7 @@ public class ItemDropdownBindingImpl extends ItemDropdownBinding implements app.
         this.arrowIcon.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new app.ui.listener4.OnItemClickCallback(this, 1);
+        mCallback8 = new app.ui.listener.OnItemClickCallback(this, 1);
         invalidateAll();
     }
 

@@ -1,4 +1,4 @@
-package app.ui.listener4;
+package app.ui.listener;
 
 import android.widget.CompoundButton;
 
