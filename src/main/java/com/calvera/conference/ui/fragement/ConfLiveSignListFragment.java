@@ -34,8 +34,8 @@ import app.core.conference.listener.popup.LiveVideoPopup;
 import app.lib.conference.ui.listener.SignListCameraClickListener;
 import app.lib.conference.ui.listener.SignListAdapter;
 import app.lib.conference.ui.listener.SignInCallback;
-import app.conference.listener2.SignListClearClickListener;
-import app.conference.listener2.SignListFileClickListener;
+import app.conference.listener.SignListClearClickListener;
+import app.conference.listener.SignListFileClickListener;
 
 import java.io.File;
 import java.text.SimpleDateFormat;

@@ -30,8 +30,8 @@ import app.image.ImageLoader;
 import app.common.CommonUtils;
 import app.util.StringUtils2;
 import app.common.json.JsonUtils;
-import app.conference.listener2.ExpandToggleClickListener;
-import app.conference.listener2.StudyDataClickListener;
+import app.conference.listener.ExpandToggleClickListener;
+import app.conference.listener.StudyDataClickListener;
 import app.ui.dialog.alert.CustomAlertDialog;
 
 import java.text.SimpleDateFormat;

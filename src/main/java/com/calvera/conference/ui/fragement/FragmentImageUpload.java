@@ -19,7 +19,7 @@ import com.calvera.conference.R;
 import com.calvera.conference.ui.adapter.ConfManageUploadAdapter;
 
 import app.common.json.JsonUtils;
-import app.conference.listener2.ImageUploadItemClickListener;
+import app.conference.listener.ImageUploadItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;

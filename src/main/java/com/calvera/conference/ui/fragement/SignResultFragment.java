@@ -24,7 +24,7 @@ import com.calvera.conference.model.qo.ConferenceSignInRecordQO;
 import com.calvera.conference.ui.adapter.SignResultAdapter;
 
 import app.util.StringUtils2;
-import app.conference.listener2.SignResultRefreshListener;
+import app.conference.listener.SignResultRefreshListener;
 
 import java.text.SimpleDateFormat;
 import java.util.List;

@@ -1,4 +1,4 @@
-package app.conference.listener2;
+package app.conference.listener;
 
 import android.content.Intent;
 import android.view.View;
