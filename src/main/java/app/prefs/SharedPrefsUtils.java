@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import app.prefs2.ApplyMethodHolder;
 
 public class SharedPrefsUtils {
 
