@@ -26,7 +26,7 @@ import app.exam.xuzhou.api.ExamApi;
 import app.net.ApiResponse;
 import app.ui.dialog.alert.CustomAlertDialog;
 import exam.online.answersheet.listeners.AnswerSheetClickListener;
-import exam.online.answersheet.listeners.ExamCountdownTimer2;
+import exam.online.answersheet.listeners.ExamCountdownDisplayTimer;
 import exam.online.answersheet.listeners.ExamFinishDialogListener;
 import exam.online.answersheet.listeners.ExamPagerSubmitListener;
 import exam.online.answersheet.listeners.ExamQuestionConfirmListener;
@@ -66,7 +66,7 @@ public class OnlineExamQuestionActivity extends BaseActivity {
     public ExamPagerAdapter adapter;
     public ViewPager viewPager;
     public TextView countdownView;
-    public ExamCountdownTimer2 timer;
+    public ExamCountdownDisplayTimer timer;
 
     /**
      * Questions that arrive other than by a direct request (the downloaded questionnaire file).
@@ -92,7 +92,7 @@ public class OnlineExamQuestionActivity extends BaseActivity {
         findViewById(R.id.online_exam_question_sheet).setOnClickListener(new AnswerSheetClickListener(this));
 
         long left = endTime > 0 ? endTime - enterTime : durationMinute * 60000L;
-        timer = new ExamCountdownTimer2(this, Math.max(left, 0), 1000);
+        timer = new ExamCountdownDisplayTimer(this, Math.max(left, 0), 1000);
         timer.start();
 
         questionsSubscriber.subscribe(new Consumer<ApiResponse<List<KBQuestionDTO>>>() {

@@ -10,7 +10,7 @@ import java.util.TimeZone;
 /**
  * 考试计时类
  */
-public class ExamCountdownTimer2 extends CountDownTimer {
+public class ExamCountdownDisplayTimer extends CountDownTimer {
     /**
      * Exam countdown that shows the time left as HH:mm:ss and opens the time-up dialog at zero.
      */
@@ -21,7 +21,7 @@ public class ExamCountdownTimer2 extends CountDownTimer {
      *                          until the countdown is done and {@link #onFinish()} is called.
      * @param countDownInterval The interval along the way to receive {@link #onTick(long)} callbacks.
      */
-    public ExamCountdownTimer2(OnlineExamQuestionActivity activity, long millisInFuture, long countDownInterval) {
+    public ExamCountdownDisplayTimer(OnlineExamQuestionActivity activity, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.activity = activity;
     }
