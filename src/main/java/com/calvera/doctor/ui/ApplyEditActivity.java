@@ -27,12 +27,12 @@ import app.account.session.UserSession;
 import app.doctor.ApiConfig;
 import app.doctor.apply.ApplyEditDismissListener;
 import app.doctor.apply.ApplyEditFieldSetter;
+import app.doctor.apply.ApplyEditGenderSelectListener;
 import app.doctor.apply.ApplyEditListener;
 import app.doctor.apply.ApplyEditNameSetter;
 import app.doctor.apply.ApplyEditRecordListener;
-import app.doctor.apply.ApplyEditRecordListener2;
+import app.doctor.apply.ApplyEditViewRecordsClickListener;
 import app.doctor.apply.ApplySubmitAction;
-import app.doctor.apply.GenderSelectListener2;
 import app.doctor.apply.InvertBooleanPredicate;
 import app.ui.PhoneInputDialog;
 import app.ui.dialog.CompactSexSelectDialog;
@@ -95,7 +95,7 @@ public class ApplyEditActivity extends BaseUserLoginActivity implements View.OnC
         } else if (id == R.id.item_apply_edit_creditCardNo) {
             new PhoneInputDialog(this, 19, creditCardItem.getText().toString(), "请输入银行卡号", new ApplyEditListener(this)).show();
         } else if (id == R.id.item_apply_edit_sex) {
-            new CompactSexSelectDialog(this, new GenderSelectListener2(this)).showAtBottom();
+            new CompactSexSelectDialog(this, new ApplyEditGenderSelectListener(this)).showAtBottom();
         } else if (id == R.id.btnSubmit) {
             Observable.just(isSubmitting)
                     .filter(new InvertBooleanPredicate(this))
@@ -125,7 +125,7 @@ public class ApplyEditActivity extends BaseUserLoginActivity implements View.OnC
         introEdit.setText(record.getPersonIntro());
         tipDialog = new AlertDialog.Builder(this)
                 .setMessage("已有认证申请记录")
-                .setPositiveButton("查看记录", new ApplyEditRecordListener2(this))
+                .setPositiveButton("查看记录", new ApplyEditViewRecordsClickListener(this))
                 .setNegativeButton("继续编辑", new ApplyEditDismissListener(this))
                 .create();
         tipDialog.show();

@@ -13,8 +13,8 @@ import com.calvera.doctor.ui.adapter.ParentOfficeAdapter;
 
 import app.doctor.ApiConfig;
 import app.doctor.apply.DoctorOfficeLoadListener;
+import app.doctor.apply.DoctorSearchChildItemClickListener;
 import app.doctor.apply.DoctorSearchItemClickListener;
-import app.doctor.apply.DoctorSearchItemClickListener2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class DoctorSearchActivity extends BaseActivity {
         parentList.setAdapter(parentAdapter);
         childList.setAdapter(childAdapter);
         parentList.setOnItemClickListener(new DoctorSearchItemClickListener(this));
-        childList.setOnItemClickListener(new DoctorSearchItemClickListener2(this));
+        childList.setOnItemClickListener(new DoctorSearchChildItemClickListener(this));
         AdministrativeOfficeQO qo = new AdministrativeOfficeQO();
         qo.setResultType(BaseQO.RESULT_TYPE_LIST);
         PostEngine.requestObject(ApiConfig.OFFICE_URL, qo, new DoctorOfficeLoadListener(this));

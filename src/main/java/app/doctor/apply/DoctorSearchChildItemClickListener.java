@@ -11,11 +11,11 @@ import app.common.json.JsonUtils;
 /**
  * Opens the doctor list for the tapped child office under the currently selected parent office.
  */
-public class DoctorSearchItemClickListener2 implements AdapterView.OnItemClickListener {
+public class DoctorSearchChildItemClickListener implements AdapterView.OnItemClickListener {
 
     public final DoctorSearchActivity activity;
 
-    public DoctorSearchItemClickListener2(DoctorSearchActivity activity) {
+    public DoctorSearchChildItemClickListener(DoctorSearchActivity activity) {
         this.activity = activity;
     }
 

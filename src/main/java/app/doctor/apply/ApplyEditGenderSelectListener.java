@@ -6,11 +6,11 @@ import app.ui.dialog.CompactSexSelectDialog;
 /**
  * Maps the dialog choice to label and tag: 0 is male, 1 is female; other values change nothing.
  */
-public class GenderSelectListener2 implements CompactSexSelectDialog.CompactSexSelectListener {
+public class ApplyEditGenderSelectListener implements CompactSexSelectDialog.CompactSexSelectListener {
 
     public final ApplyEditActivity activity;
 
-    public GenderSelectListener2(ApplyEditActivity activity) {
+    public ApplyEditGenderSelectListener(ApplyEditActivity activity) {
         this.activity = activity;
     }
 

@@ -9,9 +9,9 @@ import com.calvera.doctor.ui.ApplyRecordListActivity;
 /**
  * Dialog button that opens the list of earlier applications.
  */
-public class ApplyEditRecordListener2 implements DialogInterface.OnClickListener {
+public class ApplyEditViewRecordsClickListener implements DialogInterface.OnClickListener {
     public final ApplyEditActivity activity;
-    public ApplyEditRecordListener2(ApplyEditActivity activity) {
+    public ApplyEditViewRecordsClickListener(ApplyEditActivity activity) {
         this.activity = activity;
     }
 
