@@ -1,4 +1,4 @@
 package app.net.interceptor.log;
 
-public interface Logger2 {
+public interface Logger {
 }

@@ -1,6 +1,6 @@
 package app.net.interceptor.log;
 
-public enum Level2 {
+public enum Level {
 
     NONE,
 
