@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.account.state.Converter;
-import app.net.error.DataException2;
+import app.net.error.DataException;
 
 /**
  * What a screen holds for one request: loading, succeeded with data, or failed with an error.
@@ -22,9 +22,9 @@ public class ApiResponse2<T> {
     private final String code;
     private final String message;
     private T data;
-    private final DataException2 error;
+    private final DataException error;
 
-    protected ApiResponse2(Status status, String code, String message, T data, DataException2 error) {
+    protected ApiResponse2(Status status, String code, String message, T data, DataException error) {
         this.status = status;
         this.code = code;
         this.message = message;
@@ -41,20 +41,20 @@ public class ApiResponse2<T> {
     }
 
     public static <T> ApiResponse2<T> error(Throwable throwable) {
-        DataException2 error = new DataException2(throwable);
+        DataException error = new DataException(throwable);
         return new ApiResponse2<>(Status.ERROR, error.getCode(), error.getMessage(), null, error);
     }
 
     /** The envelope's answer: success when its code says so, else an error with its code. */
     public static <T> ApiResponse2<T> netResource(ApiResponse<T> response) {
         if (response == null) {
-            DataException2 error = new DataException2("-6", null, "返回数据为空!");
+            DataException error = new DataException("-6", null, "返回数据为空!");
             return new ApiResponse2<>(Status.ERROR, error.getCode(), error.getMessage(), null, error);
         }
         if (response.isSucceed()) {
             return new ApiResponse2<>(Status.SUCCESS, response.getCode(), response.getMessage(), response.getData(), null);
         }
-        DataException2 error = new DataException2(response.getCode(), response.getData(), response.getMessage());
+        DataException error = new DataException(response.getCode(), response.getData(), response.getMessage());
         return new ApiResponse2<>(Status.ERROR, response.getCode(), response.getMessage(), response.getData(), error);
     }
 
@@ -133,7 +133,7 @@ public class ApiResponse2<T> {
         this.data = data;
     }
 
-    public DataException2 getError() {
+    public DataException getError() {
         return error;
     }
 

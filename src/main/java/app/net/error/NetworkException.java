@@ -84,7 +84,7 @@ public class NetworkException extends Exception {
             code = TIMEOUT_ERROR;
             message = "网络错误：\n主机地址未知";
         } else {
-            // DataException2 checks for this code to route unrecognized throwables to
+            // DataException checks for this code to route unrecognized throwables to
             // AppException.
             code = UNKNOWN;
             message = "未知错误";

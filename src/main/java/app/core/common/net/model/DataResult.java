@@ -2,7 +2,7 @@ package app.core.common.net.model;
 
 import app.net.ApiResponse;
 import app.net.ApiResponse2;
-import app.net.error.DataException2;
+import app.net.error.DataException;
 
 /**
  * A request's state for a screen under the name some modules use: the states of
@@ -10,7 +10,7 @@ import app.net.error.DataException2;
  */
 public class DataResult<T> extends ApiResponse2<T> {
 
-    protected DataResult(Status status, String code, String message, T data, DataException2 error) {
+    protected DataResult(Status status, String code, String message, T data, DataException error) {
         super(status, code, message, data, error);
     }
 

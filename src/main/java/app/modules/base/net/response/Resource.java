@@ -2,7 +2,7 @@ package app.modules.base.net.response;
 
 import app.net.ApiResponse;
 import app.net.ApiResponse2;
-import app.net.error.DataException2;
+import app.net.error.DataException;
 
 /**
  * A request's state for a screen under the name some modules use: the same loading, success and
@@ -10,7 +10,7 @@ import app.net.error.DataException2;
  */
 public class Resource<T> extends ApiResponse2<T> {
 
-    protected Resource(Status status, String code, String message, T data, DataException2 error) {
+    protected Resource(Status status, String code, String message, T data, DataException error) {
         super(status, code, message, data, error);
     }
 

@@ -18,7 +18,7 @@ import com.calvera.learning.model.entity.UserLearningSchedule;
 
 import app.account.state.AccountManager;
 import app.net.ApiResponse2;
-import app.net.error.DataException2;
+import app.net.error.DataException;
 import app.learning.api.remote.LearningDataRepository;
 import app.learning.api.remote.LearningService;
 import app.learning.api.remote.OrderDomainMapper;
@@ -93,7 +93,7 @@ public class CreditApplyVM extends BaseVM<LearningDataRepository> {
                             // If the record has no id, no order can be created, so an error
                             // response is emitted without calling the service.
                             if (applyRecordId == null) {
-                                orderData.setValue(ApiResponse2.error(new DataException2("未获取到学习记录信息")));
+                                orderData.setValue(ApiResponse2.error(new DataException("未获取到学习记录信息")));
                                 return orderData;
                             }
                             LearningDataRepository repository = this.repository;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
  * 处理数据的异常，如数据解析异常等，成功请求后的逻辑问题
  * 在此基础上继续处理http错误{@link NetworkException}
  */
-public class DataException2 extends Exception {
+public class DataException extends Exception {
 
     private String TAG = "DataException";
 
@@ -36,21 +36,21 @@ public class DataException2 extends Exception {
      */
     private AppException mAppError;
 
-    public DataException2(String code, Object data, String message) {
+    public DataException(String code, Object data, String message) {
         setCode(code);
         setData(data);
         setMessage(message);
     }
 
-    public DataException2(String message) {
+    public DataException(String message) {
         setMessage(message);
     }
 
-    public DataException2(Throwable throwable) {
-        // A DataException2 is copied field by field rather than wrapped, so its code and errors
+    public DataException(Throwable throwable) {
+        // A DataException is copied field by field rather than wrapped, so its code and errors
         // carry over unchanged.
-        if(throwable instanceof DataException2){
-            DataException2 de = (DataException2) throwable;
+        if(throwable instanceof DataException){
+            DataException de = (DataException) throwable;
             code=de.code;
             message = de.message;
             data=de.data;
@@ -68,11 +68,11 @@ public class DataException2 extends Exception {
         }
     }
 
-    public DataException2(NetworkException e) {
+    public DataException(NetworkException e) {
         mHttpError = e;
     }
 
-    public DataException2(AppException e) {
+    public DataException(AppException e) {
         mAppError = e;
     }
 
