@@ -10,11 +10,11 @@ import okhttp3.HttpUrl;
 
 import java.util.List;
 
-public class PersistentCookieJar2 implements CookieJar {
+public class PersistentCookieJar implements CookieJar {
 
     public CookieStore cookieStore;
 
-    public PersistentCookieJar2(CookieStore cookieStore) {
+    public PersistentCookieJar(CookieStore cookieStore) {
         if (cookieStore == null) {
             throw new IllegalArgumentException("cookieStore can not be null!");
         }
