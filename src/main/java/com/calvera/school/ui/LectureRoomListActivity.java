@@ -19,9 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.school.callback.LectureRoomItemClickListener;
+import app.school.callback.LectureRoomListRefreshListener;
 import app.school.callback.LectureRoomLongClickListener;
 import app.school.callback.LectureRoomPageListener;
-import app.school.callback.LectureRoomRefreshListener2;
 
 /**
  * 我的讲堂：当前用户创建的讲堂分页列表；点击进入详情，长按删除，标题栏右侧新建讲堂。
@@ -75,7 +75,7 @@ public class LectureRoomListActivity extends BaseActivity {
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new LectureRoomItemClickListener(this));
         listView.setOnItemLongClickListener(new LectureRoomLongClickListener(this));
-        refreshListView.setOnRefreshListener(new LectureRoomRefreshListener2(this));
+        refreshListView.setOnRefreshListener(new LectureRoomListRefreshListener(this));
         requestLectureRooms(this, pageNo);
     }
 

@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import app.school.callback.LectureRoomItemClickListener2;
-import app.school.callback.LectureRoomRefreshListener3;
+import app.school.callback.LectureRoomResultItemClickListener;
+import app.school.callback.LectureRoomResultRefreshListener;
 import app.school.callback.LectureRoomSpecialListener;
 
 /**
@@ -63,8 +63,8 @@ public class LectureRoomResultActivity extends BaseActivity {
         listView = pullRefreshList.getRefreshableView();
         adapter = new LectureRoomListAdapter(this);
         listView.setAdapter(adapter);
-        listView.setOnItemClickListener(new LectureRoomItemClickListener2(this));
-        pullRefreshList.setOnRefreshListener(new LectureRoomRefreshListener3(this));
+        listView.setOnItemClickListener(new LectureRoomResultItemClickListener(this));
+        pullRefreshList.setOnRefreshListener(new LectureRoomResultRefreshListener(this));
         pullRefreshList.doPullRefreshing(false, 0);
     }
 

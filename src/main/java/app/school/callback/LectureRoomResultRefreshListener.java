@@ -8,11 +8,11 @@ import com.calvera.school.ui.LectureRoomResultActivity;
 /**
  * 讲堂刷新监听器
  */
-public class LectureRoomRefreshListener3 implements PullToRefreshBase.OnRefreshListener2<ListView> {
+public class LectureRoomResultRefreshListener implements PullToRefreshBase.OnRefreshListener2<ListView> {
 
     public final LectureRoomResultActivity activity;
 
-    public LectureRoomRefreshListener3(LectureRoomResultActivity activity) {
+    public LectureRoomResultRefreshListener(LectureRoomResultActivity activity) {
         this.activity = activity;
     }
 

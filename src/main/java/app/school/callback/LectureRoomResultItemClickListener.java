@@ -13,11 +13,11 @@ import app.common.json.JsonUtils;
 /**
  * 讲堂列表点击监听器
  */
-public class LectureRoomItemClickListener2 implements AdapterView.OnItemClickListener {
+public class LectureRoomResultItemClickListener implements AdapterView.OnItemClickListener {
 
     public final LectureRoomResultActivity activity;
 
-    public LectureRoomItemClickListener2(LectureRoomResultActivity activity) {
+    public LectureRoomResultItemClickListener(LectureRoomResultActivity activity) {
         this.activity = activity;
     }
 

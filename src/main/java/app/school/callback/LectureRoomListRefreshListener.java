@@ -8,10 +8,10 @@ import com.calvera.school.ui.LectureRoomListActivity;
 /**
  * Drives paging of the lecture-room list from pull gestures.
  */
-public class LectureRoomRefreshListener2 implements PullToRefreshBase.OnRefreshListener<ListView> {
+public class LectureRoomListRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
     public final LectureRoomListActivity lectureRoomListActivity;
 
-    public LectureRoomRefreshListener2(LectureRoomListActivity lectureRoomListActivity) {
+    public LectureRoomListRefreshListener(LectureRoomListActivity lectureRoomListActivity) {
         this.lectureRoomListActivity = lectureRoomListActivity;
     }
 
