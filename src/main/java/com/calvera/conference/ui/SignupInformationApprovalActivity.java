@@ -20,8 +20,8 @@ import com.calvera.conference.model.qo.ConferenceApplyOrderQO;
 
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
+import app.conference.listener.ApprovalMedicalWorkerInfoListener;
 import app.conference.listener.ApprovalOrderListener;
-import app.conference.listener.MedicalWorkerInfoListener2;
 import app.modules.resource.helper.progress.ProgressUtils;
 import conference.api.ConferenceApi;
 
@@ -70,7 +70,7 @@ public class SignupInformationApprovalActivity extends BaseMedicalWorkerActivity
         departmentView.setText(applyRecord.getAdministrativeOfficeName());
         numberView.setText(applyRecord.getMobile());
         hotelView.setText(applyRecord.getStaySituation());
-        ProgressUtils.queryMedicalWorker(applyRecord.getUserId(), new MedicalWorkerInfoListener2(this));
+        ProgressUtils.queryMedicalWorker(applyRecord.getUserId(), new ApprovalMedicalWorkerInfoListener(this));
     }
 
     @Override

@@ -10,10 +10,10 @@ import com.calvera.conference.ui.SignupInformationApprovalActivity;
  * Fills the signup approval form with the medical worker returned by the server; it writes
  * straight into the activity's views.
  */
-public class MedicalWorkerInfoListener2 extends NetResponseListener {
+public class ApprovalMedicalWorkerInfoListener extends NetResponseListener {
     public final SignupInformationApprovalActivity activity;
 
-    public MedicalWorkerInfoListener2(SignupInformationApprovalActivity activity) {
+    public ApprovalMedicalWorkerInfoListener(SignupInformationApprovalActivity activity) {
         this.activity = activity;
     }
 
