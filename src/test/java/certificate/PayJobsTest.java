@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.common.json.JsonUtils;
-import app.pay.activity.BasePayActivity2;
+import app.pay.activity.BaseNativePayActivity;
 import app.pay.util.PayUtils;
 import start.FromTheStart;
 
@@ -43,14 +43,14 @@ public class PayJobsTest extends FromTheStart {
         return server().payments().start(fields);
     }
 
-    private BasePayActivity2 payScreen(Activity from, Map<String, Object> order) throws Exception {
+    private BaseNativePayActivity payScreen(Activity from, Map<String, Object> order) throws Exception {
         SingleBusinessOrderDTO dto = SingleBusinessOrderDTO.createByPaymentOrder(JsonUtils.fromJson(JsonUtils.toJson(order), PaymentOrder.class));
         dto.setPayUrl("/honoraria_order/pay");
         PayChannelDTO channels = new PayChannelDTO();
         channels.setAlipayPayChannel(true);
         dto.setPayChannelDTO(channels);
         PayUtils.payActivity(from, dto, 257);
-        return (BasePayActivity2) next(from);
+        return (BaseNativePayActivity) next(from);
     }
 
     /** Lets the main looper run until the app's toast (posted from a worker thread) shows the text. */
@@ -67,7 +67,7 @@ public class PayJobsTest extends FromTheStart {
         Activity home = start();
         signIn("13900003001", "pw123456");
         Map<String, Object> order = order("honoraria-1");
-        BasePayActivity2 pay = payScreen(home, order);
+        BaseNativePayActivity pay = payScreen(home, order);
         assertEquals(NativePayActivity.class, pay.getClass());
         print(pay);
         assertTrue(texts(pay), texts(pay).contains("¥20.00") && !texts(pay).contains("微信支付"));
@@ -93,7 +93,7 @@ public class PayJobsTest extends FromTheStart {
         Map<String, Object> classify = server().store("invoice/invoiceOrderClassify").create(
                 new LinkedHashMap<>(Map.of("name", "心意", "orderType", "honoraria", "show", true)));
         try {
-            BasePayActivity2 pay = payScreen(home, order("honoraria-4"));
+            BaseNativePayActivity pay = payScreen(home, order("honoraria-4"));
             touch(pay, "开具发票");
             InvoicePrepareFragment prepare = InvoiceJobsTest.fragment(next(pay), InvoicePrepareFragment.class);
             assertEquals("honoraria-4", prepare.getArguments().getString("order_id"));
@@ -124,7 +124,7 @@ public class PayJobsTest extends FromTheStart {
         right(me, "学会会员专享", "yancheng", "type_unlimited", 0, 0);
         Map<String, Object> fields = new LinkedHashMap<>(order("honoraria-3"));
         fields.put("domainId", "lesson-3");
-        BasePayActivity2 pay = payScreen(home, fields);
+        BaseNativePayActivity pay = payScreen(home, fields);
         PayActivityBasePayBindingImpl payBinding = (PayActivityBasePayBindingImpl) pay.binding;
         assertEquals(android.view.View.VISIBLE, payBinding.mboundView4.getVisibility());
 
@@ -154,7 +154,7 @@ public class PayJobsTest extends FromTheStart {
         signIn("13900003002", "pw123456");
         Map<String, Object> order = new LinkedHashMap<>(order("honoraria-2"));
         order.put("businessOrderId", "no-such-order");
-        BasePayActivity2 pay = payScreen(home, order);
+        BaseNativePayActivity pay = payScreen(home, order);
         touch(pay, "支付宝");
         touch(pay, "立即支付");
         // the stand-in answers 404 and the screen stays, with the order still unpaid

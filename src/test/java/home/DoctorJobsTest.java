@@ -16,7 +16,7 @@ import com.calvera.doctor.mvvm.majors.selected.MajorSelectedListFragment;
 import com.calvera.doctor.ui.AccountDocActivity;
 import com.calvera.user.ui.pay.PayProtocolHtmlActivity;
 import app.account.popup.NicknamePopup;
-import app.pay.activity.BasePayActivity2;
+import app.pay.activity.BaseNativePayActivity;
 import android.widget.ListView;
 
 import java.util.Collections;
@@ -229,7 +229,7 @@ public class DoctorJobsTest extends HomeTesting {
         assertEquals(5.0, ((Number) order.get("amount")).doubleValue(), 0.001);
         assertEquals("un_pay", server().payments().orders().read((String) order.get("id")).get("status"));
         Activity pay = next(wish);
-        assertTrue(pay instanceof BasePayActivity2);
+        assertTrue(pay instanceof BaseNativePayActivity);
         clickText(pay.getWindow().getDecorView(), "《使用条款》");
         Activity terms = next(pay);
         assertEquals(PayProtocolHtmlActivity.class, terms.getClass());

@@ -6,9 +6,9 @@ import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import app.pay.result.PayResult;
 
 public class PayCompleteListener extends NetResponseListener {
-    public final BasePayActivity2.PayCheckObserver listener;
+    public final BaseNativePayActivity.PayCheckObserver listener;
 
-    public PayCompleteListener(BasePayActivity2.PayCheckObserver listener) {
+    public PayCompleteListener(BaseNativePayActivity.PayCheckObserver listener) {
         this.listener = listener;
     }
 

@@ -1,11 +1,11 @@
 package com.calvera.cmpt.pay.ui;
 
-import app.pay.activity.BasePayActivity2;
+import app.pay.activity.BaseNativePayActivity;
 
 /**
- * 原生支付页:支付流程全在 BasePayActivity2 中。
+ * 原生支付页:支付流程全在 BaseNativePayActivity 中。
  */
-public class NativePayActivity extends BasePayActivity2 {
+public class NativePayActivity extends BaseNativePayActivity {
 
     /**
      * 三方支付信息到达。No third-party payment SDK is behind this app build, so nothing is charged:

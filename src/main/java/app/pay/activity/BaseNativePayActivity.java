@@ -50,7 +50,7 @@ import router.RouteRequest;
 /**
  * 支付接入类
  */
-public abstract class BasePayActivity2 extends BaseBindToolbarActivity {
+public abstract class BaseNativePayActivity extends BaseBindToolbarActivity {
 	
 	/**
 	 * 原始code
@@ -248,12 +248,12 @@ public abstract class BasePayActivity2 extends BaseBindToolbarActivity {
 	public class PayCheckObserver extends BaseDataObserver<Boolean> {
 		
 		// 所属的支付界面
-		final BasePayActivity2 outer = BasePayActivity2.this;
+		final BaseNativePayActivity outer = BaseNativePayActivity.this;
 		
 		@Override
 		public void onNext(Boolean vm) {
 			showProgressDialog("正在加载,请稍后");
-			ProgressUtils.request(BasePayActivity2.this, new PayCompleteListener(this));
+			ProgressUtils.request(BaseNativePayActivity.this, new PayCompleteListener(this));
 		}
 		
 		@Override
@@ -297,7 +297,7 @@ public abstract class BasePayActivity2 extends BaseBindToolbarActivity {
 		
 		@Override
 		public void onDataError(DataException e) {
-			ToastUtil.showToast(BasePayActivity2.this, e.getMessage(), Toast.LENGTH_LONG);
+			ToastUtil.showToast(BaseNativePayActivity.this, e.getMessage(), Toast.LENGTH_LONG);
 		}
 	}
 	
@@ -313,7 +313,7 @@ public abstract class BasePayActivity2 extends BaseBindToolbarActivity {
 		
 		@Override
 		public void onDataError(DataException e) {
-			ToastUtil.showToast(BasePayActivity2.this, e.getMessage(), Toast.LENGTH_LONG);
+			ToastUtil.showToast(BaseNativePayActivity.this, e.getMessage(), Toast.LENGTH_LONG);
 			payViewModel.balanceChecked = false;
 			payViewModel.marksEnabled.set(false);
 			payViewModel.balanceEnabled.set(false);
@@ -325,7 +325,7 @@ public abstract class BasePayActivity2 extends BaseBindToolbarActivity {
 		
 		@Override
 		public void onCancel(BasePayVM vm) {
-			Router.createRequest("calvera://biz/user/pay/protocol").navigate(BasePayActivity2.this);
+			Router.createRequest("calvera://biz/user/pay/protocol").navigate(BaseNativePayActivity.this);
 		}
 		
 		@Override
@@ -334,7 +334,7 @@ public abstract class BasePayActivity2 extends BaseBindToolbarActivity {
 			request.extras.putString("PAYMENT_DOMAIN_ID", vm.paymentRef);
 			request.extras.putString("PAYMENT_DOMAIN_TYPE", vm.balanceType);
 			request.extras.putString("KEY_ORDER_ID", vm.balanceDetailsId);
-			request.navigateForResult(BasePayActivity2.this);
+			request.navigateForResult(BaseNativePayActivity.this);
 		}
 		
 		@Override
@@ -344,7 +344,7 @@ public abstract class BasePayActivity2 extends BaseBindToolbarActivity {
 			request.extras.putString("order_id", vm.balanceDetailsId);
 			request.extras.putString("order_type", vm.balanceType);
 			request.setRequestCode(354);
-			request.navigateForResult(BasePayActivity2.this);
+			request.navigateForResult(BaseNativePayActivity.this);
 		}
 		
 		@Override
@@ -372,7 +372,7 @@ public abstract class BasePayActivity2 extends BaseBindToolbarActivity {
 		@Override
 		public void onStart(BasePayVM vm) {
 			if (!vm.wxpayEnabled.get() && vm.balanceEnabled.get()) {
-				ToastUtil.showToast(BasePayActivity2.this, "请先完善开票信息！", Toast.LENGTH_LONG);
+				ToastUtil.showToast(BaseNativePayActivity.this, "请先完善开票信息！", Toast.LENGTH_LONG);
 				return;
 			}
 			double amount;
@@ -401,7 +401,7 @@ public abstract class BasePayActivity2 extends BaseBindToolbarActivity {
 	
 	// 按要求弹框
 	public void showErrorDialog(String text) {
-		new AlertDialog.Builder(BasePayActivity2.this)
+		new AlertDialog.Builder(BaseNativePayActivity.this)
 				.setTitle("提示")
 				.setMessage(text)
 				.setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -429,26 +429,26 @@ public abstract class BasePayActivity2 extends BaseBindToolbarActivity {
 	
 	// 询问是否完成支付，无论选择哪项都查询订单
 	public void showConfirmDialog() {
-		new AlertDialog.Builder(BasePayActivity2.this)
+		new AlertDialog.Builder(BaseNativePayActivity.this)
 				.setTitle("提示")
 				.setMessage("是否完成支付?")
 				.setPositiveButton("已完成", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
-						queryOrder(BasePayActivity2.this);
+						queryOrder(BaseNativePayActivity.this);
 					}
 				})
 				.setNegativeButton("未完成", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
-						queryOrder(BasePayActivity2.this);
+						queryOrder(BaseNativePayActivity.this);
 					}
 				})
 				.setCancelable(false)
 				.create().show();
 	}
 	
-	public static void queryOrder(BasePayActivity2 activity) {
+	public static void queryOrder(BaseNativePayActivity activity) {
 		InvoiceStatusFetcher repository = activity.payRepository;
 		String payId = activity.payViewModel.currency;
 		PayResultObserver observer = activity.new PayResultObserver();
