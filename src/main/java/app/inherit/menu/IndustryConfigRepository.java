@@ -13,7 +13,7 @@ import master.data.MasterDataStore;
 import master.data.OptionalTransformer;
 import app.common.json.JsonUtils;
 import app.database.DatabaseManager;
-import app.inherit.menuitem.MenuItem2;
+import app.inherit.menuitem.MenuItem;
 import app.model.CacheRecord;
 import app.storage.CacheLoadFunction;
 import app.util.StringUtils2;
@@ -34,7 +34,7 @@ public class IndustryConfigRepository {
 
     public MasterDataStore cache;
 
-    public List<MenuItem2> menuItems;
+    public List<MenuItem> menuItems;
 
     public InheritDTO inheritDto;
 

@@ -6,8 +6,8 @@ import com.calvera.master.R;
 import com.calvera.master.model.dto.InheritDTO;
 import com.calvera.master.model.entity.IndustryConfigVO;
 
-import app.inherit.menuitem.MenuItem2;
-import app.inherit.menuitem.MenuItem2.MenuItemType;
+import app.inherit.menuitem.MenuItem;
+import app.inherit.menuitem.MenuItem.MenuItemType;
 import app.util.StringUtils2;
 
 import com.google.common.base.Optional;
@@ -19,10 +19,10 @@ import java.util.List;
 
 /**
  * 将InheritDTO 和 IndustryConfigVO 转换为
- * menuItems 菜单 List&lt;MenuItem2&gt;
+ * menuItems 菜单 List&lt;MenuItem&gt;
  * 用于显示在师带徒首页
  */
-public class InheritMenuBuilder implements BiFunction<InheritDTO, IndustryConfigVO, Optional<List<MenuItem2>>> {
+public class InheritMenuBuilder implements BiFunction<InheritDTO, IndustryConfigVO, Optional<List<MenuItem>>> {
 
     public final InheritMenuLoader loader;
 
@@ -35,34 +35,34 @@ public class InheritMenuBuilder implements BiFunction<InheritDTO, IndustryConfig
      * master-id inherit list plus records, notice and footer for masters and apprentices.
      */
     @Override
-    public Optional<List<MenuItem2>> apply(InheritDTO inheritDTO, IndustryConfigVO industryConfigVO) throws Exception {
+    public Optional<List<MenuItem>> apply(InheritDTO inheritDTO, IndustryConfigVO industryConfigVO) throws Exception {
         String config = industryConfigVO.getIntro();
         String userType = inheritDTO.getUserType();
-        ArrayList<MenuItem2> list = new ArrayList<>();
+        ArrayList<MenuItem> list = new ArrayList<>();
         // Any userType other than exactly "master" or "apprentice", including null, gets the
         // not-yet-joined menu.
         if (!TextUtils.equals(userType, "master") && !TextUtils.equals(userType, "apprentice")) {
             // 尚未加入师带徒的用户
-            MenuItem2 findMasterItem = new MenuItem2();
+            MenuItem findMasterItem = new MenuItem();
             findMasterItem.title = "寻找导师";
             findMasterItem.iconRes = R.drawable.master_ic_main_inherit_list;
             findMasterItem.route = "calvera://biz/master/list/master";
             // Each call takes the item just filled in and returns a fresh one for the next entry;
             // the last item is added explicitly below.
-            MenuItem2 applyMasterItem = StringUtils2.addAndCreateMenuItem(list, findMasterItem);
+            MenuItem applyMasterItem = StringUtils2.addAndCreateMenuItem(list, findMasterItem);
             applyMasterItem.title = "申请成为导师";
             applyMasterItem.iconRes = R.drawable.master_ic_main_apply_master;
             applyMasterItem.route = "calvera://biz/master/apply/auth_master";
-            MenuItem2 recordsItem = StringUtils2.addAndCreateMenuItem(list, applyMasterItem);
+            MenuItem recordsItem = StringUtils2.addAndCreateMenuItem(list, applyMasterItem);
             recordsItem.title = "审核记录";
             recordsItem.iconRes = R.drawable.master_ic_main_assess_record;
             recordsItem.route = "calvera://biz/master/apply/records";
-            MenuItem2 noticeItem = StringUtils2.addAndCreateMenuItem(list, recordsItem);
+            MenuItem noticeItem = StringUtils2.addAndCreateMenuItem(list, recordsItem);
             noticeItem.title = "通知消息";
             noticeItem.iconRes = R.drawable.master_ic_main_notice;
             noticeItem.route = "calvera://biz/master/message/main";
             noticeItem.type = MenuItemType.notice;
-            MenuItem2 introItem = StringUtils2.addAndCreateMenuItem(list, noticeItem);
+            MenuItem introItem = StringUtils2.addAndCreateMenuItem(list, noticeItem);
             introItem.title = "师带徒服务介绍";
             introItem.type = MenuItemType.foot;
             introItem.intro = config;
@@ -73,21 +73,21 @@ public class InheritMenuBuilder implements BiFunction<InheritDTO, IndustryConfig
             String masterId = (TextUtils.equals(userType, "master")
                     ? inheritDTO.getMaster()
                     : inheritDTO.getApprentice().getMaster()).getId();
-            MenuItem2 inheritListItem = new MenuItem2();
+            MenuItem inheritListItem = new MenuItem();
             inheritListItem.title = "师徒列表";
             inheritListItem.iconRes = R.drawable.master_ic_main_inherit_list;
             // Passes the master id as a query parameter on the inherit list route.
             inheritListItem.route = StringUtils2.concat3("calvera://biz/master/list/inherit", "?master_id=", masterId);
-            MenuItem2 recordsItem = StringUtils2.addAndCreateMenuItem(list, inheritListItem);
+            MenuItem recordsItem = StringUtils2.addAndCreateMenuItem(list, inheritListItem);
             recordsItem.title = "审核记录";
             recordsItem.iconRes = R.drawable.master_ic_main_assess_record;
             recordsItem.route = "calvera://biz/master/apply/records";
-            MenuItem2 noticeItem = StringUtils2.addAndCreateMenuItem(list, recordsItem);
+            MenuItem noticeItem = StringUtils2.addAndCreateMenuItem(list, recordsItem);
             noticeItem.title = "通知消息";
             noticeItem.iconRes = R.drawable.master_ic_main_notice;
             noticeItem.route = "calvera://biz/master/message/main";
             noticeItem.type = MenuItemType.notice;
-            MenuItem2 introItem = StringUtils2.addAndCreateMenuItem(list, noticeItem);
+            MenuItem introItem = StringUtils2.addAndCreateMenuItem(list, noticeItem);
             introItem.title = "师带徒服务介绍";
             introItem.type = MenuItemType.foot;
             introItem.intro = config;

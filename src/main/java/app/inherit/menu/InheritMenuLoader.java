@@ -2,7 +2,7 @@ package app.inherit.menu;
 
 import com.calvera.master.model.dto.InheritDTO;
 
-import app.inherit.menuitem.MenuItem2;
+import app.inherit.menuitem.MenuItem;
 
 import com.google.common.base.Optional;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * 输入值是: InheritDTO
  * 输出结果是: 索引目录
  */
-public class InheritMenuLoader implements Function<InheritDTO, Observable<Optional<List<MenuItem2>>>> {
+public class InheritMenuLoader implements Function<InheritDTO, Observable<Optional<List<MenuItem>>>> {
 
     public final IndustryConfigRepository repo;
 
@@ -24,7 +24,7 @@ public class InheritMenuLoader implements Function<InheritDTO, Observable<Option
     }
 
     @Override
-    public Observable<Optional<List<MenuItem2>>> apply(InheritDTO joinInheritDTO) throws Exception {
+    public Observable<Optional<List<MenuItem>>> apply(InheritDTO joinInheritDTO) throws Exception {
         // zip pairs the single DTO with the single config; if the config load errors or emits
         // nothing, no menu is emitted.
         return Observable.zip(

@@ -1,6 +1,6 @@
 package app.inherit.menu;
 
-import app.inherit.menuitem.MenuItem2;
+import app.inherit.menuitem.MenuItem;
 
 import com.google.common.base.Optional;
 
@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-public class StoreCachedListFunction implements Function<Optional<List<MenuItem2>>, Optional<List<MenuItem2>>> {
+public class StoreCachedListFunction implements Function<Optional<List<MenuItem>>, Optional<List<MenuItem>>> {
 
     public final IndustryConfigRepository repo;
 
@@ -17,7 +17,7 @@ public class StoreCachedListFunction implements Function<Optional<List<MenuItem2
     }
 
     @Override
-    public Optional<List<MenuItem2>> apply(Optional<List<MenuItem2>> cachedMenuList) throws Exception {
+    public Optional<List<MenuItem>> apply(Optional<List<MenuItem>> cachedMenuList) throws Exception {
         // An empty Optional leaves the previously stored menu list untouched rather than clearing
         // it; the input is returned as is either way.
         if (cachedMenuList.isPresent()) {

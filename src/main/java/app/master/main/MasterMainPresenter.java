@@ -17,7 +17,7 @@ import app.inherit.menu.InheritMenuLoader;
 import app.inherit.menu.StoreCachedListFunction;
 import app.inherit.menu.StoreInheritDtoFunction;
 import app.inherit.menu.UnwrapOptionalFunction;
-import app.inherit.menuitem.MenuItem2;
+import app.inherit.menuitem.MenuItem;
 import app.learning.api.LearningApi;
 
 import com.google.common.base.Optional;
@@ -83,14 +83,14 @@ public class MasterMainPresenter implements MasterMainNavigator {
                     .map(new StoreInheritDtoFunction(dataModel));
         }
         loadingSubscription = inheritObservable
-                .flatMap(new Function<InheritDTO, ObservableSource<Optional<List<MenuItem2>>>>() {
+                .flatMap(new Function<InheritDTO, ObservableSource<Optional<List<MenuItem>>>>() {
                     @Override
-                    public ObservableSource<Optional<List<MenuItem2>>> apply(InheritDTO inheritDTO) throws Exception {
+                    public ObservableSource<Optional<List<MenuItem>>> apply(InheritDTO inheritDTO) throws Exception {
                         // The unseen count is fetched on every start, while menu items come from
                         // cache when present; zip waits for both before emitting.
                         Observable<Optional<String>> noticeObservable = LearningApi.queryUnseenInheritCount(userId)
                                 .map(new UnwrapOptionalFunction<String>(dataModel));
-                        List<MenuItem2> cachedItems = dataModel.menuItems;
+                        List<MenuItem> cachedItems = dataModel.menuItems;
                         return Observable.zip(noticeObservable,
                                 cachedItems != null ? Observable.just(Optional.of(cachedItems))
                                         : Observable.just(inheritDTO).flatMap(new InheritMenuLoader(dataModel))
@@ -105,9 +105,9 @@ public class MasterMainPresenter implements MasterMainNavigator {
                         ((MasterMainFragment)view).showLoading("正在加载中，请稍后...");
                     }
                 })
-                .subscribe(new Consumer<Optional<List<MenuItem2>>>() {
+                .subscribe(new Consumer<Optional<List<MenuItem>>>() {
                                @Override
-                               public void accept(Optional<List<MenuItem2>> result) throws Exception {
+                               public void accept(Optional<List<MenuItem>> result) throws Exception {
                                    ((MasterMainFragment)view).getAdapter().setItems(result.get());
                                }
                            },

@@ -24,7 +24,7 @@ import com.calvera.baseresource.view.recyclerview.holder.IViewHolder;
 import com.calvera.master.R;
 
 import app.inherit.menu.IndustryConfigRepository;
-import app.inherit.menuitem.MenuItem2;
+import app.inherit.menuitem.MenuItem;
 import app.master.main.MasterMainNavigator;
 import app.master.main.MasterMainPresenter;
 import app.master.main.MasterMainView;
@@ -109,11 +109,11 @@ public class MasterMainFragment extends Fragment implements MasterMainView {
     }
 
     /** Entries of the page; the foot row shows the service intro. */
-    public class MenuAdapter extends IAdapter<MenuItem2> {
+    public class MenuAdapter extends IAdapter<MenuItem> {
 
         @Override
         public int getItemViewType(int position) {
-            return getItem(position).type == MenuItem2.MenuItemType.foot ? 1 : 0;
+            return getItem(position).type == MenuItem.MenuItemType.foot ? 1 : 0;
         }
 
         @Override
@@ -124,10 +124,10 @@ public class MasterMainFragment extends Fragment implements MasterMainView {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             IViewHolder viewHolder = (IViewHolder) holder;
-            final MenuItem2 item = getItem(position);
+            final MenuItem item = getItem(position);
             TextView titleView = viewHolder.findView(R.id.master_menu_title);
             titleView.setText(item.title);
-            if (item.type == MenuItem2.MenuItemType.foot) {
+            if (item.type == MenuItem.MenuItemType.foot) {
                 TextView introView = viewHolder.findView(R.id.master_menu_intro);
                 introView.setText(item.intro != null ? Html.fromHtml(item.intro) : "");
                 return;
@@ -135,7 +135,7 @@ public class MasterMainFragment extends Fragment implements MasterMainView {
             ImageView iconView = viewHolder.findView(R.id.master_menu_icon);
             TextView countView = viewHolder.findView(R.id.master_menu_count);
             iconView.setImageResource(item.iconRes);
-            boolean showCount = item.type == MenuItem2.MenuItemType.notice && !TextUtils.isEmpty(item.content)
+            boolean showCount = item.type == MenuItem.MenuItemType.notice && !TextUtils.isEmpty(item.content)
                     && !"0".equals(item.content) && !"null".equals(item.content);
             countView.setVisibility(showCount ? View.VISIBLE : View.GONE);
             countView.setText(item.content);

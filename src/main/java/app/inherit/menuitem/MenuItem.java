@@ -3,7 +3,7 @@ package app.inherit.menuitem;
 /**
  * 菜单项.
  */
-public class MenuItem2 {
+public class MenuItem {
 
     /**
      * normal is the default; notice and foot mark entries the list renders differently.
