@@ -5,12 +5,12 @@ import com.calvera.doctor.ui.view.ItemApplyView;
 
 import java.util.Date;
 
-import app.popup.picker.TimePickerDialog2;
+import app.popup.picker.TimePickerDialog;
 
 /**
  * Stores the date picked in the time picker on the item both as a Date tag and as display text.
  */
-public class ApplyDateListener implements TimePickerDialog2.OnTimeSelectListener {
+public class ApplyDateListener implements TimePickerDialog.OnTimeSelectListener {
 
     public final ApplyEditNewActivity activity;
     public final ItemApplyView view;

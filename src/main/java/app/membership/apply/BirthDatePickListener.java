@@ -3,7 +3,7 @@ package app.membership.apply;
 import com.calvera.membership.ui.member.apply.MemberApplyFragment;
 import com.calvera.membership.ui.member.apply.MemberApplyItemVM;
 
-import app.popup.picker.TimePickerDialog2;
+import app.popup.picker.TimePickerDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -31,8 +31,8 @@ public class BirthDatePickListener implements MemberApplyItemVM.ItemSelectionLis
         Calendar startDate = Calendar.getInstance();
         startDate.setTime(currentDate);
 
-        TimePickerDialog2.Builder builder = new TimePickerDialog2.Builder(
-                fragment.getContext(), new TimePickerDialog2.OnTimeSelectListener() {
+        TimePickerDialog.Builder builder = new TimePickerDialog.Builder(
+                fragment.getContext(), new TimePickerDialog.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date) {
                 // Hint and helper text both keep the date as yyyy-MM-dd, while payload keeps the

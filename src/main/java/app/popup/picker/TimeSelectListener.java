@@ -11,9 +11,9 @@ import java.util.Date;
  * Normalises the picked date before passing it to the builder's listener.
  */
 public class TimeSelectListener implements OnTimeSelectListener {
-    public final TimePickerDialog2 picker;
+    public final TimePickerDialog picker;
 
-    public TimeSelectListener(TimePickerDialog2 picker) {
+    public TimeSelectListener(TimePickerDialog picker) {
         this.picker = picker;
     }
 

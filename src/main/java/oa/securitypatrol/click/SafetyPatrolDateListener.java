@@ -5,12 +5,12 @@ import com.calvera.oa.hainan.ui.securitypatroldetail.OASecurityPatrolDetailVM;
 
 import java.util.Date;
 
-import app.popup.picker.TimePickerDialog2;
+import app.popup.picker.TimePickerDialog;
 
 /**
  * Stores the picked date in the view model's patrolDate.
  */
-public class SafetyPatrolDateListener implements TimePickerDialog2.OnTimeSelectListener {
+public class SafetyPatrolDateListener implements TimePickerDialog.OnTimeSelectListener {
 
     public final OASecurityPatrolDetailFragment fragment;
 

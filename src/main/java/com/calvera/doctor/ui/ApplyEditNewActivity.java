@@ -94,7 +94,7 @@ import app.common.util.image.ImageItem;
 import app.common.json.JsonUtils;
 import app.popup.CascadePopupWindow;
 import app.popup.SingleListPopupWindow;
-import app.popup.picker.TimePickerDialog2;
+import app.popup.picker.TimePickerDialog;
 import app.ui.dialog.CompactSexSelectDialog;
 import app.ui.dialog.input.InputDialog;
 import app.util.StringUtils2;
@@ -819,7 +819,7 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
             Calendar buildDate = Calendar.getInstance();
             buildDate.setTime(date);
 
-            TimePickerDialog2.Builder builder1 = new TimePickerDialog2.Builder(ApplyEditNewActivity.this, new ApplyDateListener(this, itemView));
+            TimePickerDialog.Builder builder1 = new TimePickerDialog.Builder(ApplyEditNewActivity.this, new ApplyDateListener(this, itemView));
             builder1.startDate = buildDate;
             builder1.build().show();
         } else if ("partyId".equals(v.getTag())) {

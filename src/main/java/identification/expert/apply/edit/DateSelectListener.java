@@ -4,7 +4,7 @@ import com.calvera.identificationexpert.ui.expert.apply.edit.ApplyEditFragment;
 
 import app.expert.apply.edit.field.TextField;
 
-import app.popup.picker.TimePickerDialog2;
+import app.popup.picker.TimePickerDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -13,7 +13,7 @@ import java.util.Date;
  * 日期选择事件
  */
 
-public class DateSelectListener implements TimePickerDialog2.OnTimeSelectListener {
+public class DateSelectListener implements TimePickerDialog.OnTimeSelectListener {
 
     public final TextField model;
 

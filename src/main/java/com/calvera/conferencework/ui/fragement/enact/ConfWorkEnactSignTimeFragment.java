@@ -23,7 +23,7 @@ import com.calvera.conferencework.mvvm.base.BaseConferenceWorkFragment;
 
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
-import app.popup.picker.TimePickerDialog2;
+import app.popup.picker.TimePickerDialog;
 import app.conference.data.WorkConfQueryViewModel;
 import app.conference.data.WorkConfService;
 import conference.util.ConferenceUtils;
@@ -273,8 +273,8 @@ public class ConfWorkEnactSignTimeFragment extends BaseConferenceWorkFragment im
         endDate.set(Calendar.YEAR, 2100);
 
 
-        TimePickerDialog2.Builder builder = new TimePickerDialog2.Builder(
-                getActivity(), new TimePickerDialog2.OnTimeSelectListener() {
+        TimePickerDialog.Builder builder = new TimePickerDialog.Builder(
+                getActivity(), new TimePickerDialog.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date) {
                 ConfWorkEnactSignTimeListVM listVM = (ConfWorkEnactSignTimeListVM) viewModel;

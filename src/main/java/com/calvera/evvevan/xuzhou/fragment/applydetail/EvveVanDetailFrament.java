@@ -39,7 +39,7 @@ import app.common.FileOpenUtil;
 import app.util.StringUtils2;
 import app.common.ToastUtil;
 import app.common.CommonUtils;
-import app.popup.picker.TimePickerDialog2;
+import app.popup.picker.TimePickerDialog;
 import app.toolbar.binding.CloseListener;
 import app.evvevan.detail.EvveVanRoleSelectListener;
 import app.evvevan.detail.ImageUploadListener;
@@ -701,7 +701,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
         selected.setTime(date);
         Calendar end = Calendar.getInstance();
         end.set(Calendar.YEAR, 2100);
-        TimePickerDialog2.Builder builder = new TimePickerDialog2.Builder(getContext(), new TimePickerDialog2.OnTimeSelectListener() {
+        TimePickerDialog.Builder builder = new TimePickerDialog.Builder(getContext(), new TimePickerDialog.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date selectedDate) {
                 // Picking one end of the range drags the other end along when needed, so the start

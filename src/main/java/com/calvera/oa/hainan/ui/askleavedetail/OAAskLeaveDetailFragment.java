@@ -23,7 +23,7 @@ import com.calvera.oa.hainan.vm.DialogCommonVM;
 
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
-import app.popup.picker.TimePickerDialog2;
+import app.popup.picker.TimePickerDialog;
 import oa.dialog.common.CommonDialog;
 import oa.dialog.leavetype.LeaveTypeDialog;
 import app.ui.dialog.input.InputDialog;
@@ -224,9 +224,9 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
 
         Calendar maxCalendar = Calendar.getInstance();
         maxCalendar.set(Calendar.YEAR, 2100);
-        TimePickerDialog2.Builder builder = new TimePickerDialog2.Builder(
+        TimePickerDialog.Builder builder = new TimePickerDialog.Builder(
                 getActivity(),
-                new TimePickerDialog2.OnTimeSelectListener() {
+                new TimePickerDialog.OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date) {
                         // The loading flag records which picker is open. True means the start time
@@ -285,7 +285,7 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
                         }
                     }
                 });
-        // The six flags are passed straight to TimePickerDialog2.Builder.
+        // The six flags are passed straight to TimePickerDialog.Builder.
         builder.setType(true, true, true, true, true, false);
         // Choose the title before build(). It depends on the loading flag set by the caller.
         builder.title = getString(((OAAskLeaveDetailVM) viewModel).loading.get() ? R.string.oa_ask_leave_begin_time_title : R.string.oa_ask_leave_end_time_title);

@@ -28,7 +28,7 @@ import com.calvera.oa.hainan.databinding.OaHainanFragmentOfficalCarsDetailBindin
 import com.calvera.oa.hainan.vm.DialogCommonVM;
 
 import app.common.ToastUtil;
-import app.popup.picker.TimePickerDialog2;
+import app.popup.picker.TimePickerDialog;
 import oa.dialog.common.CommonDialog;
 import oa.officialcar.click.CarCheckClickListener;
 import oa.officialcar.click.CarDriverClickListener;
@@ -519,7 +519,7 @@ public class OAOfficialCarsDetailFragment extends BaseOAFragment
         // but in the year 2100.
         endCalendar.set(Calendar.YEAR, 2100);
 
-        TimePickerDialog2.Builder timeSelectorBuilder = new TimePickerDialog2.Builder(getActivity(), new TimePickerDialog2.OnTimeSelectListener() {
+        TimePickerDialog.Builder timeSelectorBuilder = new TimePickerDialog.Builder(getActivity(), new TimePickerDialog.OnTimeSelectListener() {
 
             @Override
             public void onTimeSelect(Date date) {
@@ -595,7 +595,7 @@ public class OAOfficialCarsDetailFragment extends BaseOAFragment
         timeSelectorBuilder.startDate = startCalendar;
         timeSelectorBuilder.endDate = endCalendar;
 
-        TimePickerDialog2 timePickerDialog = timeSelectorBuilder.build();
+        TimePickerDialog timePickerDialog = timeSelectorBuilder.build();
         timePickerDialog.show();
     }
 

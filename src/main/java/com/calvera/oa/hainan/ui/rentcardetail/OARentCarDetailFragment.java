@@ -19,7 +19,7 @@ import com.calvera.oa.hainan.vm.DialogCommonVM;
 
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
-import app.popup.picker.TimePickerDialog2;
+import app.popup.picker.TimePickerDialog;
 import oa.dialog.common.CommonDialog;
 
 import java.util.Calendar;
@@ -374,7 +374,7 @@ public class OARentCarDetailFragment extends BaseOAFragment implements
         currentCalendar.setTime(currentDate);
         Calendar maxCalendar = Calendar.getInstance();
         maxCalendar.set(Calendar.YEAR, 2100);
-        TimePickerDialog2.Builder builder = new TimePickerDialog2.Builder(getActivity(), new TimePickerDialog2.OnTimeSelectListener() {
+        TimePickerDialog.Builder builder = new TimePickerDialog.Builder(getActivity(), new TimePickerDialog.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date) {
                 OARentCarDetailVM vm = (OARentCarDetailVM) viewModel;

@@ -18,7 +18,7 @@ import com.calvera.oa.hainan.ui.timeline.OAUseTimelineListFragment;
 import com.calvera.oa.hainan.vm.DialogCommonVM;
 
 import app.common.ToastUtil;
-import app.popup.picker.TimePickerDialog2;
+import app.popup.picker.TimePickerDialog;
 import oa.dialog.common.CommonDialog;
 import oa.reserveroom.click.ConfRoomClickListener;
 
@@ -456,7 +456,7 @@ public class OAReserveConfRoomDetailFragment extends BaseOAFragment<OaHainanFrag
         startDate.setTime(currentDate);
         Calendar endDate = Calendar.getInstance();
         endDate.set(Calendar.YEAR, 2100);
-        TimePickerDialog2.Builder builder = new TimePickerDialog2.Builder(getActivity(), new TimePickerDialog2.OnTimeSelectListener() {
+        TimePickerDialog.Builder builder = new TimePickerDialog.Builder(getActivity(), new TimePickerDialog.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date) {
                 // The loading flag, set by onCancelled or onSaved, decides whether the chosen date
@@ -530,7 +530,7 @@ public class OAReserveConfRoomDetailFragment extends BaseOAFragment<OaHainanFrag
         builder.title = viewModel.loading.get() ? getString(R.string.oa_conference_room_begin_time_title) : getString(R.string.oa_conference_room_end_time_title);
         builder.startDate = startDate;
         builder.endDate = endDate;
-        TimePickerDialog2 pvCustomTime = builder.build();
+        TimePickerDialog pvCustomTime = builder.build();
         pvCustomTime.show();
     }
 }

@@ -35,7 +35,7 @@ import com.calvera.oa.hainan.vm.DialogCommonVM;
 
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
-import app.popup.picker.TimePickerDialog2;
+import app.popup.picker.TimePickerDialog;
 import app.oa.net.OaApi;
 import oa.dialog.common.CommonDialog;
 import oa.dialog.leavetype.LeaveTypeDialog;
@@ -392,7 +392,7 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
             currentCalendar.setTime(current);
             Calendar selectedCalendar = Calendar.getInstance();
             selectedCalendar.set(Calendar.YEAR, 2100);
-            TimePickerDialog2.Builder datePickBuilder = new TimePickerDialog2.Builder(getActivity(),
+            TimePickerDialog.Builder datePickBuilder = new TimePickerDialog.Builder(getActivity(),
                     new SafetyPatrolDateListener(this));
             datePickBuilder.setType(true, true, true, true, true, false);
             // set datePickBuilder title
@@ -402,7 +402,7 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
             // The dialog cannot be dismissed by tapping outside it; the user must confirm or
             // cancel.
             datePickBuilder.cancelable = false;
-            TimePickerDialog2 timePickerDialog = datePickBuilder.build();
+            TimePickerDialog timePickerDialog = datePickBuilder.build();
             timePickerDialog.show();
         }
     }

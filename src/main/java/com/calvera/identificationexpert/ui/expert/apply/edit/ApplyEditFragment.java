@@ -61,7 +61,7 @@ import app.net.ApiResponse2;
 import app.popup.CascadePopupWindow;
 import app.popup.GenderPopupWindow;
 import app.popup.SingleListPopupWindow;
-import app.popup.picker.TimePickerDialog2;
+import app.popup.picker.TimePickerDialog;
 import app.toolbar.binding.CloseListener;
 import app.ui.dialog.alert.CustomAlertDialog;
 import app.ui.dialog.input.InputDialog;
@@ -549,7 +549,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(startDate);
         
-        TimePickerDialog2.Builder builder = new TimePickerDialog2.Builder(getContext(), new DateSelectListener(ApplyEditFragment.this, field));
+        TimePickerDialog.Builder builder = new TimePickerDialog.Builder(getContext(), new DateSelectListener(ApplyEditFragment.this, field));
         builder.startDate = calendar;
         builder.build().show();
         return true;

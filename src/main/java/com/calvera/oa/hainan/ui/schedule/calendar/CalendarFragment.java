@@ -25,7 +25,7 @@ import com.calvera.oa.hainan.ui.schedule.detail.ScheduleDetailFragment;
 import com.haibin.calendarview.CalendarView;
 
 import app.net.ApiResponse2;
-import app.popup.picker.TimePickerDialog2;
+import app.popup.picker.TimePickerDialog;
 import oa.schedule.calendar.convert.ScheduleItemVM;
 import router.RouteRequest;
 import router.Router;
@@ -207,7 +207,7 @@ public class CalendarFragment extends BaseOAFragment
         Calendar startDate = toCalendar(calendarBinding.calendarView.getMinRangeCalendar());
         Calendar endDate = toCalendar(calendarBinding.calendarView.getMaxRangeCalendar());
 
-        TimePickerDialog2.Builder builder = new TimePickerDialog2.Builder(getContext(), new TimePickerDialog2.OnTimeSelectListener() {
+        TimePickerDialog.Builder builder = new TimePickerDialog.Builder(getContext(), new TimePickerDialog.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date) {
                 Calendar calendar = Calendar.getInstance();

@@ -17,7 +17,7 @@ import com.calvera.oa.hainan.databinding.OaHainanScheduleFragmentCreateBinding;
 
 import app.net.ApiResponse2;
 import app.common.ToastUtil;
-import app.popup.picker.TimePickerDialog2;
+import app.popup.picker.TimePickerDialog;
 import oa.postdoc.flow.PostDocActionViewModel;
 import app.oa.net.OaApi;
 
@@ -159,7 +159,7 @@ public class ScheduleCreateFragment extends BaseOAFragment implements ScheduleCr
     public void showStartDatePicker() {
         Calendar endDate = Calendar.getInstance();
         endDate.set(2050, 12, 1);
-        TimePickerDialog2.Builder builder = new TimePickerDialog2.Builder(getContext(), new TimePickerDialog2.OnTimeSelectListener() {
+        TimePickerDialog.Builder builder = new TimePickerDialog.Builder(getContext(), new TimePickerDialog.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date) {
                 ((ScheduleCreateVM) viewModel).startDate.setValue(date);
@@ -178,7 +178,7 @@ public class ScheduleCreateFragment extends BaseOAFragment implements ScheduleCr
     public void showEndDatePicker() {
         Calendar endDate = Calendar.getInstance();
         endDate.set(2050, 12, 1);
-        TimePickerDialog2.Builder builder = new TimePickerDialog2.Builder(getContext(), new TimePickerDialog2.OnTimeSelectListener() {
+        TimePickerDialog.Builder builder = new TimePickerDialog.Builder(getContext(), new TimePickerDialog.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date) {
                 ((ScheduleCreateVM) viewModel).endDate.setValue(date);

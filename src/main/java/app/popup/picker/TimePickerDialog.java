@@ -15,11 +15,11 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import java.util.Calendar;
 import java.util.Date;
 
-public class TimePickerDialog2 {
+public class TimePickerDialog {
     public TimePickerBuilder timePicker;
     public Builder config;
 
-    public TimePickerDialog2(Builder builder, TimeSelectListener timeSelectListener) {
+    public TimePickerDialog(Builder builder, TimeSelectListener timeSelectListener) {
         this.config = builder;
         // The select listener is always created here, bound to this dialog.
         TimeSelectListener listener = new TimeSelectListener(this);
@@ -113,8 +113,8 @@ public class TimePickerDialog2 {
             return this;
         }
 
-        public TimePickerDialog2 build(){
-            return new TimePickerDialog2(this,null);
+        public TimePickerDialog build(){
+            return new TimePickerDialog(this,null);
         }
 
     }
