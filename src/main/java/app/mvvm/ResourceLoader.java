@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.account.state.AccountManager;
 import app.core.common.repository.base.BaseRepository;
+import app.net.ApiResource;
 import app.net.ApiResponse;
-import app.net.ApiResponse2;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -34,7 +34,7 @@ public abstract class ResourceLoader extends BaseRepository {
      * Subscribes to the response in the background and posts the last emitted value to the live data,
      * unless a load is already in progress.
      */
-    public <T> void loadResource(@NonNull MutableLiveData<ApiResponse2<T>> data,
+    public <T> void loadResource(@NonNull MutableLiveData<ApiResource<T>> data,
                                     @NonNull Observable<ApiResponse<T>> response) {
         // A load already marked loading is not restarted, so a second call while in flight is
         // ignored and its observable is never subscribed.
@@ -44,9 +44,9 @@ public abstract class ResourceLoader extends BaseRepository {
 
         // setValue is only allowed on the main thread, so other threads must use postValue.
         if (android.os.Looper.getMainLooper() == android.os.Looper.myLooper()) {//ui线程
-            data.setValue(ApiResponse2.loading(null));
+            data.setValue(ApiResource.loading(null));
         } else {//子线程
-            data.postValue(ApiResponse2.loading(null));
+            data.postValue(ApiResource.loading(null));
         }
         response
                 .subscribeOn(Schedulers.io())
@@ -69,12 +69,12 @@ public abstract class ResourceLoader extends BaseRepository {
                         // Errors replace the loading state, which lets the next loadResource call
                         // run again.
                         e.printStackTrace();
-                        data.postValue(ApiResponse2.<T>error(e));
+                        data.postValue(ApiResource.<T>error(e));
                     }
 
                     @Override
                     public void onComplete() {
-                        data.postValue(ApiResponse2.netResource(d));
+                        data.postValue(ApiResource.netResource(d));
                     }
 
                 });

@@ -2,8 +2,8 @@ package app.mvvm;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.net.ApiResource;
 import app.net.ApiResponse;
-import app.net.ApiResponse2;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -38,13 +38,13 @@ public class ResourceSubscriber implements Observer {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        liveData.postValue(ApiResponse2.error(e));
+        liveData.postValue(ApiResource.error(e));
     }
 
     @Override
     public void onComplete() {
         // postValue is used because completion may arrive on a background thread; with no items
         // this posts netResource(null).
-        liveData.postValue(ApiResponse2.netResource(data));
+        liveData.postValue(ApiResource.netResource(data));
     }
 }

@@ -22,7 +22,7 @@ import com.calvera.conference.ui.bean.ProveNew;
 
 import app.mvvm.ResourceLoader;
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 import java.util.List;
 
@@ -32,13 +32,13 @@ import java.util.List;
  */
 public class ConferenceViewModel extends ResourceLoader {
 
-    public MutableLiveData<ApiResponse2<Prove>> proveSource = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Prove>> proveSource = new MutableLiveData<>();
 
     public MediatorLiveData<Prove> medicalWorkerLiveData;
 
     public MediatorLiveData<ProveNew> proveNewLiveData;
 
-    public MutableLiveData<ApiResponse2<ProveNew>> proveNewSource = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<ProveNew>> proveNewSource = new MutableLiveData<>();
 
 
     public MutableLiveData<String> auditResult = new MutableLiveData<>();
@@ -88,7 +88,7 @@ public class ConferenceViewModel extends ResourceLoader {
      * The page size is fixed at 10, and pageNo is passed through unchanged. The results go to the
      * LiveData the caller supplies, not to a field.
      */
-    public void queryMedicalWorkers(int pageNo, String keyWord, MutableLiveData<ApiResponse2<Pagination<ConferenceReplaceAuditingDetailsDTO>>> medicalWorkers) {
+    public void queryMedicalWorkers(int pageNo, String keyWord, MutableLiveData<ApiResource<Pagination<ConferenceReplaceAuditingDetailsDTO>>> medicalWorkers) {
         ConferenceReplaceMedicalWorkerQO medicalWorkerQO = new ConferenceReplaceMedicalWorkerQO();
         medicalWorkerQO.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
         medicalWorkerQO.setQueryParam(keyWord);
@@ -130,7 +130,7 @@ public class ConferenceViewModel extends ResourceLoader {
             medicalWorkerLiveData.addSource(proveSource, new Observer() {
                 @Override
                 public void onChanged(@Nullable Object o) {
-                    ApiResponse2 response = (ApiResponse2) o;
+                    ApiResource response = (ApiResource) o;
 
                     // Loading and failed states are ignored, so the last good value stays in
                     // place.
@@ -156,7 +156,7 @@ public class ConferenceViewModel extends ResourceLoader {
     /**
      * The page size is fixed at 10, and auditingStatus is passed through to filter the results.
      */
-    public void queryAdminAuditing(int pageNo, String conferenceId, String auditingStatus, MutableLiveData<ApiResponse2<Pagination<ConferenceReplaceAuditingDTO>>> liveData) {
+    public void queryAdminAuditing(int pageNo, String conferenceId, String auditingStatus, MutableLiveData<ApiResource<Pagination<ConferenceReplaceAuditingDTO>>> liveData) {
         ConferenceAdminAuditingQO qo = new ConferenceAdminAuditingQO();
         qo.setConferenceId(conferenceId);
         qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
@@ -171,7 +171,7 @@ public class ConferenceViewModel extends ResourceLoader {
      * The conference filter is nested inside its own ConferenceQO. setFetchConference(false) asks
      * for records without their conference data.
      */
-    public void querySignInRecords(int pageNo, String userId, String conferenceId, MutableLiveData<ApiResponse2<Pagination<ConferenceSignInRecord>>> records) {
+    public void querySignInRecords(int pageNo, String userId, String conferenceId, MutableLiveData<ApiResource<Pagination<ConferenceSignInRecord>>> records) {
         ConferenceQO conferenceQO = new ConferenceQO();
         conferenceQO.setId(conferenceId);
 

@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer;
 
 import com.calvera.conference.ui.bean.ProveNew;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 /**
- * This feeds proveNewLiveData from a ApiResponse2 source. viewModel.proveNewLiveData must be
+ * This feeds proveNewLiveData from a ApiResource source. viewModel.proveNewLiveData must be
  * created before any data arrives, or the post throws.
  */
 public class ProveNewObserver implements Observer {
@@ -21,7 +21,7 @@ public class ProveNewObserver implements Observer {
 
     @Override
     public void onChanged(@Nullable Object o) {
-        ApiResponse2 response = (ApiResponse2) o;
+        ApiResource response = (ApiResource) o;
 
         if (response != null && !response.isLoading() && response.isSucceed()) {
             Object dataObj = response.getData();

@@ -9,7 +9,7 @@ import android.graphics.YuvImage;
 import android.hardware.Camera;
 import android.text.TextUtils;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.camera.util.CameraHelper;
 import face.liveness.LivenessSession;
 
@@ -69,15 +69,15 @@ public class FaceCaptureCallback implements LivenessSession.ResultListener {
             if (TextUtils.equals(vm.faceMode, "register")) {
                 // Only the result for the current mode is set to loading; any other mode value
                 // uploads with no loading state.
-                vm.faceResult.postValue(ApiResponse2.loading(null));
+                vm.faceResult.postValue(ApiResource.loading(null));
             }
             // one2one.
             else if (TextUtils.equals(vm.faceMode, "one2one")) {
-                vm.uploadResult.postValue(ApiResponse2.loading(null));
+                vm.uploadResult.postValue(ApiResource.loading(null));
             }
             // one2N.
             else if (TextUtils.equals(vm.faceMode, "one2N")) {
-                vm.compareResult.postValue(ApiResponse2.loading(null));
+                vm.compareResult.postValue(ApiResource.loading(null));
             }
             UploadImageTask task = new UploadImageTask.Builder()
                     .setBitmap(bitmap)

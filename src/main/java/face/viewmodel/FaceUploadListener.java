@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.MutableLiveData;
 
 import app.mvvm.ResourceLoader;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import com.calvera.baselibrary.engine.net.exception.DataException;
 import face.api.FaceService;
 
@@ -35,15 +35,15 @@ public class FaceUploadListener implements UploadImageTask.ImageListener {
     public void onFailed(String errCode, String errMsg) {
         // Register.
         if (TextUtils.equals(viewModel.faceMode, "register")) {
-            viewModel.faceResult.setValue(ApiResponse2.error(new DataException(errCode, null, errMsg)));
+            viewModel.faceResult.setValue(ApiResource.error(new DataException(errCode, null, errMsg)));
         }
         // one2one.
         else if (TextUtils.equals(viewModel.faceMode, "one2one")) {
-            viewModel.uploadResult.setValue(ApiResponse2.error(new DataException(errCode, null, errMsg)));
+            viewModel.uploadResult.setValue(ApiResource.error(new DataException(errCode, null, errMsg)));
         }
         // one2N.
         else if (TextUtils.equals(viewModel.faceMode, "one2N")) {
-            viewModel.compareResult.setValue(ApiResponse2.error(new DataException(errCode, null, errMsg)));
+            viewModel.compareResult.setValue(ApiResource.error(new DataException(errCode, null, errMsg)));
         }
     }
 
@@ -69,11 +69,11 @@ public class FaceUploadListener implements UploadImageTask.ImageListener {
         // one2one.
         else if (TextUtils.equals(viewModel.faceMode, "one2one")) {
             // In the compare modes only the image id is passed on, and later steps use it.
-            viewModel.uploadResult.setValue(ApiResponse2.success(image.getId()));
+            viewModel.uploadResult.setValue(ApiResource.success(image.getId()));
         }
         // one2N.
         else if (TextUtils.equals(viewModel.faceMode, "one2N")) {
-            viewModel.compareResult.setValue(ApiResponse2.success(image.getId()));
+            viewModel.compareResult.setValue(ApiResource.success(image.getId()));
         }
     }
 }

@@ -37,8 +37,8 @@ import app.account.session.UserSession;
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
 import app.net.ApiClient;
+import app.net.ApiResource;
 import app.net.ApiResponse;
-import app.net.ApiResponse2;
 import app.net.ExecutorConfig;
 import app.pay.rule.AppPrefs;
 
@@ -84,7 +84,7 @@ public class AccountManager {
         netToken = (String) Blockslot.invokeS("SecurityUtils#getNetToken");
     }
 
-    public MediatorLiveData<ApiResponse2<CommonConfig>> configLive = new MediatorLiveData<>();
+    public MediatorLiveData<ApiResource<CommonConfig>> configLive = new MediatorLiveData<>();
     public MutableLiveData<String> apiAddressLive = new MutableLiveData<>();
 
     public boolean debugMode = false;
@@ -95,12 +95,12 @@ public class AccountManager {
     public volatile boolean initialized = false;
 
     //绑定的设备地址
-    public MutableLiveData<ApiResponse2<String>> deviceIdLive = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<String>> deviceIdLive = new MutableLiveData<>();
     //当前城市与省份
     public MutableLiveData<String> cityIdLive = new MutableLiveData<>();
     public MutableLiveData<String> provinceIdLive = new MutableLiveData<>();
 
-    public MutableLiveData<ApiResponse2<NoticeInfoDTO>> noticeLive = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<NoticeInfoDTO>> noticeLive = new MutableLiveData<>();
 
     public String wxAppId = "";
     public IWXAPI wxApi;
@@ -199,7 +199,7 @@ public class AccountManager {
             if (!TextUtils.isEmpty(deviceId)) {
                 String old = deviceIdLive.getValue() != null ? deviceIdLive.getValue().getData() : null;
                 if (!TextUtils.equals(old, deviceId)) {
-                    deviceIdLive.postValue(ApiResponse2.success(deviceId));
+                    deviceIdLive.postValue(ApiResource.success(deviceId));
                 }
             }
         }
@@ -376,12 +376,12 @@ public class AccountManager {
      * Drives the LiveData through loading then result; a request already loading is skipped, so
      * concurrent calls do not stack.
      */
-    public <T> void loadData(@NonNull final MutableLiveData<ApiResponse2<T>> liveData, @NonNull Observable<ApiResponse<T>> observable) {
+    public <T> void loadData(@NonNull final MutableLiveData<ApiResource<T>> liveData, @NonNull Observable<ApiResponse<T>> observable) {
         if (liveData.getValue() != null && liveData.getValue().isLoading()) return;
         if (Looper.getMainLooper() == Looper.myLooper()) {
-            liveData.setValue(ApiResponse2.loading(null));
+            liveData.setValue(ApiResource.loading(null));
         } else {
-            liveData.postValue(ApiResponse2.loading(null));
+            liveData.postValue(ApiResource.loading(null));
         }
 
         observable
@@ -404,12 +404,12 @@ public class AccountManager {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        liveData.postValue(ApiResponse2.error(e));
+                        liveData.postValue(ApiResource.error(e));
                     }
 
                     @Override
                     public void onComplete() {
-                        liveData.postValue(ApiResponse2.netResource(result));
+                        liveData.postValue(ApiResource.netResource(result));
                     }
                 });
     }
@@ -463,7 +463,7 @@ public class AccountManager {
     /**
      * 设备唯一码
      */
-    public void setDeviceId(ApiResponse2<String> deviceIdResponse) {
+    public void setDeviceId(ApiResource<String> deviceIdResponse) {
         deviceIdLive.postValue(deviceIdResponse);
     }
 
@@ -473,7 +473,7 @@ public class AccountManager {
      */
     public void refreshConfig(boolean force) {
         synchronized (AccountManager.class) {
-            ApiResponse2<CommonConfig> currConfig = configLive.getValue();
+            ApiResource<CommonConfig> currConfig = configLive.getValue();
             if (currConfig != null && currConfig.isLoading()) return;
 
             if (!force) {
@@ -486,7 +486,7 @@ public class AccountManager {
 
             if (cityIdLive.getValue() == null && provinceIdLive.getValue() == null) return;
 
-            configLive.postValue(ApiResponse2.loading(null));
+            configLive.postValue(ApiResource.loading(null));
             BaseCommand command = new BaseCommand();
 
             // Always uses the default URL, since the config itself supplies the real API address.
@@ -505,13 +505,13 @@ public class AccountManager {
                         @Override
                         public void onNext(ApiResponse<CommonConfig> homeConfigApiResponse) {
                             // Delivered on the main thread, so setValue is allowed here.
-                            configLive.setValue(ApiResponse2.netResource(homeConfigApiResponse));
+                            configLive.setValue(ApiResource.netResource(homeConfigApiResponse));
                         }
 
                         @Override
                         public void onError(Throwable e) {
                             e.printStackTrace();
-                            configLive.setValue(ApiResponse2.error(e));
+                            configLive.setValue(ApiResource.error(e));
                         }
 
                         @Override

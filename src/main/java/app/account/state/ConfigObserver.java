@@ -14,7 +14,7 @@ import com.calvera.baselibrary.model.operating.entity.PayTypeRule;
 import app.account.session.ApiPaths;
 import app.account.session.AppUtils;
 import app.common.json.JsonUtils;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.pay.rule.AppPrefs;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import java.util.Map;
  * Applies a freshly loaded common config: publishes the new API address, updates static paths and
  * caches entries, pay rules and URLs in preferences.
  */
-public class ConfigObserver implements Observer<ApiResponse2<CommonConfig>> {
+public class ConfigObserver implements Observer<ApiResource<CommonConfig>> {
 
     public final AccountManager manager;
 
@@ -35,7 +35,7 @@ public class ConfigObserver implements Observer<ApiResponse2<CommonConfig>> {
     }
 
     @Override
-    public void onChanged(@Nullable ApiResponse2<CommonConfig> resource) {
+    public void onChanged(@Nullable ApiResource<CommonConfig> resource) {
         if (resource == null) return;
         if (resource.isSucceed() && resource.getData() != null) {
             CommonConfig data = resource.getData();

@@ -4,13 +4,13 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.Observer;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 /**
  * Persists a resolved device id and restarts the session check with it; a failed lookup still
  * refreshes the session, with no device id.
  */
-public class DeviceIdObserver implements Observer<ApiResponse2<String>> {
+public class DeviceIdObserver implements Observer<ApiResource<String>> {
 
     public final AccountManager manager;
 
@@ -19,7 +19,7 @@ public class DeviceIdObserver implements Observer<ApiResponse2<String>> {
     }
 
     @Override
-    public void onChanged(ApiResponse2<String> deviceId) {
+    public void onChanged(ApiResource<String> deviceId) {
         // Loading states fall through both branches and trigger nothing.
         if (deviceId == null) return;
         if (deviceId.isSucceed()) {

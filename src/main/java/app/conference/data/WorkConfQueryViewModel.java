@@ -11,7 +11,7 @@ import app.account.state.AccountManager;
 
 import app.mvvm.ResourceLoader;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 public class WorkConfQueryViewModel extends ResourceLoader {
 
@@ -30,7 +30,7 @@ public class WorkConfQueryViewModel extends ResourceLoader {
                 .subscribe(new ServerTimeSubscriber(this, startTime));
     }
 
-    public void queryWorkConf(String id, MutableLiveData<ApiResponse2<WorkConfDetail>> data) {
+    public void queryWorkConf(String id, MutableLiveData<ApiResource<WorkConfDetail>> data) {
         WorkConfManageQO qo = new WorkConfManageQO();
         // Asks for a single result, matching the single detail type the endpoint returns here.
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
@@ -44,7 +44,7 @@ public class WorkConfQueryViewModel extends ResourceLoader {
     /**
      * Loads the management summary of one work conference into data.
      */
-    public void loadManageInfo(String id, MutableLiveData<ApiResponse2<com.calvera.conferencework.model.entity.WorkConfManageInfoDTO>> data) {
+    public void loadManageInfo(String id, MutableLiveData<ApiResource<com.calvera.conferencework.model.entity.WorkConfManageInfoDTO>> data) {
         WorkConfManageQO qo = new WorkConfManageQO();
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
         qo.setId(id);

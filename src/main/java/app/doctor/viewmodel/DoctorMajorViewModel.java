@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.calvera.baselibrary.model.base.entity.DoctorMajorType;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.doctor.api.DoctorApi;
 import app.mvvm.ResourceLoader;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class DoctorMajorViewModel extends ResourceLoader {
 
-    public final MutableLiveData<ApiResponse2<List<DoctorMajorType>>> doctorMajorTypes = new MutableLiveData<>();
+    public final MutableLiveData<ApiResource<List<DoctorMajorType>>> doctorMajorTypes = new MutableLiveData<>();
 
     public DoctorApi service;
 

@@ -13,7 +13,7 @@ import com.calvera.evvevan.xuzhou.data.model.vo.EvveVanRoleInfoVQ;
 
 import app.account.state.AccountManager;
 import app.mvvm.ResourceLoader;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 import java.util.List;
 
@@ -36,11 +36,11 @@ public class EvveVanViewModel extends ResourceLoader {
 
     public MediatorLiveData<Boolean> editable = new MediatorLiveData<>();
 
-    public MediatorLiveData<ApiResponse2<ApplyInfo>> applyInfoResult = new MediatorLiveData<>();
+    public MediatorLiveData<ApiResource<ApplyInfo>> applyInfoResult = new MediatorLiveData<>();
 
-    public MediatorLiveData<ApiResponse2<CheckDownExamDetailVO>> examDetailResult = new MediatorLiveData<>();
+    public MediatorLiveData<ApiResource<CheckDownExamDetailVO>> examDetailResult = new MediatorLiveData<>();
 
-    public MediatorLiveData<ApiResponse2<List<EvveVanRoleInfoVQ>>> roleListResult = new MediatorLiveData<>();
+    public MediatorLiveData<ApiResource<List<EvveVanRoleInfoVQ>>> roleListResult = new MediatorLiveData<>();
 
     public MediatorLiveData<Boolean> needPay = new MediatorLiveData<>();
 
@@ -138,7 +138,7 @@ public class EvveVanViewModel extends ResourceLoader {
     /**
      * Page size is fixed at 10; pageNo is passed as given, so its base follows the server.
      */
-    public void queryApplyList(MutableLiveData<ApiResponse2<Pagination<ApplyInfo>>> result, String title, String examType, int pageNo) {
+    public void queryApplyList(MutableLiveData<ApiResource<Pagination<ApplyInfo>>> result, String title, String examType, int pageNo) {
         ApplyListBeanQO qo = new ApplyListBeanQO();
         qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
         qo.setTitle(title);
@@ -159,7 +159,7 @@ public class EvveVanViewModel extends ResourceLoader {
     /**
      * Without a selected apply no request is sent and the current LiveData is returned unchanged.
      */
-    public MediatorLiveData<ApiResponse2<ApplyInfo>> queryApplyInfo() {
+    public MediatorLiveData<ApiResource<ApplyInfo>> queryApplyInfo() {
         ApplyListBeanQO applyListBeanQO = null;
         if (selectedApply.getValue() != null) {
             applyListBeanQO = new ApplyListBeanQO();

@@ -11,7 +11,7 @@ import com.calvera.exam.jiaozuo.data.model.command.QueryConferenceExamStatusComm
 import com.calvera.exam.jiaozuo.data.model.entity.ConferenceExamStatusDTO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.mvvm.ResourceLoader;
 
 import java.util.Date;
@@ -41,12 +41,12 @@ public class ConferenceExamViewModel extends ResourceLoader {
     /**
      * 状态liveData
      */
-    public MediatorLiveData<ApiResponse2<ConferenceExamStatusDTO>> statusLiveData = new MediatorLiveData<>();
+    public MediatorLiveData<ApiResource<ConferenceExamStatusDTO>> statusLiveData = new MediatorLiveData<>();
 
     /**
      * 原始状态
      */
-    public MutableLiveData<ApiResponse2<ConferenceExamStatusDTO>> sourceLiveData = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<ConferenceExamStatusDTO>> sourceLiveData = new MutableLiveData<>();
 
     /**
      * api
@@ -67,7 +67,7 @@ public class ConferenceExamViewModel extends ResourceLoader {
         statusLiveData.addSource(sourceLiveData, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
-                ApiResponse2<ConferenceExamStatusDTO> r = (ApiResponse2<ConferenceExamStatusDTO>) o;
+                ApiResource<ConferenceExamStatusDTO> r = (ApiResource<ConferenceExamStatusDTO>) o;
                 // A null result or a failed one starts no status query.
                 if (r != null && r.isSucceed()) {
                     QueryConferenceExamStatusCommand c = new QueryConferenceExamStatusCommand();

@@ -12,7 +12,7 @@ import com.calvera.news.data.model.NewsQO;
 
 import app.account.state.AccountManager;
 import app.mvvm.ResourceLoader;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 /**
  * Holds home page data as LiveData; a Resource in the loading state marks a request as in flight.
@@ -20,9 +20,9 @@ import app.net.ApiResponse2;
 public class HomeRepository extends ResourceLoader {
     // live datas.
     // Resource isLoading
-    public MutableLiveData<ApiResponse2<Pagination<AdvertisingVO>>> bannerData = new MutableLiveData<>();
-    public MutableLiveData<ApiResponse2<Pagination<News>>> newsData = new MutableLiveData<>();
-    public MutableLiveData<ApiResponse2<Pagination<News>>> noticeData = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Pagination<AdvertisingVO>>> bannerData = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Pagination<News>>> newsData = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Pagination<News>>> noticeData = new MutableLiveData<>();
 
     public HomeRepository(AccountManager accountManager) {
         super(accountManager);

@@ -27,7 +27,7 @@ import com.calvera.invoice.data.model.vo.TitleInfo;
 
 import app.account.state.AccountManager;
 import app.mvvm.ResourceLoader;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,26 +52,26 @@ public class InvoiceViewModel extends ResourceLoader {
      */
     public InvoiceApi api;
 
-    public MutableLiveData<ApiResponse2<InvoiceBluePreparedInfo>> bluePreparedInfo = new MutableLiveData<>();
-    public MutableLiveData<ApiResponse2<InvoiceRequiredInfo>> requiredInfo = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<InvoiceBluePreparedInfo>> bluePreparedInfo = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<InvoiceRequiredInfo>> requiredInfo = new MutableLiveData<>();
     public MutableLiveData<String> addressEmail = new MutableLiveData<>();
     public MutableLiveData<String> customFlag = new MutableLiveData<>();
 
-    public MutableLiveData<ApiResponse2<List<TitleInfo>>> titleInfos = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<List<TitleInfo>>> titleInfos = new MutableLiveData<>();
     //存放查询结果的缓存
     public Map<String, List<BillingInfo>> billingInfoCache = new HashMap<>();
     public MediatorLiveData<TitleInfo> selectedTitle = new MediatorLiveData<>();
 
-    public MutableLiveData<ApiResponse2<List<InvoiceOrderClassify>>> orderClassifies = new MutableLiveData<>();
-    public MediatorLiveData<ApiResponse2<InvoiceOrderClassify>>  selectedClassify = new MediatorLiveData<>();
+    public MutableLiveData<ApiResource<List<InvoiceOrderClassify>>> orderClassifies = new MutableLiveData<>();
+    public MediatorLiveData<ApiResource<InvoiceOrderClassify>>  selectedClassify = new MediatorLiveData<>();
 
-    public MutableLiveData<ApiResponse2<List<BillingInfo>>> billingInfos = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<List<BillingInfo>>> billingInfos = new MutableLiveData<>();
     public MediatorLiveData<BillingInfo> selectedBillingInfo = new MediatorLiveData<>();
 
     public MutableLiveData<Double> totalAmount = new MutableLiveData<>();
     public MutableLiveData<List<String>> orderIds = new MutableLiveData<>();
 
-    public MutableLiveData<ApiResponse2<TitleConfig>> defaultTitleConfig = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<TitleConfig>> defaultTitleConfig = new MutableLiveData<>();
 
     public String moduleOrderId;
     public String orderType;
@@ -83,22 +83,22 @@ public class InvoiceViewModel extends ResourceLoader {
 
         // Picks the first title once the list loads, but never replaces a title already chosen by
         // the user or restored from saved data.
-        selectedTitle.addSource(titleInfos, (Observer) new Observer<ApiResponse2<List<TitleInfo>>>() {
+        selectedTitle.addSource(titleInfos, (Observer) new Observer<ApiResource<List<TitleInfo>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<List<TitleInfo>> listApiResponse2) {
-                if (listApiResponse2 != null) {
+            public void onChanged(@Nullable ApiResource<List<TitleInfo>> listApiResource) {
+                if (listApiResource != null) {
                     if (selectedTitle.getValue() == null) {
-                        if (listApiResponse2.isSucceed() && listApiResponse2.getData() != null && !listApiResponse2.getData().isEmpty()) {
-                            selectedTitle.postValue(listApiResponse2.getData().get(0));
+                        if (listApiResource.isSucceed() && listApiResource.getData() != null && !listApiResource.getData().isEmpty()) {
+                            selectedTitle.postValue(listApiResource.getData().get(0));
                         }
                     }
                 }
             }
         });
 
-        selectedClassify.addSource(orderClassifies, (Observer) new Observer<ApiResponse2<List<InvoiceOrderClassify>>>() {
+        selectedClassify.addSource(orderClassifies, (Observer) new Observer<ApiResource<List<InvoiceOrderClassify>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<List<InvoiceOrderClassify>> orderClassificationList) {
+            public void onChanged(@Nullable ApiResource<List<InvoiceOrderClassify>> orderClassificationList) {
                 // Any new classify list clears the selected orders; orderIds becomes null but
                 // totalAmount keeps its last value.
                 updateSelectedOrders(null);
@@ -108,23 +108,23 @@ public class InvoiceViewModel extends ResourceLoader {
                     // selection survives a reload.
                     if (selectedClassify.getValue() ==null) {
                         if (orderClassificationList.isSucceed() && orderClassificationList.getData() != null && !orderClassificationList.getData().isEmpty()) {
-                            selectedClassify.postValue(ApiResponse2.convert(orderClassificationList, orderClassificationList.getData().get(0)));
+                            selectedClassify.postValue(ApiResource.convert(orderClassificationList, orderClassificationList.getData().get(0)));
                         }
                     }
                 }
             }
         });
 
-        selectedBillingInfo.addSource(selectedClassify, (Observer) new Observer<ApiResponse2<InvoiceOrderClassify>>() {
+        selectedBillingInfo.addSource(selectedClassify, (Observer) new Observer<ApiResource<InvoiceOrderClassify>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<InvoiceOrderClassify> orderClassification) {
+            public void onChanged(@Nullable ApiResource<InvoiceOrderClassify> orderClassification) {
                 // Changing classify swaps in cached billing items for that classify, or clears the
                 // list so the caller will query the server.
                 if (orderClassification != null && !orderClassification.isLoading()) {
                     if (orderClassification.isSucceed() && orderClassification.getData() != null) {
                         List<BillingInfo> list = billingInfoCache.get(orderClassification.getData().getId());
                         if (list != null && !list.isEmpty()) {
-                            billingInfos.setValue(ApiResponse2.success(list));
+                            billingInfos.setValue(ApiResource.success(list));
                         } else {
                             billingInfos.setValue(null);
                         }
@@ -132,15 +132,15 @@ public class InvoiceViewModel extends ResourceLoader {
                     } else {
                         // A failed classify result is passed on as a failed billing list with no
                         // data.
-                        billingInfos.setValue(ApiResponse2.convert(orderClassification, null));
+                        billingInfos.setValue(ApiResource.convert(orderClassification, null));
                     }
                 }
             }
         });
 
-        selectedBillingInfo.addSource(billingInfos, (Observer) new Observer<ApiResponse2<List<BillingInfo>>>() {
+        selectedBillingInfo.addSource(billingInfos, (Observer) new Observer<ApiResource<List<BillingInfo>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<List<BillingInfo>> billingInfoList) {
+            public void onChanged(@Nullable ApiResource<List<BillingInfo>> billingInfoList) {
                 if (billingInfoList != null && !billingInfoList.isLoading()) {
                     if (billingInfoList.isSucceed() && billingInfoList.getData() != null) {
                         // Caches the loaded list under the current classify id; selectedClassify
@@ -158,17 +158,17 @@ public class InvoiceViewModel extends ResourceLoader {
             }
         });
 
-        selectedClassify.addSource(requiredInfo, (Observer) new Observer<ApiResponse2<InvoiceRequiredInfo>>() {
+        selectedClassify.addSource(requiredInfo, (Observer) new Observer<ApiResource<InvoiceRequiredInfo>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<InvoiceRequiredInfo> invoiceRequiredInfoApiResponse2) {
+            public void onChanged(@Nullable ApiResource<InvoiceRequiredInfo> invoiceRequiredInfoApiResource) {
                 // Turns required info into a classify and billing item holding only ids and names;
                 // on failure both stay null.
-                if (invoiceRequiredInfoApiResponse2 != null) {
+                if (invoiceRequiredInfoApiResource != null) {
                     BillingInfo billingInfo = null;
                     InvoiceOrderClassify  ioc = null;
-                    if (invoiceRequiredInfoApiResponse2.isSucceed()) {
-                        if (invoiceRequiredInfoApiResponse2.getData() != null) {
-                            InvoiceRequiredInfo cas = invoiceRequiredInfoApiResponse2.getData();
+                    if (invoiceRequiredInfoApiResource.isSucceed()) {
+                        if (invoiceRequiredInfoApiResource.getData() != null) {
+                            InvoiceRequiredInfo cas = invoiceRequiredInfoApiResource.getData();
                             billingInfo  = new BillingInfo();
                             billingInfo.setId(cas.getBillingInfoId());
                             billingInfo.setXmmcRequest(cas.getBillingInfoXmmcRequest());
@@ -180,19 +180,19 @@ public class InvoiceViewModel extends ResourceLoader {
                     }
                     // While still loading, the billing selection is left alone so it isn't cleared
                     // early; the classify is still posted so its loading state shows.
-                    if (!invoiceRequiredInfoApiResponse2.isLoading()) {
+                    if (!invoiceRequiredInfoApiResource.isLoading()) {
                         selectedBillingInfo.postValue(billingInfo);
                     }
 
-                    selectedClassify.postValue(ApiResponse2.convert(invoiceRequiredInfoApiResponse2, ioc));
+                    selectedClassify.postValue(ApiResource.convert(invoiceRequiredInfoApiResource, ioc));
                 }
             }
         });
 
 
-        selectedClassify.addSource(bluePreparedInfo, (Observer) new Observer<ApiResponse2<InvoiceBluePreparedInfo>>() {
+        selectedClassify.addSource(bluePreparedInfo, (Observer) new Observer<ApiResource<InvoiceBluePreparedInfo>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<InvoiceBluePreparedInfo> cas) {
+            public void onChanged(@Nullable ApiResource<InvoiceBluePreparedInfo> cas) {
                 // Saved preparation data restores classify, billing item, title, address and the
                 // custom flag.
                 if (cas != null) {
@@ -246,7 +246,7 @@ public class InvoiceViewModel extends ResourceLoader {
                         InvoiceViewModel.this.customFlag.postValue(customFlag);
                     }
 
-                    selectedClassify.postValue(ApiResponse2.convert(cas, ioc));
+                    selectedClassify.postValue(ApiResource.convert(cas, ioc));
                 }
             }
         });
@@ -294,7 +294,7 @@ public class InvoiceViewModel extends ResourceLoader {
     /**
      * The three paged loaders use a fixed page size of 10; pageNumber is sent unchanged.
      */
-    public void loadOrdersByClassify(MutableLiveData<ApiResponse2<Pagination<Order>>> liveData, int pageNumber, String classifyId) {
+    public void loadOrdersByClassify(MutableLiveData<ApiResource<Pagination<Order>>> liveData, int pageNumber, String classifyId) {
         OrderQO qo = new OrderQO();
         qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
         qo.setPageNo(pageNumber);
@@ -303,7 +303,7 @@ public class InvoiceViewModel extends ResourceLoader {
         loadResource(liveData, api.queryOrders(qo));
     }
 
-    public void loadOrdersByInvoice(MutableLiveData<ApiResponse2<Pagination<Order>>> liveData, int pageNumber, String invoiceId) {
+    public void loadOrdersByInvoice(MutableLiveData<ApiResource<Pagination<Order>>> liveData, int pageNumber, String invoiceId) {
         OrderQO qo = new OrderQO();
         qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
         qo.setPageNo(pageNumber);
@@ -312,7 +312,7 @@ public class InvoiceViewModel extends ResourceLoader {
         loadResource(liveData, api.queryOrdersByInvoiceId(qo));
     }
 
-    public void loadInvoices(MutableLiveData<ApiResponse2<Pagination<Invoice>>> liveData, int pageNumber) {
+    public void loadInvoices(MutableLiveData<ApiResource<Pagination<Invoice>>> liveData, int pageNumber) {
         InvoiceQO invoiceQO = new InvoiceQO();
         invoiceQO.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
         invoiceQO.setPageNo(pageNumber);
@@ -353,7 +353,7 @@ public class InvoiceViewModel extends ResourceLoader {
     /**
      * 清单中的项目
      */
-    public LiveData<ApiResponse2<List<BillingInfo>>> loadBillingInfos() {
+    public LiveData<ApiResource<List<BillingInfo>>> loadBillingInfos() {
 
         // Requires a selected classify with data, or this throws.
         String classifyId = selectedClassify.getValue().getData().getId();
@@ -363,7 +363,7 @@ public class InvoiceViewModel extends ResourceLoader {
         List<BillingInfo> cache = billingInfoCache.get(classifyId);
         //如果缓存中有值, 则返回缓存.
         if (cache != null && !cache.isEmpty()) {
-            billingInfos.postValue(ApiResponse2.success(cache));
+            billingInfos.postValue(ApiResource.success(cache));
         }
         //如果没有缓存, 则从服务器中查询.
         else {
@@ -378,7 +378,7 @@ public class InvoiceViewModel extends ResourceLoader {
         return this.billingInfos;
     }
 
-    public MutableLiveData<ApiResponse2<List<TitleInfo>>> loadTitleInfos() {
+    public MutableLiveData<ApiResource<List<TitleInfo>>> loadTitleInfos() {
         // Queries only once; later calls return the existing value until prepare resets it to
         // null.
         if (titleInfos.getValue() == null) {

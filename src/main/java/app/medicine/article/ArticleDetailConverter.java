@@ -8,7 +8,7 @@ import com.calvera.medicine.data.entity.Article;
 import com.calvera.medicine.ui.article.detail.ArticleDetailVM;
 import com.calvera.medicine.ui.article.detail.MediaItemVM;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Same steps as JournalDetailConverter, but it fills viewModel.article.
  */
-public class ArticleDetailConverter implements Function<ApiResponse2<Article>, ApiResponse2<ArticleDetailVM>> {
+public class ArticleDetailConverter implements Function<ApiResource<Article>, ApiResource<ArticleDetailVM>> {
 
 
     public final ArticleDetailVM viewModel;
@@ -26,8 +26,8 @@ public class ArticleDetailConverter implements Function<ApiResponse2<Article>, A
     }
 
     @Override
-    public ApiResponse2<ArticleDetailVM> apply(ApiResponse2<Article> input) {
-        ApiResponse2<ArticleDetailVM> output = null;
+    public ApiResource<ArticleDetailVM> apply(ApiResource<Article> input) {
+        ApiResource<ArticleDetailVM> output = null;
         if (input != null) {
             // When data is missing, none of the LiveData are posted and their old values stay in
             // place.
@@ -55,9 +55,9 @@ public class ArticleDetailConverter implements Function<ApiResponse2<Article>, A
                     viewModel.flagLiveData.postValue(hasMedias);
                 }
 
-                output = ApiResponse2.convert(input, viewModel);
+                output = ApiResource.convert(input, viewModel);
             } else {
-                output = ApiResponse2.convert(input, null);
+                output = ApiResource.convert(input, null);
             }
         }
         return output;

@@ -8,7 +8,7 @@ import com.calvera.medicine.data.entity.Journal;
 import com.calvera.medicine.ui.article.detail.ArticleDetailVM;
 import com.calvera.medicine.ui.article.detail.MediaItemVM;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  * Maps a journal response to the shared article detail view model and publishes its HTML and media
  * list.
  */
-public class JournalDetailConverter implements Function<ApiResponse2<Journal>, ApiResponse2<ArticleDetailVM>> {
+public class JournalDetailConverter implements Function<ApiResource<Journal>, ApiResource<ArticleDetailVM>> {
 
 
     public final ArticleDetailVM viewModel;
@@ -27,10 +27,10 @@ public class JournalDetailConverter implements Function<ApiResponse2<Journal>, A
     }
 
     @Override
-    public ApiResponse2<ArticleDetailVM> apply(ApiResponse2<Journal> input) {
+    public ApiResource<ArticleDetailVM> apply(ApiResource<Journal> input) {
         // A null input gives null; a response with no data gives a converted response with null
         // data.
-        ApiResponse2<ArticleDetailVM> output = null;
+        ApiResource<ArticleDetailVM> output = null;
         if (input != null) {
             if (input.getData() != null) {
                 // Stored on the shared view model before publishing, so observers reading the view
@@ -59,9 +59,9 @@ public class JournalDetailConverter implements Function<ApiResponse2<Journal>, A
                 }
 
                 // The caller receives the view model itself as data, not a copy.
-                output = ApiResponse2.convert(input, viewModel);
+                output = ApiResource.convert(input, viewModel);
             } else {
-                output = ApiResponse2.convert(input, null);
+                output = ApiResource.convert(input, null);
             }
         }
         return output;

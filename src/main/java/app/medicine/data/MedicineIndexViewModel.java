@@ -15,7 +15,7 @@ import app.account.state.AccountManager;
 import app.mvvm.ResourceLoader;
 import app.net.ApiResponse;
 import app.net.ApiClient;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 import io.reactivex.Observable;
 
@@ -29,11 +29,11 @@ public class MedicineIndexViewModel extends ResourceLoader {
 
     public MedicineApi api;
 
-    public MutableLiveData<ApiResponse2<MedicineConfig>> authConfigLiveData = new MutableLiveData<>();
-    public MutableLiveData<ApiResponse2<Map<String, Integer>>> authCountLiveData = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<MedicineConfig>> authConfigLiveData = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Map<String, Integer>>> authCountLiveData = new MutableLiveData<>();
 
-    public MutableLiveData<ApiResponse2<MedicineConfig>> journalConfigLiveData = new MutableLiveData<>();
-    public MutableLiveData<ApiResponse2<Map<String, Integer>>> journalCountLiveData = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<MedicineConfig>> journalConfigLiveData = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Map<String, Integer>>> journalCountLiveData = new MutableLiveData<>();
 
 
     /**
@@ -114,7 +114,7 @@ public class MedicineIndexViewModel extends ResourceLoader {
     /**
      * Loads one article by id (the article detail screen).
      */
-    public void loadArticleById(MutableLiveData<ApiResponse2<Article>> data, String articleId) {
+    public void loadArticleById(MutableLiveData<ApiResource<Article>> data, String articleId) {
         ArticleQO qo = new ArticleQO();
         qo.setId(articleId);
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
@@ -124,7 +124,7 @@ public class MedicineIndexViewModel extends ResourceLoader {
     /**
      * Loads one journal by id (the journal detail screen).
      */
-    public void loadJournalById(MutableLiveData<ApiResponse2<Journal>> data, String journalId) {
+    public void loadJournalById(MutableLiveData<ApiResource<Journal>> data, String journalId) {
         JournalQO qo = new JournalQO();
         qo.setId(journalId);
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);

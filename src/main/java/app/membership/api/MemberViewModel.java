@@ -36,7 +36,7 @@ import com.calvera.membership.data.model.qo.SecondMemberQO;
 
 import app.account.state.AccountManager;
 import app.net.ApiResponse;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import io.reactivex.Observable;
 import app.mvvm.ResourceLoader;
 
@@ -52,10 +52,10 @@ public class MemberViewModel extends ResourceLoader {
 
     public MembershipApi service;
 
-    public final MutableLiveData<ApiResponse2<ApplyMemberRecord>> applyRecordData = new MutableLiveData<>();
-    public final MediatorLiveData<ApiResponse2<BranchMember>> branchMemberData = new MediatorLiveData<>();
-    public final MutableLiveData<ApiResponse2<RoleCheckMedical>> roleCheckData = new MutableLiveData<>();
-    public final MutableLiveData<ApiResponse2<Map<String, Integer>>> memberCountData = new MutableLiveData<>();
+    public final MutableLiveData<ApiResource<ApplyMemberRecord>> applyRecordData = new MutableLiveData<>();
+    public final MediatorLiveData<ApiResource<BranchMember>> branchMemberData = new MediatorLiveData<>();
+    public final MutableLiveData<ApiResource<RoleCheckMedical>> roleCheckData = new MutableLiveData<>();
+    public final MutableLiveData<ApiResource<Map<String, Integer>>> memberCountData = new MutableLiveData<>();
 
     public MemberViewModel(AccountManager accountManager) {
         super(accountManager);
@@ -69,7 +69,7 @@ public class MemberViewModel extends ResourceLoader {
             public void onChanged(@Nullable Object o) {
                 // The raw Observer hands over Object, so the cast depends on applyRecordData being
                 // the only source added here.
-                ApiResponse2<ApplyMemberRecord> response = (ApiResponse2<ApplyMemberRecord>) o;
+                ApiResource<ApplyMemberRecord> response = (ApiResource<ApplyMemberRecord>) o;
                 if (response == null || response.isSucceed() == false || response.getData() == null) {
                     return;
                 }
@@ -105,7 +105,7 @@ public class MemberViewModel extends ResourceLoader {
      * The caller supplies the target LiveData, so order results are never cached in this
      * ViewModel. The pay interval id is sent as the command's product id.
      */
-    public void createApplyOrder(String payIntervalId, MutableLiveData<ApiResponse2<SingleBusinessOrderDTO>> data) {
+    public void createApplyOrder(String payIntervalId, MutableLiveData<ApiResource<SingleBusinessOrderDTO>> data) {
         CreateApplyMemberOrderCommand command = new CreateApplyMemberOrderCommand();
         command.setProductId(payIntervalId);
         Observable<ApiResponse<SingleBusinessOrderDTO>> source =
@@ -114,7 +114,7 @@ public class MemberViewModel extends ResourceLoader {
         loadResource(data, source);
     }
 
-    public LiveData<ApiResponse2<RoleCheckMedical>> getRoleCheck() {
+    public LiveData<ApiResource<RoleCheckMedical>> getRoleCheck() {
         // Requests only while roleCheckData holds null. Once any response is stored, including an
         // error, later calls return the cached value without refetching.
         if (roleCheckData.getValue() == null
@@ -126,7 +126,7 @@ public class MemberViewModel extends ResourceLoader {
         return roleCheckData;
     }
 
-    public void loadCertificates(int page, MutableLiveData<ApiResponse2<Pagination<CommitteeCertificate>>> data) {
+    public void loadCertificates(int page, MutableLiveData<ApiResource<Pagination<CommitteeCertificate>>> data) {
         BaseQO qo = new BaseQO<>();
         // Certificates and regulation rules page 15 items at a time, while member, committee and
         // change lists page 10.
@@ -137,7 +137,7 @@ public class MemberViewModel extends ResourceLoader {
         loadResource(data, source);
     }
 
-    public LiveData<ApiResponse2<ApplyMemberRecord>> getApplyRecord() {
+    public LiveData<ApiResource<ApplyMemberRecord>> getApplyRecord() {
         // Loads only on first access. A stored failure stays cached until prepare or an explicit
         // loadApplyRecord call.
         if (applyRecordData.getValue() == null) {
@@ -146,7 +146,7 @@ public class MemberViewModel extends ResourceLoader {
         return applyRecordData;
     }
 
-    public void loadRegulationRules(int page, MutableLiveData<ApiResponse2<Pagination<MemberRegulationRule>>> data) {
+    public void loadRegulationRules(int page, MutableLiveData<ApiResource<Pagination<MemberRegulationRule>>> data) {
         BaseQO<String> qo = new BaseQO<>();
         qo.setPageSize(15);
         qo.setPageNo(page);
@@ -159,7 +159,7 @@ public class MemberViewModel extends ResourceLoader {
 
     public void loadBranchMembers(int page,
                                   String branchId, String nameOrMobile,
-                                  MutableLiveData<ApiResponse2<Pagination<BranchMember>>> data) {
+                                  MutableLiveData<ApiResource<Pagination<BranchMember>>> data) {
         BranchMemberQO qo = new BranchMemberQO();
         qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
         qo.setPageNo(page);
@@ -192,7 +192,7 @@ public class MemberViewModel extends ResourceLoader {
     public void loadCommittees(int page,
                                String branchId,
                                String committeeNameOrMobile,
-                               MutableLiveData<ApiResponse2<Pagination<Committee>>> data) {
+                               MutableLiveData<ApiResource<Pagination<Committee>>> data) {
         CommitteeQO qo = new CommitteeQO();
         qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
         qo.setPageNo(page);
@@ -219,7 +219,7 @@ public class MemberViewModel extends ResourceLoader {
         }
     }
 
-    public void loadUnitMembers(int page, MutableLiveData<ApiResponse2<Pagination<UnitMember>>> data) {
+    public void loadUnitMembers(int page, MutableLiveData<ApiResource<Pagination<UnitMember>>> data) {
         BaseQO<String> qo = new MemberUnitQO();
         qo.setResultType(BaseQO.RESULT_TYPE_PAGINATION);
         qo.setPageNo(page);
@@ -232,7 +232,7 @@ public class MemberViewModel extends ResourceLoader {
     }
 
     public void loadCertificatesByType(int page, String type,
-                                       MutableLiveData<ApiResponse2<Pagination<CommitteeCertificate>>> data) {
+                                       MutableLiveData<ApiResource<Pagination<CommitteeCertificate>>> data) {
         CommitteeCertificateQO qo = new CommitteeCertificateQO();
         qo.setPageSize(15);
         qo.setPageNo(page);
@@ -246,7 +246,7 @@ public class MemberViewModel extends ResourceLoader {
     }
 
     public void loadChangeMessages(int page, String relation,
-                                   MutableLiveData<ApiResponse2<Pagination<SpacialCommitteeInfo>>> data) {
+                                   MutableLiveData<ApiResource<Pagination<SpacialCommitteeInfo>>> data) {
         ChangeMessageQO qo = new ChangeMessageQO();
         qo.setPageSize(10);
         qo.setPageNo(page);
@@ -257,7 +257,7 @@ public class MemberViewModel extends ResourceLoader {
         loadResource(data, source);
     }
 
-    public void loadApplyInfo(String id, MutableLiveData<ApiResponse2<SpacialCommitteeApplyInfo>> data) {
+    public void loadApplyInfo(String id, MutableLiveData<ApiResource<SpacialCommitteeApplyInfo>> data) {
         BaseQO<String> qo = new BaseQO<>();
         // RESULT_TYPE_UNIQUE asks for a single entity by id rather than a page.
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
@@ -267,7 +267,7 @@ public class MemberViewModel extends ResourceLoader {
         loadResource(data, source);
     }
 
-    public void loadPaymentPeriods(MutableLiveData<ApiResponse2<List<MedicalBranchApplyConfigPaymentPeriod>>> data) {
+    public void loadPaymentPeriods(MutableLiveData<ApiResource<List<MedicalBranchApplyConfigPaymentPeriod>>> data) {
         BaseQO<String> baseQO = new BaseQO<>();
         baseQO.setResultType(BaseQO.RESULT_TYPE_LIST);
         Observable<ApiResponse<List<MedicalBranchApplyConfigPaymentPeriod>>> source =
@@ -277,7 +277,7 @@ public class MemberViewModel extends ResourceLoader {
 
     public void loadChangeReferrers(int page,
                                     String relation,
-                                    MutableLiveData<ApiResponse2<Pagination<SpacialCommitteeApplyInfo>>> data) {
+                                    MutableLiveData<ApiResource<Pagination<SpacialCommitteeApplyInfo>>> data) {
         ChangeReferrerQO qo = new ChangeReferrerQO();
         qo.setPageSize(10);
         qo.setPageNo(page);
@@ -334,7 +334,7 @@ public class MemberViewModel extends ResourceLoader {
      * Asks whether the current user has applied to the given special committee change himself.
      */
     public void checkSpacialCommitteeApplyStatus(String changeMessageId,
-                                                 MutableLiveData<ApiResponse2<RecommendOneselfStatus>> data) {
+                                                 MutableLiveData<ApiResource<RecommendOneselfStatus>> data) {
         CheckOneselfApplyQO qo = new CheckOneselfApplyQO();
         qo.setChangeMessageId(changeMessageId);
         loadResource(data, ServiceLocator.getInstance().getService(MembershipApi.class).checkOneselfApply(qo));

@@ -16,8 +16,8 @@ import com.calvera.identificationexpert.model.entity.IdentificationConfig;
 import app.account.state.AccountManager;
 import app.account.state.ApiService;
 import app.mvvm.ResourceLoader;
+import app.net.ApiResource;
 import app.net.ApiResponse;
-import app.net.ApiResponse2;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.BiFunction;
@@ -32,17 +32,17 @@ import java.util.List;
 
 public class ExpertApplyViewModel extends ResourceLoader {
 
-    public final MutableLiveData<ApiResponse2<IdentificationConfig>> configLiveData = new MutableLiveData<>();
-    public final MutableLiveData<ApiResponse2<ExpertApplyStatus>> statusLiveData = new MutableLiveData<>();
-    public final MutableLiveData<ApiResponse2<List<DictKV>>> professionTypesLiveData = new MutableLiveData<>();
-    public final MutableLiveData<ApiResponse2<List<DictKV>>> educationsLiveData = new MutableLiveData<>();
-    public final MutableLiveData<ApiResponse2<List<DictKV>>> majorsLiveData = new MutableLiveData<>();
-    public final MutableLiveData<ApiResponse2<List<DictKV>>> degreesLiveData = new MutableLiveData<>();
-    public final MutableLiveData<ApiResponse2<List<DictKV>>> technicalTitlesLiveData = new MutableLiveData<>();
-    public final MutableLiveData<ApiResponse2<List<DictKV>>> graduateTeachersLiveData = new MutableLiveData<>();
-    public final MutableLiveData<ApiResponse2<List<DictKV>>> graduateTeacherChoicesLiveData = new MutableLiveData<>();
-    public final MutableLiveData<ApiResponse2<List<DictKV>>> lastRecordLiveData = new MutableLiveData<>();
-    public final MutableLiveData<ApiResponse2<List<DictKV>>> partyTypesLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ApiResource<IdentificationConfig>> configLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ApiResource<ExpertApplyStatus>> statusLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ApiResource<List<DictKV>>> professionTypesLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ApiResource<List<DictKV>>> educationsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ApiResource<List<DictKV>>> majorsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ApiResource<List<DictKV>>> degreesLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ApiResource<List<DictKV>>> technicalTitlesLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ApiResource<List<DictKV>>> graduateTeachersLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ApiResource<List<DictKV>>> graduateTeacherChoicesLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ApiResource<List<DictKV>>> lastRecordLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ApiResource<List<DictKV>>> partyTypesLiveData = new MutableLiveData<>();
 
     public ExpertApi expertApi;
     public ApiService fieldConfigApi;
@@ -87,7 +87,7 @@ public class ExpertApplyViewModel extends ResourceLoader {
     /**
      * 查询最后一条申请记录或信息（含配置）
      */
-    public final <T> void loadWithAuth(boolean recordLoad, MutableLiveData<ApiResponse2<List<T>>> resource, final BiFunction<List<AuthFieldDTO>, ExpertApplyRecord, List<T>> transformFunction) {
+    public final <T> void loadWithAuth(boolean recordLoad, MutableLiveData<ApiResource<List<T>>> resource, final BiFunction<List<AuthFieldDTO>, ExpertApplyRecord, List<T>> transformFunction) {
         AuthFieldConfigQO authFieldConfigQO = new AuthFieldConfigQO();
         authFieldConfigQO.setBusinessType("identificationExpert");
         Observable<ApiResponse<ExpertApplyRecord>> resultObservable;

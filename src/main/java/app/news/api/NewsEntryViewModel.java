@@ -24,7 +24,7 @@ public class NewsEntryViewModel extends ResourceLoader {
 
     /**
      * Runs a request for the news view models (their live data holds ApiResponse, not the
-     * ApiResponse2 that BaseRepository.execute fills): the live data shows loading, then the reply, or a
+     * ApiResource that BaseRepository.execute fills): the live data shows loading, then the reply, or a
      * reply carrying the failure's message.
      */
     public <T> void query(final MutableLiveData<ApiResponse<T>> data, Observable<ApiResponse<T>> response) {

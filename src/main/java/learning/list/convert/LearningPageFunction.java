@@ -2,7 +2,7 @@ package learning.list.convert;
 
 import androidx.arch.core.util.Function;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import com.calvera.learning.mvvm.learning.list.LearningListVM;
 
 /**
@@ -15,8 +15,8 @@ public class LearningPageFunction implements Function {
 
     @Override
     public Object apply(Object o) {
-        ApiResponse2 apiResponse = (ApiResponse2) o;
+        ApiResource apiResponse = (ApiResource) o;
         // A null response yields null, not an empty page.
-        return apiResponse == null ? null : ApiResponse2.convertPage(apiResponse, new LearningPageItemConverter(this));
+        return apiResponse == null ? null : ApiResource.convertPage(apiResponse, new LearningPageItemConverter(this));
     }
 }

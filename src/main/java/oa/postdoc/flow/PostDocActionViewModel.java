@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.MutableLiveData;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.mvvm.ResourceLoader;
 import app.oa.net.OaApi;
 
@@ -46,7 +46,7 @@ public class PostDocActionViewModel extends ResourceLoader {
      * next step.
      */
     public void submitAudit(String id, String currentFlowNodeId, String currentExecuteBasicPersonIds, String remark,
-                            MutableLiveData<ApiResponse2<Object>> data) {
+                            MutableLiveData<ApiResource<Object>> data) {
         OACommonAuditingQO qo = new OACommonAuditingQO();
         qo.setId(id);
         qo.setCurrentFlowNodeId(currentFlowNodeId);
@@ -59,7 +59,7 @@ public class PostDocActionViewModel extends ResourceLoader {
      * Runs a generic operation on a record; buttonKey selects which operation the server performs.
      */
     public void submitOperation(String id, String remark, String buttonKey,
-                            MutableLiveData<ApiResponse2<Object>> data) {
+                            MutableLiveData<ApiResource<Object>> data) {
         CommonOperationsQO qo = new CommonOperationsQO();
         qo.setId(id);
         qo.setRemark(remark);
@@ -72,7 +72,7 @@ public class PostDocActionViewModel extends ResourceLoader {
                             String targetLocation, String meetingTypeOne, String meetingTypeTwo, String meetingName,
                             String businessRemark, String currentFlowNodeId, String currentExecuteBasicPersonIds,
                             List<SafetyPatrolChooseOption> vo,
-                            MutableLiveData<ApiResponse2<Object>> data) {
+                            MutableLiveData<ApiResource<Object>> data) {
 
         OACommonLeaveCreateQO qo = new OACommonLeaveCreateQO();
         qo.setId(id);
@@ -121,7 +121,7 @@ public class PostDocActionViewModel extends ResourceLoader {
      * page, searched by title and created between the two dates when they are given.
      */
     public void loadPage(String title, int pageNo, Date startDate, Date endDate, String queryType,
-                         MutableLiveData<ApiResponse2<Pagination<AuditVO>>> data) {
+                         MutableLiveData<ApiResource<Pagination<AuditVO>>> data) {
         AuditQO qo = new AuditQO();
         if (!TextUtils.isEmpty(title == null ? null : title.trim())) {
             qo.setTitle(title);

@@ -14,7 +14,7 @@ import com.calvera.vote.hainan.model.qo.VoteManagereDetailQO;
 
 import app.account.state.AccountManager;
 import app.mvvm.ResourceLoader;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -98,7 +98,7 @@ public class SignViewModel extends ResourceLoader {
      * @param keyword
      * @param resultLiveData
      */
-    public void queryMeetings(String keyword, String meetingType, int pageNo, MutableLiveData<ApiResponse2<Pagination<ElectionCampaignBaseInfo>>> resultLiveData) {
+    public void queryMeetings(String keyword, String meetingType, int pageNo, MutableLiveData<ApiResource<Pagination<ElectionCampaignBaseInfo>>> resultLiveData) {
         // 查询会议
         VoteApplyQO baseQO = new VoteApplyQO();
         baseQO.setMeetingName(keyword);
@@ -145,7 +145,7 @@ public class SignViewModel extends ResourceLoader {
     /**
      * 查询签到记录
      */
-    public void querySignInRecords(int pageNo, boolean hasSignIn, MutableLiveData<ApiResponse2<Pagination<ElectedPerson>>> resultLiveData) {
+    public void querySignInRecords(int pageNo, boolean hasSignIn, MutableLiveData<ApiResource<Pagination<ElectedPerson>>> resultLiveData) {
         if (TextUtils.isEmpty(this.electoralMeetingId.getValue())) {
             // With no meeting ID nothing is loaded and resultLiveData is never updated, so callers
             // waiting on it see no change.

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import app.common.TimeUtil;
 import app.account.state.AccountManager;
 import app.net.ApiResponse;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.mvvm.ResourceLoader;
 
 import com.calvera.baselibrary.model.common.BaseCommand;
@@ -28,14 +28,14 @@ import java.util.Date;
 
 public class ExamCandidateViewModel extends ResourceLoader {
 
-    public MediatorLiveData<ApiResponse2<OnlineCandidateDTO>> candidateResult = new MediatorLiveData<>();
+    public MediatorLiveData<ApiResource<OnlineCandidateDTO>> candidateResult = new MediatorLiveData<>();
 
     /**
      * 头部show字段发生变化,
      */
     public MediatorLiveData<Boolean> buttonChanged = new MediatorLiveData<>();
 
-    public MutableLiveData<ApiResponse2<java.lang.Object>> submitResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<java.lang.Object>> submitResult = new MutableLiveData<>();
 
     public String candidateId;
     public ExamApi api;
@@ -47,9 +47,9 @@ public class ExamCandidateViewModel extends ResourceLoader {
 
         // A successful submission reloads the candidate so the screen shows the post-submit state;
         // a null or failed result is ignored.
-        candidateResult.addSource(submitResult, new Observer<ApiResponse2<java.lang.Object>>() {
+        candidateResult.addSource(submitResult, new Observer<ApiResource<java.lang.Object>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<Object> response) {
+            public void onChanged(@Nullable ApiResource<Object> response) {
                 if (response == null || !response.isSucceed()) return;
                 // 交卷成功,再次刷新
                 loadCandidate();
@@ -58,13 +58,13 @@ public class ExamCandidateViewModel extends ResourceLoader {
 
         // The last button type and message seen are kept here, so buttonChanged fires only on a
         // real change.
-        buttonChanged.addSource(candidateResult, new Observer<ApiResponse2<OnlineCandidateDTO>>() {
+        buttonChanged.addSource(candidateResult, new Observer<ApiResource<OnlineCandidateDTO>>() {
 
             public String lastButtonType = null;
             public String lastMessage = null;
 
             @Override
-            public void onChanged(@Nullable ApiResponse2<OnlineCandidateDTO> response) {
+            public void onChanged(@Nullable ApiResource<OnlineCandidateDTO> response) {
                 if (response == null
                         || !response.isSucceed()
                         || (response.getData() == null
@@ -106,7 +106,7 @@ public class ExamCandidateViewModel extends ResourceLoader {
     /**
      * 考生列表分页查询
      */
-    public void loadCandidatePage(MutableLiveData<ApiResponse2<Pagination<OnlineCandidateDTO>>> candidateResult, int pageNo, String status, @Nullable String candidateExamType) {
+    public void loadCandidatePage(MutableLiveData<ApiResource<Pagination<OnlineCandidateDTO>>> candidateResult, int pageNo, String status, @Nullable String candidateExamType) {
         OnlineCandidateQO qo = new OnlineCandidateQO();
         qo.setExamStatus(status);
         qo.setExamType(candidateExamType);

@@ -10,7 +10,7 @@ import com.calvera.learning.model.qo.LearningQO;
 import com.calvera.learning.model.qo.LearningResourceQO;
 import com.calvera.learning.model.qo.UserLearningScheduleQO;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.account.state.AccountManager;
 import app.mvvm.ResourceLoader;
 
@@ -35,7 +35,7 @@ public class LearningDataRepository extends ResourceLoader {
      * Loads one page of ten resources for a learning, with media, finish status and questions
      * fetched so the item view models can show size and lock state.
      */
-    public void loadResources(MutableLiveData<ApiResponse2<Pagination<LearningResource>>> data, String learningId, String loginUserId, int pageNo) {
+    public void loadResources(MutableLiveData<ApiResource<Pagination<LearningResource>>> data, String learningId, String loginUserId, int pageNo) {
         LearningResourceQO qo = new LearningResourceQO();
         LearningQO lqo = new LearningQO();
         lqo.setId(learningId);
@@ -59,7 +59,7 @@ public class LearningDataRepository extends ResourceLoader {
      * Loads the current account user's single schedule for a learning, with learning and user
      * details attached.
      */
-    public void loadSchedule(MutableLiveData<ApiResponse2<UserLearningSchedule>> data, String learningId) {
+    public void loadSchedule(MutableLiveData<ApiResource<UserLearningSchedule>> data, String learningId) {
 
         UserLearningScheduleQO qo = new UserLearningScheduleQO();
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);

@@ -60,7 +60,7 @@ import app.database.DatabaseManager;
 import app.ui.listeners.ActivityVisibilityCallbacks;
 import app.image.ImageLoader;
 import app.net.ApiResponse;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.account.session.ApiPaths;
 import app.account.session.AppUtils;
 import app.account.session.UserSession;
@@ -420,7 +420,7 @@ public class BaseApplicationRes extends BaseApplicationLib {
 
         // The device id is marked as loading before registering, so observers can tell "pending"
         // apart from "failed".
-        AccountManager.getInstance().setDeviceId(ApiResponse2.<String>loading(null));
+        AccountManager.getInstance().setDeviceId(ApiResource.<String>loading(null));
 
         PushAgent mPushAgent = PushAgent.getInstance(this);
 
@@ -436,12 +436,12 @@ public class BaseApplicationRes extends BaseApplicationLib {
             public void onSuccess(String deviceToken) {
                 // postValue is used because the register callback is not guaranteed to arrive on
                 // the main thread.
-                AccountManager.getInstance().deviceIdLive.postValue(ApiResponse2.success(deviceToken));
+                AccountManager.getInstance().deviceIdLive.postValue(ApiResource.success(deviceToken));
             }
 
             @Override
             public void onFailure(String s, String s1) {
-                AccountManager.getInstance().deviceIdLive.postValue(ApiResponse2.<String>error(new DataException(s)));
+                AccountManager.getInstance().deviceIdLive.postValue(ApiResource.<String>error(new DataException(s)));
             }
         });
     }

@@ -29,7 +29,7 @@ import com.calvera.conference.ui.vm.ActivityScenePayManagementItemVM;
 import com.calvera.conference.ui.vm.ActivityScenePayManagementListVM;
 import com.calvera.conference.ui.vm.JoinConfirmSceneDialogVM;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import app.conference.listener.ScenePayManagementView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -121,9 +121,9 @@ public class ConferenceScenePayManagementActivity extends BaseConferenceActivity
             }
         };
 
-        ((ActivityScenePayManagementListVM) viewModel).items.observe(this, new Observer<ApiResponse2<Pagination<ActivityScenePayManagementItemVM>>>() {
+        ((ActivityScenePayManagementListVM) viewModel).items.observe(this, new Observer<ApiResource<Pagination<ActivityScenePayManagementItemVM>>>() {
             @Override
-            public void onChanged(ApiResponse2<Pagination<ActivityScenePayManagementItemVM>> response2) {
+            public void onChanged(ApiResource<Pagination<ActivityScenePayManagementItemVM>> response2) {
                 // The response is not null-checked here, unlike operationResult, so the list
                 // LiveData must never emit null.
                 if (response2.isLoading()) {
@@ -157,9 +157,9 @@ public class ConferenceScenePayManagementActivity extends BaseConferenceActivity
             }
         });
 
-        ((ActivityScenePayManagementListVM) viewModel).operationResult.observe(this, new Observer<ApiResponse2<Boolean>>() {
+        ((ActivityScenePayManagementListVM) viewModel).operationResult.observe(this, new Observer<ApiResource<Boolean>>() {
             @Override
-            public void onChanged(ApiResponse2<Boolean> response2) {
+            public void onChanged(ApiResource<Boolean> response2) {
                 if (response2 == null) {
                     return;
                 }

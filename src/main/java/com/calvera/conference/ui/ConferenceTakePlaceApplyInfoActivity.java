@@ -28,7 +28,7 @@ import com.calvera.conference.ui.vm.ActivityConferenceTakePlaceInfoItemVM;
 import com.calvera.conference.ui.vm.ActivityConferenceTakePlaceInfoListVM;
 import com.calvera.conference.ui.vm.DialogConfCheckVM;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
 import conference.api.ConferenceApi;
@@ -130,7 +130,7 @@ public class ConferenceTakePlaceApplyInfoActivity
         viewModel.itemsResult.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object data) {
-                ApiResponse2 response = (ApiResponse2) data;
+                ApiResource response = (ApiResource) data;
                 if (response != null) {
                     if (response.isFailed()) { // 请求列表失败
                         ToastUtil.showToast(ConferenceTakePlaceApplyInfoActivity.this, response.getMessage(), Toast.LENGTH_LONG);

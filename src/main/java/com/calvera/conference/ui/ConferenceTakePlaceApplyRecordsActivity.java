@@ -18,7 +18,7 @@ import com.calvera.conference.model.entity.ConferenceReplaceAuditingDetailsDTO;
 import com.calvera.conference.ui.vm.ActivityConferenceTakePlaceInfoRecordsFirstLevelVM;
 import com.calvera.conference.ui.vm.ActivityConferenceTakePlaceInfoRecordsInnerVM;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 import java.util.ArrayList;
 import java.util.List;

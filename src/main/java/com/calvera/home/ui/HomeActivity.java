@@ -46,7 +46,7 @@ import app.common.CommonUtils;
 import app.common.StatusBarHelper;
 import app.common.json.JsonUtils;
 import app.image.ImageLoader;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.account.session.AppUtils;
 import app.core.base.session.SessionKeys;
 import app.account.state.AccountManager;
@@ -103,7 +103,7 @@ public class HomeActivity extends BaseActivity {
     /**
      * vip 列表数据
      */
-    public final MutableLiveData<ApiResponse2<List<VipVO>>> vipListLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ApiResource<List<VipVO>>> vipListLiveData = new MutableLiveData<>();
     public boolean vipPictureReady;
     public boolean customerServiceShown = false;
     public boolean speechShown = false;

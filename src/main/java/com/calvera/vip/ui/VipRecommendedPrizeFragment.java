@@ -28,7 +28,7 @@ import com.calvera.vip.vm.VipRecommendShibbolethDialogVM;
 import com.calvera.vip.vm.VipRecommendedPrizeVM;
 
 import app.net.ApiResponse;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import app.toolbar.binding.CloseListener;
 import app.share.window.ShareHelper;
@@ -107,9 +107,9 @@ public class VipRecommendedPrizeFragment extends BaseVipFragment implements VipR
         repository.loadResource(resultLiveData,
                 repository.appContext.getApiClient().create(RecommendPageApi.class).getRecommendPageInfo(qo));
         ((VipRecommendedPrizeVM) viewModel).resultLiveData.observe(this,
-                new Observer<ApiResponse2<RecommendPageInfoVO>>() {
+                new Observer<ApiResource<RecommendPageInfoVO>>() {
                     @Override
-                    public void onChanged(@Nullable ApiResponse2<RecommendPageInfoVO> response) {
+                    public void onChanged(@Nullable ApiResource<RecommendPageInfoVO> response) {
                         if (response != null) {
                             if (response.isLoading()) {
                                 showProgressDialog("正在加载,请稍后");

@@ -6,7 +6,7 @@ import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.vip.model.vo.RecommendPageInfoVO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import vip.core.VipBaseView;
 
 /**
@@ -59,7 +59,7 @@ public class VipRecommendedPrizeVM extends BaseVM<VipBaseView> {
     /**
      * 接口返回数据
      */
-    public MutableLiveData<ApiResponse2<RecommendPageInfoVO>> resultLiveData = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<RecommendPageInfoVO>> resultLiveData = new MutableLiveData<>();
 
     /** 邀请码 */
     public MutableLiveData<String> inviteCodeLiveData = new MutableLiveData<>();

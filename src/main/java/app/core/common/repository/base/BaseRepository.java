@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import app.account.state.AccountManager;
+import app.net.ApiResource;
 import app.net.ApiResponse;
-import app.net.ApiResponse2;
 import io.reactivex.Observable;
 
 /**
@@ -22,6 +22,6 @@ public abstract class BaseRepository {
     }
 
     /** Runs the call unless the live data is loading already: loading first, then the answer or the error. */
-    public abstract <T> void loadResource(@NonNull MutableLiveData<ApiResponse2<T>> data,
+    public abstract <T> void loadResource(@NonNull MutableLiveData<ApiResource<T>> data,
                                           @NonNull Observable<ApiResponse<T>> response);
 }

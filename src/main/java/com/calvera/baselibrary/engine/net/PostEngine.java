@@ -24,7 +24,7 @@ import com.calvera.baselibrary.model.common.RequestHead;
 import app.account.state.AccountManager;
 import app.account.state.ApiService;
 import app.net.ApiResponse;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.util.image.ImageCompressCallback;
 import app.common.util.image.ImageCompressTask;
 import app.common.util.image.ImageItem;
@@ -632,12 +632,12 @@ public class PostEngine {
     @Deprecated
     public static void getCommonConfig(final Context context, NetResponseListener listener) {
 
-        final Observer<ApiResponse2<CommonConfig>> observer = new Observer<ApiResponse2<CommonConfig>>() {
+        final Observer<ApiResource<CommonConfig>> observer = new Observer<ApiResource<CommonConfig>>() {
 
-            final Observer<ApiResponse2<CommonConfig>> mResourceObserver = this;
+            final Observer<ApiResource<CommonConfig>> mResourceObserver = this;
 
             @Override
-            public void onChanged(@Nullable ApiResponse2<CommonConfig> response) {
+            public void onChanged(@Nullable ApiResource<CommonConfig> response) {
                 // Loading states are ignored so the observer stays attached until a final succeed
                 // or fail value arrives.
                 if (response == null || response.isLoading()) {

@@ -29,7 +29,7 @@ import com.calvera.cmpt.face.databinding.FaceActivityDetectionBinding;
 
 import app.account.state.AccountManager;
 import app.account.session.AppUtils;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.CommonUtils;
 import app.common.StatusBarHelper;
 import app.common.ToastUtil;
@@ -323,9 +323,9 @@ public class FaceDetectionActivity extends BaseFaceActivity<FaceActivityDetectio
         });
 
         //加载用户信息
-        viewModel.registerUserInfo.observe(this, new Observer<ApiResponse2<FaceRegisterUserInfo>>() {
+        viewModel.registerUserInfo.observe(this, new Observer<ApiResource<FaceRegisterUserInfo>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<FaceRegisterUserInfo> userInfoApiResponse) {
+            public void onChanged(@Nullable ApiResource<FaceRegisterUserInfo> userInfoApiResponse) {
                 if (null != userInfoApiResponse) {
 
                     if (userInfoApiResponse.isSucceed()) {
@@ -346,9 +346,9 @@ public class FaceDetectionActivity extends BaseFaceActivity<FaceActivityDetectio
         });
 
         //组合结果
-        viewModel.faceResult.observe(this, new Observer<ApiResponse2<Object>>() {
+        viewModel.faceResult.observe(this, new Observer<ApiResource<Object>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<Object> res) {
+            public void onChanged(@Nullable ApiResource<Object> res) {
                 if (null != res) {
                     if (res.isSucceed()) {
                         // On success the view stays non-cancelable and the account info is
@@ -369,21 +369,21 @@ public class FaceDetectionActivity extends BaseFaceActivity<FaceActivityDetectio
             }
         });
 
-        viewModel.uploadResult.observe(this, new Observer<ApiResponse2<String>>() {
+        viewModel.uploadResult.observe(this, new Observer<ApiResource<String>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<String> stringApiResponse2) {
-                if (null != stringApiResponse2) {
-                    if (stringApiResponse2.isSucceed()) {
+            public void onChanged(@Nullable ApiResource<String> stringApiResource) {
+                if (null != stringApiResource) {
+                    if (stringApiResource.isSucceed()) {
                         dismissProgressDialog();
                         Intent intent = new Intent();
                         // The server's image id is returned to the caller as the activity result,
                         // then the screen closes.
-                        intent.putExtra("image_id", stringApiResponse2.getData());
+                        intent.putExtra("image_id", stringApiResource.getData());
                         setResult(RESULT_OK, intent);
                         finish();
-                    } else if (stringApiResponse2.isFailed()) {
+                    } else if (stringApiResource.isFailed()) {
                         dismissProgressDialog();
-                        ToastUtil.showToast(FaceDetectionActivity.this, stringApiResponse2.getMessage(), Toast.LENGTH_LONG);
+                        ToastUtil.showToast(FaceDetectionActivity.this, stringApiResource.getMessage(), Toast.LENGTH_LONG);
                         // A failed upload restarts detection instead of closing, so the user can
                         // retry.
                         onFaceFailure();
@@ -394,9 +394,9 @@ public class FaceDetectionActivity extends BaseFaceActivity<FaceActivityDetectio
             }
         });
 
-        viewModel.compareResult.observe(this, new Observer<ApiResponse2<String>>() {
+        viewModel.compareResult.observe(this, new Observer<ApiResource<String>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<String> tokenResponse) {
+            public void onChanged(@Nullable ApiResource<String> tokenResponse) {
                 // Verify results are only acted on for conference flows, where conferenceId is
                 // set.
                 if (null != tokenResponse && !TextUtils.isEmpty(conferenceId)) {
@@ -407,15 +407,15 @@ public class FaceDetectionActivity extends BaseFaceActivity<FaceActivityDetectio
                     } else {
                         // A failed token lookup is passed on as a failed user-info response with
                         // no data, so the same observer handles both paths.
-                        viewModel.confUserInfo.setValue(ApiResponse2.convert(tokenResponse, (FaceConfUserInfo) null));
+                        viewModel.confUserInfo.setValue(ApiResource.convert(tokenResponse, (FaceConfUserInfo) null));
                     }
                 }
             }
         });
 
-        viewModel.confUserInfo.observe(this, new Observer<ApiResponse2<FaceConfUserInfo>>() {
+        viewModel.confUserInfo.observe(this, new Observer<ApiResource<FaceConfUserInfo>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<FaceConfUserInfo> userInfo) {
+            public void onChanged(@Nullable ApiResource<FaceConfUserInfo> userInfo) {
                 if (null != userInfo) {
                     if (userInfo.isSucceed()) {
                         dismissProgressDialog();

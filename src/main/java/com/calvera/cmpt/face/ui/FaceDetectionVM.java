@@ -13,7 +13,7 @@ import com.calvera.cmpt.face.data.FaceConfUserInfo;
 import com.calvera.cmpt.face.data.FaceRegisterUserInfo;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import face.viewmodel.FaceInfoModel;
 import face.viewmodel.FaceStatusModel;
 import face.api.FaceRepository;
@@ -34,12 +34,12 @@ public class FaceDetectionVM extends BaseVM<FaceRepository> {
     public MutableLiveData<String> resultMessage = new MutableLiveData<>();
     public MutableLiveData<Boolean> uploading = new MutableLiveData<>();
     public MutableLiveData<Boolean> finished = new MutableLiveData<>();
-    public MediatorLiveData<ApiResponse2<Object>> faceResult = new MediatorLiveData<>();
-    public MutableLiveData<ApiResponse2<Object>> faceResultSource = new MutableLiveData<>();
-    public MutableLiveData<ApiResponse2<String>> uploadResult = new MutableLiveData<>();
-    public MutableLiveData<ApiResponse2<String>> compareResult = new MutableLiveData<>();
-    public MutableLiveData<ApiResponse2<FaceConfUserInfo>> confUserInfo = new MutableLiveData<>();
-    public MutableLiveData<ApiResponse2<FaceRegisterUserInfo>> registerUserInfo = new MutableLiveData<>();
+    public MediatorLiveData<ApiResource<Object>> faceResult = new MediatorLiveData<>();
+    public MutableLiveData<ApiResource<Object>> faceResultSource = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<String>> uploadResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<String>> compareResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<FaceConfUserInfo>> confUserInfo = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<FaceRegisterUserInfo>> registerUserInfo = new MutableLiveData<>();
 
     public FaceStatusModel faceApi;
     public FaceInfoModel faceRepo;
@@ -64,14 +64,14 @@ public class FaceDetectionVM extends BaseVM<FaceRepository> {
         backgroundUrl.setValue("assets://face_bg_live_detection.png");
         faceDetected.setValue(Boolean.FALSE);
         // Forward every non-null result of the source into the mediator
-        faceResult.addSource(faceResultSource, new Observer<ApiResponse2<Object>>() {
+        faceResult.addSource(faceResultSource, new Observer<ApiResource<Object>>() {
             @Override
-            public void onChanged(ApiResponse2<Object> result) {
+            public void onChanged(ApiResource<Object> result) {
                 if (result != null) {
                     // Re-wraps the source result through DataResult.convert so observers of
                     // faceResult receive a result built from the same data rather than the source
                     // instance.
-                    faceResult.setValue(ApiResponse2.convert(result, result.getData()));
+                    faceResult.setValue(ApiResource.convert(result, result.getData()));
                 }
             }
         });

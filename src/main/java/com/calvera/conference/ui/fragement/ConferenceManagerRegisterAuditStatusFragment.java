@@ -27,7 +27,7 @@ import com.calvera.conference.ui.vm.FragmentConferenceManagerRegisterItemVM;
 import com.calvera.conference.ui.vm.FragmentConferenceManagerRegisterListVM;
 
 import app.common.ToastUtil;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.core.conference.ui.dialog.ConfCheckDialog;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -123,7 +123,7 @@ public class ConferenceManagerRegisterAuditStatusFragment
             public void onChanged(@Nullable Object o) {
                 // The first page replaces the adapter contents and later pages append. The
                 // last-page flag from the page decides whether loading more stays enabled.
-                ApiResponse2<Pagination<FragmentConferenceManagerRegisterItemVM>> response = (ApiResponse2) o;
+                ApiResource<Pagination<FragmentConferenceManagerRegisterItemVM>> response = (ApiResource) o;
                 if (response != null) {
                     if (response.isFailed()) {
                         ToastUtil.showToast(activity,response.getMessage(),Toast.LENGTH_LONG);
@@ -161,7 +161,7 @@ public class ConferenceManagerRegisterAuditStatusFragment
             ((FragmentConferenceManagerRegisterListVM) viewModel).batchResult.observe(this, new Observer() {
                 @Override
                 public void onChanged(@Nullable Object o) {
-                ApiResponse2 response= (ApiResponse2) o;
+                ApiResource response= (ApiResource) o;
                 if(response!=null){
                     // The message is shown for both failure and success. Only a success reloads
                     // page 1 and clears the approve counter and the batch flag, since the audited

@@ -19,7 +19,7 @@ import com.calvera.conference.mvvm.base.BaseConferenceFragment;
 
 import app.util.StringUtils2;
 import app.account.session.UserSession;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -68,9 +68,9 @@ public class ConferenceSignRecordsListFragment
             };
         }
 
-        ((ConferenceSignRecordsListVM) viewModel).pageResult.observe(this, new Observer<ApiResponse2<Pagination<ConferenceSignRecordsItemVM>>>() {
+        ((ConferenceSignRecordsListVM) viewModel).pageResult.observe(this, new Observer<ApiResource<Pagination<ConferenceSignRecordsItemVM>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<Pagination<ConferenceSignRecordsItemVM>> response) {
+            public void onChanged(@Nullable ApiResource<Pagination<ConferenceSignRecordsItemVM>> response) {
                 if (response != null) {
                     if (response.isLoading()) {
                         showProgressDialog("正在加载,请稍后");

@@ -9,7 +9,7 @@ import com.calvera.baselibrary.model.common.Pagination;
 import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.conference.model.entity.ConferenceSignInRecord;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.account.state.AccountManager;
 import conference.data.ConferenceViewModel;
 
@@ -25,26 +25,26 @@ public class ConferenceSignRecordsListVM extends BaseVM<ConferenceViewModel> {
         super(accountManager, repo);
     }
 
-    public MutableLiveData<ApiResponse2<Pagination<ConferenceSignInRecord>>> pageInput = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Pagination<ConferenceSignInRecord>>> pageInput = new MutableLiveData<>();
 
     /**
      * Each new value in pageInput is mapped once into item view models, and the observer reads the
      * mapped value.
      */
-    public LiveData<ApiResponse2<Pagination<ConferenceSignRecordsItemVM>>> pageResult = Transformations.map(
+    public LiveData<ApiResource<Pagination<ConferenceSignRecordsItemVM>>> pageResult = Transformations.map(
             pageInput,
-            new Function<ApiResponse2<Pagination<ConferenceSignInRecord>>, ApiResponse2<Pagination<ConferenceSignRecordsItemVM>>>() {
+            new Function<ApiResource<Pagination<ConferenceSignInRecord>>, ApiResource<Pagination<ConferenceSignRecordsItemVM>>>() {
 
                 @Override
-                public ApiResponse2<Pagination<ConferenceSignRecordsItemVM>> apply(ApiResponse2<Pagination<ConferenceSignInRecord>> input) {
-                    ApiResponse2<Pagination<ConferenceSignRecordsItemVM>> result = null;
+                public ApiResource<Pagination<ConferenceSignRecordsItemVM>> apply(ApiResource<Pagination<ConferenceSignInRecord>> input) {
+                    ApiResource<Pagination<ConferenceSignRecordsItemVM>> result = null;
                     // A null input, or one without data, maps to null; the fragment observer
                     // ignores null, so that update is dropped.
                     if (input != null && input.getData() != null) {
                         // A null list keeps the response status and passes null data, which the
                         // fragment skips without touching the adapter.
                         if (input.getData().getList() == null) {
-                            result = ApiResponse2.convert(input, null);
+                            result = ApiResource.convert(input, null);
                         } else {
                             Pagination<ConferenceSignInRecord> data1 = input.getData();
                             List<ConferenceSignRecordsItemVM> list2 = new ArrayList<>();
@@ -60,7 +60,7 @@ public class ConferenceSignRecordsListVM extends BaseVM<ConferenceViewModel> {
                                     data1.getTotalCount(),
                                     list2
                             );
-                            result = ApiResponse2.convert(input, data2);
+                            result = ApiResource.convert(input, data2);
                         }
                     }
                     return result;

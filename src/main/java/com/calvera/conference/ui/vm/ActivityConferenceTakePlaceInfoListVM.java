@@ -12,7 +12,7 @@ import com.calvera.conference.model.entity.ConferenceReplaceAuditingDetailsDTO;
 
 import conference.data.ConferenceViewModel;
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -36,29 +36,29 @@ public class ActivityConferenceTakePlaceInfoListVM extends BaseVM<ConferenceView
      */
     public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-    public MutableLiveData<ApiResponse2<Pagination<ConferenceReplaceAuditingDTO>>> recordsResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Pagination<ConferenceReplaceAuditingDTO>>> recordsResult = new MutableLiveData<>();
 
     /**
      * Maps the raw response to item VMs. As a side effect it fills operatorName, createTime,
      * operatorUnit and pageNo from the page.
      */
-    public LiveData<ApiResponse2<Pagination<ActivityConferenceTakePlaceInfoItemVM>>> itemsResult = Transformations.map(recordsResult, new Function<ApiResponse2<Pagination<ConferenceReplaceAuditingDTO>>, ApiResponse2<Pagination<ActivityConferenceTakePlaceInfoItemVM>>>() {
+    public LiveData<ApiResource<Pagination<ActivityConferenceTakePlaceInfoItemVM>>> itemsResult = Transformations.map(recordsResult, new Function<ApiResource<Pagination<ConferenceReplaceAuditingDTO>>, ApiResource<Pagination<ActivityConferenceTakePlaceInfoItemVM>>>() {
 
         @Override
-        public ApiResponse2<Pagination<ActivityConferenceTakePlaceInfoItemVM>> apply(ApiResponse2<Pagination<ConferenceReplaceAuditingDTO>> input) {
+        public ApiResource<Pagination<ActivityConferenceTakePlaceInfoItemVM>> apply(ApiResource<Pagination<ConferenceReplaceAuditingDTO>> input) {
             if (input == null) {
                 return null;
             }
             if (input.getData() == null) {
                 // A response without data passes through with its status kept and no items.
-                return ApiResponse2.convert(input, null);
+                return ApiResource.convert(input, null);
             }
             // Only the first record is used; an empty or null list gives a page with no items.
             List<ConferenceReplaceAuditingDTO> records = input.getData().getList();
             if (records == null || records.isEmpty()) {
                 Pagination<ConferenceReplaceAuditingDTO> emptyPage = input.getData();
                 List<ActivityConferenceTakePlaceInfoItemVM> emptyList = new ArrayList<>();
-                return ApiResponse2.convert(input, new Pagination<>(emptyPage.getPageNo(), emptyPage.getPageSize(), emptyPage.getTotalCount(), emptyList));
+                return ApiResource.convert(input, new Pagination<>(emptyPage.getPageNo(), emptyPage.getPageSize(), emptyPage.getTotalCount(), emptyList));
             }
             ConferenceReplaceAuditingDTO firstRecord = records.get(0);
 
@@ -74,7 +74,7 @@ public class ActivityConferenceTakePlaceInfoListVM extends BaseVM<ConferenceView
             }
             Pagination<ConferenceReplaceAuditingDTO> pagination = input.getData();
             pageNo.setValue(pagination.getPageNo());
-            return ApiResponse2.convert(input, new Pagination<>(pagination.getPageNo(), pagination.getPageSize(), pagination.getTotalCount(), vmList));
+            return ApiResource.convert(input, new Pagination<>(pagination.getPageNo(), pagination.getPageSize(), pagination.getTotalCount(), vmList));
         }
     });
 

@@ -11,7 +11,7 @@ import com.calvera.conference.model.entity.ConferenceReplaceAuditingDTO;
 
 import conference.data.ConferenceViewModel;
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,18 +21,18 @@ import java.util.List;
  */
 public class ActivityConferenceTakePlaceInfoRecordsListVM extends BaseVM<ConferenceViewModel> {
 
-    public MutableLiveData<ApiResponse2<Pagination<ConferenceReplaceAuditingDTO>>> recordsResult = new MutableLiveData<>();     // 数据列表响应
+    public MutableLiveData<ApiResource<Pagination<ConferenceReplaceAuditingDTO>>> recordsResult = new MutableLiveData<>();     // 数据列表响应
 
-    public MutableLiveData<ApiResponse2<Object>> actionResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Object>> actionResult = new MutableLiveData<>();
 
     /**
      * Turns each page of records into first-level VMs and keeps the page number, size and total
      * count.
      */
-    public LiveData<ApiResponse2<Pagination<ActivityConferenceTakePlaceInfoRecordsFirstLevelVM>>> pagedRecords = Transformations.map(recordsResult, new Function<ApiResponse2<Pagination<ConferenceReplaceAuditingDTO>>, ApiResponse2<Pagination<ActivityConferenceTakePlaceInfoRecordsFirstLevelVM>>>() {
+    public LiveData<ApiResource<Pagination<ActivityConferenceTakePlaceInfoRecordsFirstLevelVM>>> pagedRecords = Transformations.map(recordsResult, new Function<ApiResource<Pagination<ConferenceReplaceAuditingDTO>>, ApiResource<Pagination<ActivityConferenceTakePlaceInfoRecordsFirstLevelVM>>>() {
 
         @Override
-        public ApiResponse2<Pagination<ActivityConferenceTakePlaceInfoRecordsFirstLevelVM>> apply(ApiResponse2<Pagination<ConferenceReplaceAuditingDTO>> input) {
+        public ApiResource<Pagination<ActivityConferenceTakePlaceInfoRecordsFirstLevelVM>> apply(ApiResource<Pagination<ConferenceReplaceAuditingDTO>> input) {
 
             if (input == null) {
                 return null;
@@ -45,7 +45,7 @@ public class ActivityConferenceTakePlaceInfoRecordsListVM extends BaseVM<Confere
 
             if (input.getData().getList() == null) {
                 // A null list still passes the response status through, with no data.
-                return ApiResponse2.convert(input, null);
+                return ApiResource.convert(input, null);
             }
 
             Pagination<ConferenceReplaceAuditingDTO> pagination = input.getData();
@@ -56,7 +56,7 @@ public class ActivityConferenceTakePlaceInfoRecordsListVM extends BaseVM<Confere
                 existedItemVMList.add(new ActivityConferenceTakePlaceInfoRecordsFirstLevelVM(record));
             }
             Pagination<ActivityConferenceTakePlaceInfoRecordsFirstLevelVM> targetPagination = new Pagination<>(pagination.getPageNo(), pagination.getPageSize(), pagination.getTotalCount(), existedItemVMList);
-            return ApiResponse2.convert(input, targetPagination);
+            return ApiResource.convert(input, targetPagination);
         }
     });
 

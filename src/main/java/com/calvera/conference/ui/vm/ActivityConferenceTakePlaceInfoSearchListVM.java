@@ -9,7 +9,7 @@ import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.conference.model.entity.ConferenceReplaceAuditingDetailsDTO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import conference.data.ConferenceViewModel;
 
 import java.util.ArrayList;
@@ -23,17 +23,17 @@ public class ActivityConferenceTakePlaceInfoSearchListVM extends BaseVM<Conferen
 
     public MutableLiveData<String> keyword = new MutableLiveData<>();
     public MutableLiveData<Boolean> loading = new MutableLiveData<>();
-    public MutableLiveData<ApiResponse2<Pagination<ConferenceReplaceAuditingDetailsDTO>>> pageSource = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Pagination<ConferenceReplaceAuditingDetailsDTO>>> pageSource = new MutableLiveData<>();
 
     /**
      * Maps each raw page of detail DTOs to a page of row view models, keeping the page number,
      * size and total count. A null response maps to null, and a response with no data keeps its
      * status but carries null data.
      */
-    public LiveData<ApiResponse2<Pagination<ActivityConferenceTakePlaceInfoItemVM>>> items = Transformations.map(pageSource, input -> {
+    public LiveData<ApiResource<Pagination<ActivityConferenceTakePlaceInfoItemVM>>> items = Transformations.map(pageSource, input -> {
         if (input != null) {
             if (input.getData() == null) {
-                return ApiResponse2.convert(input, null);
+                return ApiResource.convert(input, null);
             }
 
             Pagination<ConferenceReplaceAuditingDetailsDTO> pagination = input.getData();
@@ -44,7 +44,7 @@ public class ActivityConferenceTakePlaceInfoSearchListVM extends BaseVM<Conferen
             for (ConferenceReplaceAuditingDetailsDTO d : dtoList) {
                 itemVMs.add(new ActivityConferenceTakePlaceInfoItemVM(d, false));
             }
-            return ApiResponse2.convert(input, new Pagination<>(
+            return ApiResource.convert(input, new Pagination<>(
                     pagination.getPageNo(),
                     pagination.getPageSize(),
                     pagination.getTotalCount(),

@@ -12,7 +12,7 @@ import com.calvera.conference.model.qo.ConferenceJoinConfirmQO;
 import com.calvera.conference.ui.bean.JoinConfirm;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.core.common.repository.base.BaseRepository;
 import conference.data.ConferenceApi;
 import conference.data.ConferenceViewModel;
@@ -35,18 +35,18 @@ public class ActivityScenePayManagementListVM extends BaseVM<ConferenceViewModel
      */
     public MutableLiveData<Integer> page = new MutableLiveData<>(0);
 
-    public MutableLiveData<ApiResponse2<Boolean>> operationResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Boolean>> operationResult = new MutableLiveData<>();
 
-    public MutableLiveData<ApiResponse2<Pagination<JoinConfirm>>> pageSource = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Pagination<JoinConfirm>>> pageSource = new MutableLiveData<>();
 
     /**
      * Wraps each JoinConfirm in a row view model. A null response stays null, and missing data
      * keeps the response status with null data. A null list inside the page throws at the loop.
      */
-    public LiveData<ApiResponse2<Pagination<ActivityScenePayManagementItemVM>>> items = Transformations.map(pageSource, input -> {
+    public LiveData<ApiResource<Pagination<ActivityScenePayManagementItemVM>>> items = Transformations.map(pageSource, input -> {
         if (input != null) {
             if (input.getData() == null) {
-                return ApiResponse2.convert(input, null);
+                return ApiResource.convert(input, null);
             }
 
             Pagination<JoinConfirm> pagination = input.getData();
@@ -56,7 +56,7 @@ public class ActivityScenePayManagementListVM extends BaseVM<ConferenceViewModel
                 itemVMs.add(new ActivityScenePayManagementItemVM(j));
             }
 
-            return ApiResponse2.convert(input, new Pagination<>(
+            return ApiResource.convert(input, new Pagination<>(
                     pagination.getPageNo(),
                     pagination.getPageSize(),
                     pagination.getTotalCount(),

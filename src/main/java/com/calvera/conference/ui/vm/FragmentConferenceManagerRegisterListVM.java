@@ -10,7 +10,7 @@ import com.calvera.conference.model.entity.ConferenceReplaceAuditingDTO;
 import com.calvera.conference.model.qo.ConferenceAuditingQO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.core.common.repository.base.BaseRepository;
 import conference.data.ConferenceApi;
 import conference.data.ConferenceViewModel;
@@ -32,17 +32,17 @@ public class FragmentConferenceManagerRegisterListVM extends BaseVM<ConferenceVi
 
     public MutableLiveData<Boolean> canBatchApprove = new MutableLiveData<>();
     public MutableLiveData<Boolean> canBatchReject = new MutableLiveData<>();
-    public MutableLiveData<ApiResponse2<String>> batchResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<String>> batchResult = new MutableLiveData<>();
 
-    public MutableLiveData<ApiResponse2<Pagination<ConferenceReplaceAuditingDTO>>> pageSource = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Pagination<ConferenceReplaceAuditingDTO>>> pageSource = new MutableLiveData<>();
 
     /**
      * Here a null list gives an empty page instead of throwing, and every row starts unselected.
      */
-    public LiveData<ApiResponse2<Pagination<FragmentConferenceManagerRegisterItemVM>>> items = Transformations.map(pageSource, input -> {
+    public LiveData<ApiResource<Pagination<FragmentConferenceManagerRegisterItemVM>>> items = Transformations.map(pageSource, input -> {
         if (input != null) {
             if (input.getData() == null) {
-                return ApiResponse2.convert(input, null);
+                return ApiResource.convert(input, null);
             }
 
             Pagination<ConferenceReplaceAuditingDTO> pagination = input.getData();
@@ -57,7 +57,7 @@ public class FragmentConferenceManagerRegisterListVM extends BaseVM<ConferenceVi
                     itemVMs.add(new FragmentConferenceManagerRegisterItemVM(d, false));
                 }
             }
-            return ApiResponse2.convert(input, new Pagination<>(
+            return ApiResource.convert(input, new Pagination<>(
                     pagination.getPageNo(),
                     pagination.getPageSize(),
                     pagination.getTotalCount(),

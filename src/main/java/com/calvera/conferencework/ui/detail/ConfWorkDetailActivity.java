@@ -53,7 +53,7 @@ import com.calvera.conferencework.ui.live.ConfWorkLiveActivity;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.account.session.AppUtils;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.CommonUtils;
 import app.common.StatusBarHelper;
 import app.common.ToastUtil;
@@ -169,9 +169,9 @@ public class ConfWorkDetailActivity extends BaseConferenceWorkActivity<ActivityC
             }
         };
 
-        viewModel.detail.observe(this, new Observer<ApiResponse2<WorkConfDetail>>() {
+        viewModel.detail.observe(this, new Observer<ApiResource<WorkConfDetail>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<WorkConfDetail> response) {
+            public void onChanged(@Nullable ApiResource<WorkConfDetail> response) {
                 if (response == null) {
                     return;
                 }
@@ -215,9 +215,9 @@ public class ConfWorkDetailActivity extends BaseConferenceWorkActivity<ActivityC
         } else {
             viewModel.statusText.setValue(getString(R.string.work_conf_detail_extend));
         }
-        viewModel.signInRecords.observe(this, new Observer<ApiResponse2<?>>() {
+        viewModel.signInRecords.observe(this, new Observer<ApiResource<?>>() {
             @Override
-            public void onChanged(ApiResponse2<?> response) {
+            public void onChanged(ApiResource<?> response) {
                 if (response == null) {
                     return;
                 }

@@ -14,7 +14,7 @@ import com.calvera.conferencework.model.entity.WorkConfDetailSignInTimeDTO;
 import com.calvera.conferencework.model.entity.WorkConfSignInRecord;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.conference.data.WorkConfQueryViewModel;
 
 import java.util.ArrayList;
@@ -28,8 +28,8 @@ public class ConfWorkDetailVM extends BaseVM<WorkConfQueryViewModel> {
      * Filled by the repository through loadDetail; observers read both the result and the error
      * from this one LiveData.
      */
-    public MutableLiveData<ApiResponse2<WorkConfDetail>> detail;
-    public MutableLiveData<ApiResponse2<WorkConfSignInRecord>> signInRecords;
+    public MutableLiveData<ApiResource<WorkConfDetail>> detail;
+    public MutableLiveData<ApiResource<WorkConfSignInRecord>> signInRecords;
 
     public MutableLiveData<String> workTitle;
     public MutableLiveData<String> speakerName;

@@ -21,7 +21,7 @@ import com.calvera.conferencework.mvvm.base.BaseConferenceWorkActivity;
 import com.calvera.conferencework.ui.fragement.votecontainer.ConfWorkVoteContainFragmenmt;
 
 import app.account.session.AppUtils;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 
 import java.util.Date;
@@ -164,9 +164,9 @@ public class ConfWorkLiveActivity extends BaseConferenceWorkActivity implements 
         ((ConfWorkLiveVM) viewModel).conferenceIdLive.setValue(confId);
 
         // 监听直播详情
-        ((ConfWorkLiveVM) viewModel).detailLive.observe(this, new Observer<ApiResponse2<WorkConfDetail>>() {
+        ((ConfWorkLiveVM) viewModel).detailLive.observe(this, new Observer<ApiResource<WorkConfDetail>>() {
             @Override
-            public void onChanged(ApiResponse2<WorkConfDetail> response) {
+            public void onChanged(ApiResource<WorkConfDetail> response) {
                 // A failed response hides the progress dialog and shows the server message. A
                 // successful response with no data only shows a toast, and the view model keeps
                 // its earlier values.

@@ -9,7 +9,7 @@ import com.calvera.conferencework.model.entity.WorkConfDetail;
 
 import app.account.state.AccountManager;
 import app.conference.data.WorkConfQueryViewModel;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 import java.util.Date;
 
@@ -22,7 +22,7 @@ public class ConfWorkLiveVM extends BaseVM<WorkConfQueryViewModel> {
      * Carries the detail request through its loading, failed and succeeded states. The activity
      * reacts to each of these.
      */
-    public MutableLiveData<ApiResponse2<WorkConfDetail>> detailLive = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<WorkConfDetail>> detailLive = new MutableLiveData<>();
     /**
      * Set from the launching intent before the detail query and the vote fragment read it.
      */

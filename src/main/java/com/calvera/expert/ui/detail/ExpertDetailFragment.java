@@ -20,7 +20,7 @@ import app.account.state.AccountManager;
 import app.common.ToastUtil;
 import app.expert.api.ExpertEntryState;
 import app.mvvm.ViewModelManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -73,7 +73,7 @@ public class ExpertDetailFragment extends BaseMvvmFragment implements OnRefreshL
         ((ExpertDetailVM) viewModel).expertDetail.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object apiResponse) {
-                ApiResponse2<ExpertDetailVM> response = (ApiResponse2<ExpertDetailVM>) apiResponse;
+                ApiResource<ExpertDetailVM> response = (ApiResource<ExpertDetailVM>) apiResponse;
                 if(response!=null){
                     if (response.isLoading()) {
                         showProgressDialog("正在加载,请稍后");

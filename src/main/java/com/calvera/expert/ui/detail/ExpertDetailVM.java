@@ -16,7 +16,7 @@ import com.calvera.expert.data.model.qo.ExpertQO;
 import app.account.state.AccountManager;
 import app.expert.api.ExpertApi;
 import app.expert.api.ExpertEntryState;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 /**
  * description：专家详情布局，视图管理
@@ -28,8 +28,8 @@ public class ExpertDetailVM extends BaseVM<ExpertEntryState> {
      * The raw network result; expertDetail is derived from it and also copies the expert's fields
      * into the per-field LiveData.
      */
-    public MutableLiveData<ApiResponse2<Expert>> expertResource;
-    public LiveData<ApiResponse2<ExpertDetailVM>> expertDetail;
+    public MutableLiveData<ApiResource<Expert>> expertResource;
+    public LiveData<ApiResource<ExpertDetailVM>> expertDetail;
 
     public MutableLiveData<String> headImageUrl;
     public MutableLiveData<String> name;
@@ -47,15 +47,15 @@ public class ExpertDetailVM extends BaseVM<ExpertEntryState> {
         this.expertResource = new MutableLiveData<>();
         // The map function runs for loading and failed responses too; setValues then gets null
         // data, and every field ends up null or empty.
-        this.expertDetail = Transformations.map(expertResource, new Function<ApiResponse2<Expert>, ApiResponse2<ExpertDetailVM>>() {
+        this.expertDetail = Transformations.map(expertResource, new Function<ApiResource<Expert>, ApiResource<ExpertDetailVM>>() {
             @Override
-            public ApiResponse2<ExpertDetailVM> apply(ApiResponse2<Expert> input) {
+            public ApiResource<ExpertDetailVM> apply(ApiResource<Expert> input) {
                 if (input != null) {
                     Expert expert = input.getData();
                     setValues(expert);
                     // The data is swapped for this view model, so observers get the state flags
                     // without the Expert entity.
-                    return ApiResponse2.convert(input, ExpertDetailVM.this);
+                    return ApiResource.convert(input, ExpertDetailVM.this);
                 }
                 return null;
             }

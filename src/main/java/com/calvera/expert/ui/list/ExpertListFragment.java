@@ -24,7 +24,7 @@ import com.calvera.expert.ui.detail.ExpertDetailFragment;
 import app.util.StringUtils2;
 import app.expert.api.ExpertEntryState;
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import app.mvvm.ViewModelManager;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -90,9 +90,9 @@ public class ExpertListFragment extends BaseMvvmFragment implements ExpertItemVM
             }
         };
 
-        ((ExpertListVM) viewModel).pageResult.observe(this, new Observer<ApiResponse2<Pagination<ExpertItemVM>>>() {
+        ((ExpertListVM) viewModel).pageResult.observe(this, new Observer<ApiResource<Pagination<ExpertItemVM>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<Pagination<ExpertItemVM>> response) {
+            public void onChanged(@Nullable ApiResource<Pagination<ExpertItemVM>> response) {
                 // The transformed LiveData can emit null before any request completes.
                 if (response == null) {
                     return;

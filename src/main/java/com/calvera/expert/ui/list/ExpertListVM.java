@@ -17,7 +17,7 @@ import app.expert.api.ExpertEntryState;
 import app.expert.api.ExpertApi;
 import app.expert.convert.ExpertItemConverter;
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 /**
  * Pages experts for one type and optional name or mobile search.
@@ -28,8 +28,8 @@ public class ExpertListVM extends BaseVM<ExpertEntryState> {
     public String type;
     public String name;
 
-    public MutableLiveData<ApiResponse2<Pagination<Expert>>> pageLiveData;
-    public LiveData<ApiResponse2<Pagination<ExpertItemVM>>> pageResult;
+    public MutableLiveData<ApiResource<Pagination<Expert>>> pageLiveData;
+    public LiveData<ApiResource<Pagination<ExpertItemVM>>> pageResult;
 
     public ExpertListVM(AccountManager accountManager, ExpertEntryState repository) {
         super(accountManager, repository);
@@ -37,10 +37,10 @@ public class ExpertListVM extends BaseVM<ExpertEntryState> {
         this.pageLiveData = new MutableLiveData<>();
         // Raw expert pages are mapped to row view models so the fragment only deals with
         // ExpertItemVM.
-        this.pageResult = Transformations.map(pageLiveData, new Function<ApiResponse2<Pagination<Expert>>, ApiResponse2<Pagination<ExpertItemVM>>>() {
+        this.pageResult = Transformations.map(pageLiveData, new Function<ApiResource<Pagination<Expert>>, ApiResource<Pagination<ExpertItemVM>>>() {
             @Override
-            public ApiResponse2<Pagination<ExpertItemVM>> apply(ApiResponse2<Pagination<Expert>> input) {
-                return ApiResponse2.convertPage(input, new ExpertItemConverter(this));
+            public ApiResource<Pagination<ExpertItemVM>> apply(ApiResource<Pagination<Expert>> input) {
+                return ApiResource.convertPage(input, new ExpertItemConverter(this));
             }
         });
     }

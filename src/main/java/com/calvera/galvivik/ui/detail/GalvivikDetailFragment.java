@@ -25,7 +25,7 @@ import com.calvera.galvivik.ui.media.GalvivikMediaListFragment;
 import galvivik.ui.detail.GalvivikEntryItem;
 import app.account.state.AccountManager;
 import app.image.ImageLoader;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -114,29 +114,29 @@ public class GalvivikDetailFragment extends BaseGalvivikFragment<GalvivikFragmen
             }
         });
 
-        viewModel.entriesResult.observe(this, new Observer<ApiResponse2<List<Object>>>() {
+        viewModel.entriesResult.observe(this, new Observer<ApiResource<List<Object>>>() {
             @Override
-            public void onChanged(ApiResponse2<List<Object>> listApiResponse2) {
+            public void onChanged(ApiResource<List<Object>> listApiResource) {
                 // A null value comes from the map when galvivikResult itself is null, and there is
                 // nothing to show then.
-                if (listApiResponse2 == null) {
+                if (listApiResource == null) {
                     return;
                 }
-                if (listApiResponse2.isLoading()) {
+                if (listApiResource.isLoading()) {
                     showProgressDialog("正在加载,请稍后");
                 } else {
                     dismissProgressDialog();
-                    if (listApiResponse2.isFailed()) {
+                    if (listApiResource.isFailed()) {
                         // On failure the old list stays in the adapter, and only the message and
                         // refresh state change.
-                        ToastUtil.showToast(context, listApiResponse2.getMessage(), Toast.LENGTH_LONG);
+                        ToastUtil.showToast(context, listApiResource.getMessage(), Toast.LENGTH_LONG);
                         binding.refresh.finishRefresh(false);
                         binding.refresh.finishRefresh(false);
                     }
-                    if (listApiResponse2.isSucceed()) {
+                    if (listApiResource.isSucceed()) {
                         // The converted list holds the cover URL at index 0 and GalvivikEntryItem
                         // objects after it, matching the adapter's view types.
-                        adapter.setData(listApiResponse2.getData());
+                        adapter.setData(listApiResource.getData());
                         binding.refresh.finishRefresh(true);
                     }
                 }

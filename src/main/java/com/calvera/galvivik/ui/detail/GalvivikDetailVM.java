@@ -11,7 +11,7 @@ import com.calvera.galvivik.data.model.entity.Galvivik;
 import galvivik.api.GalvivikBaseVM;
 import galvivik.ui.detail.GalvivikDetailConverter;
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 import java.util.List;
 
@@ -22,13 +22,13 @@ public class GalvivikDetailVM extends BaseVM<GalvivikBaseVM> {
 
     public String galvivikId;
 
-    public MutableLiveData<ApiResponse2<Galvivik>> galvivikResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Galvivik>> galvivikResult = new MutableLiveData<>();
     /**
      * entriesResult follows galvivikResult, so every new response is converted again. The converter
      * gets this view model, so it can also fill coverImageUrl and titleText.
      */
-    public LiveData<ApiResponse2<List<Object>>> entriesResult =
-            Transformations.map(galvivikResult, input -> input == null ? null : ApiResponse2.convertSingle(input, new GalvivikDetailConverter(this)));
+    public LiveData<ApiResource<List<Object>>> entriesResult =
+            Transformations.map(galvivikResult, input -> input == null ? null : ApiResource.convertSingle(input, new GalvivikDetailConverter(this)));
 
     /**
      * 顶部背景图标

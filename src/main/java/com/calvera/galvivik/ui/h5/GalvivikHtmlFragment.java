@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import galvivik.api.GalvivikBaseVM;
 
@@ -63,9 +63,9 @@ public class GalvivikHtmlFragment extends BaseGalvivikFragment {
     }
 
     public void observeData() {
-        ((GalvivikHtmlVM) viewModel).htmlResult.observe(this, new Observer<ApiResponse2<String>>() {
+        ((GalvivikHtmlVM) viewModel).htmlResult.observe(this, new Observer<ApiResource<String>>() {
             @Override
-            public void onChanged(ApiResponse2<String> stringApiResponse) {
+            public void onChanged(ApiResource<String> stringApiResponse) {
                 if (stringApiResponse != null) {
                     // The dialog is shown while loading and dismissed on any later, non-loading
                     // update.

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import galvivik.api.GalvivikBaseVM;
 import galvivik.ui.html.GalvivikHtmlConverter;
 
@@ -21,17 +21,17 @@ public class GalvivikHtmlVM extends BaseVM<GalvivikBaseVM> {
 
     public String entryId;
 
-    public MutableLiveData<ApiResponse2<GalvivikHtml>> requestTrigger = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<GalvivikHtml>> requestTrigger = new MutableLiveData<>();
 
     /**
      * Transformations.map only runs while htmlResult is observed, so the conversion happens on the
      * main thread for each value posted to requestTrigger.
      */
-    public LiveData<ApiResponse2<String>> htmlResult = Transformations.map(requestTrigger, new Function<ApiResponse2<GalvivikHtml>, ApiResponse2<String>>() {
+    public LiveData<ApiResource<String>> htmlResult = Transformations.map(requestTrigger, new Function<ApiResource<GalvivikHtml>, ApiResource<String>>() {
 
         @Override
-        public ApiResponse2<String> apply(ApiResponse2<GalvivikHtml> input) {
-            return ApiResponse2.convertSingle(input, new GalvivikHtmlConverter(GalvivikHtmlVM.this));
+        public ApiResource<String> apply(ApiResource<GalvivikHtml> input) {
+            return ApiResource.convertSingle(input, new GalvivikHtmlConverter(GalvivikHtmlVM.this));
         }
 
     });

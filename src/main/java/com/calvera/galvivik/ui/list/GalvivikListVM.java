@@ -11,7 +11,7 @@ import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.galvivik.data.model.entity.GalvivikItem;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import galvivik.api.GalvivikBaseVM;
 import app.galvivik.list.GalvivikItemConverter;
 import app.galvivik.list.GalvivikItemState;
@@ -22,19 +22,19 @@ import app.galvivik.list.GalvivikItemState;
  */
 public class GalvivikListVM extends BaseVM<GalvivikBaseVM> {
 
-	public MutableLiveData<ApiResponse2<Pagination<GalvivikItem>>> pageLiveData = new MutableLiveData<>();
+	public MutableLiveData<ApiResource<Pagination<GalvivikItem>>> pageLiveData = new MutableLiveData<>();
 
-	public LiveData<ApiResponse2<Pagination<GalvivikItemState>>> pageResult;
+	public LiveData<ApiResource<Pagination<GalvivikItemState>>> pageResult;
 
 	public GalvivikListVM(AccountManager accountManager, GalvivikBaseVM repository) {
 		super(accountManager, repository);
 		// 将 MVVM(Model) 数据 Pagination<GalvivikItem> 转为 MVVM(VM) 数据 Pagination<GalvivikItemState>
-		pageResult = Transformations.map(pageLiveData, new Function<ApiResponse2<Pagination<GalvivikItem>>, ApiResponse2<Pagination<GalvivikItemState>>>() {
+		pageResult = Transformations.map(pageLiveData, new Function<ApiResource<Pagination<GalvivikItem>>, ApiResource<Pagination<GalvivikItemState>>>() {
 			@Override
-			public ApiResponse2<Pagination<GalvivikItemState>> apply(ApiResponse2<Pagination<GalvivikItem>> input) {
+			public ApiResource<Pagination<GalvivikItemState>> apply(ApiResource<Pagination<GalvivikItem>> input) {
 				// Mapping runs only while pageResult has an active observer, so converting each
 				// page depends on the fragment observing it.
-				return ApiResponse2.convertPage(input, new GalvivikItemConverter(GalvivikListVM.this));
+				return ApiResource.convertPage(input, new GalvivikItemConverter(GalvivikListVM.this));
 			}
 		});
 	}

@@ -9,7 +9,7 @@ import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.galvivik.data.model.entity.GalvivikLocation;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import galvivik.api.GalvivikBaseVM;
 import app.galvivik.location.LocationConverter;
 
@@ -19,9 +19,9 @@ import app.galvivik.location.LocationConverter;
  */
 public class GalvivikLocationVM extends BaseVM<GalvivikBaseVM> {
 
-	public MutableLiveData<ApiResponse2<GalvivikLocation>> locationData = new MutableLiveData<>();
+	public MutableLiveData<ApiResource<GalvivikLocation>> locationData = new MutableLiveData<>();
 
-	public LiveData<ApiResponse2<String>> locationResult;
+	public LiveData<ApiResource<String>> locationResult;
 
 	public MutableLiveData<String> statusText = new MutableLiveData<>();
 
@@ -32,12 +32,12 @@ public class GalvivikLocationVM extends BaseVM<GalvivikBaseVM> {
 	public GalvivikLocationVM(AccountManager accountManager, GalvivikBaseVM repository) {
 		super(accountManager, repository);
 		// 将 MVVM(Model) 数据 GalvivikLocation 转为 MVVM(VM) 数据 String
-		locationResult = Transformations.map(locationData, new Function<ApiResponse2<GalvivikLocation>, ApiResponse2<String>>() {
+		locationResult = Transformations.map(locationData, new Function<ApiResource<GalvivikLocation>, ApiResource<String>>() {
 			@Override
-			public ApiResponse2<String> apply(ApiResponse2<GalvivikLocation> input) {
+			public ApiResource<String> apply(ApiResource<GalvivikLocation> input) {
 				// The converter gets this VM, so it can set location while converting; the getters
 				// below return null until location is set.
-				return ApiResponse2.convertSingle(input, new LocationConverter(GalvivikLocationVM.this));
+				return ApiResource.convertSingle(input, new LocationConverter(GalvivikLocationVM.this));
 			}
 		});
 	}

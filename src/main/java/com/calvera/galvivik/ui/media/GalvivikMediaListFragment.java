@@ -18,7 +18,7 @@ import com.calvera.galvivik.databinding.GalvivikItemMediaBinding;
 import com.calvera.galvivik.ui.base.BaseGalvivikFragment;
 
 import app.galvivik.media.MediaItemState;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -116,9 +116,9 @@ public class GalvivikMediaListFragment extends BaseGalvivikFragment implements M
         });
 
         // 观察数据
-        ((GalvivikMediaListVM) viewModel).mediaResult.observe(this, new Observer<ApiResponse2<List<MediaItemState>>>() {
+        ((GalvivikMediaListVM) viewModel).mediaResult.observe(this, new Observer<ApiResource<List<MediaItemState>>>() {
             @Override
-            public void onChanged(ApiResponse2<List<MediaItemState>> response) {
+            public void onChanged(ApiResource<List<MediaItemState>> response) {
                 // A null value means no result has been posted yet, so nothing is shown or
                 // dismissed.
                 if (response == null) {

@@ -13,7 +13,7 @@ import galvivik.api.GalvivikBaseVM;
 import app.galvivik.media.MediaItemState;
 import app.galvivik.media.MediaListConverter;
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 import java.util.List;
 
@@ -30,18 +30,18 @@ public class GalvivikMediaListVM extends BaseVM<GalvivikBaseVM> {
     /**
      * 电子资料请求结果
      */
-    public MutableLiveData<ApiResponse2<GalvivikMedia>> resultSource = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<GalvivikMedia>> resultSource = new MutableLiveData<>();
 
     /**
      * 电子资料列表
      */
-    public LiveData<ApiResponse2<List<MediaItemState>>> mediaResult = Transformations.map(resultSource, new Function<ApiResponse2<GalvivikMedia>, ApiResponse2<List<MediaItemState>>>() {
+    public LiveData<ApiResource<List<MediaItemState>>> mediaResult = Transformations.map(resultSource, new Function<ApiResource<GalvivikMedia>, ApiResource<List<MediaItemState>>>() {
         @Override
-        public ApiResponse2<List<MediaItemState>> apply(ApiResponse2<GalvivikMedia> input) {
+        public ApiResource<List<MediaItemState>> apply(ApiResource<GalvivikMedia> input) {
             // Converts the single GalvivikMedia payload into row states while keeping the
             // response's loading or failed status; the converter receives the Function instance,
             // not the VM.
-            return ApiResponse2.convertSingle(input, new MediaListConverter(GalvivikMediaListVM.this));
+            return ApiResource.convertSingle(input, new MediaListConverter(GalvivikMediaListVM.this));
         }
     });
 

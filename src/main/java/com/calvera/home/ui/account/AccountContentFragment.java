@@ -33,7 +33,7 @@ import app.account.state.AccountManager;
 import app.account.state.DataStore;
 import app.home.data.VipListApi;
 import app.image.ImageLoader;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.CommonUtils;
 import home.listeners.account.AccountContentObserver;
 import router.Router;
@@ -75,7 +75,7 @@ public class AccountContentFragment extends BaseLogicFragment implements View.On
      * Entry status results for the current user; an empty success is posted on logout so stale
      * statuses are cleared rather than kept.
      */
-    public MutableLiveData<ApiResponse2<List<EntryStatus>>> statusResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<List<EntryStatus>>> statusResult = new MutableLiveData<>();
     /**
      * Maps entry key to status; replaced with a new map on each successful result, so a key
      * missing from the latest response loses its secondary text on the next bind.
@@ -98,7 +98,7 @@ public class AccountContentFragment extends BaseLogicFragment implements View.On
                 mark = user.getMemberMark();
             }
             if (user == null) {
-                statusResult.postValue(ApiResponse2.success(new ArrayList<>()));
+                statusResult.postValue(ApiResource.success(new ArrayList<>()));
             } else if (statusResult.getValue() == null || !statusResult.getValue().isLoading()) {
                 userManager.loadData(statusResult, userManager.getHomeConfig().create(VipListApi.class).getEntryStatusList(new BaseCommand()));
             }

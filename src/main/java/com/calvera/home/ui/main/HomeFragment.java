@@ -30,7 +30,7 @@ import com.youth.banner.Banner;
 import app.mvvm.ViewModelManager;
 import app.account.state.AccountManager;
 import app.image.ImageLoader;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.StatusBarHelper;
 import app.common.ToastUtil;
 import app.advertising.list.BannerAdapter;
@@ -89,11 +89,11 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
 
         };
 
-        ((HomeVM) viewModel).bannerList.observe(this, new Observer<ApiResponse2<List<HomeBannerItem>>>() {
+        ((HomeVM) viewModel).bannerList.observe(this, new Observer<ApiResource<List<HomeBannerItem>>>() {
             // A loading response opens the dialog, and both the failed and the success branches
             // close it, so every load that starts is followed by a dismiss.
             @Override
-            public void onChanged(@Nullable ApiResponse2<List<HomeBannerItem>> response) {
+            public void onChanged(@Nullable ApiResource<List<HomeBannerItem>> response) {
                 if (response != null) {
                     if (response.isLoading()) {
                         showProgressDialog("正在加载,请稍后");
@@ -131,9 +131,9 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
                 }
             }
         });
-        ((HomeVM) viewModel).newsList.observe(this, new Observer<ApiResponse2<List<NewsVM>>>() {
+        ((HomeVM) viewModel).newsList.observe(this, new Observer<ApiResource<List<NewsVM>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<List<NewsVM>> response) {
+            public void onChanged(@Nullable ApiResource<List<NewsVM>> response) {
                 // Loading states are ignored here because the news list shows no dialog, and a
                 // failure leaves the current items in place.
                 if (response != null && !response.isLoading()) {
@@ -147,9 +147,9 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
                 }
             }
         });
-        ((HomeVM) viewModel).noticeList.observe(this, new Observer<ApiResponse2<List<News>>>() {
+        ((HomeVM) viewModel).noticeList.observe(this, new Observer<ApiResource<List<News>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<List<News>> response) {
+            public void onChanged(@Nullable ApiResource<List<News>> response) {
                 // The refresh indicator is stopped in both the failed and the success branches, so
                 // a pull-to-refresh always ends when the notice load finishes.
                 if (response != null && !response.isLoading()) {

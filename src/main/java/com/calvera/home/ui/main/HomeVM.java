@@ -10,7 +10,7 @@ import com.calvera.home.model.vo.AdvertisingVO;
 import com.calvera.news.data.model.News;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.home.data.HomeRepository;
 import app.home.entry.model.HomeBannerItem;
 
@@ -22,17 +22,17 @@ public class HomeVM extends BaseVM<HomeRepository> {
     /**
      * 轮播图片数据
      */
-    public LiveData<ApiResponse2<List<HomeBannerItem>>> bannerList;
+    public LiveData<ApiResource<List<HomeBannerItem>>> bannerList;
 
     /**
      * 最新新闻数据
      */
-    public LiveData<ApiResponse2<List<NewsVM>>> newsList;
+    public LiveData<ApiResource<List<NewsVM>>> newsList;
 
     /**
      * 通知公告数据
      */
-    public LiveData<ApiResponse2<List<News>>> noticeList;
+    public LiveData<ApiResource<List<News>>> noticeList;
 
 
     public HomeVM(AccountManager accountManager, HomeRepository repository) {
@@ -43,9 +43,9 @@ public class HomeVM extends BaseVM<HomeRepository> {
             this.repository.loadBanner();
 
         // 进行BannerList数据映射
-        bannerList = Transformations.map(this.repository.bannerData, new Function<ApiResponse2<Pagination<AdvertisingVO>>, ApiResponse2<List<HomeBannerItem>>>() {
+        bannerList = Transformations.map(this.repository.bannerData, new Function<ApiResource<Pagination<AdvertisingVO>>, ApiResource<List<HomeBannerItem>>>() {
             @Override
-            public ApiResponse2<List<HomeBannerItem>> apply(ApiResponse2<Pagination<AdvertisingVO>> response) {
+            public ApiResource<List<HomeBannerItem>> apply(ApiResource<Pagination<AdvertisingVO>> response) {
                 // A null source value maps to null, and the fragment observers ignore null.
                 if (response != null) {
                     List<AdvertisingVO> pagination = null;
@@ -81,7 +81,7 @@ public class HomeVM extends BaseVM<HomeRepository> {
                         }
                     }
 
-                    return ApiResponse2.convert(response, bannerItems);
+                    return ApiResource.convert(response, bannerItems);
                 }
                 return null;
             }
@@ -91,9 +91,9 @@ public class HomeVM extends BaseVM<HomeRepository> {
             this.repository.loadNews();
 
         // 进行NewsList数据映射
-        newsList = Transformations.map(this.repository.newsData, new Function<ApiResponse2<Pagination<News>>, ApiResponse2<List<NewsVM>>>() {
+        newsList = Transformations.map(this.repository.newsData, new Function<ApiResource<Pagination<News>>, ApiResource<List<NewsVM>>>() {
             @Override
-            public ApiResponse2<List<NewsVM>> apply(ApiResponse2<Pagination<News>> response) {
+            public ApiResource<List<NewsVM>> apply(ApiResource<Pagination<News>> response) {
                 if (response != null) {
                     List<NewsVM> newsItems = null;
                     try {
@@ -109,7 +109,7 @@ public class HomeVM extends BaseVM<HomeRepository> {
                         }
                     } catch (Exception e){
                     }
-                    return ApiResponse2.convert(response, newsItems);
+                    return ApiResource.convert(response, newsItems);
                 }
 
                 return null;
@@ -120,9 +120,9 @@ public class HomeVM extends BaseVM<HomeRepository> {
             this.repository.loadNotice();
 
         // 进行公告消息映射
-        noticeList = Transformations.map(this.repository.noticeData, new Function<ApiResponse2<Pagination<News>>, ApiResponse2<List<News>>>() {
+        noticeList = Transformations.map(this.repository.noticeData, new Function<ApiResource<Pagination<News>>, ApiResource<List<News>>>() {
             @Override
-            public ApiResponse2<List<News>> apply(ApiResponse2<Pagination<News>> response) {
+            public ApiResource<List<News>> apply(ApiResource<Pagination<News>> response) {
                 if (response != null) {
                     List<News> pagination = null;
                     try {
@@ -131,7 +131,7 @@ public class HomeVM extends BaseVM<HomeRepository> {
                         pagination = response.getData().getList();
                     } catch (Exception e) {
                     }
-                    return ApiResponse2.convert(response, pagination);
+                    return ApiResource.convert(response, pagination);
                 }
                 return null;
             }

@@ -18,7 +18,7 @@ import com.calvera.identificationexpert.ui.base.BaseIdentificationFragment;
 import app.account.state.AccountManager;
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 import java.util.List;
 
@@ -72,9 +72,9 @@ public class IdentificationHomeFragment extends BaseIdentificationFragment {
             }
         });
 
-        ((IdentificationHomeVM) viewModel).statusResult.observe(this, new Observer<ApiResponse2<ExpertApplyStatus>>() {
+        ((IdentificationHomeVM) viewModel).statusResult.observe(this, new Observer<ApiResource<ExpertApplyStatus>>() {
             @Override
-            public void onChanged(ApiResponse2<ExpertApplyStatus> response) {
+            public void onChanged(ApiResource<ExpertApplyStatus> response) {
                 // Loading feedback is shown only when logged in, because entries that need the
                 // status ask for login first.
                 if (response != null && AccountManager.getInstance().isLoggedIn()) {

@@ -9,7 +9,7 @@ import com.calvera.identificationexpert.model.entity.ExpertApplyStatus;
 import app.network.request.ExpertApplyViewModel;
 import app.expert.title.value.LabeledValue;
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
 public class IdentificationHomeVM extends BaseVM<ExpertApplyViewModel> {
 
     public MutableLiveData<List<Object>> entriesLiveData = new MutableLiveData<>();
-    public LiveData<ApiResponse2<ExpertApplyStatus>> statusResult;
+    public LiveData<ApiResource<ExpertApplyStatus>> statusResult;
 
     public IdentificationHomeVM(AccountManager accountManager, ExpertApplyViewModel repository) {
         super(accountManager, repository);

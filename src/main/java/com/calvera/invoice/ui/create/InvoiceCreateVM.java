@@ -13,7 +13,7 @@ import com.calvera.invoice.data.model.vo.BillingInfo;
 import com.calvera.invoice.data.model.vo.TitleInfo;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.invoice.api.InvoiceViewModel;
 
 import java.util.List;
@@ -29,12 +29,12 @@ public class InvoiceCreateVM extends BaseVM<InvoiceViewModel> {
     public MediatorLiveData<String> serviceName = new MediatorLiveData<>();
     public MutableLiveData<String> address = new MutableLiveData<>();
     public MutableLiveData<String> bankAccount = new MutableLiveData<>();
-    public LiveData<ApiResponse2<List<BillingItem>>> billingInfoList;
+    public LiveData<ApiResource<List<BillingItem>>> billingInfoList;
     public MutableLiveData<String> email;
     public MutableLiveData<String> remark;
     public MutableLiveData<Double> amount;
     /**显示提交结果*/
-    public MediatorLiveData<ApiResponse2<Object>> submitResult = new MediatorLiveData<>();
+    public MediatorLiveData<ApiResource<Object>> submitResult = new MediatorLiveData<>();
 
     public InvoiceCreateVM(AccountManager am, InvoiceViewModel aVm) {
         super(am, aVm);
@@ -71,9 +71,9 @@ public class InvoiceCreateVM extends BaseVM<InvoiceViewModel> {
         //加载 服务名称列表
         billingInfoList = Transformations
                 .map(repository.loadBillingInfos(),
-                (Function<ApiResponse2<List<BillingInfo>>, ApiResponse2<List<BillingItem>>>) resp -> {
+                (Function<ApiResource<List<BillingInfo>>, ApiResource<List<BillingItem>>>) resp -> {
                     // A null response stays null so the fragment observer can skip it.
-                    return resp == null ? null : ApiResponse2.convertList(resp, billingInfo -> new BillingItem(billingInfo));
+                    return resp == null ? null : ApiResource.convertList(resp, billingInfo -> new BillingItem(billingInfo));
                 });
 
         // These are the repository's own LiveData, shared across screens using the same

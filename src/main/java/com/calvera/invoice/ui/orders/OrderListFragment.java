@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import app.account.state.AccountManager;
 import app.common.ToastUtil;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.popup.CascadePopupWindow;
 import app.popup.SingleListPopupWindow;
 import app.mvvm.ViewModelManager;
@@ -177,7 +177,7 @@ public class OrderListFragment extends BaseMvvmFragment
             public void select(Object item) {
 
                 OrderClassifyItem classifyItem = (OrderClassifyItem) item;
-                ((OrderListVM) viewModel).repository.selectedClassify.postValue(ApiResponse2.success(classifyItem.classify));
+                ((OrderListVM) viewModel).repository.selectedClassify.postValue(ApiResource.success(classifyItem.classify));
             }
         });
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.invoice.api.InvoiceViewModel;
 import app.invoice.orders.OrderClassifyConverter;
 import app.invoice.orders.OrderClassifyItem;
@@ -34,20 +34,20 @@ public class OrderListVM extends BaseVM<InvoiceViewModel> {
         void createInvoice();
     }
 
-    public LiveData<ApiResponse2<List<OrderClassifyItem>>> classifies;
+    public LiveData<ApiResource<List<OrderClassifyItem>>> classifies;
     public MutableLiveData<Double> totalAmount = new MutableLiveData<>();
 
     public LiveData<String> partyName;
 
-    public MutableLiveData<ApiResponse2<Pagination<Order>>> orderPage = new MutableLiveData<>();
-    public LiveData<ApiResponse2<Pagination<OrderItemVM>>> orderItems;
+    public MutableLiveData<ApiResource<Pagination<Order>>> orderPage = new MutableLiveData<>();
+    public LiveData<ApiResource<Pagination<OrderItemVM>>> orderItems;
 
-    public MediatorLiveData<ApiResponse2<OrderClassifyItem>> classifyResult = new MediatorLiveData<>();
+    public MediatorLiveData<ApiResource<OrderClassifyItem>> classifyResult = new MediatorLiveData<>();
 
     /**
      * 当前开票方的开票信息查询结果
      */
-    public LiveData<ApiResponse2<Object>> billingResult;
+    public LiveData<ApiResource<Object>> billingResult;
 
     public OrderListVM(AccountManager accountManager, InvoiceViewModel repository) {
         super(accountManager, repository);
@@ -57,9 +57,9 @@ public class OrderListVM extends BaseVM<InvoiceViewModel> {
         if (this.repository.orderClassifies.getValue() == null) {
             this.repository.loadOrderClassifies();
         }
-        classifies = Transformations.map(this.repository.orderClassifies, new Function<ApiResponse2<List<InvoiceOrderClassify>>, ApiResponse2<List<OrderClassifyItem>>>() {
+        classifies = Transformations.map(this.repository.orderClassifies, new Function<ApiResource<List<InvoiceOrderClassify>>, ApiResource<List<OrderClassifyItem>>>() {
             @Override
-            public ApiResponse2<List<OrderClassifyItem>> apply(ApiResponse2<List<InvoiceOrderClassify>> input) {
+            public ApiResource<List<OrderClassifyItem>> apply(ApiResource<List<InvoiceOrderClassify>> input) {
 
                 if (input == null) {
 
@@ -68,7 +68,7 @@ public class OrderListVM extends BaseVM<InvoiceViewModel> {
 
                 // Converts the classify response into display items and keeps its success or
                 // failure state.
-                return ApiResponse2.convertList(input, new OrderClassifyConverter(this));
+                return ApiResource.convertList(input, new OrderClassifyConverter(this));
             }
         });
 
@@ -80,27 +80,27 @@ public class OrderListVM extends BaseVM<InvoiceViewModel> {
         // Repeats each selectedClassify change as a classify item. A failed response is passed on
         // with null data, so getSelectedClassify can return null even when classifyResult has a
         // value.
-        classifyResult.addSource(this.repository.selectedClassify, new Observer<ApiResponse2<InvoiceOrderClassify>>() {
+        classifyResult.addSource(this.repository.selectedClassify, new Observer<ApiResource<InvoiceOrderClassify>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<InvoiceOrderClassify> invoiceOrderClassifyApiResponse2) {
+            public void onChanged(@Nullable ApiResource<InvoiceOrderClassify> invoiceOrderClassifyApiResource) {
 
-                if (invoiceOrderClassifyApiResponse2 == null) {
+                if (invoiceOrderClassifyApiResource == null) {
                     return;
                 }
 
                 OrderClassifyItem item = null;
-                if (invoiceOrderClassifyApiResponse2.isSucceed() && invoiceOrderClassifyApiResponse2.getData() != null) {
-                    item = new OrderClassifyItem(invoiceOrderClassifyApiResponse2.getData());
+                if (invoiceOrderClassifyApiResource.isSucceed() && invoiceOrderClassifyApiResource.getData() != null) {
+                    item = new OrderClassifyItem(invoiceOrderClassifyApiResource.getData());
                 }
 
-                classifyResult.postValue(ApiResponse2.convert(invoiceOrderClassifyApiResponse2, item));
+                classifyResult.postValue(ApiResource.convert(invoiceOrderClassifyApiResource, item));
             }
         });
         // Empty string unless a classify is selected successfully, so the bound party-name text is
         // never null.
-        partyName = Transformations.map(classifyResult, new Function<ApiResponse2<OrderClassifyItem>, String>() {
+        partyName = Transformations.map(classifyResult, new Function<ApiResource<OrderClassifyItem>, String>() {
             @Override
-            public String apply(ApiResponse2<OrderClassifyItem> apiResponse2) {
+            public String apply(ApiResource<OrderClassifyItem> apiResponse2) {
                 if (apiResponse2 != null && apiResponse2.isSucceed() && apiResponse2.getData() != null) {
                     return apiResponse2.getData().className;
                 }
@@ -108,24 +108,24 @@ public class OrderListVM extends BaseVM<InvoiceViewModel> {
             }
         });
 
-        orderItems = Transformations.map(orderPage, new Function<ApiResponse2<Pagination<Order>>, ApiResponse2<Pagination<OrderItemVM>>>() {
+        orderItems = Transformations.map(orderPage, new Function<ApiResource<Pagination<Order>>, ApiResource<Pagination<OrderItemVM>>>() {
             @Override
-            public ApiResponse2<Pagination<OrderItemVM>> apply(ApiResponse2<Pagination<Order>> input) {
+            public ApiResource<Pagination<OrderItemVM>> apply(ApiResource<Pagination<Order>> input) {
 
                 if (input == null) {
 
                     return null;
                 }
 
-                return ApiResponse2.convertPage(input, new OrderItemConverter(this));
+                return ApiResource.convertPage(input, new OrderItemConverter(this));
             }
         });
 
         // 选中开票方后查询其开票信息
-        billingResult = Transformations.switchMap(classifyResult, new Function<ApiResponse2<OrderClassifyItem>, LiveData<ApiResponse2<Object>>>() {
+        billingResult = Transformations.switchMap(classifyResult, new Function<ApiResource<OrderClassifyItem>, LiveData<ApiResource<Object>>>() {
             @Override
-            public LiveData<ApiResponse2<Object>> apply(ApiResponse2<OrderClassifyItem> input) {
-                MutableLiveData<ApiResponse2<Object>> singleResult = new MutableLiveData<>();
+            public LiveData<ApiResource<Object>> apply(ApiResource<OrderClassifyItem> input) {
+                MutableLiveData<ApiResource<Object>> singleResult = new MutableLiveData<>();
                 if (input != null) {
                     if (input.isSucceed() && input.getData() != null) {
                         InvoiceViewModel invoiceRepository = OrderListVM.this.repository;
@@ -134,7 +134,7 @@ public class OrderListVM extends BaseVM<InvoiceViewModel> {
                         qo.setInvoiceOrderClassifyId(classId);
                         invoiceRepository.loadResource(singleResult, invoiceRepository.api.checkSum(qo));
                     } else if (!input.isSucceed()) {
-                        singleResult.postValue(ApiResponse2.convert(input, null));
+                        singleResult.postValue(ApiResource.convert(input, null));
                     }
                 }
                 return singleResult;

@@ -28,7 +28,7 @@ import com.calvera.invoice.ui.create.InvoiceConfirmDialogVM;
 import com.calvera.invoice.ui.titles.list.InvoiceTitleListFragment;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.util.StringUtils2;
 import app.common.ToastUtil;
 import app.invoice.api.InvoiceViewModel;
@@ -117,9 +117,9 @@ public class InvoicePrepareFragment extends BaseMvvmFragment
         repository.loadResource(repository.bluePreparedInfo, repository.api.queryPrepareInvoiceBlueInfo(qo));
 
         // 监听发起开票请求状态
-        ((InvoicePrepareVM) viewModel).requestState.observe(this, new Observer<ApiResponse2<Object>>() {
+        ((InvoicePrepareVM) viewModel).requestState.observe(this, new Observer<ApiResource<Object>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<Object> result) {
+            public void onChanged(@Nullable ApiResource<Object> result) {
                 if (result != null) {
                     if (result.isLoading()) {
                         // 加载进度
@@ -142,9 +142,9 @@ public class InvoicePrepareFragment extends BaseMvvmFragment
         });
 
         // 监听发起蓝票信息请求状态
-        ((InvoicePrepareVM) viewModel).blueInfoState.observe(this, new Observer<ApiResponse2<InvoiceBluePreparedInfo>>() {
+        ((InvoicePrepareVM) viewModel).blueInfoState.observe(this, new Observer<ApiResource<InvoiceBluePreparedInfo>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<InvoiceBluePreparedInfo> result) {
+            public void onChanged(@Nullable ApiResource<InvoiceBluePreparedInfo> result) {
                 if (result != null) {
                     if (result.isFailed()) {
                         // 失败时提示原因
@@ -155,9 +155,9 @@ public class InvoicePrepareFragment extends BaseMvvmFragment
         });
 
         // 监听发起开票要素信息请求状态
-        ((InvoicePrepareVM) viewModel).requiredInfoState.observe(this, new Observer<ApiResponse2<InvoiceRequiredInfo>>() {
+        ((InvoicePrepareVM) viewModel).requiredInfoState.observe(this, new Observer<ApiResource<InvoiceRequiredInfo>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<InvoiceRequiredInfo> result) {
+            public void onChanged(@Nullable ApiResource<InvoiceRequiredInfo> result) {
                 if (result != null) {
                     if (result.isFailed()) {
                         // 失败时提示原因

@@ -12,7 +12,7 @@ import com.calvera.invoice.data.model.vo.InvoiceRequiredInfo;
 import com.calvera.invoice.data.model.vo.TitleInfo;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.invoice.api.InvoiceViewModel;
 
 public class InvoicePrepareVM extends BaseVM<InvoiceViewModel> {
@@ -20,7 +20,7 @@ public class InvoicePrepareVM extends BaseVM<InvoiceViewModel> {
     /**
      * 提交开票请求的状态
      */
-    public MutableLiveData<ApiResponse2<Object>> requestState = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Object>> requestState = new MutableLiveData<>();
 
 
     public InvoicePrepareVM(AccountManager accountManager, InvoiceViewModel repository) {
@@ -66,12 +66,12 @@ public class InvoicePrepareVM extends BaseVM<InvoiceViewModel> {
     /**
      * 蓝票准备信息的请求状态
      */
-    public MutableLiveData<ApiResponse2<InvoiceBluePreparedInfo>> blueInfoState;
+    public MutableLiveData<ApiResource<InvoiceBluePreparedInfo>> blueInfoState;
 
     /**
      * 要素信息的请求状态
      */
-    public MutableLiveData<ApiResponse2<InvoiceRequiredInfo>> requiredInfoState;
+    public MutableLiveData<ApiResource<InvoiceRequiredInfo>> requiredInfoState;
 
     /**
      * 购方名称

@@ -29,7 +29,7 @@ import app.learning.api.remote.LearningService;
 import app.learning.ui.credit.CreditApplyClickListener;
 import app.learning.ui.credit.CreditApplyDialogListener;
 import app.mvvm.ViewModelManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.pay.callback.PayResultCallback;
 import app.pay.util.PayUtils;
 import app.ui.dialog.alert.CustomAlertDialog;
@@ -56,20 +56,20 @@ public class CreditApplyFragment extends BaseMvvmFragment {
         CreditApplyVM vm = (CreditApplyVM) viewModel;
         vm.domainId = learningId;
         vm.repository.loadSchedule(vm.scheduleResult, learningId);
-        ((CreditApplyVM) viewModel).creditApplyResult.observe(this, new Observer<ApiResponse2<?>>() {
+        ((CreditApplyVM) viewModel).creditApplyResult.observe(this, new Observer<ApiResource<?>>() {
             // Only failures show a toast; other states of this result do nothing here.
             @Override
-            public void onChanged(ApiResponse2<?> baseResponse) {
+            public void onChanged(ApiResource<?> baseResponse) {
                 if (baseResponse != null && baseResponse.isFailed()) {
                     ToastUtil.showToast(context, baseResponse.getMessage(), Toast.LENGTH_LONG);
                 }
             }
         });
-        ((CreditApplyVM) viewModel).actionResult.observe(this, new Observer<ApiResponse2<?>>() {
+        ((CreditApplyVM) viewModel).actionResult.observe(this, new Observer<ApiResource<?>>() {
             // A response is failed, succeeded or still loading. Success closes the host screen,
             // and loading shows the progress dialog until a later result dismisses it.
             @Override
-            public void onChanged(ApiResponse2<?> baseResponse) {
+            public void onChanged(ApiResource<?> baseResponse) {
 
                 if (baseResponse != null) {
                     if (baseResponse.isFailed()) {
@@ -86,11 +86,11 @@ public class CreditApplyFragment extends BaseMvvmFragment {
         });
 
 
-        ((CreditApplyVM) viewModel).paymentOrderResult.observe(this, new Observer<ApiResponse2<PaymentOrder>>() {
+        ((CreditApplyVM) viewModel).paymentOrderResult.observe(this, new Observer<ApiResource<PaymentOrder>>() {
             // On success the order is passed to payment with request code 294, the same code
             // onActivityResult checks.
             @Override
-            public void onChanged(ApiResponse2<PaymentOrder> baseResponse) {
+            public void onChanged(ApiResource<PaymentOrder> baseResponse) {
 
                 if (baseResponse != null) {
                     if (baseResponse.isSucceed()) {

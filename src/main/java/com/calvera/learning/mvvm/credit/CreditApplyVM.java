@@ -17,7 +17,7 @@ import com.calvera.learning.model.entity.LearningApplyRecord;
 import com.calvera.learning.model.entity.UserLearningSchedule;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.net.error.DataException;
 import app.learning.api.remote.LearningDataRepository;
 import app.learning.api.remote.LearningService;
@@ -41,15 +41,15 @@ public class CreditApplyVM extends BaseVM<LearningDataRepository> {
 
     public UserLearningSchedule learningSchedule;
 
-    public MutableLiveData<ApiResponse2<UserLearningSchedule>> scheduleResult = new MutableLiveData<>();
-    public MutableLiveData<ApiResponse2<Object>> actionResult = new MutableLiveData<>();
-    public MutableLiveData<ApiResponse2<LearningApplyRecord>> applyRecordInput;
+    public MutableLiveData<ApiResource<UserLearningSchedule>> scheduleResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Object>> actionResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<LearningApplyRecord>> applyRecordInput;
 
-    public LiveData<ApiResponse2<LearningApplyOrder>> applyOrderResult;
+    public LiveData<ApiResource<LearningApplyOrder>> applyOrderResult;
 
-    public LiveData<ApiResponse2<PaymentOrder>> paymentOrderResult;
+    public LiveData<ApiResource<PaymentOrder>> paymentOrderResult;
 
-    public MediatorLiveData<ApiResponse2<CreditApplyVM>> creditApplyResult = new MediatorLiveData<>();
+    public MediatorLiveData<ApiResource<CreditApplyVM>> creditApplyResult = new MediatorLiveData<>();
     public MediatorLiveData<String> nameText = new MediatorLiveData<>();
     public MutableLiveData<String> mobileText = new MutableLiveData<>();
     public MutableLiveData<String> hospitalText = new MutableLiveData<>();
@@ -84,7 +84,7 @@ public class CreditApplyVM extends BaseVM<LearningDataRepository> {
         // that is never set.
         applyOrderResult = Transformations.switchMap(applyRecordInput,
                 recordResponse -> {
-                    MutableLiveData<ApiResponse2<LearningApplyOrder>> orderData = new MutableLiveData<>();
+                    MutableLiveData<ApiResource<LearningApplyOrder>> orderData = new MutableLiveData<>();
                     if (recordResponse != null) {
                         if (recordResponse.isSucceed()) {
                             // On success getData() is assumed non-null. The id is also kept in
@@ -93,7 +93,7 @@ public class CreditApplyVM extends BaseVM<LearningDataRepository> {
                             // If the record has no id, no order can be created, so an error
                             // response is emitted without calling the service.
                             if (applyRecordId == null) {
-                                orderData.setValue(ApiResponse2.error(new DataException("未获取到学习记录信息")));
+                                orderData.setValue(ApiResource.error(new DataException("未获取到学习记录信息")));
                                 return orderData;
                             }
                             LearningDataRepository repository = this.repository;
@@ -110,7 +110,7 @@ public class CreditApplyVM extends BaseVM<LearningDataRepository> {
                         } else {
                             // This carries the record failure through as an order response with no
                             // data, keeping the status.
-                            orderData.setValue(ApiResponse2.convert(recordResponse, null));
+                            orderData.setValue(ApiResource.convert(recordResponse, null));
                         }
                     }
                     return orderData;
@@ -125,7 +125,7 @@ public class CreditApplyVM extends BaseVM<LearningDataRepository> {
                         if (orderResponse.isSucceed()) {
                             paymentOrder = orderResponse.getData().getPaymentOrder();
                         }
-                        return ApiResponse2.convert(orderResponse, paymentOrder);
+                        return ApiResource.convert(orderResponse, paymentOrder);
                     } else {
                         return null;
                     }

@@ -22,7 +22,7 @@ import com.calvera.medicine.base.BaseMedicineFragment;
 import com.calvera.medicine.databinding.MedicineAppointmentFragmentItemBinding;
 import com.calvera.medicine.databinding.MedicineAppointmentFragmentListBinding;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -78,9 +78,9 @@ public class AppointmentFragment
 
         // Page 1 replaces the list and ends a refresh, while any later page appends and ends a
         // load-more. This keeps a pull-to-refresh from duplicating rows that were already shown.
-        viewModel.pageResult.observe(this, new Observer<ApiResponse2<Pagination<AppointmentItemVM>>>() {
+        viewModel.pageResult.observe(this, new Observer<ApiResource<Pagination<AppointmentItemVM>>>() {
             @Override
-            public void onChanged(ApiResponse2<Pagination<AppointmentItemVM>> response) {
+            public void onChanged(ApiResource<Pagination<AppointmentItemVM>> response) {
                 if (response != null) {
                     if (response.isLoading()) {
                         showProgressDialog("正在加载,请稍后");

@@ -11,7 +11,7 @@ import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.medicine.data.entity.ExpertCertificateDTO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.medicine.data.MedicineIndexViewModel;
 import app.medicine.appointment.AppointmentItemConverter;
 
@@ -21,16 +21,16 @@ import app.medicine.appointment.AppointmentItemConverter;
  */
 public class AppointmentListVM extends BaseVM<MedicineIndexViewModel> {
 
-    public MediatorLiveData<ApiResponse2<Pagination<ExpertCertificateDTO>>> pageSource = new MediatorLiveData<>();
+    public MediatorLiveData<ApiResource<Pagination<ExpertCertificateDTO>>> pageSource = new MediatorLiveData<>();
 
     /**
      * The map only runs while pageResult has an active observer. A null source value passes
      * through as null.
      */
-    public LiveData<ApiResponse2<Pagination<AppointmentItemVM>>> pageResult = Transformations.map(pageSource, new ResultMapper<ApiResponse2<Pagination<ExpertCertificateDTO>>, ApiResponse2<Pagination<AppointmentItemVM>>>() {
+    public LiveData<ApiResource<Pagination<AppointmentItemVM>>> pageResult = Transformations.map(pageSource, new ResultMapper<ApiResource<Pagination<ExpertCertificateDTO>>, ApiResource<Pagination<AppointmentItemVM>>>() {
         @Override
-        public ApiResponse2<Pagination<AppointmentItemVM>> apply(ApiResponse2<Pagination<ExpertCertificateDTO>> response) {
-            return response == null ? null : ApiResponse2.convertPage(response, new AppointmentItemConverter(this));
+        public ApiResource<Pagination<AppointmentItemVM>> apply(ApiResource<Pagination<ExpertCertificateDTO>> response) {
+            return response == null ? null : ApiResource.convertPage(response, new AppointmentItemConverter(this));
         }
     });
 

@@ -21,7 +21,7 @@ import com.calvera.membership.data.model.entity.RoleCheckMedical;
 import com.calvera.membership.data.model.qo.MemberConfigCommand;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.membership.api.MemberViewModel;
 import app.membership.api.MembershipApi;
 
@@ -38,7 +38,7 @@ public class MemberMainVM extends BaseVM<MemberViewModel> {
     /**
      * 条目
      */
-    public MediatorLiveData<ApiResponse2<List<MemberMainItemVM>>> menuItems = new MediatorLiveData<>();
+    public MediatorLiveData<ApiResource<List<MemberMainItemVM>>> menuItems = new MediatorLiveData<>();
     /**
      * 标题图片列(轮播)
      */
@@ -58,29 +58,29 @@ public class MemberMainVM extends BaseVM<MemberViewModel> {
     /**
      * 会员单位状态
      */
-    public MutableLiveData<ApiResponse2<MemberUnitStatus>> unitStatus = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<MemberUnitStatus>> unitStatus = new MutableLiveData<>();
     public MutableLiveData<String> headerText = new MutableLiveData<>();
     public MutableLiveData<String> subtitleText = new MutableLiveData<>();
     /**
      * 会员配置信息
      */
-    public MutableLiveData<ApiResponse2<MemberConfig>> memberConfig = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<MemberConfig>> memberConfig = new MutableLiveData<>();
     /**
      * 各分类数量
      */
-    public LiveData<ApiResponse2<Map<String, Integer>>> typeCounts;
+    public LiveData<ApiResource<Map<String, Integer>>> typeCounts;
     /**
      * 角色认证(医师)
      */
-    public LiveData<ApiResponse2<Boolean>> roleChecked;
+    public LiveData<ApiResource<Boolean>> roleChecked;
     /**
      * 申请状态
      */
-    public LiveData<ApiResponse2<String>> applyStatusText;
+    public LiveData<ApiResource<String>> applyStatusText;
     /**
      * 会员身份
      */
-    public LiveData<ApiResponse2<BranchMember>> branchMember;
+    public LiveData<ApiResource<BranchMember>> branchMember;
 
 
     public MemberMainVM(AccountManager accountManager, MemberViewModel mViewModel) {
@@ -100,7 +100,7 @@ public class MemberMainVM extends BaseVM<MemberViewModel> {
         this.menuItems.addSource(this.memberConfig, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
-                ApiResponse2<MemberConfig> resource = (ApiResponse2<MemberConfig>) o;
+                ApiResource<MemberConfig> resource = (ApiResource<MemberConfig>) o;
                 if (resource == null) {
                     return;
                 }
@@ -108,7 +108,7 @@ public class MemberMainVM extends BaseVM<MemberViewModel> {
                 // while the banner is cleared only once loading has finished, so images already
                 // shown stay in place during a reload.
                 if (resource.getData() == null) {
-                    menuItems.postValue(ApiResponse2.convert(resource, null));
+                    menuItems.postValue(ApiResource.convert(resource, null));
                     if (!resource.isLoading()) {
                         titleImages.postValue(new ArrayList<String>());
                     }
@@ -129,7 +129,7 @@ public class MemberMainVM extends BaseVM<MemberViewModel> {
                             entryVMs.add(entryVM);
                         }
                     }
-                    menuItems.postValue(ApiResponse2.convert(resource, entryVMs));
+                    menuItems.postValue(ApiResource.convert(resource, entryVMs));
 
                     List<Image> images = config.getTitleImageList();
                     List<String> imageUrls = new ArrayList<>();
@@ -147,9 +147,9 @@ public class MemberMainVM extends BaseVM<MemberViewModel> {
         });
 
         //角色认证检查
-        this.roleChecked = Transformations.map(repository.getRoleCheck(), new Function<ApiResponse2<RoleCheckMedical>, ApiResponse2<Boolean>>() {
+        this.roleChecked = Transformations.map(repository.getRoleCheck(), new Function<ApiResource<RoleCheckMedical>, ApiResource<Boolean>>() {
             @Override
-            public ApiResponse2<Boolean> apply(ApiResponse2<RoleCheckMedical> input) {
+            public ApiResource<Boolean> apply(ApiResource<RoleCheckMedical> input) {
                 if (input == null) {
                     return null;
                 }
@@ -161,14 +161,14 @@ public class MemberMainVM extends BaseVM<MemberViewModel> {
                 } catch (Exception e) {
                     //ignore
                 }
-                return ApiResponse2.convert(input, flag);
+                return ApiResource.convert(input, flag);
             }
         });
 
         //加载申请记录
-        this.applyStatusText = Transformations.map(repository.getApplyRecord(), new Function<ApiResponse2<ApplyMemberRecord>, ApiResponse2<String>>() {
+        this.applyStatusText = Transformations.map(repository.getApplyRecord(), new Function<ApiResource<ApplyMemberRecord>, ApiResource<String>>() {
             @Override
-            public ApiResponse2<String> apply(ApiResponse2<ApplyMemberRecord> input) {
+            public ApiResource<String> apply(ApiResource<ApplyMemberRecord> input) {
                 if (input != null) {
                     String statusStr = null;
                     try {
@@ -193,7 +193,7 @@ public class MemberMainVM extends BaseVM<MemberViewModel> {
                             entryCardVisible.postValue(false);
                         }
                     }
-                    return ApiResponse2.convert(input, statusStr);
+                    return ApiResource.convert(input, statusStr);
                 }
                 return null;
             }

@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.common.ToastUtil;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.toolbar.binding.CloseListener;
 import app.ui.presenter.FlowNodeChangeObserver;
 
@@ -142,12 +142,12 @@ public class FlowNodeActivity extends BaseOAActivity implements OAFlownodeItemVM
      * Fills the list from the loaded flow nodes and, once there are some, keeps their checks in
      * step with the selected node (FlowNodeChangeObserver, which reads {@link #activity}).
      */
-    public class NodeSelectHandler implements Observer<ApiResponse2> {
+    public class NodeSelectHandler implements Observer<ApiResource> {
 
         public final FlowNodeActivity activity = FlowNodeActivity.this;
 
         @Override
-        public void onChanged(ApiResponse2 response) {
+        public void onChanged(ApiResource response) {
             // A null response is ignored. On failure the progress dialog is hidden and
             // the refresh spinner is stopped.
             if (response != null) {

@@ -24,7 +24,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.toolbar.binding.CloseListener;
 
 import java.util.ArrayList;
@@ -87,9 +87,9 @@ public class OACounterSignSelectedActivity extends BaseOAActivity implements OAC
         //请求数据
         ((OACounterSignVM) viewModel).loadStaff();
         //设置返回值监听
-        ((OACounterSignVM) viewModel).mapResult.observe(this, new Observer<ApiResponse2>() {
+        ((OACounterSignVM) viewModel).mapResult.observe(this, new Observer<ApiResource>() {
             @Override
-            public void onChanged(ApiResponse2 response) {
+            public void onChanged(ApiResource response) {
                 if (response != null) {
                     if (response.isFailed()) {
                         dismissProgressDialog();

@@ -19,7 +19,7 @@ import com.calvera.oa.hainan.vm.OAOfficelBussinessVM;
 
 import app.account.session.UserSession;
 import app.image.ImageLoader;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.StatusBarHelper;
 import oa.postdoc.flow.PostDocPhase;
 import app.oa.net.OaApi;
@@ -41,9 +41,9 @@ public class OAOfficialBussinessActivity extends BaseOAActivity
         getToolbarVm().icon.set(getResources().getDrawable(R.drawable.ic_action_back_pressed));
         getToolbarVm().showDivider.set(true);
         // Shows the pending count as a badge, capped at "99+"
-        ((OAOfficelBussinessVM) viewModel).countResult.observe(this, new Observer<ApiResponse2<Integer>>() {
+        ((OAOfficelBussinessVM) viewModel).countResult.observe(this, new Observer<ApiResource<Integer>>() {
             @Override
-            public void onChanged(ApiResponse2<Integer> ret) {
+            public void onChanged(ApiResource<Integer> ret) {
                 // A response with no data leaves the badge unchanged.
                 Integer result = ret.getData();
 

@@ -32,7 +32,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import app.account.session.UserSession;
 import app.common.StatusBarHelper;
 import app.common.ToastUtil;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import oa.postdoc.flow.PostDocPhase;
 import common.support.outline.helper.OutlineHelper;
 import router.Router;
@@ -110,7 +110,7 @@ public class OAPostDocNewListActivity extends BaseOAActivity<OaHainanActivityPos
 
         // Failure and a null page both close the progress dialog and end the refresh and load-more
         // states, so the spinner never hangs.
-        viewModel.items.observe(this, (Observer<ApiResponse2<Pagination<OAPostDocNewItemVm>>>) apiResponse -> {
+        viewModel.items.observe(this, (Observer<ApiResource<Pagination<OAPostDocNewItemVm>>>) apiResponse -> {
             if (apiResponse != null) {
                 if (apiResponse.isFailed()) {
                     dismissProgressDialog();

@@ -7,7 +7,7 @@ import com.calvera.oa.hainan.data.model.FlowNodeRangeStaffQO;
 import com.calvera.oa.hainan.data.model.SignChiefVO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import oa.postdoc.flow.PostDocActionViewModel;
 import app.oa.net.OaApi;
 
@@ -21,7 +21,7 @@ import java.util.Map;
  */
 public class OACounterSignVM extends BaseVM<PostDocActionViewModel> {
 
-    public MutableLiveData<ApiResponse2<Map<String, String>>> mapResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Map<String, String>>> mapResult = new MutableLiveData<>();
     public MutableLiveData<String> auditId = new MutableLiveData<>();
 
     public List<SignChiefVO> signChiefs = new ArrayList<>();
@@ -37,7 +37,7 @@ public class OACounterSignVM extends BaseVM<PostDocActionViewModel> {
         // auditId is read at call time, so it must be set before loadStaff is called. A null value
         // is passed into the query as it is.
         PostDocActionViewModel repo = repository;
-        MutableLiveData<ApiResponse2<Map<String, String>>> result = mapResult;
+        MutableLiveData<ApiResource<Map<String, String>>> result = mapResult;
         String auditIdValue = auditId.getValue();
         FlowNodeRangeStaffQO qo = new FlowNodeRangeStaffQO();
         qo.setNewAuditId(auditIdValue);

@@ -9,7 +9,7 @@ import com.calvera.oa.hainan.data.model.FlowNodeDTO;
 import com.calvera.oa.hainan.data.model.FlowNodeRangeStaffQO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import oa.postdoc.flow.PostDocActionViewModel;
 import app.oa.net.OaApi;
 
@@ -17,7 +17,7 @@ import java.util.List;
 
 public class OAFlownodeVM extends BaseVM<PostDocActionViewModel> {
 
-    public MutableLiveData<ApiResponse2<List<FlowNodeDTO>>> nodesResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<List<FlowNodeDTO>>> nodesResult = new MutableLiveData<>();
 
     public MutableLiveData<String> flowNodeFlag = new MutableLiveData<>();
 
@@ -42,7 +42,7 @@ public class OAFlownodeVM extends BaseVM<PostDocActionViewModel> {
      */
     public void loadFlowNodes() {
         PostDocActionViewModel repo = repository;
-        MutableLiveData<ApiResponse2<List<FlowNodeDTO>>> result = nodesResult;
+        MutableLiveData<ApiResource<List<FlowNodeDTO>>> result = nodesResult;
         String auditIdValue = auditId.getValue();
         String currentNodeId = currentFlowNodeId.getValue();
         boolean hasFlag = !TextUtils.isEmpty(flowNodeFlag.getValue());

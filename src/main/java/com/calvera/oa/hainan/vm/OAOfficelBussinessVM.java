@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.calvera.bind.base.mvvm.BaseVM;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import oa.postdoc.flow.PostDocActionViewModel;
 
 /**
@@ -14,7 +14,7 @@ import oa.postdoc.flow.PostDocActionViewModel;
  */
 public class OAOfficelBussinessVM extends BaseVM<PostDocActionViewModel> {
 
-    public MutableLiveData<ApiResponse2<Integer>> countResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Integer>> countResult = new MutableLiveData<>();
 
     public MutableLiveData<String> message = new MutableLiveData<>();
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 import com.calvera.baselibrary.model.common.BaseQO;
 import com.calvera.baselibrary.model.common.Pagination;
@@ -31,21 +31,21 @@ import java.util.List;
  */
 public class OAPostDocNewListVm extends BaseVM<PostDocActionViewModel> {
     public MutableLiveData<String> keyword = new MutableLiveData<>();
-    public MutableLiveData<ApiResponse2<Pagination<AuditVO>>> resultLiveData = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Pagination<AuditVO>>> resultLiveData = new MutableLiveData<>();
 
     /**
      * 查询结果转换后的列表项
      */
-    public LiveData<ApiResponse2<Pagination<OAPostDocNewItemVm>>> items = Transformations.map(
-            resultLiveData, new Function<ApiResponse2<Pagination<AuditVO>>,
-                    ApiResponse2<Pagination<OAPostDocNewItemVm>>>() {
+    public LiveData<ApiResource<Pagination<OAPostDocNewItemVm>>> items = Transformations.map(
+            resultLiveData, new Function<ApiResource<Pagination<AuditVO>>,
+                    ApiResource<Pagination<OAPostDocNewItemVm>>>() {
                 @Override
-                public ApiResponse2<Pagination<OAPostDocNewItemVm>> apply(ApiResponse2<Pagination<AuditVO>> input) {
-                    ApiResponse2<Pagination<OAPostDocNewItemVm>> result = null;
+                public ApiResource<Pagination<OAPostDocNewItemVm>> apply(ApiResource<Pagination<AuditVO>> input) {
+                    ApiResource<Pagination<OAPostDocNewItemVm>> result = null;
 
                     if (input != null) {
                         if (input.getData() == null) {
-                            result = ApiResponse2.convert(input, null);
+                            result = ApiResource.convert(input, null);
                         } else {
                             Pagination<AuditVO> data = input.getData();
                             List<OAPostDocNewItemVm> list = new ArrayList<>();
@@ -63,7 +63,7 @@ public class OAPostDocNewListVm extends BaseVM<PostDocActionViewModel> {
                                     list
                             );
 
-                            result = ApiResponse2.convert(input, pagination);
+                            result = ApiResource.convert(input, pagination);
                         }
                     }
                     return result;

@@ -25,7 +25,7 @@ import com.calvera.pbc.ui.list.learning.LearningListFragment;
 import com.calvera.pbc.ui.list.news.NewsListFragment;
 
 import app.image.ImageLoader;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -176,9 +176,9 @@ public class PBCChannelsFragment extends BasePBCFragment<PbcFragmentListBinding,
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setAdapter(adapter);
 
-        viewModel.channelsResult.observe(this, new Observer<ApiResponse2<List<PartyChannel>>>() {
+        viewModel.channelsResult.observe(this, new Observer<ApiResource<List<PartyChannel>>>() {
             @Override
-            public void onChanged(ApiResponse2<List<PartyChannel>> listApiResponse) {
+            public void onChanged(ApiResource<List<PartyChannel>> listApiResponse) {
                 // Loading states are ignored; the refresh indicator is stopped only on a final
                 // result, passing false on failure and true on success.
                 if (listApiResponse != null && !listApiResponse.isLoading()) {

@@ -7,7 +7,7 @@ import com.calvera.pbc.data.model.entity.PartyChannel;
 import com.calvera.pbc.data.model.qo.PartyChannelQO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import party.api.PartyBaseViewModel;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
 public class PBCChannelsVM extends BaseVM<PartyBaseViewModel> {
 
     public String parentId;
-    public MutableLiveData<ApiResponse2<List<PartyChannel>>> channelsResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<List<PartyChannel>>> channelsResult = new MutableLiveData<>();
 
     public PBCChannelsVM(AccountManager am, PartyBaseViewModel repository) {
         super(am, repository);

@@ -33,7 +33,7 @@ import com.calvera.pbc.ui.list.news.NewsListFragment;
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
 import app.image.ImageLoader;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -238,9 +238,9 @@ public class PBCHomeFragment extends BasePBCFragment implements ChannelViewModel
             }
         });
 
-        ((PBCHomeVM)this.viewModel).channelItems.observe(this, new Observer<ApiResponse2<List<ChannelViewModel>>>() {
+        ((PBCHomeVM)this.viewModel).channelItems.observe(this, new Observer<ApiResource<List<ChannelViewModel>>>() {
             @Override
-            public void onChanged(ApiResponse2<List<ChannelViewModel>> response) {
+            public void onChanged(ApiResource<List<ChannelViewModel>> response) {
                 // A null response comes from a null config input and leaves the list and refresh
                 // state unchanged.
                 if (response != null) {

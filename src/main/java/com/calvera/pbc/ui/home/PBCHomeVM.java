@@ -10,7 +10,7 @@ import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.pbc.data.model.entity.PBCConfig;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import party.api.PartyBaseViewModel;
 import pbc.home.channel.ChannelListConverter;
 import pbc.home.channel.ChannelViewModel;
@@ -27,18 +27,18 @@ public class PBCHomeVM extends BaseVM<PartyBaseViewModel> {
     /**
      * 起始请求
      */
-    public MutableLiveData<ApiResponse2<PBCConfig>> configSource = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<PBCConfig>> configSource = new MutableLiveData<>();
     /**
      * 根据起始请求转换得来的最终数据。
      */
-    public LiveData<ApiResponse2<List<ChannelViewModel>>> channelItems = Transformations.map(
+    public LiveData<ApiResource<List<ChannelViewModel>>> channelItems = Transformations.map(
             configSource,
-            new Owner<ApiResponse2<PBCConfig>, ApiResponse2<List<ChannelViewModel>>>() {
+            new Owner<ApiResource<PBCConfig>, ApiResource<List<ChannelViewModel>>>() {
                 @Override
-                public ApiResponse2<List<ChannelViewModel>> apply(ApiResponse2<PBCConfig> input) {
+                public ApiResource<List<ChannelViewModel>> apply(ApiResource<PBCConfig> input) {
                     // The converter gets this view model so each channel item can reach it; a null
                     // input maps to null.
-                    return input == null ? null : ApiResponse2.convertSingle(input, new ChannelListConverter(this));
+                    return input == null ? null : ApiResource.convertSingle(input, new ChannelListConverter(this));
                 }
             }
     );

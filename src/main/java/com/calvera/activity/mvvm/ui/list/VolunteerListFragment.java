@@ -21,7 +21,7 @@ import com.calvera.baseresource.view.recyclerview.BaseRefreshAndLoadRecyclerView
 import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 
 import app.common.ToastUtil;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 /**
  * 项目列表 Fragment
@@ -52,9 +52,9 @@ public class VolunteerListFragment extends BaseVolunteerFragment {
         // the list.
         adapter = new VolunteerAdapter();
         ((VolunteerListVM) viewModel).queryPage(1);
-        ((VolunteerListVM) viewModel).itemPages.observe(this, new Observer<ApiResponse2<Pagination<VolunteerItemVM>>>() {
+        ((VolunteerListVM) viewModel).itemPages.observe(this, new Observer<ApiResource<Pagination<VolunteerItemVM>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<Pagination<VolunteerItemVM>> response) {
+            public void onChanged(@Nullable ApiResource<Pagination<VolunteerItemVM>> response) {
                 if (response != null) {
                     // On failure load-more is finished as no data, so the footer stops retrying
                     // until the user refreshes.

@@ -14,7 +14,7 @@ import com.calvera.baselibrary.model.common.BaseQO;
 import com.calvera.baselibrary.model.common.Pagination;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,15 +23,15 @@ import java.util.List;
  * 项目列表 VM
  */
 public class VolunteerListVM extends BaseVolunteerVM {
-    public MutableLiveData<ApiResponse2<Pagination<VolunteerActivity>>> queryResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Pagination<VolunteerActivity>>> queryResult = new MutableLiveData<>();
 
     /**
      * Maps the raw page into item view models while keeping page number, size and total, so the
      * fragment can tell first page from later ones.
      */
-    public LiveData<ApiResponse2<Pagination<VolunteerItemVM>>> itemPages = Transformations.map(queryResult, new Function<ApiResponse2<Pagination<VolunteerActivity>>, ApiResponse2<Pagination<VolunteerItemVM>>>() {
+    public LiveData<ApiResource<Pagination<VolunteerItemVM>>> itemPages = Transformations.map(queryResult, new Function<ApiResource<Pagination<VolunteerActivity>>, ApiResource<Pagination<VolunteerItemVM>>>() {
         @Override
-        public ApiResponse2<Pagination<VolunteerItemVM>> apply(ApiResponse2<Pagination<VolunteerActivity>> response) {
+        public ApiResource<Pagination<VolunteerItemVM>> apply(ApiResource<Pagination<VolunteerActivity>> response) {
             if (response != null) {
                 if (response.isSucceed() && response.getData() != null) {
                     Pagination<VolunteerActivity> pagination = response.getData();
@@ -42,11 +42,11 @@ public class VolunteerListVM extends BaseVolunteerVM {
                     for (VolunteerActivity activity : activities) {
                         vmList.add(new VolunteerItemVM(activity));
                     }
-                    return ApiResponse2.convert(response, new Pagination<VolunteerItemVM>(pagination.getPageNo(), pagination.getPageSize(), pagination.getTotalCount(), vmList));
+                    return ApiResource.convert(response, new Pagination<VolunteerItemVM>(pagination.getPageNo(), pagination.getPageSize(), pagination.getTotalCount(), vmList));
                 } else {
                     // Loading and failure states pass through with no data so the observer can
                     // still read their status and message.
-                    return ApiResponse2.convert(response, null);
+                    return ApiResource.convert(response, null);
                 }
             }
             // A null response maps to null, which the fragment observer ignores.

@@ -22,7 +22,7 @@ import com.calvera.bind.base.mvvm.BaseMvvmActivity;
 
 import app.account.state.AccountManager;
 import app.account.state.ApiService;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.StatusBarHelper;
 import app.common.ToastUtil;
 import app.mvvm.ViewModelManager;
@@ -67,9 +67,9 @@ public class H5Activity extends BaseMvvmActivity {
         command.setParamKey(key);
         repository.loadResource(h5VM.resultLiveData,
                 repository.appContext.getApiClient().create(ApiService.class).queryHtmlUrl(command));
-        ((H5VM) viewModel).resultLiveData.observe(this, new Observer<ApiResponse2<H5Url>>() {
+        ((H5VM) viewModel).resultLiveData.observe(this, new Observer<ApiResource<H5Url>>() {
             @Override
-            public void onChanged(ApiResponse2<H5Url> mapApiResponse) {
+            public void onChanged(ApiResource<H5Url> mapApiResponse) {
                 if (mapApiResponse != null) {
                     if (mapApiResponse.isFailed()) {
                         dismissProgressDialog();

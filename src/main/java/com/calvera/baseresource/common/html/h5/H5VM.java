@@ -9,15 +9,15 @@ import com.calvera.baselibrary.model.entry.H5Url;
 import com.calvera.bind.base.mvvm.BaseVM;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.ui.DefaultController;
 
 public class H5VM extends BaseVM<DefaultController> {
 
-    public MutableLiveData<ApiResponse2<H5Url>> resultLiveData = new MutableLiveData<>();
-    public LiveData<String> urlLiveData = Transformations.map(resultLiveData, new Function<ApiResponse2<H5Url>, String>() {
+    public MutableLiveData<ApiResource<H5Url>> resultLiveData = new MutableLiveData<>();
+    public LiveData<String> urlLiveData = Transformations.map(resultLiveData, new Function<ApiResource<H5Url>, String>() {
         @Override
-        public String apply(ApiResponse2<H5Url> input) {
+        public String apply(ApiResource<H5Url> input) {
             if (input != null && input.isSucceed() && input.getData() != null && input.getData().getUrl() != null) {
                 return input.getData().getUrl();
             }

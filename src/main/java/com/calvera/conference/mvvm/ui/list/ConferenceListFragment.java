@@ -43,7 +43,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import app.core.base.account.AccountApi;
 import app.account.state.AccountManager;
 import app.image.ImageLoader;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
 import conference.data.ConferenceApi;
@@ -277,9 +277,9 @@ public class ConferenceListFragment extends BaseConferenceFragment implements St
         });
 
         // 会议结果呈现
-        ((ConferenceListVM) viewModel).conferenceItems.observe(ConferenceListFragment.this, new Observer<ApiResponse2<Pagination<ConferenceItemVM>>>() {
+        ((ConferenceListVM) viewModel).conferenceItems.observe(ConferenceListFragment.this, new Observer<ApiResource<Pagination<ConferenceItemVM>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<Pagination<ConferenceItemVM>> response) {
+            public void onChanged(@Nullable ApiResource<Pagination<ConferenceItemVM>> response) {
                 // This expects a non-null response. The mapping in ConferenceListVM returns null
                 // for a null input, so a null posted to pagedResult would throw here.
                 if (response.isFailed()) {
@@ -303,9 +303,9 @@ public class ConferenceListFragment extends BaseConferenceFragment implements St
             }
         });
         // 初始化获取分数类型结果
-        ((ConferenceListVM) viewModel).scoreTypeResult.observe(ConferenceListFragment.this, new Observer<ApiResponse2<AgencyScoreTypeDTO>>() {
+        ((ConferenceListVM) viewModel).scoreTypeResult.observe(ConferenceListFragment.this, new Observer<ApiResource<AgencyScoreTypeDTO>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<AgencyScoreTypeDTO> response) {
+            public void onChanged(@Nullable ApiResource<AgencyScoreTypeDTO> response) {
                 if (response == null) {
                     return;
                 }

@@ -11,7 +11,7 @@ import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.conference.model.entity.Conference;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import conference.data.ConferenceViewModel;
 
 import java.util.ArrayList;
@@ -46,11 +46,11 @@ public class ConferenceListVM extends BaseVM<ConferenceViewModel> {
      * Every result holder is filled by repository.request with loading, failed or data states, and
      * is observed by the fragment.
      */
-    public MutableLiveData<ApiResponse2<AgencyScoreTypeDTO>> scoreTypeResult;
+    public MutableLiveData<ApiResource<AgencyScoreTypeDTO>> scoreTypeResult;
 
-    public MutableLiveData<ApiResponse2<Pagination<Conference>>> pagedResult;
+    public MutableLiveData<ApiResource<Pagination<Conference>>> pagedResult;
 
-    public LiveData<ApiResponse2<Pagination<ConferenceItemVM>>> conferenceItems;
+    public LiveData<ApiResource<Pagination<ConferenceItemVM>>> conferenceItems;
 
     public ConferenceListVM(AccountManager mAccountManager,
                             ConferenceViewModel mRepository) {
@@ -62,16 +62,16 @@ public class ConferenceListVM extends BaseVM<ConferenceViewModel> {
         // This derives item view models from raw conference pages while keeping the response state
         // and paging numbers. For example, page 2 of size 10 with 35 in total keeps those same
         // figures.
-        conferenceItems = Transformations.map(pagedResult, new Function<ApiResponse2<Pagination<Conference>>, ApiResponse2<Pagination<ConferenceItemVM>>>() {
+        conferenceItems = Transformations.map(pagedResult, new Function<ApiResource<Pagination<Conference>>, ApiResource<Pagination<ConferenceItemVM>>>() {
             @Override
-            public ApiResponse2<Pagination<ConferenceItemVM>> apply(ApiResponse2<Pagination<Conference>> input) {
+            public ApiResource<Pagination<ConferenceItemVM>> apply(ApiResource<Pagination<Conference>> input) {
                 // A null input maps to a null output, which observers receive as-is.
                 if (input == null) {
                     return null;
                 }
                 // Loading and failed responses carry no data and are passed on with null data.
                 if (input.getData() == null) {
-                    return ApiResponse2.convert(input, null);
+                    return ApiResource.convert(input, null);
                 }
                 List<Conference> list = input.getData().getList();
                 List<ConferenceItemVM> items = new ArrayList<>();
@@ -81,7 +81,7 @@ public class ConferenceListVM extends BaseVM<ConferenceViewModel> {
                 }
                 Pagination<Conference> data = input.getData();
                 Pagination<ConferenceItemVM> pagination = new Pagination<>(data.getPageNo(), data.getPageSize(), data.getTotalCount(), items);
-                return ApiResponse2.convert(input, pagination);
+                return ApiResource.convert(input, pagination);
             }
         });
         // This is set in the constructor, so it is already true before any observer attaches.

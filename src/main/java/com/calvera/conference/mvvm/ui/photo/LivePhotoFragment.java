@@ -19,7 +19,7 @@ import com.calvera.conference.databinding.ConfFragmentLivePhotoBinding;
 import com.calvera.conference.model.entity.ConferencePicture;
 import com.calvera.conference.mvvm.base.BaseConferenceFragment;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -162,7 +162,7 @@ public class LivePhotoFragment extends BaseConferenceFragment {
         ((ConfFragmentLivePhotoBinding) binding).viewPager.setCurrentItem(DEFAULT_POSITION, false);
 
         // 4. 数据监听
-        ((LivePhotoVM) viewModel).pictureLiveData.observe(this, (Observer<ApiResponse2<ConferencePicture>>) response -> {
+        ((LivePhotoVM) viewModel).pictureLiveData.observe(this, (Observer<ApiResource<ConferencePicture>>) response -> {
             // A null response is ignored, so the refresh indicator keeps running until a non-null
             // result arrives.
             if (response != null) {

@@ -7,7 +7,7 @@ import com.calvera.conference.model.entity.ConferencePicture;
 import com.calvera.conference.model.qo.ConferencePictureQO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import conference.data.ConferenceApi;
 import conference.data.ConferenceViewModel;
 
@@ -21,7 +21,7 @@ public class LivePhotoVM extends BaseVM<ConferenceViewModel> {
      * Every loadPictures call posts into this same LiveData, so the first load and each
      * pull-to-refresh reach one observer.
      */
-    public MutableLiveData<ApiResponse2<ConferencePicture>> pictureLiveData = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<ConferencePicture>> pictureLiveData = new MutableLiveData<>();
     /**
      * Must be set before loadPictures; the fragment sets it from its arguments first.
      */

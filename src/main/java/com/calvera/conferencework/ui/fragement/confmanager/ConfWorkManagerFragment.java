@@ -7,7 +7,7 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import router.RouteRequest;
 import router.Router;
@@ -60,9 +60,9 @@ public class ConfWorkManagerFragment extends BaseConferenceWorkFragment<Fragment
 
         // The observer is tied to this fragment's lifecycle. A response that arrives before this
         // point is still delivered because LiveData keeps the latest value.
-        viewModel.infoResult.observe(this, new Observer<ApiResponse2<WorkConfManageInfoDTO>>() {
+        viewModel.infoResult.observe(this, new Observer<ApiResource<WorkConfManageInfoDTO>>() {
             @Override
-            public void onChanged(ApiResponse2<WorkConfManageInfoDTO> dtoApiResponse) {
+            public void onChanged(ApiResource<WorkConfManageInfoDTO> dtoApiResponse) {
                 if (dtoApiResponse != null) {
                     // Failed and succeeded both close the progress dialog that the loading state
                     // opened. A null response or one with no known state is ignored.

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.conference.data.WorkConfQueryViewModel;
 import conference.util.ConferenceUtils;
 
@@ -19,7 +19,7 @@ public class ConfWorkManagerVM extends BaseVM<WorkConfQueryViewModel> {
     /**
      * Holds loading, failure and success states in turn, written by the repository in loadDetail.
      */
-    public MutableLiveData<ApiResponse2<WorkConfManageInfoDTO>> infoResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<WorkConfManageInfoDTO>> infoResult = new MutableLiveData<>();
 
     public MutableLiveData<String> workConferenceId = new MutableLiveData<>();
 
@@ -93,7 +93,7 @@ public class ConfWorkManagerVM extends BaseVM<WorkConfQueryViewModel> {
      * Reads the id when called, so workConferenceId must be set first or the request gets null.
      */
     public void loadDetail() {
-        MutableLiveData<ApiResponse2<WorkConfManageInfoDTO>> loadData = infoResult;
+        MutableLiveData<ApiResource<WorkConfManageInfoDTO>> loadData = infoResult;
         repository.loadManageInfo(workConferenceId.getValue(), loadData);
     }
 

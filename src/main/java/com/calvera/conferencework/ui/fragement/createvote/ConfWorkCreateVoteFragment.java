@@ -20,7 +20,7 @@ import com.calvera.conferencework.model.entity.WorkConfVoteProjectSubjectOptions
 import com.calvera.conferencework.model.entity.WorkConfVoteProjectSubjectsDTO;
 import com.calvera.conferencework.mvvm.base.BaseConferenceWorkFragment;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import conf.resource.QuestionType;
 
@@ -104,9 +104,9 @@ public class ConfWorkCreateVoteFragment extends BaseConferenceWorkFragment<Fragm
 
         }
 
-        viewModel.voteDetailResult.observe(this, new Observer<ApiResponse2<WorkConfVoteDetail>>() {
+        viewModel.voteDetailResult.observe(this, new Observer<ApiResource<WorkConfVoteDetail>>() {
             @Override
-            public void onChanged(ApiResponse2<WorkConfVoteDetail> detailApiResponse) {
+            public void onChanged(ApiResource<WorkConfVoteDetail> detailApiResponse) {
                 if (detailApiResponse != null) {
                     if (detailApiResponse.isFailed()) {
                         dismissProgressDialog();
@@ -142,9 +142,9 @@ public class ConfWorkCreateVoteFragment extends BaseConferenceWorkFragment<Fragm
             }
         });
 
-        viewModel.saveResult.observe(this, new Observer<ApiResponse2<Object>>() {
+        viewModel.saveResult.observe(this, new Observer<ApiResource<Object>>() {
             @Override
-            public void onChanged(ApiResponse2<Object> objectApiResponse) {
+            public void onChanged(ApiResource<Object> objectApiResponse) {
                 if (objectApiResponse != null) {
                     if (objectApiResponse.isFailed()) {
                         ToastUtil.showToast(context, objectApiResponse.getMessage(), Toast.LENGTH_LONG);
@@ -158,9 +158,9 @@ public class ConfWorkCreateVoteFragment extends BaseConferenceWorkFragment<Fragm
                 }
             }
         });
-        viewModel.submitResult.observe(this, new Observer<ApiResponse2<Object>>() {
+        viewModel.submitResult.observe(this, new Observer<ApiResource<Object>>() {
             @Override
-            public void onChanged(ApiResponse2<Object> objectApiResponse) {
+            public void onChanged(ApiResource<Object> objectApiResponse) {
                 if (objectApiResponse != null) {
                     if (objectApiResponse.isFailed()) {
                         ToastUtil.showToast(context, objectApiResponse.getMessage(), Toast.LENGTH_LONG);

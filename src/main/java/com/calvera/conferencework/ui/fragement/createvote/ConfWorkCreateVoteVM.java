@@ -14,7 +14,7 @@ import com.calvera.conferencework.model.entity.WorkConfVoteProjectSubjectOptions
 import com.calvera.conferencework.model.entity.WorkConfVoteProjectSubjectsDTO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.conference.data.WorkConfQueryViewModel;
 import conf.resource.QuestionType;
 
@@ -33,7 +33,7 @@ public class ConfWorkCreateVoteVM extends BaseVM<WorkConfQueryViewModel> {
      * New forms default to single choice until the user picks another type.
      */
     public MutableLiveData<QuestionType>            voteType        = new MutableLiveData<>(QuestionType.SINGLE_SELECT);
-    public MutableLiveData<ApiResponse2<WorkConfVoteDetail>> voteDetailResult;
+    public MutableLiveData<ApiResource<WorkConfVoteDetail>> voteDetailResult;
     /**
      * 候选项列表
      */
@@ -54,8 +54,8 @@ public class ConfWorkCreateVoteVM extends BaseVM<WorkConfQueryViewModel> {
      * Save and submit report on separate LiveData, so observers can tell which action a response
      * belongs to.
      */
-    public MutableLiveData<ApiResponse2<Object>> saveResult = new MutableLiveData<>();
-    public MutableLiveData<ApiResponse2<Object>> submitResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Object>> saveResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Object>> submitResult = new MutableLiveData<>();
     /**
      * Whether the remark box can be edited; the layout makes it non-focusable while false.
      */

@@ -21,7 +21,7 @@ import com.calvera.conferencework.model.entity.WorkConfDetailSignInTimeDTO;
 import com.calvera.conferencework.model.qo.WorkConfCreateSignTimeQO;
 import com.calvera.conferencework.mvvm.base.BaseConferenceWorkFragment;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import app.popup.picker.TimePickerDialog;
 import app.conference.data.WorkConfQueryViewModel;
@@ -98,9 +98,9 @@ public class ConfWorkEnactSignTimeFragment extends BaseConferenceWorkFragment im
             }
         };
 
-        ((ConfWorkEnactSignTimeListVM) viewModel).signTimeListResult.observe(this, new Observer<ApiResponse2<List<WorkConfDetailSignInTimeDTO>>>() {
+        ((ConfWorkEnactSignTimeListVM) viewModel).signTimeListResult.observe(this, new Observer<ApiResource<List<WorkConfDetailSignInTimeDTO>>>() {
             @Override
-            public void onChanged(ApiResponse2<List<WorkConfDetailSignInTimeDTO>> response) {
+            public void onChanged(ApiResource<List<WorkConfDetailSignInTimeDTO>> response) {
                 // Failure is checked before loading, so an error dismisses the progress dialog
                 // even if one was shown.
                 if (response == null) {
@@ -158,9 +158,9 @@ public class ConfWorkEnactSignTimeFragment extends BaseConferenceWorkFragment im
             }
         });
 
-        ((ConfWorkEnactSignTimeListVM) viewModel).createResult.observe(this, new Observer<ApiResponse2<Object>>() {
+        ((ConfWorkEnactSignTimeListVM) viewModel).createResult.observe(this, new Observer<ApiResource<Object>>() {
             @Override
-            public void onChanged(ApiResponse2<Object> response) {
+            public void onChanged(ApiResource<Object> response) {
                 if (response == null) {
                     return;
                 }
@@ -183,9 +183,9 @@ public class ConfWorkEnactSignTimeFragment extends BaseConferenceWorkFragment im
             }
         });
 
-        ((ConfWorkEnactSignTimeListVM) viewModel).deleteResult.observe(this, new Observer<ApiResponse2<Object>>() {
+        ((ConfWorkEnactSignTimeListVM) viewModel).deleteResult.observe(this, new Observer<ApiResource<Object>>() {
             @Override
-            public void onChanged(ApiResponse2<Object> response) {
+            public void onChanged(ApiResource<Object> response) {
                 if (response == null) {
                     return;
                 }

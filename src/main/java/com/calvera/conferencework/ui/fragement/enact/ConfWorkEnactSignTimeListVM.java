@@ -10,7 +10,7 @@ import com.calvera.conferencework.model.entity.WorkConfDetailSignInTimeDTO;
 import com.calvera.conferencework.model.qo.WorkConfIdQO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.conference.data.WorkConfQueryViewModel;
 import app.conference.data.WorkConfService;
 
@@ -26,9 +26,9 @@ public class ConfWorkEnactSignTimeListVM extends BaseVM<WorkConfQueryViewModel> 
      * Must be set before loadSignTimes is called, because the query reads it at request time.
      */
     public MutableLiveData<String> workConferenceId = new MutableLiveData<>();
-    public MutableLiveData<ApiResponse2<List<WorkConfDetailSignInTimeDTO>>> signTimeListResult = new MutableLiveData<>();
-    public MutableLiveData<ApiResponse2<Object>> createResult = new MutableLiveData<>();
-    public MutableLiveData<ApiResponse2<Object>> deleteResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<List<WorkConfDetailSignInTimeDTO>>> signTimeListResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Object>> createResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Object>> deleteResult = new MutableLiveData<>();
 
     public MutableLiveData<Date> beginDate = new MutableLiveData<>();
     public MutableLiveData<String> beginDateText = new MutableLiveData<>();

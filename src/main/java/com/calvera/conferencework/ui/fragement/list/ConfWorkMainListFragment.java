@@ -24,7 +24,7 @@ import com.calvera.conferencework.ui.detail.ConfWorkDetailActivity;
 import com.calvera.conferencework.ui.fragement.voting.detail.VotingDetailFragment;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import app.conference.data.WorkConfQueryViewModel;
 import app.conference.data.WorkConfService;
@@ -96,16 +96,16 @@ public class ConfWorkMainListFragment extends BaseConferenceWorkFragment impleme
                 }
             }
         };
-        ((ConfWorkMainListVM) this.viewModel).pageResult.observe(this, new Observer<ApiResponse2<Pagination<ConfWorkMainItemVM>>>() {
+        ((ConfWorkMainListVM) this.viewModel).pageResult.observe(this, new Observer<ApiResource<Pagination<ConfWorkMainItemVM>>>() {
             @Override
-            public void onChanged(ApiResponse2<Pagination<ConfWorkMainItemVM>> listApiResponse2) {
-                if (listApiResponse2 == null) {
+            public void onChanged(ApiResource<Pagination<ConfWorkMainItemVM>> listApiResource) {
+                if (listApiResource == null) {
                     //do nothing
-                } else if (listApiResponse2.isLoading()) {
+                } else if (listApiResource.isLoading()) {
                     showProgressDialog("正在加载,请稍后");
-                } else if (listApiResponse2.isSucceed()) {
+                } else if (listApiResource.isSucceed()) {
                     dismissProgressDialog();
-                    Pagination<ConfWorkMainItemVM> result = listApiResponse2.getData();
+                    Pagination<ConfWorkMainItemVM> result = listApiResource.getData();
                     // Page one replaces the adapter contents, covering refresh and a new filter;
                     // later pages append.
                     if (result.isFirstPage()) {
@@ -115,20 +115,20 @@ public class ConfWorkMainListFragment extends BaseConferenceWorkFragment impleme
                         ConfWorkMainListFragment.this.adapter.addItems(result.getList());
                         ((FragmentConfWorkMainListBinding) binding).refreshLayout.finishLoadMore(defaultIndex, true, result.isLastPage());
                     }
-                } else if (listApiResponse2.isFailed()) {
-                    ToastUtil.showToast(context, listApiResponse2.getMessage(), Toast.LENGTH_LONG);
+                } else if (listApiResource.isFailed()) {
+                    ToastUtil.showToast(context, listApiResource.getMessage(), Toast.LENGTH_LONG);
                     dismissProgressDialog();
                     ((FragmentConfWorkMainListBinding) binding).refreshLayout.finishRefresh();
                     ((FragmentConfWorkMainListBinding) binding).refreshLayout.finishLoadMore(true);
                 }
             }
         });
-        ((ConfWorkMainListVM) this.viewModel).detailResult.observe(this, new Observer<ApiResponse2<WorkConfDetail>>() {
+        ((ConfWorkMainListVM) this.viewModel).detailResult.observe(this, new Observer<ApiResource<WorkConfDetail>>() {
             @Override
-            public void onChanged(ApiResponse2<WorkConfDetail> listApiResponse2) {
-                if (listApiResponse2 == null) {
+            public void onChanged(ApiResource<WorkConfDetail> listApiResource) {
+                if (listApiResource == null) {
                     //do nothing
-                } else if (listApiResponse2.isSucceed()) {
+                } else if (listApiResource.isSucceed()) {
                     // The id is cleared before navigating so a repeated success value does not
                     // navigate again.
                     String id = ConfWorkMainListFragment.this.pendingConferenceId;
@@ -147,8 +147,8 @@ public class ConfWorkMainListFragment extends BaseConferenceWorkFragment impleme
                         mBeanRoute.extras.putString("workConferenceId", id);
                         mBeanRoute.navigate(ConfWorkMainListFragment.this.getContext());
                     }
-                } else if (listApiResponse2.isFailed()) {
-                    ToastUtil.showToast(context, listApiResponse2.getMessage(), Toast.LENGTH_LONG);
+                } else if (listApiResource.isFailed()) {
+                    ToastUtil.showToast(context, listApiResource.getMessage(), Toast.LENGTH_LONG);
                     ConfWorkMainListFragment.this.pendingConferenceId = null;
                 }
             }

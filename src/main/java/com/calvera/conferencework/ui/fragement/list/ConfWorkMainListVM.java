@@ -14,7 +14,7 @@ import com.calvera.conferencework.model.entity.WorkConfDetail;
 import com.calvera.conferencework.model.qo.WorkConfManageQO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.conference.data.WorkConfQueryViewModel;
 import app.conference.data.WorkConfService;
 
@@ -24,27 +24,27 @@ import java.util.List;
 public class ConfWorkMainListVM extends BaseVM<WorkConfQueryViewModel> {
 
     public MutableLiveData<String> titleFilter = new MutableLiveData<>();
-    public MutableLiveData<ApiResponse2<WorkConfDetail>> detailResult = new MutableLiveData<>();
-    public MutableLiveData<ApiResponse2<Pagination<WorkConfDetail>>> listResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<WorkConfDetail>> detailResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Pagination<WorkConfDetail>>> listResult = new MutableLiveData<>();
     /**
      * Derived from listResult, so it only updates while observed. Each page of entities is wrapped
      * into item view models.
      */
-    public LiveData<ApiResponse2<Pagination<ConfWorkMainItemVM>>> pageResult;
+    public LiveData<ApiResource<Pagination<ConfWorkMainItemVM>>> pageResult;
     public String conferenceType;
 
     public ConfWorkMainListVM(AccountManager manager, WorkConfQueryViewModel repo) {
         super(manager, repo);
-        pageResult = Transformations.map(listResult, new Function<ApiResponse2<Pagination<WorkConfDetail>>, ApiResponse2<Pagination<ConfWorkMainItemVM>>>() {
+        pageResult = Transformations.map(listResult, new Function<ApiResource<Pagination<WorkConfDetail>>, ApiResource<Pagination<ConfWorkMainItemVM>>>() {
             @Override
-            public ApiResponse2<Pagination<ConfWorkMainItemVM>> apply(ApiResponse2<Pagination<WorkConfDetail>> value) {
+            public ApiResource<Pagination<ConfWorkMainItemVM>> apply(ApiResource<Pagination<WorkConfDetail>> value) {
                 if (value == null) {
                     return null;
                 }
                 if (value.getData() == null) {
                     // A response without data, such as loading or failure, keeps its status and
                     // message but carries no list.
-                    return ApiResponse2.convert(value, null);
+                    return ApiResource.convert(value, null);
                 }
                 Pagination<WorkConfDetail> vData = value.getData();
                 List<ConfWorkMainItemVM> vList = new ArrayList<>();
@@ -54,7 +54,7 @@ public class ConfWorkMainListVM extends BaseVM<WorkConfQueryViewModel> {
                     vList.add(new ConfWorkMainItemVM(item));
                 }
                 Pagination<ConfWorkMainItemVM> result = new Pagination<ConfWorkMainItemVM>(vData.getPageNo(), vData.getPageSize(), vData.getTotalCount(), vList);
-                return ApiResponse2.convert(value, result);
+                return ApiResource.convert(value, result);
             }
         });
     }

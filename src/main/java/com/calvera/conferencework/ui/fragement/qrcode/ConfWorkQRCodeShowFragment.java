@@ -18,7 +18,7 @@ import com.calvera.conferencework.databinding.FragmentConfWorkQrcoeShowBinding;
 import com.calvera.conferencework.model.entity.WorkConfSignQRCode;
 import com.calvera.conferencework.mvvm.base.BaseConferenceWorkFragment;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.CommonUtils;
 import app.common.ToastUtil;
 
@@ -80,9 +80,9 @@ public class ConfWorkQRCodeShowFragment extends BaseConferenceWorkFragment {
         handler.postDelayed(refreshTask, 1000 * 60 * 5);
         // 同时先执行一次加载
         ((ConfWorkQRCodeShowVM) viewModel).loadQRCode();
-        ((ConfWorkQRCodeShowVM) viewModel).qrCodeResult.observe(this, new Observer<ApiResponse2<WorkConfSignQRCode>>() {
+        ((ConfWorkQRCodeShowVM) viewModel).qrCodeResult.observe(this, new Observer<ApiResource<WorkConfSignQRCode>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<WorkConfSignQRCode> codeApiResponse) {
+            public void onChanged(@Nullable ApiResource<WorkConfSignQRCode> codeApiResponse) {
                 // A null value carries no state, so the dialog is left as it is.
                 if (codeApiResponse == null) return;
                 if (codeApiResponse.isLoading()) {

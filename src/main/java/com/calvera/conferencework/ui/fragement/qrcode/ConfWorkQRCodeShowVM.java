@@ -7,7 +7,7 @@ import com.calvera.conferencework.model.entity.WorkConfSignQRCode;
 import com.calvera.conferencework.model.qo.WorkConfIdQO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.conference.data.WorkConfQueryViewModel;
 import app.conference.data.WorkConfService;
 
@@ -25,7 +25,7 @@ public class ConfWorkQRCodeShowVM extends BaseVM<WorkConfQueryViewModel> {
     /**
      * 返回结果
      */
-    public MutableLiveData<ApiResponse2<WorkConfSignQRCode>> qrCodeResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<WorkConfSignQRCode>> qrCodeResult = new MutableLiveData<>();
 
     /**
      * 会议id

@@ -23,7 +23,7 @@ import com.calvera.conferencework.model.entity.SignInTypeInfo;
 import com.calvera.conferencework.mvvm.base.BaseConferenceWorkFragment;
 
 import app.util.StringUtils2;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import conference.work.dialog.ConfRecordTypeDialog;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -106,9 +106,9 @@ public class ConfWorkRecordListFragment extends BaseConferenceWorkFragment imple
                 }
             }
         };
-        ((ConfWorkRecordListVM) viewModel).mappedPageResult.observe(this, new Observer<ApiResponse2<Pagination<ConfWorkRecordItemVM>>>() {
+        ((ConfWorkRecordListVM) viewModel).mappedPageResult.observe(this, new Observer<ApiResource<Pagination<ConfWorkRecordItemVM>>>() {
             @Override
-            public void onChanged(ApiResponse2<Pagination<ConfWorkRecordItemVM>> apiResponse) {
+            public void onChanged(ApiResource<Pagination<ConfWorkRecordItemVM>> apiResponse) {
                 if (apiResponse == null) return;
                 if (apiResponse.isLoading()) {
                     // 显示加载指示

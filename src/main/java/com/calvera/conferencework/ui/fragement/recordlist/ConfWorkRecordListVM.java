@@ -17,7 +17,7 @@ import com.calvera.conferencework.model.entity.WorkConfParticipant;
 import com.calvera.conferencework.model.qo.WorkConfParticQO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.conference.data.WorkConfQueryViewModel;
 import app.conference.data.WorkConfService;
 
@@ -57,7 +57,7 @@ public class ConfWorkRecordListVM extends BaseVM<WorkConfQueryViewModel> {
     /**
      * 分页数据返回结果
      */
-    public MutableLiveData<ApiResponse2<Pagination<WorkConfParticipant>>> pageResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Pagination<WorkConfParticipant>>> pageResult = new MutableLiveData<>();
 
     /**
      * Sent as the user name filter on every query; nothing here sets it, so it stays null unless
@@ -68,15 +68,15 @@ public class ConfWorkRecordListVM extends BaseVM<WorkConfQueryViewModel> {
     /**
      * 将参会人分页数据映射为列表项VM
      */
-    public LiveData<ApiResponse2<Pagination<ConfWorkRecordItemVM>>> mappedPageResult = Transformations.map(pageResult, new Function<ApiResponse2<Pagination<WorkConfParticipant>>, ApiResponse2<Pagination<ConfWorkRecordItemVM>>>() {
+    public LiveData<ApiResource<Pagination<ConfWorkRecordItemVM>>> mappedPageResult = Transformations.map(pageResult, new Function<ApiResource<Pagination<WorkConfParticipant>>, ApiResource<Pagination<ConfWorkRecordItemVM>>>() {
         @Override
-        public ApiResponse2<Pagination<ConfWorkRecordItemVM>> apply(ApiResponse2<Pagination<WorkConfParticipant>> input) {
-            ApiResponse2<Pagination<ConfWorkRecordItemVM>> result = null;
+        public ApiResource<Pagination<ConfWorkRecordItemVM>> apply(ApiResource<Pagination<WorkConfParticipant>> input) {
+            ApiResource<Pagination<ConfWorkRecordItemVM>> result = null;
             if (input != null) {
                 // States with no data, such as loading or failure, pass through with a null
                 // payload so the observer can still read the state.
                 if (input.getData() == null) {
-                    result = ApiResponse2.convert(input, null);
+                    result = ApiResource.convert(input, null);
 
                 } else {
                     Pagination<WorkConfParticipant> dataPagination = input.getData();
@@ -93,7 +93,7 @@ public class ConfWorkRecordListVM extends BaseVM<WorkConfQueryViewModel> {
                     // behave as on the raw page.
                     Pagination<ConfWorkRecordItemVM> resPagination = new Pagination<>(dataPagination.getPageNo(), dataPagination.getPageSize(), dataPagination.getTotalCount(), items);
 
-                    result = ApiResponse2.convert(input, resPagination);
+                    result = ApiResource.convert(input, resPagination);
                 }
             }
             return result;

@@ -26,7 +26,7 @@ import com.calvera.conferencework.model.qo.DisposeVoteQO;
 import com.calvera.conferencework.mvvm.base.BaseConferenceWorkFragment;
 import com.calvera.conferencework.ui.fragement.createvote.ConfWorkCreateVoteFragment;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import app.toolbar.binding.CloseListener;
 import app.conference.data.WorkConfQueryViewModel;
@@ -173,18 +173,18 @@ public class ConfWorkVoteManagerFragment extends BaseConferenceWorkFragment impl
         };
 
         ((ConfWorkVoteManagerListVM) viewModel).voteDetails.observe(this, result -> {
-            ApiResponse2 listApiResponse2 = (ApiResponse2) result;
-            if (listApiResponse2 != null) {
+            ApiResource listApiResource = (ApiResource) result;
+            if (listApiResource != null) {
                 // Both failure and success stop the pull-to-refresh animation; loading only shows
                 // the progress dialog.
-                if (listApiResponse2.isFailed()) {
+                if (listApiResource.isFailed()) {
                     ConfWorkVoteManagerFragment.this.dismissProgressDialog();
-                    ToastUtil.showToast(context, listApiResponse2.getMessage(), Toast.LENGTH_LONG);
+                    ToastUtil.showToast(context, listApiResource.getMessage(), Toast.LENGTH_LONG);
                     ((FragmentConfWorkVoteManagerListBinding) binding).refreshLayout.finishRefresh();
                     ((FragmentConfWorkVoteManagerListBinding) binding).refreshLayout.finishLoadMore(true);
-                } else if (listApiResponse2.isLoading()) {
+                } else if (listApiResource.isLoading()) {
                     ConfWorkVoteManagerFragment.this.showProgressDialog("正在加载,请稍后");
-                } else if (listApiResponse2.isSucceed()) {
+                } else if (listApiResource.isSucceed()) {
                     ConfWorkVoteManagerFragment.this.dismissProgressDialog();
                     ((FragmentConfWorkVoteManagerListBinding) binding).refreshLayout.finishRefresh();
                     ((FragmentConfWorkVoteManagerListBinding) binding).refreshLayout.finishLoadMore(true);
@@ -196,7 +196,7 @@ public class ConfWorkVoteManagerFragment extends BaseConferenceWorkFragment impl
                         countDownTimer = null;
                     }
 
-                    List<WorkConfVoteDetail> voteOptions = (List<WorkConfVoteDetail>) listApiResponse2.getData();
+                    List<WorkConfVoteDetail> voteOptions = (List<WorkConfVoteDetail>) listApiResource.getData();
                     // A null data list keeps the old items on screen, and the countdown scan below
                     // still runs over them.
                     if (voteOptions != null) {
@@ -220,24 +220,24 @@ public class ConfWorkVoteManagerFragment extends BaseConferenceWorkFragment impl
         ((ConfWorkVoteManagerListVM) viewModel).loadVoteDetails();
 
         ((ConfWorkVoteManagerListVM) viewModel).submitResult.observe(this, result -> {
-            ApiResponse2 listApiResponse2 = (ApiResponse2) result;
-            if (listApiResponse2 != null) {
-                if (listApiResponse2.isFailed()) {
+            ApiResource listApiResource = (ApiResource) result;
+            if (listApiResource != null) {
+                if (listApiResource.isFailed()) {
                     // Approve and reject results share the same handling: a toast on failure, a
                     // list reload on success.
-                    ToastUtil.showToast(context, listApiResponse2.getMessage(), Toast.LENGTH_LONG);
-                } else if (listApiResponse2.isSucceed()) {
+                    ToastUtil.showToast(context, listApiResource.getMessage(), Toast.LENGTH_LONG);
+                } else if (listApiResource.isSucceed()) {
                     ((ConfWorkVoteManagerListVM) viewModel).loadVoteDetails();
                 }
             }
         });
 
         ((ConfWorkVoteManagerListVM) viewModel).voteResult.observe(this, result -> {
-            ApiResponse2 listApiResponse2 = (ApiResponse2) result;
-            if (listApiResponse2 != null) {
-                if (listApiResponse2.isFailed()) {
-                    ToastUtil.showToast(context, listApiResponse2.getMessage(), Toast.LENGTH_LONG);
-                } else if (listApiResponse2.isSucceed()) {
+            ApiResource listApiResource = (ApiResource) result;
+            if (listApiResource != null) {
+                if (listApiResource.isFailed()) {
+                    ToastUtil.showToast(context, listApiResource.getMessage(), Toast.LENGTH_LONG);
+                } else if (listApiResource.isSucceed()) {
                     ((ConfWorkVoteManagerListVM) viewModel).loadVoteDetails();
                 }
             }

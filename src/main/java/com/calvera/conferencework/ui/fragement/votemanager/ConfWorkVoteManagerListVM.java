@@ -8,7 +8,7 @@ import com.calvera.conferencework.model.entity.WorkConfVoteDetail;
 import com.calvera.conferencework.model.qo.WorkConfIdQO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.conference.data.WorkConfQueryViewModel;
 import app.conference.data.WorkConfService;
 
@@ -33,17 +33,17 @@ public class ConfWorkVoteManagerListVM extends BaseVM<WorkConfQueryViewModel> {
     /**
      * 提交结果
      */
-    public MutableLiveData<ApiResponse2<Object>> submitResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Object>> submitResult = new MutableLiveData<>();
 
     /**
      * 投票结果
      */
-    public MutableLiveData<ApiResponse2<Object>> voteResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Object>> voteResult = new MutableLiveData<>();
 
     /**
      * 投票详情
      */
-    public MutableLiveData<ApiResponse2<List<WorkConfVoteDetail>>> voteDetails = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<List<WorkConfVoteDetail>>> voteDetails = new MutableLiveData<>();
 
     /**
      * 选择项

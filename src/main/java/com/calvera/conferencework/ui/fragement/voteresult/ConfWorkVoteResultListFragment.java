@@ -24,7 +24,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
 
 import app.image.ImageLoader;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import app.ui.dismiss.DismissListenerHolder;
 import app.ui.dismiss.OnDismissListener;
@@ -169,9 +169,9 @@ public class ConfWorkVoteResultListFragment extends BaseConferenceWorkFragment i
         ImageLoader.getInstance().displayAsset("conf_work_bg_voting.png", ((FragmentConfWorkVoteResultListBinding) binding).backgroundImage);
 
 
-        ((ConfWorkVoteResultListVM) this.viewModel).voteResults.observe(this, new Observer<ApiResponse2<List<WorkConfVoteResultDetail>>>() {
+        ((ConfWorkVoteResultListVM) this.viewModel).voteResults.observe(this, new Observer<ApiResource<List<WorkConfVoteResultDetail>>>() {
             @Override
-            public void onChanged(ApiResponse2<List<WorkConfVoteResultDetail>> response) {
+            public void onChanged(ApiResource<List<WorkConfVoteResultDetail>> response) {
                 // A null value means no request has posted yet, so there is nothing to show.
                 if (response == null) {
                     return;

@@ -8,7 +8,7 @@ import com.calvera.conferencework.model.entity.WorkConfVoteResultDetail;
 import com.calvera.conferencework.model.qo.WorkConfIdQO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.conference.data.WorkConfQueryViewModel;
 import app.conference.data.WorkConfService;
 
@@ -57,7 +57,7 @@ public class ConfWorkVoteResultListVM extends BaseVM<WorkConfQueryViewModel> {
     /**
      * 投票结果
      */
-    public MutableLiveData<ApiResponse2<List<WorkConfVoteResultDetail>>> voteResults = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<List<WorkConfVoteResultDetail>>> voteResults = new MutableLiveData<>();
 
     /**
      * Starts with all flags false and no conference id; the fragment sets them from its arguments

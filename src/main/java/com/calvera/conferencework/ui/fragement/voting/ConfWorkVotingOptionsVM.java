@@ -14,7 +14,7 @@ import app.conference.data.WorkConfQueryViewModel;
 import app.conference.data.WorkConfService;
 import conf.resource.QuestionType;
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.TimeUtil;
 
 public class ConfWorkVotingOptionsVM extends BaseVM<WorkConfQueryViewModel> {
@@ -38,8 +38,8 @@ public class ConfWorkVotingOptionsVM extends BaseVM<WorkConfQueryViewModel> {
     public MutableLiveData<String> tipTitle = new MutableLiveData<>();
     public MutableLiveData<String> statusText= new MutableLiveData<>();
     public MutableLiveData<String> ruleText= new MutableLiveData<>();
-    public MediatorLiveData<ApiResponse2<WorkConfVoteDetail>> detailResult = new MediatorLiveData<>();
-    public MutableLiveData<ApiResponse2<Object>> submitResult = new MutableLiveData<>();
+    public MediatorLiveData<ApiResource<WorkConfVoteDetail>> detailResult = new MediatorLiveData<>();
+    public MutableLiveData<ApiResource<Object>> submitResult = new MutableLiveData<>();
     public MutableLiveData<String> submitTip = new MutableLiveData<>();
     public MutableLiveData<String> voteStatus = new   MutableLiveData<>();
 

@@ -25,7 +25,7 @@ import com.calvera.doctor.databinding.DoctorItemMajorBinding;
 import com.calvera.doctor.databinding.DoctorMajorListBinding;
 import com.calvera.doctor.mvvm.base.BaseDoctorFragment;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import app.doctor.viewmodel.item.DoctorMajorItem;
 
@@ -114,9 +114,9 @@ public class MajorListFragment extends BaseDoctorFragment<DoctorMajorListBinding
             }
         });
 
-        viewModel.filteredResult.observe(this, new Observer<ApiResponse2<List<DoctorMajorItem>>>() {
+        viewModel.filteredResult.observe(this, new Observer<ApiResource<List<DoctorMajorItem>>>() {
             @Override
-            public void onChanged(ApiResponse2<List<DoctorMajorItem>> response) {
+            public void onChanged(ApiResource<List<DoctorMajorItem>> response) {
                 // Only a finished, failed response shows a toast; loading states are ignored.
                 if (response != null && !response.isLoading() && response.isFailed()) {
                     ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);

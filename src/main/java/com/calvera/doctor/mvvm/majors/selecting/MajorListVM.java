@@ -13,7 +13,7 @@ import com.calvera.baselibrary.model.common.BaseQO;
 import com.calvera.bind.base.mvvm.BaseVM;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.doctor.viewmodel.DoctorMajorViewModel;
 import app.doctor.viewmodel.item.DoctorMajorItem;
 
@@ -31,11 +31,11 @@ public class MajorListVM extends BaseVM<DoctorMajorViewModel> {
     /**
      * 远端返回的数据
      */
-    public LiveData<ApiResponse2<List<DoctorMajorType>>> rawResult;
+    public LiveData<ApiResource<List<DoctorMajorType>>> rawResult;
     /**
      * 带有是否被选择的数据
      */
-    public LiveData<ApiResponse2<List<DoctorMajorItem>>> filteredResult;
+    public LiveData<ApiResource<List<DoctorMajorItem>>> filteredResult;
     /**
      * 过滤后有效的数据
      */
@@ -57,10 +57,10 @@ public class MajorListVM extends BaseVM<DoctorMajorViewModel> {
         // Each response is mapped to items marked selected by id. The marking uses selectedMajors
         // as it stands when the response arrives, so later selections change the items, not this
         // mapping.
-        filteredResult = Transformations.map(rawResult, new Function<ApiResponse2<List<DoctorMajorType>>, ApiResponse2<List<DoctorMajorItem>>>() {
+        filteredResult = Transformations.map(rawResult, new Function<ApiResource<List<DoctorMajorType>>, ApiResource<List<DoctorMajorItem>>>() {
             @Override
-            public ApiResponse2<List<DoctorMajorItem>> apply(ApiResponse2<List<DoctorMajorType>> input) {
-                ApiResponse2<List<DoctorMajorItem>> result;
+            public ApiResource<List<DoctorMajorItem>> apply(ApiResource<List<DoctorMajorType>> input) {
+                ApiResource<List<DoctorMajorItem>> result;
                 if (input != null && input.isSucceed() && input.getData() != null) {
                     // Matching is by id, so equal majors from different lists or parcels still
                     // count as selected.
@@ -73,11 +73,11 @@ public class MajorListVM extends BaseVM<DoctorMajorViewModel> {
                         DoctorMajorItem item = new DoctorMajorItem(type, selectedItems.containsKey(type.getId()));
                         data.add(item);
                     }
-                    result = ApiResponse2.convert(input, data);
+                    result = ApiResource.convert(input, data);
                 } else {
                     // On failure or missing data the status is kept with null data so observers
                     // can still react to errors.
-                    result = ApiResponse2.convert(input, null);
+                    result = ApiResource.convert(input, null);
                 }
                 return result;
             }
@@ -87,9 +87,9 @@ public class MajorListVM extends BaseVM<DoctorMajorViewModel> {
         // Assigned after the map function is built but before any source is attached; the function
         // only reads it when a value is delivered.
         selectedMajors = new ArrayList<>();
-        filteredMajors.addSource(filteredResult, new Observer<ApiResponse2<List<DoctorMajorItem>>>() {
+        filteredMajors.addSource(filteredResult, new Observer<ApiResource<List<DoctorMajorItem>>>() {
             @Override
-            public void onChanged(ApiResponse2<List<DoctorMajorItem>> response) {
+            public void onChanged(ApiResource<List<DoctorMajorItem>> response) {
                 if (response != null && response.isSucceed() && response.getData() != null) {
                     // A new response is filtered by the current query so the search survives a
                     // reload.
@@ -101,7 +101,7 @@ public class MajorListVM extends BaseVM<DoctorMajorViewModel> {
         filteredMajors.addSource(searchText, new Observer<String>() {
             @Override
             public void onChanged(String text) {
-                ApiResponse2<List<DoctorMajorItem>> response = filteredResult.getValue();
+                ApiResource<List<DoctorMajorItem>> response = filteredResult.getValue();
                 if (response != null && response.isSucceed() && response.getData() != null) {
                     List<DoctorMajorItem> majors = response.getData();
                     // Typing alone never filters; only a blank query resets the list here.
@@ -143,7 +143,7 @@ public class MajorListVM extends BaseVM<DoctorMajorViewModel> {
      * Does nothing until a successful response with data exists.
      */
     public void applyFilter() {
-        ApiResponse2<List<DoctorMajorItem>> response = filteredResult.getValue();
+        ApiResource<List<DoctorMajorItem>> response = filteredResult.getValue();
         if (response != null && response.isSucceed() && response.getData() != null) {
             List<DoctorMajorItem> majors = filterMajors(response.getData(), searchText.getValue());
             filteredMajors.setValue(majors);

@@ -34,7 +34,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import core.common.base.config.AppConfig;
 import app.image.ImageLoader;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.FileOpenUtil;
 import app.util.StringUtils2;
 import app.common.ToastUtil;
@@ -113,7 +113,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
             @Override
             @SuppressWarnings("All")
             public void onChanged(@Nullable Object data) {
-                ApiResponse2 response = (ApiResponse2) data;
+                ApiResource response = (ApiResource) data;
                 if (response != null) {
                     if (response.isLoading()) {
                         showProgressDialog("正在加载,请稍后");
@@ -308,7 +308,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
             @Override
             @SuppressWarnings("All")
             public void onChanged(@Nullable Object data) {
-                ApiResponse2 response = (ApiResponse2) data;
+                ApiResource response = (ApiResource) data;
                 if (response != null) {
                     if (response.isFailed()) {
                         ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);
@@ -323,7 +323,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
             @Override
             @SuppressWarnings("All")
             public void onChanged(@Nullable Object data) {
-                ApiResponse2 response = (ApiResponse2) data;
+                ApiResource response = (ApiResource) data;
                 if (response != null) {
                     if (response.isLoading()) {
                         showProgressDialog("正在加载,请稍后");
@@ -382,7 +382,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
             @Override
             @SuppressWarnings("All")
             public void onChanged(@Nullable Object data) {
-                ApiResponse2 response = (ApiResponse2) data;
+                ApiResource response = (ApiResource) data;
                 if (response != null) {
                     if (response.isLoading()) {
                         showProgressDialog("正在加载,请稍后");
@@ -404,7 +404,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
             @Override
             @SuppressWarnings("All")
             public void onChanged(@Nullable Object data) {
-                ApiResponse2 response = (ApiResponse2) data;
+                ApiResource response = (ApiResource) data;
                 if (response != null) {
                     if (response.isLoading()) {
                         showProgressDialog("正在加载,请稍后");

@@ -16,7 +16,7 @@ import com.calvera.evvevan.xuzhou.data.model.vo.EvveVanRoleInfoVQ;
 import com.calvera.evvevan.xuzhou.data.model.vo.ExamInformationSubmissionVO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.evvevan.api.EvveVanViewModel;
 
 import java.text.SimpleDateFormat;
@@ -29,7 +29,7 @@ import java.util.List;
 public class EvveVanDetailVM extends BaseVM<EvveVanViewModel> {
 
     public MediatorLiveData<List<EvveVanRoleInfoVQ>> roleInfos = new MediatorLiveData<>();
-    public MediatorLiveData<ApiResponse2<ExamInformationSubmissionVO>> submissionResult = new MediatorLiveData<>();
+    public MediatorLiveData<ApiResource<ExamInformationSubmissionVO>> submissionResult = new MediatorLiveData<>();
 
     public User user;
 
@@ -76,8 +76,8 @@ public class EvveVanDetailVM extends BaseVM<EvveVanViewModel> {
 
     public MutableLiveData<String> tipText = new MutableLiveData<>();
     public MutableLiveData<Boolean> loadingVisible = new MutableLiveData<>();
-    public MutableLiveData<ApiResponse2<String>> payResult = new MutableLiveData<>();
-    public MediatorLiveData<ApiResponse2<SingleBusinessOrderDTO>> orderResult = new MediatorLiveData<>();
+    public MutableLiveData<ApiResource<String>> payResult = new MutableLiveData<>();
+    public MediatorLiveData<ApiResource<SingleBusinessOrderDTO>> orderResult = new MediatorLiveData<>();
 
     public MutableLiveData<String> remarkText = new MutableLiveData<>();
 
@@ -136,7 +136,7 @@ public class EvveVanDetailVM extends BaseVM<EvveVanViewModel> {
      * Requires a selected apply whose id parses as an integer, and a current user with contact
      * info; otherwise this throws before any request is sent.
      */
-    public MediatorLiveData<ApiResponse2<ExamInformationSubmissionVO>> submit() {
+    public MediatorLiveData<ApiResource<ExamInformationSubmissionVO>> submit() {
         RegistExaminationQO qo = new RegistExaminationQO();
         qo.setExamId(Integer.parseInt(repository.selectedApply.getValue().getId()));
         qo.setUserName(userName.getValue());

@@ -11,7 +11,7 @@ import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.evvevan.xuzhou.data.model.command.ApplyInfo;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import evvevan.applylist.convert.ApplyItemConverter;
 import app.evvevan.api.EvveVanViewModel;
 
@@ -20,7 +20,7 @@ import app.evvevan.api.EvveVanViewModel;
  */
 public class EvveVanListVM extends BaseVM<EvveVanViewModel> {
 
-    public MediatorLiveData<ApiResponse2<Pagination<ApplyInfo>>> pageResult = new MediatorLiveData<>();
+    public MediatorLiveData<ApiResource<Pagination<ApplyInfo>>> pageResult = new MediatorLiveData<>();
     public MutableLiveData<Boolean> progressVisible = new MutableLiveData<>();
     public MutableLiveData<String> keyword = new MutableLiveData<>();
     public MutableLiveData<Boolean> emptyVisible = new MutableLiveData<>();
@@ -31,10 +31,10 @@ public class EvveVanListVM extends BaseVM<EvveVanViewModel> {
     /**
      * Rewraps each page of ApplyInfo as item view models; a null response stays null.
      */
-    public LiveData<ApiResponse2<Pagination<EvveVanItemVM>>> itemPages = Transformations.map(pageResult, new ApplyListLoader() {
+    public LiveData<ApiResource<Pagination<EvveVanItemVM>>> itemPages = Transformations.map(pageResult, new ApplyListLoader() {
         @Override
-        public ApiResponse2<Pagination<EvveVanItemVM>> apply(ApiResponse2<Pagination<ApplyInfo>> response) {
-            return response == null ? null : ApiResponse2.convertPage(response, new ApplyItemConverter(this));
+        public ApiResource<Pagination<EvveVanItemVM>> apply(ApiResource<Pagination<ApplyInfo>> response) {
+            return response == null ? null : ApiResource.convertPage(response, new ApplyItemConverter(this));
         }
     });
 
@@ -84,6 +84,6 @@ public class EvveVanListVM extends BaseVM<EvveVanViewModel> {
     /**
      * The page conversion; each application is converted with it as its owner.
      */
-    public interface ApplyListLoader extends Function<ApiResponse2<Pagination<ApplyInfo>>, ApiResponse2<Pagination<EvveVanItemVM>>> {
+    public interface ApplyListLoader extends Function<ApiResource<Pagination<ApplyInfo>>, ApiResource<Pagination<EvveVanItemVM>>> {
     }
 }

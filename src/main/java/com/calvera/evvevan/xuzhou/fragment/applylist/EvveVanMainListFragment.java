@@ -24,7 +24,7 @@ import com.calvera.evvevan.xuzhou.fragment.applyplandetail.EvveVanPlanDetailFram
 
 import app.mvvm.ViewModelManager;
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.util.StringUtils2;
 import app.common.ToastUtil;
 import app.evvevan.api.EvveVanViewModel;
@@ -89,9 +89,9 @@ public class EvveVanMainListFragment extends BaseEvveVanFragment implements Evve
             }
         };
 
-        ((EvveVanListVM) viewModel).itemPages.observe(this, new Observer<ApiResponse2<Pagination<EvveVanItemVM>>>() {
+        ((EvveVanListVM) viewModel).itemPages.observe(this, new Observer<ApiResource<Pagination<EvveVanItemVM>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<Pagination<EvveVanItemVM>> response) {
+            public void onChanged(@Nullable ApiResource<Pagination<EvveVanItemVM>> response) {
                 if (response != null) {
                     if (response.isSucceed() && response.getData() != null) {
                         Pagination<EvveVanItemVM> pagination = response.getData();

@@ -16,7 +16,7 @@ import com.calvera.evvevan.xuzhou.databinding.EvvevanFragmentEvveVanPlanDetailBi
 import com.calvera.evvevan.xuzhou.fragment.applydetail.EvveVanDetailFrament;
 
 import app.account.session.UserSession;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.util.StringUtils2;
 import app.common.ToastUtil;
 
@@ -54,9 +54,9 @@ public class EvveVanPlanDetailFrament extends BaseEvveVanFragment<EvvevanFragmen
         getToolbarVm().title.set("我要报名");
         // Loading, failed and succeeded are checked one after another rather than as if/else, so
         // whatever states a response reports all get handled.
-        viewModel.applyInfoResult.observe(this, new Observer<ApiResponse2<ApplyInfo>>() {
+        viewModel.applyInfoResult.observe(this, new Observer<ApiResource<ApplyInfo>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<ApplyInfo> response) {
+            public void onChanged(@Nullable ApiResource<ApplyInfo> response) {
                 if (response == null)
                     return;
                 if (response.isLoading()) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.evvevan.xuzhou.data.model.command.ApplyInfo;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.account.state.AccountManager;
 import app.evvevan.api.EvveVanViewModel;
 
@@ -18,7 +18,7 @@ public class EvveVanPlanDetailVM extends BaseVM<EvveVanViewModel> {
      * The pattern has no year and uses the device's default locale and time zone.
      */
     public SimpleDateFormat dateFormat = new SimpleDateFormat("MM-dd HH:mm");
-    public MediatorLiveData<ApiResponse2<ApplyInfo>> applyInfoResult = new MediatorLiveData<>();
+    public MediatorLiveData<ApiResource<ApplyInfo>> applyInfoResult = new MediatorLiveData<>();
 
     public final MutableLiveData<String> title = new MutableLiveData<>();
     public final MutableLiveData<String> examTime = new MutableLiveData<>();

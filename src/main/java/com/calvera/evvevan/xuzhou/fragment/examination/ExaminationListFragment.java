@@ -14,7 +14,7 @@ import com.calvera.evvevan.xuzhou.base.BaseEvveVanFragment;
 import com.calvera.evvevan.xuzhou.databinding.EvvevanFragmentExaminationListBinding;
 import com.calvera.evvevan.xuzhou.databinding.EvvevanItemExaminationBinding;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.evvevan.api.EvveVanViewModel;
 
 import java.util.List;
@@ -64,9 +64,9 @@ public class ExaminationListFragment extends BaseEvveVanFragment<EvvevanFragment
                 return R.layout.evvevan_item_examination;
             }
         };
-        viewModel.items.observe(this, new Observer<ApiResponse2<List<ExaminationItemVm>>>() {
+        viewModel.items.observe(this, new Observer<ApiResource<List<ExaminationItemVm>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<List<ExaminationItemVm>> apiResponse) {
+            public void onChanged(@Nullable ApiResource<List<ExaminationItemVm>> apiResponse) {
                 if (apiResponse != null) {
                     if (apiResponse.isLoading()) {
                         showProgressDialog("正在加载,请稍后");

@@ -10,7 +10,7 @@ import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.evvevan.xuzhou.data.model.qo.ExamApprovedMemoQO;
 import com.calvera.evvevan.xuzhou.data.model.vo.ExamApprovedMemoCheckedInfoVQ;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.account.state.AccountManager;
 import evvevan.examination.convert.ExaminationItemConverter;
 import app.evvevan.api.EvveVanViewModel;
@@ -19,9 +19,9 @@ import java.util.List;
 
 public class ExaminationListVm extends BaseVM<EvveVanViewModel> {
 
-    public MediatorLiveData<ApiResponse2<List<ExamApprovedMemoCheckedInfoVQ>>> resultData = new MediatorLiveData<>();
+    public MediatorLiveData<ApiResource<List<ExamApprovedMemoCheckedInfoVQ>>> resultData = new MediatorLiveData<>();
 
-    public LiveData<ApiResponse2<List<ExaminationItemVm>>> items;
+    public LiveData<ApiResource<List<ExaminationItemVm>>> items;
 
     public ExaminationListVm(AccountManager accountManager, EvveVanViewModel repository) {
         super(accountManager, repository);
@@ -39,9 +39,9 @@ public class ExaminationListVm extends BaseVM<EvveVanViewModel> {
         // the list stays empty.
         items = Transformations.map(resultData, new ExaminationListLoader() {
             @Override
-            public ApiResponse2<List<ExaminationItemVm>> apply(ApiResponse2<List<ExamApprovedMemoCheckedInfoVQ>> input) {
+            public ApiResource<List<ExaminationItemVm>> apply(ApiResource<List<ExamApprovedMemoCheckedInfoVQ>> input) {
                 // A null response passes through as null instead of being converted.
-                return input == null ? null : ApiResponse2.convertList(input, new ExaminationItemConverter(this));
+                return input == null ? null : ApiResource.convertList(input, new ExaminationItemConverter(this));
             }
         });
     }
@@ -49,6 +49,6 @@ public class ExaminationListVm extends BaseVM<EvveVanViewModel> {
     /**
      * The list conversion; each result is converted with it as its owner.
      */
-    public interface ExaminationListLoader extends Function<ApiResponse2<List<ExamApprovedMemoCheckedInfoVQ>>, ApiResponse2<List<ExaminationItemVm>>> {
+    public interface ExaminationListLoader extends Function<ApiResource<List<ExamApprovedMemoCheckedInfoVQ>>, ApiResource<List<ExaminationItemVm>>> {
     }
 }

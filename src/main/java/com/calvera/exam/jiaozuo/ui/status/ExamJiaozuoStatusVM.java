@@ -15,7 +15,7 @@ import com.calvera.exam.jiaozuo.ui.status.dialog.ExamDialogStatusVM;
 import app.account.state.AccountManager;
 import app.common.TimeUtil;
 import app.exam.conference.ConferenceExamViewModel;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 import java.util.Date;
 
@@ -73,7 +73,7 @@ public class ExamJiaozuoStatusVM
         return repository.endTime;
     }
 
-    public LiveData<ApiResponse2<ExamJiaozuoStatusVM>> statusResult;
+    public LiveData<ApiResource<ExamJiaozuoStatusVM>> statusResult;
 
     public ExamJiaozuoStatusVM(AccountManager component, ConferenceExamViewModel repository) {
         super(component, repository);
@@ -141,7 +141,7 @@ public class ExamJiaozuoStatusVM
                 dialogLiveData.postValue(dialogStatusVM);
             }
             // Every state, failure included, is passed on with this view model as the data.
-            return ApiResponse2.convert(input, this);
+            return ApiResource.convert(input, this);
         });
     }
 

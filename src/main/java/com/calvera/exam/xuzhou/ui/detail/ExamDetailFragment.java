@@ -31,7 +31,7 @@ import com.calvera.exam.xuzhou.ui.waitpdf.ExamWaitingPDFfragment;
 
 import app.account.state.AccountManager;
 import app.account.session.AppUtils;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.CommonUtils;
 import app.common.ToastUtil;
 import app.exam.xuzhou.api.ExamCandidateViewModel;
@@ -108,22 +108,22 @@ public class ExamDetailFragment
         // Set the id before loading so loadCandidate fetches the new record.
         repository.candidateId = examRecordId;
         repository.loadCandidate();
-        ((ExamDetailVM) viewModel).resultLive.observe(this, new Observer<ApiResponse2<ExamDetailVM>>() {
+        ((ExamDetailVM) viewModel).resultLive.observe(this, new Observer<ApiResource<ExamDetailVM>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<ExamDetailVM> examDetailVMApiResponse2) {
+            public void onChanged(@Nullable ApiResource<ExamDetailVM> examDetailVMApiResource) {
                 // A null arrives right after the reset above, and also when the mapping finds no
                 // input.
-                if (examDetailVMApiResponse2 == null) {
+                if (examDetailVMApiResource == null) {
                     return;
                 }
 
-                if (examDetailVMApiResponse2.isLoading()) {
+                if (examDetailVMApiResource.isLoading()) {
                     showProgressDialog("正在加载,请稍后");
-                } else if (examDetailVMApiResponse2.isSucceed()) {
+                } else if (examDetailVMApiResource.isSucceed()) {
                     dismissProgressDialog();
                     ((ExamXuzhouFragmentDetailBinding) binding).refreshLayout.finishRefresh(true);
 
-                    ExamDetailVM detailVM = examDetailVMApiResponse2.getData();
+                    ExamDetailVM detailVM = examDetailVMApiResource.getData();
                     if (detailVM == null) {
                         return;
                     }
@@ -181,9 +181,9 @@ public class ExamDetailFragment
                             ((ExamXuzhouFragmentDetailBinding) binding).buttonContainer.addView(textView);
                         }
                     }
-                } else if (examDetailVMApiResponse2.isFailed()) {
+                } else if (examDetailVMApiResource.isFailed()) {
                     dismissProgressDialog();
-                    ToastUtil.showToast(context, examDetailVMApiResponse2.getMessage(), Toast.LENGTH_LONG);
+                    ToastUtil.showToast(context, examDetailVMApiResource.getMessage(), Toast.LENGTH_LONG);
                     ((ExamXuzhouFragmentDetailBinding) binding).refreshLayout.finishRefresh(false);
                 }
             }

@@ -10,7 +10,7 @@ import com.calvera.exam.xuzhou.data.model.entity.ButtonDTO;
 import com.calvera.exam.xuzhou.data.model.entity.OnlineCandidateDTO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.exam.xuzhou.api.ExamCandidateViewModel;
 
 import java.text.SimpleDateFormat;
@@ -62,9 +62,9 @@ public class ExamDetailVM extends BaseVM<ExamCandidateViewModel> {
      * The map runs only while resultLive has an active observer. The fragment observes it in
      * handleArguments.
      */
-    public LiveData<ApiResponse2<ExamDetailVM>> resultLive = Transformations.map(repository.candidateResult, new Function<ApiResponse2<OnlineCandidateDTO>, ApiResponse2<ExamDetailVM>>() {
+    public LiveData<ApiResource<ExamDetailVM>> resultLive = Transformations.map(repository.candidateResult, new Function<ApiResource<OnlineCandidateDTO>, ApiResource<ExamDetailVM>>() {
         @Override
-        public ApiResponse2<ExamDetailVM> apply(ApiResponse2<OnlineCandidateDTO> input) {
+        public ApiResource<ExamDetailVM> apply(ApiResource<OnlineCandidateDTO> input) {
             if (input != null) {
                 // Loading responses pass through unchanged, so the previous values stay on screen.
                 if (!input.isLoading()) {
@@ -113,7 +113,7 @@ public class ExamDetailVM extends BaseVM<ExamCandidateViewModel> {
                 }
 
                 // Returns this view model as the data, so observers read the fields set above.
-                return ApiResponse2.convert(input, ExamDetailVM.this);
+                return ApiResource.convert(input, ExamDetailVM.this);
             }
             return null;
         }

@@ -10,18 +10,18 @@ import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.exam.xuzhou.data.model.entity.OnlineCandidateDTO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.exam.xuzhou.api.ExamCandidateViewModel;
 import app.exam.xuzhou.list.convert.ExamItemConverter;
 
 public class ExamListVM extends BaseVM<ExamCandidateViewModel> {
 
-    public MutableLiveData<ApiResponse2<Pagination<OnlineCandidateDTO>>> pageData = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Pagination<OnlineCandidateDTO>>> pageData = new MutableLiveData<>();
     /**
      * Derived from pageData, so callers write pageData and read pages; pages only updates while
      * something observes it.
      */
-    public LiveData<ApiResponse2<Pagination<ExamItemVM>>> pages;
+    public LiveData<ApiResource<Pagination<ExamItemVM>>> pages;
     public String examStatus;
     public String examType = null;
 
@@ -29,10 +29,10 @@ public class ExamListVM extends BaseVM<ExamCandidateViewModel> {
         super(accountComponent, repository);
         pages = Transformations.map(pageData, new PageMapper() {
             @Override
-            public ApiResponse2<Pagination<ExamItemVM>> apply(ApiResponse2<Pagination<OnlineCandidateDTO>> input) {
+            public ApiResource<Pagination<ExamItemVM>> apply(ApiResource<Pagination<OnlineCandidateDTO>> input) {
                 // Turns each incoming page of candidates into a page of item view models, and it
                 // runs again every time pageData changes.
-                return ApiResponse2.convertPage(input, new ExamItemConverter(this));
+                return ApiResource.convertPage(input, new ExamItemConverter(this));
             }
         });
     }
@@ -40,6 +40,6 @@ public class ExamListVM extends BaseVM<ExamCandidateViewModel> {
     /**
      * The page conversion; each item is converted with it as its owner.
      */
-    public interface PageMapper extends Function<ApiResponse2<Pagination<OnlineCandidateDTO>>, ApiResponse2<Pagination<ExamItemVM>>> {
+    public interface PageMapper extends Function<ApiResource<Pagination<OnlineCandidateDTO>>, ApiResource<Pagination<ExamItemVM>>> {
     }
 }

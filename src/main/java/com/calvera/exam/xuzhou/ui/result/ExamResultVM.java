@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.calvera.bind.base.mvvm.BaseVM;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.exam.xuzhou.api.ExamCandidateViewModel;
 
 public class ExamResultVM extends BaseVM<ExamCandidateViewModel> {
@@ -20,6 +20,6 @@ public class ExamResultVM extends BaseVM<ExamCandidateViewModel> {
     public ExamResultVM(AccountManager accountComponent, ExamCandidateViewModel repository) {
         super(accountComponent, repository);
         // Reads submitResult into a local variable and does nothing else with it.
-        MutableLiveData<ApiResponse2<Object>> submitResult = this.repository.submitResult;
+        MutableLiveData<ApiResource<Object>> submitResult = this.repository.submitResult;
     }
 }

@@ -9,7 +9,7 @@ import com.calvera.exam.xuzhou.data.model.command.SignInCodeCommand;
 import com.calvera.exam.xuzhou.data.model.entity.SignInCodeDTO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.exam.xuzhou.api.ExamCandidateViewModel;
 
 /**
@@ -21,7 +21,7 @@ public class ExamQRCodeVM extends BaseVM<ExamCandidateViewModel> {
     /**
      * 回调的签到码。
      */
-    public MutableLiveData<ApiResponse2<SignInCodeDTO>> signInResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<SignInCodeDTO>> signInResult = new MutableLiveData<>();
     public MutableLiveData<String> userName = new MutableLiveData<>();
     public MutableLiveData<String> defaultImage = new MutableLiveData<>();
     public MutableLiveData<String> statusText = new MutableLiveData<>();
@@ -34,7 +34,7 @@ public class ExamQRCodeVM extends BaseVM<ExamCandidateViewModel> {
     public MutableLiveData<String> avatar = defaultImage;
     public MutableLiveData<String> name = userName;
 
-    public LiveData<ApiResponse2<ExamQRCodeVM>> signInState;
+    public LiveData<ApiResource<ExamQRCodeVM>> signInState;
 
     public ExamQRCodeVM(AccountManager accountComponent, ExamCandidateViewModel repository) {
         super(accountComponent, repository);
@@ -57,7 +57,7 @@ public class ExamQRCodeVM extends BaseVM<ExamCandidateViewModel> {
                 userName.postValue(name);
                 defaultImage.postValue(image);
                 qrCodeContent.postValue(code);
-                return ApiResponse2.convert(codeR, ExamQRCodeVM.this);
+                return ApiResource.convert(codeR, ExamQRCodeVM.this);
             }
             // A null response maps to null, and the observer ignores a null state.
             return null;

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.StatusBarHelper;
 import app.common.ToastUtil;
 import app.galvivik.list.GalvivikItemState;
@@ -85,9 +85,9 @@ public class HistoryListFragment extends BaseGalvivikFragment implements OnRefre
         ((GalvivikFragmentHistoryListBinding) binding).refresh.enableAutoLoadMore = true;
         ((GalvivikFragmentHistoryListBinding) binding).refresh.setOnRefreshLoadMoreListener(this);
 
-        ((HistoryListVM) this.viewModel).pageResult.observe(this, new Observer<ApiResponse2<Pagination<GalvivikItemState>>>() {
+        ((HistoryListVM) this.viewModel).pageResult.observe(this, new Observer<ApiResource<Pagination<GalvivikItemState>>>() {
             @Override
-            public void onChanged(ApiResponse2<Pagination<GalvivikItemState>> currPageApiResponse) {
+            public void onChanged(ApiResource<Pagination<GalvivikItemState>> currPageApiResponse) {
                 // Loading states are ignored here so the refresh indicators stay active until a
                 // final result arrives.
                 if (currPageApiResponse != null && !currPageApiResponse.isLoading()) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import galvivik.api.GalvivikBaseVM;
 import galvivik.ui.history.HistoryItemConverter;
 import app.galvivik.list.GalvivikItemState;
@@ -25,15 +25,15 @@ public class HistoryListVM extends BaseVM<GalvivikBaseVM> {
 
     public String galvivikId;
 
-    public MutableLiveData<ApiResponse2<Pagination<GalvivikItem>>> pageRequest = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Pagination<GalvivikItem>>> pageRequest = new MutableLiveData<>();
 
-    public LiveData<ApiResponse2<Pagination<GalvivikItemState>>> pageResult = Transformations.map(pageRequest, new Function<ApiResponse2<Pagination<GalvivikItem>>, ApiResponse2<Pagination<GalvivikItemState>>>() {
+    public LiveData<ApiResource<Pagination<GalvivikItemState>>> pageResult = Transformations.map(pageRequest, new Function<ApiResource<Pagination<GalvivikItem>>, ApiResource<Pagination<GalvivikItemState>>>() {
 
         @Override
-        public ApiResponse2<Pagination<GalvivikItemState>> apply(ApiResponse2<Pagination<GalvivikItem>> input) {
+        public ApiResource<Pagination<GalvivikItemState>> apply(ApiResource<Pagination<GalvivikItem>> input) {
             // The mapping keeps the page metadata, such as first, last and next page, that the
             // fragment uses for paging.
-            return ApiResponse2.convertPage(input, new HistoryItemConverter(HistoryListVM.this));
+            return ApiResource.convertPage(input, new HistoryItemConverter(HistoryListVM.this));
         }
     });
 

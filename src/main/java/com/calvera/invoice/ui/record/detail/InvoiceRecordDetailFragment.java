@@ -24,7 +24,7 @@ import app.account.state.AccountManager;
 import app.common.ToastUtil;
 import app.invoice.api.InvoiceViewModel;
 import app.mvvm.ViewModelManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 import router.RouteRequest;
 import router.Router;
@@ -46,9 +46,9 @@ public class InvoiceRecordDetailFragment extends BaseMvvmFragment<InvoiceFragmen
         getToolbarVm().title.set(getString(R.string.invoice_record_detail_title));
         // Only drives the progress dialog and error toast; the field values themselves are posted
         // by the view model while mapping the response.
-        viewModel.detailResult.observe(this, new Observer<ApiResponse2<InvoiceRecordDetailVM>>() {
+        viewModel.detailResult.observe(this, new Observer<ApiResource<InvoiceRecordDetailVM>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<InvoiceRecordDetailVM> response) {
+            public void onChanged(@Nullable ApiResource<InvoiceRecordDetailVM> response) {
                 if (response != null) {
                     if (response.isSucceed()) {
                         dismissProgressDialog();

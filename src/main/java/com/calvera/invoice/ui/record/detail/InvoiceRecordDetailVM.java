@@ -12,7 +12,7 @@ import com.calvera.invoice.data.model.vo.Invoice;
 
 import app.account.state.AccountManager;
 import app.invoice.api.InvoiceViewModel;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 import java.util.Date;
 
@@ -21,7 +21,7 @@ import java.util.Date;
  */
 public class InvoiceRecordDetailVM extends BaseVM<InvoiceViewModel> {
 
-    public MutableLiveData<ApiResponse2<Invoice>> invoiceResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Invoice>> invoiceResult = new MutableLiveData<>();
 
     public final MutableLiveData<String> buyerName = new MutableLiveData<>();
     public final MutableLiveData<String> statusName = new MutableLiveData<>();
@@ -49,9 +49,9 @@ public class InvoiceRecordDetailVM extends BaseVM<InvoiceViewModel> {
      * called solely because the fragment observes it; the mapped value wraps this view model
      * itself.
      */
-    public LiveData<ApiResponse2<InvoiceRecordDetailVM>> detailResult = Transformations.map(invoiceResult, new Function<ApiResponse2<Invoice>, ApiResponse2<InvoiceRecordDetailVM>>() {
+    public LiveData<ApiResource<InvoiceRecordDetailVM>> detailResult = Transformations.map(invoiceResult, new Function<ApiResource<Invoice>, ApiResource<InvoiceRecordDetailVM>>() {
         @Override
-        public ApiResponse2<InvoiceRecordDetailVM> apply(ApiResponse2<Invoice> input) {
+        public ApiResource<InvoiceRecordDetailVM> apply(ApiResource<Invoice> input) {
             // Null passes through so the observer sees no state change.
             if (input == null)
                 return null;
@@ -59,7 +59,7 @@ public class InvoiceRecordDetailVM extends BaseVM<InvoiceViewModel> {
                 if (input.getData() != null) {
                     initInvoice(input.getData());
                 }
-                return ApiResponse2.convert(input, InvoiceRecordDetailVM.this);
+                return ApiResource.convert(input, InvoiceRecordDetailVM.this);
             }
         }
     });

@@ -25,7 +25,7 @@ import app.account.state.AccountManager;
 import app.common.ToastUtil;
 import app.invoice.api.InvoiceViewModel;
 import app.mvvm.ViewModelManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 import app.util.StringUtils2;
 
@@ -70,9 +70,9 @@ public class InvoiceRecordListFragment extends BaseMvvmFragment<InvoiceFragmentR
             }
         };
 
-        viewModel.listResult.observe(this, new Observer<ApiResponse2<Pagination<InvoiceRecordItemVM>>>() {
+        viewModel.listResult.observe(this, new Observer<ApiResource<Pagination<InvoiceRecordItemVM>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<Pagination<InvoiceRecordItemVM>> response) {
+            public void onChanged(@Nullable ApiResource<Pagination<InvoiceRecordItemVM>> response) {
                 if (response != null) {
                     if (response.isSucceed() && response.getData() != null) {
                         Pagination<InvoiceRecordItemVM> p = response.getData();

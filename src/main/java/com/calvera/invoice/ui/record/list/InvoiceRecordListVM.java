@@ -11,7 +11,7 @@ import com.calvera.invoice.data.model.vo.Invoice;
 
 import app.account.state.AccountManager;
 import app.invoice.api.InvoiceViewModel;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 import app.invoice.record.list.InvoiceRecordItemConverter;
 
@@ -21,15 +21,15 @@ import app.invoice.record.list.InvoiceRecordItemConverter;
  */
 public class InvoiceRecordListVM extends BaseVM<InvoiceViewModel> {
 
-    public MutableLiveData<ApiResponse2<Pagination<Invoice>>> pageRequest = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Pagination<Invoice>>> pageRequest = new MutableLiveData<>();
 
-    public LiveData<ApiResponse2<Pagination<InvoiceRecordItemVM>>> listResult = Transformations.map(pageRequest,
-            new Function<ApiResponse2<Pagination<Invoice>>, ApiResponse2<Pagination<InvoiceRecordItemVM>>>() {
+    public LiveData<ApiResource<Pagination<InvoiceRecordItemVM>>> listResult = Transformations.map(pageRequest,
+            new Function<ApiResource<Pagination<Invoice>>, ApiResource<Pagination<InvoiceRecordItemVM>>>() {
         @Override
-        public ApiResponse2<Pagination<InvoiceRecordItemVM>> apply(ApiResponse2<Pagination<Invoice>> input) {
+        public ApiResource<Pagination<InvoiceRecordItemVM>> apply(ApiResource<Pagination<Invoice>> input) {
             // Each page is converted to InvoiceRecordItemVM rows, so rows are rebuilt whenever
             // pageRequest changes.
-            return ApiResponse2.convertPage(input, new InvoiceRecordItemConverter(this));
+            return ApiResource.convertPage(input, new InvoiceRecordItemConverter(this));
         }
     });
 

@@ -20,7 +20,7 @@ import com.calvera.invoice.databinding.InvoiceFragmentRecordOrdersBinding;
 import com.calvera.invoice.databinding.InvoiceItemRecordOrderBinding;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import app.invoice.api.InvoiceViewModel;
 import app.mvvm.ViewModelManager;
@@ -61,9 +61,9 @@ public class InvoiceRecordOrdersFragment extends BaseMvvmFragment implements OnR
             }
         };
 
-        ((InvoiceRecordOrdersVM) viewModel).orderPage.observe(this, new Observer<ApiResponse2<Pagination<InvoiceRecordOrderItemVM>>>() {
+        ((InvoiceRecordOrdersVM) viewModel).orderPage.observe(this, new Observer<ApiResource<Pagination<InvoiceRecordOrderItemVM>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<Pagination<InvoiceRecordOrderItemVM>> resource) {
+            public void onChanged(@Nullable ApiResource<Pagination<InvoiceRecordOrderItemVM>> resource) {
                 if (resource == null) {
                     return;
                 }

@@ -10,7 +10,7 @@ import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.invoice.data.model.vo.Order;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.invoice.api.InvoiceViewModel;
 import app.invoice.record.orders.InvoiceRecordOrderConverter;
 
@@ -19,9 +19,9 @@ import app.invoice.record.orders.InvoiceRecordOrderConverter;
  * exposes them converted to item VMs.
  */
 public class InvoiceRecordOrdersVM extends BaseVM<InvoiceViewModel> {
-    public LiveData<ApiResponse2<Pagination<InvoiceRecordOrderItemVM>>> orderPage;
+    public LiveData<ApiResource<Pagination<InvoiceRecordOrderItemVM>>> orderPage;
 
-    public MutableLiveData<ApiResponse2<Pagination<Order>>> pageRequest;
+    public MutableLiveData<ApiResource<Pagination<Order>>> pageRequest;
     public String invoiceId;
 
     public InvoiceRecordOrdersVM(AccountManager accountManager, InvoiceViewModel invoiceVM) {
@@ -29,12 +29,12 @@ public class InvoiceRecordOrdersVM extends BaseVM<InvoiceViewModel> {
         pageRequest = new MutableLiveData<>();
         // Transformations.map runs the converter on every new pageRequest value and only while
         // orderPage has an active observer.
-        orderPage = Transformations.map(pageRequest, new Function<ApiResponse2<Pagination<Order>>, ApiResponse2<Pagination<InvoiceRecordOrderItemVM>>>() {
+        orderPage = Transformations.map(pageRequest, new Function<ApiResource<Pagination<Order>>, ApiResource<Pagination<InvoiceRecordOrderItemVM>>>() {
             @Override
-            public ApiResponse2<Pagination<InvoiceRecordOrderItemVM>> apply(ApiResponse2<Pagination<Order>> pageApiResponse2) {
+            public ApiResource<Pagination<InvoiceRecordOrderItemVM>> apply(ApiResource<Pagination<Order>> pageApiResource) {
                 // Here this is the anonymous Function, not the enclosing VM, so the converter
                 // receives that Function instance.
-                return ApiResponse2.convertPage(pageApiResponse2, new InvoiceRecordOrderConverter(this));
+                return ApiResource.convertPage(pageApiResource, new InvoiceRecordOrderConverter(this));
             }
         });
     }

@@ -20,7 +20,7 @@ import com.calvera.invoice.data.model.vo.TitleInfo;
 import com.calvera.invoice.databinding.InvoiceFragmentTitleCreateBinding;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import app.invoice.api.InvoiceViewModel;
 import app.mvvm.ViewModelManager;
@@ -33,9 +33,9 @@ public class InvoiceTitleCreateFragment extends BaseMvvmFragment implements Invo
     public void handleArguments(Bundle arguments) {
         getToolbarVm().title.set(getString(R.string.invoice_add_title_add));
 
-        ((InvoiceTitleCreateVM) viewModel).submitResult.observe(this, new Observer<ApiResponse2>() {
+        ((InvoiceTitleCreateVM) viewModel).submitResult.observe(this, new Observer<ApiResource>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2 apiResponse2) {
+            public void onChanged(@Nullable ApiResource apiResponse2) {
                 if (apiResponse2 == null) {
                     return;
                 }
@@ -53,20 +53,20 @@ public class InvoiceTitleCreateFragment extends BaseMvvmFragment implements Invo
             }
         });
 
-        ((InvoiceTitleCreateVM) viewModel).titleConfig.observe(this, new Observer<ApiResponse2<TitleConfig>>() {
+        ((InvoiceTitleCreateVM) viewModel).titleConfig.observe(this, new Observer<ApiResource<TitleConfig>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<TitleConfig> titleConfigApiResponse2) {
+            public void onChanged(@Nullable ApiResource<TitleConfig> titleConfigApiResource) {
                 // Loading states are skipped so the fields are only written once the config
                 // request has settled.
-                if (titleConfigApiResponse2 == null || titleConfigApiResponse2.isLoading()) {
+                if (titleConfigApiResource == null || titleConfigApiResource.isLoading()) {
                     return;
                 }
                 // With a failed or empty config the title is cleared to an empty string and
                 // address editing stays enabled.
                 String defaultAddress = "";
                 boolean isAddressEnable = true;
-                if (titleConfigApiResponse2.isSucceed() && titleConfigApiResponse2.getData() != null) {
-                    TitleConfig titleConfig = titleConfigApiResponse2.getData();
+                if (titleConfigApiResource.isSucceed() && titleConfigApiResource.getData() != null) {
+                    TitleConfig titleConfig = titleConfigApiResource.getData();
                     defaultAddress = titleConfig.getDefaultAddress();
                     Boolean yesNoDefault = titleConfig.getYesNoDefault();
                     // A null yesNoDefault counts as false, leaving the address enabled.
@@ -131,7 +131,7 @@ public class InvoiceTitleCreateFragment extends BaseMvvmFragment implements Invo
         }
 
         InvoiceViewModel repository = vm.repository;
-        MutableLiveData<ApiResponse2<TitleInfo>> createResult = vm.createResult;
+        MutableLiveData<ApiResource<TitleInfo>> createResult = vm.createResult;
         String invoiceTitle = vm.invoiceTitle.getValue();
         String taxNumber = vm.taxNumber.getValue();
         String address = vm.address.getValue();

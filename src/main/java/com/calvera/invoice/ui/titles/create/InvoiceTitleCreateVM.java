@@ -12,7 +12,7 @@ import com.calvera.invoice.data.model.vo.TitleConfig;
 import com.calvera.invoice.data.model.vo.TitleInfo;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.invoice.api.InvoiceViewModel;
 
 import java.util.List;
@@ -23,10 +23,10 @@ import java.util.List;
  */
 public class InvoiceTitleCreateVM extends BaseVM<InvoiceViewModel> {
 
-    public LiveData<ApiResponse2<TitleConfig>> titleConfig;
+    public LiveData<ApiResource<TitleConfig>> titleConfig;
 
-    public MutableLiveData<ApiResponse2<TitleInfo>> createResult = new MutableLiveData<>();
-    public MediatorLiveData<ApiResponse2<Object>> submitResult = new MediatorLiveData<>();
+    public MutableLiveData<ApiResource<TitleInfo>> createResult = new MutableLiveData<>();
+    public MediatorLiveData<ApiResource<Object>> submitResult = new MediatorLiveData<>();
 
     public MediatorLiveData<String> invoiceTitle = new MediatorLiveData<>();
     public MediatorLiveData<Boolean> addressEnabled = new MediatorLiveData<>();
@@ -38,26 +38,26 @@ public class InvoiceTitleCreateVM extends BaseVM<InvoiceViewModel> {
     public InvoiceTitleCreateVM(AccountManager accountManager, InvoiceViewModel invoiceVM) {
         super(accountManager, invoiceVM);
 
-        submitResult.addSource(createResult, new Observer<ApiResponse2<TitleInfo>>() {
+        submitResult.addSource(createResult, new Observer<ApiResource<TitleInfo>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<TitleInfo> titleInfoApiResponse2) {
-                if (titleInfoApiResponse2 == null) {
+            public void onChanged(@Nullable ApiResource<TitleInfo> titleInfoApiResource) {
+                if (titleInfoApiResource == null) {
                     return;
                 }
                 TitleInfo titleInfo = null;
-                if (titleInfoApiResponse2.isSucceed() && titleInfoApiResponse2.getData() != null) {
-                    titleInfo = titleInfoApiResponse2.getData();
+                if (titleInfoApiResource.isSucceed() && titleInfoApiResource.getData() != null) {
+                    titleInfo = titleInfoApiResource.getData();
                     // Assumes the title list has already been loaded; if it holds no value or no
                     // data this throws.
                     List<TitleInfo> titles = invoiceVM.titleInfos.getValue().getData();
                     // The new title goes to the front of the shared list, which is changed in
                     // place and then posted again so observers refresh.
-                    titles.add(0, titleInfoApiResponse2.getData());
-                    invoiceVM.titleInfos.postValue(ApiResponse2.success(titles));
+                    titles.add(0, titleInfoApiResource.getData());
+                    invoiceVM.titleInfos.postValue(ApiResource.success(titles));
                 }
                 // Every state, including loading and failure, is passed on so the fragment can
                 // show or hide its loading dialog.
-                submitResult.postValue(ApiResponse2.convert(titleInfoApiResponse2, titleInfo));
+                submitResult.postValue(ApiResource.convert(titleInfoApiResource, titleInfo));
             }
         });
 

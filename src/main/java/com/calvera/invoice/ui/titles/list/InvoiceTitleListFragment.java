@@ -23,7 +23,7 @@ import app.account.state.AccountManager;
 import app.common.ToastUtil;
 import app.invoice.api.InvoiceViewModel;
 import app.mvvm.ViewModelManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.toolbar.binding.CloseListener;
 import router.Router;
 
@@ -60,9 +60,9 @@ public class InvoiceTitleListFragment extends BaseMvvmFragment<InvoiceFragmentTi
                 }
             }
         };
-        viewModel.titleItems.observe(this, new Observer<ApiResponse2<List<InvoiceTitleItemVM>>>() {
+        viewModel.titleItems.observe(this, new Observer<ApiResource<List<InvoiceTitleItemVM>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<List<InvoiceTitleItemVM>> response) {
+            public void onChanged(@Nullable ApiResource<List<InvoiceTitleItemVM>> response) {
                 if (response == null) {
                     return;
                 }
@@ -75,9 +75,9 @@ public class InvoiceTitleListFragment extends BaseMvvmFragment<InvoiceFragmentTi
                 }
             }
         });
-        viewModel.deleteResult.observe(this, new Observer<ApiResponse2<Object>>() {
+        viewModel.deleteResult.observe(this, new Observer<ApiResource<Object>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<Object> response) {
+            public void onChanged(@Nullable ApiResource<Object> response) {
                 if (response == null || response.isLoading()) {
                     return;
                 }

@@ -14,16 +14,16 @@ import java.util.List;
 import app.account.state.AccountManager;
 import app.invoice.api.InvoiceViewModel;
 import app.invoice.titles.InvoiceTitleConverter;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 /**
  * 发票抬头列表:抬头取自共享的 InvoiceViewModel(新建的抬头也进这份列表),可删除。
  */
 public class InvoiceTitleListVM extends BaseVM<InvoiceViewModel> {
 
-    public LiveData<ApiResponse2<List<InvoiceTitleItemVM>>> titleItems;
+    public LiveData<ApiResource<List<InvoiceTitleItemVM>>> titleItems;
 
-    public MutableLiveData<ApiResponse2<Object>> deleteResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Object>> deleteResult = new MutableLiveData<>();
 
     /**
      * 正在删除的抬头
@@ -33,10 +33,10 @@ public class InvoiceTitleListVM extends BaseVM<InvoiceViewModel> {
     public InvoiceTitleListVM(AccountManager accountManager, InvoiceViewModel invoiceViewModel) {
         super(accountManager, invoiceViewModel);
         titleItems = Transformations.map(invoiceViewModel.loadTitleInfos(),
-                new Function<ApiResponse2<List<TitleInfo>>, ApiResponse2<List<InvoiceTitleItemVM>>>() {
+                new Function<ApiResource<List<TitleInfo>>, ApiResource<List<InvoiceTitleItemVM>>>() {
                     @Override
-                    public ApiResponse2<List<InvoiceTitleItemVM>> apply(ApiResponse2<List<TitleInfo>> input) {
-                        return input == null ? null : ApiResponse2.convertList(input, new InvoiceTitleConverter(this));
+                    public ApiResource<List<InvoiceTitleItemVM>> apply(ApiResource<List<TitleInfo>> input) {
+                        return input == null ? null : ApiResource.convertList(input, new InvoiceTitleConverter(this));
                     }
                 });
     }
@@ -55,7 +55,7 @@ public class InvoiceTitleListVM extends BaseVM<InvoiceViewModel> {
      * 删除成功后从共享列表中去掉该抬头
      */
     public void removeDeleted() {
-        ApiResponse2<List<TitleInfo>> titles = repository.titleInfos.getValue();
+        ApiResource<List<TitleInfo>> titles = repository.titleInfos.getValue();
         if (deleting == null || titles == null || titles.getData() == null) {
             return;
         }
@@ -65,6 +65,6 @@ public class InvoiceTitleListVM extends BaseVM<InvoiceViewModel> {
             repository.selectedTitle.postValue(list.isEmpty() ? null : list.get(0));
         }
         deleting = null;
-        repository.titleInfos.postValue(ApiResponse2.success(list));
+        repository.titleInfos.postValue(ApiResource.success(list));
     }
 }

@@ -39,7 +39,7 @@ import app.util.StringUtils2;
 import app.account.state.AccountManager;
 import app.account.session.AppUtils;
 import app.image.ImageLoader;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.CommonUtils;
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
@@ -95,9 +95,9 @@ public class LearningDetailFragment extends BaseMvvmFragment {
         // The adapter is built here, before bindViewModel attaches it to the recycler view.
         resourceAdapter = new LearningResourceAdapter(getContext(), this, actionHandler);
 
-        ((LearningDetailVM) viewModel).vmMediator.observe(this, new Observer<ApiResponse2>() {
+        ((LearningDetailVM) viewModel).vmMediator.observe(this, new Observer<ApiResource>() {
             @Override
-            public void onChanged(ApiResponse2 vo) {
+            public void onChanged(ApiResource vo) {
                 if (vo != null && vo.isFailed()) {
                     ToastUtil.showToast(context, vo.getMessage(), Toast.LENGTH_LONG);
                 }
@@ -117,9 +117,9 @@ public class LearningDetailFragment extends BaseMvvmFragment {
             }
         });
 
-        ((LearningDetailVM) viewModel).resourcePage.observe(this, new Observer<ApiResponse2>() {
+        ((LearningDetailVM) viewModel).resourcePage.observe(this, new Observer<ApiResource>() {
             @Override
-            public void onChanged(ApiResponse2 apiResponse) {
+            public void onChanged(ApiResource apiResponse) {
                 // Loading states are ignored; only a final success or failure changes the list.
                 if (apiResponse != null && !apiResponse.isLoading()) {
                     if (apiResponse.isFailed()) {
@@ -143,9 +143,9 @@ public class LearningDetailFragment extends BaseMvvmFragment {
             }
         });
 
-        ((LearningDetailVM) viewModel).informationList.observe(this, new Observer<ApiResponse2>() {
+        ((LearningDetailVM) viewModel).informationList.observe(this, new Observer<ApiResource>() {
             @Override
-            public void onChanged(ApiResponse2 apiResponse) {
+            public void onChanged(ApiResource apiResponse) {
                 if (apiResponse != null) {
                     if (apiResponse.isFailed()) {
                         ToastUtil.showToast(context, apiResponse.getMessage(), Toast.LENGTH_LONG);
@@ -163,9 +163,9 @@ public class LearningDetailFragment extends BaseMvvmFragment {
             }
         });
 
-        ((LearningDetailVM) viewModel).createCertificateResult.observe(this, new Observer<ApiResponse2>() {
+        ((LearningDetailVM) viewModel).createCertificateResult.observe(this, new Observer<ApiResource>() {
             @Override
-            public void onChanged(ApiResponse2 response) {
+            public void onChanged(ApiResource response) {
                 // This observer reads the response without a null check, so the value posted here
                 // must not be null.
                 if (response.isFailed()) {

@@ -23,7 +23,7 @@ import com.calvera.learning.model.entity.UserLearningSchedule;
 import com.calvera.learning.model.qo.LearningQO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.learning.api.remote.LearningDataRepository;
 import app.learning.api.remote.LearningService;
 import app.learning.ui.detail.LearningResourceConverter;
@@ -43,7 +43,7 @@ public class LearningDetailVM extends BaseVM<LearningDataRepository> {
 
     //学习情况
     public UserLearningSchedule schedule;
-    public MutableLiveData<ApiResponse2<UserLearningSchedule>> scheduleResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<UserLearningSchedule>> scheduleResult = new MutableLiveData<>();
 
     //=========================================viewModel start========================================
     //========================学习资料相关
@@ -54,16 +54,16 @@ public class LearningDetailVM extends BaseVM<LearningDataRepository> {
     /**
      * 资料分页数据结果
      */
-    public MutableLiveData<ApiResponse2<Pagination<LearningResource>>> resourcePageResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Pagination<LearningResource>>> resourcePageResult = new MutableLiveData<>();
     /**
      * 资料分页数据结果转换
      */
-    public LiveData<ApiResponse2<Pagination<LearningResourceItemViewModel>>> resourcePage = Transformations.map(resourcePageResult, new Function<ApiResponse2<Pagination<LearningResource>>, ApiResponse2<Pagination<LearningResourceItemViewModel>>>() {
+    public LiveData<ApiResource<Pagination<LearningResourceItemViewModel>>> resourcePage = Transformations.map(resourcePageResult, new Function<ApiResource<Pagination<LearningResource>>, ApiResource<Pagination<LearningResourceItemViewModel>>>() {
         @Override
-        public ApiResponse2<Pagination<LearningResourceItemViewModel>> apply(ApiResponse2<Pagination<LearningResource>> apiResponse2) {
+        public ApiResource<Pagination<LearningResourceItemViewModel>> apply(ApiResource<Pagination<LearningResource>> apiResponse2) {
             // A null response stays null so observers can tell "nothing loaded" from an empty
             // page.
-            return apiResponse2 == null ? null : ApiResponse2.convertPage(apiResponse2, new LearningResourceConverter(LearningDetailVM.this));
+            return apiResponse2 == null ? null : ApiResource.convertPage(apiResponse2, new LearningResourceConverter(LearningDetailVM.this));
         }
     });
 
@@ -71,13 +71,13 @@ public class LearningDetailVM extends BaseVM<LearningDataRepository> {
     /**
      * 信息结果
      */
-    public MutableLiveData<ApiResponse2<ProveNewLearning>> proveNewLearningResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<ProveNewLearning>> proveNewLearningResult = new MutableLiveData<>();
     /**
      * 信息展示列表
      */
-    public LiveData<ApiResponse2<List<List<String>>>> informationList = Transformations.map(proveNewLearningResult, new Function<ApiResponse2<ProveNewLearning>, ApiResponse2<List<List<String>>>>() {
+    public LiveData<ApiResource<List<List<String>>>> informationList = Transformations.map(proveNewLearningResult, new Function<ApiResource<ProveNewLearning>, ApiResource<List<List<String>>>>() {
         @Override
-        public ApiResponse2<List<List<String>>> apply(ApiResponse2<ProveNewLearning> input) {
+        public ApiResource<List<List<String>>> apply(ApiResource<ProveNewLearning> input) {
             if (input == null) {
                 return null;
             }
@@ -95,14 +95,14 @@ public class LearningDetailVM extends BaseVM<LearningDataRepository> {
                     result = data.getInformationList();
                 }
             }
-            return ApiResponse2.convert(input, result);
+            return ApiResource.convert(input, result);
         }
     });
 
     /**
      * 生成证书结果
      */
-    public MutableLiveData<ApiResponse2<String>> createCertificateResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<String>> createCertificateResult = new MutableLiveData<>();
 
     //========================资料信息相关
     /**
@@ -112,13 +112,13 @@ public class LearningDetailVM extends BaseVM<LearningDataRepository> {
     /**
      * 资料信息结果
      */
-    public MutableLiveData<ApiResponse2<Learning>> learningResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Learning>> learningResult = new MutableLiveData<>();
 
     //=================================加载监听中心
     /**
      * 加载内容中心
      */
-    public MediatorLiveData<ApiResponse2<LearningDetailVM>> vmMediator = new MediatorLiveData<>();
+    public MediatorLiveData<ApiResource<LearningDetailVM>> vmMediator = new MediatorLiveData<>();
 
     //=========================================viewModel end==========================================
 
@@ -253,9 +253,9 @@ public class LearningDetailVM extends BaseVM<LearningDataRepository> {
         // Schedule results only drive the apply buttons once a learning has been loaded and marked
         // succeeded; a schedule that arrives with no learning set changes none of the visibility
         // values.
-        vmMediator.addSource(scheduleResult, new Observer<ApiResponse2<UserLearningSchedule>>() {
+        vmMediator.addSource(scheduleResult, new Observer<ApiResource<UserLearningSchedule>>() {
             @Override
-            public void onChanged(ApiResponse2<UserLearningSchedule> input) {
+            public void onChanged(ApiResource<UserLearningSchedule> input) {
                 if (input != null && input.isSucceed()) {
                     schedule = input.getData();
                     boolean al = false;
@@ -303,9 +303,9 @@ public class LearningDetailVM extends BaseVM<LearningDataRepository> {
             }
         });
 
-        vmMediator.addSource(learningResult, new Observer<ApiResponse2<Learning>>() {
+        vmMediator.addSource(learningResult, new Observer<ApiResource<Learning>>() {
             @Override
-            public void onChanged(ApiResponse2<Learning> input) {
+            public void onChanged(ApiResource<Learning> input) {
                 if (input != null && input.isSucceed()) {
                     //资料信息
                     updateUIInfo(input.getData());

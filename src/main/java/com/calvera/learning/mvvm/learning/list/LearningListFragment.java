@@ -38,7 +38,7 @@ import learning.list.convert.ApplyRecordPageFunction;
 import learning.list.convert.LearningPageFunction;
 import app.account.state.AccountManager;
 import app.account.state.ApiService;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
 import app.ui.listener.StringCallback;
@@ -179,9 +179,9 @@ public class LearningListFragment extends BaseMvvmFragment<LearningFragmentListB
         typeNames.add("医学会项目");
         typeNames.add("第三方项目");
 
-        viewModel.pagedItems.observe(this, new Observer<ApiResponse2<Pagination<LearningItemVM>>>() {
+        viewModel.pagedItems.observe(this, new Observer<ApiResource<Pagination<LearningItemVM>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<Pagination<LearningItemVM>> resource) {
+            public void onChanged(@Nullable ApiResource<Pagination<LearningItemVM>> resource) {
                 // Loading and null states leave the list untouched, so no refresh indicator is
                 // finished early.
                 if (resource == null || resource.isLoading()) {

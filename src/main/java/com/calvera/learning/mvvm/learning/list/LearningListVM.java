@@ -21,7 +21,7 @@ import com.calvera.learning.mvvm.learning.list.adapter.LearningItemVM;
 
 import learning.list.convert.LearningItemConverter;
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.learning.api.remote.LearningDataRepository;
 import app.learning.api.remote.LearningService;
 
@@ -31,10 +31,10 @@ import app.learning.api.remote.LearningService;
  */
 public class LearningListVM extends BaseVM<LearningDataRepository> {
 
-    public MutableLiveData<ApiResponse2<Pagination<Learning>>> learningPage;
-    public MutableLiveData<ApiResponse2<Pagination<LearningApplyRecord>>> applyRecordPage;
+    public MutableLiveData<ApiResource<Pagination<Learning>>> learningPage;
+    public MutableLiveData<ApiResource<Pagination<LearningApplyRecord>>> applyRecordPage;
 
-    public LiveData<ApiResponse2<Pagination<LearningItemVM>>> pagedItems;
+    public LiveData<ApiResource<Pagination<LearningItemVM>>> pagedItems;
     public MutableLiveData<Boolean> isMainMode;
     public MutableLiveData<Boolean> showHeader;
 
@@ -59,7 +59,7 @@ public class LearningListVM extends BaseVM<LearningDataRepository> {
     //广告
     public MutableLiveData<String> bannerUrl;
     //机构学分类型
-    public MutableLiveData<ApiResponse2<AgencyScoreTypeDTO>> scoreTypeResult;
+    public MutableLiveData<ApiResource<AgencyScoreTypeDTO>> scoreTypeResult;
 
 
     public LearningListVM(AccountManager clientManager, LearningDataRepository dataSource) {
@@ -68,10 +68,10 @@ public class LearningListVM extends BaseVM<LearningDataRepository> {
         learningPage = new MutableLiveData<>();
         applyRecordPage = new MutableLiveData<>();
         // A null response maps to null, which the fragment's observer ignores.
-        pagedItems = Transformations.map(learningPage, new Function<ApiResponse2<Pagination<Learning>>, ApiResponse2<Pagination<LearningItemVM>>>() {
+        pagedItems = Transformations.map(learningPage, new Function<ApiResource<Pagination<Learning>>, ApiResource<Pagination<LearningItemVM>>>() {
             @Override
-            public ApiResponse2<Pagination<LearningItemVM>> apply(ApiResponse2<Pagination<Learning>> response) {
-                return response == null ? null : ApiResponse2.convertPage(response, new LearningItemConverter(LearningListVM.this));
+            public ApiResource<Pagination<LearningItemVM>> apply(ApiResource<Pagination<Learning>> response) {
+                return response == null ? null : ApiResource.convertPage(response, new LearningItemConverter(LearningListVM.this));
             }
         });
 

@@ -29,7 +29,7 @@ import com.calvera.medicine.ui.meeting.list.MeetingListFragment;
 import com.youth.banner.Banner;
 
 import app.account.session.AppUtils;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import app.medicine.appraisal.AppraisalImageLoader;
 import router.RouteRequest;
@@ -99,9 +99,9 @@ public class AppraisalMainActivity extends BaseMedicineActivity<MedicineAppraisa
             }
         });
 
-        viewModel.entryResult.observe(this, new Observer<ApiResponse2<List<MedicineEntryItemVM>>>() {
+        viewModel.entryResult.observe(this, new Observer<ApiResource<List<MedicineEntryItemVM>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<List<MedicineEntryItemVM>> response) {
+            public void onChanged(@Nullable ApiResource<List<MedicineEntryItemVM>> response) {
                 if (response != null) {
                     if (response.isFailed()) {
                         ToastUtil.showToast(AppraisalMainActivity.this, response.getMessage(), Toast.LENGTH_LONG);
@@ -126,9 +126,9 @@ public class AppraisalMainActivity extends BaseMedicineActivity<MedicineAppraisa
             }
         });
 
-        viewModel.entryCounts.observe(this, new Observer<ApiResponse2<Map<String, Integer>>>() {
+        viewModel.entryCounts.observe(this, new Observer<ApiResource<Map<String, Integer>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<Map<String, Integer>> response) {
+            public void onChanged(@Nullable ApiResource<Map<String, Integer>> response) {
                 if (response != null && !response.isLoading()) {
                     // Closes the refresh indicator after the counts request as well, since a
                     // refresh reloads both the config and the counts.

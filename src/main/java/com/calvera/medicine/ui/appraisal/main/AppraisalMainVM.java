@@ -12,7 +12,7 @@ import com.calvera.medicine.data.entity.MedicineConfig;
 import com.calvera.medicine.data.entity.MedicineEntry;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.medicine.data.MedicineIndexViewModel;
 
 import java.util.ArrayList;
@@ -28,9 +28,9 @@ public class AppraisalMainVM extends BaseVM<MedicineIndexViewModel> {
 
     public MutableLiveData<List<String>> titleImages = new MutableLiveData<>();
 
-    public MediatorLiveData<ApiResponse2<List<MedicineEntryItemVM>>> entryResult = new MediatorLiveData<>();
+    public MediatorLiveData<ApiResource<List<MedicineEntryItemVM>>> entryResult = new MediatorLiveData<>();
 
-    public LiveData<ApiResponse2<Map<String, Integer>>> entryCounts;
+    public LiveData<ApiResource<Map<String, Integer>>> entryCounts;
 
     public AppraisalMainVM(AccountManager accountManager, MedicineIndexViewModel repository) {
         // The repository LiveData is shared, so the requests are skipped while one is still
@@ -47,15 +47,15 @@ public class AppraisalMainVM extends BaseVM<MedicineIndexViewModel> {
             this.repository.loadAuthConfig();
         }
 
-        entryResult.addSource(this.repository.authConfigLiveData, new Observer<ApiResponse2<MedicineConfig>>() {
+        entryResult.addSource(this.repository.authConfigLiveData, new Observer<ApiResource<MedicineConfig>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<MedicineConfig> response) {
+            public void onChanged(@Nullable ApiResource<MedicineConfig> response) {
                 if (response != null) {
                     if (response.getData() == null) {
                         // While loading, or on a failure with no data, the status is still
                         // forwarded. An empty banner list is posted only once the request has
                         // ended.
-                        entryResult.postValue(ApiResponse2.convert(response, (List<MedicineEntryItemVM>) null));
+                        entryResult.postValue(ApiResource.convert(response, (List<MedicineEntryItemVM>) null));
                         if (!response.isLoading()) {
                             titleImages.postValue(new ArrayList<String>());
                         }
@@ -71,7 +71,7 @@ public class AppraisalMainVM extends BaseVM<MedicineIndexViewModel> {
                                 entryItemVMS.add(entryItemVM);
                             }
                         }
-                        entryResult.postValue(ApiResponse2.convert(response, entryItemVMS));
+                        entryResult.postValue(ApiResource.convert(response, entryItemVMS));
 
                         //解析标题图片
                         List<Image> titleImage = medicineConfig.getTitleImageList();

@@ -10,7 +10,7 @@ import com.calvera.medicine.data.entity.Article;
 import com.calvera.medicine.data.entity.Journal;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.medicine.data.MedicineIndexViewModel;
 
 import java.util.List;
@@ -20,14 +20,14 @@ import java.util.List;
  */
 public class ArticleDetailVM extends BaseVM<MedicineIndexViewModel> {
 
-    public MutableLiveData<ApiResponse2<Article>> articleLiveData = new MutableLiveData<>();
-    public MutableLiveData<ApiResponse2<Journal>> journalLiveData = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Article>> articleLiveData = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Journal>> journalLiveData = new MutableLiveData<>();
 
     /**
      * Assigned by the fragment from articleLiveData or journalLiveData depending on which id was
      * given, and null until then.
      */
-    public LiveData<ApiResponse2<ArticleDetailVM>> detailResultLiveData;
+    public LiveData<ApiResource<ArticleDetailVM>> detailResultLiveData;
     public Article article;
     public Journal journal;
     public MutableLiveData<Boolean> flagLiveData = new MutableLiveData<>();

@@ -17,7 +17,7 @@ import com.calvera.medicine.base.BaseMedicineFragment;
 import com.calvera.medicine.databinding.MedicineArticleFragmentListBinding;
 import com.calvera.medicine.databinding.MedicineArticleItemListBinding;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import app.article.list.listener.ArticleItemClickListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -95,9 +95,9 @@ public class ArticleListFragment extends BaseMedicineFragment<MedicineArticleFra
 
         // Only responses with a non-null result reach the refresh layout; loading and null states
         // are ignored so the spinner keeps running.
-        this.viewModel.pageItems.observe(this, new Observer<ApiResponse2<Pagination<ArticleItemVM>>>() {
+        this.viewModel.pageItems.observe(this, new Observer<ApiResource<Pagination<ArticleItemVM>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<Pagination<ArticleItemVM>> response) {
+            public void onChanged(@Nullable ApiResource<Pagination<ArticleItemVM>> response) {
 
                 // nothing when loading
                 if (response == null || response.isLoading()) {

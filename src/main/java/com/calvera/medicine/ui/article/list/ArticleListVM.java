@@ -12,7 +12,7 @@ import com.calvera.medicine.data.entity.Article;
 import com.calvera.medicine.data.qo.ArticleQO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.article.list.listener.ArticleItemConverter;
 import app.medicine.data.MedicineIndexViewModel;
 
@@ -21,12 +21,12 @@ import app.medicine.data.MedicineIndexViewModel;
  */
 public class ArticleListVM extends BaseVM<MedicineIndexViewModel> {
 
-    public MutableLiveData<ApiResponse2<Pagination<Article>>> pageResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Pagination<Article>>> pageResult = new MutableLiveData<>();
     /**
      * Each new pageResult is mapped into item view models; the mapping runs only while pageItems
      * has an active observer.
      */
-    public LiveData<ApiResponse2<Pagination<ArticleItemVM>>> pageItems =
+    public LiveData<ApiResource<Pagination<ArticleItemVM>>> pageItems =
             Transformations.map(pageResult, new ItemMapper());
 
     /**
@@ -71,10 +71,10 @@ public class ArticleListVM extends BaseVM<MedicineIndexViewModel> {
     /**
      * Maps a page of articles to a page of row view models.
      */
-    public class ItemMapper implements Function<ApiResponse2<Pagination<Article>>, ApiResponse2<Pagination<ArticleItemVM>>> {
+    public class ItemMapper implements Function<ApiResource<Pagination<Article>>, ApiResource<Pagination<ArticleItemVM>>> {
         @Override
-        public ApiResponse2<Pagination<ArticleItemVM>> apply(ApiResponse2<Pagination<Article>> input) {
-            return ApiResponse2.convertPage(input, new ArticleItemConverter(this));
+        public ApiResource<Pagination<ArticleItemVM>> apply(ApiResource<Pagination<Article>> input) {
+            return ApiResource.convertPage(input, new ArticleItemConverter(this));
         }
     }
 }

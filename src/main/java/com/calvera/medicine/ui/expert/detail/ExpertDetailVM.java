@@ -11,7 +11,7 @@ import com.calvera.medicine.R;
 import com.calvera.expert.data.model.entity.Expert;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.medicine.data.MedicineIndexViewModel;
 
 /**
@@ -19,12 +19,12 @@ import app.medicine.data.MedicineIndexViewModel;
  */
 public class ExpertDetailVM extends BaseVM<MedicineIndexViewModel> {
 
-    public MutableLiveData<ApiResponse2<Expert>> detailResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Expert>> detailResult = new MutableLiveData<>();
     /**
      * The mapping fills this view model's display fields as a side effect and returns the response
      * rewrapped around this view model.
      */
-    public LiveData<ApiResponse2<ExpertDetailVM>> detail = Transformations.map(detailResult, response -> {
+    public LiveData<ApiResource<ExpertDetailVM>> detail = Transformations.map(detailResult, response -> {
 
         if (response != null) {
             // 获取用户的详细信息
@@ -73,7 +73,7 @@ public class ExpertDetailVM extends BaseVM<MedicineIndexViewModel> {
             this.major.postValue(major);
             this.title.postValue(title);
             this.office.postValue(office);
-            return ApiResponse2.convert(response, this);
+            return ApiResource.convert(response, this);
         }
         // A null response maps to null, which the fragment observer ignores.
         return null;

@@ -20,7 +20,7 @@ import com.calvera.medicine.ui.appointment.AppointmentFragment;
 
 import app.common.ToastUtil;
 import app.expert.list.listener.ExpertItemClickListener;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.toolbar.binding.CloseListener;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -78,9 +78,9 @@ public class ExpertListFragment extends BaseMedicineFragment<MedicineExpertFragm
 
         // Page 1 replaces the adapter's items and any other page number appends, so a refresh
         // always resets the list.
-        viewModel.expertItems.observe(this, new Observer<ApiResponse2<Pagination<ExpertItemVM>>>() {
+        viewModel.expertItems.observe(this, new Observer<ApiResource<Pagination<ExpertItemVM>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<Pagination<ExpertItemVM>> response) {
+            public void onChanged(@Nullable ApiResource<Pagination<ExpertItemVM>> response) {
                 if (response != null && !response.isLoading()) {
                     // On failure both the refresh and load-more indicators are finished as
                     // unsuccessful before the host is closed, so the page is left rather than

@@ -12,7 +12,7 @@ import com.calvera.expert.data.model.entity.Expert;
 import com.calvera.medicine.data.qo.ExpertQO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.medicine.data.MedicineIndexViewModel;
 
 /**
@@ -20,8 +20,8 @@ import app.medicine.data.MedicineIndexViewModel;
  */
 public class ExpertListVM extends BaseVM<MedicineIndexViewModel> {
 
-    public MutableLiveData<ApiResponse2<Pagination<Expert>>> expertPages;
-    public LiveData<ApiResponse2<Pagination<ExpertItemVM>>> expertItems;
+    public MutableLiveData<ApiResource<Pagination<Expert>>> expertPages;
+    public LiveData<ApiResource<Pagination<ExpertItemVM>>> expertItems;
     public String type;
 
     /**
@@ -32,12 +32,12 @@ public class ExpertListVM extends BaseVM<MedicineIndexViewModel> {
         super(accountManager, medicineIndexViewModel);
 
         expertPages = new MutableLiveData<>();
-        expertItems = Transformations.map(expertPages, new Function<ApiResponse2<Pagination<Expert>>, ApiResponse2<Pagination<ExpertItemVM>>>() {
+        expertItems = Transformations.map(expertPages, new Function<ApiResource<Pagination<Expert>>, ApiResource<Pagination<ExpertItemVM>>>() {
             @Override
-            public ApiResponse2<Pagination<ExpertItemVM>> apply(ApiResponse2<Pagination<Expert>> input) {
+            public ApiResource<Pagination<ExpertItemVM>> apply(ApiResource<Pagination<Expert>> input) {
                 // Each Expert is wrapped in a new ExpertItemVM, rebuilt every time expertPages
                 // emits, including loading and failed states.
-                return ApiResponse2.convertPage(input, expert -> new ExpertItemVM(expert));
+                return ApiResource.convertPage(input, expert -> new ExpertItemVM(expert));
             }
         });
     }

@@ -20,7 +20,7 @@ import com.calvera.medicine.databinding.MedicineMagazineFragmentGridBinding;
 import com.calvera.medicine.databinding.MedicineMagazineItemGridBinding;
 
 import app.common.ToastUtil;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -61,9 +61,9 @@ public class MagazineGridFragment extends BaseMedicineFragment<MedicineMagazineF
 
         // Page 1 replaces the grid items and later pages append, based on the page number in the
         // response.
-        viewModel.journalItems.observe(this, new Observer<ApiResponse2<Pagination<MagazineItemGridVM>>>() {
+        viewModel.journalItems.observe(this, new Observer<ApiResource<Pagination<MagazineItemGridVM>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<Pagination<MagazineItemGridVM>> response) {
+            public void onChanged(@Nullable ApiResource<Pagination<MagazineItemGridVM>> response) {
                 if (response != null && !response.isLoading()) {
                     // Unlike the expert list, a failure only finishes both indicators and keeps
                     // the page open with the items it already had.

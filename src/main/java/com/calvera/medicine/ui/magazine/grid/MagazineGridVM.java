@@ -12,7 +12,7 @@ import com.calvera.medicine.data.entity.Journal;
 import com.calvera.medicine.data.qo.JournalQO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.medicine.data.MedicineIndexViewModel;
 
 /**
@@ -20,8 +20,8 @@ import app.medicine.data.MedicineIndexViewModel;
  */
 public class MagazineGridVM extends BaseVM<MedicineIndexViewModel> {
 
-    public MutableLiveData<ApiResponse2<Pagination<Journal>>> journalPages;
-    public LiveData<ApiResponse2<Pagination<MagazineItemGridVM>>> journalItems;
+    public MutableLiveData<ApiResource<Pagination<Journal>>> journalPages;
+    public LiveData<ApiResource<Pagination<MagazineItemGridVM>>> journalItems;
     public String year;
 
     /**
@@ -37,12 +37,12 @@ public class MagazineGridVM extends BaseVM<MedicineIndexViewModel> {
     /**
      * Maps a page of journals to a page of grid item view models.
      */
-    public class ItemMapper implements Function<ApiResponse2<Pagination<Journal>>, ApiResponse2<Pagination<MagazineItemGridVM>>> {
+    public class ItemMapper implements Function<ApiResource<Pagination<Journal>>, ApiResource<Pagination<MagazineItemGridVM>>> {
             @Override
-            public ApiResponse2<Pagination<MagazineItemGridVM>> apply(ApiResponse2<Pagination<Journal>> input) {
+            public ApiResource<Pagination<MagazineItemGridVM>> apply(ApiResource<Pagination<Journal>> input) {
                 // A new MagazineItemGridVM is built per journal on every emission of journalPages,
                 // including loading and failed states.
-                return ApiResponse2.convertPage(input, journal -> new MagazineItemGridVM(journal));
+                return ApiResource.convertPage(input, journal -> new MagazineItemGridVM(journal));
             }
     }
 

@@ -10,7 +10,7 @@ import com.calvera.baselibrary.model.common.Pagination;
 import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.medicine.data.entity.JournalYear;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.account.state.AccountManager;
 import app.medicine.data.MedicineIndexViewModel;
 import app.magazine.list.binding.MagazineYearItemConverter;
@@ -20,11 +20,11 @@ public class MagazineListVM extends BaseVM<MedicineIndexViewModel> {
     /**
      * 单页期刊
      */
-    public MutableLiveData<ApiResponse2<Pagination<JournalYear>>> pageResult;
+    public MutableLiveData<ApiResource<Pagination<JournalYear>>> pageResult;
     /**
      * 单页
      */
-    public LiveData<ApiResponse2<Pagination<MagazineItemVM>>> pageItems;
+    public LiveData<ApiResource<Pagination<MagazineItemVM>>> pageItems;
 
     public MagazineListVM(AccountManager accountManager, MedicineIndexViewModel repository) {
         super(accountManager, repository);
@@ -40,7 +40,7 @@ public class MagazineListVM extends BaseVM<MedicineIndexViewModel> {
     public class ItemMapper implements Function {
             @Override
             public Object apply(Object input) {
-                return ApiResponse2.convertPage((ApiResponse2) input, new MagazineYearItemConverter(this));
+                return ApiResource.convertPage((ApiResource) input, new MagazineYearItemConverter(this));
             }
     }
 

@@ -10,7 +10,7 @@ import com.calvera.medicine.data.entity.MedicineConfig;
 import com.calvera.medicine.data.entity.MedicineEntry;
 import com.calvera.medicine.ui.appraisal.main.MedicineEntryItemVM;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.account.state.AccountManager;
 import app.medicine.data.MedicineIndexViewModel;
 
@@ -23,9 +23,9 @@ public class MagazineMainVM extends BaseVM<MedicineIndexViewModel> {
 
     public MutableLiveData<List<String>> titleImages = new MutableLiveData<>();
 
-    public MediatorLiveData<ApiResponse2<List<MedicineEntryItemVM>>> entries = new MediatorLiveData<>();
+    public MediatorLiveData<ApiResource<List<MedicineEntryItemVM>>> entries = new MediatorLiveData<>();
 
-    public LiveData<ApiResponse2<Map<String,Integer>>> entryCounts;
+    public LiveData<ApiResource<Map<String,Integer>>> entryCounts;
 
     public MagazineMainVM(AccountManager accountManager, MedicineIndexViewModel repository) {
         super(accountManager, repository);
@@ -47,7 +47,7 @@ public class MagazineMainVM extends BaseVM<MedicineIndexViewModel> {
                 return;
             }
             if (input.getData() == null) {
-                entries.postValue(ApiResponse2.convert(input, null));
+                entries.postValue(ApiResource.convert(input, null));
                 // Once a response without data stops loading, the banner is cleared with an empty
                 // list instead of keeping old images.
                 if (!input.isLoading()) {
@@ -64,7 +64,7 @@ public class MagazineMainVM extends BaseVM<MedicineIndexViewModel> {
                         itemVMList.add(itemVM);
                     }
                 }
-                this.entries.postValue(ApiResponse2.convert(input, itemVMList));
+                this.entries.postValue(ApiResource.convert(input, itemVMList));
                 List<Image> titleImageList = config.getTitleImageList();
                 List<String> titleImages = new ArrayList<>();
                 if (titleImageList != null) {

@@ -26,7 +26,7 @@ import com.calvera.medicine.ui.meeting.scan.MeetingScanActivity;
 
 import app.account.session.AppUtils;
 import app.image.ImageLoader;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.CommonUtils;
 import app.common.ToastUtil;
 import app.share.window.ShareHelper;
@@ -92,7 +92,7 @@ public class MeetingDetailFragment extends BaseMedicineFragment {
         // tasks through it.
         downloadManager = DownloadManager.getInstance();
         ((MeetingDetailVM) viewModel).appendixItems.observe(this, o -> {
-            ApiResponse2 response = (ApiResponse2) o;
+            ApiResource response = (ApiResource) o;
             if (response == null) {
                 return;
             }
@@ -177,7 +177,7 @@ public class MeetingDetailFragment extends BaseMedicineFragment {
             }
         });
         ((MeetingDetailVM) viewModel).shareResult.observe(this, o -> {
-            ApiResponse2 response = (ApiResponse2) o;
+            ApiResource response = (ApiResource) o;
             if (response != null && !response.isLoading() && response.isFailed()) {
                 ToastUtil.showToast(context, "分享地址获取失败！\n" + response.getMessage(), Toast.LENGTH_LONG);
             }

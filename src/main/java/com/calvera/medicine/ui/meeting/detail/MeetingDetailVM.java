@@ -13,7 +13,7 @@ import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.medicine.data.entity.Meeting;
 import com.calvera.medicine.data.qo.MeetingQO;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.account.state.AccountManager;
 import app.account.state.ApiService;
 import app.medicine.data.MedicineIndexViewModel;
@@ -36,7 +36,7 @@ public class MeetingDetailVM extends BaseVM<MedicineIndexViewModel> {
     public final SimpleDateFormat fullDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
     public String meetingId;
-    public MutableLiveData<ApiResponse2<Meeting>> meetingResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Meeting>> meetingResult = new MutableLiveData<>();
 
     public MediatorLiveData<String> imageUrl = new MediatorLiveData<>();
     public MediatorLiveData<String> title = new MediatorLiveData<>();
@@ -65,9 +65,9 @@ public class MeetingDetailVM extends BaseVM<MedicineIndexViewModel> {
     });
     public MutableLiveData<String> attachmentSummary = new MutableLiveData<>();
 
-    public LiveData<ApiResponse2<List<MeetingAppendixItemVM>>> appendixItems;
+    public LiveData<ApiResource<List<MeetingAppendixItemVM>>> appendixItems;
 
-    public MutableLiveData<ApiResponse2<String>> shareResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<String>> shareResult = new MutableLiveData<>();
 
     public MeetingDetailVM(AccountManager accountManager, MedicineIndexViewModel repository) {
         super(accountManager, repository);
@@ -76,14 +76,14 @@ public class MeetingDetailVM extends BaseVM<MedicineIndexViewModel> {
 
         // 将网络数据转换为MVVM业务数据
         appendixItems = Transformations.map(meetingResult,
-                new Function<ApiResponse2<Meeting>, ApiResponse2<List<MeetingAppendixItemVM>>>() {
+                new Function<ApiResource<Meeting>, ApiResource<List<MeetingAppendixItemVM>>>() {
                     @Override
-                    public ApiResponse2<List<MeetingAppendixItemVM>> apply(
-                            ApiResponse2<Meeting> response) {
+                    public ApiResource<List<MeetingAppendixItemVM>> apply(
+                            ApiResource<Meeting> response) {
                         // A null response maps to a null list response, and the header fields keep
                         // whatever values they had before.
                         if (response != null) {
-                            ApiResponse2<List<MeetingAppendixItemVM>> convert;
+                            ApiResource<List<MeetingAppendixItemVM>> convert;
                             // The header fields are only updated once a response is neither
                             // loading nor failed; loading and failed responses pass only their
                             // state and message on to the list.
@@ -140,10 +140,10 @@ public class MeetingDetailVM extends BaseVM<MedicineIndexViewModel> {
                                 showSignInAgainButton.setValue(showSignInAgainBtn);
                                 showLateButton.setValue(showLateBtn);
                                 // 更新列表数据(已完成类型转换)
-                                convert = ApiResponse2.convertList(ApiResponse2.convert(response, mediaList), new MeetingAppendixItemConverter(MeetingDetailVM.this));
+                                convert = ApiResource.convertList(ApiResource.convert(response, mediaList), new MeetingAppendixItemConverter(MeetingDetailVM.this));
                             } else {
                                 // 更新状态和消息
-                                convert = ApiResponse2.convert(response, null);
+                                convert = ApiResource.convert(response, null);
                             }
                             return convert;
                         }

@@ -18,7 +18,7 @@ import com.calvera.medicine.base.BaseMedicineFragment;
 import com.calvera.medicine.databinding.MedicineMeetingFragmentListBinding;
 import com.calvera.medicine.databinding.MedicineMeetingItemListBinding;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import app.lib.medicine.ui.meeting.list.MeetingItemClickListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -97,9 +97,9 @@ public class MeetingListFragment extends BaseMedicineFragment<MedicineMeetingFra
         // The type must be set before the first loadPage, since loadPage copies it into the query.
         viewModel.meetingType = type;
         viewModel.loadPage(1);
-        viewModel.itemsLive.observe(this, new Observer<ApiResponse2<Pagination<MeetingItemVM>>>() {
+        viewModel.itemsLive.observe(this, new Observer<ApiResource<Pagination<MeetingItemVM>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<Pagination<MeetingItemVM>> pagination) {
+            public void onChanged(@Nullable ApiResource<Pagination<MeetingItemVM>> pagination) {
                 if (pagination != null && !pagination.isLoading()) {
                     if (pagination.isFailed()) {
                         ToastUtil.showToast(MeetingListFragment.this.context, pagination.getMessage(), Toast.LENGTH_LONG);

@@ -16,7 +16,7 @@ import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.medicine.data.entity.Meeting;
 import com.calvera.medicine.data.qo.MeetingQO;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.account.state.AccountManager;
 import app.medicine.data.MedicineIndexViewModel;
 import app.lib.medicine.ui.meeting.list.MeetingItemConverter;
@@ -31,12 +31,12 @@ public class MeetingListVM extends BaseVM<MedicineIndexViewModel> {
 
     public String meetingType;
 
-    public MutableLiveData<ApiResponse2<Pagination<Meeting>>> resultLive = new MutableLiveData<>();
-    public LiveData<ApiResponse2<Pagination<MeetingItemVM>>> itemsLive = Transformations.map(resultLive,
-            new Function<ApiResponse2<Pagination<Meeting>>, ApiResponse2<Pagination<MeetingItemVM>>>() {
+    public MutableLiveData<ApiResource<Pagination<Meeting>>> resultLive = new MutableLiveData<>();
+    public LiveData<ApiResource<Pagination<MeetingItemVM>>> itemsLive = Transformations.map(resultLive,
+            new Function<ApiResource<Pagination<Meeting>>, ApiResource<Pagination<MeetingItemVM>>>() {
                 @Override
-                public ApiResponse2<Pagination<MeetingItemVM>> apply(ApiResponse2<Pagination<Meeting>> input) {
-                    return ApiResponse2.convertPage(input, new MeetingItemConverter(this));
+                public ApiResource<Pagination<MeetingItemVM>> apply(ApiResource<Pagination<Meeting>> input) {
+                    return ApiResource.convertPage(input, new MeetingItemConverter(this));
                 }
             });
 

@@ -19,7 +19,7 @@ import com.calvera.medicine.data.qo.SignRecordQO;
 import com.calvera.medicine.databinding.MedicineMeetingFragmentQrcodeBinding;
 import com.google.zxing.WriterException;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.CommonUtils;
 import app.common.ToastUtil;
 import app.medicine.ui.meeting.qrcode.DialogCallback;
@@ -62,8 +62,8 @@ public class MeetingQrcodeFragment extends BaseMedicineFragment {
             @Override
             public void onChanged(@Nullable Object o) {
                 // The observer is raw, so the cast relies on qrcodeData only ever holding
-                // ApiResponse2<String> values.
-                ApiResponse2<String> response = (ApiResponse2<String>) o;
+                // ApiResource<String> values.
+                ApiResource<String> response = (ApiResource<String>) o;
                 if (response == null) {
                     return;
                 }
@@ -106,7 +106,7 @@ public class MeetingQrcodeFragment extends BaseMedicineFragment {
         ((MeetingQrcodeVM) MeetingQrcodeFragment.this.viewModel).signRecordText.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
-                ApiResponse2<String> apiResponse2 = (ApiResponse2<String>) o;
+                ApiResource<String> apiResponse2 = (ApiResource<String>) o;
 
                 // Only failure and success are handled. Loading and null values leave the screen
                 // unchanged.

@@ -13,7 +13,7 @@ import com.calvera.medicine.data.entity.MeetingSignQrcode;
 import com.calvera.medicine.data.entity.SignRecord;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.medicine.data.MedicineIndexViewModel;
 
 import java.text.SimpleDateFormat;
@@ -29,7 +29,7 @@ public class MeetingQrcodeVM extends BaseVM<MedicineIndexViewModel> {
     public String meetingId;
 
     // 二维码内容
-    public MediatorLiveData<ApiResponse2<String>> qrcodeData = new MediatorLiveData<>();
+    public MediatorLiveData<ApiResource<String>> qrcodeData = new MediatorLiveData<>();
 
     public MutableLiveData<String> defaultImage = new MutableLiveData<>();
 
@@ -37,11 +37,11 @@ public class MeetingQrcodeVM extends BaseVM<MedicineIndexViewModel> {
     public MutableLiveData<String> userName = new MutableLiveData<>();
 
     // 原始数据
-    public MutableLiveData<ApiResponse2<MeetingSignQrcode>> qrcodeSource = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<MeetingSignQrcode>> qrcodeSource = new MutableLiveData<>();
 
-    public LiveData<ApiResponse2<String>> signRecordText;
+    public LiveData<ApiResource<String>> signRecordText;
 
-    public MutableLiveData<ApiResponse2<List<SignRecord>>> signRecordSource = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<List<SignRecord>>> signRecordSource = new MutableLiveData<>();
 
     public MeetingQrcodeVM(AccountManager accountManager, MedicineIndexViewModel medicineRepository) {
         super(accountManager, medicineRepository);
@@ -51,7 +51,7 @@ public class MeetingQrcodeVM extends BaseVM<MedicineIndexViewModel> {
         qrcodeData.addSource(qrcodeSource, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
-                ApiResponse2<MeetingSignQrcode> response = (ApiResponse2<MeetingSignQrcode>) o;
+                ApiResource<MeetingSignQrcode> response = (ApiResource<MeetingSignQrcode>) o;
                 if (response == null) {
                     return;
                 }
@@ -66,7 +66,7 @@ public class MeetingQrcodeVM extends BaseVM<MedicineIndexViewModel> {
                 }
                 // qrcodeData is set before the success check, so the fragment sees loading and
                 // failure states as well.
-                qrcodeData.setValue(ApiResponse2.convert(response, url));
+                qrcodeData.setValue(ApiResource.convert(response, url));
 
                 // userName and defaultImage only update on success with non-null data. Otherwise
                 // they keep earlier values.
@@ -93,21 +93,21 @@ public class MeetingQrcodeVM extends BaseVM<MedicineIndexViewModel> {
 
         // Maps the sign-record list to one line of text. A null input stays null, so observers
         // skip it.
-        signRecordText = Transformations.map(signRecordSource, new Function<ApiResponse2<List<SignRecord>>, ApiResponse2<String>>() {
+        signRecordText = Transformations.map(signRecordSource, new Function<ApiResource<List<SignRecord>>, ApiResource<String>>() {
             // One formatter per mapping function. Map functions run on the main thread, so it is
             // not shared across threads.
             private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
             @Override
-            public ApiResponse2<String> apply(ApiResponse2<List<SignRecord>> input) {
+            public ApiResource<String> apply(ApiResource<List<SignRecord>> input) {
                 if (input == null) {
                     return null;
                 }
 
-                ApiResponse2<String> response;
+                ApiResource<String> response;
                 // Loading and failure carry no text, only the state and message.
                 if (input.isLoading() || input.isFailed()) {
-                    response = ApiResponse2.convert(input, null);
+                    response = ApiResource.convert(input, null);
                 } else {
                     String text;
                     // An empty list, null data or a null date throws here and is reported as not
@@ -122,7 +122,7 @@ public class MeetingQrcodeVM extends BaseVM<MedicineIndexViewModel> {
                         // 任何异常都被认为是未签到
                         text = "您还未进行签到";
                     }
-                    response = ApiResponse2.convert(input, text);
+                    response = ApiResource.convert(input, text);
 
                 }
                 return response;

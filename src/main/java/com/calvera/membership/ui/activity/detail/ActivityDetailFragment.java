@@ -25,7 +25,7 @@ import com.calvera.membership.ui.activity.sign.qrcode.QRCodeFragment;
 
 import app.account.state.AccountManager;
 import app.core.common.config.DisplayConfig;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.CommonUtils;
 import app.common.ToastUtil;
 import app.membership.api.MemberViewModel;
@@ -61,9 +61,9 @@ public class ActivityDetailFragment extends BaseMemberFragment
         // 网络请求结果转换
         AccountManager.getInstance();
         ((ActivityDetailVM) viewModel).imageSize = DisplayConfig.screenWidth;
-        ((ActivityDetailVM) viewModel).activityResult.observe(this, new Observer<ApiResponse2<ActivityItemVM>>() {
+        ((ActivityDetailVM) viewModel).activityResult.observe(this, new Observer<ApiResource<ActivityItemVM>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<ActivityItemVM> apiResponse) {
+            public void onChanged(@Nullable ApiResource<ActivityItemVM> apiResponse) {
                 if (apiResponse == null) return;
                 // Failure is checked first, so a failed response closes the screen even while
                 // loading is shown.
@@ -85,7 +85,7 @@ public class ActivityDetailFragment extends BaseMemberFragment
         // 传活动id，拉取详细数据
         ActivityDetailVM detailVM = (ActivityDetailVM) viewModel;
         MemberViewModel repository = detailVM.repository;
-        MutableLiveData<ApiResponse2<Activity>> source = detailVM.activitySource;
+        MutableLiveData<ApiResource<Activity>> source = detailVM.activitySource;
         ActivityQO qo = new ActivityQO();
         qo.setId(activityId);
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);

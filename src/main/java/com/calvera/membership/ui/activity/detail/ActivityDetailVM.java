@@ -10,7 +10,7 @@ import com.calvera.membership.data.model.entity.Activity;
 import com.calvera.membership.ui.activity.list.ActivityItemVM;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.membership.api.MemberViewModel;
 
 /**
@@ -18,15 +18,15 @@ import app.membership.api.MemberViewModel;
  */
 public class ActivityDetailVM extends BaseVM<MemberViewModel> {
 
-    public MutableLiveData<ApiResponse2<Activity>> activitySource = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Activity>> activitySource = new MutableLiveData<>();
 
     /**
      * A mapped LiveData only updates while observed; ActivityDetailFragment observes it before
      * starting the request.
      */
-    public LiveData<ApiResponse2<ActivityItemVM>> activityResult = Transformations.map(activitySource, new Function<ApiResponse2<Activity>, ApiResponse2<ActivityItemVM>>() {
+    public LiveData<ApiResource<ActivityItemVM>> activityResult = Transformations.map(activitySource, new Function<ApiResource<Activity>, ApiResource<ActivityItemVM>>() {
         @Override
-        public ApiResponse2<ActivityItemVM> apply(ApiResponse2<Activity> input) {
+        public ApiResource<ActivityItemVM> apply(ApiResource<Activity> input) {
             ActivityItemVM result = null;
             if (input != null) {
                 // Only a successful response with data produces an item; other states keep their
@@ -43,7 +43,7 @@ public class ActivityDetailVM extends BaseVM<MemberViewModel> {
                     } catch (Exception ignore) {
                     }
                 }
-                return ApiResponse2.convert(input, result);
+                return ApiResource.convert(input, result);
             }
             // A null source value maps to null, which the fragment's observer ignores.
             return null;

@@ -24,7 +24,7 @@ import com.calvera.membership.databinding.MemberActivityItemBinding;
 import com.calvera.membership.databinding.MemberActivityListBinding;
 import com.calvera.membership.ui.activity.detail.ActivityDetailFragment;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 import router.RouteRequest;
 import router.Router;
@@ -91,9 +91,9 @@ public class ActivityListFragment extends BaseMemberFragment {
             }
         });
 
-        ((ActivityListVM) viewModel).pagedItems.observe(this, new Observer<ApiResponse2<Pagination<ActivityItemVM>>>() {
+        ((ActivityListVM) viewModel).pagedItems.observe(this, new Observer<ApiResource<Pagination<ActivityItemVM>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<Pagination<ActivityItemVM>> response) {
+            public void onChanged(@Nullable ApiResource<Pagination<ActivityItemVM>> response) {
                 if (response == null) {
                     return;
                 }

@@ -14,7 +14,7 @@ import com.calvera.membership.data.model.entity.Activity;
 import com.calvera.membership.data.model.qo.ActivityQO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.membership.api.MemberViewModel;
 import app.membership.api.MembershipApi;
 
@@ -28,17 +28,17 @@ import java.util.List;
 public class ActivityListVM extends BaseVM<MemberViewModel> {
 
     public MutableLiveData<String> keywordLiveData = new MutableLiveData<>();
-    public MutableLiveData<ApiResponse2<Pagination<Activity>>> activityPage = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Pagination<Activity>>> activityPage = new MutableLiveData<>();
 
     /**
      * Re-wraps each Activity page as row view models while keeping pageNo, pageSize, totalCount
      * and the response status. A null list stays null, and a response with no data is converted
      * with null data, so the fragment can still see loading and failure states.
      */
-    public LiveData<ApiResponse2<Pagination<ActivityItemVM>>> pagedItems = Transformations.map(activityPage, new Function<ApiResponse2<Pagination<Activity>>, ApiResponse2<Pagination<ActivityItemVM>>>() {
+    public LiveData<ApiResource<Pagination<ActivityItemVM>>> pagedItems = Transformations.map(activityPage, new Function<ApiResource<Pagination<Activity>>, ApiResource<Pagination<ActivityItemVM>>>() {
         @Override
-        public ApiResponse2<Pagination<ActivityItemVM>> apply(ApiResponse2<Pagination<Activity>> response) {
-            ApiResponse2<Pagination<ActivityItemVM>> result = null;
+        public ApiResource<Pagination<ActivityItemVM>> apply(ApiResource<Pagination<Activity>> response) {
+            ApiResource<Pagination<ActivityItemVM>> result = null;
             if (response != null) {
                 Pagination<Activity> pagination = response.getData();
                 if (pagination != null) {
@@ -50,9 +50,9 @@ public class ActivityListVM extends BaseVM<MemberViewModel> {
                             items.add(new ActivityItemVM(item));
                         }
                     }
-                    result = ApiResponse2.convert(response, new Pagination<>(pagination.getPageNo(), pagination.getPageSize(), pagination.getTotalCount(), items));
+                    result = ApiResource.convert(response, new Pagination<>(pagination.getPageNo(), pagination.getPageSize(), pagination.getTotalCount(), items));
                 } else {
-                    result = ApiResponse2.convert(response, null);
+                    result = ApiResource.convert(response, null);
                 }
             }
             return result;

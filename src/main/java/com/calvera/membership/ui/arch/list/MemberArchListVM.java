@@ -11,7 +11,7 @@ import com.calvera.membership.data.model.entity.MemberBranch;
 import com.calvera.membership.data.model.qo.MemberBranchQO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.membership.api.MemberViewModel;
 import app.membership.api.MembershipApi;
 
@@ -20,18 +20,18 @@ import java.util.List;
 
 public class MemberArchListVM extends BaseVM<MemberViewModel> {
 
-    public MutableLiveData<ApiResponse2<Pagination<MemberBranch>>> pageResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Pagination<MemberBranch>>> pageResult = new MutableLiveData<>();
 
     /**
      * Wraps each MemberBranch in an item VM while keeping the paging info and response state. A
      * null page passes through only as the response state.
      */
-    public LiveData<ApiResponse2<Pagination<MemberArchItemVM>>> branchPages = Transformations.map(pageResult, input -> {
-        ApiResponse2<Pagination<MemberArchItemVM>> response = null;
+    public LiveData<ApiResource<Pagination<MemberArchItemVM>>> branchPages = Transformations.map(pageResult, input -> {
+        ApiResource<Pagination<MemberArchItemVM>> response = null;
         if (input != null) {
             Pagination<MemberBranch> pagination = input.getData();
             if (pagination == null) {
-                response = ApiResponse2.convert(input, null);
+                response = ApiResource.convert(input, null);
             } else {
                 List<MemberBranch> list = pagination.getList();
                 List<MemberArchItemVM> real = new ArrayList<>();
@@ -39,7 +39,7 @@ public class MemberArchListVM extends BaseVM<MemberViewModel> {
                 for (MemberBranch branch : list) {
                     real.add(new MemberArchItemVM(branch));
                 }
-                response = ApiResponse2.convert(input, new Pagination<>(pagination, real));
+                response = ApiResource.convert(input, new Pagination<>(pagination, real));
             }
         }
         return response;

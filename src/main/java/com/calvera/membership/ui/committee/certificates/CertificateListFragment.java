@@ -18,7 +18,7 @@ import com.calvera.membership.databinding.MemberFragmentCertListBinding;
 import com.calvera.membership.databinding.MemberItemCertificateGroupBinding;
 import com.calvera.membership.databinding.MemberItemCommitteeCertBinding;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import membership.committee.certificates.CertificateItem;
 import membership.committee.certificates.CertificateTypeClickListener;
@@ -105,8 +105,8 @@ public class CertificateListFragment extends BaseMemberFragment<MemberFragmentCe
             }
         });
 
-        viewModel.convertedResult.observe(this, new Observer<ApiResponse2<Pagination<CertificateItem>>>() {
-            @Override public void onChanged(@Nullable ApiResponse2<Pagination<CertificateItem>> resource) {
+        viewModel.convertedResult.observe(this, new Observer<ApiResource<Pagination<CertificateItem>>>() {
+            @Override public void onChanged(@Nullable ApiResource<Pagination<CertificateItem>> resource) {
                 if (resource == null) {
                     return;
                 }

@@ -15,7 +15,7 @@ import com.calvera.membership.data.model.entity.BranchMember;
 import com.calvera.membership.data.model.entity.CommitteeCertificate;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.membership.api.MemberViewModel;
 import membership.committee.certificates.CertificateItem;
 import membership.committee.certificates.CertificateConverter;
@@ -29,15 +29,15 @@ public class CertificateListVM extends BaseVM<MemberViewModel> {
 
     public final MutableLiveData<Boolean> refreshing = new MutableLiveData<>();
 
-    public MediatorLiveData<ApiResponse2<Pagination<CommitteeCertificate>>> certificateResult = new MediatorLiveData<>();
+    public MediatorLiveData<ApiResource<Pagination<CommitteeCertificate>>> certificateResult = new MediatorLiveData<>();
     /**
      * 输出数据
      */
-    public LiveData<ApiResponse2<Pagination<CertificateItem>>> convertedResult = Transformations.map(certificateResult, new ConverterHost() {
-        @Override public ApiResponse2<Pagination<CertificateItem>> apply(ApiResponse2<Pagination<CommitteeCertificate>> input) {
+    public LiveData<ApiResource<Pagination<CertificateItem>>> convertedResult = Transformations.map(certificateResult, new ConverterHost() {
+        @Override public ApiResource<Pagination<CertificateItem>> apply(ApiResource<Pagination<CommitteeCertificate>> input) {
             // A null input stays null so the fragment observer ignores it; refreshing true posts
             // null to clear the shown result.
-            return input == null ? null : ApiResponse2.convert(input, Pagination.convert(input.getData(), new CertificateConverter(this)));
+            return input == null ? null : ApiResource.convert(input, Pagination.convert(input.getData(), new CertificateConverter(this)));
         }
     });
 
@@ -60,14 +60,14 @@ public class CertificateListVM extends BaseVM<MemberViewModel> {
 
         placeholderImage.setValue("assets://member_ic_expired.png");
 
-        LiveData<ApiResponse2<BranchMember>> apiResponse = repository.branchMemberData;
+        LiveData<ApiResource<BranchMember>> apiResponse = repository.branchMemberData;
         // Loads member data only if none is cached, so a cached result is reused.
         if (apiResponse.getValue() == null) {
             repository.loadBranchMember();
         }
-        expired = Transformations.map(apiResponse, new Function<ApiResponse2<BranchMember>, Boolean>() {
+        expired = Transformations.map(apiResponse, new Function<ApiResource<BranchMember>, Boolean>() {
             @Override
-            public Boolean apply(ApiResponse2<BranchMember> input) {
+            public Boolean apply(ApiResource<BranchMember> input) {
                 Boolean result = null;
                 if (input != null) {
                     // Code "1001" flags a validation message; any other code, even failure, sets
@@ -129,7 +129,7 @@ public class CertificateListVM extends BaseVM<MemberViewModel> {
     /**
      * The mapping of the raw result, which hands its converter the view model it belongs to.
      */
-    public abstract class ConverterHost implements Function<ApiResponse2<Pagination<CommitteeCertificate>>, ApiResponse2<Pagination<CertificateItem>>> {
+    public abstract class ConverterHost implements Function<ApiResource<Pagination<CommitteeCertificate>>, ApiResource<Pagination<CertificateItem>>> {
         public final CertificateListVM viewModel = CertificateListVM.this;
     }
 }

@@ -52,7 +52,7 @@ import app.util.StringUtils2;
 import app.account.session.AppUtils;
 import app.account.state.AccountManager;
 import app.account.state.ApiService;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.CommonUtils;
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
@@ -203,9 +203,9 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
             return;
         }
         //申请记录
-        ((MemberApplyVM) viewModel).applyRecord.observe(this, new Observer<ApiResponse2<ApplyMemberRecord>>() {
+        ((MemberApplyVM) viewModel).applyRecord.observe(this, new Observer<ApiResource<ApplyMemberRecord>>() {
             @Override
-            public void onChanged(ApiResponse2<ApplyMemberRecord> applyMemberRecordApiResponse) {
+            public void onChanged(ApiResource<ApplyMemberRecord> applyMemberRecordApiResponse) {
                 if (applyMemberRecordApiResponse != null) {
                     if (applyMemberRecordApiResponse.isFailed()) {
                         ToastUtil.showToast(context, applyMemberRecordApiResponse.getMessage(), Toast.LENGTH_LONG);
@@ -489,18 +489,18 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
         });
 
         //动态配置
-        ((MemberApplyVM) viewModel).authFields.observe(this, new Observer<ApiResponse2<List<AuthFieldDTO>>>() {
+        ((MemberApplyVM) viewModel).authFields.observe(this, new Observer<ApiResource<List<AuthFieldDTO>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<List<AuthFieldDTO>> listApiResponse2) {
-                if (listApiResponse2 != null) {
-                    if (listApiResponse2.isLoading()) {
+            public void onChanged(@Nullable ApiResource<List<AuthFieldDTO>> listApiResource) {
+                if (listApiResource != null) {
+                    if (listApiResource.isLoading()) {
                         showProgressDialog("正在加载,请稍后");
-                    } else if (listApiResponse2.isFailed()) {
+                    } else if (listApiResource.isFailed()) {
                         dismissProgressDialog();
-                        ToastUtil.showToast(context, listApiResponse2.getMessage(), Toast.LENGTH_LONG);
-                    } else if (listApiResponse2.isSucceed()) {
+                        ToastUtil.showToast(context, listApiResource.getMessage(), Toast.LENGTH_LONG);
+                    } else if (listApiResource.isSucceed()) {
                         dismissProgressDialog();
-                        List<AuthFieldDTO> authFields = listApiResponse2.getData();
+                        List<AuthFieldDTO> authFields = listApiResource.getData();
                         if (authFields != null && authFields.size() > 0) {
                             // The form is rebuilt from scratch on every successful config
                             // response. itemList and the child views are cleared, so a second
@@ -868,16 +868,16 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
         /**
          * 申请结果
          */
-        ((MemberApplyVM) viewModel).submitResult.observe(this, new Observer<ApiResponse2<?>>() {
+        ((MemberApplyVM) viewModel).submitResult.observe(this, new Observer<ApiResource<?>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<?> medicalBranchApplyRecordApiResponse2) {
-                if (medicalBranchApplyRecordApiResponse2 != null) {
-                    if (medicalBranchApplyRecordApiResponse2.isLoading()) {
+            public void onChanged(@Nullable ApiResource<?> medicalBranchApplyRecordApiResource) {
+                if (medicalBranchApplyRecordApiResource != null) {
+                    if (medicalBranchApplyRecordApiResource.isLoading()) {
                         showProgressDialog("正在加载,请稍后");
-                    } else if (medicalBranchApplyRecordApiResponse2.isFailed()) {
+                    } else if (medicalBranchApplyRecordApiResource.isFailed()) {
                         dismissProgressDialog();
-                        ToastUtil.showToast(context, medicalBranchApplyRecordApiResponse2.getMessage(), Toast.LENGTH_LONG);
-                    } else if (medicalBranchApplyRecordApiResponse2.isSucceed()) {
+                        ToastUtil.showToast(context, medicalBranchApplyRecordApiResource.getMessage(), Toast.LENGTH_LONG);
+                    } else if (medicalBranchApplyRecordApiResource.isSucceed()) {
                         dismissProgressDialog();
                         RouteRequest request =Router.createRequest(ApplyStatusFragment.class.getCanonicalName());
                         request.setRequestCode(55);
@@ -890,12 +890,12 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
             }
         });
         //角色
-        ((MemberApplyVM) viewModel).roleChecked.observe(this, new Observer<ApiResponse2<Boolean>>() {
+        ((MemberApplyVM) viewModel).roleChecked.observe(this, new Observer<ApiResource<Boolean>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<Boolean> booleanApiResponse2) {
-                if (booleanApiResponse2 != null && booleanApiResponse2.isSucceed()) {
+            public void onChanged(@Nullable ApiResource<Boolean> booleanApiResource) {
+                if (booleanApiResource != null && booleanApiResource.isSucceed()) {
                     try {
-                        boolean chedked = booleanApiResponse2.getData();
+                        boolean chedked = booleanApiResource.getData();
                         // The role observer only acts when the certification flag actually
                         // changes. A repeated value returns early. If the Boolean is null,
                         // unboxing throws, the catch swallows it, and the check below runs with
@@ -919,9 +919,9 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
             }
         });
         //选项列表
-        ((MemberApplyVM) viewModel).pageOptions.observe(this, new Observer<ApiResponse2<List<CommonMap>>>() {
+        ((MemberApplyVM) viewModel).pageOptions.observe(this, new Observer<ApiResource<List<CommonMap>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<List<CommonMap>> listApiResponse) {
+            public void onChanged(@Nullable ApiResource<List<CommonMap>> listApiResponse) {
                 if (listApiResponse != null) {
                     if (listApiResponse.isLoading()) {
                         showProgressDialog("正在加载,请稍后");
@@ -948,9 +948,9 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
             }
         });
         //学会
-        ((MemberApplyVM) viewModel).branchInfo.observe(this, new Observer<ApiResponse2<MemberBranch>>() {
+        ((MemberApplyVM) viewModel).branchInfo.observe(this, new Observer<ApiResource<MemberBranch>>() {
             @Override
-            public void onChanged(ApiResponse2<MemberBranch> memberBranchApiResponse) {
+            public void onChanged(ApiResource<MemberBranch> memberBranchApiResponse) {
                 if (memberBranchApiResponse != null) {
                     if (memberBranchApiResponse.isSucceed()) {
                         if (memberBranchApiResponse.getData() != null) {
@@ -964,20 +964,20 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
             }
         });
         //缴费年限
-        ((MemberApplyVM) viewModel).paymentPeriods.observe(this, new Observer<ApiResponse2<List<MedicalBranchApplyConfigPaymentPeriod>>>() {
+        ((MemberApplyVM) viewModel).paymentPeriods.observe(this, new Observer<ApiResource<List<MedicalBranchApplyConfigPaymentPeriod>>>() {
             @Override
-            public void onChanged(ApiResponse2<List<MedicalBranchApplyConfigPaymentPeriod>> listApiResponse2) {
-                if (listApiResponse2 != null && listApiResponse2.isSucceed()) {
-                    paymentPeriods = listApiResponse2.getData();
+            public void onChanged(ApiResource<List<MedicalBranchApplyConfigPaymentPeriod>> listApiResource) {
+                if (listApiResource != null && listApiResource.isSucceed()) {
+                    paymentPeriods = listApiResource.getData();
                 }
             }
         });
         //拓展字段
-        ((MemberApplyVM) viewModel).filedFields.observe(this, new Observer<ApiResponse2<List<FiledKV>>>() {
+        ((MemberApplyVM) viewModel).filedFields.observe(this, new Observer<ApiResource<List<FiledKV>>>() {
             @Override
-            public void onChanged(ApiResponse2<List<FiledKV>> listApiResponse2) {
-                if (listApiResponse2 != null && listApiResponse2.isSucceed()) {
-                    extraFields = listApiResponse2.getData();
+            public void onChanged(ApiResource<List<FiledKV>> listApiResource) {
+                if (listApiResource != null && listApiResource.isSucceed()) {
+                    extraFields = listApiResource.getData();
                 }
             }
         });

@@ -19,7 +19,7 @@ import com.calvera.membership.data.model.qo.CertificationBusinessTypeCommand;
 
 import app.account.state.AccountManager;
 import app.account.state.UserApi;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.membership.api.MemberViewModel;
 import app.membership.api.MembershipApi;
 
@@ -35,7 +35,7 @@ public class MemberApplyVM extends BaseVM<MemberViewModel> {
     /**
      * 当前的单位信息
      */
-    public MutableLiveData<ApiResponse2<MemberBranch>> branchInfo = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<MemberBranch>> branchInfo = new MutableLiveData<>();
     /**
      * 学历下拉列表
      */
@@ -55,31 +55,31 @@ public class MemberApplyVM extends BaseVM<MemberViewModel> {
     /**
      * 配置
      */
-    public MutableLiveData<ApiResponse2<List<CommonMap>>> pageOptions = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<List<CommonMap>>> pageOptions = new MutableLiveData<>();
     /**
      * 认证信息列表
      */
-    public MutableLiveData<ApiResponse2<List<AuthFieldDTO>>> authFields = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<List<AuthFieldDTO>>> authFields = new MutableLiveData<>();
     /**
      * 提交结果
      */
-    public MutableLiveData<ApiResponse2<Object>> submitResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Object>> submitResult = new MutableLiveData<>();
     /**
      * 缴费周期
      */
-    public MutableLiveData<ApiResponse2<List<MedicalBranchApplyConfigPaymentPeriod>>> paymentPeriods = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<List<MedicalBranchApplyConfigPaymentPeriod>>> paymentPeriods = new MutableLiveData<>();
     /**
      * FiledKV列表
      */
-    public MutableLiveData<ApiResponse2<List<FiledKV>>> filedFields = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<List<FiledKV>>> filedFields = new MutableLiveData<>();
     /**
      * 角色认证(医师)
      */
-    public LiveData<ApiResponse2<Boolean>> roleChecked;
+    public LiveData<ApiResource<Boolean>> roleChecked;
     /**
      * 申请记录
      */
-    public LiveData<ApiResponse2<ApplyMemberRecord>> applyRecord;
+    public LiveData<ApiResource<ApplyMemberRecord>> applyRecord;
 
 
     public MemberApplyVM(AccountManager accountManager, MemberViewModel mViewModel) {
@@ -101,9 +101,9 @@ public class MemberApplyVM extends BaseVM<MemberViewModel> {
         repository.loadResource(authFields, repository.appContext.getApiClient().create(UserApi.class).queryAuthField(new AuthFieldConfigQO("member")));
 
         //角色认证检查
-        this.roleChecked = Transformations.map(repository.getRoleCheck(), new Function<ApiResponse2<RoleCheckMedical>, ApiResponse2<Boolean>>() {
+        this.roleChecked = Transformations.map(repository.getRoleCheck(), new Function<ApiResource<RoleCheckMedical>, ApiResource<Boolean>>() {
             @Override
-            public ApiResponse2<Boolean> apply(ApiResponse2<RoleCheckMedical> input) {
+            public ApiResource<Boolean> apply(ApiResource<RoleCheckMedical> input) {
                 if (input == null) {
                     return null;
                 }
@@ -115,7 +115,7 @@ public class MemberApplyVM extends BaseVM<MemberViewModel> {
                 } catch (Exception e) {
                     //ignore
                 }
-                return ApiResponse2.convert(input, flag);
+                return ApiResource.convert(input, flag);
             }
         });
 

@@ -11,7 +11,7 @@ import com.calvera.membership.ui.member.list.MemberItemVM;
 
 import app.account.state.AccountManager;
 import app.membership.api.MemberViewModel;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 /**
  * Holds the single MemberItemVM the detail layout binds to; every response refills that same
@@ -19,21 +19,21 @@ import app.net.ApiResponse2;
  */
 public class MemberDetailVM extends BaseVM<MemberViewModel> {
 
-    public MutableLiveData<ApiResponse2<BranchMember>> memberSource = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<BranchMember>> memberSource = new MutableLiveData<>();
 
     /**
      * The mapping reads memberItem, which is declared below but assigned before any value reaches
      * memberSource, so it is never null here.
      */
-    public LiveData<ApiResponse2<MemberItemVM>> memberResult = Transformations.map(memberSource, new Function<ApiResponse2<BranchMember>, ApiResponse2<MemberItemVM>>() {
+    public LiveData<ApiResource<MemberItemVM>> memberResult = Transformations.map(memberSource, new Function<ApiResource<BranchMember>, ApiResource<MemberItemVM>>() {
         @Override
-        public ApiResponse2<MemberItemVM> apply(ApiResponse2<BranchMember> memberSource) {
-            ApiResponse2<MemberItemVM> memberResult = null;
+        public ApiResource<MemberItemVM> apply(ApiResource<BranchMember> memberSource) {
+            ApiResource<MemberItemVM> memberResult = null;
             if (memberSource != null) {
                 // Filling also runs on loading and failed responses, where getData() may be null
                 // and the fields are then posted as null.
                 memberItem.fillFields(memberSource.getData());
-                memberResult = ApiResponse2.convert(memberSource, memberItem);
+                memberResult = ApiResource.convert(memberSource, memberItem);
             }
             return memberResult;
         }

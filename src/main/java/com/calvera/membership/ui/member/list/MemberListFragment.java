@@ -21,7 +21,7 @@ import com.calvera.membership.databinding.MemberItemBinding;
 import com.calvera.membership.ui.member.detail.MemberDetailFragment;
 
 import app.common.ToastUtil;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.ui.listener.StringCallback;
 import app.util.StringUtils2;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -84,9 +84,9 @@ public class MemberListFragment extends BaseMemberFragment
             branchId = arguments.getString("branch_id");
         }
         // pagination
-        ((MemberListVM) viewModel).pagination.observe(this, new Observer<ApiResponse2<Pagination<MemberItemVM>>>() {
+        ((MemberListVM) viewModel).pagination.observe(this, new Observer<ApiResource<Pagination<MemberItemVM>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<Pagination<MemberItemVM>> response) {
+            public void onChanged(@Nullable ApiResource<Pagination<MemberItemVM>> response) {
                 if (response == null) {
                     return;
                 }

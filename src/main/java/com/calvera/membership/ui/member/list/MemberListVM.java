@@ -13,7 +13,7 @@ import com.calvera.membership.data.model.entity.BranchMember;
 
 import app.account.state.AccountManager;
 import app.membership.api.MemberViewModel;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,20 +23,20 @@ import java.util.List;
  */
 public class MemberListVM extends BaseVM<MemberViewModel> {
 
-    public MutableLiveData<ApiResponse2<Pagination<BranchMember>>> paginationSource = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Pagination<BranchMember>>> paginationSource = new MutableLiveData<>();
 
     public String branchId;
     public String keyword;
 
-    public LiveData<ApiResponse2<Pagination<MemberItemVM>>> pagination = Transformations.map(paginationSource, new Function<ApiResponse2<Pagination<BranchMember>>, ApiResponse2<Pagination<MemberItemVM>>>() {
+    public LiveData<ApiResource<Pagination<MemberItemVM>>> pagination = Transformations.map(paginationSource, new Function<ApiResource<Pagination<BranchMember>>, ApiResource<Pagination<MemberItemVM>>>() {
         @Override
-        public ApiResponse2<Pagination<MemberItemVM>> apply(ApiResponse2<Pagination<BranchMember>> paginationSource) {
-            ApiResponse2<Pagination<MemberItemVM>> paginationResult = null;
+        public ApiResource<Pagination<MemberItemVM>> apply(ApiResource<Pagination<BranchMember>> paginationSource) {
+            ApiResource<Pagination<MemberItemVM>> paginationResult = null;
             if (paginationSource != null) {
                 if (paginationSource.getData() == null) {
                     // A response without data keeps its status but carries a null page; the
                     // fragment reads data only on success.
-                    paginationResult = ApiResponse2.convert(paginationSource, null);
+                    paginationResult = ApiResource.convert(paginationSource, null);
                 } else {
                     List<BranchMember> members = paginationSource.getData().getList();
                     List<MemberItemVM> items = new ArrayList<>();
@@ -47,7 +47,7 @@ public class MemberListVM extends BaseVM<MemberViewModel> {
                         }
                     }
                     Pagination<MemberItemVM> itemsPagination = new Pagination<>(paginationSource.getData(), items);
-                    paginationResult = ApiResponse2.convert(paginationSource, itemsPagination);
+                    paginationResult = ApiResource.convert(paginationSource, itemsPagination);
                 }
             }
             return paginationResult;
@@ -77,7 +77,7 @@ public class MemberListVM extends BaseVM<MemberViewModel> {
             this.keyword = null;
             // An empty keyword clears the search and publishes an empty single page instead of
             // calling the server.
-            paginationSource.postValue(ApiResponse2.success(new Pagination(1, 1, 1)));
+            paginationSource.postValue(ApiResource.success(new Pagination(1, 1, 1)));
             return;
         }
         // Repeating the current keyword does not reload.

@@ -36,7 +36,7 @@ import com.calvera.membership.databinding.MemberFragmentMeBinding;
 import com.calvera.membership.ui.committee.certificates.CertificateListFragment;
 
 import app.account.session.AppUtils;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.popup.CascadePopupWindow;
 import app.popup.SingleListPopupWindow;
 import app.common.ToastUtil;
@@ -85,7 +85,7 @@ public class MemberMeFragment extends BaseMemberFragment {
         ((MemberMeVm) viewModel).meResult.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
-                ApiResponse2<MemberMeVm> meResult = (ApiResponse2<MemberMeVm>) o;
+                ApiResource<MemberMeVm> meResult = (ApiResource<MemberMeVm>) o;
                 if (meResult != null) {
                     if (meResult.isLoading()) {
                         showProgressDialog("正在加载,请稍后");
@@ -113,7 +113,7 @@ public class MemberMeFragment extends BaseMemberFragment {
         ((MemberMeVm) viewModel).paymentPeriods.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                ApiResponse2<List<MedicalBranchApplyConfigPaymentPeriod>> response = (ApiResponse2<List<MedicalBranchApplyConfigPaymentPeriod>>) o;
+                ApiResource<List<MedicalBranchApplyConfigPaymentPeriod>> response = (ApiResource<List<MedicalBranchApplyConfigPaymentPeriod>>) o;
                 // Loading and failed states are ignored here, so paymentPeriods keeps its previous
                 // value, which is null until the first success.
                 if (response != null && response.isSucceed()) {
@@ -124,7 +124,7 @@ public class MemberMeFragment extends BaseMemberFragment {
         ((MemberMeVm) viewModel).renewRecord.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                ApiResponse2<MedicalBranchApplyRecordByRenewDTO> response = (ApiResponse2<MedicalBranchApplyRecordByRenewDTO>) o;
+                ApiResource<MedicalBranchApplyRecordByRenewDTO> response = (ApiResource<MedicalBranchApplyRecordByRenewDTO>) o;
                 if (response != null) {
                     if (response.isFailed()) {
                         ToastUtil.showToast(mContext, response.getMessage(), Toast.LENGTH_LONG);
@@ -151,7 +151,7 @@ public class MemberMeFragment extends BaseMemberFragment {
         ((MemberMeVm) viewModel).businessOrder.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                ApiResponse2<SingleBusinessOrderDTO> response = (ApiResponse2<SingleBusinessOrderDTO>) o;
+                ApiResource<SingleBusinessOrderDTO> response = (ApiResource<SingleBusinessOrderDTO>) o;
                 if (response != null) {
                     if (response.isSucceed()) {
                         dismissProgressDialog();

@@ -15,7 +15,7 @@ import com.calvera.membership.data.model.entity.MedicalBranchApplyRecordByRenewD
 import com.calvera.membership.data.model.entity.SecondMember;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.membership.api.MemberViewModel;
 
 import java.text.SimpleDateFormat;
@@ -65,15 +65,15 @@ public class MemberMeVm extends BaseVM<MemberViewModel> {
     //当前会员是否续期中
     public MutableLiveData<Boolean> yesNoRenew = new MutableLiveData<>();
     //会员年限
-    public MutableLiveData<ApiResponse2<List<MedicalBranchApplyConfigPaymentPeriod>>> paymentPeriods = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<List<MedicalBranchApplyConfigPaymentPeriod>>> paymentPeriods = new MutableLiveData<>();
     //续费记录
-    public MutableLiveData<ApiResponse2<MedicalBranchApplyRecordByRenewDTO>> renewRecord = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<MedicalBranchApplyRecordByRenewDTO>> renewRecord = new MutableLiveData<>();
     //订单明细
-    public MutableLiveData<ApiResponse2<SingleBusinessOrderDTO>> businessOrder = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<SingleBusinessOrderDTO>> businessOrder = new MutableLiveData<>();
 
     public BranchMember branchMember;
 
-    public LiveData<ApiResponse2<MemberMeVm>> meResult;
+    public LiveData<ApiResource<MemberMeVm>> meResult;
 
     public MutableLiveData<float[]> sealImagePositionAndSize = new MutableLiveData<>();
 
@@ -82,9 +82,9 @@ public class MemberMeVm extends BaseVM<MemberViewModel> {
         vipMembership.setValue(this.accountManager.getCurrentUser().isVipMembership());
         // The mapping runs only while meResult has an active observer, so the fields below fill in
         // only once the view observes meResult.
-        meResult = Transformations.map(repository.branchMemberData, new Function<ApiResponse2<BranchMember>, ApiResponse2<MemberMeVm>>() {
+        meResult = Transformations.map(repository.branchMemberData, new Function<ApiResource<BranchMember>, ApiResource<MemberMeVm>>() {
             @Override
-            public ApiResponse2<MemberMeVm> apply(ApiResponse2<BranchMember> input) {
+            public ApiResource<MemberMeVm> apply(ApiResource<BranchMember> input) {
                 if (input == null) {
                     return null;
                 }
@@ -208,7 +208,7 @@ public class MemberMeVm extends BaseVM<MemberViewModel> {
 
                 // The response is re-wrapped with this view model as its data, keeping the load
                 // status of the input.
-                return ApiResponse2.convert(input, MemberMeVm.this);
+                return ApiResource.convert(input, MemberMeVm.this);
             }
         });
 

@@ -27,7 +27,7 @@ import com.calvera.membership.databinding.MemberFragmentRegulationListBinding;
 import com.calvera.membership.databinding.MemberItemRegulationBinding;
 
 import app.util.StringUtils2;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import app.membership.api.MemberViewModel;
 import app.membership.api.MembershipApi;
@@ -78,22 +78,22 @@ public class MemberRegulationListFragment extends BaseMemberFragment implements 
             }
         }
         getToolbarVm().title.set(title);
-        ((MemberRegulationListVM) viewModel).listItems.observe(this, new Observer<ApiResponse2<Pagination<MemberRegulationItemVM>>>() {
+        ((MemberRegulationListVM) viewModel).listItems.observe(this, new Observer<ApiResource<Pagination<MemberRegulationItemVM>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<Pagination<MemberRegulationItemVM>> paginationApiResponse2) {
-                if (paginationApiResponse2 == null) {
+            public void onChanged(@Nullable ApiResource<Pagination<MemberRegulationItemVM>> paginationApiResource) {
+                if (paginationApiResource == null) {
                     return;
                 }
-                if (paginationApiResponse2.isLoading()) {
+                if (paginationApiResource.isLoading()) {
                     // Loading shows a progress dialog, and every later state must dismiss it.
                     showProgressDialog("正在加载,请稍后");
-                } else if (paginationApiResponse2.isFailed()) {
+                } else if (paginationApiResource.isFailed()) {
                     dismissProgressDialog();
                     ((MemberFragmentRegulationListBinding) binding).refreshLayout.finishRefresh(0, false, true);
                     ((MemberFragmentRegulationListBinding) binding).refreshLayout.finishLoadMore(0, false, true);
-                } else if (paginationApiResponse2.isSucceed()) {
+                } else if (paginationApiResource.isSucceed()) {
                     dismissProgressDialog();
-                    Pagination<MemberRegulationItemVM> pagination = paginationApiResponse2.getData();
+                    Pagination<MemberRegulationItemVM> pagination = paginationApiResource.getData();
                     // The first page replaces the list and later pages append, so a refresh drops
                     // old rows.
                     if (pagination.isFirstPage()) {
@@ -106,22 +106,22 @@ public class MemberRegulationListFragment extends BaseMemberFragment implements 
                 }
             }
         });
-        ((MemberRegulationListVM) viewModel).detailItem.observe(this, new Observer<ApiResponse2<MemberRegulationItemVM>>() {
+        ((MemberRegulationListVM) viewModel).detailItem.observe(this, new Observer<ApiResource<MemberRegulationItemVM>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<MemberRegulationItemVM> memberRegulationItemVMApiResponse2) {
-                if (memberRegulationItemVMApiResponse2 == null) {
+            public void onChanged(@Nullable ApiResource<MemberRegulationItemVM> memberRegulationItemVMApiResource) {
+                if (memberRegulationItemVMApiResource == null) {
                     return;
                 }
-                if (memberRegulationItemVMApiResponse2.isLoading()) {
+                if (memberRegulationItemVMApiResource.isLoading()) {
                     showProgressDialog("正在加载,请稍后");
-                } else if (memberRegulationItemVMApiResponse2.isFailed()) {
+                } else if (memberRegulationItemVMApiResource.isFailed()) {
                     dismissProgressDialog();
-                    ToastUtil.showToast(activity, memberRegulationItemVMApiResponse2.getMessage(), Toast.LENGTH_LONG);
-                } else if (memberRegulationItemVMApiResponse2.isSucceed()) {
+                    ToastUtil.showToast(activity, memberRegulationItemVMApiResource.getMessage(), Toast.LENGTH_LONG);
+                } else if (memberRegulationItemVMApiResource.isSucceed()) {
                     dismissProgressDialog();
                     // A null rule never reaches here, because detailItem maps it to null and the
                     // early return handles that.
-                    String content = memberRegulationItemVMApiResponse2.getData().content.getValue();
+                    String content = memberRegulationItemVMApiResource.getData().content.getValue();
                     Context context = getContext();
                     Intent intent = StringUtils2.createIntent(context, HtmlActivity.class, "content", content);
                     intent.putExtra("title", "详情");
@@ -156,7 +156,7 @@ public class MemberRegulationListFragment extends BaseMemberFragment implements 
             MemberRegulationListVM vm = (MemberRegulationListVM) viewModel;
             String constitutionId = item.constitutionId.getValue();
             MemberViewModel repository = vm.repository;
-            MutableLiveData<ApiResponse2<MemberRegulationRule>> detailResult = vm.detailResult;
+            MutableLiveData<ApiResource<MemberRegulationRule>> detailResult = vm.detailResult;
             MemberRegulationQO qo = new MemberRegulationQO();
             qo.setConstitutionId(constitutionId);
             // Asks for a single record, not a page.

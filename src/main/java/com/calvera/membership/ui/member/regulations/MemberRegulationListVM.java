@@ -10,7 +10,7 @@ import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.membership.data.model.entity.MemberRegulationRule;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.membership.api.MemberViewModel;
 
 import java.util.ArrayList;
@@ -21,18 +21,18 @@ import java.util.List;
  */
 public class MemberRegulationListVM extends BaseVM<MemberViewModel> {
 
-    public MutableLiveData<ApiResponse2<Pagination<MemberRegulationRule>>> listResult = new MutableLiveData<>();
-    public MutableLiveData<ApiResponse2<MemberRegulationRule>> detailResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Pagination<MemberRegulationRule>>> listResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<MemberRegulationRule>> detailResult = new MutableLiveData<>();
 
-    public LiveData<ApiResponse2<Pagination<MemberRegulationItemVM>>> listItems = Transformations.map(listResult, new Function<ApiResponse2<Pagination<MemberRegulationRule>>, ApiResponse2<Pagination<MemberRegulationItemVM>>>() {
+    public LiveData<ApiResource<Pagination<MemberRegulationItemVM>>> listItems = Transformations.map(listResult, new Function<ApiResource<Pagination<MemberRegulationRule>>, ApiResource<Pagination<MemberRegulationItemVM>>>() {
         @Override
-        public ApiResponse2<Pagination<MemberRegulationItemVM>> apply(ApiResponse2<Pagination<MemberRegulationRule>> input) {
+        public ApiResource<Pagination<MemberRegulationItemVM>> apply(ApiResource<Pagination<MemberRegulationRule>> input) {
             if (input == null) {
                 return null;
             }
             // A response without data keeps its status (loading or failed) with null data.
             if (input.getData() == null) {
-                return ApiResponse2.convert(input, null);
+                return ApiResource.convert(input, null);
             }
             List<MemberRegulationRule> modelList = input.getData().getList();
             List<MemberRegulationItemVM> vmList = new ArrayList<>();
@@ -44,13 +44,13 @@ public class MemberRegulationListVM extends BaseVM<MemberViewModel> {
             }
             // The new page keeps the paging fields of the source page with the converted items.
             Pagination<MemberRegulationItemVM> pagination = new Pagination<>(input.getData(), vmList);
-            return ApiResponse2.convert(input, pagination);
+            return ApiResource.convert(input, pagination);
         }
     });
 
-    public LiveData<ApiResponse2<MemberRegulationItemVM>> detailItem = Transformations.map(detailResult, new Function<ApiResponse2<MemberRegulationRule>, ApiResponse2<MemberRegulationItemVM>>() {
+    public LiveData<ApiResource<MemberRegulationItemVM>> detailItem = Transformations.map(detailResult, new Function<ApiResource<MemberRegulationRule>, ApiResource<MemberRegulationItemVM>>() {
         @Override
-        public ApiResponse2<MemberRegulationItemVM> apply(ApiResponse2<MemberRegulationRule> input) {
+        public ApiResource<MemberRegulationItemVM> apply(ApiResource<MemberRegulationRule> input) {
             if (input == null) {
                 return null;
             }
@@ -60,7 +60,7 @@ public class MemberRegulationListVM extends BaseVM<MemberViewModel> {
                 // message shows.
                 return null;
             }
-            return ApiResponse2.convert(input, new MemberRegulationItemVM(rule));
+            return ApiResource.convert(input, new MemberRegulationItemVM(rule));
         }
     });
 

@@ -28,7 +28,7 @@ import com.calvera.membership.databinding.MemberFragmentUnitListBinding;
 import com.calvera.membership.databinding.MemberItemUnitBinding;
 
 import app.net.ApiResponse;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import app.mvvm.ResourceLoader;
 import app.membership.api.MembershipApi;
@@ -87,9 +87,9 @@ public class MemberUnitListFragment extends BaseMemberFragment
         title = !TextUtils.isEmpty(title) ? title : "单位会员";
         getToolbarVm().title.set(title);
         // list observer
-        ((MemberUnitListVM) viewModel).pageData.observe(this, new Observer<ApiResponse2<Pagination<MemberUnitItemVM>>>() {
+        ((MemberUnitListVM) viewModel).pageData.observe(this, new Observer<ApiResource<Pagination<MemberUnitItemVM>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<Pagination<MemberUnitItemVM>> r) {
+            public void onChanged(@Nullable ApiResource<Pagination<MemberUnitItemVM>> r) {
                 if (r == null) {
                     return;
                 }
@@ -116,9 +116,9 @@ public class MemberUnitListFragment extends BaseMemberFragment
         });
 
         // detail observer
-        ((MemberUnitListVM) viewModel).detailData.observe(this, new Observer<ApiResponse2<MemberUnitItemVM>>() {
+        ((MemberUnitListVM) viewModel).detailData.observe(this, new Observer<ApiResource<MemberUnitItemVM>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<MemberUnitItemVM> r) {
+            public void onChanged(@Nullable ApiResource<MemberUnitItemVM> r) {
                 if (r == null) {
                     return;
                 }
@@ -171,7 +171,7 @@ public class MemberUnitListFragment extends BaseMemberFragment
             MemberUnitListVM vm = (MemberUnitListVM) viewModel;
             String memberHospitalId = itemVM.unitMember.getMemberHospitalId();
             ResourceLoader repository = vm.repository;
-            MutableLiveData<ApiResponse2<UnitMember>> detailSource = vm.detailSource;
+            MutableLiveData<ApiResource<UnitMember>> detailSource = vm.detailSource;
             MemberUnitQO qo = new MemberUnitQO();
             qo.setMemberHospitalId(memberHospitalId);
             // The unique result type asks for one unit member that matches the hospital id, not a

@@ -11,7 +11,7 @@ import com.calvera.membership.data.model.entity.UnitMember;
 
 import app.account.state.AccountManager;
 import app.net.ApiResponse;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.membership.api.MemberViewModel;
 
 import java.util.ArrayList;
@@ -25,29 +25,29 @@ public class MemberUnitListVM extends BaseVM<MemberViewModel> {
      * The fragment writes raw responses here; pageData is the mapped form of this source that the
      * UI observes.
      */
-    public MutableLiveData<ApiResponse2<Pagination<UnitMember>>> listSource = new MutableLiveData<>();
-    public LiveData<ApiResponse2<Pagination<MemberUnitItemVM>>> pageData;
+    public MutableLiveData<ApiResource<Pagination<UnitMember>>> listSource = new MutableLiveData<>();
+    public LiveData<ApiResource<Pagination<MemberUnitItemVM>>> pageData;
 
     /**
      * The detail source gets raw responses from the fragment; detailData is the mapped form that
      * the fragment observes.
      */
-    public MutableLiveData<ApiResponse2<UnitMember>> detailSource = new MutableLiveData<>();
-    public LiveData<ApiResponse2<MemberUnitItemVM>> detailData;
+    public MutableLiveData<ApiResource<UnitMember>> detailSource = new MutableLiveData<>();
+    public LiveData<ApiResource<MemberUnitItemVM>> detailData;
 
     public MemberUnitListVM(AccountManager accountManager, MemberViewModel repository) {
         super(accountManager, repository);
         // transform
-        pageData = Transformations.map(listSource, new Function<ApiResponse2<Pagination<UnitMember>>, ApiResponse2<Pagination<MemberUnitItemVM>>>() {
+        pageData = Transformations.map(listSource, new Function<ApiResource<Pagination<UnitMember>>, ApiResource<Pagination<MemberUnitItemVM>>>() {
             @Override
-            public ApiResponse2<Pagination<MemberUnitItemVM>> apply(ApiResponse2<Pagination<UnitMember>> input) {
+            public ApiResource<Pagination<MemberUnitItemVM>> apply(ApiResource<Pagination<UnitMember>> input) {
                 if (input == null) {
                     return null;
                 }
                 // A response without data, such as a loading state, is passed on with null data,
                 // so the observer must check the state before reading the page.
                 if (input.getData() == null) {
-                    return ApiResponse2.convert(input, null);
+                    return ApiResource.convert(input, null);
                 }
                 List<UnitMember> unitMembers = input.getData().getList();
                 List<MemberUnitItemVM> memberUnitItems = new ArrayList<>();
@@ -61,14 +61,14 @@ public class MemberUnitListVM extends BaseVM<MemberViewModel> {
                 // The new page copies its paging fields from the source page, so first page, last
                 // page and next page stay correct.
                 Pagination<MemberUnitItemVM> tmp = new Pagination<>(input.getData(), memberUnitItems);
-                return ApiResponse2.convert(input, tmp);
+                return ApiResource.convert(input, tmp);
             }
         });
 
         // transform
-        detailData = Transformations.map(detailSource, new Function<ApiResponse2<UnitMember>, ApiResponse2<MemberUnitItemVM>>() {
+        detailData = Transformations.map(detailSource, new Function<ApiResource<UnitMember>, ApiResource<MemberUnitItemVM>>() {
             @Override
-            public ApiResponse2<MemberUnitItemVM> apply(ApiResponse2<UnitMember> input) {
+            public ApiResource<MemberUnitItemVM> apply(ApiResource<UnitMember> input) {
                 // A response without an entity maps to null, so a loading or failed detail
                 // response never reaches the observer as a state.
                 if (input == null) {
@@ -78,7 +78,7 @@ public class MemberUnitListVM extends BaseVM<MemberViewModel> {
                 if (unitMember == null) {
                     return null;
                 }
-                return ApiResponse2.convert(input, new MemberUnitItemVM(unitMember));
+                return ApiResource.convert(input, new MemberUnitItemVM(unitMember));
             }
         });
     }

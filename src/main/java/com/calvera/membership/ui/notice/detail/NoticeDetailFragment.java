@@ -18,7 +18,7 @@ import com.calvera.membership.databinding.MemberNoticeDetailBinding;
 import com.calvera.membership.ui.notice.list.NoticeItemVM;
 
 import core.common.base.config.AppConfig;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.CommonUtils;
 import app.common.ToastUtil;
 import app.membership.api.MemberViewModel;
@@ -67,9 +67,9 @@ public class NoticeDetailFragment extends BaseMemberFragment implements NoticeDe
         detailVM.imageSize = AppConfig.imageSize;
         // Only drives the loading dialog and failure toast; field values reach the layout through
         // noticeItem, which the mapping fills.
-        detailVM.noticeResult.observe(this, new Observer<ApiResponse2<NoticeItemVM>>() {
+        detailVM.noticeResult.observe(this, new Observer<ApiResource<NoticeItemVM>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<NoticeItemVM> resource) {
+            public void onChanged(@Nullable ApiResource<NoticeItemVM> resource) {
                 if (resource != null) {
                     if (resource.isLoading()) {
                         showProgressDialog("正在加载,请稍后");

@@ -10,7 +10,7 @@ import com.calvera.membership.data.model.entity.MemberMessage;
 import com.calvera.membership.ui.notice.list.NoticeItemVM;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.membership.api.MemberViewModel;
 
 /**
@@ -24,20 +24,20 @@ public class NoticeDetailVM extends BaseVM<MemberViewModel> {
      * new item.
      */
     public NoticeItemVM noticeItem = new NoticeItemVM();
-    public MutableLiveData<ApiResponse2<MemberMessage>> sourceLiveData = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<MemberMessage>> sourceLiveData = new MutableLiveData<>();
     /**
      * Transformations.map runs only while noticeResult has an active observer, so without the
      * fragment's observer noticeItem is never filled.
      */
-    public LiveData<ApiResponse2<NoticeItemVM>> noticeResult = Transformations.map(sourceLiveData, new Function<ApiResponse2<MemberMessage>, ApiResponse2<NoticeItemVM>>() {
+    public LiveData<ApiResource<NoticeItemVM>> noticeResult = Transformations.map(sourceLiveData, new Function<ApiResource<MemberMessage>, ApiResource<NoticeItemVM>>() {
         @Override
-        public ApiResponse2<NoticeItemVM> apply(ApiResponse2<MemberMessage> response) {
+        public ApiResource<NoticeItemVM> apply(ApiResource<MemberMessage> response) {
             // 转换为viewModel
             if (response == null) {
                 return null;
             } else {
                 noticeItem.bindMessage(response.getData(), imageSize);
-                return ApiResponse2.convert(response, noticeItem);
+                return ApiResource.convert(response, noticeItem);
             }
         }
     });

@@ -24,7 +24,7 @@ import com.calvera.membership.databinding.MemberNoticeItemBinding;
 import com.calvera.membership.databinding.MemberNoticeListBinding;
 import com.calvera.membership.ui.notice.detail.NoticeDetailFragment;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 import router.Router;
 import router.RouteRequest;
@@ -79,9 +79,9 @@ public class NoticeListFragment extends BaseMemberFragment {
 
     @Override
     public void handleArguments(Bundle arguments) {
-        ((NoticeListVM) viewModel).pageResult.observe(this, new Observer<ApiResponse2<Pagination<NoticeItemVM>>>() {
+        ((NoticeListVM) viewModel).pageResult.observe(this, new Observer<ApiResource<Pagination<NoticeItemVM>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<Pagination<NoticeItemVM>> resource) {
+            public void onChanged(@Nullable ApiResource<Pagination<NoticeItemVM>> resource) {
                 if (resource != null) {
                     if (resource.isLoading()) {
                         ((MemberNoticeListBinding) binding).recyclerView.showHeadRefreshing();

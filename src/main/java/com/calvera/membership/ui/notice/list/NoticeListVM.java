@@ -15,7 +15,7 @@ import com.calvera.membership.data.model.qo.MemberMessageQO;
 import com.calvera.membership.data.model.qo.MemberMessageReaderQO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.membership.api.MembershipApi;
 import app.membership.api.MemberViewModel;
 
@@ -29,20 +29,20 @@ import java.util.List;
 public class NoticeListVM extends BaseVM<MemberViewModel> {
 
     // 列表数据
-    public MutableLiveData<ApiResponse2<Pagination<MemberMessage>>> listSource = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Pagination<MemberMessage>>> listSource = new MutableLiveData<>();
     /**
      * Each emission builds new item view models; the pagination info is copied from the source
      * page.
      */
-    public LiveData<ApiResponse2<Pagination<NoticeItemVM>>> pageResult = Transformations.map(listSource, new Function<ApiResponse2<Pagination<MemberMessage>>, ApiResponse2<Pagination<NoticeItemVM>>>() {
+    public LiveData<ApiResource<Pagination<NoticeItemVM>>> pageResult = Transformations.map(listSource, new Function<ApiResource<Pagination<MemberMessage>>, ApiResource<Pagination<NoticeItemVM>>>() {
         @Override
-        public ApiResponse2<Pagination<NoticeItemVM>> apply(ApiResponse2<Pagination<MemberMessage>> response) {
+        public ApiResource<Pagination<NoticeItemVM>> apply(ApiResource<Pagination<MemberMessage>> response) {
             if (response == null) {
                 return null;
             } else if (response.getData() == null) {
                 // Keeps the status and message of a failed or loading response while carrying no
                 // data.
-                return ApiResponse2.convert(response, null);
+                return ApiResource.convert(response, null);
             } else {
                 List<MemberMessage> messageList = response.getData().getList();
                 List<NoticeItemVM> itemVMList = new ArrayList<>();
@@ -53,7 +53,7 @@ public class NoticeListVM extends BaseVM<MemberViewModel> {
                     itemVM.bindMessage(message, 0);
                     itemVMList.add(itemVM);
                 }
-                return ApiResponse2.convert(response, new Pagination<NoticeItemVM>(response.getData(), itemVMList));
+                return ApiResource.convert(response, new Pagination<NoticeItemVM>(response.getData(), itemVMList));
             }
         }
     });

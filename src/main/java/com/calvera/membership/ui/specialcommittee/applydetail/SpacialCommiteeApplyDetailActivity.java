@@ -30,7 +30,7 @@ import com.calvera.membership.ui.activity.news.add.ImageAddVM;
 import com.calvera.membership.ui.specialcommittee.audit.SpacialCommiteeAuditFragment;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.CommonUtils;
 import app.common.ToastUtil;
 import app.membership.group.MemberGroupType;
@@ -118,7 +118,7 @@ public class SpacialCommiteeApplyDetailActivity extends BaseMemberActivity imple
         ((SpacialCommiteeApplyDetailVM) viewModel).repository.branchMemberData.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
-                ApiResponse2<BranchMember> response = (ApiResponse2<BranchMember>) o;
+                ApiResource<BranchMember> response = (ApiResource<BranchMember>) o;
                 if (response != null) {
                     if (response.isLoading()) {
                         showProgressDialog("正在加载,请稍后");
@@ -183,9 +183,9 @@ public class SpacialCommiteeApplyDetailActivity extends BaseMemberActivity imple
         }
 
 
-        ((SpacialCommiteeApplyDetailVM) viewModel).detailResult.observe(this, new Observer<ApiResponse2<SpacialCommitteeApplyInfo>>() {
+        ((SpacialCommiteeApplyDetailVM) viewModel).detailResult.observe(this, new Observer<ApiResource<SpacialCommitteeApplyInfo>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<SpacialCommitteeApplyInfo> input) {
+            public void onChanged(@Nullable ApiResource<SpacialCommitteeApplyInfo> input) {
                 if (input != null) {
                     if (input.isLoading()) {
                         showProgressDialog("正在加载,请稍后");

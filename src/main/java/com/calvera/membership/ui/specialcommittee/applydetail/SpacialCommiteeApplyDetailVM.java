@@ -12,7 +12,7 @@ import com.calvera.membership.data.model.qo.CreateChangeReferrerQO;
 import com.calvera.membership.ui.activity.news.add.ImageAddVM;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.membership.api.MemberViewModel;
 import app.membership.api.MembershipApi;
 
@@ -27,7 +27,7 @@ public class SpacialCommiteeApplyDetailVM extends BaseVM<MemberViewModel> {
     /**
      * 提交申请的结果
      */
-    public MutableLiveData<ApiResponse2<SpacialCommitteeApplyInfo>> detailResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<SpacialCommitteeApplyInfo>> detailResult = new MutableLiveData<>();
     /**
      * 照片列表
      */

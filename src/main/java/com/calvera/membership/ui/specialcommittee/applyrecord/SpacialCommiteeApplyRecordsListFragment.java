@@ -22,7 +22,7 @@ import com.calvera.membership.ui.specialcommittee.applyrecordetail.SpacialCommit
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import app.membership.group.MemberGroupType;
 import app.util.StringUtils2;
@@ -102,7 +102,7 @@ public class SpacialCommiteeApplyRecordsListFragment extends BaseMemberFragment<
         viewModel.recordItems.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
-                ApiResponse2<Pagination<SpacialCommiteeRecordsItemVM>> resource = (ApiResponse2<Pagination<SpacialCommiteeRecordsItemVM>>) o;
+                ApiResource<Pagination<SpacialCommiteeRecordsItemVM>> resource = (ApiResource<Pagination<SpacialCommiteeRecordsItemVM>>) o;
                 if (resource == null) {
                     return;
                 }

@@ -10,7 +10,7 @@ import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.membership.data.model.entity.SpacialCommitteeApplyInfo;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.membership.api.MemberViewModel;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public class SpacialCommiteeRecordsListVM extends BaseVM<MemberViewModel> {
     /**
      * 申请记录的分页结果
      */
-    public MutableLiveData<ApiResponse2<Pagination<SpacialCommitteeApplyInfo>>> recordsResult = new MutableLiveData();
+    public MutableLiveData<ApiResource<Pagination<SpacialCommitteeApplyInfo>>> recordsResult = new MutableLiveData();
 
     /**
      * The current record type, read each time a response is mapped, so rows get the type shown
@@ -36,19 +36,19 @@ public class SpacialCommiteeRecordsListVM extends BaseVM<MemberViewModel> {
     /**
      * 对结果进行转换的liveData
      */
-    public LiveData<ApiResponse2<Pagination<SpacialCommiteeRecordsItemVM>>> recordItems = Transformations.map(recordsResult, new Function<ApiResponse2<Pagination<SpacialCommitteeApplyInfo>>, ApiResponse2<Pagination<SpacialCommiteeRecordsItemVM>>>() {
+    public LiveData<ApiResource<Pagination<SpacialCommiteeRecordsItemVM>>> recordItems = Transformations.map(recordsResult, new Function<ApiResource<Pagination<SpacialCommitteeApplyInfo>>, ApiResource<Pagination<SpacialCommiteeRecordsItemVM>>>() {
         @Override
-        public ApiResponse2<Pagination<SpacialCommiteeRecordsItemVM>> apply(ApiResponse2<Pagination<SpacialCommitteeApplyInfo>> result) {
+        public ApiResource<Pagination<SpacialCommiteeRecordsItemVM>> apply(ApiResource<Pagination<SpacialCommitteeApplyInfo>> result) {
             // A null result maps to null, and the observer then ignores it.
             if (result == null) {
                 return null;
             }
-            ApiResponse2<Pagination<SpacialCommiteeRecordsItemVM>> apiResponse;
+            ApiResource<Pagination<SpacialCommiteeRecordsItemVM>> apiResponse;
             Pagination<SpacialCommitteeApplyInfo> pagation = result.getData();
             if (pagation == null) {
                 // Loading and failure states carry no page; the status is kept and the data is
                 // null.
-                apiResponse = ApiResponse2.convert(result, null);
+                apiResponse = ApiResource.convert(result, null);
                 return apiResponse;
             }
             List<SpacialCommitteeApplyInfo> list = pagation.getList();
@@ -63,7 +63,7 @@ public class SpacialCommiteeRecordsListVM extends BaseVM<MemberViewModel> {
 
             // Page number, size and total are copied so that the observer's first-page, last-page
             // and next-page checks behave the same as on the raw result.
-            apiResponse = ApiResponse2.convert(result, new Pagination(pagation.getPageNo(), pagation.getPageSize(), pagation.getTotalCount(), vmList));
+            apiResponse = ApiResource.convert(result, new Pagination(pagation.getPageNo(), pagation.getPageSize(), pagation.getTotalCount(), vmList));
             return apiResponse;
         }
     });

@@ -22,7 +22,7 @@ import com.calvera.membership.databinding.MemberFragmentSpaclalCommiteeApplyReco
 import com.calvera.membership.databinding.MemberFragmentSpaclalCommiteeApplyRecordDetailItemBinding;
 import com.calvera.membership.ui.specialcommittee.applydetail.SpacialCommiteeApplyDetailVM;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.util.StringUtils2;
 import app.common.CommonUtils;
 import app.common.ToastUtil;
@@ -133,7 +133,7 @@ public class SpacialCommiteeApplyRecordDetailFragment extends BaseMemberFragment
             public void onChanged(@Nullable Object result) {
                 // Unchecked cast: the stream is typed Object, so a value of another type would
                 // fail here with ClassCastException.
-                ApiResponse2<BranchMember> response = (ApiResponse2<BranchMember>) result;
+                ApiResource<BranchMember> response = (ApiResource<BranchMember>) result;
                 if (response != null) {
                     if (response.isLoading()) {
                         SpacialCommiteeApplyRecordDetailFragment.this.showProgressDialog("正在加载,请稍后");
@@ -203,7 +203,7 @@ public class SpacialCommiteeApplyRecordDetailFragment extends BaseMemberFragment
         this.viewModel.applyInfoResult.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object result) {
-                ApiResponse2<SpacialCommitteeApplyInfo> response = (ApiResponse2<SpacialCommitteeApplyInfo>) result;
+                ApiResource<SpacialCommitteeApplyInfo> response = (ApiResource<SpacialCommitteeApplyInfo>) result;
                 if (response != null) {
                     if (response.isLoading()) {
                         SpacialCommiteeApplyRecordDetailFragment.this.showProgressDialog("正在加载,请稍后");

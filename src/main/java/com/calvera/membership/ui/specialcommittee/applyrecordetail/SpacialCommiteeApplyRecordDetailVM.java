@@ -6,7 +6,7 @@ import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.membership.data.model.entity.SpacialCommitteeApplyInfo;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.membership.api.MemberViewModel;
 
 /**
@@ -22,7 +22,7 @@ public class SpacialCommiteeApplyRecordDetailVM extends BaseVM<MemberViewModel> 
     /**
      * 申请数据内容
      */
-    public MutableLiveData<ApiResponse2<SpacialCommitteeApplyInfo>> applyInfoResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<SpacialCommitteeApplyInfo>> applyInfoResult = new MutableLiveData<>();
 
     /**
      * 申请记录id

@@ -12,7 +12,7 @@ import com.calvera.membership.base.BaseMemberFragment;
 import com.calvera.membership.data.model.entity.SpacialCommitteeApplyInfo;
 import com.calvera.membership.databinding.MemberFragmentSpaclalCommiteeAuditBinding;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import app.membership.group.MemberGroupType;
 
@@ -65,9 +65,9 @@ public class SpacialCommiteeAuditFragment extends BaseMemberFragment<MemberFragm
         // loadData ignores an empty or null recordId, so the observer below then never receives a
         // response.
         viewModel.loadData(recordId);
-        viewModel.resultLiveData.observe(this, new Observer<ApiResponse2<SpacialCommitteeApplyInfo>>() {
+        viewModel.resultLiveData.observe(this, new Observer<ApiResource<SpacialCommitteeApplyInfo>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<SpacialCommitteeApplyInfo> response) {
+            public void onChanged(@Nullable ApiResource<SpacialCommitteeApplyInfo> response) {
                 if (response != null) {
                     if (response.isLoading()) {
                         showProgressDialog("正在加载,请稍后");

@@ -8,7 +8,7 @@ import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.membership.data.model.entity.SpacialCommitteeApplyInfo;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.membership.api.MemberViewModel;
 
 /**
@@ -16,13 +16,13 @@ import app.membership.api.MemberViewModel;
  * record.
  */
 public class SpacialCommiteeAuditVM extends BaseVM<MemberViewModel>  {
-    public MutableLiveData<ApiResponse2<SpacialCommitteeApplyInfo>> resultLiveData;
+    public MutableLiveData<ApiResource<SpacialCommitteeApplyInfo>> resultLiveData;
     public MutableLiveData<String> medicalInfo;
     public MutableLiveData<String> statusText;
     public SpacialCommitteeApplyInfo applyInfo;
     public SpacialCommiteeAuditVM(final AccountManager appViewModel, MemberViewModel repository) {
         super(appViewModel, repository);
-        resultLiveData=new MutableLiveData<ApiResponse2<SpacialCommitteeApplyInfo>>();
+        resultLiveData=new MutableLiveData<ApiResource<SpacialCommitteeApplyInfo>>();
         medicalInfo=new MutableLiveData<>();
         statusText=new MutableLiveData<>();
     }

@@ -24,7 +24,7 @@ import com.calvera.membership.ui.specialcommittee.applyrecord.SpacialCommiteeApp
 import app.common.ToastUtil;
 import app.toolbar.binding.CloseListener;
 import app.membership.group.MemberGroupType;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.util.StringUtils2;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -105,9 +105,9 @@ public class SpacialCommiteeChoseFragment extends BaseMemberFragment<MemberFragm
                 return R.layout.member_fragment_spacial_commitee_chose_item;
             }
         };
-        viewModel.pageItems.observe(this, new Observer<ApiResponse2<Pagination<SpacialCommiteeChoseItemVM>>>() {
+        viewModel.pageItems.observe(this, new Observer<ApiResource<Pagination<SpacialCommiteeChoseItemVM>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<Pagination<SpacialCommiteeChoseItemVM>> value) {
+            public void onChanged(@Nullable ApiResource<Pagination<SpacialCommiteeChoseItemVM>> value) {
                 if (value != null) {
                     if (value.isLoading()) {
                         showProgressDialog("正在加载,请稍后");
@@ -152,9 +152,9 @@ public class SpacialCommiteeChoseFragment extends BaseMemberFragment<MemberFragm
         // Result of the check run after a row is picked. checkOneselfApply true means only a
         // group-specific toast is shown; otherwise the apply detail screen opens for the picked
         // id.
-        viewModel.checkStatusResult.observe(this,new Observer<ApiResponse2<RecommendOneselfStatus>>(){
+        viewModel.checkStatusResult.observe(this,new Observer<ApiResource<RecommendOneselfStatus>>(){
             @Override
-            public void onChanged(@Nullable ApiResponse2<RecommendOneselfStatus> value) {
+            public void onChanged(@Nullable ApiResource<RecommendOneselfStatus> value) {
                 if (value != null) {
                     if (value.isLoading()) {
                         showProgressDialog("正在加载,请稍后");

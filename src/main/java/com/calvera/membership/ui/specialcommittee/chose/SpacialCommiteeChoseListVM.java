@@ -11,7 +11,7 @@ import com.calvera.membership.data.model.entity.RecommendOneselfStatus;
 import com.calvera.membership.data.model.entity.SpacialCommitteeInfo;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.membership.api.MemberViewModel;
 
 import java.util.ArrayList;
@@ -22,9 +22,9 @@ import java.util.List;
  * holds them mapped into row view models.
  */
 public class SpacialCommiteeChoseListVM extends BaseVM<MemberViewModel>{
-    public MutableLiveData<ApiResponse2<Pagination<SpacialCommitteeInfo>>> pageSource;
-    public LiveData<ApiResponse2<Pagination<SpacialCommiteeChoseItemVM>>> pageItems;
-    public MutableLiveData<ApiResponse2<RecommendOneselfStatus>> checkStatusResult;
+    public MutableLiveData<ApiResource<Pagination<SpacialCommitteeInfo>>> pageSource;
+    public LiveData<ApiResource<Pagination<SpacialCommiteeChoseItemVM>>> pageItems;
+    public MutableLiveData<ApiResource<RecommendOneselfStatus>> checkStatusResult;
     public MutableLiveData<Boolean> hasData;
     public MutableLiveData<String> selectedId;
     public MutableLiveData<String> branchName;
@@ -36,16 +36,16 @@ public class SpacialCommiteeChoseListVM extends BaseVM<MemberViewModel>{
         checkStatusResult=new MutableLiveData<>();
         // Transformations.map runs only while pageItems has an active observer, so pageSource
         // results are not turned into rows until the fragment observes them.
-        pageItems = Transformations.map(pageSource, new Function<ApiResponse2<Pagination<SpacialCommitteeInfo>>,
-                ApiResponse2<Pagination<SpacialCommiteeChoseItemVM>>>() {
+        pageItems = Transformations.map(pageSource, new Function<ApiResource<Pagination<SpacialCommitteeInfo>>,
+                ApiResource<Pagination<SpacialCommiteeChoseItemVM>>>() {
             @Override
-            public ApiResponse2<Pagination<SpacialCommiteeChoseItemVM>> apply(ApiResponse2<Pagination<SpacialCommitteeInfo>> input) {
-                ApiResponse2<Pagination<SpacialCommiteeChoseItemVM>> response = null;
+            public ApiResource<Pagination<SpacialCommiteeChoseItemVM>> apply(ApiResource<Pagination<SpacialCommitteeInfo>> input) {
+                ApiResource<Pagination<SpacialCommiteeChoseItemVM>> response = null;
                 if(input!=null){
                     // A response without data, such as loading or failure, passes on with its
                     // status and null data.
                     if(input.getData()==null){
-                        response= ApiResponse2.convert(input,null);
+                        response= ApiResource.convert(input,null);
                     }else{
                         Pagination<SpacialCommitteeInfo> pagination = input.getData();
                         List<SpacialCommiteeChoseItemVM> items = new ArrayList<>();
@@ -57,7 +57,7 @@ public class SpacialCommiteeChoseListVM extends BaseVM<MemberViewModel>{
                                 items.add(new SpacialCommiteeChoseItemVM(spacialCommitteeInfo));
                             }
                         }
-                        response=ApiResponse2.convert(input,new Pagination<SpacialCommiteeChoseItemVM>(pagination.getPageNo(),pagination.getPageSize(),pagination.getTotalCount(),items));
+                        response=ApiResource.convert(input,new Pagination<SpacialCommiteeChoseItemVM>(pagination.getPageNo(),pagination.getPageSize(),pagination.getTotalCount(),items));
                     }
                 }
                 return response;

@@ -10,7 +10,7 @@ import com.calvera.oa.hainan.data.model.MeetingDTO;
 import com.calvera.oa.hainan.data.model.SafetyPatrolItem;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import oa.postdoc.flow.PostDocActionViewModel;
 
 import java.text.SimpleDateFormat;
@@ -45,7 +45,7 @@ public class OAAgendaDetailVM extends BaseVM<PostDocActionViewModel> {
 
     public MutableLiveData<String> reviewOpinion = new MutableLiveData<>();//审核意见
     public MutableLiveData<String> draftRemark = new MutableLiveData<>();
-    public MutableLiveData<ApiResponse2<Object>> resultState = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Object>> resultState = new MutableLiveData<>();
     public ObservableBoolean editable = new ObservableBoolean();//是否可编辑
     public MutableLiveData<String> flowId = new MutableLiveData<>();
     public MutableLiveData<String> applyItem = new MutableLiveData<>();//申请事项

@@ -49,7 +49,7 @@ import com.calvera.oa.hainan.ui.securitypatroldetail.OASecurityPatrolDetailVM;
 import com.calvera.oa.hainan.vm.OAPostDocItemNextPointVm;
 
 import app.common.router.helper.RouteHelper;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.CommonUtils;
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
@@ -238,7 +238,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
         ((OACommonInfoContainerVM) viewModel).pageDetail.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
-                ApiResponse2 response = (ApiResponse2) value;
+                ApiResource response = (ApiResource) value;
                 // Responses arrive in three states: loading shows the dialog, failure hides it and
                 // shows the server message, and success hides it and builds the page.
                 if (response != null) {

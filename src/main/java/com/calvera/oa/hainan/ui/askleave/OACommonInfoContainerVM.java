@@ -11,7 +11,7 @@ import com.calvera.oa.hainan.data.model.OACommonPageDetail;
 import com.calvera.oa.hainan.vm.OAPostDocItemNextPointVm;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import oa.postdoc.flow.PostDocActionViewModel;
 
 /**
@@ -30,7 +30,7 @@ public class OACommonInfoContainerVM extends BaseVM<PostDocActionViewModel> {
   /** 页面加载错误 */
   public MutableLiveData<String> errorMessage = new MutableLiveData<>();
   /** 页面详情 */
-  public MutableLiveData<ApiResponse2<OACommonPageDetail>> pageDetail = new MutableLiveData<>();
+  public MutableLiveData<ApiResource<OACommonPageDetail>> pageDetail = new MutableLiveData<>();
   public MutableLiveData<String> hintText = new MutableLiveData<>();
   public MutableLiveData<String> contentText = new MutableLiveData<>();
   /** 内容备注 */

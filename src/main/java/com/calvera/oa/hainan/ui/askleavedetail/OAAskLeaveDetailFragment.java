@@ -21,7 +21,7 @@ import com.calvera.oa.hainan.ui.dialog.leavetype.OALeaveTypeDialogItemVM;
 import com.calvera.oa.hainan.ui.dialog.leavetype.OALeaveTypeDialogVM;
 import com.calvera.oa.hainan.vm.DialogCommonVM;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import app.popup.picker.TimePickerDialog;
 import oa.dialog.common.CommonDialog;
@@ -159,9 +159,9 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
         }
         ((OAAskLeaveDetailVM) viewModel).submitEnabled.set(bundle.getBoolean("intent_canEdit"));
 
-        ((OAAskLeaveDetailVM) viewModel).submitResult.observe(OAAskLeaveDetailFragment.this, new Observer<ApiResponse2>() {
+        ((OAAskLeaveDetailVM) viewModel).submitResult.observe(OAAskLeaveDetailFragment.this, new Observer<ApiResource>() {
             @Override
-            public void onChanged(ApiResponse2 response) {
+            public void onChanged(ApiResource response) {
                 if (response != null) {
                     if (response.isLoading()) {
                         showProgressDialog("正在加载,请稍后");

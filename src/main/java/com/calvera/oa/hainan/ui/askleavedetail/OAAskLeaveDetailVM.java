@@ -9,7 +9,7 @@ import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.oa.hainan.data.model.LeaveTypeDTO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import oa.postdoc.flow.PostDocActionViewModel;
 
 import java.text.SimpleDateFormat;
@@ -88,7 +88,7 @@ public class OAAskLeaveDetailVM extends BaseVM<PostDocActionViewModel> {
 
     public MutableLiveData<String> hint = new MutableLiveData<>();
 
-    public MutableLiveData<ApiResponse2<Object>> submitResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Object>> submitResult = new MutableLiveData<>();
 
     public ObservableBoolean submitEnabled = new ObservableBoolean();
 

@@ -22,7 +22,7 @@ import com.calvera.oa.hainan.data.model.OAAuditRemarkInfo;
 import com.calvera.oa.hainan.databinding.OaHainanFragmentAuditOpinionListBinding;
 import com.calvera.oa.hainan.databinding.OaHainanItemAuditOpinionBinding;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import app.oa.net.OaApi;
 
@@ -73,7 +73,7 @@ public class OAAuditOpinionListFragment extends BaseOAFragment {
         ((OAAuditOpinionListVM)viewModel).remarksResult.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                ApiResponse2<OAAuditRemarkInfo> response = (ApiResponse2<OAAuditRemarkInfo>) o;
+                ApiResource<OAAuditRemarkInfo> response = (ApiResource<OAAuditRemarkInfo>) o;
                 if (response != null) {
                     if (response.isLoading()) {
                         showProgressDialog("正在加载,请稍后");

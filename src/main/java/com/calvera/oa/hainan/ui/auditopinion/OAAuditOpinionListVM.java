@@ -6,7 +6,7 @@ import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.oa.hainan.data.model.OAAuditRemarkInfo;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import oa.postdoc.flow.PostDocActionViewModel;
 
 /**
@@ -17,7 +17,7 @@ public class OAAuditOpinionListVM extends BaseVM<PostDocActionViewModel> {
     /**
      * Written by the fragment's request; it moves through loading, then failed or succeeded.
      */
-    public MutableLiveData<ApiResponse2<OAAuditRemarkInfo>> remarksResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<OAAuditRemarkInfo>> remarksResult = new MutableLiveData<>();
 
     public OAAuditOpinionListVM(AccountManager accountManager, PostDocActionViewModel repository) {
         super(accountManager, repository);

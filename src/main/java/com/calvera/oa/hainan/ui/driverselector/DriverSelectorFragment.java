@@ -19,7 +19,7 @@ import com.calvera.oa.hainan.databinding.OaHainanFragmentDriverSelectorBinding;
 import com.calvera.oa.hainan.ui.dialog.leavetype.OALeaveTypeDialogItemVM;
 import com.calvera.oa.hainan.ui.dialog.leavetype.OALeaveTypeDialogVM;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import oa.dialog.leavetype.LeaveTypeDialog;
 
@@ -229,9 +229,9 @@ public class DriverSelectorFragment extends BaseOAFragment implements DriverSele
         ((OaHainanFragmentDriverSelectorBinding) binding).setEventHandler(this);
 
 
-        ((DriverSelectorVM) viewModel).dataResult.observe(this, new Observer<ApiResponse2<List<SimpleBean>>>() {
+        ((DriverSelectorVM) viewModel).dataResult.observe(this, new Observer<ApiResource<List<SimpleBean>>>() {
             @Override
-            public void onChanged(ApiResponse2<List<SimpleBean>> response) {
+            public void onChanged(ApiResource<List<SimpleBean>> response) {
                 if (response == null) {
                     return;
                 } else if (response.isLoading()) {

@@ -8,7 +8,7 @@ import com.calvera.oa.hainan.data.model.LeaveTypeDTO;
 import com.calvera.oa.hainan.data.model.SimpleBean;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import oa.postdoc.flow.PostDocActionViewModel;
 import app.oa.net.OaApi;
 
@@ -27,7 +27,7 @@ public class DriverSelectorVM extends BaseVM<PostDocActionViewModel> {
      * Holds the department and driver tree from getDrivers; the fragment turns it into dialog
      * items on demand.
      */
-    public MutableLiveData<ApiResponse2<List<SimpleBean>>> dataResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<List<SimpleBean>>> dataResult = new MutableLiveData<>();
     public MutableLiveData<String> departmentText = new MutableLiveData<>();
     public MutableLiveData<String> driverText = new MutableLiveData<>();
 

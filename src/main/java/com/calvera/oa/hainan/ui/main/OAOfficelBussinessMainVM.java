@@ -8,7 +8,7 @@ import com.calvera.oa.hainan.data.model.OaTodoCount;
 import com.calvera.oa.hainan.widget.badgeview.QBadgeView;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import oa.postdoc.flow.PostDocActionViewModel;
 
 import java.util.List;
@@ -25,9 +25,9 @@ public class OAOfficelBussinessMainVM extends BaseVM<PostDocActionViewModel>{
      */
     public QBadgeView badgeView;
 
-    public MutableLiveData<ApiResponse2<OAEntrance>> entrance = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<OAEntrance>> entrance = new MutableLiveData<>();
 
-    public MutableLiveData<ApiResponse2<List<OaTodoCount>>> todoCounts = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<List<OaTodoCount>>> todoCounts = new MutableLiveData<>();
 
     public MutableLiveData<String> imageUrl = new MutableLiveData<>();
 

@@ -30,7 +30,7 @@ import com.calvera.oa.hainan.widget.badgeview.QBadgeView;
 
 import app.common.ToastUtil;
 import app.account.session.UserSession;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.oa.net.OaApi;
 import oa.postdoc.flow.PostDocActionViewModel;
 import oa.util.OaUtils;
@@ -103,22 +103,22 @@ public class OAOfficialBussinessMainActivity extends BaseOAActivity implements
         BaseQO qo = new BaseQO<>();
         repository.loadResource(((OAOfficelBussinessMainVM) viewModel).entrance,
                 repository.appContext.getHomeConfig().create(OaApi.class).getAppIndexEntrance(qo));
-        ((OAOfficelBussinessMainVM) viewModel).entrance.observe(this, new Observer<ApiResponse2<OAEntrance>>() {
+        ((OAOfficelBussinessMainVM) viewModel).entrance.observe(this, new Observer<ApiResource<OAEntrance>>() {
             @Override
-            public void onChanged(ApiResponse2<OAEntrance> oaEntranceApiResponse2) {
+            public void onChanged(ApiResource<OAEntrance> oaEntranceApiResource) {
                 // Null responses are ignored; loading shows the dialog and failure or success
                 // dismisses it.
-                if (oaEntranceApiResponse2 != null) {
-                    if (oaEntranceApiResponse2.isLoading()) {
+                if (oaEntranceApiResource != null) {
+                    if (oaEntranceApiResource.isLoading()) {
                         showProgressDialog("正在加载,请稍后");
                         return;
-                    } else if (oaEntranceApiResponse2.isFailed()) {
+                    } else if (oaEntranceApiResource.isFailed()) {
                         dismissProgressDialog();
                         ToastUtil.showToast(OAOfficialBussinessMainActivity.this, "未获取到数据", Toast.LENGTH_LONG);
                         return;
-                    } else if (oaEntranceApiResponse2.isSucceed()) {
+                    } else if (oaEntranceApiResource.isSucceed()) {
                         dismissProgressDialog();
-                        OAEntrance entrances = oaEntranceApiResponse2.getData();
+                        OAEntrance entrances = oaEntranceApiResource.getData();
                         ((OAOfficelBussinessMainVM) viewModel).imageUrl.setValue(entrances.getImageUrl());
                         List<OAOfficelBussinessItemVM> items = new ArrayList<>();
                         for (OAEntranceItem entranceItem : entrances.getEnters()) {
@@ -133,22 +133,22 @@ public class OAOfficialBussinessMainActivity extends BaseOAActivity implements
             }
         });
 
-        ((OAOfficelBussinessMainVM) viewModel).todoCounts.observe(this, new Observer<ApiResponse2<List<OaTodoCount>>>() {
+        ((OAOfficelBussinessMainVM) viewModel).todoCounts.observe(this, new Observer<ApiResource<List<OaTodoCount>>>() {
             @Override
-            public void onChanged(ApiResponse2<List<OaTodoCount>> listApiResponse2) {
+            public void onChanged(ApiResource<List<OaTodoCount>> listApiResource) {
                 // Shares the progress dialog with the entrance request, so whichever finishes
                 // first dismisses it while the other may still be loading.
-                if (listApiResponse2 != null) {
-                    if (listApiResponse2.isLoading()) {
+                if (listApiResource != null) {
+                    if (listApiResource.isLoading()) {
                         showProgressDialog("正在加载,请稍后");
                         return;
-                    } else if (listApiResponse2.isFailed()) {
+                    } else if (listApiResource.isFailed()) {
                         dismissProgressDialog();
                         ToastUtil.showToast(OAOfficialBussinessMainActivity.this, "未获取到待处理数据", Toast.LENGTH_LONG);
                         return;
-                    } else if (listApiResponse2.isSucceed()) {
+                    } else if (listApiResource.isSucceed()) {
                         dismissProgressDialog();
-                        List<OaTodoCount> counts = listApiResponse2.getData();
+                        List<OaTodoCount> counts = listApiResource.getData();
                         // Badge shows the sum of all counts; for example counts 2, 0 and 5 give 7.
                         int todoCount = 0;
                         for(OaTodoCount tempCount : counts) {

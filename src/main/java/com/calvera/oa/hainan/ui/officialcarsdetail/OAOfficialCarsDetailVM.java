@@ -8,7 +8,7 @@ import com.calvera.oa.hainan.data.model.OAUseCarCreateCommand;
 import com.calvera.oa.hainan.data.model.OfficialCar;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import oa.postdoc.flow.PostDocActionViewModel;
 import app.oa.net.OaApi;
 
@@ -34,7 +34,7 @@ public class OAOfficialCarsDetailVM extends BaseVM<PostDocActionViewModel> {
     public MutableLiveData<String> carsFilter = new MutableLiveData<>();
     public MutableLiveData<String> driverFilter = new MutableLiveData<>();
 
-    public MutableLiveData<ApiResponse2<Object>> saveResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Object>> saveResult = new MutableLiveData<>();
     public ObservableBoolean submitting = new ObservableBoolean();
 
     public MutableLiveData<String> beginFlowNodeId = new MutableLiveData<>();
@@ -102,7 +102,7 @@ public class OAOfficialCarsDetailVM extends BaseVM<PostDocActionViewModel> {
         PostDocActionViewModel repository = this.repository;
         Date businessBeginDate = this.businessBeginDate.getValue();
         Date businessEndDate = this.businessEndDate.getValue();
-        MutableLiveData<ApiResponse2<Object>> result = this.saveResult;
+        MutableLiveData<ApiResource<Object>> result = this.saveResult;
         OAUseCarCreateCommand command = new OAUseCarCreateCommand();
         command.setId(id);
         command.setType(type);

@@ -12,7 +12,7 @@ import com.calvera.oa.hainan.data.model.OADailyJobInfo;
 import com.calvera.oa.hainan.data.model.OADailyJobInfoQO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import oa.postdoc.flow.PostDocActionViewModel;
 import app.oa.net.OaApi;
 
@@ -25,7 +25,7 @@ public class OAPostDocPendingListVm extends BaseVM<PostDocActionViewModel> {
 
     public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
     public MutableLiveData<String> searchTitle = new MutableLiveData<>();
-    public MutableLiveData<ApiResponse2<Pagination<OADailyJobInfo>>> pageResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Pagination<OADailyJobInfo>>> pageResult = new MutableLiveData<>();
 
     public interface PendingListActions {
         void pickStartDate();
@@ -40,12 +40,12 @@ public class OAPostDocPendingListVm extends BaseVM<PostDocActionViewModel> {
      * numbers; a null input gives a null response and a page without data keeps the status with
      * null data.
      */
-    public LiveData<ApiResponse2<Pagination<OAPostDocPendingItemVm>>> pageItems = Transformations.map(pageResult, input -> {
-        ApiResponse2<Pagination<OAPostDocPendingItemVm>> response = null;
+    public LiveData<ApiResource<Pagination<OAPostDocPendingItemVm>>> pageItems = Transformations.map(pageResult, input -> {
+        ApiResource<Pagination<OAPostDocPendingItemVm>> response = null;
 
         if (input != null) {
             if (input.getData() == null) {
-                response = ApiResponse2.convert(input, null);
+                response = ApiResource.convert(input, null);
             } else {
                 final Pagination<OADailyJobInfo> page = input.getData();
                 List<OAPostDocPendingItemVm> vmList = new ArrayList<>();
@@ -57,7 +57,7 @@ public class OAPostDocPendingListVm extends BaseVM<PostDocActionViewModel> {
                         vmList.add(vm);
                     }
                 }
-                response = ApiResponse2.convert(input, new Pagination<>(page.getPageNo(), page.getPageSize(), page.getTotalCount(), vmList));
+                response = ApiResource.convert(input, new Pagination<>(page.getPageNo(), page.getPageSize(), page.getTotalCount(), vmList));
             }
         }
         return response;
@@ -109,7 +109,7 @@ public class OAPostDocPendingListVm extends BaseVM<PostDocActionViewModel> {
         }
 
         PostDocActionViewModel local = repository;
-        MutableLiveData<ApiResponse2<Pagination<OADailyJobInfo>>> result = pageResult;
+        MutableLiveData<ApiResource<Pagination<OADailyJobInfo>>> result = pageResult;
         OADailyJobInfoQO qo = new OADailyJobInfoQO();
         qo.setTitle(title);
         qo.setPageNo(pageNo);

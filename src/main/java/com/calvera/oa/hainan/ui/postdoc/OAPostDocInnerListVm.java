@@ -16,7 +16,7 @@ import com.calvera.oa.hainan.data.model.AuditQO;
 import com.calvera.oa.hainan.data.model.AuditVO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import oa.postdoc.flow.PostDocActionViewModel;
 import oa.postdoc.flow.PostDocPhase;
 
@@ -29,20 +29,20 @@ public class OAPostDocInnerListVm extends BaseVM<PostDocActionViewModel> {
     public MutableLiveData<String> keyword = new MutableLiveData<>();
 
 
-    public MutableLiveData<ApiResponse2<Pagination<AuditVO>>> pageResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Pagination<AuditVO>>> pageResult = new MutableLiveData<>();
     /**
      * Rebuilds the server page as item view models. A null response stays null. Null data is
      * passed on with the same response state. A null list becomes an empty page that keeps the
      * same paging numbers.
      */
-    public LiveData<ApiResponse2<Pagination<OAPostDocInnerItemVm>>> pagedItems = Transformations.map(pageResult, new Function<ApiResponse2<Pagination<AuditVO>>, ApiResponse2<Pagination<OAPostDocInnerItemVm>>>() {
+    public LiveData<ApiResource<Pagination<OAPostDocInnerItemVm>>> pagedItems = Transformations.map(pageResult, new Function<ApiResource<Pagination<AuditVO>>, ApiResource<Pagination<OAPostDocInnerItemVm>>>() {
         @Override
-        public ApiResponse2<Pagination<OAPostDocInnerItemVm>> apply(ApiResponse2<Pagination<AuditVO>> input) {
+        public ApiResource<Pagination<OAPostDocInnerItemVm>> apply(ApiResource<Pagination<AuditVO>> input) {
             if (input == null) {
                 return null;
             }
             if (input.getData() == null) {
-                return ApiResponse2.convert(input, null);
+                return ApiResource.convert(input, null);
             }
             Pagination<AuditVO> page = input.getData();
             List<OAPostDocInnerItemVm> vms = new ArrayList<>();
@@ -52,7 +52,7 @@ public class OAPostDocInnerListVm extends BaseVM<PostDocActionViewModel> {
                 }
             }
             Pagination<OAPostDocInnerItemVm> result = new Pagination<>(page.getPageNo(), page.getPageSize(), page.getTotalCount(), vms);
-            return ApiResponse2.convert(input, result);
+            return ApiResource.convert(input, result);
         }
     });
 

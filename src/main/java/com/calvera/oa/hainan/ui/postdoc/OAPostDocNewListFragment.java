@@ -23,7 +23,7 @@ import com.calvera.oa.hainan.ui.OAPostDocDetailActivity;
 import com.calvera.oa.hainan.ui.listcontainer.OAListContainerActivity;
 
 import app.account.session.UserSession;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import oa.postdoc.flow.PostDocPhase;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -116,9 +116,9 @@ public class OAPostDocNewListFragment extends BaseOAFragment<OaHainanFragmentPos
                 }
             }
         };
-        viewModel.pagedItems.observe(this, new Observer<ApiResponse2<Pagination<OAPostDocInnerItemVm>>>() {
+        viewModel.pagedItems.observe(this, new Observer<ApiResource<Pagination<OAPostDocInnerItemVm>>>() {
             @Override
-            public void onChanged(ApiResponse2<Pagination<OAPostDocInnerItemVm>> response) {
+            public void onChanged(ApiResource<Pagination<OAPostDocInnerItemVm>> response) {
                 if (response == null) {
                     return;
                 }

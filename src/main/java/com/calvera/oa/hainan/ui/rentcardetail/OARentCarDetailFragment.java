@@ -17,7 +17,7 @@ import com.calvera.oa.hainan.data.model.OACommonPageDetail;
 import com.calvera.oa.hainan.databinding.OaHainanFragmentRentCarDetailBinding;
 import com.calvera.oa.hainan.vm.DialogCommonVM;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import app.popup.picker.TimePickerDialog;
 import oa.dialog.common.CommonDialog;
@@ -160,9 +160,9 @@ public class OARentCarDetailFragment extends BaseOAFragment implements
         vm.canEdit.set(bundle.getBoolean("intent_canEdit"));
         // The observer is bound to this fragment's lifecycle; any response that is neither loading
         // nor failed counts as success and closes the host.
-        vm.requestState.observe(this, new Observer<ApiResponse2<Object>>() {
+        vm.requestState.observe(this, new Observer<ApiResource<Object>>() {
             @Override
-            public void onChanged(ApiResponse2<Object> objApiResponse) {
+            public void onChanged(ApiResource<Object> objApiResponse) {
                 if (objApiResponse != null) {
                     if (objApiResponse.isLoading()) {
                         showProgressDialog("正在加载,请稍后");

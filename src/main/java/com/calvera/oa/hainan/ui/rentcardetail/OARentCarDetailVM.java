@@ -9,7 +9,7 @@ import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.oa.hainan.data.model.LeaveTypeDTO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import oa.postdoc.flow.PostDocActionViewModel;
 
 import java.text.SimpleDateFormat;
@@ -57,7 +57,7 @@ public class OARentCarDetailVM extends BaseVM<PostDocActionViewModel> {
 
     public MutableLiveData<String> extraText = new MutableLiveData<>();
 
-    public MutableLiveData<ApiResponse2<Object>> requestState = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Object>> requestState = new MutableLiveData<>();
 
     public ObservableBoolean canEdit = new ObservableBoolean();
 

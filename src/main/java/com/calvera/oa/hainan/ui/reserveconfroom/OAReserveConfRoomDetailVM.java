@@ -7,7 +7,7 @@ import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.oa.hainan.data.model.OAConfRoomCreateCommand;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.mvvm.ResourceLoader;
 import oa.postdoc.flow.PostDocActionViewModel;
 import app.oa.net.OaApi;
@@ -43,7 +43,7 @@ public class OAReserveConfRoomDetailVM extends BaseVM<PostDocActionViewModel> {
 
     public MutableLiveData<String> status=new MutableLiveData<>();
     public MutableLiveData<String> applicant=new MutableLiveData<>();
-    public MutableLiveData<ApiResponse2<Object>> saveResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Object>> saveResult = new MutableLiveData<>();
 
     public ObservableBoolean submitting = new ObservableBoolean(false);
 

@@ -33,7 +33,7 @@ import com.calvera.oa.hainan.ui.dialog.safetypatrol.OASafetyPatrolTypeDialogItem
 import com.calvera.oa.hainan.ui.dialog.safetypatrol.OASafetyPatrolTypeDialogVM;
 import com.calvera.oa.hainan.vm.DialogCommonVM;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import app.popup.picker.TimePickerDialog;
 import app.oa.net.OaApi;
@@ -221,7 +221,7 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
         ((OASecurityPatrolDetailVM) this.viewModel).signed.set(arguments.getBoolean("intent_canEdit"));
 
         ((OASecurityPatrolDetailVM) this.viewModel).submitResult.observe(this, result -> {
-            ApiResponse2 response = (ApiResponse2) result;
+            ApiResource response = (ApiResource) result;
             if (response != null) {
                 if (response.isLoading()) {
                     showProgressDialog("正在加载,请稍后");

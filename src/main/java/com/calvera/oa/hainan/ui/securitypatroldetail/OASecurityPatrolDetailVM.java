@@ -13,7 +13,7 @@ import com.calvera.oa.hainan.data.model.SafetyPatrolChooseOption;
 import com.calvera.oa.hainan.data.model.SafetyPatrolItem;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import oa.postdoc.flow.PostDocActionViewModel;
 
 import java.text.SimpleDateFormat;
@@ -36,7 +36,7 @@ public class OASecurityPatrolDetailVM extends BaseVM<PostDocActionViewModel> {
     public MutableLiveData<String> address = new MutableLiveData<>();
     public MutableLiveData<String> location = new MutableLiveData<>();
 
-    public MutableLiveData<ApiResponse2<Object>> submitResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Object>> submitResult = new MutableLiveData<>();
 
     public MutableLiveData<String> checkContent = new MutableLiveData<>();
     public MutableLiveData<String> patrolTitle = new MutableLiveData<>();

@@ -18,7 +18,7 @@ import com.calvera.oa.hainan.data.model.OAUseTimelineQO;
 import com.calvera.oa.hainan.databinding.OaHainanFragmentTimelineListBinding;
 import com.calvera.oa.hainan.databinding.OaHainanItemTimelineBinding;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import oa.postdoc.flow.PostDocActionViewModel;
 import app.oa.net.OaApi;
@@ -78,16 +78,16 @@ public class OAUseTimelineListFragment extends BaseOAFragment<OaHainanFragmentTi
                 }
             }
         };
-        viewModel.itemsData.observe(this, new Observer<ApiResponse2<List<OAUseTimelineItemVM>>>() {
+        viewModel.itemsData.observe(this, new Observer<ApiResource<List<OAUseTimelineItemVM>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<List<OAUseTimelineItemVM>> listApiResponse2) {
+            public void onChanged(@Nullable ApiResource<List<OAUseTimelineItemVM>> listApiResource) {
                 // A null response, which is the initial or mapped-empty state, is ignored. A
                 // response that is neither failed nor succeeded changes nothing.
-                if (listApiResponse2 != null) {
-                    if (listApiResponse2.isFailed()) {
-                        ToastUtil.showToast(context, listApiResponse2.getMessage(), Toast.LENGTH_LONG);
-                    } else if (listApiResponse2.isSucceed()) {
-                        adapter.setItems(listApiResponse2.getData());
+                if (listApiResource != null) {
+                    if (listApiResource.isFailed()) {
+                        ToastUtil.showToast(context, listApiResource.getMessage(), Toast.LENGTH_LONG);
+                    } else if (listApiResource.isSucceed()) {
+                        adapter.setItems(listApiResource.getData());
                     }
                 }
             }

@@ -9,7 +9,7 @@ import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.oa.hainan.data.model.OAUseTimeline;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import oa.postdoc.flow.PostDocActionViewModel;
 
 import java.util.List;
@@ -26,24 +26,24 @@ public class OAUseTimelineListVM extends BaseVM<PostDocActionViewModel> {
      */
     public MutableLiveData<String> businessNumber = new MutableLiveData<>();
 
-    public MutableLiveData<ApiResponse2<List<OAUseTimeline>>> resultData = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<List<OAUseTimeline>>> resultData = new MutableLiveData<>();
 
     /**
      * Maps each raw response to one holding item view models, keeping the response status. A null
      * input gives null, and null data converts with null data. Items read the type at the moment
      * of mapping.
      */
-    public LiveData<ApiResponse2<List<OAUseTimelineItemVM>>> itemsData =
-            Transformations.map(resultData, new Function<ApiResponse2<List<OAUseTimeline>>, ApiResponse2<List<OAUseTimelineItemVM>>>() {
+    public LiveData<ApiResource<List<OAUseTimelineItemVM>>> itemsData =
+            Transformations.map(resultData, new Function<ApiResource<List<OAUseTimeline>>, ApiResource<List<OAUseTimelineItemVM>>>() {
                 @Override
-                public ApiResponse2<List<OAUseTimelineItemVM>> apply(ApiResponse2<List<OAUseTimeline>> input) {
-                    ApiResponse2<List<OAUseTimelineItemVM>> result = null;
+                public ApiResource<List<OAUseTimelineItemVM>> apply(ApiResource<List<OAUseTimeline>> input) {
+                    ApiResource<List<OAUseTimelineItemVM>> result = null;
                     if (input != null) {
                         if (input.getData() == null) {
-                            result = ApiResponse2.convert(input, null);
+                            result = ApiResource.convert(input, null);
                         } else {
                             List<OAUseTimeline> data = input.getData();
-                            result = ApiResponse2.convertList(input, item -> new OAUseTimelineItemVM(type, item));
+                            result = ApiResource.convertList(input, item -> new OAUseTimelineItemVM(type, item));
                         }
                     }
                     return result;

@@ -14,7 +14,7 @@ import com.calvera.pbc.data.model.command.PartyLearningUpdateCommand;
 import com.calvera.pbc.databinding.PbcFragmentLearningArticleBinding;
 import com.calvera.pbc.ui.base.BasePBCFragment;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import app.toolbar.binding.CloseListener;
 import party.api.PartyBaseViewModel;
@@ -43,16 +43,16 @@ public class LearningArticleFragment extends BasePBCFragment<PbcFragmentLearning
 
         // Failing to load the detail closes the screen. A successful load resets reachedEnd, so
         // the scroll-to-end state is evaluated again for the new content.
-        viewModel.htmlResult.observe(this, new Observer<ApiResponse2<String>>() {
+        viewModel.htmlResult.observe(this, new Observer<ApiResource<String>>() {
             @Override
-            public void onChanged(ApiResponse2<String> stringApiResponse2) {
-                if (stringApiResponse2 != null && !stringApiResponse2.isLoading()) {
-                    if (stringApiResponse2.isFailed()) {
-                        ToastUtil.showToast(context, stringApiResponse2.getMessage(), Toast.LENGTH_LONG);
+            public void onChanged(ApiResource<String> stringApiResource) {
+                if (stringApiResource != null && !stringApiResource.isLoading()) {
+                    if (stringApiResource.isFailed()) {
+                        ToastUtil.showToast(context, stringApiResource.getMessage(), Toast.LENGTH_LONG);
                         closeHost();
                     } else {
                         viewModel.reachedEnd.setValue(false);
-                        String html = stringApiResponse2.getData() != null ? stringApiResponse2.getData() : "";
+                        String html = stringApiResource.getData() != null ? stringApiResource.getData() : "";
                         binding.webView.loadTextContent(html);
                         binding.webView.setVisibility(View.VISIBLE);
                     }
@@ -88,28 +88,28 @@ public class LearningArticleFragment extends BasePBCFragment<PbcFragmentLearning
 
         // A successful update reloads the detail, which passes through htmlResult again and resets
         // reachedEnd.
-        viewModel.updateResult.observe(this, new Observer<ApiResponse2<Object>>() {
+        viewModel.updateResult.observe(this, new Observer<ApiResource<Object>>() {
             @Override
-            public void onChanged(ApiResponse2<Object> objectApiResponse2) {
-                if (objectApiResponse2 != null) {
-                    if (objectApiResponse2.isLoading()) {
+            public void onChanged(ApiResource<Object> objectApiResource) {
+                if (objectApiResource != null) {
+                    if (objectApiResource.isLoading()) {
                         showProgressDialog("正在加载,请稍后");
                     } else {
                         dismissProgressDialog();
                     }
-                    if (objectApiResponse2.isFailed()) {
-                        ToastUtil.showToast(context, objectApiResponse2.getMessage(), Toast.LENGTH_LONG);
+                    if (objectApiResource.isFailed()) {
+                        ToastUtil.showToast(context, objectApiResource.getMessage(), Toast.LENGTH_LONG);
                     }
-                    if (objectApiResponse2.isSucceed()) {
+                    if (objectApiResource.isSucceed()) {
                         viewModel.loadDetail();
                     }
                 }
             }
         });
 
-        viewModel.shareContent.observe(this, new Observer<ApiResponse2<String>>() {
+        viewModel.shareContent.observe(this, new Observer<ApiResource<String>>() {
             @Override
-            public void onChanged(ApiResponse2<String> response) {
+            public void onChanged(ApiResource<String> response) {
                 if (response == null) {
                     return;
                 }

@@ -10,7 +10,7 @@ import com.calvera.pbc.data.model.entity.PartyLearning;
 import com.calvera.pbc.data.model.qo.PartyInfoDetailQO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import party.api.PartyBaseViewModel;
 import pbc.detail.learning.article.LearningArticleBinder;
 
@@ -21,18 +21,18 @@ import pbc.detail.learning.article.LearningArticleBinder;
 public class LearningArticleVM extends BaseVM<PartyBaseViewModel> {
 
 
-    public MutableLiveData<ApiResponse2<PartyLearning>> detailResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<PartyLearning>> detailResult = new MutableLiveData<>();
     public MutableLiveData<String> titleText = new MutableLiveData<>();
     public MutableLiveData<String> summaryText = new MutableLiveData<>();
     public MutableLiveData<Boolean> finishedFlag = new MutableLiveData<>();
     // 滚动到底部的标记位
     public MutableLiveData<Boolean> reachedEnd = new MutableLiveData<>();
     //详情转换器，将原始对象转换html字符串
-    public LiveData<ApiResponse2<String>> htmlResult;
+    public LiveData<ApiResource<String>> htmlResult;
     // 更新
-    public MutableLiveData<ApiResponse2<Object>> updateResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Object>> updateResult = new MutableLiveData<>();
     // 获取分享链接
-    public MutableLiveData<ApiResponse2<String>> shareContent = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<String>> shareContent = new MutableLiveData<>();
     // 学习记录id
     public String learningId;
 
@@ -42,10 +42,10 @@ public class LearningArticleVM extends BaseVM<PartyBaseViewModel> {
         new MutableLiveData<>();
         // The map runs only while htmlResult has an active observer, so the binder is not called
         // until the fragment observes it.
-        htmlResult = Transformations.map(detailResult, new Owner<ApiResponse2<PartyLearning>, ApiResponse2<String>>() {
+        htmlResult = Transformations.map(detailResult, new Owner<ApiResource<PartyLearning>, ApiResource<String>>() {
             @Override
-            public ApiResponse2<String> apply(ApiResponse2<PartyLearning> input) {
-                return ApiResponse2.convertSingle(input, new LearningArticleBinder(this));
+            public ApiResource<String> apply(ApiResource<PartyLearning> input) {
+                return ApiResource.convertSingle(input, new LearningArticleBinder(this));
             }
         });
     }

@@ -19,7 +19,7 @@ import com.calvera.pbc.databinding.PbcFragmentHtmlBinding;
 import com.calvera.pbc.databinding.PbcItemMediaBinding;
 import com.calvera.pbc.ui.base.BasePBCFragment;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.CommonUtils;
 import app.common.FileOpenUtil;
 import app.common.ToastUtil;
@@ -82,9 +82,9 @@ public class HtmlDetailFragment extends BasePBCFragment<PbcFragmentHtmlBinding, 
         //内容源
         viewModel.contentResult.observe(
                 this,
-                new Observer<ApiResponse2<String>>() {
+                new Observer<ApiResource<String>>() {
                     @Override
-                    public void onChanged(ApiResponse2<String> response_source) {
+                    public void onChanged(ApiResource<String> response_source) {
                         // Loading emissions are ignored so the web view stays hidden until real
                         // data or a failure arrives.
                         if (response_source == null || response_source.isLoading()) {
@@ -108,9 +108,9 @@ public class HtmlDetailFragment extends BasePBCFragment<PbcFragmentHtmlBinding, 
         //内容错误异常提示
         viewModel.loadError.observe(
                 this,
-                new Observer<ApiResponse2<String>>() {
+                new Observer<ApiResource<String>>() {
                     @Override
-                    public void onChanged(ApiResponse2<String> response_source) {
+                    public void onChanged(ApiResource<String> response_source) {
                         if (response_source == null || !response_source.isFailed()) {
                             return;
                         }

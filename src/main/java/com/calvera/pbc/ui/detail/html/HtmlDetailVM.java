@@ -9,7 +9,7 @@ import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.pbc.data.model.entity.PartyHtml;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import party.api.PartyBaseViewModel;
 import pbc.detail.html.article.HtmlArticleBinder;
 
@@ -17,7 +17,7 @@ import java.util.List;
 
 public class HtmlDetailVM extends BaseVM<PartyBaseViewModel> {
 
-    public MutableLiveData<ApiResponse2<PartyHtml>> htmlResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<PartyHtml>> htmlResult = new MutableLiveData<>();
 
     /**
      * 传参进来的类型
@@ -38,16 +38,16 @@ public class HtmlDetailVM extends BaseVM<PartyBaseViewModel> {
     /**
      * webview 加载的内容 源
      */
-    public LiveData<ApiResponse2<String>> contentResult = Transformations.map(htmlResult, new Owner<ApiResponse2<PartyHtml>, ApiResponse2<String>>() {
+    public LiveData<ApiResource<String>> contentResult = Transformations.map(htmlResult, new Owner<ApiResource<PartyHtml>, ApiResource<String>>() {
         @Override
-        public ApiResponse2<String> apply(ApiResponse2<PartyHtml> input) {
-            return ApiResponse2.convertSingle(input, new HtmlArticleBinder(this));
+        public ApiResource<String> apply(ApiResource<PartyHtml> input) {
+            return ApiResource.convertSingle(input, new HtmlArticleBinder(this));
         }
     });
     /**
      * 加载html的异常
      */
-    public MutableLiveData<ApiResponse2<String>> loadError = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<String>> loadError = new MutableLiveData<>();
 
 
     public HtmlDetailVM(AccountManager accountManager, PartyBaseViewModel api) {

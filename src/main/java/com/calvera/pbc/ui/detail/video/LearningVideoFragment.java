@@ -20,7 +20,7 @@ import com.calvera.pbc.databinding.PbcFragmentLearningVideoBinding;
 import com.calvera.pbc.ui.base.BasePBCFragment;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.StatusBarHelper;
 import app.common.ToastUtil;
 import party.api.PartyBaseViewModel;
@@ -74,9 +74,9 @@ public class LearningVideoFragment extends BasePBCFragment<PbcFragmentLearningVi
             }
         });
 
-        viewModel.contentHtml.observe(this, new Observer<ApiResponse2<String>>() {
+        viewModel.contentHtml.observe(this, new Observer<ApiResource<String>>() {
             @Override
-            public void onChanged(ApiResponse2<String> contentResponse) {
+            public void onChanged(ApiResource<String> contentResponse) {
                 if (contentResponse != null && !contentResponse.isLoading()) {
                     if (contentResponse.isFailed()) {
                         ToastUtil.showToast(context, contentResponse.getMessage(), Toast.LENGTH_LONG);
@@ -113,31 +113,31 @@ public class LearningVideoFragment extends BasePBCFragment<PbcFragmentLearningVi
                 }
             }
         });
-        viewModel.watchTimeResult.observe(this, new Observer<ApiResponse2<Object>>() {
+        viewModel.watchTimeResult.observe(this, new Observer<ApiResource<Object>>() {
             @Override
-            public void onChanged(ApiResponse2<Object> objectApiResponse2) {
-                if (objectApiResponse2 != null) {
-                    if (objectApiResponse2.isLoading()) {
+            public void onChanged(ApiResource<Object> objectApiResource) {
+                if (objectApiResource != null) {
+                    if (objectApiResource.isLoading()) {
                         showProgressDialog("正在加载,请稍后");
                     } else {
                         dismissProgressDialog();
                     }
-                    if (objectApiResponse2.isFailed()) {
-                        ToastUtil.showToast(context, objectApiResponse2.getMessage(), Toast.LENGTH_LONG);
+                    if (objectApiResource.isFailed()) {
+                        ToastUtil.showToast(context, objectApiResource.getMessage(), Toast.LENGTH_LONG);
                     }
-                    if (objectApiResponse2.isSucceed()) {
+                    if (objectApiResource.isSucceed()) {
                         viewModel.loadDetail();
                     }
                 }
             }
         });
 
-        viewModel.updateResult.observe(this, new Observer<ApiResponse2<Object>>() {
+        viewModel.updateResult.observe(this, new Observer<ApiResource<Object>>() {
             @Override
-            public void onChanged(ApiResponse2<Object> objectApiResponse2) {
-                if (objectApiResponse2 != null) {
-                    if (objectApiResponse2.isFailed()) {
-                        ToastUtil.showToast(context, objectApiResponse2.getMessage(), Toast.LENGTH_LONG);
+            public void onChanged(ApiResource<Object> objectApiResource) {
+                if (objectApiResource != null) {
+                    if (objectApiResource.isFailed()) {
+                        ToastUtil.showToast(context, objectApiResource.getMessage(), Toast.LENGTH_LONG);
                     }
                 }
             }

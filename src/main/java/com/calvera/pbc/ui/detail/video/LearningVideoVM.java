@@ -11,7 +11,7 @@ import com.calvera.pbc.data.model.entity.PartyLearning;
 import com.calvera.pbc.data.model.qo.PartyInfoDetailQO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import party.api.PartyBaseViewModel;
 import pbc.detail.video.LearningVideoConverter;
 
@@ -21,7 +21,7 @@ public class LearningVideoVM extends BaseVM<PartyBaseViewModel> {
 
     public String learningId;
 
-    public MutableLiveData<ApiResponse2<PartyLearning>> detailResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<PartyLearning>> detailResult = new MutableLiveData<>();
 
     public MutableLiveData<String> headerText = new MutableLiveData<>();
 
@@ -79,16 +79,16 @@ public class LearningVideoVM extends BaseVM<PartyBaseViewModel> {
      * The PartyLearning detail is converted to an HTML response through LearningVideoConverter,
      * keeping the loading and failure state of detailResult.
      */
-    public LiveData<ApiResponse2<String>> contentHtml = Transformations.map(detailResult, new Owner<ApiResponse2<PartyLearning>, ApiResponse2<String>>() {
+    public LiveData<ApiResource<String>> contentHtml = Transformations.map(detailResult, new Owner<ApiResource<PartyLearning>, ApiResource<String>>() {
         @Override
-        public ApiResponse2<String> apply(ApiResponse2<PartyLearning> input) {
-            return ApiResponse2.convertSingle(input, new LearningVideoConverter(this));
+        public ApiResource<String> apply(ApiResource<PartyLearning> input) {
+            return ApiResource.convertSingle(input, new LearningVideoConverter(this));
         }
     });
 
-    public MutableLiveData<ApiResponse2<Object>> watchTimeResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Object>> watchTimeResult = new MutableLiveData<>();
 
-    public MutableLiveData<ApiResponse2<Object>> updateResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Object>> updateResult = new MutableLiveData<>();
 
     public LearningVideoVM(AccountManager accountManager, PartyBaseViewModel repository) {
         super(accountManager, repository);

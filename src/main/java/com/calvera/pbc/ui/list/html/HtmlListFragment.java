@@ -26,7 +26,7 @@ import com.calvera.pbc.databinding.PbcItemHtmlBinding;
 import com.calvera.pbc.ui.base.BasePBCFragment;
 import com.calvera.pbc.ui.detail.html.HtmlDetailFragment;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import pbc.list.html.HtmlItemViewModel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -132,9 +132,9 @@ public class HtmlListFragment extends BasePBCFragment implements HtmlItemViewMod
         ((PbcFragmentListBinding) binding).recyclerView.setAdapter(adapter);
 
         // 列表数据回调
-        ((HtmlListVM) viewModel).pageResult.observe(this, new Observer<ApiResponse2<Pagination<HtmlItemViewModel>>>() {
+        ((HtmlListVM) viewModel).pageResult.observe(this, new Observer<ApiResource<Pagination<HtmlItemViewModel>>>() {
             @Override
-            public void onChanged(ApiResponse2<Pagination<HtmlItemViewModel>> pageResponse) {
+            public void onChanged(ApiResource<Pagination<HtmlItemViewModel>> pageResponse) {
                 // Loading states are ignored so the refresh indicators only stop on a final
                 // success or failure.
                 if (pageResponse == null || pageResponse.isLoading()) {

@@ -12,7 +12,7 @@ import com.calvera.pbc.data.model.entity.PartyHtmlItem;
 import com.calvera.pbc.data.model.qo.PartyInfoQO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import party.api.PartyBaseViewModel;
 import pbc.list.html.HtmlItemConverter;
 import pbc.list.html.HtmlItemViewModel;
@@ -36,22 +36,22 @@ public class HtmlListVM extends BaseVM<PartyBaseViewModel> {
     /**
      * Raw server responses; the fragment reads it directly for paging state.
      */
-    public MutableLiveData<ApiResponse2<Pagination<PartyHtmlItem>>> pageSource;
+    public MutableLiveData<ApiResource<Pagination<PartyHtmlItem>>> pageSource;
     /**
      * Derived view of pageSource with each entity wrapped as an item view model; it only computes
      * while observed.
      */
-    public LiveData<ApiResponse2<Pagination<HtmlItemViewModel>>> pageResult;
+    public LiveData<ApiResource<Pagination<HtmlItemViewModel>>> pageResult;
 
     public HtmlListVM(AccountManager accountManager, PartyBaseViewModel repository) {
         super(accountManager, repository);
         pageSource = new MutableLiveData<>();
         // The map runs again on every new pageSource value, so item view models are rebuilt for
         // each response.
-        pageResult = Transformations.map(pageSource, new Owner<ApiResponse2<Pagination<PartyHtmlItem>>, ApiResponse2<Pagination<HtmlItemViewModel>>>() {
+        pageResult = Transformations.map(pageSource, new Owner<ApiResource<Pagination<PartyHtmlItem>>, ApiResource<Pagination<HtmlItemViewModel>>>() {
             @Override
-            public ApiResponse2<Pagination<HtmlItemViewModel>> apply(ApiResponse2<Pagination<PartyHtmlItem>> input) {
-                return ApiResponse2.convertPage(input, new HtmlItemConverter(this));
+            public ApiResource<Pagination<HtmlItemViewModel>> apply(ApiResource<Pagination<PartyHtmlItem>> input) {
+                return ApiResource.convertPage(input, new HtmlItemConverter(this));
             }
         });
     }

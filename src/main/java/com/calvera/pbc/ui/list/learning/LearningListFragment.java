@@ -30,7 +30,7 @@ import com.calvera.pbc.ui.detail.article.LearningArticleFragment;
 import com.calvera.pbc.ui.detail.video.LearningVideoFragment;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import party.api.PartyBaseViewModel;
 import pbc.list.learning.LearningItemViewModel;
@@ -150,9 +150,9 @@ public class LearningListFragment extends BasePBCFragment implements LearningIte
             }
         });
 
-        ((LearningListVM) viewModel).pageResult.observe(this, new Observer<ApiResponse2<Pagination<LearningItemViewModel>>>() {
+        ((LearningListVM) viewModel).pageResult.observe(this, new Observer<ApiResource<Pagination<LearningItemViewModel>>>() {
             @Override
-            public void onChanged(ApiResponse2<Pagination<LearningItemViewModel>> pageResponse) {
+            public void onChanged(ApiResource<Pagination<LearningItemViewModel>> pageResponse) {
                 if (pageResponse == null || pageResponse.isLoading()) {
                     return;
                 }
@@ -185,24 +185,24 @@ public class LearningListFragment extends BasePBCFragment implements LearningIte
             }
         });
 
-        ((LearningListVM) viewModel).checkResult.observe(this, new Observer<ApiResponse2<Object>>() {
+        ((LearningListVM) viewModel).checkResult.observe(this, new Observer<ApiResource<Object>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<Object> objectApiResponse2) {
+            public void onChanged(@Nullable ApiResource<Object> objectApiResource) {
                 // Results are ignored when no item is pending, so a stale check result cannot
                 // navigate.
-                if (objectApiResponse2 == null || objectApiResponse2.isLoading() || selectedItem == null) {
+                if (objectApiResource == null || objectApiResource.isLoading() || selectedItem == null) {
                     return;
                 }
 
-                if (objectApiResponse2.isFailed()) {
+                if (objectApiResource.isFailed()) {
                     selectedItem = null;
 
                     // The code need_login sends the user to login; any other failure is shown as a
                     // toast. Either way the pending item is dropped.
-                    if (TextUtils.equals(objectApiResponse2.getCode(), "need_login")) {
+                    if (TextUtils.equals(objectApiResource.getCode(), "need_login")) {
                         AccountManager.getInstance().startLogin();
                     } else {
-                        ToastUtil.showToast(context, objectApiResponse2.getMessage(), Toast.LENGTH_LONG);
+                        ToastUtil.showToast(context, objectApiResource.getMessage(), Toast.LENGTH_LONG);
                     }
                 } else {
                     PartyLearningItem item = selectedItem.item;

@@ -12,7 +12,7 @@ import com.calvera.pbc.data.model.entity.PartyLearningItem;
 import com.calvera.pbc.data.model.qo.PartyInfoQO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import party.api.PartyBaseViewModel;
 import pbc.list.learning.LearningItemConverter;
 import pbc.list.learning.LearningItemViewModel;
@@ -52,13 +52,13 @@ public class LearningListVM extends BaseVM<PartyBaseViewModel> {
     /**
      * 分页查询 学习资料列表
      */
-    public MutableLiveData<ApiResponse2<Pagination<PartyLearningItem>>> pageSource;
-    public LiveData<ApiResponse2<Pagination<LearningItemViewModel>>> pageResult;
+    public MutableLiveData<ApiResource<Pagination<PartyLearningItem>>> pageSource;
+    public LiveData<ApiResource<Pagination<LearningItemViewModel>>> pageResult;
 
     /**
      * Outcome of the pre-detail check for the selected item.
      */
-    public MutableLiveData<ApiResponse2<Object>> checkResult;
+    public MutableLiveData<ApiResource<Object>> checkResult;
 
     public LearningListVM(AccountManager accountManager, PartyBaseViewModel repository) {
         super(accountManager, repository);
@@ -71,11 +71,11 @@ public class LearningListVM extends BaseVM<PartyBaseViewModel> {
         });
 
         pageSource = new MutableLiveData<>();
-        pageResult = Transformations.map(pageSource, new Owner<ApiResponse2<Pagination<PartyLearningItem>>, ApiResponse2<Pagination<LearningItemViewModel>>>() {
+        pageResult = Transformations.map(pageSource, new Owner<ApiResource<Pagination<PartyLearningItem>>, ApiResource<Pagination<LearningItemViewModel>>>() {
             @Override
-            public ApiResponse2<Pagination<LearningItemViewModel>> apply(ApiResponse2<Pagination<PartyLearningItem>> input) {
+            public ApiResource<Pagination<LearningItemViewModel>> apply(ApiResource<Pagination<PartyLearningItem>> input) {
                 // Item view models are rebuilt for every new pageSource value.
-                return ApiResponse2.convertPage(input, new LearningItemConverter(this));
+                return ApiResource.convertPage(input, new LearningItemConverter(this));
             }
         });
 

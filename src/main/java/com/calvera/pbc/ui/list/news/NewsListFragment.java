@@ -20,7 +20,7 @@ import com.calvera.pbc.ui.base.BasePBCFragment;
 import com.calvera.pbc.ui.detail.html.HtmlDetailFragment;
 
 import app.common.ToastUtil;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import pbc.list.news.NewsItemViewModel;
@@ -62,7 +62,7 @@ public class NewsListFragment extends BasePBCFragment implements NewsItemViewMod
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 NewsListVM vm = (NewsListVM) NewsListFragment.this.viewModel;
-                ApiResponse2<Pagination<com.calvera.pbc.data.model.entity.PartyNewsItem>> last = vm.pageSource.getValue();
+                ApiResource<Pagination<com.calvera.pbc.data.model.entity.PartyNewsItem>> last = vm.pageSource.getValue();
                 if (last != null && last.isSucceed() && last.getData() != null && !last.getData().isLastPage()) {
                     vm.loadPage(last.getData().getNextPage());
                 } else {

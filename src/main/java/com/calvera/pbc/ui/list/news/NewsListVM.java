@@ -12,7 +12,7 @@ import com.calvera.pbc.data.model.entity.PartyNewsItem;
 import com.calvera.pbc.data.model.qo.PartyInfoQO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import party.api.PartyBaseViewModel;
 import pbc.list.news.NewsItemConverter;
 import pbc.list.news.NewsItemViewModel;
@@ -27,12 +27,12 @@ public class NewsListVM extends BaseVM<PartyBaseViewModel> {
      */
     public String channelId;
 
-    public MutableLiveData<ApiResponse2<Pagination<PartyNewsItem>>> pageSource = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Pagination<PartyNewsItem>>> pageSource = new MutableLiveData<>();
 
-    public LiveData<ApiResponse2<Pagination<NewsItemViewModel>>> pageResult = Transformations.map(pageSource, new Owner<ApiResponse2<Pagination<PartyNewsItem>>, ApiResponse2<Pagination<NewsItemViewModel>>>() {
+    public LiveData<ApiResource<Pagination<NewsItemViewModel>>> pageResult = Transformations.map(pageSource, new Owner<ApiResource<Pagination<PartyNewsItem>>, ApiResource<Pagination<NewsItemViewModel>>>() {
         @Override
-        public ApiResponse2<Pagination<NewsItemViewModel>> apply(ApiResponse2<Pagination<PartyNewsItem>> input) {
-            return ApiResponse2.convertPage(input, new NewsItemConverter(this));
+        public ApiResource<Pagination<NewsItemViewModel>> apply(ApiResource<Pagination<PartyNewsItem>> input) {
+            return ApiResource.convertPage(input, new NewsItemConverter(this));
         }
     });
 

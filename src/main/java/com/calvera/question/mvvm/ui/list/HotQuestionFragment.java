@@ -21,7 +21,7 @@ import com.calvera.question.databinding.QuestionHotListBinding;
 import com.calvera.question.mvvm.base.BaseQuestionFragment;
 import com.calvera.question.ui.ConsultEditListActivity;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 
 /**
@@ -70,9 +70,9 @@ public class HotQuestionFragment extends BaseQuestionFragment {
 
         ((HotQuestionVM) viewModel).loadQuestions(1, keywords, questionType, hotOnly);
 
-        ((HotQuestionVM) viewModel).questionPages.observe(this, new Observer<ApiResponse2<Pagination<HotQuestionItemVM>>>() {
+        ((HotQuestionVM) viewModel).questionPages.observe(this, new Observer<ApiResource<Pagination<HotQuestionItemVM>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<Pagination<HotQuestionItemVM>> apiRes) {
+            public void onChanged(@Nullable ApiResource<Pagination<HotQuestionItemVM>> apiRes) {
                 // A null value comes from a null input to the view model's mapping and is ignored.
                 if (apiRes != null) {
 

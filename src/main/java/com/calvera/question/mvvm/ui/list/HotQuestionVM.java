@@ -14,7 +14,7 @@ import com.calvera.question.model.entity.Question;
 import com.calvera.question.model.qo.QuestionQO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.question.api.QuestionApi;
 import app.question.api.QuestionModel;
 
@@ -26,16 +26,16 @@ import java.util.List;
  */
 public class HotQuestionVM extends BaseVM<QuestionModel> {
 
-    public MutableLiveData<ApiResponse2<Pagination<Question>>> questionsLiveData = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Pagination<Question>>> questionsLiveData = new MutableLiveData<>();
 
     /**
      * Maps each Question page to an item view model page with the same paging numbers. Failed or
      * empty responses keep their status with null data.
      */
-    public LiveData<ApiResponse2<Pagination<HotQuestionItemVM>>> questionPages = Transformations.map(questionsLiveData, new Function<ApiResponse2<Pagination<Question>>,
-            ApiResponse2<Pagination<HotQuestionItemVM>>>() {
+    public LiveData<ApiResource<Pagination<HotQuestionItemVM>>> questionPages = Transformations.map(questionsLiveData, new Function<ApiResource<Pagination<Question>>,
+            ApiResource<Pagination<HotQuestionItemVM>>>() {
         @Override
-        public ApiResponse2<Pagination<HotQuestionItemVM>> apply(ApiResponse2<Pagination<Question>> input) {
+        public ApiResource<Pagination<HotQuestionItemVM>> apply(ApiResource<Pagination<Question>> input) {
             if (input != null) {
                 if (input.isSucceed() && input.getData() != null) {
                     Pagination<Question> pagination = input.getData();
@@ -46,9 +46,9 @@ public class HotQuestionVM extends BaseVM<QuestionModel> {
                         // was made.
                         listVM.add(new HotQuestionItemVM(accountManager.getCurrentUser(), q));
                     }
-                    return ApiResponse2.convert(input, new Pagination<>(pagination.getPageNo(), pagination.getPageSize(), pagination.getTotalCount(), listVM));
+                    return ApiResource.convert(input, new Pagination<>(pagination.getPageNo(), pagination.getPageSize(), pagination.getTotalCount(), listVM));
                 } else {
-                    return ApiResponse2.convert(input, null);
+                    return ApiResource.convert(input, null);
                 }
             } else {
                 return null;

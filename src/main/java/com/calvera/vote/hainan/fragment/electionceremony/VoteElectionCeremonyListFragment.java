@@ -31,7 +31,7 @@ import com.calvera.vote.hainan.mvvm.base.BaseVoteFragment;
 import com.calvera.vote.hainan.ui.VoteUserSignInActivity;
 
 import app.common.ToastUtil;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.vote.member.CommitteeRole;
 import router.Router;
 
@@ -74,30 +74,30 @@ public class VoteElectionCeremonyListFragment extends BaseVoteFragment implement
             }
         };
 
-        ((VoteElectionCeremonyListVM)viewModel).infoResult.observe(this, new Observer<ApiResponse2<ElectionCampaignBaseInfo>>() {
+        ((VoteElectionCeremonyListVM)viewModel).infoResult.observe(this, new Observer<ApiResource<ElectionCampaignBaseInfo>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<ElectionCampaignBaseInfo> electionCampaignBaseInfoApiResponse2) {
-                if (electionCampaignBaseInfoApiResponse2 == null) {
+            public void onChanged(@Nullable ApiResource<ElectionCampaignBaseInfo> electionCampaignBaseInfoApiResource) {
+                if (electionCampaignBaseInfoApiResource == null) {
                     return;
                 }
                 // A failed load shows the message and closes the host screen, since nothing useful
                 // can be shown without the meeting info.
-                if (electionCampaignBaseInfoApiResponse2.isFailed()) {
+                if (electionCampaignBaseInfoApiResource.isFailed()) {
                     dismissProgressDialog();
-                    ToastUtil.showToast(context, electionCampaignBaseInfoApiResponse2.getMessage(), Toast.LENGTH_LONG);
+                    ToastUtil.showToast(context, electionCampaignBaseInfoApiResource.getMessage(), Toast.LENGTH_LONG);
                     closeHost();
-                } else if (electionCampaignBaseInfoApiResponse2.isLoading()) {
+                } else if (electionCampaignBaseInfoApiResource.isLoading()) {
                     showProgressDialog("\u6b63\u5728\u52a0\u8f7d,\u8bf7\u7a0d\u540e");
                 } else {
                     dismissProgressDialog();
                     // A successful response with no data leaves the current screen state
                     // unchanged.
-                    if (electionCampaignBaseInfoApiResponse2.getData() == null) {
+                    if (electionCampaignBaseInfoApiResource.getData() == null) {
                         return;
                     }
 
                     VoteElectionCeremonyListVM listVM = (VoteElectionCeremonyListVM) viewModel;
-                    ElectionCampaignBaseInfo baseInfo = electionCampaignBaseInfoApiResponse2.getData();
+                    ElectionCampaignBaseInfo baseInfo = electionCampaignBaseInfoApiResource.getData();
                     // campaignInfo is stored before the fields below are read through it.
                     listVM.campaignInfo = baseInfo;
                     String meetingName = null;
@@ -235,7 +235,7 @@ public class VoteElectionCeremonyListFragment extends BaseVoteFragment implement
                     ArrayList<VoteElectionCeremonyItemVM> itemvms=new ArrayList<>();
                     // getPositionDTOs() is not null-checked here, so a response without positions
                     // throws inside the observer.
-                    for(PositionDTO positionDTO:electionCampaignBaseInfoApiResponse2.getData().getPositionDTOs()){
+                    for(PositionDTO positionDTO:electionCampaignBaseInfoApiResource.getData().getPositionDTOs()){
                         itemvms.add(new VoteElectionCeremonyItemVM(positionDTO));
                     }
                     adapter.setItems(itemvms);

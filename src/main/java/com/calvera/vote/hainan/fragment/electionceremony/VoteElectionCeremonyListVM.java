@@ -10,7 +10,7 @@ import com.calvera.vote.hainan.model.entity.ElectionCampaignBaseInfo;
 import com.calvera.vote.hainan.model.entity.SignWay;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.vote.member.CommitteeRole;
 import vote.sign.remote.SignApi;
 import vote.sign.remote.SignViewModel;
@@ -45,7 +45,7 @@ public class VoteElectionCeremonyListVM extends BaseVM<SignViewModel> {
     public MutableLiveData<Boolean> expanded = new MutableLiveData<>();
     public MutableLiveData<String> intro = new MutableLiveData<>();
     public MutableLiveData<String> coverImage = new MutableLiveData<>(); // 封面图片, defaultImage
-    public MutableLiveData<ApiResponse2<ElectionCampaignBaseInfo>> infoResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<ElectionCampaignBaseInfo>> infoResult = new MutableLiveData<>();
     public MutableLiveData<String> firstSignWay = new MutableLiveData<>();
     public MutableLiveData<String> secondSignWay = new MutableLiveData<>();
     /**
@@ -63,7 +63,7 @@ public class VoteElectionCeremonyListVM extends BaseVM<SignViewModel> {
 
     public void loadData() {
         SignViewModel signViewModel = repository;
-        MutableLiveData<ApiResponse2<ElectionCampaignBaseInfo>> result = this.infoResult;
+        MutableLiveData<ApiResource<ElectionCampaignBaseInfo>> result = this.infoResult;
         // Without an election id no request is sent and infoResult keeps its previous value.
         if (!TextUtils.isEmpty(signViewModel.electoralMeetingId.getValue())) {
             BaseQO qo = new BaseQO();

@@ -31,7 +31,7 @@ import com.calvera.vote.hainan.mvvm.base.BaseVoteFragment;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import app.toolbar.binding.CloseListener;
 import vote.sign.remote.SignApi;
@@ -105,7 +105,7 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
         ((VoteDetaisListVM) viewModel).operationInfoData.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object value) {
-                ApiResponse2<VoteOperationInfo> response2 = (ApiResponse2) value;
+                ApiResource<VoteOperationInfo> response2 = (ApiResource) value;
                 if (response2 == null) {
                     return;
                 }
@@ -333,7 +333,7 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
         ((VoteDetaisListVM) viewModel).queryResult.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object value) {
-                ApiResponse2<Object> response2 = (ApiResponse2) value;
+                ApiResource<Object> response2 = (ApiResource) value;
                 if (response2 == null) {
                     return;
                 }
@@ -357,7 +357,7 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
         ((VoteDetaisListVM) viewModel).voteResult.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object value) {
-                ApiResponse2<Object> response2 = (ApiResponse2) value;
+                ApiResource<Object> response2 = (ApiResource) value;
                 if (response2 == null) {
                     return;
                 }
@@ -379,7 +379,7 @@ public class VoteDetailListFragment extends BaseVoteFragment implements VoteDeta
         ((VoteDetaisListVM) viewModel).detailResult.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object value) {
-                ApiResponse2<Object> response2 = (ApiResponse2) value;
+                ApiResource<Object> response2 = (ApiResource) value;
                 if (response2 == null) {
                     return;
                 }

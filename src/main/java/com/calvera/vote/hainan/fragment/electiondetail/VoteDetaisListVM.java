@@ -12,7 +12,7 @@ import com.calvera.vote.hainan.model.qo.BatchVoteQO;
 import com.calvera.vote.hainan.model.qo.VoteTaskQO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.TimeUtil;
 import vote.sign.remote.SignApi;
 import vote.sign.remote.SignViewModel;
@@ -30,10 +30,10 @@ public class VoteDetaisListVM extends BaseVM<SignViewModel> {
      */
     private SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm:ss");
 
-    public MutableLiveData<ApiResponse2<VoteOperationInfo>> operationInfoData = new MutableLiveData<>();
-    public MutableLiveData<ApiResponse2<Object>> voteResult = new MutableLiveData<>();
-    public MutableLiveData<ApiResponse2<Object>> queryResult = new MutableLiveData<>();
-    public MutableLiveData<ApiResponse2<Object>> detailResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<VoteOperationInfo>> operationInfoData = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Object>> voteResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Object>> queryResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Object>> detailResult = new MutableLiveData<>();
     public MutableLiveData<Boolean> refreshing = new MutableLiveData<>();
     public MutableLiveData<Boolean> loadingMore = new MutableLiveData<>();
     public MutableLiveData<Boolean> firstLoad = new MutableLiveData<>();
@@ -118,7 +118,7 @@ public class VoteDetaisListVM extends BaseVM<SignViewModel> {
         // Reset on every load, so abstaining stays off until a new response turns it back on.
         abstainAllowed.setValue(false);
         SignViewModel repository = this.repository;
-        MutableLiveData<ApiResponse2<VoteOperationInfo>> operationInfoData = this.operationInfoData;
+        MutableLiveData<ApiResource<VoteOperationInfo>> operationInfoData = this.operationInfoData;
         // The request is sent only when both meeting id and position id are non-empty; otherwise
         // operationInfoData stays unchanged.
         if (!TextUtils.isEmpty(repository.electoralMeetingId.getValue()) && !TextUtils.isEmpty(repository.meetingType.getValue())) {
@@ -134,7 +134,7 @@ public class VoteDetaisListVM extends BaseVM<SignViewModel> {
         // Disables voting before the request is sent, so a second tap cannot submit twice.
         voteEnabled.setValue(false);
         SignViewModel repository = this.repository;
-        MutableLiveData<ApiResponse2<Object>> voteResult = this.voteResult;
+        MutableLiveData<ApiResource<Object>> voteResult = this.voteResult;
         // voteStatus must be set before the call, or this throws a NullPointerException. The enum
         // constant name, such as "status_approve", is what goes out as voteSelect.
         String select = voteStatus.getValue().toString();

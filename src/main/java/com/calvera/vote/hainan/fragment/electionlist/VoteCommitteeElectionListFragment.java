@@ -25,7 +25,7 @@ import com.calvera.vote.hainan.mvvm.base.BaseVoteFragment;
 import com.calvera.vote.hainan.ui.VoteTextListSelectorActivity;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -82,21 +82,21 @@ public class VoteCommitteeElectionListFragment extends BaseVoteFragment implemen
             }
         };
 
-        ((VoteElectionListVM) viewModel).electionPage.observe(this, new Observer<ApiResponse2<Pagination<VoteElectionItemVM>>>() {
+        ((VoteElectionListVM) viewModel).electionPage.observe(this, new Observer<ApiResource<Pagination<VoteElectionItemVM>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<Pagination<VoteElectionItemVM>> paginationApiResponse2) {
-                if (paginationApiResponse2 != null) {
+            public void onChanged(@Nullable ApiResource<Pagination<VoteElectionItemVM>> paginationApiResource) {
+                if (paginationApiResource != null) {
                     // A failure ends both the refresh and the load-more animations, so the layout
                     // is not left spinning.
-                    if (paginationApiResponse2.isFailed()) {
+                    if (paginationApiResource.isFailed()) {
                         dismissProgressDialog();
                         ((FragmentElectionListBinding) binding).refreshLayout.finishRefresh();
                         ((FragmentElectionListBinding) binding).refreshLayout.finishLoadMore(true);
-                    } else if (paginationApiResponse2.isLoading()) {
+                    } else if (paginationApiResource.isLoading()) {
                         showProgressDialog("正在加载,请稍后");
                     } else {
                         dismissProgressDialog();
-                        Pagination<VoteElectionItemVM> page = paginationApiResponse2.getData();
+                        Pagination<VoteElectionItemVM> page = paginationApiResource.getData();
                         // The first page replaces the items in the list; later pages are appended,
                         // and finishLoadMoreDelayed is told whether this was the last page, which
                         // controls further loading.
@@ -112,18 +112,18 @@ public class VoteCommitteeElectionListFragment extends BaseVoteFragment implemen
             }
         });
 
-        ((VoteElectionListVM) viewModel).conferenceTypesResult.observe(this, new Observer<ApiResponse2<List<VoteConferenceType>>>() {
+        ((VoteElectionListVM) viewModel).conferenceTypesResult.observe(this, new Observer<ApiResource<List<VoteConferenceType>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<List<VoteConferenceType>> listApiResponse2) {
-                if (listApiResponse2 != null) {
-                    if (listApiResponse2.isLoading()) {
+            public void onChanged(@Nullable ApiResource<List<VoteConferenceType>> listApiResource) {
+                if (listApiResource != null) {
+                    if (listApiResource.isLoading()) {
                         showProgressDialog("正在加载,请稍后");
-                    } else if (listApiResponse2.isFailed()) {
+                    } else if (listApiResource.isFailed()) {
                         dismissProgressDialog();
                         ToastUtil.showToast(context, "为获取到会议类型信息", Toast.LENGTH_LONG);
                     } else {
                         dismissProgressDialog();
-                        List<VoteConferenceType> conferenceTypes = listApiResponse2.getData();
+                        List<VoteConferenceType> conferenceTypes = listApiResource.getData();
                         // A null or empty type list is not published, which makes the type picker
                         // in onBack reload instead of opening.
                         if (conferenceTypes != null && conferenceTypes.size() > 0) {

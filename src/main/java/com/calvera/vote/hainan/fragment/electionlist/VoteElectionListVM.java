@@ -12,7 +12,7 @@ import com.calvera.vote.hainan.model.entity.ElectionCampaignBaseInfo;
 import com.calvera.vote.hainan.model.entity.VoteConferenceType;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import vote.sign.remote.SignApi;
 import vote.sign.remote.SignViewModel;
 
@@ -28,9 +28,9 @@ public class VoteElectionListVM extends BaseVM<SignViewModel> {
     public MutableLiveData<String> keyword = new MutableLiveData<>();
     public MutableLiveData<String> typeId = new MutableLiveData<>();
     public MutableLiveData<List<VoteConferenceType>> conferenceTypes = new MutableLiveData<>();
-    public MutableLiveData<ApiResponse2<List<VoteConferenceType>>> conferenceTypesResult = new MutableLiveData<>();
-    public MutableLiveData<ApiResponse2<Pagination<ElectionCampaignBaseInfo>>> campaignPageResult;
-    public LiveData<ApiResponse2<Pagination<VoteElectionItemVM>>> electionPage;
+    public MutableLiveData<ApiResource<List<VoteConferenceType>>> conferenceTypesResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Pagination<ElectionCampaignBaseInfo>>> campaignPageResult;
+    public LiveData<ApiResource<Pagination<VoteElectionItemVM>>> electionPage;
 
     public VoteElectionListVM(AccountManager accountManager, SignViewModel repository) {
         super(accountManager, repository);
@@ -38,19 +38,19 @@ public class VoteElectionListVM extends BaseVM<SignViewModel> {
         campaignPageResult = new MutableLiveData<>();
         // Maps each raw page result to a page of item view models; the mapping reruns whenever
         // campaignPageResult is set, so the list view only ever observes electionPage.
-        electionPage = Transformations.map(campaignPageResult, new Function<ApiResponse2<Pagination<ElectionCampaignBaseInfo>>, ApiResponse2<Pagination<VoteElectionItemVM>>>() {
+        electionPage = Transformations.map(campaignPageResult, new Function<ApiResource<Pagination<ElectionCampaignBaseInfo>>, ApiResource<Pagination<VoteElectionItemVM>>>() {
             @Override
-            public ApiResponse2<Pagination<VoteElectionItemVM>> apply(ApiResponse2<Pagination<ElectionCampaignBaseInfo>> paginationApiResponse2) {
-                ApiResponse2<Pagination<VoteElectionItemVM>> itemVM = null;
+            public ApiResource<Pagination<VoteElectionItemVM>> apply(ApiResource<Pagination<ElectionCampaignBaseInfo>> paginationApiResource) {
+                ApiResource<Pagination<VoteElectionItemVM>> itemVM = null;
                 // A null source yields a null mapped value, so observers must handle null as well
                 // as loading and failed states.
-                if (paginationApiResponse2 != null) {
-                    if (paginationApiResponse2.getData() == null) {
+                if (paginationApiResource != null) {
+                    if (paginationApiResource.getData() == null) {
                         // With no data the status and message are still carried over, so a failed
                         // or loading response stays visible downstream with null data.
-                        itemVM = ApiResponse2.convert(paginationApiResponse2, null);
+                        itemVM = ApiResource.convert(paginationApiResource, null);
                     } else {
-                        Pagination<ElectionCampaignBaseInfo> src = paginationApiResponse2.getData();
+                        Pagination<ElectionCampaignBaseInfo> src = paginationApiResource.getData();
                         List<VoteElectionItemVM> list = new ArrayList<>();
                         // A null list becomes an empty list, keeping paging numbers (page number,
                         // size, total count) intact for the adapter.
@@ -63,7 +63,7 @@ public class VoteElectionListVM extends BaseVM<SignViewModel> {
                         // Paging fields are copied as they are; only the element type changes, so
                         // load-more logic can keep reading page number and total count.
                         Pagination<VoteElectionItemVM> dest = new Pagination<>(src.getPageNo(), src.getPageSize(), src.getTotalCount(), list);
-                        itemVM = ApiResponse2.convert(paginationApiResponse2, dest);
+                        itemVM = ApiResource.convert(paginationApiResource, dest);
                     }
                 }
                 return itemVM;

@@ -16,7 +16,7 @@ import com.calvera.vote.hainan.databinding.ElectionFragmentQrcoeShowBinding;
 import com.calvera.vote.hainan.model.entity.VoteSignQRCodeDTO;
 import com.calvera.vote.hainan.mvvm.base.BaseVoteFragment;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.CommonUtils;
 import app.common.ToastUtil;
 
@@ -64,9 +64,9 @@ public class VoteQRCodeShowFragment extends BaseVoteFragment {
         // refresh five minutes later.
         refreshHandler.postDelayed(refreshTask, 5 * 60 * 1000);
         ((VoteQRCodeShowVM) viewModel).loadSignQRCode();
-        ((VoteQRCodeShowVM) viewModel).signQRCodeResult.observe(this, new Observer<ApiResponse2<VoteSignQRCodeDTO>>() {
+        ((VoteQRCodeShowVM) viewModel).signQRCodeResult.observe(this, new Observer<ApiResource<VoteSignQRCodeDTO>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<VoteSignQRCodeDTO> response) {
+            public void onChanged(@Nullable ApiResource<VoteSignQRCodeDTO> response) {
                 if (response != null) {
                     if (response.isLoading()) {
                         showProgressDialog("正在加载,请稍后");

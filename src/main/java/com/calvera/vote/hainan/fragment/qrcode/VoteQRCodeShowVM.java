@@ -11,7 +11,7 @@ import com.calvera.vote.hainan.model.qo.VoteManagereDetailQO;
 import vote.sign.remote.SignApi;
 import vote.sign.remote.SignViewModel;
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 /**
  * 二维码签到页面
@@ -20,7 +20,7 @@ import app.net.ApiResponse2;
 
 public class VoteQRCodeShowVM extends BaseVM<SignViewModel> {
     public VoteSignQRCodeDTO signQRCode;
-    public MutableLiveData<ApiResponse2<VoteSignQRCodeDTO>> signQRCodeResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<VoteSignQRCodeDTO>> signQRCodeResult = new MutableLiveData<>();
     public MutableLiveData<String> signInCode = new MutableLiveData<>();
     public MutableLiveData<String> userName = new MutableLiveData<>();
     public MutableLiveData<String> headImage = new MutableLiveData<>();

@@ -32,7 +32,7 @@ import app.toolbar.binding.CloseListener;
 import app.common.CommonUtils;
 import app.common.FileOpenUtil;
 import app.common.ToastUtil;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.ui.dialog.SexSelectDialog;
 import vote.sign.dialog.ClearSignatureListener;
 import vote.sign.dialog.PhotoChoiceListener;
@@ -88,9 +88,9 @@ public class VoteSignatureFragment extends BaseVoteFragment<FragmentElectionSign
         getToolbarVm().title.set(getString(R.string.election_select_signrecord));
         getToolbarVm().rightText.set(getString(R.string.election_add_signrecord));
 
-        viewModel.loadSignatureResult.observe(this, new Observer<ApiResponse2<SupervisorSignature>>() {
+        viewModel.loadSignatureResult.observe(this, new Observer<ApiResource<SupervisorSignature>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<SupervisorSignature> response) {
+            public void onChanged(@Nullable ApiResource<SupervisorSignature> response) {
 
                 if (response != null) {
                     if (response.isLoading()) {
@@ -119,9 +119,9 @@ public class VoteSignatureFragment extends BaseVoteFragment<FragmentElectionSign
         repository.loadResource(viewModel.loadSignatureResult,
                 repository.appContext.getHomeConfig().create(SignApi.class).querySupervisorSignature(qo));
 
-        viewModel.scrutinizeResult.observe(this, new Observer<ApiResponse2<Object>>() {
+        viewModel.scrutinizeResult.observe(this, new Observer<ApiResource<Object>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<Object> response) {
+            public void onChanged(@Nullable ApiResource<Object> response) {
                 if (response != null) {
                     if (response.isLoading()) {
                         showProgressDialog("正在加载,请稍后");
@@ -143,9 +143,9 @@ public class VoteSignatureFragment extends BaseVoteFragment<FragmentElectionSign
             }
         });
 
-        viewModel.saveSignatureResult.observe(this, new Observer<ApiResponse2<SupervisorSignature>>() {
+        viewModel.saveSignatureResult.observe(this, new Observer<ApiResource<SupervisorSignature>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<SupervisorSignature> response) {
+            public void onChanged(@Nullable ApiResource<SupervisorSignature> response) {
                 if (response != null) {
                     if (response.isLoading()) {
                         showProgressDialog("正在加载,请稍后");

@@ -8,7 +8,7 @@ import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.vote.hainan.model.entity.SupervisorSignature;
 import com.calvera.vote.hainan.model.qo.ScrutinizeVotesQO;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.account.state.AccountManager;
 import vote.sign.remote.SignApi;
 import vote.sign.remote.SignViewModel;
@@ -20,12 +20,12 @@ public class VoteSignatureVM extends BaseVM<SignViewModel> {
     /**
      * 签名结果信息
      */
-    public MutableLiveData<ApiResponse2<SupervisorSignature>> loadSignatureResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<SupervisorSignature>> loadSignatureResult = new MutableLiveData<>();
 
     /**
      * 保存电子签名的
      */
-    public MutableLiveData<ApiResponse2<SupervisorSignature>> saveSignatureResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<SupervisorSignature>> saveSignatureResult = new MutableLiveData<>();
 
     /**
      * 签名图片路径
@@ -47,7 +47,7 @@ public class VoteSignatureVM extends BaseVM<SignViewModel> {
     /**
      * 签名提交的结果
      */
-    public MutableLiveData<ApiResponse2<Object>> scrutinizeResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Object>> scrutinizeResult = new MutableLiveData<>();
 
     public VoteSignatureVM(AccountManager accountManager, SignViewModel repository) {
         super(accountManager, repository);
@@ -62,7 +62,7 @@ public class VoteSignatureVM extends BaseVM<SignViewModel> {
      */
     public void submitVotes() {
         SignViewModel signRepository = repository;
-        MutableLiveData<ApiResponse2<Object>> result = this.scrutinizeResult;
+        MutableLiveData<ApiResource<Object>> result = this.scrutinizeResult;
         String imageId = signImageId.getValue();
         // Submission is skipped when the repository has no position id. In that case
         // scrutinizeResult never changes and no loading state is shown.

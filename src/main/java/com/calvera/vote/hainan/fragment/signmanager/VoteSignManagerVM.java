@@ -9,7 +9,7 @@ import com.calvera.vote.hainan.model.entity.VoteManagerDetail;
 import com.calvera.vote.hainan.model.qo.VoteManagereDetailQO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import vote.sign.model.SignatureViewData;
 import vote.sign.remote.SignApi;
 import vote.sign.remote.SignViewModel;
@@ -49,7 +49,7 @@ public class VoteSignManagerVM extends BaseVM<SignViewModel> {
     public final MutableLiveData<List<SignatureViewData>> signWayItems = new MutableLiveData<>();
 
 
-    public MutableLiveData<ApiResponse2<VoteManagerDetail>> detailResult = new MutableLiveData<ApiResponse2<VoteManagerDetail>>();
+    public MutableLiveData<ApiResource<VoteManagerDetail>> detailResult = new MutableLiveData<ApiResource<VoteManagerDetail>>();
 
 
     public VoteSignManagerVM(AccountManager component, SignViewModel repository) {
@@ -66,7 +66,7 @@ public class VoteSignManagerVM extends BaseVM<SignViewModel> {
      */
     public void loadDetail() {
         SignViewModel repo = repository;
-        MutableLiveData<ApiResponse2<VoteManagerDetail>> result = this.detailResult;
+        MutableLiveData<ApiResource<VoteManagerDetail>> result = this.detailResult;
         // 没有会议 id 时不请求
         if (!TextUtils.isEmpty(repo.electoralMeetingId.getValue())) {
             VoteManagereDetailQO qo = new VoteManagereDetailQO();

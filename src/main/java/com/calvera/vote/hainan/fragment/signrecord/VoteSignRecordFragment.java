@@ -18,7 +18,7 @@ import com.calvera.vote.hainan.databinding.FragmentElectionSignRecordListBinding
 import com.calvera.vote.hainan.mvvm.base.BaseVoteFragment;
 
 import app.util.StringUtils2;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -72,23 +72,23 @@ public class VoteSignRecordFragment
         };
 
 
-        viewModel.mappedPages.observe(this, new Observer<ApiResponse2<Pagination<VoteSignRecordItemVM>>>() {
+        viewModel.mappedPages.observe(this, new Observer<ApiResource<Pagination<VoteSignRecordItemVM>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<Pagination<VoteSignRecordItemVM>> paginationApiResponse2) {
-                if (paginationApiResponse2 != null) {
-                    if (paginationApiResponse2.isFailed()) {
-                        ToastUtil.showToast(context, paginationApiResponse2.getMessage(), Toast.LENGTH_LONG);
+            public void onChanged(@Nullable ApiResource<Pagination<VoteSignRecordItemVM>> paginationApiResource) {
+                if (paginationApiResource != null) {
+                    if (paginationApiResource.isFailed()) {
+                        ToastUtil.showToast(context, paginationApiResource.getMessage(), Toast.LENGTH_LONG);
                         VoteSignRecordFragment.this.dismissProgressDialog();
                         // On failure both refresh and load more are finished so the layout does
                         // not keep spinning.
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore(true);
-                    } else if (paginationApiResponse2.isLoading()) {
+                    } else if (paginationApiResource.isLoading()) {
                         VoteSignRecordFragment.this.showProgressDialog("正在加载,请稍后");
                     } else {
                         VoteSignRecordFragment.this.dismissProgressDialog();
-                        if (paginationApiResponse2.getData() != null) {
-                            Pagination<VoteSignRecordItemVM> p = paginationApiResponse2.getData();
+                        if (paginationApiResource.getData() != null) {
+                            Pagination<VoteSignRecordItemVM> p = paginationApiResource.getData();
                             // Page 1 replaces the adapter contents; later pages append to them.
                             if (p.isFirstPage()) {
                                 // 第一页

@@ -10,7 +10,7 @@ import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.vote.hainan.model.entity.ElectedPerson;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import vote.sign.remote.SignViewModel;
 
 import java.util.ArrayList;
@@ -22,27 +22,27 @@ import java.util.List;
  */
 public class VoteSignRecordListVM extends BaseVM<SignViewModel> {
 
-    public MutableLiveData<ApiResponse2<Pagination<ElectedPerson>>> pageData;
+    public MutableLiveData<ApiResource<Pagination<ElectedPerson>>> pageData;
 
     /**
      * 转换为列表项数据
      */
-    public LiveData<ApiResponse2<Pagination<VoteSignRecordItemVM>>> mappedPages;
+    public LiveData<ApiResource<Pagination<VoteSignRecordItemVM>>> mappedPages;
 
     public VoteSignRecordListVM(AccountManager component, SignViewModel repository) {
         super(component, repository);
         pageData = new MutableLiveData<>();
         // The map runs for every page posted, so row view models are rebuilt for each response,
         // including loading and failed states that have no data.
-        mappedPages = Transformations.map(pageData, new Function<ApiResponse2<Pagination<ElectedPerson>>, ApiResponse2<Pagination<VoteSignRecordItemVM>>>() {
+        mappedPages = Transformations.map(pageData, new Function<ApiResource<Pagination<ElectedPerson>>, ApiResource<Pagination<VoteSignRecordItemVM>>>() {
             @Override
-            public ApiResponse2<Pagination<VoteSignRecordItemVM>> apply(ApiResponse2<Pagination<ElectedPerson>> paginationApiResponse) {
-                ApiResponse2<Pagination<VoteSignRecordItemVM>> vm = null;
+            public ApiResource<Pagination<VoteSignRecordItemVM>> apply(ApiResource<Pagination<ElectedPerson>> paginationApiResponse) {
+                ApiResource<Pagination<VoteSignRecordItemVM>> vm = null;
                 if (paginationApiResponse != null) {
                     if (paginationApiResponse.getData() == null) {
                         // Responses without data keep their state and message but carry null,
                         // which the fragment ignores.
-                        vm = ApiResponse2.convert(paginationApiResponse, null);
+                        vm = ApiResource.convert(paginationApiResponse, null);
                     } else {
                         Pagination<ElectedPerson> pagination = paginationApiResponse.getData();
                         List<VoteSignRecordItemVM> itemVMList = new ArrayList<>();
@@ -58,7 +58,7 @@ public class VoteSignRecordListVM extends BaseVM<SignViewModel> {
                                 pagination.getPageSize(),
                                 pagination.getTotalCount(),
                                 itemVMList);
-                        vm = ApiResponse2.convert(paginationApiResponse, itemVMPagination);
+                        vm = ApiResource.convert(paginationApiResponse, itemVMPagination);
                     }
                 }
                 return vm;

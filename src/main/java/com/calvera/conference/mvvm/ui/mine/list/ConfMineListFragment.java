@@ -18,7 +18,7 @@ import com.calvera.conference.databinding.ConfItemMineBinding;
 import com.calvera.conference.mvvm.base.BaseConferenceFragment;
 import com.calvera.conference.ui.ConferenceDetailActivity;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -93,9 +93,9 @@ public class ConfMineListFragment extends BaseConferenceFragment<ConfFragmentMin
                 return R.layout.conf_item_mine;
             }
         };
-        viewModel.pageItems.observe(this, new Observer<ApiResponse2<Pagination<ConfMineItemVM>>>() {
+        viewModel.pageItems.observe(this, new Observer<ApiResource<Pagination<ConfMineItemVM>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<Pagination<ConfMineItemVM>> pageItemsResp) {
+            public void onChanged(@Nullable ApiResource<Pagination<ConfMineItemVM>> pageItemsResp) {
                 if (pageItemsResp == null) {
                     return;
                 }

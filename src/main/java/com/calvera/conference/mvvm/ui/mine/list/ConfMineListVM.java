@@ -12,7 +12,7 @@ import com.calvera.conference.model.entity.ConferenceMine;
 import com.calvera.conference.model.qo.ConferenceMineQO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import conference.data.ConferenceApi;
 import conference.data.ConferenceViewModel;
 import app.mvvm.ResourceLoader;
@@ -25,17 +25,17 @@ import java.util.List;
  */
 
 public class ConfMineListVM extends BaseVM<ConferenceViewModel> {
-    public MutableLiveData<ApiResponse2<Pagination<ConferenceMine>>> pageSource;
-    public LiveData<ApiResponse2<Pagination<ConfMineItemVM>>> pageItems;
+    public MutableLiveData<ApiResource<Pagination<ConferenceMine>>> pageSource;
+    public LiveData<ApiResource<Pagination<ConfMineItemVM>>> pageItems;
     public String statusType;
 
     public ConfMineListVM(AccountManager accountManager, ConferenceViewModel repository) {
         super(accountManager, repository);
         pageSource = new MutableLiveData<>();
         // Maps raw entities to item VMs on the main thread whenever pageSource changes.
-        pageItems = Transformations.map(pageSource, new Function<ApiResponse2<Pagination<ConferenceMine>>, ApiResponse2<Pagination<ConfMineItemVM>>>() {
+        pageItems = Transformations.map(pageSource, new Function<ApiResource<Pagination<ConferenceMine>>, ApiResource<Pagination<ConfMineItemVM>>>() {
             @Override
-            public ApiResponse2<Pagination<ConfMineItemVM>> apply(ApiResponse2<Pagination<ConferenceMine>> input) {
+            public ApiResource<Pagination<ConfMineItemVM>> apply(ApiResource<Pagination<ConferenceMine>> input) {
                 if (input == null) {
                     // Returns null so the observer's null check skips it.
                     return null;
@@ -43,7 +43,7 @@ public class ConfMineListVM extends BaseVM<ConferenceViewModel> {
                 // A response without data, for example a failure, keeps its status and message but
                 // carries no page.
                 if (input.getData() == null) {
-                    return ApiResponse2.convert(input, null);
+                    return ApiResource.convert(input, null);
                 }
                 List<ConfMineItemVM> itemVMS = new ArrayList<>();
                 for (ConferenceMine item : input.getData().getList()) {
@@ -54,7 +54,7 @@ public class ConfMineListVM extends BaseVM<ConferenceViewModel> {
                 // and getNextPage still work on the mapped page.
                 Pagination<ConfMineItemVM> pageVm = new Pagination<>(pagination.getPageNo(),
                         pagination.getPageSize(), pagination.getTotalCount(), itemVMS);
-                return ApiResponse2.convert(input, pageVm);
+                return ApiResource.convert(input, pageVm);
             }
         });
 

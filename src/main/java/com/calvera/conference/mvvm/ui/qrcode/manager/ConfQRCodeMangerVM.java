@@ -7,7 +7,7 @@ import com.calvera.conference.model.dto.ConfManagerSignInCodeCommand;
 import com.calvera.conference.model.entity.ManagerSignInCode;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.core.common.repository.base.BaseRepository;
 import conference.data.ConferenceApi;
 import conference.data.ConferenceViewModel;
@@ -20,7 +20,7 @@ public class ConfQRCodeMangerVM extends BaseVM<ConferenceViewModel> {
 
     public String conferenceId;
 
-    public MutableLiveData<ApiResponse2<ManagerSignInCode>> signInCodeResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<ManagerSignInCode>> signInCodeResult = new MutableLiveData<>();
 
     /**
      * 二维码内容

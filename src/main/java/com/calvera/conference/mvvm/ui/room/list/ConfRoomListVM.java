@@ -9,7 +9,7 @@ import com.calvera.conference.model.entity.ConferenceRoom;
 import com.calvera.conference.model.qo.ConferenceRoomQO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import conference.data.ConferenceApi;
 import conference.data.ConferenceViewModel;
 
@@ -20,7 +20,7 @@ public class ConfRoomListVM extends BaseVM<ConferenceViewModel> {
 
     public String conferenceId;
 
-    public MutableLiveData<ApiResponse2<Pagination<ConferenceRoom>>> pageSource = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Pagination<ConferenceRoom>>> pageSource = new MutableLiveData<>();
 
     public ConfRoomListVM(AccountManager accountManager, ConferenceViewModel repository) {
         super(accountManager, repository);

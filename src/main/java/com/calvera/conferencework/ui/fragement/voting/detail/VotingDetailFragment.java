@@ -15,7 +15,7 @@ import com.calvera.conferencework.mvvm.base.BaseConferenceWorkFragment;
 import com.calvera.conferencework.ui.fragement.accessory.ConfWorkAccessoryFragment;
 import com.calvera.conferencework.ui.fragement.voting.tab.ConfVotingTabFragment;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
 import router.Router;
@@ -52,15 +52,15 @@ public class VotingDetailFragment extends BaseConferenceWorkFragment implements 
     }
 
     public void observeData() {
-        ((VotingDetailVM) viewModel).detailResult.observe(this, new Observer<ApiResponse2<VotingDetailVM>>() {
+        ((VotingDetailVM) viewModel).detailResult.observe(this, new Observer<ApiResource<VotingDetailVM>>() {
             @Override
-            public void onChanged(ApiResponse2<VotingDetailVM> vmApiResponse2) {
-                if (vmApiResponse2 != null) {
-                    if (vmApiResponse2.isFailed()) {
+            public void onChanged(ApiResource<VotingDetailVM> vmApiResource) {
+                if (vmApiResource != null) {
+                    if (vmApiResource.isFailed()) {
                         dismissProgressDialog();
-                        ToastUtil.showToast(context, vmApiResponse2.getMessage(),Toast.LENGTH_LONG);
+                        ToastUtil.showToast(context, vmApiResource.getMessage(),Toast.LENGTH_LONG);
                         closeHost();
-                    } else if (vmApiResponse2.isLoading()) {
+                    } else if (vmApiResource.isLoading()) {
                         showProgressDialog("正在加载,请稍后");
                     } else {
                         dismissProgressDialog();

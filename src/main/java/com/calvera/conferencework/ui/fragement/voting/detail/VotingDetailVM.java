@@ -15,7 +15,7 @@ import com.calvera.conferencework.model.entity.WorkConfDetailBaseInfo;
 
 import app.conference.data.WorkConfQueryViewModel;
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -30,14 +30,14 @@ public class VotingDetailVM extends BaseVM<WorkConfQueryViewModel> {
      * main thread.
      */
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("MM-dd HH:mm");
-    public final MutableLiveData<ApiResponse2<WorkConfDetail>> workDetailData = new MutableLiveData<>();
+    public final MutableLiveData<ApiResource<WorkConfDetail>> workDetailData = new MutableLiveData<>();
     /**
      * The map fills this view model's own fields as a side effect and wraps the view model itself
      * as the response data, so observers must be active for the fields to update.
      */
-    public final LiveData<ApiResponse2<VotingDetailVM>> detailResult = Transformations.map(workDetailData, new Function<ApiResponse2<WorkConfDetail>, ApiResponse2<VotingDetailVM>>() {
+    public final LiveData<ApiResource<VotingDetailVM>> detailResult = Transformations.map(workDetailData, new Function<ApiResource<WorkConfDetail>, ApiResource<VotingDetailVM>>() {
         @Override
-        public ApiResponse2 apply(ApiResponse2<WorkConfDetail> input) {
+        public ApiResource apply(ApiResource<WorkConfDetail> input) {
             // Only a successful response refreshes the fields; loading and failed responses pass
             // through unchanged, leaving earlier values in place.
             if (input != null && input.isSucceed()) {
@@ -85,7 +85,7 @@ public class VotingDetailVM extends BaseVM<WorkConfQueryViewModel> {
                 }
                 self.introText.setValue(intro);
             }
-            return ApiResponse2.convert(input, VotingDetailVM.this);
+            return ApiResource.convert(input, VotingDetailVM.this);
         }
     });
     public MutableLiveData<String> imageUrl = new MutableLiveData<>();

@@ -21,7 +21,7 @@ import com.calvera.conferencework.mvvm.base.BaseConferenceWorkFragment;
 import com.calvera.conferencework.ui.fragement.voting.ConfWorkVotingOptionsFragment;
 
 import app.common.ToastUtil;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import conf.vote.detail.VoteDetailViewModel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -103,22 +103,22 @@ public class ConfVotingListFragment extends BaseConferenceWorkFragment
         ((ConfWorkVotingListFragmentBinding) binding).refreshLayout.setEnableLoadMore(false);
         ((ConfWorkVotingListFragmentBinding) binding).recyclerView.setAdapter(votingAdapter);
 
-        ((ConfVotingListVM) viewModel).voteDetails.observe(this, new Observer<ApiResponse2<List<VoteDetailViewModel>>>() {
+        ((ConfVotingListVM) viewModel).voteDetails.observe(this, new Observer<ApiResource<List<VoteDetailViewModel>>>() {
             @Override
-            public void onChanged(ApiResponse2<List<VoteDetailViewModel>> listApiResponse2) {
+            public void onChanged(ApiResource<List<VoteDetailViewModel>> listApiResource) {
                 // A null response is ignored, so the list keeps its current items. A response that
                 // is neither failed nor succeeded changes nothing.
-                if (listApiResponse2 != null) {
-                    if (listApiResponse2.isFailed()) {
+                if (listApiResource != null) {
+                    if (listApiResource.isFailed()) {
                         // On failure the old items stay on screen, and only the refresh indicator
                         // is stopped with a failed result.
-                        ToastUtil.showToast(context, listApiResponse2.getMessage(), Toast.LENGTH_LONG);
+                        ToastUtil.showToast(context, listApiResource.getMessage(), Toast.LENGTH_LONG);
                         ((ConfWorkVotingListFragmentBinding) binding).refreshLayout.finishRefresh(false);
-                    } else if (listApiResponse2.isSucceed()) {
+                    } else if (listApiResource.isSucceed()) {
                         ((ConfWorkVotingListFragmentBinding) binding).refreshLayout.finishRefresh(true);
                         // The adapter is replaced only after the refresh is reported as finished,
                         // so an empty list simply clears the rows.
-                        votingAdapter.setItems(listApiResponse2.getData());
+                        votingAdapter.setItems(listApiResource.getData());
                     }
                 }
             }

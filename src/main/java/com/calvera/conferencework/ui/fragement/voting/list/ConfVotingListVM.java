@@ -11,7 +11,7 @@ import com.calvera.conferencework.model.entity.WorkConfVoteDetail;
 import com.calvera.conferencework.model.qo.WorkConfIdQO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.conference.data.WorkConfQueryViewModel;
 import app.conference.data.WorkConfService;
 import conf.vote.detail.VoteDetailConverter;
@@ -24,8 +24,8 @@ import java.util.List;
  */
 public class ConfVotingListVM extends BaseVM<WorkConfQueryViewModel> {
 
-    public MutableLiveData<ApiResponse2<List<WorkConfVoteDetail>>> voteResultSource;
-    public LiveData<ApiResponse2<List<VoteDetailViewModel>>> voteDetails;
+    public MutableLiveData<ApiResource<List<WorkConfVoteDetail>>> voteResultSource;
+    public LiveData<ApiResource<List<VoteDetailViewModel>>> voteDetails;
     public String workConferenceId;
 
     public ConfVotingListVM(AccountManager accountManager, WorkConfQueryViewModel repository) {
@@ -33,12 +33,12 @@ public class ConfVotingListVM extends BaseVM<WorkConfQueryViewModel> {
         this.voteResultSource = new MutableLiveData<>();
         // The mapping reruns for every value posted to voteResultSource, so each load produces
         // fresh item view models.
-        voteDetails = Transformations.map(voteResultSource, new Function<ApiResponse2<List<WorkConfVoteDetail>>, ApiResponse2<List<VoteDetailViewModel>>>() {
+        voteDetails = Transformations.map(voteResultSource, new Function<ApiResource<List<WorkConfVoteDetail>>, ApiResource<List<VoteDetailViewModel>>>() {
             @Override
-            public ApiResponse2<List<VoteDetailViewModel>> apply(ApiResponse2<List<WorkConfVoteDetail>> input) {
+            public ApiResource<List<VoteDetailViewModel>> apply(ApiResource<List<WorkConfVoteDetail>> input) {
                 // The converter receives this anonymous Function as its argument, not the view
                 // model.
-                return ApiResponse2.convertList(input, new VoteDetailConverter(this));
+                return ApiResource.convertList(input, new VoteDetailConverter(this));
             }
         });
     }

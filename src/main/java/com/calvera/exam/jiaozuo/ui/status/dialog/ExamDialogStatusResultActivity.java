@@ -23,7 +23,7 @@ import app.exam.conference.ConferenceExamViewModel;
 
 import app.account.state.AccountManager;
 import app.mvvm.ViewModelManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import router.Router;
 import router.RouteRequest;
 
@@ -75,9 +75,9 @@ public class ExamDialogStatusResultActivity extends BaseMvvmActivity<ExamJiaozuo
         viewModel.repository.submitAnswer(userAnswerMap);
 
         //重新拉去数据，显示考试结果
-        viewModel.statusResult.observe(this, new Observer<ApiResponse2<ExamDialogStatusVM>>() {
+        viewModel.statusResult.observe(this, new Observer<ApiResource<ExamDialogStatusVM>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<ExamDialogStatusVM> rsp) {
+            public void onChanged(@Nullable ApiResource<ExamDialogStatusVM> rsp) {
                 // A null response comes from the mapping when the source has no value yet. It
                 // leaves the current dialog and visibility as they are.
                 if (rsp != null) {

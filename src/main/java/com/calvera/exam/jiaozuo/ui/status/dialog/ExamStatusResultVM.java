@@ -9,7 +9,7 @@ import com.calvera.exam.jiaozuo.data.model.entity.ConferenceExamStatusDTO;
 
 import app.account.state.AccountManager;
 import app.exam.conference.ConferenceExamViewModel;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 /**
  * 获取会议考试结果 VM
@@ -18,7 +18,7 @@ public class ExamStatusResultVM extends BaseVM<ConferenceExamViewModel> {
     /**
      * 考试结果
      */
-    public LiveData<ApiResponse2<ExamDialogStatusVM>> statusResult;
+    public LiveData<ApiResource<ExamDialogStatusVM>> statusResult;
     public MutableLiveData<ExamDialogStatusVM> dialogStatus;
 
     public ExamStatusResultVM(AccountManager accountManager, ConferenceExamViewModel repository) {
@@ -27,9 +27,9 @@ public class ExamStatusResultVM extends BaseVM<ConferenceExamViewModel> {
 
         // The mapping runs only while statusResult has an active observer, so dialogStatus is
         // filled only while the activity observes it.
-        statusResult = Transformations.map(this.repository.sourceLiveData, new androidx.arch.core.util.Function<ApiResponse2<ConferenceExamStatusDTO>, ApiResponse2<ExamDialogStatusVM>>() {
+        statusResult = Transformations.map(this.repository.sourceLiveData, new androidx.arch.core.util.Function<ApiResource<ConferenceExamStatusDTO>, ApiResource<ExamDialogStatusVM>>() {
             @Override
-            public ApiResponse2<ExamDialogStatusVM> apply(ApiResponse2<ConferenceExamStatusDTO> rsp) {
+            public ApiResource<ExamDialogStatusVM> apply(ApiResource<ConferenceExamStatusDTO> rsp) {
                 ExamDialogStatusVM dialogStatusVM = null;
                 if (rsp != null) {
                     if (rsp.isSucceed()) {
@@ -42,7 +42,7 @@ public class ExamStatusResultVM extends BaseVM<ConferenceExamViewModel> {
                     // Loading and failure post null here, which clears any dialog shown before.
                     dialogStatus.postValue(dialogStatusVM);
 
-                    return ApiResponse2.convert(rsp, dialogStatusVM);
+                    return ApiResource.convert(rsp, dialogStatusVM);
                 }
                 return null;
             }

@@ -12,7 +12,7 @@ import com.calvera.home.mvvm.data.model.qo.NoticeQO;
 import app.account.state.AccountManager;
 import app.home.data.HomeRepository;
 import app.home.data.VipListApi;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.notice.item.NoticeItem;
 
 /**
@@ -25,9 +25,9 @@ public class NoticeListVM extends BaseVM<HomeRepository> {
 
     public String statusStr;
 
-    public final MutableLiveData<ApiResponse2<Pagination<NoticeDTO>>> pageResult = new MutableLiveData<>();
+    public final MutableLiveData<ApiResource<Pagination<NoticeDTO>>> pageResult = new MutableLiveData<>();
 
-    public final MutableLiveData<ApiResponse2<Object>> commandResult = new MutableLiveData<>();
+    public final MutableLiveData<ApiResource<Object>> commandResult = new MutableLiveData<>();
 
     public NoticeListVM(AccountManager accountManager, HomeRepository repository) {
         super(accountManager, repository);

@@ -57,7 +57,7 @@ import app.common.CommonUtils;
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
 import app.net.ApiResponse;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.popup.CascadePopupWindow;
 import app.popup.GenderPopupWindow;
 import app.popup.SingleListPopupWindow;
@@ -873,7 +873,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         applyEditVM.imagesResult.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object actionResultEntity) {
-                ApiResponse2 entity = (ApiResponse2) actionResultEntity;
+                ApiResource entity = (ApiResource) actionResultEntity;
                 if (entity != null) {
                     if (entity.isSucceed()) {
                         dismissProgressDialog();
@@ -901,7 +901,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         applyEditVM.convertedMajors.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
-                ApiResponse2 actionResultEntity = (ApiResponse2) o;
+                ApiResource actionResultEntity = (ApiResource) o;
                 if (actionResultEntity != null && actionResultEntity.isSucceed()) {
                     ApplyEditVM vm = (ApplyEditVM) viewModel;
                     // The converted majors are kept on the view model and also pushed into the
@@ -917,7 +917,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         applyEditVM.repository.partyTypesLiveData.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
-                ApiResponse2 entity = (ApiResponse2) o;
+                ApiResource entity = (ApiResource) o;
                 if (entity != null) {
                     if (entity.isSucceed()) {
                         partyOptions = (List<DictKV>) entity.getData();
@@ -939,7 +939,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         applyEditVM.repository.educationsLiveData.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
-                ApiResponse2 entity = (ApiResponse2) o;
+                ApiResource entity = (ApiResource) o;
                 if (entity != null) {
                     if (entity.isSucceed()) {
                         nationOptions = (List<DictKV>) entity.getData();
@@ -959,7 +959,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         applyEditVM.repository.majorsLiveData.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
-                ApiResponse2 entity = (ApiResponse2) o;
+                ApiResource entity = (ApiResource) o;
                 if (entity != null) {
                     if (entity.isSucceed()) {
                         degreeOptions = (List<DictKV>) entity.getData();
@@ -979,7 +979,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         applyEditVM.repository.degreesLiveData.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
-                ApiResponse2 entity = (ApiResponse2) o;
+                ApiResource entity = (ApiResource) o;
                 if (entity != null) {
                     if (entity.isSucceed()) {
                         educationOptions = (List<DictKV>) entity.getData();
@@ -999,7 +999,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         applyEditVM.repository.technicalTitlesLiveData.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
-                ApiResponse2 entity = (ApiResponse2) o;
+                ApiResource entity = (ApiResource) o;
                 if (entity != null) {
                     if (entity.isSucceed()) {
                         titleOptions = (List<DictKV>) entity.getData();
@@ -1019,7 +1019,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         applyEditVM.repository.professionTypesLiveData.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
-                ApiResponse2 entity = (ApiResponse2) o;
+                ApiResource entity = (ApiResource) o;
                 if (entity != null) {
                     if (entity.isSucceed()) {
                         professionOptions = (List<DictKV>) entity.getData();
@@ -1039,7 +1039,7 @@ public class ApplyEditFragment extends BaseIdentificationFragment implements App
         applyEditVM.dictResult.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
-                ApiResponse2 entity = (ApiResponse2) o;
+                ApiResource entity = (ApiResource) o;
                 if (entity != null) {
                     if (entity.isSucceed()) {
                         dismissProgressDialog();

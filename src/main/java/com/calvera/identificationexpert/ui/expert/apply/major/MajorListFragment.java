@@ -12,7 +12,7 @@ import com.calvera.identificationexpert.R;
 import com.calvera.identificationexpert.databinding.IdentificaitonMajorsFragmentBinding;
 import com.calvera.identificationexpert.ui.base.BaseIdentificationFragment;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
 import app.toolbar.binding.CloseListener;
@@ -112,15 +112,15 @@ public class MajorListFragment extends BaseIdentificationFragment implements Maj
         topAdapter = new MajorListTopAdapter(this, getLayoutInflater(), this);
         firstAdapter = new MajorListAdapter(this, getLayoutInflater(), this);
         secondAdapter = new MajorListAdapter(this, getLayoutInflater(), this);
-        ((MajorListVM) viewModel).maxCountResult.observe(this, new Observer<ApiResponse2<Integer>>() {
+        ((MajorListVM) viewModel).maxCountResult.observe(this, new Observer<ApiResource<Integer>>() {
             @Override
-            public void onChanged(ApiResponse2<Integer> response) {
+            public void onChanged(ApiResource<Integer> response) {
 
             }
         });
-        ((MajorListVM) viewModel).majorListResult.observe(this, new Observer<ApiResponse2<List<MajorNode>>>() {
+        ((MajorListVM) viewModel).majorListResult.observe(this, new Observer<ApiResource<List<MajorNode>>>() {
             @Override
-            public void onChanged(ApiResponse2<List<MajorNode>> response) {
+            public void onChanged(ApiResource<List<MajorNode>> response) {
                 if (response != null) {
                     if (response.isSucceed()) {
                         List<MajorNode> firstItems = response.getData();

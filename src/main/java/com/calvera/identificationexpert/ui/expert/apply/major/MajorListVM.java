@@ -15,7 +15,7 @@ import com.calvera.identificationexpert.R;
 import com.calvera.identificationexpert.model.entity.IdentificationConfig;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.CommonUtils;
 import app.network.request.ExpertApplyViewModel;
 import app.expert.major.tree.MajorNode;
@@ -29,9 +29,9 @@ import java.util.List;
  */
 public class MajorListVM extends BaseVM<ExpertApplyViewModel> {
 
-    public LiveData<ApiResponse2<List<MajorNode>>> majorListResult;
-    public LiveData<ApiResponse2<List<DictKV>>> configResult;
-    public LiveData<ApiResponse2<Integer>> maxCountResult;
+    public LiveData<ApiResource<List<MajorNode>>> majorListResult;
+    public LiveData<ApiResource<List<DictKV>>> configResult;
+    public LiveData<ApiResource<Integer>> maxCountResult;
     public MutableLiveData<SpannableString> selectedHint = new MutableLiveData<>();
 
     public MajorListVM(AccountManager accountManager, ExpertApplyViewModel expertApplyViewModel) {
@@ -43,25 +43,25 @@ public class MajorListVM extends BaseVM<ExpertApplyViewModel> {
                 || configResult.getValue().isLoading()) {
             repository.loadResource(repository.graduateTeachersLiveData, repository.expertApi.getExpertMajor(new BaseQO<>()));
         }
-        maxCountResult = Transformations.map(repository.configLiveData, new Function<ApiResponse2<IdentificationConfig>, ApiResponse2<Integer>>() {
+        maxCountResult = Transformations.map(repository.configLiveData, new Function<ApiResource<IdentificationConfig>, ApiResource<Integer>>() {
             @Override
-            public ApiResponse2<Integer> apply(ApiResponse2<IdentificationConfig> input) {
+            public ApiResource<Integer> apply(ApiResource<IdentificationConfig> input) {
                 if (input != null) {
                     // The maximum comes from the config; a null config body gives a null count but
                     // keeps the response state.
                     Integer result = input.getData() == null ? null : input.getData().getCanChooseMajorCount();
-                    return ApiResponse2.convert(input, result);
+                    return ApiResource.convert(input, result);
                 }
                 return null;
             }
         });
-        majorListResult = Transformations.map(configResult, new Function<ApiResponse2<List<DictKV>>, ApiResponse2<List<MajorNode>>>() {
+        majorListResult = Transformations.map(configResult, new Function<ApiResource<List<DictKV>>, ApiResource<List<MajorNode>>>() {
             @Override
-            public ApiResponse2<List<MajorNode>> apply(ApiResponse2<List<DictKV>> input) {
+            public ApiResource<List<MajorNode>> apply(ApiResource<List<DictKV>> input) {
                 if (input == null) return null;
                 // A successful load resets the hint to zero selected before the tree is built.
                 if (input.isSucceed()) updateSelectedHint(new ArrayList<MajorNode>());
-                return ApiResponse2.convertList(input, new MajorNodeConverter(this));
+                return ApiResource.convertList(input, new MajorNodeConverter(this));
             }
         });
     }

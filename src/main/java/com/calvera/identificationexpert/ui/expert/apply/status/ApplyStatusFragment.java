@@ -14,7 +14,7 @@ import com.calvera.identificationexpert.ui.base.BaseIdentificationFragment;
 import com.calvera.identificationexpert.ui.expert.apply.edit.ApplyEditFragment;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import router.RouteRequest;
 import router.Router;
@@ -44,9 +44,9 @@ public class ApplyStatusFragment extends BaseIdentificationFragment implements A
     public void handleArguments(Bundle arguments) {
         getToolbarVm().title.set("专家库成员");
 
-        ((ApplyStatusVM) viewModel).statusResult.observe(this, new Observer<ApiResponse2<ApplyStatusVM>>() {
+        ((ApplyStatusVM) viewModel).statusResult.observe(this, new Observer<ApiResource<ApplyStatusVM>>() {
             @Override
-            public void onChanged(ApiResponse2<ApplyStatusVM> response) {
+            public void onChanged(ApiResource<ApplyStatusVM> response) {
                 // Responses are ignored while logged out, so a failed load then shows no toast and
                 // leaves any loading dialog as it is.
                 if (response != null && AccountManager.getInstance().isLoggedIn()) {

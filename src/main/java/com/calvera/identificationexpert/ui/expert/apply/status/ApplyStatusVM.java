@@ -17,7 +17,7 @@ import com.calvera.identificationexpert.model.entity.ExpertApplyStatus;
 import app.util.StringUtils2;
 import app.network.request.ExpertApplyViewModel;
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.CommonUtils;
 
 public class ApplyStatusVM extends BaseVM<ExpertApplyViewModel> {
@@ -25,7 +25,7 @@ public class ApplyStatusVM extends BaseVM<ExpertApplyViewModel> {
     /**
      * result
      */
-    public LiveData<ApiResponse2<ApplyStatusVM>> statusResult;
+    public LiveData<ApiResource<ApplyStatusVM>> statusResult;
     public MutableLiveData<Drawable> iconLiveData = new MutableLiveData<>();
     public MediatorLiveData<SpannableString> messageLiveData = new MediatorLiveData<>();
     public MutableLiveData<String> rejectReasonLiveData = new MutableLiveData<>();
@@ -45,22 +45,22 @@ public class ApplyStatusVM extends BaseVM<ExpertApplyViewModel> {
 
     public ApplyStatusVM(AccountManager accountManager, ExpertApplyViewModel repository) {
         super(accountManager, repository);
-        MutableLiveData<ApiResponse2<ExpertApplyStatus>> statusLiveData = this.repository.statusLiveData;
+        MutableLiveData<ApiResource<ExpertApplyStatus>> statusLiveData = this.repository.statusLiveData;
 
         this.repository.loadStatus();
 
-        statusResult = Transformations.map(statusLiveData, new Function<ApiResponse2<ExpertApplyStatus>, ApiResponse2<ApplyStatusVM>>() {
+        statusResult = Transformations.map(statusLiveData, new Function<ApiResource<ExpertApplyStatus>, ApiResource<ApplyStatusVM>>() {
             @Override
-            public ApiResponse2<ApplyStatusVM> apply(ApiResponse2<ExpertApplyStatus> input) {
-                return input == null ? null : ApiResponse2.convert(input, ApplyStatusVM.this);
+            public ApiResource<ApplyStatusVM> apply(ApiResource<ExpertApplyStatus> input) {
+                return input == null ? null : ApiResource.convert(input, ApplyStatusVM.this);
             }
         });
 
         // Registering statusLiveData as a source keeps messageLiveData observed through binding,
         // which is what makes updateStatus run on each new response.
-        messageLiveData.addSource(statusLiveData, new Observer<ApiResponse2<ExpertApplyStatus>>() {
+        messageLiveData.addSource(statusLiveData, new Observer<ApiResource<ExpertApplyStatus>>() {
             @Override
-            public void onChanged(ApiResponse2<ExpertApplyStatus> response) {
+            public void onChanged(ApiResource<ExpertApplyStatus> response) {
                 if (response != null) {
                     if (response.isSucceed()) {
                         updateStatus(response.getData());

@@ -7,7 +7,7 @@ import com.calvera.membership.data.model.command.NewsbriefCreateCommand;
 
 import app.account.state.AccountManager;
 import app.net.ApiResponse;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.membership.api.MembershipApi;
 import app.membership.api.MemberViewModel;
 
@@ -22,7 +22,7 @@ public class ActivityNewsAddVM extends BaseVM<MemberViewModel> {
 
     public String newsbriefId;
     public String activityId;
-    public MutableLiveData<ApiResponse2<Object>> submitResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Object>> submitResult = new MutableLiveData<>();
     public List<ImageAddVM> images;
     public MutableLiveData<String> contentText = new MutableLiveData<>();
     public MutableLiveData<String> submitButtonText = new MutableLiveData<>();

@@ -32,7 +32,7 @@ import com.calvera.membership.databinding.MemberActivityNewsListBinding;
 import com.calvera.membership.ui.activity.news.add.ActivityNewsAddFragment;
 
 import app.account.session.AppUtils;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import app.membership.api.MembershipApi;
 import app.membership.api.MemberViewModel;
@@ -138,9 +138,9 @@ public class ActivityNewsListFragment extends BaseMemberFragment<MemberActivityN
         // each item.
         viewModel.deletable = deletable;
 
-        viewModel.newsItemPage.observe(this, new Observer<ApiResponse2<Pagination<ActivityNewsItemVM>>>() {
+        viewModel.newsItemPage.observe(this, new Observer<ApiResource<Pagination<ActivityNewsItemVM>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<Pagination<ActivityNewsItemVM>> paginationApiResponse) {
+            public void onChanged(@Nullable ApiResource<Pagination<ActivityNewsItemVM>> paginationApiResponse) {
                 if(paginationApiResponse == null){
                     return;
                 }
@@ -170,18 +170,18 @@ public class ActivityNewsListFragment extends BaseMemberFragment<MemberActivityN
             }
         });
 
-        viewModel.detailResult.observe(this, new Observer<ApiResponse2<Newsbrief>>() {
+        viewModel.detailResult.observe(this, new Observer<ApiResource<Newsbrief>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<Newsbrief> newsbriefApiResponse2) {
-                if (newsbriefApiResponse2 == null) {
+            public void onChanged(@Nullable ApiResource<Newsbrief> newsbriefApiResource) {
+                if (newsbriefApiResource == null) {
                     return;
                 }
                 // The progress dialog check below runs for every state, so a finished request
                 // always hides the dialog.
-                if (newsbriefApiResponse2.isFailed()) {
-                    ToastUtil.showToast(context, newsbriefApiResponse2.getMessage(), Toast.LENGTH_LONG);
-                } else if (newsbriefApiResponse2.isSucceed()) {
-                    Newsbrief data = newsbriefApiResponse2.getData();
+                if (newsbriefApiResource.isFailed()) {
+                    ToastUtil.showToast(context, newsbriefApiResource.getMessage(), Toast.LENGTH_LONG);
+                } else if (newsbriefApiResource.isSucceed()) {
+                    Newsbrief data = newsbriefApiResource.getData();
                     if (data == null) {
                         dismissProgressDialog();
                         return;
@@ -199,7 +199,7 @@ public class ActivityNewsListFragment extends BaseMemberFragment<MemberActivityN
 
                 }
 
-                if (newsbriefApiResponse2.isLoading()) {
+                if (newsbriefApiResource.isLoading()) {
                     showProgressDialog("正在加载,请稍后");
                 } else {
                     dismissProgressDialog();
@@ -207,16 +207,16 @@ public class ActivityNewsListFragment extends BaseMemberFragment<MemberActivityN
             }
         });
 
-        viewModel.deleteResult.observe(this, new Observer<ApiResponse2<Object>>() {
+        viewModel.deleteResult.observe(this, new Observer<ApiResource<Object>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<Object> stringApiResponse2) {
-                if (stringApiResponse2 == null) {
+            public void onChanged(@Nullable ApiResource<Object> stringApiResource) {
+                if (stringApiResource == null) {
                     return;
                 }
 
-                if (stringApiResponse2.isFailed()) {
-                    ToastUtil.showToast(context, stringApiResponse2.getMessage(), Toast.LENGTH_LONG);
-                } else if (stringApiResponse2.isSucceed()) {
+                if (stringApiResource.isFailed()) {
+                    ToastUtil.showToast(context, stringApiResource.getMessage(), Toast.LENGTH_LONG);
+                } else if (stringApiResource.isSucceed()) {
                     ToastUtil.showToast(context, "删除成功", Toast.LENGTH_LONG);
 
                     // Only one delete is tracked at a time; a second click before the response
@@ -229,12 +229,12 @@ public class ActivityNewsListFragment extends BaseMemberFragment<MemberActivityN
                     }
 
 
-                } else if (stringApiResponse2.isFailed()) {
-                    ToastUtil.showToast(context, stringApiResponse2.getMessage(), Toast.LENGTH_LONG);
+                } else if (stringApiResource.isFailed()) {
+                    ToastUtil.showToast(context, stringApiResource.getMessage(), Toast.LENGTH_LONG);
                 }
 
 
-                if (stringApiResponse2.isLoading()) {
+                if (stringApiResource.isLoading()) {
                     showProgressDialog("正在加载,请稍后");
                 } else {
                     dismissProgressDialog();
@@ -257,8 +257,8 @@ public class ActivityNewsListFragment extends BaseMemberFragment<MemberActivityN
                 // If there is no current page or no data yet, loading falls back to page 1.
                 int nextPage = 1;
                 try {
-                    ApiResponse2<Pagination<ActivityNewsItemVM>> paginationApiResponse2 = viewModel.newsItemPage.getValue();
-                    nextPage = paginationApiResponse2.getData().getNextPage();
+                    ApiResource<Pagination<ActivityNewsItemVM>> paginationApiResource = viewModel.newsItemPage.getValue();
+                    nextPage = paginationApiResource.getData().getNextPage();
                 } catch (Exception e) {
                 }
                 viewModel.loadNewsPage(activityId, nextPage);

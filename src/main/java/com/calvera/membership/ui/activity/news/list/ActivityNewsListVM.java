@@ -13,7 +13,7 @@ import com.calvera.membership.data.model.qo.ActivityQO;
 import com.calvera.membership.data.model.qo.NewsbriefQO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.membership.api.MembershipApi;
 import app.membership.api.MemberViewModel;
 
@@ -22,20 +22,20 @@ import java.util.List;
 
 public class ActivityNewsListVM extends BaseVM<MemberViewModel> {
 
-    public MutableLiveData<ApiResponse2<Pagination<Newsbrief>>> newsPageResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Pagination<Newsbrief>>> newsPageResult = new MutableLiveData<>();
 
 
-    public MutableLiveData<ApiResponse2<Newsbrief>> detailResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Newsbrief>> detailResult = new MutableLiveData<>();
 
-    public MutableLiveData<ApiResponse2<Object>> deleteResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Object>> deleteResult = new MutableLiveData<>();
 
     /**
      * Maps each loaded page of news into a page of item view models.
      */
-    public LiveData<ApiResponse2<Pagination<ActivityNewsItemVM>>> newsItemPage = Transformations.map(newsPageResult, new Function<ApiResponse2<Pagination<Newsbrief>>, ApiResponse2<Pagination<ActivityNewsItemVM>>>() {
+    public LiveData<ApiResource<Pagination<ActivityNewsItemVM>>> newsItemPage = Transformations.map(newsPageResult, new Function<ApiResource<Pagination<Newsbrief>>, ApiResource<Pagination<ActivityNewsItemVM>>>() {
         @Override
-        public ApiResponse2<Pagination<ActivityNewsItemVM>> apply(ApiResponse2<Pagination<Newsbrief>> input) {
-            ApiResponse2<Pagination<ActivityNewsItemVM>> result = null;
+        public ApiResource<Pagination<ActivityNewsItemVM>> apply(ApiResource<Pagination<Newsbrief>> input) {
+            ApiResource<Pagination<ActivityNewsItemVM>> result = null;
 
             if (input != null) {
 
@@ -65,10 +65,10 @@ public class ActivityNewsListVM extends BaseVM<MemberViewModel> {
                             itemList);
 
 
-                    result = ApiResponse2.convert(input, pagination);
+                    result = ApiResource.convert(input, pagination);
 
                 } else {
-                    result = ApiResponse2.convert(input, null);
+                    result = ApiResource.convert(input, null);
                 }
             }
 

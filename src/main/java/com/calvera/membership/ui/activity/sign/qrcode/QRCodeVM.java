@@ -9,14 +9,14 @@ import com.calvera.membership.data.model.entity.ActivitySignResult;
 import com.calvera.membership.data.model.entity.SignCode;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.membership.api.MemberViewModel;
 
 public class QRCodeVM extends BaseVM<MemberViewModel> {
 
     public MutableLiveData<String> gender = new MutableLiveData<>();
 
-    public MutableLiveData<ApiResponse2<SignCode>> codeResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<SignCode>> codeResult = new MutableLiveData<>();
 
     /**
      * Derived from codeResult. It yields the "default" entry of the spec image map, or null if the
@@ -53,7 +53,7 @@ public class QRCodeVM extends BaseVM<MemberViewModel> {
     }
 
     // 查询签到结果
-    public MutableLiveData<ApiResponse2<ActivitySignResult>> signResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<ActivitySignResult>> signResult = new MutableLiveData<>();
 
     public interface SignQueryListener {
         void querySignResult();

@@ -20,7 +20,7 @@ import com.calvera.membership.databinding.MemberFragmentApplyStatusBinding;
 import com.calvera.membership.ui.member.apply.MemberApplyFragment;
 import com.calvera.membership.ui.member.me.MemberMeFragment;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import app.pay.callback.PayResultCallback;
 import app.pay.util.PayUtils;
@@ -72,9 +72,9 @@ public class ApplyStatusFragment extends BaseMemberFragment
     public void handleArguments(Bundle arguments) {
         this.getToolbarVm().title.set("会员审核");
 
-        ((ApplyStatusVM) this.viewModel).orderResult.observe(this, new Observer<ApiResponse2<SingleBusinessOrderDTO>>() {
+        ((ApplyStatusVM) this.viewModel).orderResult.observe(this, new Observer<ApiResource<SingleBusinessOrderDTO>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<SingleBusinessOrderDTO> resultResource) {
+            public void onChanged(@Nullable ApiResource<SingleBusinessOrderDTO> resultResource) {
                 // The order request drives the loading dialog; on success the payment page is
                 // opened with request code 22, which onActivityResult listens for.
                 if (resultResource != null) {
@@ -94,9 +94,9 @@ public class ApplyStatusFragment extends BaseMemberFragment
             }
         });
         //申请记录
-        ((ApplyStatusVM) this.viewModel).applyRecord.observe(this, new Observer<ApiResponse2<ApplyMemberRecord>>() {
+        ((ApplyStatusVM) this.viewModel).applyRecord.observe(this, new Observer<ApiResource<ApplyMemberRecord>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<ApplyMemberRecord> resultResource) {
+            public void onChanged(@Nullable ApiResource<ApplyMemberRecord> resultResource) {
                 ApplyStatusVM viewModel = (ApplyStatusVM) ApplyStatusFragment.this.viewModel;
                 if (resultResource != null) {
                     // Any failure to load the record closes the page, because without a status

@@ -7,7 +7,7 @@ import com.calvera.baseresource.common.pay.model.SingleBusinessOrderDTO;
 import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.membership.data.model.entity.ApplyMemberRecord;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.account.state.AccountManager;
 import app.membership.api.MemberViewModel;
 
@@ -18,7 +18,7 @@ public class ApplyStatusVM extends BaseVM<MemberViewModel> {
     /**
      * 支付结果
      */
-    public MutableLiveData<ApiResponse2<SingleBusinessOrderDTO>> orderResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<SingleBusinessOrderDTO>> orderResult = new MutableLiveData<>();
 
     /**
      * 审核进度
@@ -56,7 +56,7 @@ public class ApplyStatusVM extends BaseVM<MemberViewModel> {
     /**
      * 报名记录
      */
-    public LiveData<ApiResponse2<ApplyMemberRecord>> applyRecord;
+    public LiveData<ApiResource<ApplyMemberRecord>> applyRecord;
 
 
     /**

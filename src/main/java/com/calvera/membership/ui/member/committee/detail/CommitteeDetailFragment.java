@@ -17,7 +17,7 @@ import com.calvera.membership.data.model.qo.CommitteeQO;
 import com.calvera.membership.databinding.MemberFragmentCommitteeDetailBinding;
 import com.calvera.membership.ui.member.committee.list.CommitteeItemVM;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import app.membership.api.MemberViewModel;
 import app.membership.api.MembershipApi;
@@ -65,9 +65,9 @@ public class CommitteeDetailFragment extends BaseMemberFragment {
         }
 
         getToolbarVm().title.set(getString(R.string.member_committee_detail_title));
-        ((CommitteeDetailVM) viewModel).committeeItemLiveData.observe(CommitteeDetailFragment.this, new Observer<ApiResponse2<CommitteeItemVM>>() {
+        ((CommitteeDetailVM) viewModel).committeeItemLiveData.observe(CommitteeDetailFragment.this, new Observer<ApiResource<CommitteeItemVM>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<CommitteeItemVM> committeeItemVMApiResponse) {
+            public void onChanged(@Nullable ApiResource<CommitteeItemVM> committeeItemVMApiResponse) {
                 // Every non-null emission either shows or dismisses the progress dialog, so a
                 // failure also dismisses it before the toast and close.
                 if (committeeItemVMApiResponse != null) {

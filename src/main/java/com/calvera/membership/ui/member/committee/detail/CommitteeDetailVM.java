@@ -9,7 +9,7 @@ import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.membership.data.model.entity.Committee;
 import com.calvera.membership.ui.member.committee.list.CommitteeItemVM;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.account.state.AccountManager;
 import app.membership.api.MemberViewModel;
 
@@ -18,21 +18,21 @@ import app.membership.api.MemberViewModel;
  */
 public class CommitteeDetailVM extends BaseVM<MemberViewModel> {
 
-    public MutableLiveData<ApiResponse2<Committee>> committeeLiveData = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Committee>> committeeLiveData = new MutableLiveData<>();
     /**
      * Every emission rebinds the one committeeItemVM instead of creating a new one, so the layout
      * bound to it keeps the same object across loading, success and failure.
      */
-    public LiveData<ApiResponse2<CommitteeItemVM>> committeeItemLiveData = Transformations.map(committeeLiveData, new Function<ApiResponse2<Committee>, ApiResponse2<CommitteeItemVM>>() {
+    public LiveData<ApiResource<CommitteeItemVM>> committeeItemLiveData = Transformations.map(committeeLiveData, new Function<ApiResource<Committee>, ApiResource<CommitteeItemVM>>() {
         @Override
-        public ApiResponse2<CommitteeItemVM> apply(ApiResponse2<Committee> input) {
+        public ApiResource<CommitteeItemVM> apply(ApiResource<Committee> input) {
             if (input == null) {
                 return null;
             }
             // While loading or on failure the data may be null; bind then leaves all fields empty
             // because its reads are wrapped in try blocks.
             committeeItemVM.bind(input.getData());
-            return ApiResponse2.convert(input, committeeItemVM);
+            return ApiResource.convert(input, committeeItemVM);
         }
     });
     /**

@@ -20,7 +20,7 @@ import com.calvera.membership.databinding.MemberFragmentCommitteeListBinding;
 import com.calvera.membership.databinding.MemberItemCommitteeBinding;
 import com.calvera.membership.ui.member.committee.detail.CommitteeDetailFragment;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import app.ui.listener.StringCallback;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -83,9 +83,9 @@ public class CommitteeListFragment extends BaseMemberFragment implements StringC
             branchId = arguments.getString("branch_id");
         }
 
-        ((CommitteeListVM) viewModel).pageResult.observe(this, new Observer<ApiResponse2<Pagination<CommitteeItemVM>>>() {
+        ((CommitteeListVM) viewModel).pageResult.observe(this, new Observer<ApiResource<Pagination<CommitteeItemVM>>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<Pagination<CommitteeItemVM>> pageresponse) {
+            public void onChanged(@Nullable ApiResource<Pagination<CommitteeItemVM>> pageresponse) {
                 if (pageresponse != null) {
                     if (pageresponse.isSucceed()) {
                         Pagination<CommitteeItemVM> pagination = pageresponse.getData();

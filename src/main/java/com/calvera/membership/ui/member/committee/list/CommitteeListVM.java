@@ -11,7 +11,7 @@ import com.calvera.baselibrary.model.common.Pagination;
 import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.membership.data.model.entity.Committee;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.account.state.AccountManager;
 import app.membership.api.MemberViewModel;
 
@@ -23,17 +23,17 @@ import java.util.List;
  * and no request is sent.
  */
 public class CommitteeListVM extends BaseVM<MemberViewModel> {
-    public MutableLiveData<ApiResponse2<Pagination<Committee>>> pageLiveData = new MutableLiveData<>();
-    public LiveData<ApiResponse2<Pagination<CommitteeItemVM>>> pageResult = Transformations.map(pageLiveData, new Function<ApiResponse2<Pagination<Committee>>, ApiResponse2<Pagination<CommitteeItemVM>>>() {
+    public MutableLiveData<ApiResource<Pagination<Committee>>> pageLiveData = new MutableLiveData<>();
+    public LiveData<ApiResource<Pagination<CommitteeItemVM>>> pageResult = Transformations.map(pageLiveData, new Function<ApiResource<Pagination<Committee>>, ApiResource<Pagination<CommitteeItemVM>>>() {
         @Override
-        public ApiResponse2<Pagination<CommitteeItemVM>> apply(ApiResponse2<Pagination<Committee>> input) {
+        public ApiResource<Pagination<CommitteeItemVM>> apply(ApiResource<Pagination<Committee>> input) {
             if (input == null) {
                 return null;
             }
             // Null data is forwarded as-is, so loading and failure states reach the fragment
             // unchanged.
             if (input.getData() == null) {
-                return ApiResponse2.convert(input, null);
+                return ApiResource.convert(input, null);
             } else {
                 List<Committee> committees = input.getData().getList();
                 List<CommitteeItemVM> committeeItemVMS = new ArrayList<>();
@@ -44,7 +44,7 @@ public class CommitteeListVM extends BaseVM<MemberViewModel> {
                         committeeItemVMS.add(new CommitteeItemVM(committee));
                     }
                 }
-                return ApiResponse2.convert(input, new Pagination<>(input.getData(), committeeItemVMS));
+                return ApiResource.convert(input, new Pagination<>(input.getData(), committeeItemVMS));
             }
         }
     });
@@ -65,7 +65,7 @@ public class CommitteeListVM extends BaseVM<MemberViewModel> {
         if (TextUtils.isEmpty(id)) {
             this.keyword = null;
 
-            pageLiveData.postValue(ApiResponse2.success(new Pagination(1, 1, 1)));
+            pageLiveData.postValue(ApiResource.success(new Pagination(1, 1, 1)));
         } else {
             // Repeating the same non-empty keyword does nothing, so duplicate searches send no
             // extra request.

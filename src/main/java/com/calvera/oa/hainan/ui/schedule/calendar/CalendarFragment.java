@@ -24,7 +24,7 @@ import com.calvera.oa.hainan.ui.schedule.create.ScheduleCreateFragment;
 import com.calvera.oa.hainan.ui.schedule.detail.ScheduleDetailFragment;
 import com.haibin.calendarview.CalendarView;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.popup.picker.TimePickerDialog;
 import oa.schedule.calendar.convert.ScheduleItemVM;
 import router.RouteRequest;
@@ -127,9 +127,9 @@ public class CalendarFragment extends BaseOAFragment
             }
         });
 
-        ((CalendarVM) viewModel).scheduleItems.observe(this, new Observer<ApiResponse2<List<ScheduleItemVM>>>() {
+        ((CalendarVM) viewModel).scheduleItems.observe(this, new Observer<ApiResource<List<ScheduleItemVM>>>() {
             @Override
-            public void onChanged(ApiResponse2<List<ScheduleItemVM>> v) {
+            public void onChanged(ApiResource<List<ScheduleItemVM>> v) {
                 if (v != null && v.isSucceed()) {
                     // Clears every row except the header before inserting the new day's schedules,
                     // so one list never mixes two days.
@@ -149,9 +149,9 @@ public class CalendarFragment extends BaseOAFragment
             }
         });
 
-        ((CalendarVM) viewModel).calendarStatusResult.observe(this, new Observer<ApiResponse2<List<CalendarStatusDTO>>>() {
+        ((CalendarVM) viewModel).calendarStatusResult.observe(this, new Observer<ApiResource<List<CalendarStatusDTO>>>() {
             @Override
-            public void onChanged(ApiResponse2<List<CalendarStatusDTO>> v) {
+            public void onChanged(ApiResource<List<CalendarStatusDTO>> v) {
                 if (v != null && v.isSucceed()) {
                     List<CalendarStatusDTO> data = v.getData();
                     // A null payload clears all markers instead of leaving stale ones.

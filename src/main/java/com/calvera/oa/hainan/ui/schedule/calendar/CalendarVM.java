@@ -16,7 +16,7 @@ import com.calvera.oa.hainan.data.model.qo.ScheduleQO;
 
 import app.account.state.AccountManager;
 import app.net.ApiResponse;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.mvvm.ResourceLoader;
 import app.mvvm.ResourceSubscriber;
 import oa.postdoc.flow.PostDocActionViewModel;
@@ -44,15 +44,15 @@ public class CalendarVM extends BaseVM<PostDocActionViewModel> {
     public long startTime;
     public long endTime;
 
-    public MutableLiveData<ApiResponse2<List<CalendarStatusDTO>>> calendarStatusResult = new MutableLiveData<>();
-    public final MutableLiveData<ApiResponse2<List<ScheduleDTO>>> scheduleResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<List<CalendarStatusDTO>>> calendarStatusResult = new MutableLiveData<>();
+    public final MutableLiveData<ApiResource<List<ScheduleDTO>>> scheduleResult = new MutableLiveData<>();
     /**
      * Converts each schedule response into item view models and passes on the response status.
      */
-    public LiveData<ApiResponse2<List<ScheduleItemVM>>> scheduleItems = Transformations.map(scheduleResult, new Function<ApiResponse2<List<ScheduleDTO>>, ApiResponse2<List<ScheduleItemVM>>>() {
+    public LiveData<ApiResource<List<ScheduleItemVM>>> scheduleItems = Transformations.map(scheduleResult, new Function<ApiResource<List<ScheduleDTO>>, ApiResource<List<ScheduleItemVM>>>() {
         @Override
-        public ApiResponse2<List<ScheduleItemVM>> apply(ApiResponse2<List<ScheduleDTO>> input) {
-            return ApiResponse2.convertList(input, new ScheduleConverter(CalendarVM.this));
+        public ApiResource<List<ScheduleItemVM>> apply(ApiResource<List<ScheduleDTO>> input) {
+            return ApiResource.convertList(input, new ScheduleConverter(CalendarVM.this));
         }
     });
 
@@ -77,16 +77,16 @@ public class CalendarVM extends BaseVM<PostDocActionViewModel> {
 
     public void loadStatus() {
         ResourceLoader loader = repository;
-        MutableLiveData<ApiResponse2<List<CalendarStatusDTO>>> result = calendarStatusResult;
+        MutableLiveData<ApiResource<List<CalendarStatusDTO>>> result = calendarStatusResult;
         CalendarStatusCommand command = new CalendarStatusCommand();
         command.setStartTime(startTime);
         command.setEndTime(endTime);
         Observable<ApiResponse<List<CalendarStatusDTO>>> observable = loader.appContext.getHomeConfig().create(OaApi.class).queryCalendarStatus(command);
         // setValue is allowed only on the main thread, so other threads use postValue.
         if (Looper.getMainLooper() == Looper.myLooper()) {
-            result.setValue(ApiResponse2.loading(null));
+            result.setValue(ApiResource.loading(null));
         } else {
-            result.postValue(ApiResponse2.loading(null));
+            result.postValue(ApiResource.loading(null));
         }
         observable.subscribeOn(Schedulers.io()).subscribe(new ResourceSubscriber(loader, result));
     }
@@ -112,7 +112,7 @@ public class CalendarVM extends BaseVM<PostDocActionViewModel> {
                     public void onNext(ApiResponse<List<ScheduleDTO>> response) {
                         // ignore responses for a day that is no longer selected
                         if (formatRange(rangeStart, rangeEnd).equals(formatRange(startDate, endDate))) {
-                            scheduleResult.postValue(ApiResponse2.netResource(response));
+                            scheduleResult.postValue(ApiResource.netResource(response));
                         }
                     }
 
@@ -120,7 +120,7 @@ public class CalendarVM extends BaseVM<PostDocActionViewModel> {
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         if (formatRange(rangeStart, rangeEnd).equals(formatRange(startDate, endDate))) {
-                            scheduleResult.postValue(ApiResponse2.error(e));
+                            scheduleResult.postValue(ApiResource.error(e));
                         }
                     }
 

@@ -15,7 +15,7 @@ import com.calvera.oa.hainan.data.model.command.ScheduleUpdateCommand;
 import com.calvera.oa.hainan.data.model.entity.ScheduleDTO;
 import com.calvera.oa.hainan.databinding.OaHainanScheduleFragmentCreateBinding;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import app.popup.picker.TimePickerDialog;
 import oa.postdoc.flow.PostDocActionViewModel;
@@ -71,7 +71,7 @@ public class ScheduleCreateFragment extends BaseOAFragment implements ScheduleCr
         ((ScheduleCreateVM) viewModel).updateResult.observe(this, new Observer() {
             @Override
             public void onChanged(Object aVoid) {
-                ApiResponse2 response = (ApiResponse2) aVoid;
+                ApiResource response = (ApiResource) aVoid;
                 if (response != null && response.isSucceed()) {
                     ToastUtil.showToast(context, "日程更新成功！", Toast.LENGTH_LONG);
                     getActivity().setResult(Activity.RESULT_OK);
@@ -83,7 +83,7 @@ public class ScheduleCreateFragment extends BaseOAFragment implements ScheduleCr
         ((ScheduleCreateVM) viewModel).createResult.observe(this, new Observer() {
             @Override
             public void onChanged(Object aVoid) {
-                ApiResponse2 response = (ApiResponse2) aVoid;
+                ApiResource response = (ApiResource) aVoid;
                 if (response != null && response.isSucceed()) {
                     ToastUtil.showToast(context, "日程创建成功！", Toast.LENGTH_LONG);
                     getActivity().setResult(Activity.RESULT_OK);

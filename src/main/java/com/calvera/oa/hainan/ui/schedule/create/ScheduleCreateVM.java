@@ -9,7 +9,7 @@ import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.oa.hainan.data.model.entity.ScheduleDTO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import oa.postdoc.flow.PostDocActionViewModel;
 
 import java.text.SimpleDateFormat;
@@ -31,9 +31,9 @@ public class ScheduleCreateVM extends BaseVM<PostDocActionViewModel> {
     public ScheduleDTO schedule;
 
     //创建日程
-    public MutableLiveData<ApiResponse2<Object>> createResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Object>> createResult = new MutableLiveData<>();
     //更新日程
-    public MutableLiveData<ApiResponse2<Object>> updateResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<Object>> updateResult = new MutableLiveData<>();
 
     //开始时间
     public MutableLiveData<Date> startDate = new MutableLiveData<>();

@@ -20,7 +20,7 @@ import com.calvera.oa.hainan.data.model.entity.ScheduleDTO;
 import com.calvera.oa.hainan.databinding.OaHainanScheduleFragmentDetailBinding;
 import com.calvera.oa.hainan.ui.schedule.create.ScheduleCreateFragment;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.ToastUtil;
 import app.toolbar.binding.CloseListener;
 import app.oa.net.OaApi;
@@ -102,9 +102,9 @@ public class ScheduleDetailFragment extends BaseOAFragment
         ((OaHainanScheduleFragmentDetailBinding) binding).setVm((ScheduleDetailVM) viewModel);
 
         ((ScheduleDetailVM) viewModel).convertedResult.observe(
-                this, new Observer<ApiResponse2<ScheduleDetailVM>>() {
+                this, new Observer<ApiResource<ScheduleDetailVM>>() {
                     @Override
-                    public void onChanged(@Nullable ApiResponse2<ScheduleDetailVM> response) {
+                    public void onChanged(@Nullable ApiResource<ScheduleDetailVM> response) {
                         // A failed response only shows a toast; toolbar text and activity result
                         // change only on success.
                         if (response != null) {
@@ -137,9 +137,9 @@ public class ScheduleDetailFragment extends BaseOAFragment
         );
 
         ((ScheduleDetailVM) viewModel).deleteResult.observe(
-                this, new Observer<ApiResponse2<Object>>() {
+                this, new Observer<ApiResource<Object>>() {
                     @Override
-                    public void onChanged(@Nullable ApiResponse2<Object> response) {
+                    public void onChanged(@Nullable ApiResource<Object> response) {
                         if (response != null) {
                             if (response.isFailed()) {
                                 ToastUtil.showToast(context, response.getMessage(), Toast.LENGTH_LONG);

@@ -11,7 +11,7 @@ import com.calvera.oa.hainan.data.model.entity.ScheduleDTO;
 import com.calvera.oa.hainan.data.model.qo.ScheduleQO;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import oa.postdoc.flow.PostDocActionViewModel;
 import app.oa.net.OaApi;
 
@@ -33,14 +33,14 @@ public class ScheduleDetailVM extends BaseVM<PostDocActionViewModel> {
 
     public String scheduleId;
 
-    public final MutableLiveData<ApiResponse2<ScheduleDTO>> scheduleResult = new MutableLiveData<>();
+    public final MutableLiveData<ApiResource<ScheduleDTO>> scheduleResult = new MutableLiveData<>();
     /**
      * The mapping runs only while convertedResult has an active observer, so the fields below and
      * schedule are filled only once the fragment observes it.
      */
-    public LiveData<ApiResponse2<ScheduleDetailVM>> convertedResult = Transformations.map(scheduleResult, new Function<ApiResponse2<ScheduleDTO>, ApiResponse2<ScheduleDetailVM>>() {
+    public LiveData<ApiResource<ScheduleDetailVM>> convertedResult = Transformations.map(scheduleResult, new Function<ApiResource<ScheduleDTO>, ApiResource<ScheduleDetailVM>>() {
         @Override
-        public ApiResponse2<ScheduleDetailVM> apply(ApiResponse2<ScheduleDTO> input) {
+        public ApiResource<ScheduleDetailVM> apply(ApiResource<ScheduleDTO> input) {
 
             if (input != null) {
                 if (input.isSucceed()) {
@@ -75,11 +75,11 @@ public class ScheduleDetailVM extends BaseVM<PostDocActionViewModel> {
 
             // Every response, failed or null included, is passed on with this view model as data,
             // so the observer can read the fields set above.
-            return ApiResponse2.convert(input, ScheduleDetailVM.this);
+            return ApiResource.convert(input, ScheduleDetailVM.this);
         }
     });
 
-    public final MutableLiveData<ApiResponse2<Object>> deleteResult = new MutableLiveData<>();
+    public final MutableLiveData<ApiResource<Object>> deleteResult = new MutableLiveData<>();
     /**
      * Declared after convertedResult but used only when the mapping runs, by which time
      * construction has finished. Example output: "2023-01-05 09:30~2023-01-05 11:00".

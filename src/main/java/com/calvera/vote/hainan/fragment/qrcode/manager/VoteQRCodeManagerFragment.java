@@ -16,7 +16,7 @@ import com.calvera.vote.hainan.databinding.ElectionFragmentQrcoeManagerBinding;
 import com.calvera.vote.hainan.model.entity.ManagerSignInCode;
 import com.calvera.vote.hainan.mvvm.base.BaseVoteFragment;
 
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.common.CommonUtils;
 import app.common.ToastUtil;
 
@@ -47,9 +47,9 @@ public class VoteQRCodeManagerFragment extends BaseVoteFragment {
     @Override
     public void handleArguments(Bundle bundle) {
         getToolbarVm().title.set("二维码签到");
-        ((VoteQRCodeMangerVM) viewModel).signInCodeResult.observe(this, new Observer<ApiResponse2<ManagerSignInCode>>() {
+        ((VoteQRCodeMangerVM) viewModel).signInCodeResult.observe(this, new Observer<ApiResource<ManagerSignInCode>>() {
             @Override
-            public void onChanged(@Nullable ApiResponse2<ManagerSignInCode> response) {
+            public void onChanged(@Nullable ApiResource<ManagerSignInCode> response) {
                 if (response != null) {
                     if (response.isLoading()) {
                         showProgressDialog("正在加载,请稍后");

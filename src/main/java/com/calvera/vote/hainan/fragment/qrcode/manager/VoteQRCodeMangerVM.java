@@ -11,7 +11,7 @@ import com.calvera.vote.hainan.model.qo.ManagerSignInCodeQO;
 import vote.sign.remote.SignApi;
 import vote.sign.remote.SignViewModel;
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 
 /**
  * 二维码签到页面
@@ -20,7 +20,7 @@ import app.net.ApiResponse2;
 
 public class VoteQRCodeMangerVM extends BaseVM<SignViewModel> {
     public ManagerSignInCode signInCodeInfo;
-    public MutableLiveData<ApiResponse2<ManagerSignInCode>> signInCodeResult = new MutableLiveData<>();
+    public MutableLiveData<ApiResource<ManagerSignInCode>> signInCodeResult = new MutableLiveData<>();
     public MutableLiveData<String> signInCodeText = new MutableLiveData<>();
     public MutableLiveData<String> meetingName = new MutableLiveData<>();
 

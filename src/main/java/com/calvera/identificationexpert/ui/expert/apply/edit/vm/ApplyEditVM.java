@@ -10,7 +10,7 @@ import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.identificationexpert.model.entity.ExpertApplyRecord;
 
 import app.account.state.AccountManager;
-import app.net.ApiResponse2;
+import app.net.ApiResource;
 import app.network.request.ExpertApplyViewModel;
 import app.expert.apply.edit.field.DictKvConverter;
 import app.expert.apply.edit.field.FieldHint;
@@ -21,15 +21,15 @@ import java.util.List;
 
 public class ApplyEditVM extends BaseVM<ExpertApplyViewModel> {
 
-    public MediatorLiveData<ApiResponse2<List<FieldHint>>> imagesResult = new MediatorLiveData<>();
-    public MediatorLiveData<ApiResponse2<Object>> dictResult = new MediatorLiveData<>();
+    public MediatorLiveData<ApiResource<List<FieldHint>>> imagesResult = new MediatorLiveData<>();
+    public MediatorLiveData<ApiResource<Object>> dictResult = new MediatorLiveData<>();
 
     public MutableLiveData<ExpertApplyRecord.ApprovalForm> approvalForm = new MutableLiveData<>();
     /**
      * Replaced in the constructor by the mapped LiveData, so the MediatorLiveData set here is
      * never observed.
      */
-    public LiveData<ApiResponse2<List<GraduateTeacherField.SelectOption>>> convertedMajors = new MediatorLiveData<>();
+    public LiveData<ApiResource<List<GraduateTeacherField.SelectOption>>> convertedMajors = new MediatorLiveData<>();
 
     public ApplyEditVM(AccountManager accountManager, ExpertApplyViewModel expertApplyViewModel) {
         super(accountManager, expertApplyViewModel);
@@ -38,10 +38,10 @@ public class ApplyEditVM extends BaseVM<ExpertApplyViewModel> {
         convertedMajors = Transformations.map(repository.lastRecordLiveData, new Function() {
             @Override
             public Object apply(Object o) {
-                ApiResponse2 input = (ApiResponse2) o;
+                ApiResource input = (ApiResource) o;
                 // The converter receives the anonymous Function, not the view model, because this
                 // refers to the inner class here.
-                return input == null ? null : ApiResponse2.convertList(input, new DictKvConverter(this));
+                return input == null ? null : ApiResource.convertList(input, new DictKvConverter(this));
             }
         });
     }

@@ -12,7 +12,7 @@ import app.net.error.DataException;
  * What a screen holds for one request: loading, succeeded with data, or failed with an error.
  * Made from the server's {@link ApiResponse} envelope by {@link #netResource}.
  */
-public class ApiResponse2<T> {
+public class ApiResource<T> {
 
     public enum Status {
         LOADING, SUCCESS, ERROR
@@ -24,7 +24,7 @@ public class ApiResponse2<T> {
     private T data;
     private final DataException error;
 
-    protected ApiResponse2(Status status, String code, String message, T data, DataException error) {
+    protected ApiResource(Status status, String code, String message, T data, DataException error) {
         this.status = status;
         this.code = code;
         this.message = message;
@@ -32,43 +32,43 @@ public class ApiResponse2<T> {
         this.error = error;
     }
 
-    public static <T> ApiResponse2<T> loading(T data) {
-        return new ApiResponse2<>(Status.LOADING, null, null, data, null);
+    public static <T> ApiResource<T> loading(T data) {
+        return new ApiResource<>(Status.LOADING, null, null, data, null);
     }
 
-    public static <T> ApiResponse2<T> success(T data) {
-        return new ApiResponse2<>(Status.SUCCESS, ApiResponse.SUCCESS, "", data, null);
+    public static <T> ApiResource<T> success(T data) {
+        return new ApiResource<>(Status.SUCCESS, ApiResponse.SUCCESS, "", data, null);
     }
 
-    public static <T> ApiResponse2<T> error(Throwable throwable) {
+    public static <T> ApiResource<T> error(Throwable throwable) {
         DataException error = new DataException(throwable);
-        return new ApiResponse2<>(Status.ERROR, error.getCode(), error.getMessage(), null, error);
+        return new ApiResource<>(Status.ERROR, error.getCode(), error.getMessage(), null, error);
     }
 
     /** The envelope's answer: success when its code says so, else an error with its code. */
-    public static <T> ApiResponse2<T> netResource(ApiResponse<T> response) {
+    public static <T> ApiResource<T> netResource(ApiResponse<T> response) {
         if (response == null) {
             DataException error = new DataException("-6", null, "返回数据为空!");
-            return new ApiResponse2<>(Status.ERROR, error.getCode(), error.getMessage(), null, error);
+            return new ApiResource<>(Status.ERROR, error.getCode(), error.getMessage(), null, error);
         }
         if (response.isSucceed()) {
-            return new ApiResponse2<>(Status.SUCCESS, response.getCode(), response.getMessage(), response.getData(), null);
+            return new ApiResource<>(Status.SUCCESS, response.getCode(), response.getMessage(), response.getData(), null);
         }
         DataException error = new DataException(response.getCode(), response.getData(), response.getMessage());
-        return new ApiResponse2<>(Status.ERROR, response.getCode(), response.getMessage(), response.getData(), error);
+        return new ApiResource<>(Status.ERROR, response.getCode(), response.getMessage(), response.getData(), error);
     }
 
     /** The same state, code, message and error, carrying other data. */
-    public static <R> ApiResponse2<R> convert(ApiResponse2<?> input, R data) {
+    public static <R> ApiResource<R> convert(ApiResource<?> input, R data) {
         if (input == null) {
             return null;
         }
-        return new ApiResponse2<>(input.status, input.code, input.message, data, input.error);
+        return new ApiResource<>(input.status, input.code, input.message, data, input.error);
     }
 
     /** The data converted as one object. */
     @SuppressWarnings("unchecked")
-    public static <S, R> ApiResponse2<R> convertSingle(ApiResponse2<? extends S> input, Converter<? super S, ? extends R> converter) {
+    public static <S, R> ApiResource<R> convertSingle(ApiResource<? extends S> input, Converter<? super S, ? extends R> converter) {
         if (input == null) {
             return null;
         }
@@ -76,7 +76,7 @@ public class ApiResponse2<T> {
     }
 
     /** Each item of the list data converted. */
-    public static <S, R> ApiResponse2<List<R>> convertList(ApiResponse2<? extends List<? extends S>> input, Converter<? super S, ? extends R> converter) {
+    public static <S, R> ApiResource<List<R>> convertList(ApiResource<? extends List<? extends S>> input, Converter<? super S, ? extends R> converter) {
         if (input == null) {
             return null;
         }
@@ -91,7 +91,7 @@ public class ApiResponse2<T> {
     }
 
     /** Each item of the page data converted; the page numbers stay. */
-    public static <S, R> ApiResponse2<Pagination<R>> convertPage(ApiResponse2<? extends Pagination<? extends S>> input, Converter<? super S, ? extends R> converter) {
+    public static <S, R> ApiResource<Pagination<R>> convertPage(ApiResource<? extends Pagination<? extends S>> input, Converter<? super S, ? extends R> converter) {
         if (input == null) {
             return null;
         }
