@@ -13,7 +13,7 @@ import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.baselibrary.model.message.command.notice.RemoveMsgNoticeCommand;
 import com.calvera.user.R;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.common.CommonUtils;
 import user.api.ApiPaths;
 
@@ -48,7 +48,7 @@ public class DeleteMailPopupWindow extends PopupWindow {
                 // fails on the next line.
                 DeleteTarget dt = (DeleteTarget) callback;
                 dt.fragment.noticeFlag = deleteConfirmed;
-                StringUtils2.newBuilder("是否删除？").append(dt.fragment.noticeFlag).toString();
+                StringUtils.newBuilder("是否删除？").append(dt.fragment.noticeFlag).toString();
                 //开始删除
                 if (deleteConfirmed) {
                     // The row is removed from the list right away, before the server answers, and

@@ -33,7 +33,7 @@ import app.conference.parse.SingleBusinessOrderMapper;
 import app.conference.parse.StringParser;
 import ui.filter.state.DropDownItem;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
@@ -241,13 +241,13 @@ public class ConferenceApi {
         if (seconds < 0) {
             timeStr = "未知";
         } else if (seconds < 60) {
-            timeStr = StringUtils2.concat(seconds, "秒");
+            timeStr = StringUtils.concat(seconds, "秒");
         } else if (seconds < 3600) {
             int minute = seconds / 60;
             int sec = seconds - minute * 60;
             // Below one hour the minute unit is "分", while the hour branch uses "分钟". A zero
             // remainder still prints as "0秒".
-            timeStr = StringUtils2.builderOf(minute, "分").append(sec).append("秒").toString();
+            timeStr = StringUtils.builderOf(minute, "分").append(sec).append("秒").toString();
         } else {
             int hour = seconds / 3600;
             // This is the remainder after whole hours, for example 3725 - 3600 = 125, which then

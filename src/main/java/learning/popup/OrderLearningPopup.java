@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 import app.account.session.AppUtils;
 import app.account.session.UserSession;
 import app.learning.ui.detail.LearningDetailOrderCallback;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.baselibrary.view.RoundImageView;
@@ -84,7 +84,7 @@ public class OrderLearningPopup extends PopupWindow implements View.OnClickListe
         this.activity = activity;
 
         // The activity content view, kept for use as a parent when showing the popup.
-        this.rootView = StringUtils2.findViewById(activity,android.R.id.content);
+        this.rootView = StringUtils.findViewById(activity,android.R.id.content);
 
         // inflate content view.
         LayoutInflater mLayoutInflater = LayoutInflater.from(this.activity);

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 
 import app.common.ToastUtil;
 import app.learning.option.OptionAdapter;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import com.calvera.baselibrary.model.knowledge.dto.KBOptionDTO;
 import com.calvera.baselibrary.model.knowledge.dto.KBQuestionDTO;
@@ -122,7 +122,7 @@ public class QuestionPopup extends PopupWindow implements View.OnClickListener {
         setOnDismissListener(new QuestionDismissListener(this));
 
         // content view.
-        contentView = StringUtils2.findViewById(this.activity,android.R.id.content);
+        contentView = StringUtils.findViewById(this.activity,android.R.id.content);
 
     }
 

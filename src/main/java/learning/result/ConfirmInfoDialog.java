@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import com.calvera.baseresource.view.window.BasePopupWindow;
 import com.calvera.learning.R;
 import com.calvera.learning.ui.CommonResultActivity;
@@ -71,7 +71,7 @@ public class ConfirmInfoDialog extends BasePopupWindow {
                     } else {
                         TextView textView = new TextView(this.activity);
                         // Values are prefixed with " : ".
-                        StringUtils2.appendSetText(StringUtils2.startWith(" : "), rowCells.get(cellIndex), textView);
+                        StringUtils.appendSetText(StringUtils.startWith(" : "), rowCells.get(cellIndex), textView);
                         textView.setTextColor(this.activity.getResources().getColor(R.color.text_global_content));
                         rowLayout.addView(textView);
                     }

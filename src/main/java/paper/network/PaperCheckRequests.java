@@ -20,7 +20,7 @@ import com.calvera.paper.vm.FragmentPaperCheckResultListVM;
 
 import app.common.ToastUtil;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
@@ -121,7 +121,7 @@ public class PaperCheckRequests {
      * Fills the view model from the pre-upload query. A toast is shown only when refresh is true.
      */
     public static void refreshUpload(final FragmentPaperCheckMainVM vm, final boolean refresh) {
-        StringUtils2.postObservable("/paper/before_upload")
+        StringUtils.postObservable("/paper/before_upload")
                 .map(new UploadResultParser())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseDataObserver() {

@@ -4,7 +4,7 @@ import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.model.user.entity.User;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 /**
  * Handles the "is this phone registered" check and, if it is free and valid, requests a
@@ -46,7 +46,7 @@ public class PhoneCheckListener extends NetResponseListener {
         /**
          * 判断手机号是否有效
          */
-        boolean isPhoneNumber = StringUtils2.isMobileNumber(phone);
+        boolean isPhoneNumber = StringUtils.isMobileNumber(phone);
         if (isPhoneNumber) {
             /**
              * 发送短信

@@ -4,7 +4,7 @@ import com.calvera.baselibrary.engine.net.NetResponseListener;
 import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.baselibrary.model.user.entity.User;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.login.sms.FormHelper;
 
 /**
@@ -44,7 +44,7 @@ public class ResetPhoneCheckListener extends NetResponseListener {
         /**
          * 判断手机号是否有效
          */
-        boolean b = StringUtils2.isMobileNumber(phone);
+        boolean b = StringUtils.isMobileNumber(phone);
         if (b) {
             /**
              * 发送短信

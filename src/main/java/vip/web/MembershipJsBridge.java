@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.calvera.vip.ui.MembershipCommitFragment;
 
 import app.account.state.AccountManager;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import router.Router;
 import router.RouteRequest;
 
@@ -38,7 +38,7 @@ public class MembershipJsBridge {
                 Class<MembershipCommitFragment> request = MembershipCommitFragment.class;
                 // Result code 222 is what the caller will see when the commit screen returns.
                 int requestCode = 222;
-                StringUtils2.fragmentRoute(request, requestCode).navigateFragmentForResult(fragmentRef.get());
+                StringUtils.fragmentRoute(request, requestCode).navigateFragmentForResult(fragmentRef.get());
             } else {
                 Router.createRequest("calvera://biz/user/login").navigate(fragmentRef.get().getContext());
             }

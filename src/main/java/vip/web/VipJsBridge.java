@@ -10,7 +10,7 @@ import com.calvera.vip.ui.VipRecommendedPrizeFragment;
 
 import app.account.state.AccountManager;
 import app.common.ToastUtil;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import router.Router;
 import router.RouteRequest;
 
@@ -69,7 +69,7 @@ public class VipJsBridge {
                     // Result code 222 is shared with the invite code overload, so the fragment
                     // cannot tell the two apart by code.
                     int requestCode = 222;
-                    StringUtils2.fragmentRoute(request, requestCode).navigateFragmentForResult(fragmentRef.get());
+                    StringUtils.fragmentRoute(request, requestCode).navigateFragmentForResult(fragmentRef.get());
                 } else {
                     ToastUtil.showToast(fragmentRef.get().getContext(), "请先认证为医务人员", Toast.LENGTH_LONG);
                 }
@@ -96,7 +96,7 @@ public class VipJsBridge {
         if (fragmentRef.get() != null) {
             if (AccountManager.getInstance().isLoggedIn()) {
                 if (AccountManager.getInstance().isDoctor()) {
-                    RouteRequest routeRequest = StringUtils2.fragmentRoute(VipCommitFragment.class, 222);
+                    RouteRequest routeRequest = StringUtils.fragmentRoute(VipCommitFragment.class, 222);
                     // The commit screen reads the value under the key "inviteCode".
                     routeRequest.extras.putString("inviteCode", inviteCode);
                     routeRequest.navigateFragmentForResult(fragmentRef.get());

@@ -10,7 +10,7 @@ import com.calvera.vip.ui.VipRecommendedPrizeFragment;
 
 import app.account.state.AccountManager;
 import app.common.ToastUtil;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import router.Router;
 import router.RouteRequest;
 
@@ -58,7 +58,7 @@ public class VipWebBridge {
             if (AccountManager.getInstance().isLoggedIn()) {
                 if (AccountManager.getInstance().isDoctor()) {
                     // Result code 222 is shared with the invite code overload below.
-                    RouteRequest routeRequest = StringUtils2.fragmentRoute(VipCommitFragment.class, 222);
+                    RouteRequest routeRequest = StringUtils.fragmentRoute(VipCommitFragment.class, 222);
                     routeRequest.navigateFragmentForResult(fragmentRef.get());
                 } else {
                     ToastUtil.showToast(fragmentRef.get().getContext(), "请先认证为医务人员", Toast.LENGTH_LONG);
@@ -86,7 +86,7 @@ public class VipWebBridge {
         if (fragmentRef.get() != null) {
             if (AccountManager.getInstance().isLoggedIn()) {
                 if (AccountManager.getInstance().isDoctor()) {
-                    RouteRequest routeRequest = StringUtils2.fragmentRoute(VipCommitFragment.class, 222);
+                    RouteRequest routeRequest = StringUtils.fragmentRoute(VipCommitFragment.class, 222);
                     // The commit screen reads the value under the key "inviteCode".
                     routeRequest.extras.putString("inviteCode", inviteCode);
                     routeRequest.navigateFragmentForResult(fragmentRef.get());

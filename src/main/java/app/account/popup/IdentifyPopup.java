@@ -16,7 +16,7 @@ import com.calvera.doctor.R;
 
 import app.common.CommonUtils;
 import app.ui.listeners.ViewHolder;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public abstract class IdentifyPopup<Parent, Child> extends PopupWindow
         this.activity = activity;
 
         // The activity's content view is the anchor for showAtLocation.
-        anchorView = StringUtils2.findActivityView(activity, android.R.id.content);
+        anchorView = StringUtils.findActivityView(activity, android.R.id.content);
         View view = LayoutInflater.from(activity).inflate(R.layout.popup_identify_list,
                 null);
 

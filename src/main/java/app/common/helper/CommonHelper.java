@@ -49,7 +49,7 @@ import app.pay.rule.AppPrefs;
 import app.question.api.QuestionApi;
 import vip.flow.SingleBusinessOrderParser;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -77,7 +77,7 @@ public class CommonHelper {
      */
     public static File saveBitmapAsJpg(File folder, String fileName, Bitmap b) throws DataException {
         // 生成文件
-        File file = new File(folder, StringUtils2.concat(fileName, ".jpg"));
+        File file = new File(folder, StringUtils.concat(fileName, ".jpg"));
         // 打开输出流
         OutputStream outputStream;
         try {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import app.account.session.AppUtils;
 import app.common.CommonUtils;
 import com.calvera.conference.R;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 /**
  * 学分申请提示弹窗
@@ -50,7 +50,7 @@ public class CreditApplyPopup extends PopupWindow{
 
         // This field holds the activity content view, not the inflated layout; the local rootView
         // shadows it above.
-        this.rootView = StringUtils2.findView(activity, android.R.id.content);
+        this.rootView = StringUtils.findView(activity, android.R.id.content);
 
         setContentView(rootView);
 

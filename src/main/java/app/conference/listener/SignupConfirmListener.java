@@ -8,7 +8,7 @@ import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.conference.R;
 import com.calvera.conference.ui.SignupInformationActivity;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.common.TimeUtil;
 import app.common.ToastUtil;
 import app.ui.dialog.alert.CustomAlertDialog;
@@ -34,10 +34,10 @@ public class SignupConfirmListener extends NetResponseListener {
     public void onSuccess(JSONResultO resultO) {
         boolean canNext = true;
         // A stay choice is required only when mustChooseStaySituation is set.
-        if (activity.mustChooseStaySituation && StringUtils2.isEmpty(activity.itemHotel.getText().toString().trim())) {
+        if (activity.mustChooseStaySituation && StringUtils.isEmpty(activity.itemHotel.getText().toString().trim())) {
             ToastUtil.showToast(activity, "请选择住宿情况", Toast.LENGTH_LONG);
             canNext = false;
-        } else if (!StringUtils2.isEmpty(activity.itemHotel.getText().toString().trim()) &&
+        } else if (!StringUtils.isEmpty(activity.itemHotel.getText().toString().trim()) &&
                 !"不住宿".equals(activity.itemHotel.getText())) {
             // 选择了住宿，必须有入住退房日期
             if (TextUtils.isEmpty(activity.itemCheckInDate.getText())) {

@@ -7,7 +7,7 @@ import com.calvera.baselibrary.model.user.entity.User;
 import com.calvera.doctor.ui.DoctorListActivity;
 import com.calvera.doctor.ui.adapter.DoctorSearchAdapter;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.common.ToastUtil;
 import app.account.session.UserSession;
 
@@ -40,9 +40,9 @@ public class DoctorSearchItemListener implements DoctorSearchAdapter.OnChatClick
             String name = user.getBaseInfo().getName().trim();
             String phoneNum = user.getContactInfo().getMobile();
             if (TextUtils.isEmpty(name)) {
-                StringUtils2.handleMobile(phoneNum);
+                StringUtils.handleMobile(phoneNum);
             } else {
-                StringUtils2.handleMobile(phoneNum);
+                StringUtils.handleMobile(phoneNum);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -43,7 +43,7 @@ import evvevan.upload.EvveVanCommandCallback;
 import evvevan.upload.ImageUploadListener;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import app.ui.PhoneInputDialog;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.pay.rule.AppPrefs;
 
 import java.io.File;
@@ -73,7 +73,7 @@ public class EvveVanUtils {
         } catch (Exception e) {
             return null;
         }
-        File file = new File(StringUtils2.buildPath(new StringBuilder(), "/knowledge"), fileName);
+        File file = new File(StringUtils.buildPath(new StringBuilder(), "/knowledge"), fileName);
         return file;
     }
 
@@ -353,7 +353,7 @@ public class EvveVanUtils {
                 // Only dates before now are accepted. Example: year 2020, month 2, day 5 gives
                 // "2020-03-05", with the month shown as month + 1 and padded when month < 9.
                 if (_date.after(selectDate)) {
-                    buffer.append(StringUtils2.joinToBuilder(year, "-")
+                    buffer.append(StringUtils.joinToBuilder(year, "-")
                             .append(month < 9 ? "0" : "").append(month + 1).append("-")
                             .append(dayOfMonth >= 10 ? "" : "0")
                             .append(dayOfMonth).toString());

@@ -9,7 +9,7 @@ import com.calvera.baselibrary.model.knowledge.dto.KBOptionDTO;
 import com.calvera.exam.R;
 import com.calvera.exam.offline.adapter.ExamPagerAdapter;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -62,7 +62,7 @@ public class QuestionOptionClickListener implements View.OnClickListener {
                 adapter.selectedOptions.get("" + position).clear();
             } else {
                 //选项序号ABCD,true:选中，false：未选择
-                adapter.selectedOptions.put(StringUtils2.buildString(new StringBuilder(), position, ""), new HashMap<String, Boolean>());
+                adapter.selectedOptions.put(StringUtils.buildString(new StringBuilder(), position, ""), new HashMap<String, Boolean>());
             }
             // Rebuilds the per-option state so exactly the tapped key is true.
             for (KBOptionDTO option : temp) {
@@ -92,7 +92,7 @@ public class QuestionOptionClickListener implements View.OnClickListener {
                 if (TextUtils.isEmpty(tempAnswers)) {
                     finalAnswers = option.getOptionKey();
                 } else {
-                    finalAnswers = StringUtils2.sb(tempAnswers).append(option.getOptionKey()).toString();
+                    finalAnswers = StringUtils.sb(tempAnswers).append(option.getOptionKey()).toString();
                 }
             }
 

@@ -10,7 +10,7 @@ import com.calvera.baselibrary.engine.net.model.JSONResultO;
 import com.calvera.exam.activity.ExamJoinApprovalActivity;
 import com.calvera.exam.model.entity.OfflineEvveVanOrder;
 import app.common.ToastUtil;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 public class ExamApprovalPayInfoListener extends NetResponseListener {
 
@@ -45,7 +45,7 @@ public class ExamApprovalPayInfoListener extends NetResponseListener {
             } catch (Exception e) {
                 e.printStackTrace();
                 if (!TextUtils.isEmpty(activity.nameView.getText().toString().trim())) {
-                    userLabel = StringUtils2.beginBuilder("用户").append(activity.nameView.getText().toString().trim()).toString();
+                    userLabel = StringUtils.beginBuilder("用户").append(activity.nameView.getText().toString().trim()).toString();
                 } else {
                     userLabel = "该用户";
                 }
@@ -100,15 +100,15 @@ public class ExamApprovalPayInfoListener extends NetResponseListener {
 
             // 根据支付渠道和金额确认提示消息
             if (TextUtils.equals(payChannel, "alipay")) {
-                msg = StringUtils2.formatWithUnit("通过支付宝缴费", amount, "元");
+                msg = StringUtils.formatWithUnit("通过支付宝缴费", amount, "元");
             } else if (TextUtils.equals(payChannel, "wx")) {
-                msg = StringUtils2.formatWithUnit("通过微信缴费", amount, "元");
+                msg = StringUtils.formatWithUnit("通过微信缴费", amount, "元");
             } else if (TextUtils.equals(payChannel, "balance")) {
-                msg = StringUtils2.formatWithUnit("通过应用内心愿支付方式缴费", amount, "元");
+                msg = StringUtils.formatWithUnit("通过应用内心愿支付方式缴费", amount, "元");
             } else if (TextUtils.equals(payChannel, "point")) {
-                msg = StringUtils2.formatWithUnit("通过应用内积分支付方式缴费", pointAmount, "积分");
+                msg = StringUtils.formatWithUnit("通过应用内积分支付方式缴费", pointAmount, "积分");
             } else if (TextUtils.equals(payChannel, "china_union_pay")) {
-                msg = StringUtils2.formatWithUnit("通过银联缴费", amount, "元");
+                msg = StringUtils.formatWithUnit("通过银联缴费", amount, "元");
             }
 
             // 获取缴费状态
@@ -125,14 +125,14 @@ public class ExamApprovalPayInfoListener extends NetResponseListener {
             // A status other than success or unpaid reads as failed when msg is set. With msg
             // empty it falls back to "not yet paid".
             if (TextUtils.equals(payStatus, "pay_success")) {
-                message = StringUtils2.joinThree(userLabel, "成功", msg);
+                message = StringUtils.joinThree(userLabel, "成功", msg);
             } else if (TextUtils.equals(payStatus, "un_pay")) {
-                message = StringUtils2.joinTwo(userLabel, "还未缴费");
+                message = StringUtils.joinTwo(userLabel, "还未缴费");
             } else {
                 if (!TextUtils.isEmpty(msg)) {
-                    message = StringUtils2.joinThree(userLabel, msg, "失败");
+                    message = StringUtils.joinThree(userLabel, msg, "失败");
                 } else {
-                    message = StringUtils2.joinTwo(userLabel, "还未缴费");
+                    message = StringUtils.joinTwo(userLabel, "还未缴费");
                 }
             }
 

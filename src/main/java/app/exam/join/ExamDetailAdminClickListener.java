@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.calvera.exam.activity.ExamJoinAdminActivity;
 import com.calvera.exam.activity.ExamJoinDetailActivity;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 /**
  * @purpose 用于处理跳转管理员页面跳转的监听事件
@@ -19,7 +19,7 @@ public class ExamDetailAdminClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The action is chosen by the button's visible text.
-        String text = StringUtils2.getTextOf(activity.managerButton);
+        String text = StringUtils.getTextOf(activity.managerButton);
         Intent intent = new Intent();
         // For any other text the intent has no target class, yet it is still started.
         if(text.equals("管理人员")){

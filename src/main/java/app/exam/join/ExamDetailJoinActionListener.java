@@ -11,7 +11,7 @@ import com.calvera.exam.activity.ExamJoinQRCodeActivity;
 import com.calvera.exam.activity.ExamJoinSignUpActivity;
 import com.calvera.exam.model.command.user.CreateOfflineExamOrderCommand;
 import app.common.CommonUtils;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 public class ExamDetailJoinActionListener implements View.OnClickListener{
     public final ExamJoinDetailActivity activity;
@@ -22,7 +22,7 @@ public class ExamDetailJoinActionListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         Intent intent = new Intent();
-        String text = StringUtils2.getTextOf(activity.signButton);
+        String text = StringUtils.getTextOf(activity.signButton);
         // Throws if the exam or its status is null, before any branch runs.
         String myJoinStatus = activity.offlineExam.getStatus().getMyJoinStatus();
         String payStatus = null;

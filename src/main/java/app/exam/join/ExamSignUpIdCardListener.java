@@ -6,7 +6,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.calvera.exam.activity.ExamJoinSignUpActivity;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.common.ToastUtil;
 
 public class ExamSignUpIdCardListener implements DialogInterface.OnClickListener {
@@ -23,7 +23,7 @@ public class ExamSignUpIdCardListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialog, int which) {
         //判断身份证号规则
-        if (StringUtils2.isValidIdCard(sourceText.getText().toString())) {
+        if (StringUtils.isValidIdCard(sourceText.getText().toString())) {
             targetView.setText(sourceText.getText());
         } else {
             ToastUtil.showToast(activity, "身份证不合法", Toast.LENGTH_LONG);

@@ -11,7 +11,7 @@ import app.common.ToastUtil;
 import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.exam.activity.ExamJoinSignUpActivity;
 import com.calvera.exam.model.command.user.OfflineEvveVanCancelCommand;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 /**
  * Click handler for the sign-up button; the button's current label decides whether it submits a
@@ -30,9 +30,9 @@ public class SignUpButtonListener implements View.OnClickListener {
         // Branching on the visible label means the label text and the two literals here must stay
         // in sync, or neither branch runs.
         if (TextUtils.equals(activity.signButton.getText(), "确定报名")) {
-            String nameText = StringUtils2.textOf(activity.nameText);
-            String numberText = StringUtils2.textOf(activity.numberText);
-            String idCardText = StringUtils2.textOf(activity.idCardText);
+            String nameText = StringUtils.textOf(activity.nameText);
+            String numberText = StringUtils.textOf(activity.numberText);
+            String idCardText = StringUtils.textOf(activity.idCardText);
 
             // Copy ids of any uploaded images onto the activity so the submit step can attach
             // them; a null image leaves the previous id untouched.

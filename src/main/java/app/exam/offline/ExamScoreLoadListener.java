@@ -12,7 +12,7 @@ import com.calvera.exam.offline.activity.ExamScoreActivity;
 import com.calvera.exam.offline.adapter.ExamAnswerSheetTypeAdapter;
 import com.calvera.exam.offline.utils.DividerItemDecoration;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.common.ToastUtil;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public class ExamScoreLoadListener extends NetResponseListener {
                 // correctCount is filled from the practice's duration in minutes, and the
                 // total-time label shows that value.
                 activity.correctCount = practice.getDurationMinute();
-                activity.allTimeView.setText(StringUtils2.sb("总时:").append(activity.correctCount).append("分钟").toString());
+                activity.allTimeView.setText(StringUtils.sb("总时:").append(activity.correctCount).append("分钟").toString());
                 // The ">= 1" guard keeps the integer division below from dividing by zero; the
                 // result is truncated, e.g. 45 / 30 gives 1.
                 if (activity.useTimeMinutes > 0 && activity.correctCount >= 1) {
@@ -66,7 +66,7 @@ public class ExamScoreLoadListener extends NetResponseListener {
                     // "wrong" are acted on, other values are ignored.
                     if (answerStatus.equals("right")) {
                         //正确
-                        StringUtils2.addSum(i, 1, activity.answerList);
+                        StringUtils.addSum(i, 1, activity.answerList);
                     }
                     if (answerStatus.equals("wrong")) {
                         //错误
@@ -88,22 +88,22 @@ public class ExamScoreLoadListener extends NetResponseListener {
                 for (int i = 0; i < activity.questions.size(); i++) {
                     String type = activity.questions.get(i).getQuestionType();
                     if (type.equals("10_single_select_a1")) {
-                        StringUtils2.addSum(i, 1, danXuanQuestionIds);
+                        StringUtils.addSum(i, 1, danXuanQuestionIds);
                         activity.questionIndexesByType.put(0, danXuanQuestionIds);
                     } else if (type.equals("30_muti_select_x")) {
-                        StringUtils2.addSum(i, 1, duoXuanQuestionIds);
+                        StringUtils.addSum(i, 1, duoXuanQuestionIds);
                         activity.questionIndexesByType.put(1, duoXuanQuestionIds);
                     } else if (type.equals("90_single_judge")) {
-                        StringUtils2.addSum(i, 1, panDuanQuestionIds);
+                        StringUtils.addSum(i, 1, panDuanQuestionIds);
                         activity.questionIndexesByType.put(2, panDuanQuestionIds);
                     } else if (type.equals("110_explanation_of_nouns")) {
-                        StringUtils2.addSum(i, 1, mingCiQuestionIds);
+                        StringUtils.addSum(i, 1, mingCiQuestionIds);
                         activity.questionIndexesByType.put(3, mingCiQuestionIds);
                     } else if (type.equals("120_qa_answer")) {
-                        StringUtils2.addSum(i, 1, jianDaQuestionIds);
+                        StringUtils.addSum(i, 1, jianDaQuestionIds);
                         activity.questionIndexesByType.put(4, jianDaQuestionIds);
                     } else if (type.equals("100_single_fill")) {
-                        StringUtils2.addSum(i, 1, tianKongQuestionIds);
+                        StringUtils.addSum(i, 1, tianKongQuestionIds);
                         activity.questionIndexesByType.put(5, tianKongQuestionIds);
                     }
                 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.calvera.galvivik.data.model.entity.GalvivikItem;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.text.SimpleDateFormat;
 
@@ -47,14 +47,14 @@ public class GalvivikItemState {
         if (item.getGalvivikBeginDate()!=null){
             msg = dateFormat.format( item.getGalvivikBeginDate());
         }
-        beginText.postValue(StringUtils2.startBuilder("开始时间：")
+        beginText.postValue(StringUtils.startBuilder("开始时间：")
                 .append(msg).toString());
 
         msg = "";
         if (item.getGalvivikEndDate()!=null){
             msg = dateFormat.format( item.getGalvivikEndDate());
         }
-        endText.postValue(StringUtils2.startBuilder("结束时间：")
+        endText.postValue(StringUtils.startBuilder("结束时间：")
                 .append( msg).toString());
     }
 

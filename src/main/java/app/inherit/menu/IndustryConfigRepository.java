@@ -16,7 +16,7 @@ import app.database.DatabaseManager;
 import app.inherit.menuitem.MenuItem;
 import app.model.CacheRecord;
 import app.storage.CacheLoadFunction;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import com.google.common.base.Optional;
 
@@ -73,7 +73,7 @@ public class IndustryConfigRepository {
                             Date expireDate = new Date(System.currentTimeMillis() + 600000L);
                             Date now = new Date();
                             DatabaseManager.instance.database.getCacheEntityDao().insertOrReplace(new CacheRecord(
-                                    StringUtils2.concat2(key, className), json, className, now, now, expireDate));
+                                    StringUtils.concat2(key, className), json, className, now, now, expireDate));
                         }
                         return jsonResult;
                     }

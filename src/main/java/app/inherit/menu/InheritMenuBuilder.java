@@ -8,7 +8,7 @@ import com.calvera.master.model.entity.IndustryConfigVO;
 
 import app.inherit.menuitem.MenuItem;
 import app.inherit.menuitem.MenuItem.MenuItemType;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import com.google.common.base.Optional;
 
@@ -49,20 +49,20 @@ public class InheritMenuBuilder implements BiFunction<InheritDTO, IndustryConfig
             findMasterItem.route = "calvera://biz/master/list/master";
             // Each call takes the item just filled in and returns a fresh one for the next entry;
             // the last item is added explicitly below.
-            MenuItem applyMasterItem = StringUtils2.addAndCreateMenuItem(list, findMasterItem);
+            MenuItem applyMasterItem = StringUtils.addAndCreateMenuItem(list, findMasterItem);
             applyMasterItem.title = "申请成为导师";
             applyMasterItem.iconRes = R.drawable.master_ic_main_apply_master;
             applyMasterItem.route = "calvera://biz/master/apply/auth_master";
-            MenuItem recordsItem = StringUtils2.addAndCreateMenuItem(list, applyMasterItem);
+            MenuItem recordsItem = StringUtils.addAndCreateMenuItem(list, applyMasterItem);
             recordsItem.title = "审核记录";
             recordsItem.iconRes = R.drawable.master_ic_main_assess_record;
             recordsItem.route = "calvera://biz/master/apply/records";
-            MenuItem noticeItem = StringUtils2.addAndCreateMenuItem(list, recordsItem);
+            MenuItem noticeItem = StringUtils.addAndCreateMenuItem(list, recordsItem);
             noticeItem.title = "通知消息";
             noticeItem.iconRes = R.drawable.master_ic_main_notice;
             noticeItem.route = "calvera://biz/master/message/main";
             noticeItem.type = MenuItemType.notice;
-            MenuItem introItem = StringUtils2.addAndCreateMenuItem(list, noticeItem);
+            MenuItem introItem = StringUtils.addAndCreateMenuItem(list, noticeItem);
             introItem.title = "师带徒服务介绍";
             introItem.type = MenuItemType.foot;
             introItem.intro = config;
@@ -77,17 +77,17 @@ public class InheritMenuBuilder implements BiFunction<InheritDTO, IndustryConfig
             inheritListItem.title = "师徒列表";
             inheritListItem.iconRes = R.drawable.master_ic_main_inherit_list;
             // Passes the master id as a query parameter on the inherit list route.
-            inheritListItem.route = StringUtils2.concat3("calvera://biz/master/list/inherit", "?master_id=", masterId);
-            MenuItem recordsItem = StringUtils2.addAndCreateMenuItem(list, inheritListItem);
+            inheritListItem.route = StringUtils.concat3("calvera://biz/master/list/inherit", "?master_id=", masterId);
+            MenuItem recordsItem = StringUtils.addAndCreateMenuItem(list, inheritListItem);
             recordsItem.title = "审核记录";
             recordsItem.iconRes = R.drawable.master_ic_main_assess_record;
             recordsItem.route = "calvera://biz/master/apply/records";
-            MenuItem noticeItem = StringUtils2.addAndCreateMenuItem(list, recordsItem);
+            MenuItem noticeItem = StringUtils.addAndCreateMenuItem(list, recordsItem);
             noticeItem.title = "通知消息";
             noticeItem.iconRes = R.drawable.master_ic_main_notice;
             noticeItem.route = "calvera://biz/master/message/main";
             noticeItem.type = MenuItemType.notice;
-            MenuItem introItem = StringUtils2.addAndCreateMenuItem(list, noticeItem);
+            MenuItem introItem = StringUtils.addAndCreateMenuItem(list, noticeItem);
             introItem.title = "师带徒服务介绍";
             introItem.type = MenuItemType.foot;
             introItem.intro = config;

@@ -32,7 +32,7 @@ import app.learning.api.LearningApiPaths;
 import learning.popup.QuestionPopup;
 import learning.popup.ResultDialogHelper;
 import app.mvp.BasePresenter;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.io.File;
 import java.net.URLEncoder;
@@ -201,7 +201,7 @@ public class LearningQuestionPresenter extends BasePresenter<LearningQuestionVie
     public File getCacheFile() throws NullPointerException {
         // folder.exists() does not create the directory, so the folder may still be missing
         // afterwards.
-        File folder = new File(StringUtils2.buildPath(new StringBuilder(), "/learningCache"));
+        File folder = new File(StringUtils.buildPath(new StringBuilder(), "/learningCache"));
         if (!folder.exists()) {
             folder.exists();
         }
@@ -341,7 +341,7 @@ public class LearningQuestionPresenter extends BasePresenter<LearningQuestionVie
                                 accuracy = 0;
                                 passed = false;
                             }
-                            String accuracyText = StringUtils2.concat(accuracy, "%");
+                            String accuracyText = StringUtils.concat(accuracy, "%");
                             SpannableString resultText = new SpannableString(helper.activity.getString(R.string.text_learning_result_failure_makeup,
                                     Integer.valueOf(makeupCount)));
                             int highlightColor = helper.activity.getResources().getColor(R.color.colorPrimary);

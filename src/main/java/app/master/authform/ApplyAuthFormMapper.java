@@ -10,7 +10,7 @@ import app.master.inherit.model.ContentBlock;
 import app.master.inherit.model.InheritDetailData;
 import app.master.inherit.model.InheritItem;
 import app.master.inherit.model.PersonInfo;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import io.reactivex.functions.Function;
 
@@ -58,7 +58,7 @@ public class ApplyAuthFormMapper implements Function {
         } catch (Exception e) {
             // missing or invalid date: keep it empty
         }
-        resultData.info.phone = StringUtils2.concat("申请时间：", createTime);
+        resultData.info.phone = StringUtils.concat("申请时间：", createTime);
         resultData.info.name = "申请类型：申请为导师";
 
         // A record with no status leaves the address empty.

@@ -11,7 +11,7 @@ import com.calvera.baselibrary.engine.net.okhttp.download.DownloadManager;
 import com.calvera.baselibrary.engine.net.okhttp.download.DownloadTask;
 import com.calvera.baseresource.view.recyclerview.callback.OnItemClickListener;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.common.json.JsonUtils;
 
 import java.io.File;
@@ -40,7 +40,7 @@ public class IntroItemClickListener implements OnItemClickListener {
         String fileName = file.getTitle();
         fragment.getContext();
         // The target directory is created when absent; the mkdirs result is not checked.
-        File dir = new File(StringUtils2.buildString(new StringBuilder(), "/article"));
+        File dir = new File(StringUtils.buildString(new StringBuilder(), "/article"));
         if (!dir.exists()) {
             dir.mkdirs();
         }

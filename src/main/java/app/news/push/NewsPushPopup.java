@@ -10,7 +10,7 @@ import com.calvera.baselibrary.view.ScaleImageView;
 import com.calvera.news.R;
 import com.calvera.news.data.model.News;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 /**
  * Full-screen popup showing one pushed news image; set news before showing it.
@@ -35,7 +35,7 @@ public class NewsPushPopup extends PopupWindow {
         setOnDismissListener(new PushDismissListener(this));
 
         // Content root kept so callers have an anchor for showing the popup.
-        rootView = StringUtils2.findRootView(activity, android.R.id.content);
+        rootView = StringUtils.findRootView(activity, android.R.id.content);
 
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
         // Null parent: the layout's root params are ignored and the popup sizes it as

@@ -20,7 +20,7 @@ import app.account.session.AppUtils;
 import app.account.session.UserSession;
 import app.common.CommonUtils;
 import app.order.model.OrderModel;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import router.Navigator;
 
@@ -34,7 +34,7 @@ public class OrderPopup extends BasePopupWindow {
         // ready before the constructor body runs.
         binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dorlanor_window_order, null, false);
         // 给提示文字前面加上icon
-        SpannableString promptSpan = new SpannableString(StringUtils2.builderOf("  ")
+        SpannableString promptSpan = new SpannableString(StringUtils.builderOf("  ")
                 .append(activity.getString(R.string.dorlanor_window_order_prompt)).toString());
 
         Drawable drawableIcon = activity.getResources().getDrawable(R.drawable.public_lesson_ic_order_prompt);

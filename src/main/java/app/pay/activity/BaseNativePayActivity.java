@@ -38,7 +38,7 @@ import app.pay.parse.PaymentOrderParser;
 import app.pay.result.PayResult;
 import app.pay.result.PayStartException;
 import app.toolbar.binding.RetryListener;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -330,7 +330,7 @@ public abstract class BaseNativePayActivity extends BaseBindToolbarActivity {
 		
 		@Override
 		public void onReset(BasePayVM vm) {
-			RouteRequest request = StringUtils2.routeForFragment(RightsAndInterestsPayFragment.class, 353);
+			RouteRequest request = StringUtils.routeForFragment(RightsAndInterestsPayFragment.class, 353);
 			request.extras.putString("PAYMENT_DOMAIN_ID", vm.paymentRef);
 			request.extras.putString("PAYMENT_DOMAIN_TYPE", vm.balanceType);
 			request.extras.putString("KEY_ORDER_ID", vm.balanceDetailsId);

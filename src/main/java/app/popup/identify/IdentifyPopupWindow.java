@@ -13,7 +13,7 @@ import android.widget.TextView;
 import app.ui.listeners.ViewHolder;
 import com.calvera.baselibrary.base.BASEAdapter;
 import com.calvera.certificate.R;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 /**
  * Two-level picker: a parent list and an optional child list, hidden when GONE, with Complete and
@@ -91,7 +91,7 @@ public abstract class IdentifyPopupWindow<Parent, Child> extends PopupWindow imp
         savedParent = 0;
         savedChild = 0;
         activity = context;
-        anchorView = StringUtils2.findView(context, android.R.id.content);
+        anchorView = StringUtils.findView(context, android.R.id.content);
         View contentView = LayoutInflater.from(context).inflate(R.layout.popup_identify_list, null);
         completeButton = (TextView) contentView.findViewById(R.id.tv_apply_popup_complete);
         cancelButton = (TextView) contentView.findViewById(R.id.tv_apply_popup_cancel);

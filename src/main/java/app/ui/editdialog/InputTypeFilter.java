@@ -4,7 +4,7 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 import app.common.CommonUtils;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.ui.editdialog.InputDialogHelper.EditDialogBuilder;
 
 public class InputTypeFilter implements InputFilter {
@@ -24,7 +24,7 @@ public class InputTypeFilter implements InputFilter {
                 }
                 break;
             case EditDialogBuilder.INPUT_TYPE_DECIMAL:
-                if (!charSequence.equals(".") && !StringUtils2.isValidDecimalInput(charSequence.toString())) {
+                if (!charSequence.equals(".") && !StringUtils.isValidDecimalInput(charSequence.toString())) {
                     return "";
                 }
                 break;

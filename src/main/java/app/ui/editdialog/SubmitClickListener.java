@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import app.common.CommonUtils;
 import app.common.NumberFormatUtil;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.common.ToastUtil;
 import app.ui.editdialog.InputDialogHelper.EditDialogBuilder;
 
@@ -69,7 +69,7 @@ public class SubmitClickListener implements View.OnClickListener {
             }
             case EditDialogBuilder.INPUT_TYPE_IDENTITY: {
                 inputText = inputText.toUpperCase();
-                if (StringUtils2.isValidIdCard(inputText)) {
+                if (StringUtils.isValidIdCard(inputText)) {
                     result = true;
                 } else {
                     inputText = null;
@@ -78,7 +78,7 @@ public class SubmitClickListener implements View.OnClickListener {
                 break;
             }
             case EditDialogBuilder.INPUT_TYPE_TELEPHONE: {
-                if (StringUtils2.isValidPhone(inputText)) {
+                if (StringUtils.isValidPhone(inputText)) {
                     result = true;
                 } else {
                     inputText = null;
@@ -87,7 +87,7 @@ public class SubmitClickListener implements View.OnClickListener {
                 break;
             }
             case EditDialogBuilder.INPUT_TYPE_EMAIL: {
-                if (StringUtils2.isValidEmail(inputText)) {
+                if (StringUtils.isValidEmail(inputText)) {
                     result = true;
                 } else {
                     inputText = null;

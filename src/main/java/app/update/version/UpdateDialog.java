@@ -31,7 +31,7 @@ import app.common.CommonUtils;
 import app.common.ToastUtil;
 import app.image.ImageLoader;
 import app.pay.rule.AppPrefs;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import router.Router;
 
 import java.io.File;
@@ -92,7 +92,7 @@ public class UpdateDialog extends PopupWindow implements View.OnClickListener {
         this.setBackgroundDrawable(dw);
         this.setOutsideTouchable(false);
         this.setOnDismissListener(new PopupDismissListener(this));
-        contentRoot = StringUtils2.getRootView(activity, android.R.id.content);
+        contentRoot = StringUtils.getRootView(activity, android.R.id.content);
 
     }
 
@@ -111,7 +111,7 @@ public class UpdateDialog extends PopupWindow implements View.OnClickListener {
         //版本描述
         String versionDescription = AppUtils.commonConfig.getAndroidVersionRemark();
 
-        StringUtils2.setPrefixedText("升级到新版本: ", version, versionText);
+        StringUtils.setPrefixedText("升级到新版本: ", version, versionText);
         //版本描述
         contentText.setText(versionDescription);
         netAlertText.setVisibility(View.GONE);
@@ -210,7 +210,7 @@ public class UpdateDialog extends PopupWindow implements View.OnClickListener {
             } else {
                 //不具有安装权
                 //请求安装未知应用来源的权限
-                activity.startActivityForResult(new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse(StringUtils2.newPrefixBuilder("package:").append(activity.getPackageName()).toString())), installRequestCode);
+                activity.startActivityForResult(new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse(StringUtils.newPrefixBuilder("package:").append(activity.getPackageName()).toString())), installRequestCode);
             }
         } else {
             if (osVersion >= Build.VERSION_CODES.N) {

@@ -15,7 +15,7 @@ import app.account.session.ApiPaths;
 import app.account.session.AppUtils;
 import app.common.CommonUtils;
 import app.pay.rule.AppPrefs;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.io.File;
 
@@ -55,7 +55,7 @@ public class UpdateManager {
      */
     public static UpdateManager getInstance(Context context) {
         UpdateManager.context = context;
-        apkDir = StringUtils2.buildPath(new StringBuilder(), "/apkTemp/");
+        apkDir = StringUtils.buildPath(new StringBuilder(), "/apkTemp/");
         if (instance == null) {
             instance = new UpdateManager(context);
         }

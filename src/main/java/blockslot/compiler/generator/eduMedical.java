@@ -2,7 +2,7 @@ package blockslot.compiler.generator;
 
 import blockslot.internal.BlockslotParameterUtils;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import exam.xuzhou.parser.ObjectExistsParser;
 
 import io.reactivex.Observable;
@@ -18,7 +18,7 @@ public class eduMedical {
         BlockslotParameterUtils.getRealParameters(cs, os);
 
 
-        return StringUtils2
+        return StringUtils
                 .postRequest("/society/student/query")
                 .map(new ObjectExistsParser());
     }

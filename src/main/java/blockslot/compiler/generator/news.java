@@ -25,7 +25,7 @@ import app.image.ImageLoader;
 import app.news.format.NewsDateFormats;
 import app.news.push.NewsPushPopup;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import io.reactivex.Observable;
 
@@ -213,7 +213,7 @@ public class news {
                     }
 
                     // 跳转；
-                    StringBuilder route = new StringBuilder(StringUtils2.concat("calvera://biz/news/detail", "?news_id="));
+                    StringBuilder route = new StringBuilder(StringUtils.concat("calvera://biz/news/detail", "?news_id="));
                     route.append(news.getId());
 
                     jsonMap.put("router_uri", route.toString());

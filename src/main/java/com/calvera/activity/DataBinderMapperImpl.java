@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calvera.activity.databinding.VolunteerFragmentListBindingImpl;
 import com.calvera.activity.databinding.VolunteerItemListBindingImpl;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,7 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         // Mappers from other modules are added here so that layouts they own, included from these
         // layouts, can still be bound.
-        StringUtils2.addDependencyMappers(result);
+        StringUtils.addDependencyMappers(result);
         return result;
     }
 
@@ -65,14 +65,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/volunteer_fragment_list_0".equals(tag)) {
                         return new VolunteerFragmentListBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for volunteer_fragment_list is invalid. Received: ",
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for volunteer_fragment_list is invalid. Received: ",
                             tag));
                 }
                 case  2: {
                     if ("layout/volunteer_item_list_0".equals(tag)) {
                         return new VolunteerItemListBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for volunteer_item_list is invalid. Received: ",
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for volunteer_item_list is invalid. Received: ",
                             tag));
                 }
             }

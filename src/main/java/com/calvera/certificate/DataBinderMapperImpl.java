@@ -32,7 +32,7 @@ import com.calvera.certificate.databinding.ItemMemberHintHeadBindingImpl;
 import com.calvera.certificate.databinding.ToolbarSearchBindingImpl;
 import com.calvera.certificate.databinding.ToolbarSearchExpertBindingImpl;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -130,7 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The capacity of 3 is only an initial size. The list holds whatever addDataBinderMappers adds
     // to it.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    StringUtils2.addDataBinderMappers(result);
+    StringUtils.addDataBinderMappers(result);
     return result;
   }
 

@@ -55,7 +55,7 @@ import com.calvera.conference.databinding.ItemConfMemberBindingImpl;
 import com.calvera.conference.databinding.ItemConfScenePayManagerBindingImpl;
 import com.calvera.conference.databinding.ItemDropdownBindingImpl;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -542,7 +542,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     // The mappers added here are searched as well, so layouts defined outside this module can be
     // bound through the same entry point.
-    StringUtils2.addDependencyMappers(result);
+    StringUtils.addDependencyMappers(result);
     return result;
   }
 

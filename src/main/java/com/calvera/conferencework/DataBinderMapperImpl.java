@@ -45,7 +45,7 @@ import com.calvera.conferencework.databinding.FragmentConfWorkVotingRemarkFillBl
 import com.calvera.conferencework.databinding.FragmentConfWorkVotingRemarkItemBindingImpl;
 import com.calvera.conferencework.databinding.FragmentConfWorkVotingResultFillBlankItemBindingImpl;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -149,7 +149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Starts with room for 3 mappers. The list grows if the helper adds more.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         // the helper fills in the mappers of the modules this one depends on
-        StringUtils2.addDependencies(result);
+        StringUtils.addDependencies(result);
         return result;
     }
 
@@ -183,217 +183,217 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // The received tag is appended to the message so a mismatch shows what the
                     // view actually carried.
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for activity_bottom_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for activity_bottom_dialog is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ACTIVITYCONFWORKDETAIL: {
                     if ("layout/activity_conf_work_detail_0".equals(tag)) {
                         return new ActivityConfWorkDetailBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for activity_conf_work_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for activity_conf_work_detail is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ACTIVITYCONFWORKDETAILSIGNTIMEITEM: {
                     if ("layout/activity_conf_work_detail_signtime_item_0".equals(tag)) {
                         return new ActivityConfWorkDetailSigntimeItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for activity_conf_work_detail_signtime_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for activity_conf_work_detail_signtime_item is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ACTIVITYCONFWORKLIVE: {
                     if ("layout/activity_conf_work_live_0".equals(tag)) {
                         return new ActivityConfWorkLiveBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for activity_conf_work_live is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for activity_conf_work_live is invalid. Received: ", tag));
                 }
                 case  LAYOUT_CONFWORKVOTINGDETAILFRAGMENT: {
                     if ("layout/conf_work_voting_detail_fragment_0".equals(tag)) {
                         return new ConfWorkVotingDetailFragmentBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for conf_work_voting_detail_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for conf_work_voting_detail_fragment is invalid. Received: ", tag));
                 }
                 case  LAYOUT_CONFWORKVOTINGITEM: {
                     if ("layout/conf_work_voting_item_0".equals(tag)) {
                         return new ConfWorkVotingItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for conf_work_voting_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for conf_work_voting_item is invalid. Received: ", tag));
                 }
                 case  LAYOUT_CONFWORKVOTINGLISTFRAGMENT: {
                     if ("layout/conf_work_voting_list_fragment_0".equals(tag)) {
                         return new ConfWorkVotingListFragmentBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for conf_work_voting_list_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for conf_work_voting_list_fragment is invalid. Received: ", tag));
                 }
                 case  LAYOUT_CONFWORKVOTINGTABFRAGMENT: {
                     if ("layout/conf_work_voting_tab_fragment_0".equals(tag)) {
                         return new ConfWorkVotingTabFragmentBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for conf_work_voting_tab_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for conf_work_voting_tab_fragment is invalid. Received: ", tag));
                 }
                 case  LAYOUT_DIALOGCONFWORKHINT: {
                     if ("layout/dialog_conf_work_hint_0".equals(tag)) {
                         return new DialogConfWorkHintBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for dialog_conf_work_hint is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for dialog_conf_work_hint is invalid. Received: ", tag));
                 }
                 case  LAYOUT_DIALOGCONFWORKRECORDITEM: {
                     if ("layout/dialog_conf_work_record_item_0".equals(tag)) {
                         return new DialogConfWorkRecordItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for dialog_conf_work_record_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for dialog_conf_work_record_item is invalid. Received: ", tag));
                 }
                 case  LAYOUT_DIALOGCONFWORKRECORDTYPERECYC: {
                     if ("layout/dialog_conf_work_record_type_recyc_0".equals(tag)) {
                         return new DialogConfWorkRecordTypeRecycBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for dialog_conf_work_record_type_recyc is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for dialog_conf_work_record_type_recyc is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCONFWORKACCESSORYITEM: {
                     if ("layout/fragment_conf_work_accessory_item_0".equals(tag)) {
                         return new FragmentConfWorkAccessoryItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_conf_work_accessory_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_conf_work_accessory_item is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCONFWORKACCESSORYLIST: {
                     if ("layout/fragment_conf_work_accessory_list_0".equals(tag)) {
                         return new FragmentConfWorkAccessoryListBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_conf_work_accessory_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_conf_work_accessory_list is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCONFWORKCREATEVOTE: {
                     if ("layout/fragment_conf_work_create_vote_0".equals(tag)) {
                         return new FragmentConfWorkCreateVoteBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_conf_work_create_vote is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_conf_work_create_vote is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCONFWORKCREATEVOTEITEM: {
                     if ("layout/fragment_conf_work_create_vote_item_0".equals(tag)) {
                         return new FragmentConfWorkCreateVoteItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_conf_work_create_vote_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_conf_work_create_vote_item is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCONFWORKENACTSIGNTIME: {
                     if ("layout/fragment_conf_work_enact_sign_time_0".equals(tag)) {
                         return new FragmentConfWorkEnactSignTimeBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_conf_work_enact_sign_time is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_conf_work_enact_sign_time is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCONFWORKENACTSIGNTIMEITEM: {
                     if ("layout/fragment_conf_work_enact_sign_time_item_0".equals(tag)) {
                         return new FragmentConfWorkEnactSignTimeItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_conf_work_enact_sign_time_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_conf_work_enact_sign_time_item is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCONFWORKMAINITEM: {
                     if ("layout/fragment_conf_work_main_item_0".equals(tag)) {
                         return new FragmentConfWorkMainItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_conf_work_main_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_conf_work_main_item is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCONFWORKMAINLIST: {
                     if ("layout/fragment_conf_work_main_list_0".equals(tag)) {
                         return new FragmentConfWorkMainListBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_conf_work_main_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_conf_work_main_list is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCONFWORKMANAGER: {
                     if ("layout/fragment_conf_work_manager_0".equals(tag)) {
                         return new FragmentConfWorkManagerBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_conf_work_manager is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_conf_work_manager is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCONFWORKQRCOESHOW: {
                     if ("layout/fragment_conf_work_qrcoe_show_0".equals(tag)) {
                         return new FragmentConfWorkQrcoeShowBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_conf_work_qrcoe_show is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_conf_work_qrcoe_show is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCONFWORKRECORDITEM: {
                     if ("layout/fragment_conf_work_record_item_0".equals(tag)) {
                         return new FragmentConfWorkRecordItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_conf_work_record_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_conf_work_record_item is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCONFWORKRECORDLIST: {
                     if ("layout/fragment_conf_work_record_list_0".equals(tag)) {
                         return new FragmentConfWorkRecordListBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_conf_work_record_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_conf_work_record_list is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCONFWORKVOTECONTAINER: {
                     if ("layout/fragment_conf_work_vote_container_0".equals(tag)) {
                         return new FragmentConfWorkVoteContainerBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_conf_work_vote_container is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_conf_work_vote_container is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCONFWORKVOTEMANAGERITEM: {
                     if ("layout/fragment_conf_work_vote_manager_item_0".equals(tag)) {
                         return new FragmentConfWorkVoteManagerItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_conf_work_vote_manager_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_conf_work_vote_manager_item is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCONFWORKVOTEMANAGERLIST: {
                     if ("layout/fragment_conf_work_vote_manager_list_0".equals(tag)) {
                         return new FragmentConfWorkVoteManagerListBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_conf_work_vote_manager_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_conf_work_vote_manager_list is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCONFWORKVOTERESULTITEM: {
                     if ("layout/fragment_conf_work_vote_result_item_0".equals(tag)) {
                         return new FragmentConfWorkVoteResultItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_conf_work_vote_result_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_conf_work_vote_result_item is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCONFWORKVOTERESULTITEMINNER: {
                     if ("layout/fragment_conf_work_vote_result_item_inner_0".equals(tag)) {
                         return new FragmentConfWorkVoteResultItemInnerBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_conf_work_vote_result_item_inner is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_conf_work_vote_result_item_inner is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCONFWORKVOTERESULTLIST: {
                     if ("layout/fragment_conf_work_vote_result_list_0".equals(tag)) {
                         return new FragmentConfWorkVoteResultListBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_conf_work_vote_result_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_conf_work_vote_result_list is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCONFWORKVOTINGFILLBLANKITEM: {
                     if ("layout/fragment_conf_work_voting_fill_blank_item_0".equals(tag)) {
                         return new FragmentConfWorkVotingFillBlankItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_conf_work_voting_fill_blank_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_conf_work_voting_fill_blank_item is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCONFWORKVOTINGHEADITEM: {
                     if ("layout/fragment_conf_work_voting_head_item_0".equals(tag)) {
                         return new FragmentConfWorkVotingHeadItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_conf_work_voting_head_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_conf_work_voting_head_item is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCONFWORKVOTINGITEM: {
                     if ("layout/fragment_conf_work_voting_item_0".equals(tag)) {
                         return new FragmentConfWorkVotingItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_conf_work_voting_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_conf_work_voting_item is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCONFWORKVOTINGLIST: {
                     if ("layout/fragment_conf_work_voting_list_0".equals(tag)) {
                         return new FragmentConfWorkVotingListBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_conf_work_voting_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_conf_work_voting_list is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCONFWORKVOTINGREMARKFILLBLANKITEM: {
                     if ("layout/fragment_conf_work_voting_remark_fill_blank_item_0".equals(tag)) {
                         return new FragmentConfWorkVotingRemarkFillBlankItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_conf_work_voting_remark_fill_blank_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_conf_work_voting_remark_fill_blank_item is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCONFWORKVOTINGREMARKITEM: {
                     if ("layout/fragment_conf_work_voting_remark_item_0".equals(tag)) {
                         return new FragmentConfWorkVotingRemarkItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_conf_work_voting_remark_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_conf_work_voting_remark_item is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTCONFWORKVOTINGRESULTFILLBLANKITEM: {
                     if ("layout/fragment_conf_work_voting_result_fill_blank_item_0".equals(tag)) {
                         return new FragmentConfWorkVotingResultFillBlankItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_conf_work_voting_result_fill_blank_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_conf_work_voting_result_fill_blank_item is invalid. Received: ", tag));
                 }
             }
         }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,10 +70,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // The dependent mappers are supplied by StringUtils2.addMappers. The initial capacity of 3
+        // The dependent mappers are supplied by StringUtils.addMappers. The initial capacity of 3
         // is only a sizing hint.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-        StringUtils2.addMappers(result);
+        StringUtils.addMappers(result);
         return result;
     }
 

@@ -14,7 +14,7 @@ import com.calvera.creditmanagement.databinding.FragmentCreditManagementTabBindi
 import com.calvera.creditmanagement.databinding.ItemFragmentCreditManagementListBindingImpl;
 import com.calvera.creditmanagement.databinding.ItemFragmentCreditManagementTabBindingImpl;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -160,7 +160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     // Mappers of other modules are appended so their layouts can be resolved through this mapper.
-    StringUtils2.addMappers(result);
+    StringUtils.addMappers(result);
     return result;
   }
 

@@ -13,7 +13,7 @@ import com.calvera.doctor.databinding.DoctorItemMajorSelectedBindingImpl;
 import com.calvera.doctor.databinding.DoctorMajorListBindingImpl;
 import com.calvera.doctor.databinding.DoctorMajorSelectedListBindingImpl;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,25 +55,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/doctor_item_major_0".equals(tag)) {
             return new DoctorItemMajorBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for doctor_item_major is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for doctor_item_major is invalid. Received: ", tag));
         }
         case  LAYOUT_DOCTORITEMMAJORSELECTED: {
           if ("layout/doctor_item_major_selected_0".equals(tag)) {
             return new DoctorItemMajorSelectedBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for doctor_item_major_selected is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for doctor_item_major_selected is invalid. Received: ", tag));
         }
         case  LAYOUT_DOCTORMAJORLIST: {
           if ("layout/doctor_major_list_0".equals(tag)) {
             return new DoctorMajorListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for doctor_major_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for doctor_major_list is invalid. Received: ", tag));
         }
         case  LAYOUT_DOCTORMAJORSELECTEDLIST: {
           if ("layout/doctor_major_selected_list_0".equals(tag)) {
             return new DoctorMajorSelectedListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for doctor_major_selected_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for doctor_major_selected_list is invalid. Received: ", tag));
         }
       }
     }
@@ -114,9 +114,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 3 only sizes the list; the mappers actually added come from StringUtils2.
+    // The capacity of 3 only sizes the list; the mappers actually added come from StringUtils.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    StringUtils2.addDataBinderMappers(result);
+    StringUtils.addDataBinderMappers(result);
     return result;
   }
 

@@ -17,7 +17,7 @@ import com.calvera.dorlanor.databinding.DorlanorWindowOrderBindingImpl;
 import com.calvera.dorlanor.databinding.PublicLessonActivityDetailBindingImpl;
 import com.calvera.dorlanor.databinding.PublicLessonViewDetailItemBindingImpl;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -170,7 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Initial capacity only. MapperDependencies decides how many mappers are added.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     // adds the binder mappers of the modules this one depends on
-    StringUtils2.addDependencies(result);
+    StringUtils.addDependencies(result);
     return result;
   }
 

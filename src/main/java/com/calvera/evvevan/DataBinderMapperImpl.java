@@ -36,7 +36,7 @@ import com.calvera.evvevan.databinding.ItemEvveVanMainBindingImpl;
 import com.calvera.evvevan.databinding.ItemEvveVanRecordBindingImpl;
 import com.calvera.evvevan.databinding.ItemEvveVanRegistrationImgBindingImpl;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -351,9 +351,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-        // The dependency list is filled entirely by StringUtils2.addDependencyMappers. Nothing is
+        // The dependency list is filled entirely by StringUtils.addDependencyMappers. Nothing is
         // added here directly, so this class adds no mapper of its own.
-        StringUtils2.addDependencyMappers(result);
+        StringUtils.addDependencyMappers(result);
         return result;
     }
 

@@ -19,7 +19,7 @@ import com.calvera.galvivik.databinding.GalvivikItemEntryBindingImpl;
 import com.calvera.galvivik.databinding.GalvivikItemHistoryBindingImpl;
 import com.calvera.galvivik.databinding.GalvivikItemMediaBindingImpl;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -93,61 +93,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/galvivik_fragment_detail_0".equals(tag)) {
             return new GalvivikFragmentDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for galvivik_fragment_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for galvivik_fragment_detail is invalid. Received: ", tag));
         }
         case  LAYOUT_CHEQUERFRAGMENTHISTORYLIST: {
           if ("layout/galvivik_fragment_history_list_0".equals(tag)) {
             return new GalvivikFragmentHistoryListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for galvivik_fragment_history_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for galvivik_fragment_history_list is invalid. Received: ", tag));
         }
         case  LAYOUT_CHEQUERFRAGMENTHTML: {
           if ("layout/galvivik_fragment_html_0".equals(tag)) {
             return new GalvivikFragmentHtmlBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for galvivik_fragment_html is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for galvivik_fragment_html is invalid. Received: ", tag));
         }
         case  LAYOUT_CHEQUERFRAGMENTLIST: {
           if ("layout/galvivik_fragment_list_0".equals(tag)) {
             return new GalvivikFragmentListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for galvivik_fragment_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for galvivik_fragment_list is invalid. Received: ", tag));
         }
         case  LAYOUT_CHEQUERFRAGMENTLOCATION: {
           if ("layout/galvivik_fragment_location_0".equals(tag)) {
             return new GalvivikFragmentLocationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for galvivik_fragment_location is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for galvivik_fragment_location is invalid. Received: ", tag));
         }
         case  LAYOUT_CHEQUERFRAGMENTMEDIALIST: {
           if ("layout/galvivik_fragment_media_list_0".equals(tag)) {
             return new GalvivikFragmentMediaListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for galvivik_fragment_media_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for galvivik_fragment_media_list is invalid. Received: ", tag));
         }
         case  LAYOUT_CHEQUERITEM: {
           if ("layout/galvivik_item_0".equals(tag)) {
             return new GalvivikItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for galvivik_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for galvivik_item is invalid. Received: ", tag));
         }
         case  LAYOUT_CHEQUERITEMENTRY: {
           if ("layout/galvivik_item_entry_0".equals(tag)) {
             return new GalvivikItemEntryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for galvivik_item_entry is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for galvivik_item_entry is invalid. Received: ", tag));
         }
         case  LAYOUT_CHEQUERITEMHISTORY: {
           if ("layout/galvivik_item_history_0".equals(tag)) {
             return new GalvivikItemHistoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for galvivik_item_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for galvivik_item_history is invalid. Received: ", tag));
         }
         case  LAYOUT_CHEQUERITEMMEDIA: {
           if ("layout/galvivik_item_media_0".equals(tag)) {
             return new GalvivikItemMediaBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for galvivik_item_media is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for galvivik_item_media is invalid. Received: ", tag));
         }
       }
     }
@@ -186,7 +186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     // The mappers added here are tried for layout ids this class does not know.
     final ArrayList<DataBinderMapper> result = new ArrayList<>(3);
-    StringUtils2.addDependencyMappers(result);
+    StringUtils.addDependencyMappers(result);
     return result;
   }
 

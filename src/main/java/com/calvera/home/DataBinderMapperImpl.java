@@ -23,7 +23,7 @@ import com.calvera.home.databinding.HomeNoticeItemBindingImpl;
 import com.calvera.home.databinding.HomeNoticeListBindingImpl;
 import com.calvera.home.databinding.HomeNoticeTabBindingImpl;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -232,10 +232,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // 3 is only the initial capacity. The list holds whatever StringUtils2.addDataBinderMappers
+    // 3 is only the initial capacity. The list holds whatever StringUtils.addDataBinderMappers
     // adds to it.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    StringUtils2.addDataBinderMappers(result);
+    StringUtils.addDataBinderMappers(result);
     return result;
   }
 

@@ -28,7 +28,7 @@ import com.calvera.identificationexpert.databinding.IdentificaitonMajorItemTopBi
 import com.calvera.identificationexpert.databinding.IdentificaitonMajorsFragmentBindingImpl;
 import com.calvera.identificationexpert.databinding.IdentificaitonStatusFragmentBindingImpl;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -113,10 +113,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // StringUtils2.addDependencies fills this list with the mappers of other modules. The initial
+    // StringUtils.addDependencies fills this list with the mappers of other modules. The initial
     // capacity of 3 is only a sizing hint and does not limit the list.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    StringUtils2.addDependencies(result);
+    StringUtils.addDependencies(result);
     return result;
   }
 
@@ -145,115 +145,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/identificaiton_apply_edit_fragment_0".equals(tag)) {
             return new IdentificaitonApplyEditFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for identificaiton_apply_edit_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for identificaiton_apply_edit_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_IDENTIFICAITONAPPLYITEMACCREDITATION: {
           if ("layout/identificaiton_apply_item_accreditation_0".equals(tag)) {
             return new IdentificaitonApplyItemAccreditationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for identificaiton_apply_item_accreditation is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for identificaiton_apply_item_accreditation is invalid. Received: ", tag));
         }
         case  LAYOUT_IDENTIFICAITONAPPLYITEMIMAGESIDCARD: {
           if ("layout/identificaiton_apply_item_images_idcard_0".equals(tag)) {
             return new IdentificaitonApplyItemImagesIdcardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for identificaiton_apply_item_images_idcard is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for identificaiton_apply_item_images_idcard is invalid. Received: ", tag));
         }
         case  LAYOUT_IDENTIFICAITONAPPLYITEMIMAGESITEM: {
           if ("layout/identificaiton_apply_item_images_item_0".equals(tag)) {
             return new IdentificaitonApplyItemImagesItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for identificaiton_apply_item_images_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for identificaiton_apply_item_images_item is invalid. Received: ", tag));
         }
         case  LAYOUT_IDENTIFICAITONAPPLYITEMIMAGESPROFESSIONS: {
           if ("layout/identificaiton_apply_item_images_professions_0".equals(tag)) {
             return new IdentificaitonApplyItemImagesProfessionsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for identificaiton_apply_item_images_professions is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for identificaiton_apply_item_images_professions is invalid. Received: ", tag));
         }
         case  LAYOUT_IDENTIFICAITONAPPLYITEMMAJORS: {
           if ("layout/identificaiton_apply_item_majors_0".equals(tag)) {
             return new IdentificaitonApplyItemMajorsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for identificaiton_apply_item_majors is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for identificaiton_apply_item_majors is invalid. Received: ", tag));
         }
         case  LAYOUT_IDENTIFICAITONAPPLYITEMREMARK: {
           if ("layout/identificaiton_apply_item_remark_0".equals(tag)) {
             return new IdentificaitonApplyItemRemarkBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for identificaiton_apply_item_remark is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for identificaiton_apply_item_remark is invalid. Received: ", tag));
         }
         case  LAYOUT_IDENTIFICAITONAPPLYITEMTEACHERCHOOSE: {
           if ("layout/identificaiton_apply_item_teacher_choose_0".equals(tag)) {
             return new IdentificaitonApplyItemTeacherChooseBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for identificaiton_apply_item_teacher_choose is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for identificaiton_apply_item_teacher_choose is invalid. Received: ", tag));
         }
         case  LAYOUT_IDENTIFICAITONAPPLYITEMTEXT: {
           if ("layout/identificaiton_apply_item_text_0".equals(tag)) {
             return new IdentificaitonApplyItemTextBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for identificaiton_apply_item_text is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for identificaiton_apply_item_text is invalid. Received: ", tag));
         }
         case  LAYOUT_IDENTIFICAITONHOMEFRAGMENT: {
           if ("layout/identificaiton_home_fragment_0".equals(tag)) {
             return new IdentificaitonHomeFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for identificaiton_home_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for identificaiton_home_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_IDENTIFICAITONHOMEHEAD: {
           if ("layout/identificaiton_home_head_0".equals(tag)) {
             return new IdentificaitonHomeHeadBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for identificaiton_home_head is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for identificaiton_home_head is invalid. Received: ", tag));
         }
         case  LAYOUT_IDENTIFICAITONHOMEITEMENTRY: {
           if ("layout/identificaiton_home_item_entry_0".equals(tag)) {
             return new IdentificaitonHomeItemEntryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for identificaiton_home_item_entry is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for identificaiton_home_item_entry is invalid. Received: ", tag));
         }
         case  LAYOUT_IDENTIFICAITONITEMTEACHER: {
           if ("layout/identificaiton_item_teacher_0".equals(tag)) {
             return new IdentificaitonItemTeacherBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for identificaiton_item_teacher is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for identificaiton_item_teacher is invalid. Received: ", tag));
         }
         case  LAYOUT_IDENTIFICAITONMAJORITEMFIRST: {
           if ("layout/identificaiton_major_item_first_0".equals(tag)) {
             return new IdentificaitonMajorItemFirstBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for identificaiton_major_item_first is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for identificaiton_major_item_first is invalid. Received: ", tag));
         }
         case  LAYOUT_IDENTIFICAITONMAJORITEMSECOND: {
           if ("layout/identificaiton_major_item_second_0".equals(tag)) {
             return new IdentificaitonMajorItemSecondBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for identificaiton_major_item_second is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for identificaiton_major_item_second is invalid. Received: ", tag));
         }
         case  LAYOUT_IDENTIFICAITONMAJORITEMTHIRD: {
           if ("layout/identificaiton_major_item_third_0".equals(tag)) {
             return new IdentificaitonMajorItemThirdBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for identificaiton_major_item_third is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for identificaiton_major_item_third is invalid. Received: ", tag));
         }
         case  LAYOUT_IDENTIFICAITONMAJORITEMTOP: {
           if ("layout/identificaiton_major_item_top_0".equals(tag)) {
             return new IdentificaitonMajorItemTopBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for identificaiton_major_item_top is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for identificaiton_major_item_top is invalid. Received: ", tag));
         }
         case  LAYOUT_IDENTIFICAITONMAJORSFRAGMENT: {
           if ("layout/identificaiton_majors_fragment_0".equals(tag)) {
             return new IdentificaitonMajorsFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for identificaiton_majors_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for identificaiton_majors_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_IDENTIFICAITONSTATUSFRAGMENT: {
           if ("layout/identificaiton_status_fragment_0".equals(tag)) {
             return new IdentificaitonStatusFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for identificaiton_status_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for identificaiton_status_fragment is invalid. Received: ", tag));
         }
       }
     }

@@ -23,7 +23,7 @@ import com.calvera.invoice.databinding.InvoiceItemRecordBindingImpl;
 import com.calvera.invoice.databinding.InvoiceItemRecordOrderBindingImpl;
 import com.calvera.invoice.databinding.InvoiceItemTitleBindingImpl;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -231,10 +231,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The initial capacity of 3 only sizes the list; StringUtils2 decides how many mappers are
+    // The initial capacity of 3 only sizes the list; StringUtils decides how many mappers are
     // actually added.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    StringUtils2.addDataBinderDependencies(result);
+    StringUtils.addDataBinderDependencies(result);
     return result;
   }
 

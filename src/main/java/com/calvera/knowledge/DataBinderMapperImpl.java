@@ -16,7 +16,7 @@ import com.calvera.knowledge.databinding.ReportActivityOrderBindingImpl;
 import com.calvera.knowledge.databinding.ReportItemListBindingImpl;
 import com.calvera.knowledge.databinding.ReportItemListSelectBindingImpl;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,43 +77,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/knowledge_fragment_main_0".equals(tag)) {
             return new KnowledgeFragmentMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for knowledge_fragment_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for knowledge_fragment_main is invalid. Received: ", tag));
         }
         case  LAYOUT_REPORTACTIVITYDETAIL: {
           if ("layout/report_activity_detail_0".equals(tag)) {
             return new ReportActivityDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for report_activity_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for report_activity_detail is invalid. Received: ", tag));
         }
         case  LAYOUT_REPORTACTIVITYDOWNLOAD: {
           if ("layout/report_activity_download_0".equals(tag)) {
             return new ReportActivityDownloadBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for report_activity_download is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for report_activity_download is invalid. Received: ", tag));
         }
         case  LAYOUT_REPORTACTIVITYLIST: {
           if ("layout/report_activity_list_0".equals(tag)) {
             return new ReportActivityListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for report_activity_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for report_activity_list is invalid. Received: ", tag));
         }
         case  LAYOUT_REPORTACTIVITYORDER: {
           if ("layout/report_activity_order_0".equals(tag)) {
             return new ReportActivityOrderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for report_activity_order is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for report_activity_order is invalid. Received: ", tag));
         }
         case  LAYOUT_REPORTITEMLIST: {
           if ("layout/report_item_list_0".equals(tag)) {
             return new ReportItemListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for report_item_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for report_item_list is invalid. Received: ", tag));
         }
         case  LAYOUT_REPORTITEMLISTSELECT: {
           if ("layout/report_item_list_select_0".equals(tag)) {
             return new ReportItemListSelectBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for report_item_list_select is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for report_item_list_select is invalid. Received: ", tag));
         }
       }
     }
@@ -159,10 +159,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // An initial capacity of 3 only presizes the list. The mappers actually added are decided
-    // inside StringUtils2.addMappers.
+    // inside StringUtils.addMappers.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     // Dependent module mappers are added by the shared helper
-    StringUtils2.addMappers(result);
+    StringUtils.addMappers(result);
     return result;
   }
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 /**
  * Maps layout ids and view tags of this module to their binding classes; every layout needs
@@ -158,7 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     // Lets mappers of other modules resolve layouts this one does not know.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    StringUtils2.addDependencies(result);
+    StringUtils.addDependencies(result);
     return result;
   }
 

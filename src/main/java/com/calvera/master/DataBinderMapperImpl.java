@@ -24,10 +24,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The sub-mappers come from StringUtils2, so the real bindings of this module are found
+    // The sub-mappers come from StringUtils, so the real bindings of this module are found
     // through those dependencies.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    app.util.StringUtils2.addDataBinderMappers(result);
+    app.util.StringUtils.addDataBinderMappers(result);
     return result;
   }
 

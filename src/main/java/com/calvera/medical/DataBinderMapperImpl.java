@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 /**
  * Data binding mapper for this module; it creates no bindings itself, and both getDataBinder
@@ -26,7 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Lists the mappers this one depends on so the framework can ask them for layouts this module
     // does not map.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    StringUtils2.addDataBinderMappers(result);
+    StringUtils.addDataBinderMappers(result);
     return result;
   }
 

@@ -32,7 +32,7 @@ import com.calvera.medicine.databinding.MedicineMeetingHeadDetailBindingImpl;
 import com.calvera.medicine.databinding.MedicineMeetingItemAppendixBindingImpl;
 import com.calvera.medicine.databinding.MedicineMeetingItemListBindingImpl;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -91,7 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Other modules' mappers are added here, so bindings defined outside this module can still
         // be resolved.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-        StringUtils2.addDependencies(result);
+        StringUtils.addDependencies(result);
         return result;
     }
 
@@ -117,139 +117,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/medicine_appointment_fragment_item_0".equals(tag)) {
                         return new MedicineAppointmentFragmentItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for medicine_appointment_fragment_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for medicine_appointment_fragment_item is invalid. Received: ", tag));
                 }
                 case LAYOUT_MEDICINEAPPOINTMENTFRAGMENTLIST: {
                     if ("layout/medicine_appointment_fragment_list_0".equals(tag)) {
                         return new MedicineAppointmentFragmentListBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for medicine_appointment_fragment_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for medicine_appointment_fragment_list is invalid. Received: ", tag));
                 }
                 case LAYOUT_MEDICINEAPPRAISALACTIVITYMAIN: {
                     if ("layout/medicine_appraisal_activity_main_0".equals(tag)) {
                         return new MedicineAppraisalActivityMainBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for medicine_appraisal_activity_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for medicine_appraisal_activity_main is invalid. Received: ", tag));
                 }
                 case LAYOUT_MEDICINEARTICLEFRAGMENTDETAIL: {
                     if ("layout/medicine_article_fragment_detail_0".equals(tag)) {
                         return new MedicineArticleFragmentDetailBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for medicine_article_fragment_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for medicine_article_fragment_detail is invalid. Received: ", tag));
                 }
                 case LAYOUT_MEDICINEARTICLEFRAGMENTLIST: {
                     if ("layout/medicine_article_fragment_list_0".equals(tag)) {
                         return new MedicineArticleFragmentListBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for medicine_article_fragment_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for medicine_article_fragment_list is invalid. Received: ", tag));
                 }
                 case LAYOUT_MEDICINEARTICLEITEMLIST: {
                     if ("layout/medicine_article_item_list_0".equals(tag)) {
                         return new MedicineArticleItemListBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for medicine_article_item_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for medicine_article_item_list is invalid. Received: ", tag));
                 }
                 case LAYOUT_MEDICINEARTICLEITEMMEDIA: {
                     if ("layout/medicine_article_item_media_0".equals(tag)) {
                         return new MedicineArticleItemMediaBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for medicine_article_item_media is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for medicine_article_item_media is invalid. Received: ", tag));
                 }
                 case LAYOUT_MEDICINEEXPERTFRAGMENTDETAIL: {
                     if ("layout/medicine_expert_fragment_detail_0".equals(tag)) {
                         return new MedicineExpertFragmentDetailBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for medicine_expert_fragment_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for medicine_expert_fragment_detail is invalid. Received: ", tag));
                 }
                 case LAYOUT_MEDICINEEXPERTFRAGMENTLIST: {
                     if ("layout/medicine_expert_fragment_list_0".equals(tag)) {
                         return new MedicineExpertFragmentListBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for medicine_expert_fragment_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for medicine_expert_fragment_list is invalid. Received: ", tag));
                 }
                 case LAYOUT_MEDICINEEXPERTITEMLIST: {
                     if ("layout/medicine_expert_item_list_0".equals(tag)) {
                         return new MedicineExpertItemListBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for medicine_expert_item_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for medicine_expert_item_list is invalid. Received: ", tag));
                 }
                 case LAYOUT_MEDICINEMAGAZINEACTIVITYMAIN: {
                     if ("layout/medicine_magazine_activity_main_0".equals(tag)) {
                         return new MedicineMagazineActivityMainBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for medicine_magazine_activity_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for medicine_magazine_activity_main is invalid. Received: ", tag));
                 }
                 case LAYOUT_MEDICINEMAGAZINEFRAGMENTGRID: {
                     if ("layout/medicine_magazine_fragment_grid_0".equals(tag)) {
                         return new MedicineMagazineFragmentGridBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for medicine_magazine_fragment_grid is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for medicine_magazine_fragment_grid is invalid. Received: ", tag));
                 }
                 case LAYOUT_MEDICINEMAGAZINEFRAGMENTLIST: {
                     if ("layout/medicine_magazine_fragment_list_0".equals(tag)) {
                         return new MedicineMagazineFragmentListBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for medicine_magazine_fragment_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for medicine_magazine_fragment_list is invalid. Received: ", tag));
                 }
                 case LAYOUT_MEDICINEMAGAZINEITEMGRID: {
                     if ("layout/medicine_magazine_item_grid_0".equals(tag)) {
                         return new MedicineMagazineItemGridBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for medicine_magazine_item_grid is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for medicine_magazine_item_grid is invalid. Received: ", tag));
                 }
                 case LAYOUT_MEDICINEMAGAZINEITEMLIST: {
                     if ("layout/medicine_magazine_item_list_0".equals(tag)) {
                         return new MedicineMagazineItemListBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for medicine_magazine_item_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for medicine_magazine_item_list is invalid. Received: ", tag));
                 }
                 case LAYOUT_MEDICINEMAINENTRYITEM: {
                     if ("layout/medicine_main_entry_item_0".equals(tag)) {
                         return new MedicineMainEntryItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for medicine_main_entry_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for medicine_main_entry_item is invalid. Received: ", tag));
                 }
                 case LAYOUT_MEDICINEMAINHEAD: {
                     if ("layout/medicine_main_head_0".equals(tag)) {
                         return new MedicineMainHeadBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for medicine_main_head is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for medicine_main_head is invalid. Received: ", tag));
                 }
                 case LAYOUT_MEDICINEMEETINGFRAGMENTDETAIL: {
                     if ("layout/medicine_meeting_fragment_detail_0".equals(tag)) {
                         return new MedicineMeetingFragmentDetailBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for medicine_meeting_fragment_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for medicine_meeting_fragment_detail is invalid. Received: ", tag));
                 }
                 case LAYOUT_MEDICINEMEETINGFRAGMENTLIST: {
                     if ("layout/medicine_meeting_fragment_list_0".equals(tag)) {
                         return new MedicineMeetingFragmentListBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for medicine_meeting_fragment_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for medicine_meeting_fragment_list is invalid. Received: ", tag));
                 }
                 case LAYOUT_MEDICINEMEETINGFRAGMENTQRCODE: {
                     if ("layout/medicine_meeting_fragment_qrcode_0".equals(tag)) {
                         return new MedicineMeetingFragmentQrcodeBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for medicine_meeting_fragment_qrcode is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for medicine_meeting_fragment_qrcode is invalid. Received: ", tag));
                 }
                 case LAYOUT_MEDICINEMEETINGHEADDETAIL: {
                     if ("layout/medicine_meeting_head_detail_0".equals(tag)) {
                         return new MedicineMeetingHeadDetailBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for medicine_meeting_head_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for medicine_meeting_head_detail is invalid. Received: ", tag));
                 }
                 case LAYOUT_MEDICINEMEETINGITEMAPPENDIX: {
                     if ("layout/medicine_meeting_item_appendix_0".equals(tag)) {
                         return new MedicineMeetingItemAppendixBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for medicine_meeting_item_appendix is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for medicine_meeting_item_appendix is invalid. Received: ", tag));
                 }
                 case LAYOUT_MEDICINEMEETINGITEMLIST: {
                     if ("layout/medicine_meeting_item_list_0".equals(tag)) {
                         return new MedicineMeetingItemListBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for medicine_meeting_item_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for medicine_meeting_item_list is invalid. Received: ", tag));
                 }
             }
         }

@@ -57,7 +57,7 @@ import com.calvera.membership.databinding.MemberNoticeListBindingImpl;
 import com.calvera.membership.databinding.MemberSpacialCertificateBindingImpl;
 import com.calvera.membership.databinding.MemberTitleSearchBindingImpl;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -237,7 +237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     // The result holds whatever mappers this call adds, in the order it adds them.
-    StringUtils2.addDependencyMappers(result);
+    StringUtils.addDependencyMappers(result);
     return result;
   }
 

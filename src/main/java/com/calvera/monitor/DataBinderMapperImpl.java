@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,7 +22,7 @@ public class DataBinderMapperImpl extends DataBinderMapper{
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         // Sibling module mappers are added here so layouts from other modules resolve through this
         // mapper's dependency list.
-        StringUtils2.addDependencies(result);
+        StringUtils.addDependencies(result);
         return result;
     }
 

@@ -16,7 +16,7 @@ import com.calvera.news.databinding.NewsItemChannelBindingImpl;
 import com.calvera.news.databinding.NewsItemListBindingImpl;
 import com.calvera.news.databinding.NewsMediaItemBindingImpl;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -75,43 +75,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/news_fragment_channel_list_0".equals(tag)) {
             return new NewsFragmentChannelListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for news_fragment_channel_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for news_fragment_channel_list is invalid. Received: ", tag));
         }
         case  LAYOUT_NEWSFRAGMENTDETAIL: {
           if ("layout/news_fragment_detail_0".equals(tag)) {
             return new NewsFragmentDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for news_fragment_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for news_fragment_detail is invalid. Received: ", tag));
         }
         case  LAYOUT_NEWSFRAGMENTLIST: {
           if ("layout/news_fragment_list_0".equals(tag)) {
             return new NewsFragmentListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for news_fragment_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for news_fragment_list is invalid. Received: ", tag));
         }
         case  LAYOUT_NEWSFRAGMENTTAB: {
           if ("layout/news_fragment_tab_0".equals(tag)) {
             return new NewsFragmentTabBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for news_fragment_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for news_fragment_tab is invalid. Received: ", tag));
         }
         case  LAYOUT_NEWSITEMCHANNEL: {
           if ("layout/news_item_channel_0".equals(tag)) {
             return new NewsItemChannelBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for news_item_channel is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for news_item_channel is invalid. Received: ", tag));
         }
         case  LAYOUT_NEWSITEMLIST: {
           if ("layout/news_item_list_0".equals(tag)) {
             return new NewsItemListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for news_item_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for news_item_list is invalid. Received: ", tag));
         }
         case  LAYOUT_NEWSMEDIAITEM: {
           if ("layout/news_media_item_0".equals(tag)) {
             return new NewsMediaItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for news_media_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for news_media_item is invalid. Received: ", tag));
         }
       }
     }
@@ -156,7 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     // The mappers of dependent modules are added here so their layouts also resolve.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    StringUtils2.addDataBinderMappers(result);
+    StringUtils.addDataBinderMappers(result);
     return result;
   }
 

@@ -14,7 +14,7 @@ import com.calvera.paper.databinding.FragmentPaperCheckResultListBindingImpl;
 import com.calvera.paper.databinding.ItemFragmentPaperCheckResultDetailBindingImpl;
 import com.calvera.paper.databinding.ItemFragmentPaperCheckResultListBindingImpl;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,31 +68,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // A tag that names another layout variant is rejected, because the binding
                     // constructor expects this layout's view structure.
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_paper_check_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_paper_check_main is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTPAPERCHECKRESULTDETAIL: {
                     if ("layout/fragment_paper_check_result_detail_0".equals(tag)) {
                         return new FragmentPaperCheckResultDetailBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_paper_check_result_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_paper_check_result_detail is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTPAPERCHECKRESULTLIST: {
                     if ("layout/fragment_paper_check_result_list_0".equals(tag)) {
                         return new FragmentPaperCheckResultListBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_paper_check_result_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_paper_check_result_list is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMFRAGMENTPAPERCHECKRESULTDETAIL: {
                     if ("layout/item_fragment_paper_check_result_detail_0".equals(tag)) {
                         return new ItemFragmentPaperCheckResultDetailBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for item_fragment_paper_check_result_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for item_fragment_paper_check_result_detail is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMFRAGMENTPAPERCHECKRESULTLIST: {
                     if ("layout/item_fragment_paper_check_result_list_0".equals(tag)) {
                         return new ItemFragmentPaperCheckResultListBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for item_fragment_paper_check_result_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for item_fragment_paper_check_result_list is invalid. Received: ", tag));
                 }
             }
         }
@@ -137,9 +137,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public List<DataBinderMapper> collectDependencies() {
         // The initial capacity of 3 is only a size hint. The actual entries come from
-        // StringUtils2.addDependencies.
+        // StringUtils.addDependencies.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-        StringUtils2.addDependencies(result);
+        StringUtils.addDependencies(result);
         return result;
     }
 

@@ -19,7 +19,7 @@ import com.calvera.pbc.databinding.PbcItemLearningBindingImpl;
 import com.calvera.pbc.databinding.PbcItemMediaBindingImpl;
 import com.calvera.pbc.databinding.PbcItemNewsBindingImpl;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -84,61 +84,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/pbc_fragment_html_0".equals(tag)) {
             return new PbcFragmentHtmlBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for pbc_fragment_html is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for pbc_fragment_html is invalid. Received: ", tag));
         }
         case  LAYOUT_PBCFRAGMENTLEARNINGARTICLE: {
           if ("layout/pbc_fragment_learning_article_0".equals(tag)) {
             return new PbcFragmentLearningArticleBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for pbc_fragment_learning_article is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for pbc_fragment_learning_article is invalid. Received: ", tag));
         }
         case  LAYOUT_PBCFRAGMENTLEARNINGVIDEO: {
           if ("layout/pbc_fragment_learning_video_0".equals(tag)) {
             return new PbcFragmentLearningVideoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for pbc_fragment_learning_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for pbc_fragment_learning_video is invalid. Received: ", tag));
         }
         case  LAYOUT_PBCFRAGMENTLIST: {
           if ("layout/pbc_fragment_list_0".equals(tag)) {
             return new PbcFragmentListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for pbc_fragment_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for pbc_fragment_list is invalid. Received: ", tag));
         }
         case  LAYOUT_PBCFRAGMENTSEARCHLIST: {
           if ("layout/pbc_fragment_search_list_0".equals(tag)) {
             return new PbcFragmentSearchListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for pbc_fragment_search_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for pbc_fragment_search_list is invalid. Received: ", tag));
         }
         case  LAYOUT_PBCITEMHOMEENTRY: {
           if ("layout/pbc_item_home_entry_0".equals(tag)) {
             return new PbcItemHomeEntryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for pbc_item_home_entry is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for pbc_item_home_entry is invalid. Received: ", tag));
         }
         case  LAYOUT_PBCITEMHTML: {
           if ("layout/pbc_item_html_0".equals(tag)) {
             return new PbcItemHtmlBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for pbc_item_html is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for pbc_item_html is invalid. Received: ", tag));
         }
         case  LAYOUT_PBCITEMLEARNING: {
           if ("layout/pbc_item_learning_0".equals(tag)) {
             return new PbcItemLearningBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for pbc_item_learning is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for pbc_item_learning is invalid. Received: ", tag));
         }
         case  LAYOUT_PBCITEMMEDIA: {
           if ("layout/pbc_item_media_0".equals(tag)) {
             return new PbcItemMediaBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for pbc_item_media is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for pbc_item_media is invalid. Received: ", tag));
         }
         case  LAYOUT_PBCITEMNEWS: {
           if ("layout/pbc_item_news_0".equals(tag)) {
             return new PbcItemNewsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for pbc_item_news is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for pbc_item_news is invalid. Received: ", tag));
         }
       }
     }
@@ -181,7 +181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    StringUtils2.addDependencies(result);
+    StringUtils.addDependencies(result);
     return result;
   }
 

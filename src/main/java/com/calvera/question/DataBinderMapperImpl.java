@@ -12,7 +12,7 @@ import com.calvera.question.databinding.ItemListHomeQuestionImgBindingImpl;
 import com.calvera.question.databinding.QuestionHotListBindingImpl;
 import com.calvera.question.databinding.QuestionItemQuestionHotBindingImpl;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,19 +59,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/item_list_home_question_img_0".equals(tag)) {
                         return new ItemListHomeQuestionImgBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for item_list_home_question_img is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for item_list_home_question_img is invalid. Received: ", tag));
                 }
                 case  LAYOUT_QUESTIONHOTLIST: {
                     if("layout/question_hot_list_0".equals(tag)) {
                         return new QuestionHotListBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for question_hot_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for question_hot_list is invalid. Received: ", tag));
                 }
                 case  LAYOUT_QUESTIONITEMQUESTIONHOT: {
                     if("layout/question_item_question_hot_0".equals(tag)) {
                         return new QuestionItemQuestionHotBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for question_item_question_hot is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for question_item_question_hot is invalid. Received: ", tag));
                 }
             }
         }
@@ -116,7 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         // Starts with room for 3 dependent mappers.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-        StringUtils2.addDataBinderDependencies(result);
+        StringUtils.addDataBinderDependencies(result);
         return result;
     }
 

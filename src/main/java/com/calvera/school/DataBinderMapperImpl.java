@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,9 +67,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public List<DataBinderMapper> collectDependencies() {
-        // The list is filled by StringUtils2; the capacity of 3 only presizes it.
+        // The list is filled by StringUtils; the capacity of 3 only presizes it.
         ArrayList result = new ArrayList(3);
-        StringUtils2.addMapperDependencies(result);
+        StringUtils.addMapperDependencies(result);
         return result;
     }
 

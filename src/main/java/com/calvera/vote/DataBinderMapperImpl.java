@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -69,7 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         // Dependency mappers are appended by the helper; the initial capacity of 3 is only a
         // sizing hint, not a limit.
-        StringUtils2.addDependencyMappers(result);
+        StringUtils.addDependencyMappers(result);
         return result;
     }
 

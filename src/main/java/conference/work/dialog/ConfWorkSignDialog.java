@@ -13,7 +13,7 @@ import com.calvera.conferencework.R;
 import com.calvera.conferencework.R;
 import com.calvera.conferencework.R;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 /**
  * 签到信息对话框
@@ -92,7 +92,7 @@ public class ConfWorkSignDialog {
     public ConfWorkSignDialog(ConfWorkSignDialogConfig confWorkSignDialogConfig, SignDialogCloseListener closeListener) {
         presenter = confWorkSignDialogConfig;
         // The width is read from the content view, which is zero before layout has run.
-        rootView = StringUtils2.findView(confWorkSignDialogConfig.activity, android.R.id.content);
+        rootView = StringUtils.findView(confWorkSignDialogConfig.activity, android.R.id.content);
         final int screenWidth = rootView.getWidth();
         View view = LayoutInflater.from(confWorkSignDialogConfig.activity).inflate(R.layout.dialog_conf_work_sign_show, null, false);
         this.headImage = (ImageView) view.findViewById(R.id.ima_sign_head);

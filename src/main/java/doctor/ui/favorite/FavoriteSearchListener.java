@@ -7,7 +7,7 @@ import com.calvera.baselibrary.model.user.entity.User;
 import com.calvera.doctor.ui.adapter.DoctorSearchAdapter;
 import com.calvera.doctor.ui.fragment.FavoriteDoctorFragment;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.common.ToastUtil;
 
 /**
@@ -34,7 +34,7 @@ public class FavoriteSearchListener implements DoctorSearchAdapter.OnChatClickLi
                 String doctorPhone = user.getContactInfo().getMobile();
                 // The result of this check is discarded, so an empty name does not stop the call.
                 TextUtils.isEmpty(doctorName);
-                StringUtils2.callMobile(doctorPhone);
+                StringUtils.callMobile(doctorPhone);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -14,7 +14,7 @@ import com.calvera.knowledge.recovery.fragment.RecoveryLessonListFragment;
 import java.util.List;
 
 import app.common.ToastUtil;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 /**
  * 恢复学科仓库，接口回调
@@ -57,7 +57,7 @@ public class RecoveryMainRepositoryListener extends NetResponseListener {
         //加载课程列表
         activity.lessonListFragment = new RecoveryLessonListFragment();
         //带资源库ID参数
-        Bundle bundle = StringUtils2.createBundle("repository_id", repositoryId);
+        Bundle bundle = StringUtils.createBundle("repository_id", repositoryId);
         // The lesson list fragment receives the repository id under "repository_id" and is placed
         // into the main container.
         activity.lessonListFragment.setArguments(bundle);

@@ -4,13 +4,13 @@ import com.calvera.dorlanor.activity.DorlanorDetailActivity;
 import com.calvera.dorlanor.activity.DorlanorListActivity;
 import com.calvera.dorlanor.activity.DorlanorPlayActivity;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.HashMap;
 
 public class dorlanor {
     public static Class<?> findActivity(String path) {
-        HashMap<String,Class<?>> map = StringUtils2.of(
+        HashMap<String,Class<?>> map = StringUtils.of(
         "calvera://biz/dorlanor/list", DorlanorListActivity.class
         ,"calvera://biz/dorlanor/detail", DorlanorDetailActivity.class
         );

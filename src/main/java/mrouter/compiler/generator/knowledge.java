@@ -9,7 +9,7 @@ import com.calvera.knowledge.report.ui.ReportListActivity;
 import com.calvera.knowledge.skill.SkillDetailActivity;
 import com.calvera.knowledge.skill.SkillMainActivity;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.HashMap;
 
@@ -21,7 +21,7 @@ public class knowledge {
     public static Class<?> findActivity(String path) {
         // The map is rebuilt on every call and never kept, so each lookup starts from the same
         // entries.
-        HashMap<String,Class<?>> map = StringUtils2.of(
+        HashMap<String,Class<?>> map = StringUtils.of(
         "calvera://biz/knowledge/account", MyLessonActivity.class
         ,"calvera://biz/knowledge/market/main", KnowledgeMainFragment.class
         );

@@ -4,7 +4,7 @@ import com.calvera.learning.mvvm.learning.detail.LearningDetailFragment;
 import com.calvera.learning.mvvm.learning.list.LearningListFragment;
 import com.calvera.learning.ui.CommonResultActivity;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ public class learning {
      * returns null.
      */
     public static Class<?> findActivity(String path) {
-        HashMap<String,Class<?>> map = StringUtils2.of(
+        HashMap<String,Class<?>> map = StringUtils.of(
         "calvera://biz/learning/result", CommonResultActivity.class
         ,"calvera://biz/learning/detail", LearningDetailFragment.class
         );

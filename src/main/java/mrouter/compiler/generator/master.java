@@ -8,7 +8,7 @@ import com.calvera.master.mvp.master.list.InheritLIstActivity;
 import com.calvera.master.mvp.master.list.MasterListActivity;
 import com.calvera.master.mvp.message.main.MasterMessageActivity;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.HashMap;
 
@@ -17,7 +17,7 @@ public class master {
      * This returns null for any path with no entry that matches it character for character.
      */
     public static Class findActivity(String path) {
-        HashMap<String, Class> map = StringUtils2.of(
+        HashMap<String, Class> map = StringUtils.of(
                 "calvera://biz/master/message/main", MasterMessageActivity.class
                 , "calvera://biz/master/apply/master_result", ApplyResultInfoActivity.class
         );

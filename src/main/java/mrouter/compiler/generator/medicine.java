@@ -4,13 +4,13 @@ import com.calvera.medicine.ui.appraisal.main.AppraisalMainActivity;
 import com.calvera.medicine.ui.magazine.main.MagazineMainActivity;
 import com.calvera.medicine.ui.meeting.detail.MeetingDetailFragment;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.HashMap;
 
 public class medicine {
     public static Class findActivity(String path) {
-        HashMap<String,Class> map = StringUtils2.of(
+        HashMap<String,Class> map = StringUtils.of(
         "calvera://biz/medicine/appraisal/main", AppraisalMainActivity.class
         ,"calvera://biz/medicine/magazine/main", MagazineMainActivity.class
         );

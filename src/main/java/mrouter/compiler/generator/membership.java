@@ -8,13 +8,13 @@ import com.calvera.membership.ui.member.apply.MemberApplyFragment;
 import com.calvera.membership.ui.member.apply.status.ApplyStatusFragment;
 import com.calvera.membership.ui.notice.detail.NoticeDetailFragment;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.HashMap;
 
 public class membership {
     public static Class<?> findActivity(String path) {
-        HashMap<String,Class<?>> map = StringUtils2.of(
+        HashMap<String,Class<?>> map = StringUtils.of(
         "calvera://biz/membership/certificates/mine", CertificateListFragment.class
         ,"calvera://biz/membership/activity/detail", ActivityDetailFragment.class
         );

@@ -4,13 +4,13 @@ import com.calvera.news.ui.channel.ChannelListFragment;
 import com.calvera.news.ui.detail.NewsDetailFragment;
 import com.calvera.news.ui.list.tab.NewsTabFragment;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.HashMap;
 
 public class news {
     public static Class<?> findActivity(String path) {
-        HashMap<String,Class<?>> map = StringUtils2.of(
+        HashMap<String,Class<?>> map = StringUtils.of(
         "calvera://biz/news/channels", ChannelListFragment.class
         ,"calvera://biz/news/detail", NewsDetailFragment.class
         );

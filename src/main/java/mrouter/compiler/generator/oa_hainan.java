@@ -6,13 +6,13 @@ import com.calvera.oa.hainan.ui.OAEnterOutMainActivity;
 import com.calvera.oa.hainan.ui.askleave.OACommonInfoContainerFragment;
 import com.calvera.oa.hainan.ui.listcontainer.OAListContainerActivity;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.HashMap;
 
 public class oa_hainan {
     public static Class<?> findActivity(String path) {
-        HashMap<String,Class<?>> map = StringUtils2.of(
+        HashMap<String,Class<?>> map = StringUtils.of(
         "calvera://biz/oa_hainan/main/io", OAEnterIOMainActivity.class
         ,"calvera://biz/oa_hainan/main/list", OAListContainerActivity.class
         );

@@ -9,13 +9,13 @@ import com.calvera.question.ui.DoctorConsultActivity;
 import com.calvera.question.ui.ShowConsultationPhotoActivity;
 import com.calvera.question.ui.fragment.ConsultFragment;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.HashMap;
 
 public class question {
     public static Class<?> findActivity(String path) {
-        HashMap<String,Class<?>> map = StringUtils2.of(
+        HashMap<String,Class<?>> map = StringUtils.of(
         "calvera://biz/question/search/list", ConsultListActivity.class
         ,"calvera://biz/question/account/user", AccountConsultActivity.class
         );

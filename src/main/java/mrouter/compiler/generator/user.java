@@ -21,7 +21,7 @@ import com.calvera.user.ui.pay.point.AccountPointBillActivity;
 import com.calvera.user.ui.wechat.BindWXResultActivity;
 import com.calvera.user.ui.wechat.ToBindWeChatActivity;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.HashMap;
 
@@ -29,7 +29,7 @@ public class user {
     public static Class<?> findActivity(String path) {
         // The map is rebuilt on each call, so each lookup inserts all twenty entries before the
         // get.
-        HashMap<String,Class<?>> map = StringUtils2.of(
+        HashMap<String,Class<?>> map = StringUtils.of(
         "calvera://biz/user/mail/entry", MsgActivity.class
         ,"calvera://biz/user/location/select/area", SelectAreaActivity.class
         );

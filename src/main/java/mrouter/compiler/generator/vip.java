@@ -9,13 +9,13 @@ import com.calvera.vip.ui.VipMeFragment;
 import com.calvera.vip.ui.VipRecommendIntroFragment;
 import com.calvera.vip.ui.VipRecommendedPrizeFragment;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.HashMap;
 
 public class vip {
     public static Class findActivity(String path) {
-        HashMap<String,Class> map = StringUtils2.of(
+        HashMap<String,Class> map = StringUtils.of(
         "calvera://biz/vip/membership/me", MembershipMeFragment.class
         ,"calvera://biz/vip/membership/intro", MembershipIntroFragment.class
         );

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.calvera.user.R;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.common.CommonUtils;
 
 /**
@@ -55,7 +55,7 @@ public class DoctorBlessDialog extends PopupWindow {
         contentText.setText(content);
 
         // Anchors to the activity's content root so Gravity.CENTER centers the popup on screen.
-        View parentView = StringUtils2.findView(this.activity, android.R.id.content);
+        View parentView = StringUtils.findView(this.activity, android.R.id.content);
 
         showAtLocation(parentView, Gravity.CENTER, 0, 0);
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.calvera.vote.hainan.R;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 public class SignaturePopup extends PopupWindow {
 
@@ -33,7 +33,7 @@ public class SignaturePopup extends PopupWindow {
         super(builder.activity);
         this.builder = builder;
         // 初始化锚内容部分
-        this.anchorWidth = (this.anchorView = StringUtils2.findView(this.builder.activity, android.R.id.content)).getWidth();
+        this.anchorWidth = (this.anchorView = StringUtils.findView(this.builder.activity, android.R.id.content)).getWidth();
         LayoutInflater inParent = LayoutInflater.from(this.builder.activity);
         View content = inParent.inflate(R.layout.dialog_sign_show, null, false);
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.calvera.certificate.expert.ui.ExpertCommandNextActivity;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 /**
  * Writes the picked date into a buffer shared with the caller, then shows it on the view and
@@ -30,7 +30,7 @@ public class DateSelectListener implements DatePickerDialog.OnDateSetListener {
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
         // DatePicker months are zero-based, hence month + 1; March 5, 2024 arrives as (2024, 2, 5)
         // and is appended as "2024-3-5", unpadded and after any text already in the buffer.
-        dateBuffer.append(StringUtils2.startBuilderWithInt(year, "-").append(month + 1).append("-").append(dayOfMonth).toString());
+        dateBuffer.append(StringUtils.startBuilderWithInt(year, "-").append(month + 1).append("-").append(dayOfMonth).toString());
         dateView.setText(dateBuffer.toString());
 
         ExpertCommandNextActivity.showFieldValuePicker(activity, dateView);

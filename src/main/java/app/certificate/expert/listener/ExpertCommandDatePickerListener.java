@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.calvera.certificate.expert.ui.ExpertCommandActivity;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 /**
  * 时间选择 监听器
@@ -28,7 +28,7 @@ public class ExpertCommandDatePickerListener implements DatePickerDialog.OnDateS
     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
         // DatePicker months are zero-based, hence the +1; for example 2020, 0, 5 gives "2020-1-5",
         // without zero padding.
-        dateBuffer.append(StringUtils2.startWithValue(year, "-").append(monthOfYear + 1).append("-").append(dayOfMonth).toString());
+        dateBuffer.append(StringUtils.startWithValue(year, "-").append(monthOfYear + 1).append("-").append(dayOfMonth).toString());
         // The text is appended to the shared buffer, so the buffer has to be cleared before each
         // pick or earlier dates stay in front.
         dateView.setText(dateBuffer.toString());

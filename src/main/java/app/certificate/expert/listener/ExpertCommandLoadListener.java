@@ -16,7 +16,7 @@ import com.calvera.certificate.expert.vm.ActivityExpertCommandVM;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.common.ToastUtil;
 import app.base.lib.utils.json.JsonUtil;
 import app.image.ImageLoader;
@@ -120,7 +120,7 @@ public class ExpertCommandLoadListener extends NetResponseListener {
                     }
                 }
             } catch (Exception e) {
-                headUrl = StringUtils2.startWith("drawable://").append(R.drawable.photo_account_head_default).toString();
+                headUrl = StringUtils.startWith("drawable://").append(R.drawable.photo_account_head_default).toString();
             }
             imageLoader.display(headUrl, headImage, null);
 

@@ -15,7 +15,7 @@ import com.calvera.certificate.expert.ui.ExpertDetailActivity;
 import app.account.session.UserSession;
 import app.common.ToastUtil;
 import app.image.ImageLoader;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 /**
  * Fills the expert detail screen; a failed request or a missing record closes the activity.
@@ -70,7 +70,7 @@ public class ExpertDetailListener extends NetResponseListener {
             }
         } catch (Exception e) {
             // Reached when user or base info is null; falls back to the default drawable.
-            headUrl = StringUtils2.startBuilder("drawable://").append(R.drawable.photo_account_head_default).toString();
+            headUrl = StringUtils.startBuilder("drawable://").append(R.drawable.photo_account_head_default).toString();
         }
         ImageLoader.getInstance().display(headUrl, activity.headIcon, null);
 

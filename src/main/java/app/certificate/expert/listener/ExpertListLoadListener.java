@@ -13,7 +13,7 @@ import com.calvera.certificate.expert.vm.ItemExpertSearchResultVM;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.common.ToastUtil;
 
 /**
@@ -76,7 +76,7 @@ public class ExpertListLoadListener extends NetResponseListener {
                         }
                     } catch (Exception e) {
                         // Reached when user or baseInfo is null; the name below is then left unset.
-                        headImage = StringUtils2.startWith("drawable://").append(R.drawable.photo_account_head_default).toString();
+                        headImage = StringUtils.startWith("drawable://").append(R.drawable.photo_account_head_default).toString();
                     }
                     item.headImage.set(headImage);
                     item.id.set(bean.getId());

@@ -13,7 +13,7 @@ import com.calvera.certificate.expert.vm.ActivityExpertRecordDetailVM;
 
 import java.text.SimpleDateFormat;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.common.ToastUtil;
 import app.image.ImageLoader;
 
@@ -123,7 +123,7 @@ public class ExpertRecordDetailLoadListener extends NetResponseListener {
                 }
             }
         } catch (Exception e) {
-            headUrl = StringUtils2.startWith("drawable://").append(R.drawable.photo_account_head_default).toString();
+            headUrl = StringUtils.startWith("drawable://").append(R.drawable.photo_account_head_default).toString();
         }
         imageLoader.display(headUrl, headImage, null);
 

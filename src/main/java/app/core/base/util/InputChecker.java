@@ -1,6 +1,6 @@
 package app.core.base.util;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 /**
  * Checks of what the user typed.
@@ -15,6 +15,6 @@ public final class InputChecker {
     }
 
     public static boolean isMobile(String text) {
-        return StringUtils2.isMobileNumber(text);
+        return StringUtils.isMobileNumber(text);
     }
 }

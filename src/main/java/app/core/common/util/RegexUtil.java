@@ -1,6 +1,6 @@
 package app.core.common.util;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 /**
  * Pattern checks of typed text.
@@ -11,6 +11,6 @@ public final class RegexUtil {
     }
 
     public static boolean isEmail(String text) {
-        return StringUtils2.isEmail(text);
+        return StringUtils.isEmail(text);
     }
 }

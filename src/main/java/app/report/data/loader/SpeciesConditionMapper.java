@@ -8,7 +8,7 @@ import com.calvera.knowledge.report.vm.ItemReportListSelectVm;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.evvevan.util.EvveVanUtils;
 import app.net.mapping.JsonResultMapper;
 
@@ -44,21 +44,21 @@ public class SpeciesConditionMapper extends JsonResultMapper {
         // Only the first default-labelled item per list is checked; a list with no default item
         // starts with none checked.
         for (ItemReportListSelectVm item : menuSelects1) {
-            if (StringUtils2.isDefaultLabel(item.label)) {
+            if (StringUtils.isDefaultLabel(item.label)) {
                 item.checked.set(true);
                 break;
             }
         }
 
         for (ItemReportListSelectVm item : menuSelects2) {
-            if (StringUtils2.isDefaultLabel(item.label)) {
+            if (StringUtils.isDefaultLabel(item.label)) {
                 item.checked.set(true);
                 break;
             }
         }
 
         for (ItemReportListSelectVm item : buy) {
-            if (StringUtils2.isDefaultLabel(item.label)) {
+            if (StringUtils.isDefaultLabel(item.label)) {
                 item.checked.set(true);
                 break;
             }

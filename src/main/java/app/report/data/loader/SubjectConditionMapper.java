@@ -8,7 +8,7 @@ import com.calvera.knowledge.report.vm.ItemReportListSelectVm;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.evvevan.util.EvveVanUtils;
 import app.net.mapping.JsonResultMapper;
 
@@ -44,21 +44,21 @@ public class SubjectConditionMapper extends JsonResultMapper {
         // In each list only the first item with a default label is pre-checked; if none matches,
         // nothing starts checked.
         for (ItemReportListSelectVm item : subjectVms) {
-            if (StringUtils2.isDefaultLabel(item.label)) {
+            if (StringUtils.isDefaultLabel(item.label)) {
                 item.checked.set(true);
                 break;
             }
         }
 
         for (ItemReportListSelectVm item : classifyVms) {
-            if (StringUtils2.isDefaultLabel(item.label)) {
+            if (StringUtils.isDefaultLabel(item.label)) {
                 item.checked.set(true);
                 break;
             }
         }
 
         for (ItemReportListSelectVm item : buyVms) {
-            if (StringUtils2.isDefaultLabel(item.label)) {
+            if (StringUtils.isDefaultLabel(item.label)) {
                 item.checked.set(true);
                 break;
             }

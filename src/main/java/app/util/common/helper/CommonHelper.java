@@ -3,7 +3,7 @@ package app.util.common.helper;
 import com.calvera.baselibrary.model.common.Pagination;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 /**
  * Ends a list's refresh and tells the layout whether more pages exist.
@@ -14,6 +14,6 @@ public final class CommonHelper {
     }
 
     public static void finishRefresh(Pagination<?> page, SmartRefreshLayout layout, int delay, boolean success) {
-        StringUtils2.finishRefresh(page, layout, delay, success);
+        StringUtils.finishRefresh(page, layout, delay, success);
     }
 }

@@ -21,7 +21,7 @@ import com.calvera.bind.widget.vm.HeadIconVM;
 import app.core.binding.callback.click.BindingClickListener;
 import app.image.ImageLoader;
 import app.widget.binding.HeadIconBinder;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 public class BaseBindHeadiconBindingImpl extends BaseBindHeadiconBinding implements BindingClickListener.ClickCallback {
 
@@ -450,15 +450,15 @@ public class BaseBindHeadiconBindingImpl extends BaseBindHeadiconBinding impleme
                 if (!TextUtils.isEmpty(viewModelGenderGet)) {
                     if (!viewModelGenderGet.equals("female")) {
                         if (!viewModelGenderGet.equals("male")) {
-                            viewModelUrl = StringUtils2.newBuilder("drawable://").append(R.drawable.photo_account_head_default).toString();
+                            viewModelUrl = StringUtils.newBuilder("drawable://").append(R.drawable.photo_account_head_default).toString();
                         } else {
-                            viewModelUrl = StringUtils2.newBuilder("drawable://").append(R.drawable.photo_account_head_male).toString();
+                            viewModelUrl = StringUtils.newBuilder("drawable://").append(R.drawable.photo_account_head_male).toString();
                         }
                     } else {
-                        viewModelUrl = StringUtils2.newBuilder("drawable://").append(R.drawable.photo_account_head_female).toString();
+                        viewModelUrl = StringUtils.newBuilder("drawable://").append(R.drawable.photo_account_head_female).toString();
                     }
                 } else {
-                    viewModelUrl = StringUtils2.newBuilder("drawable://").append(R.drawable.photo_account_head_default).toString();
+                    viewModelUrl = StringUtils.newBuilder("drawable://").append(R.drawable.photo_account_head_default).toString();
                 }
             }
             // This is always true after the fallback unless the url was non-empty to begin with,

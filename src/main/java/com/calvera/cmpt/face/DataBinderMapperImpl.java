@@ -12,7 +12,7 @@ import com.calvera.cmpt.face.databinding.FaceActivityDetectionBindingImpl;
 import com.calvera.cmpt.face.databinding.FaceViewConfUserInfoBindingImpl;
 import com.calvera.cmpt.face.databinding.FaceViewRegisterUserInfoBindingImpl;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,19 +58,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The layout id matched but the tag did not, which means the view was not inflated from
           // that layout, so this fails loudly instead of returning null.
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for face_activity_detection is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for face_activity_detection is invalid. Received: ", tag));
         }
         case  LAYOUT_FACEVIEWCONFUSERINFO: {
           if("layout/face_view_conf_user_info_0".equals(tag)) {
             return new FaceViewConfUserInfoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for face_view_conf_user_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for face_view_conf_user_info is invalid. Received: ", tag));
         }
         case  LAYOUT_FACEVIEWREGISTERUSERINFO: {
           if("layout/face_view_register_user_info_0".equals(tag)) {
             return new FaceViewRegisterUserInfoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for face_view_register_user_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for face_view_register_user_info is invalid. Received: ", tag));
         }
       }
     }
@@ -115,7 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Starts with room for three; addDependencies fills in the mappers of other modules whose
     // bindings this module uses.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    StringUtils2.addDependencies(result);
+    StringUtils.addDependencies(result);
     return result;
   }
 

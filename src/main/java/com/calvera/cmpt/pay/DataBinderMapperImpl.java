@@ -13,7 +13,7 @@ import com.calvera.cmpt.pay.databinding.PayActivityBasePayBindingImpl;
 import com.calvera.cmpt.pay.databinding.PayActivityHtmlPayBindingImpl;
 import com.calvera.cmpt.pay.databinding.RightsAndInterestsPayBindingImpl;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,10 +36,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // Dependency mappers are appended by StringUtils2.addDependencies; the initial capacity of
+        // Dependency mappers are appended by StringUtils.addDependencies; the initial capacity of
         // 3 is only a sizing hint.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-        StringUtils2.addDependencies(result);
+        StringUtils.addDependencies(result);
         return result;
     }
 
@@ -65,25 +65,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_rights_and_interests_pay_0".equals(tag)) {
                         return new ItemRightsAndInterestsPayBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for item_rights_and_interests_pay is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for item_rights_and_interests_pay is invalid. Received: ", tag));
                 }
                 case 2: {
                     if ("layout/pay_activity_base_pay_0".equals(tag)) {
                         return new PayActivityBasePayBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for pay_activity_base_pay is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for pay_activity_base_pay is invalid. Received: ", tag));
                 }
                 case 3: {
                     if ("layout/pay_activity_html_pay_0".equals(tag)) {
                         return new PayActivityHtmlPayBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for pay_activity_html_pay is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for pay_activity_html_pay is invalid. Received: ", tag));
                 }
                 case 4: {
                     if ("layout/rights_and_interests_pay_0".equals(tag)) {
                         return new RightsAndInterestsPayBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils2.concat("The tag for rights_and_interests_pay is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for rights_and_interests_pay is invalid. Received: ", tag));
                 }
             }
         }

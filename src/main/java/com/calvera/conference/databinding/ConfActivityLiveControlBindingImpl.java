@@ -16,7 +16,7 @@ import com.calvera.conference.R;
 import com.calvera.conference.ui.vm.ConferenceLiveControlVm;
 
 import app.ui.listener.ClickListener;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 /**
  * Binds the live-control screen to a ConferenceLiveControlVm and a LiveControlListener, and routes
@@ -319,11 +319,11 @@ public class ConfActivityLiveControlBindingImpl extends ConfActivityLiveControlB
                 if (viewModelCurrentTime <= 0.0 && viewModelTotalTime <= 0.0) {
                     pointsTextJavaLangStringBuilderViewModelCurrentTimeTime = "免费";
                 } else if (viewModelCurrentTime > 0.0 && viewModelTotalTime <= 0.0) {
-                    pointsTextJavaLangStringBuilderViewModelCurrentTimeTime = StringUtils2.builderOf("￥").append(viewModelCurrentTime).toString();
+                    pointsTextJavaLangStringBuilderViewModelCurrentTimeTime = StringUtils.builderOf("￥").append(viewModelCurrentTime).toString();
                 } else if (viewModelCurrentTime <= 0.0 && viewModelTotalTime > 0.0) {
-                    pointsTextJavaLangStringBuilderViewModelCurrentTimeTime = StringUtils2.appendWithUnit(new StringBuilder(), viewModelTotalTime, "积分");
+                    pointsTextJavaLangStringBuilderViewModelCurrentTimeTime = StringUtils.appendWithUnit(new StringBuilder(), viewModelTotalTime, "积分");
                 } else {
-                    pointsTextJavaLangStringBuilderViewModelCurrentTimeTime = StringUtils2.appendWithUnit(StringUtils2.builderOf("￥").append(viewModelCurrentTime).append(" ").append(viewModel.playing ? "+" : "或").append(" "), viewModelTotalTime, "积分");
+                    pointsTextJavaLangStringBuilderViewModelCurrentTimeTime = StringUtils.appendWithUnit(StringUtils.builderOf("￥").append(viewModelCurrentTime).append(" ").append(viewModel.playing ? "+" : "或").append(" "), viewModelTotalTime, "积分");
                 }
             }
 

@@ -36,7 +36,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import conference.data.ConferenceApi;
 import conference.data.ConferenceViewModel;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,7 +141,7 @@ public class ConferenceScenePayManagementActivity extends BaseConferenceActivity
                         // refresh never leaves stale rows.
                         if (items.isFirstPage()) {
                             adapter.setItems(pList);
-                            StringUtils2.finishRefresh(items, ((ActivityConfListScenePayManagerBinding) binding).refreshLayout, 0, true);
+                            StringUtils.finishRefresh(items, ((ActivityConfListScenePayManagerBinding) binding).refreshLayout, 0, true);
                         } else {
                             adapter.addItems(pList);
                             ((ActivityConfListScenePayManagerBinding) binding).refreshLayout.finishLoadMore(0, true, items.isLastPage());

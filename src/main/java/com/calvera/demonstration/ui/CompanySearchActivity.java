@@ -27,7 +27,7 @@ import com.calvera.demonstration.vm.ToolBarSearchVM;
 
 import app.account.session.ApiPaths;
 import app.common.ToastUtil;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import demonstration.listeners.CompanySearchRefreshListener;
 
 import java.util.ArrayList;
@@ -117,7 +117,7 @@ public class CompanySearchActivity extends BaseLogicDataBindingActivity {
         });
         // 确定 searches the typed name; the no-result view's hotline opens the dialer on its number
         binding.setCompanySearchListener(vm -> loadUnits(1));
-        binding.setNoDataListener(vm -> StringUtils2.dialPhone(vm.hotline.get()));
+        binding.setNoDataListener(vm -> StringUtils.dialPhone(vm.hotline.get()));
         historyAdapter.clickListener = item -> {
             toolBarViewModel.keyword.set(item.historyName.get());
             loadUnits(1);

@@ -97,7 +97,7 @@ import app.popup.SingleListPopupWindow;
 import app.popup.picker.TimePickerDialog;
 import app.ui.dialog.CompactSexSelectDialog;
 import app.ui.dialog.input.InputDialog;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
@@ -843,13 +843,13 @@ public class ApplyEditNewActivity extends BaseUserLoginActivity implements View.
             // of one.
             if (this.selectedMajor != null) temp.add(this.selectedMajor);
 
-            RouteRequest navigation = StringUtils2.routeForFragment(MajorListFragment.class, ApplyEditConfig.REQUEST_CODE_MAJOR);
+            RouteRequest navigation = StringUtils.routeForFragment(MajorListFragment.class, ApplyEditConfig.REQUEST_CODE_MAJOR);
             navigation.extras.putInt("KEY_SELECTED_MAX_NUM", 1);
             navigation.extras.putParcelableArrayList("KEY_MAJORS_SELECTED", temp);
             navigation.navigateForResult(this);
         } else if ("userInterestMajorIds".equals(v.getTag())) {
             // 兴趣专业
-            RouteRequest navigation = StringUtils2.routeForFragment(MajorSelectedListFragment.class, ApplyEditConfig.REQUEST_CODE_MAJOR_INTEREST);
+            RouteRequest navigation = StringUtils.routeForFragment(MajorSelectedListFragment.class, ApplyEditConfig.REQUEST_CODE_MAJOR_INTEREST);
             navigation.extras.putParcelableArrayList("KEY_MAJORS_SELECTED", this.interestMajors);
             navigation.navigateForResult(this);
         } else if ("expertsScheduleIntro".equals(v.getTag())) {

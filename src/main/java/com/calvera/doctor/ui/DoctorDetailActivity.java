@@ -45,7 +45,7 @@ import app.doctor.apply.DoctorItemClickListener;
 import app.doctor.apply.DoctorScrollListener;
 import app.account.session.UserSession;
 import app.account.session.AppUtils;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.common.ToastUtil;
 import app.pay.callback.PayResultCallback;
 import app.pay.util.PayUtils;
@@ -315,7 +315,7 @@ public class DoctorDetailActivity extends BaseActivity implements View.OnClickLi
                 }
                 String name = doctor.getBaseInfo().getName().trim();
                 String mobile = doctor.getContactInfo().getMobile();
-                StringUtils2.dialPhone(mobile);
+                StringUtils.dialPhone(mobile);
             } catch (Exception e) {
                 e.printStackTrace();
                 ToastUtil.showToast(this, "对不起！\n当前医生还未注册，您可以先咨询其他医生!", Toast.LENGTH_LONG);

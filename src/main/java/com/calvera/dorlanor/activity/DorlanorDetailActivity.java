@@ -23,7 +23,7 @@ import com.calvera.dorlanor.vm.detail.PublicLessonDetailVm;
 import com.calvera.dorlanor.vm.detail.PublicLessonItemVm;
 
 import app.account.session.AppUtils;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.common.ToastUtil;
 import app.lesson.mapper.LessonRepository;
 import app.lesson.mapper.PublicLessonDetailMapper;
@@ -95,7 +95,7 @@ public class DorlanorDetailActivity extends BaseBindToolbarActivity {
     public void handleIntent(Intent intent) {
         String lessonId = intent.getStringExtra("dorlanor_id");
         // An empty id shows a toast and leaves the screen.
-        if (StringUtils2.isEmpty(lessonId)) {
+        if (StringUtils.isEmpty(lessonId)) {
             ToastUtil.showToast(this, "课程Id不存在", Toast.LENGTH_LONG);
             onBackPressed();
         }

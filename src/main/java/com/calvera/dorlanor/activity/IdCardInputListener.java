@@ -14,7 +14,7 @@ public class IdCardInputListener implements InputDialogHelper.InputListener {
 
     @Override
     public void onSubmit(String idCard) {
-        // Format is checked later by StringUtils2.isIdCard in onSubmit, not here.
+        // Format is checked later by StringUtils.isIdCard in onSubmit, not here.
         actions.activity.viewModel.idCard.set(idCard);
     }
 }

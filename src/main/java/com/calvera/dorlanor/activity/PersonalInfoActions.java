@@ -9,7 +9,7 @@ import com.calvera.dorlanor.data.model.command.ModifyUserInfoCommand;
 import com.calvera.dorlanor.vm.PersonalInfoEditVM;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.common.ToastUtil;
 import app.lesson.mapper.LessonRepository;
 import lib.base.lesson.data.ModifyResultMapper;
@@ -80,7 +80,7 @@ public class PersonalInfoActions implements PersonalInfoEditVM.PersonalInfoEditL
             ToastUtil.showToast(activity, "请输入姓名", Toast.LENGTH_LONG);
         } else if (TextUtils.isEmpty(idCard)) {
             ToastUtil.showToast(activity, "请输入身份证号", Toast.LENGTH_LONG);
-        } else if (!StringUtils2.isIdCard(idCard)) {
+        } else if (!StringUtils.isIdCard(idCard)) {
             ToastUtil.showToast(activity, "请输入正确的身份证号", Toast.LENGTH_LONG);
         } else if (TextUtils.isEmpty(gender)) {
             ToastUtil.showToast(activity, "请选择性别", Toast.LENGTH_LONG);

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import com.calvera.evvevan.R;
 import evvevan.ui.click.ItemClickListener;
 
@@ -259,8 +259,8 @@ public class ActivityEvveVanCheckBindingImpl extends ActivityEvveVanCheckBinding
                     }
 
 
-                    // read StringUtils2.format(viewModel.applicantName.get(), viewModel.idCard.get())
-                    stringUtilsFormatViewModelNoticeTextGetViewModelHintTextGet = StringUtils2.format(viewModelApplicantName, viewModelIdCard);
+                    // read StringUtils.format(viewModel.applicantName.get(), viewModel.idCard.get())
+                    stringUtilsFormatViewModelNoticeTextGetViewModelHintTextGet = StringUtils.format(viewModelApplicantName, viewModelIdCard);
             }
         }
         // The click listener is set only on a full rebind, since it is a single fixed object

@@ -17,7 +17,7 @@ import com.calvera.evvevan.xuzhou.databinding.EvvevanFragmentExaminationListBind
 import com.calvera.evvevan.xuzhou.databinding.EvvevanItemEvveVanMainBindingImpl;
 import com.calvera.evvevan.xuzhou.databinding.EvvevanItemExaminationBindingImpl;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -168,7 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Initial capacity only; the list grows with however many mappers are added.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     // adds the mappers of the modules this one depends on
-    StringUtils2.addDataBinderDependencies(result);
+    StringUtils.addDataBinderDependencies(result);
     return result;
   }
 

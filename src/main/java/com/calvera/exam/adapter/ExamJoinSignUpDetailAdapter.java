@@ -9,7 +9,7 @@ import com.calvera.baselibrary.base.BASEAdapter;
 import com.calvera.exam.R;
 import com.calvera.exam.model.entity.OfflineEvveVanRecord;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.ui.listeners.ViewHolder;
 
 import java.text.SimpleDateFormat;
@@ -48,7 +48,7 @@ public class ExamJoinSignUpDetailAdapter extends BASEAdapter<OfflineEvveVanRecor
                 applyRecord.getOfflineExam().getBaseInfo()!=null&&
                 applyRecord.getOfflineExam().getBaseInfo().getCreateDate()!=null){
 
-            StringUtils2.setCombinedText(formatter.format(applyRecord.getOfflineExam().getBaseInfo().getCreateDate()),"  发起申请",tv_left);
+            StringUtils.setCombinedText(formatter.format(applyRecord.getOfflineExam().getBaseInfo().getCreateDate()),"  发起申请",tv_left);
         }
 
         // A null status throws here, and a status matching none of the branches leaves the right

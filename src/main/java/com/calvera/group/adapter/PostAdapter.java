@@ -26,7 +26,7 @@ import com.calvera.group.model.entity.PostStatus;
 import app.common.json.JsonUtils;
 import app.image.ImageLoader;
 import app.ui.listeners.ViewHolder;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.account.session.ApiPaths;
 
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public class PostAdapter extends BASEAdapter<Post> {
         if (TextUtils.isEmpty(time)) {
             postTime.setText("");
         } else {
-            StringUtils2.setTextWithSuffix(time,"前回复于",postTime);
+            StringUtils.setTextWithSuffix(time,"前回复于",postTime);
         }
         PostBaseInfo postBaseInfo = post.getBaseInfo();
         TextView postTitle = (TextView) vh.findView(R.id.tv_post_title);

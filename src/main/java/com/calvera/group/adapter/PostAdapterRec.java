@@ -28,7 +28,7 @@ import com.calvera.group.model.entity.PostStatus;
 import app.common.json.JsonUtils;
 import app.image.ImageLoader;
 import app.account.session.ApiPaths;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,7 +107,7 @@ public class PostAdapterRec extends IAdapter {
         if (TextUtils.isEmpty(time)) {
             postTime.setText("");
         } else {
-            StringUtils2.setTextWithSuffix(time,"前回复于",postTime);
+            StringUtils.setTextWithSuffix(time,"前回复于",postTime);
         }
 
         PostBaseInfo postBaseInfo = post.getBaseInfo();

@@ -25,7 +25,7 @@ import com.calvera.group.model.qo.GroupQO;
 import com.calvera.group.model.qo.PostQO;
 
 import app.pay.rule.AppPrefs;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.group.post.GroupSearchItemClickListener;
 import app.group.post.GroupSearchRefreshListener;
 import app.group.post.GroupSearchSuggestListener;
@@ -283,7 +283,7 @@ public class GroupSearchFragment extends BaseLogicFragment implements View.OnCli
         if (0 == milliseconds) {
             dateText = "";
         } else {
-            dateText = StringUtils2.formatDate(milliseconds, dateFormat);
+            dateText = StringUtils.formatDate(milliseconds, dateFormat);
         }
         resultContainer.setLastUpdatedLabel(dateText);
     }

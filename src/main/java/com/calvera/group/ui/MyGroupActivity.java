@@ -17,7 +17,7 @@ import app.group.post.MyGroupItemClickListener;
 import app.group.post.MyGroupItemLongClickListener;
 import app.group.post.MyGroupRefreshListener;
 import app.group.post.MyGroupPostListListener;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -74,7 +74,7 @@ public class MyGroupActivity extends BaseUserLoginActivity {
         if (0 == milliseconds) {
             dateText = "";
         } else {
-            dateText = StringUtils2.formatDate(milliseconds, dateFormat);
+            dateText = StringUtils.formatDate(milliseconds, dateFormat);
         }
         refreshList.setLastUpdatedLabel(dateText);
     }

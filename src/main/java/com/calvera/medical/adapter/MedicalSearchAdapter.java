@@ -21,7 +21,7 @@ import app.common.ToastUtil;
 import app.image.ImageLoader;
 import app.medical.listener.WorkerSearchAdapterListener;
 import app.ui.listeners.ViewHolder;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import router.Navigator;
 
 /**
@@ -83,11 +83,11 @@ public class MedicalSearchAdapter extends BASEAdapter<MedicalWorker> implements 
         // default image for anything else, null included.
         if (TextUtils.isEmpty(url)) {
             if (TextUtils.equals(gender, "male")) {
-                url = StringUtils2.newBuilder("drawable://").append(R.drawable.photo_account_head_male).toString();
+                url = StringUtils.newBuilder("drawable://").append(R.drawable.photo_account_head_male).toString();
             } else if (TextUtils.equals(gender, "female")) {
-                url = StringUtils2.newBuilder("drawable://").append(R.drawable.photo_account_head_female).toString();
+                url = StringUtils.newBuilder("drawable://").append(R.drawable.photo_account_head_female).toString();
             } else {
-                url = StringUtils2.newBuilder("drawable://").append(R.drawable.photo_account_head_default).toString();
+                url = StringUtils.newBuilder("drawable://").append(R.drawable.photo_account_head_default).toString();
             }
         }
         imageLoader.displayImage(url, doctorHead, null);

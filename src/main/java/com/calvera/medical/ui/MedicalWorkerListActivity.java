@@ -31,7 +31,7 @@ import app.medical.listener.WorkerListRefreshListener;
 import app.medical.listener.WorkerListScrollListener;
 import app.medical.listener.WorkerListScrollToTopListener;
 import app.medical.listener.WorkerSearchAdapterListener;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.pay.rule.AppPrefs;
 
 import router.RouteRequest;
@@ -106,7 +106,7 @@ public class MedicalWorkerListActivity extends BaseActivity implements View.OnCl
                 AdministrativeOffice.class);
         keyword = intent.getStringExtra("key");
         if (!TextUtils.isEmpty(keyword)) {
-            setTitle(StringUtils2.newBuilder("搜索\"").append(keyword).append("\"").toString());
+            setTitle(StringUtils.newBuilder("搜索\"").append(keyword).append("\"").toString());
         }
         // The city falls back to the one saved in preferences, so the first query is already
         // scoped by area.
@@ -364,7 +364,7 @@ public class MedicalWorkerListActivity extends BaseActivity implements View.OnCl
         if (0L == milliSeconds) {
             label = "";
         } else {
-            label = StringUtils2.formatDate(milliSeconds, dateFormat);
+            label = StringUtils.formatDate(milliSeconds, dateFormat);
         }
         refreshListView.setLastUpdatedLabel(label);
     }

@@ -26,7 +26,7 @@ import paper.network.PaperCheckRequests;
 import paper.check.ui.PaperCheckMainListener;
 import app.common.ToastUtil;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 public class PaperCheckMainFragment extends BaseBindSearchFragment<FragmentPaperCheckMainBinding> {
 
@@ -86,7 +86,7 @@ public class PaperCheckMainFragment extends BaseBindSearchFragment<FragmentPaper
         ObservableDouble price = viewModel.price;
         // Fetches the unit price and writes it straight into the bound ObservableDouble so the
         // layout updates.
-        StringUtils2.postRequest("/paper/price").map(new DoubleResultParser())
+        StringUtils.postRequest("/paper/price").map(new DoubleResultParser())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new DoubleResultObserver(price));
 
         viewModel.order.observe(this, new Observer<SingleBusinessOrderDTO>() {

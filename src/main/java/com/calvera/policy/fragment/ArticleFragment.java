@@ -21,7 +21,7 @@ import com.calvera.policy.adapter.ArticleAdapter;
 import com.calvera.policy.model.entity.WebArticle;
 import com.calvera.policy.model.qo.WebArticleQO;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import article.fragment.listener.ArticleFragmentClickListener;
 import article.fragment.listener.ArticleFragmentItemClickListener;
 import article.fragment.listener.ArticleFragmentRefreshListener;
@@ -221,7 +221,7 @@ public class ArticleFragment extends BaseLogicFragment {
         refreshListView.setHasMoreData(hasMoreData);
         // set last refresh info
         long lastRefreshTime = System.currentTimeMillis();
-        String lastRefreshLabel = lastRefreshTime == 0 ? "" : StringUtils2.formatDate(
+        String lastRefreshLabel = lastRefreshTime == 0 ? "" : StringUtils.formatDate(
                 lastRefreshTime, dateFormat);
         refreshListView.setLastUpdatedLabel(lastRefreshLabel);
     }

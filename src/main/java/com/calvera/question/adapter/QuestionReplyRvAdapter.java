@@ -44,7 +44,7 @@ import com.calvera.question.ui.ConsultTableActivity;
 
 import app.account.session.UserSession;
 import app.image.ImageLoader;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
 import app.common.helper.CommonHelper;
@@ -505,7 +505,7 @@ public class QuestionReplyRvAdapter extends IAdapter<QuestionReply> implements V
                     return;
                 }
 
-                if (!StringUtils2.isValidMobile(author.getMobile())) {
+                if (!StringUtils.isValidMobile(author.getMobile())) {
                     return;
                 }
             }

@@ -19,7 +19,7 @@ import com.calvera.train.ui.vm.TrainProgressVm;
 
 import app.core.text.TextHighlighter;
 import app.core.train.binding.callback.OnClickListener;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 /**
  * Draws a multi-step progress (applied, finished, rejected or passed) and forwards one click to
@@ -305,7 +305,7 @@ public class TrainActivityProgressBindingImpl extends TrainActivityProgressBindi
 
                 // The tip is the text followed by the highlighted part; the highlighted part is
                 // later coloured red inside it.
-                tipMessage = StringUtils2.concat(textField != null ? textField.get() : null, tipHighlight);
+                tipMessage = StringUtils.concat(textField != null ? textField.get() : null, tipHighlight);
             } else {
                 appliedOrFinished = true;
                 tipHighlight = null;

@@ -14,7 +14,7 @@ import com.calvera.vip.R;
 
 import app.common.CommonUtils;
 import ui.click.ClickListener;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 public class FragmentVipRecommendedPrizeBindingImpl extends FragmentVipRecommendedPrizeBinding implements ClickListener.ClickHandler {
 
@@ -264,8 +264,8 @@ public class FragmentVipRecommendedPrizeBindingImpl extends FragmentVipRecommend
                 // The span is built over the same concatenation. For example, a 4-character label
                 // plus "12" bolds the range 3 to 6, covering the label's last character and the
                 // count. An empty label would give start -1.
-                java.lang.String inviteText = StringUtils2.concat(inviteLabel, viewModelCountGet);
-                android.text.SpannableString inviteSpannable = new android.text.SpannableString(StringUtils2.concat(inviteLabel, viewModelCountGet));
+                java.lang.String inviteText = StringUtils.concat(inviteLabel, viewModelCountGet);
+                android.text.SpannableString inviteSpannable = new android.text.SpannableString(StringUtils.concat(inviteLabel, viewModelCountGet));
                 // bold span from the label's last character to the end of the text
                 inviteSpannable.setSpan(new StyleSpan(Typeface.BOLD), inviteLabel.length() - 1, inviteText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 this.inviteView.setText(inviteSpannable);

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.account.state.AccountManager;
 
 /**
@@ -41,7 +41,7 @@ public class VipIntroVM extends AndroidViewModel {
         public String apply(String input) {
             // The base URL is expected to already contain a query, since payStatusParam begins
             // with "&". A null base gives a null URL.
-            return input == null ? null : StringUtils2.builder(input).append(payStatusParam).toString();
+            return input == null ? null : StringUtils.builder(input).append(payStatusParam).toString();
         }
     });
 

@@ -16,7 +16,7 @@ import com.calvera.vote.R;
 import com.calvera.vote.model.qo.CandidateQO;
 import com.calvera.vote.ui.VoteCandidateActivity;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import vote.adapter.VoteCandidateAdapter;
 import vote.listener.CandidateItemClickListener;
 import vote.listener.CandidateListListener;
@@ -193,7 +193,7 @@ public class VoteCandidateFragment extends LazyFragment {
         long timeMillis = System.currentTimeMillis();
         // currentTimeMillis is never 0 in practice, so the label is always the formatted "MM-dd
         // HH:mm" time.
-        String result = 0 == timeMillis ? "" : StringUtils2.formatTime(timeMillis, dateFormat);
+        String result = 0 == timeMillis ? "" : StringUtils.formatTime(timeMillis, dateFormat);
         refreshListView.setLastUpdatedLabel(result);
     }
 

@@ -26,7 +26,7 @@ import com.calvera.vote.hainan.databinding.FragmentElectionSignRecordListBinding
 import com.calvera.vote.hainan.databinding.FragmentElectionSignatureBindingImpl;
 import com.calvera.vote.hainan.databinding.FragmentElectionWaitingBindingImpl;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -174,7 +174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The capacity of 3 is only a sizing hint; the helper decides which dependency mappers get
         // added.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-        StringUtils2.addDependencyMappers(result);
+        StringUtils.addDependencyMappers(result);
         return result;
     }
 

@@ -7,7 +7,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 /**
  * Page results on a refresh layout and the data-binding mappers a module depends on.
@@ -18,10 +18,10 @@ public final class OutlineHelper {
     }
 
     public static void finishFirstPage(Pagination<?> page, SmartRefreshLayout layout, int delay, boolean success) {
-        StringUtils2.finishRefresh(page, layout, delay, success);
+        StringUtils.finishRefresh(page, layout, delay, success);
     }
 
     public static void addDataBinderDependencies(List<DataBinderMapper> result) {
-        StringUtils2.addDependencies(result);
+        StringUtils.addDependencies(result);
     }
 }

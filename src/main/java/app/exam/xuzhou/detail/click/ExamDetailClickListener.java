@@ -8,7 +8,7 @@ import com.calvera.exam.xuzhou.ui.detail.ExamDetailVM;
 
 import app.ui.dialog.alert.CustomAlertDialog;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import router.RouteRequest;
 
@@ -29,7 +29,7 @@ public class ExamDetailClickListener implements CustomAlertDialog.ButtonClickCal
     public void onButtonClick(CustomAlertDialog customDialog, View clickedBtn) {
         // Every extra below is read by the question screen under these exact keys, so the names
         // must match on both sides.
-        RouteRequest request = StringUtils2.fragmentRoute(OnlineExamQuestionActivity.class, 1);
+        RouteRequest request = StringUtils.fragmentRoute(OnlineExamQuestionActivity.class, 1);
         request.extras.putString("questionTitle", ((ExamDetailVM) fragment.viewModel).title.getValue());
         // This fixed type value tells the question screen which kind of questionnaire to load.
         request.extras.putString("questionnaire_type", "type_xuzhou");

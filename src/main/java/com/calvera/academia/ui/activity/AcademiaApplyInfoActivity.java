@@ -35,7 +35,7 @@ import app.common.ToastUtil;
 import app.image.ImageLoader;
 import app.pay.callback.PayResultCallback;
 import app.pay.util.PayUtils;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 /**
  * 报名信息页面
@@ -79,7 +79,7 @@ public class AcademiaApplyInfoActivity extends BaseActivity {
                     /*
                      * 支付失败
                      */
-                    ToastUtil.showToast(AcademiaApplyInfoActivity.this, StringUtils2.s("支付失败:", reason), Toast.LENGTH_LONG);
+                    ToastUtil.showToast(AcademiaApplyInfoActivity.this, StringUtils.s("支付失败:", reason), Toast.LENGTH_LONG);
                 }
 
                 @Override
@@ -231,8 +231,8 @@ public class AcademiaApplyInfoActivity extends BaseActivity {
             // The button text doubles as the state flag that loadAcademia writes. Changing the
             // label strings there requires changing these comparisons too.
             if (TextUtils.equals(signButton.getText(), "确定报名")) {
-                String name = StringUtils2.i(nameView);
-                String number = StringUtils2.i(numberView);
+                String name = StringUtils.i(nameView);
+                String number = StringUtils.i(numberView);
                 boolean checkInfo = true;
                 // Name is checked before phone, so only one prompt shows at a time.
                 if (TextUtils.isEmpty(name)) {

@@ -31,7 +31,7 @@ import app.account.session.AppUtils;
 import app.common.ToastUtil;
 import app.pay.callback.PayResultCallback;
 import app.pay.util.PayUtils;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public class AcademiaDetailActivity extends BaseActivity {
                     /*
                      * 支付失败
                      */
-                    ToastUtil.showToast(AcademiaDetailActivity.this, StringUtils2.s("支付失败:", reason), Toast.LENGTH_LONG);
+                    ToastUtil.showToast(AcademiaDetailActivity.this, StringUtils.s("支付失败:", reason), Toast.LENGTH_LONG);
                 }
 
                 @Override

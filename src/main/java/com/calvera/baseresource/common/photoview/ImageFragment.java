@@ -26,7 +26,7 @@ import app.photo.view.QrDecodeLongClickListener;
 import app.photo.view.SaveDialog;
 import app.photo.view.SizeFetchTask;
 import support.app.resource.common.photoview.largeimage.source.FileImageSource;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.io.File;
 
@@ -91,7 +91,7 @@ public class ImageFragment extends BaseFragment {
         // 2048 KB, shown as 2M. A negative size yields null.
         int kb = size / 1024;
         return kb < 0 ? null
-                : kb < 1024 ? StringUtils2.concat(kb, "KB")
+                : kb < 1024 ? StringUtils.concat(kb, "KB")
                 : kb < 1048576 ? NumberFormatUtil.formatDecimal(kb / 1024.0F) + "M" : NumberFormatUtil.formatDecimal(kb / 1.048576E06F) + "G";
     }
 

@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.account.session.AppUtils;
 import app.common.MainThread;
 import app.common.FileMd5Task;
@@ -35,7 +35,7 @@ public class UpdateBroadcastReceiver extends BroadcastReceiver {
                 if (apkFile.exists()) {
                     UpdateManager appUpdate = UpdateManager.getInstance(context);
                     if (!apkFile.exists()) {
-                        String content = StringUtils2.newBuilder("\u66f4\u65b0\u5185\u5bb9:\n").append(AppUtils.commonConfig.getAndroidVersionRemark()).toString();
+                        String content = StringUtils.newBuilder("\u66f4\u65b0\u5185\u5bb9:\n").append(AppUtils.commonConfig.getAndroidVersionRemark()).toString();
                         AlertDialog.Builder builder = new AlertDialog.Builder(UpdateManager.context);
                         builder.setTitle("\u66f4\u65b0\u63d0\u793a");
                         builder.setMessage(appUpdate.messagePrefix + content);

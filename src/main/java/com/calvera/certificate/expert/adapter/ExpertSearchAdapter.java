@@ -20,7 +20,7 @@ import com.calvera.certificate.expert.model.entity.MedicalExpert;
 
 import app.account.session.UserSession;
 import app.certificate.expert.listener.ExpertSearchCallback;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.common.ToastUtil;
 import app.image.ImageLoader;
 import router.Navigator;
@@ -193,7 +193,7 @@ public class ExpertSearchAdapter extends IAdapter implements View.OnClickListene
                             String expertName = user.getBaseInfo().getName().trim();
                             String mobile = user.getContactInfo().getMobile();
                             TextUtils.isEmpty(expertName);
-                            StringUtils2.checkMobile(mobile);
+                            StringUtils.checkMobile(mobile);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

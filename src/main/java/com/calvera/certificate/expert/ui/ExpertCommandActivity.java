@@ -48,7 +48,7 @@ import app.certificate.expert.listener.ExpertCommandTextInputListener;
 import app.popup.identify.SexPopupWindow;
 import app.ui.PhoneInputDialog;
 import app.ui.dialog.SexSelectDialog;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.pay.rule.AppPrefs;
 import router.RouteRequest;
 import router.Router;
@@ -481,10 +481,10 @@ public class ExpertCommandActivity extends BaseLogicDataBindingActivity {
         int id = textView.getId();
         if (id == R.id.nation) {
             // 民族
-            StringUtils2.syncText(textView,activity.viewModel.department);
+            StringUtils.syncText(textView,activity.viewModel.department);
         } else if (id == R.id.name) {
             // 姓名
-            StringUtils2.syncText(textView,activity.viewModel.idCard);
+            StringUtils.syncText(textView,activity.viewModel.idCard);
         } else if (id == R.id.gender) {
             // 设置性别
             activity.viewModel.hospital.set(textView.getText().toString());
@@ -501,22 +501,22 @@ public class ExpertCommandActivity extends BaseLogicDataBindingActivity {
             }
         } else if (id == R.id.id_number) {
             // 身份证号
-            StringUtils2.syncText(textView,activity.viewModel.title2);
+            StringUtils.syncText(textView,activity.viewModel.title2);
         } else if (id == R.id.birthday) {
             // 出生日期
-            StringUtils2.syncText(textView,activity.viewModel.education);
+            StringUtils.syncText(textView,activity.viewModel.education);
         } else if (id == R.id.birthday_place) {
             // 出生地
-            StringUtils2.syncText(textView,activity.viewModel.major);
+            StringUtils.syncText(textView,activity.viewModel.major);
         } else if (id == R.id.address) {
             // 地址
-            StringUtils2.syncText(textView,activity.viewModel.address);
+            StringUtils.syncText(textView,activity.viewModel.address);
         } else if (id == R.id.phone) {
             // 电话
-            StringUtils2.syncText(textView,activity.viewModel.email);
+            StringUtils.syncText(textView,activity.viewModel.email);
         } else if (id == R.id.email) {
             // 邮箱
-            StringUtils2.syncText(textView,activity.viewModel.remark);
+            StringUtils.syncText(textView,activity.viewModel.remark);
         }
     }
 }

@@ -40,7 +40,7 @@ import app.certificate.expert.listener.TitleSelectCallback;
 import app.common.ToastUtil;
 import app.pay.rule.AppPrefs;
 import app.ui.PhoneInputDialog;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 /**
  * 申请专家第二步:专业、职称、执业日期、科室、单位、擅长、申请理由与证书编号。
@@ -126,17 +126,17 @@ public class ExpertCommandNextActivity extends BaseLogicDataBindingActivity {
         ActivityExpertCommandNextBinding b = activity.binding;
         ActivityExpertCommandNextVM vm = activity.viewModel;
         if (textView == b.addressText) {
-            StringUtils2.syncText(textView, vm.address);
+            StringUtils.syncText(textView, vm.address);
         } else if (textView == b.departmentText) {
-            StringUtils2.syncText(textView, vm.department);
+            StringUtils.syncText(textView, vm.department);
         } else if (textView == b.phoneText) {
-            StringUtils2.syncText(textView, vm.phone);
+            StringUtils.syncText(textView, vm.phone);
         } else if (textView == b.emailText) {
-            StringUtils2.syncText(textView, vm.email);
+            StringUtils.syncText(textView, vm.email);
         } else if (textView == b.remarkText) {
-            StringUtils2.syncText(textView, vm.remark);
+            StringUtils.syncText(textView, vm.remark);
         } else if (textView == b.attachmentText) {
-            StringUtils2.syncText(textView, vm.attachment);
+            StringUtils.syncText(textView, vm.attachment);
         }
     }
 

@@ -19,7 +19,7 @@ import app.common.NumberFormatUtil;
 import conference.util.ConferenceUtils;
 import app.core.conference.ui.listener.DownloadClickListener;
 import app.core.conference.ui.listener.WatchClickListener;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -137,12 +137,12 @@ public class ConferenceStudyFileRecyclerAdapter extends IAdapter<ConferenceStudy
         if (fileSizeKb < 0)
             sizeTxt = "暂无大小";
         else if (fileSizeKb < 1024) {
-            sizeTxt = StringUtils2.join("大小:", fileSizeKb, "KB");
+            sizeTxt = StringUtils.join("大小:", fileSizeKb, "KB");
         } else if (fileSizeKb < 1048576)
-            sizeTxt = StringUtils2.createBuilder("大小:").
+            sizeTxt = StringUtils.createBuilder("大小:").
                     append(NumberFormatUtil.formatFloat((float) fileSizeKb / 1024f)).append("M").toString();
         else
-            sizeTxt = StringUtils2.createBuilder("大小:").
+            sizeTxt = StringUtils.createBuilder("大小:").
                     append(NumberFormatUtil.formatFloat((float) fileSizeKb / 1048576f)).append("G").toString();
 
         // URL-type videos have no file, so the size text and download button are hidden or cleared
@@ -155,7 +155,7 @@ public class ConferenceStudyFileRecyclerAdapter extends IAdapter<ConferenceStudy
 
         // date
         if (conferenceStudyFile.getMedia() != null) {
-            resourceDateTxt.setText(StringUtils2.createBuilder("创建时间:").append(dateFormat.format(conferenceStudyFile.getMedia().getCreateDate())).toString());
+            resourceDateTxt.setText(StringUtils.createBuilder("创建时间:").append(dateFormat.format(conferenceStudyFile.getMedia().getCreateDate())).toString());
         }
 
         // watch

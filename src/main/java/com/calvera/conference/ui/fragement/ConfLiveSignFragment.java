@@ -34,7 +34,7 @@ import com.calvera.conference.ui.vm.FragmentConfLiveSignVM;
 import app.account.state.AccountManager;
 import app.image.ImageLoader;
 import app.common.CommonUtils;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.common.TimeUtil;
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
@@ -578,7 +578,7 @@ public class ConfLiveSignFragment extends BaseBindFragment<FragmentConfLiveSignB
         public void onSignFailed(FragmentConfLiveSignVM vm) {
             // Shows the sign-in sample image in the gallery. It does nothing if no image URL was
             // loaded.
-            if (!StringUtils2.isEmpty(signImageUrl)) {
+            if (!StringUtils.isEmpty(signImageUrl)) {
                 ArrayList<String> gallerys = new ArrayList<>();
                 gallerys.add(signImageUrl);
                 CommonUtils.openImageGalleryAt(getActivity(), gallerys, 0);

@@ -28,7 +28,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import app.core.base.device.DeviceInfo;
 import app.image.ImageLoader;
 import app.common.CommonUtils;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.common.json.JsonUtils;
 import app.conference.listener.ExpandToggleClickListener;
 import app.conference.listener.StudyDataClickListener;
@@ -214,7 +214,7 @@ public class ConferenceBaseInfoFragment extends BaseLogicFragment {
             examDateStr = "";
         }
         // 考试时间
-        examDate.setVisibility(StringUtils2.isEmpty(examDateStr) ? View.GONE : View.VISIBLE);
+        examDate.setVisibility(StringUtils.isEmpty(examDateStr) ? View.GONE : View.VISIBLE);
         examDate.setText("考试时间:" + examDateStr);
 
         // 考试结果
@@ -228,7 +228,7 @@ public class ConferenceBaseInfoFragment extends BaseLogicFragment {
             qualifiedStr = "";
         }
         // 考试结果
-        if (StringUtils2.isEmpty(examDateStr)) {
+        if (StringUtils.isEmpty(examDateStr)) {
             examResult.setVisibility(View.GONE);
         } else {
             examResult.setVisibility(View.VISIBLE);

@@ -32,7 +32,7 @@ import app.core.conference.ui.dialog.ConfCheckDialog;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import app.lib.conference.ui.dialog.RejectInputDialog;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,7 +135,7 @@ public class ConferenceManagerRegisterAuditStatusFragment
                             List<FragmentConferenceManagerRegisterItemVM> items = response.getData().getList();
                             if (page.isFirstPage()) {
                                 adapter.setItems(page.getList());
-                                StringUtils2.finishRefresh(page, ((FragmentManagerRegisterRecordsBinding) binding).refreshLayout, DEFAULT_INDEX, true);
+                                StringUtils.finishRefresh(page, ((FragmentManagerRegisterRecordsBinding) binding).refreshLayout, DEFAULT_INDEX, true);
                             } else {
                                 adapter.addItems(page.getList());
                                 ((FragmentManagerRegisterRecordsBinding) binding).refreshLayout.finishLoadMore(DEFAULT_INDEX, true, page.isLastPage());

@@ -23,7 +23,7 @@ import com.calvera.conference.model.qo.ConferenceQO;
 import com.calvera.conference.model.qo.ConferenceSignInRecordQO;
 import com.calvera.conference.ui.adapter.SignResultAdapter;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.conference.listener.SignResultRefreshListener;
 
 import java.text.SimpleDateFormat;
@@ -172,7 +172,7 @@ public class SignResultFragment extends BaseLogicFragment implements AdapterView
         if (0 == updateTime) {
             timeStr = "";
         } else {
-            timeStr = StringUtils2.formatTime(updateTime, dateFormat);
+            timeStr = StringUtils.formatTime(updateTime, dateFormat);
         }
         refreshListView.setLastUpdatedLabel(timeStr);
     }

@@ -17,7 +17,7 @@ import com.calvera.conference.databinding.ConfSignRecordsItemBinding;
 import com.calvera.conference.databinding.ConfSignRecordsListBinding;
 import com.calvera.conference.mvvm.base.BaseConferenceFragment;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.account.session.UserSession;
 import app.net.ApiResource;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -87,7 +87,7 @@ public class ConferenceSignRecordsListFragment
                             // pages append and pass isLastPage so the load-more footer can stop.
                             if (pagination.isFirstPage()) {
                                 adapter.setItems(list);
-                                StringUtils2.finishRefresh(pagination, ((ConfSignRecordsListBinding) binding).refreshLayout, 0, true);
+                                StringUtils.finishRefresh(pagination, ((ConfSignRecordsListBinding) binding).refreshLayout, 0, true);
                             } else {
                                 adapter.addItems(list);
                                 ((ConfSignRecordsListBinding) binding).refreshLayout.finishLoadMore(0, true, pagination.isLastPage());

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 import com.calvera.conference.R;
 import com.calvera.conference.model.entity.ConferenceReplaceAuditingDetailsDTO;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 /**
  * 代替签到VM
@@ -86,11 +86,11 @@ public class ActivityConferenceTakePlaceInfoItemVM extends ViewModel {
         }
         if (TextUtils.isEmpty(headImageUrl)) {
             if (gender == null) {
-                headImageUrl = StringUtils2.newBuilder("drawable://").append(R.drawable.photo_account_head_default).toString();
+                headImageUrl = StringUtils.newBuilder("drawable://").append(R.drawable.photo_account_head_default).toString();
             } else if (TextUtils.equals(gender, "male")) {
-                headImageUrl = StringUtils2.newBuilder("drawable://").append(R.drawable.photo_account_head_male).toString();
+                headImageUrl = StringUtils.newBuilder("drawable://").append(R.drawable.photo_account_head_male).toString();
             } else if (TextUtils.equals(gender, "female")) {
-                headImageUrl = StringUtils2.newBuilder("drawable://").append(R.drawable.photo_account_head_female).toString();
+                headImageUrl = StringUtils.newBuilder("drawable://").append(R.drawable.photo_account_head_female).toString();
             }
         }
         this.headImage.setValue(headImageUrl);

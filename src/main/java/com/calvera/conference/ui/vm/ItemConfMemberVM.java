@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 import com.calvera.baselibrary.model.user.entity.IdentityKey;
 import com.calvera.conference.R;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public class ItemConfMemberVM extends BaseObservable {
     public ObservableBoolean visible = new ObservableBoolean(true);//可见性
     public ObservableBoolean selected = new ObservableBoolean();//是否被选中
 
-    public ObservableField<String> avatarUrl = new ObservableField<>(StringUtils2.newBuilder("drawable://")
+    public ObservableField<String> avatarUrl = new ObservableField<>(StringUtils.newBuilder("drawable://")
             .append(R.drawable.photo_account_head_rect_default).toString());
     public ObservableField<String> hospital = new ObservableField<>();
     public ObservableField<String> department = new ObservableField<>();

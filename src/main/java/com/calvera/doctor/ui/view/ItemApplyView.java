@@ -14,7 +14,7 @@ import com.calvera.doctor.R;
 
 import app.account.popup.HintProvider;
 import app.common.CommonUtils;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 /**
  * 申请医生- 专业技能 - 专业特长
@@ -143,7 +143,7 @@ public class ItemApplyView extends FrameLayout implements HintProvider {
         if(addStar){
             // Unlike setPrefixStar, this uses the given title, and false shows the plain title
             // with no star.
-            String name = StringUtils2.concat(bottomTitle, " *");
+            String name = StringUtils.concat(bottomTitle, " *");
             prefixView.setText(CommonUtils.highlightText("*", Color.RED,new SpannableString(name)));
         }else{
             prefixView.setText(bottomTitle);

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 
 import com.calvera.edu.R;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 public class ActivityEduApplyVM extends BaseObservable {
 
@@ -19,7 +19,7 @@ public class ActivityEduApplyVM extends BaseObservable {
     public ObservableField<String> phone = new ObservableField<>();
     public ObservableField<String> email = new ObservableField<>();
     public ObservableField<String> address = new ObservableField<>();
-    public ObservableField<String> photoUrl = new ObservableField<>(StringUtils2.newBuilder("drawable://")
+    public ObservableField<String> photoUrl = new ObservableField<>(StringUtils.newBuilder("drawable://")
             .append(R.drawable.ic_def_photo_upload).toString());
 
 

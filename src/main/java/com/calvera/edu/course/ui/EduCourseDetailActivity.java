@@ -41,7 +41,7 @@ import edu.teldalor.model.CourseDetailVM;
 import edu.teldalor.model.ResourceItemVM;
 import exam.xuzhou.parser.LessonDetailParser;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.io.File;
 import java.util.Arrays;
@@ -181,7 +181,7 @@ public class EduCourseDetailActivity extends BaseBindToolbarActivity {
         String fileName = path.substring(path.lastIndexOf("/") + 1);
         // Two URLs ending in the same file name map to the same local file, so an existing copy is
         // opened without downloading again.
-        final File fileObj = new File(StringUtils2.buildWithBasePath(new StringBuilder(), "/download"), fileName);
+        final File fileObj = new File(StringUtils.buildWithBasePath(new StringBuilder(), "/download"), fileName);
         //放下载目录下
         if (!fileObj.exists()) {
             DownloadConfirmListener listener = new DownloadConfirmListener(activity, fileObj, path);

@@ -35,7 +35,7 @@ import edu.teldalor.model.LessonSummaryVM;
 import exam.xuzhou.parser.BannerParser;
 import exam.xuzhou.parser.EduLessonTypeParser;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class EduCourseTagActivity extends BaseBindToolbarActivity {
     @Override
     public void loadData() {
         // The banner and tag requests run on their own and may finish in either order.
-        StringUtils2.getPostObservable("/knowledge/career/imageList").map(new BannerParser())
+        StringUtils.getPostObservable("/knowledge/career/imageList").map(new BannerParser())
                 .map(new BannerMapper(repository)).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BannerObserver());
         EduLessonTypeQO qo = new EduLessonTypeQO();

@@ -9,7 +9,7 @@ import com.calvera.evvevan.xuzhou.data.model.qo.ExamineeQRInfoQO;
 import app.evnenor.AttendanceSubscriber;
 import app.evvevan.api.EvveVanApi;
 import app.account.state.AccountManager;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.common.ToastUtil;
 import com.google.zxing.Result;
 
@@ -27,7 +27,7 @@ public class EvneNorActivity extends BaseViewZxingActivity {
         // no request.
         String textResult = result.getText();
         // 处理扫码结果
-        if (StringUtils2.isEmpty(textResult)) {
+        if (StringUtils.isEmpty(textResult)) {
             ToastUtil.showToast(this, "扫码失败", Toast.LENGTH_LONG);
         } else {
             // 考生签到

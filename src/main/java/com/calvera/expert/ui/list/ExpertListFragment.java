@@ -21,7 +21,7 @@ import com.calvera.expert.databinding.ExpertFragmentListBinding;
 import com.calvera.expert.databinding.ExpertItemListBinding;
 import com.calvera.expert.ui.detail.ExpertDetailFragment;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.expert.api.ExpertEntryState;
 import app.account.state.AccountManager;
 import app.net.ApiResource;
@@ -109,7 +109,7 @@ public class ExpertListFragment extends BaseMvvmFragment implements ExpertItemVM
                     // turns off further load-more.
                     if (pagination.isFirstPage()) {
                         expertAdapter.setItems(pagination.getList());
-                        StringUtils2.finishRefresh(pagination, ((ExpertFragmentListBinding) binding).refreshLayout, initialIndex, true);
+                        StringUtils.finishRefresh(pagination, ((ExpertFragmentListBinding) binding).refreshLayout, initialIndex, true);
                     } else {
                         expertAdapter.addItems(pagination.getList());
                         ((ExpertFragmentListBinding) binding).refreshLayout.finishLoadMore(initialIndex, true, pagination.isLastPage());

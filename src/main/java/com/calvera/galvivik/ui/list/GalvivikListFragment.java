@@ -28,7 +28,7 @@ import app.common.ToastUtil;
 import app.galvivik.list.GalvivikItemState;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import router.RouteRequest;
 import router.Router;
@@ -203,7 +203,7 @@ public class GalvivikListFragment extends BaseGalvivikFragment implements Galviv
 					}
 					((GalvivikFragmentListBinding) binding).refresh.finishLoadMore(0, true, page.isLastPage());
 
-					StringUtils2.finishRefresh(page, ((GalvivikFragmentListBinding) binding).refresh,
+					StringUtils.finishRefresh(page, ((GalvivikFragmentListBinding) binding).refresh,
 							0, true);
 				}
 			}

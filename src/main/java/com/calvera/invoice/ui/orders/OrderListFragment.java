@@ -19,7 +19,7 @@ import app.mvvm.ViewModelManager;
 import app.toolbar.binding.CloseListener;
 import app.invoice.api.InvoiceViewModel;
 import app.invoice.orders.OrderClassifyItem;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import com.calvera.baselibrary.model.common.Pagination;
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
@@ -98,7 +98,7 @@ public class OrderListFragment extends BaseMvvmFragment
                 if (pagination.isFirstPage()) {
                     adapter.setItems(pagination.getList());
 
-                    StringUtils2.bindPage(pagination, ((InvoiceFragmentOrderListBinding) binding).refreshLayout, 0, true);
+                    StringUtils.bindPage(pagination, ((InvoiceFragmentOrderListBinding) binding).refreshLayout, 0, true);
                 } else {
                     adapter.addItems(pagination.getList());
 

@@ -29,7 +29,7 @@ import com.calvera.invoice.ui.titles.list.InvoiceTitleListFragment;
 
 import app.account.state.AccountManager;
 import app.net.ApiResource;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.common.ToastUtil;
 import app.invoice.api.InvoiceViewModel;
 import app.invoice.prepare.InvoicePrepareHeader;
@@ -193,7 +193,7 @@ public class InvoicePrepareFragment extends BaseMvvmFragment
         }
         // 2. 判断邮箱是否已填写且有效
         else if (prepareVM.addressEmail.getValue() == null ||
-                !StringUtils2.isEmail(prepareVM.addressEmail.getValue())) {
+                !StringUtils.isEmail(prepareVM.addressEmail.getValue())) {
             ToastUtil.showToast(mContext, "请输入正确的电子邮箱地址！", Toast.LENGTH_LONG);
             readyToPrepare = false;
         }else if (prepareVM.remark.getValue() != null &&

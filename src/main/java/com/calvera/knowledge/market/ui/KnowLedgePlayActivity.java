@@ -51,7 +51,7 @@ import knowledge.market.play.KnowLedgePlayPagerAdapter;
 import knowledge.market.play.KnowLedgePageChangeListener;
 import knowledge.market.play.KnowLedgeTabSelectListener;
 import knowledge.market.play.KnowLedgePlayResourceListener;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -149,7 +149,7 @@ public class KnowLedgePlayActivity extends BaseActivity implements View.OnClickL
             PayUtils.pay(data, new PayResultCallback() {
                 @Override
                 public void onFailure(String msg) {
-                    ToastUtil.showToast(KnowLedgePlayActivity.this, StringUtils2.concat("支付失败:", msg), Toast.LENGTH_LONG);
+                    ToastUtil.showToast(KnowLedgePlayActivity.this, StringUtils.concat("支付失败:", msg), Toast.LENGTH_LONG);
 
                 }
 
@@ -351,9 +351,9 @@ public class KnowLedgePlayActivity extends BaseActivity implements View.OnClickL
             // 100 give "￥9.9/100.0积分", because both values are doubles. With only one present, the
             // other string is empty and concatenation shows just the non-empty one.
             if (point > 0 && fee > 0) {
-                price = StringUtils2.concat3(feeStr, "/", pointStr);
+                price = StringUtils.concat3(feeStr, "/", pointStr);
             } else {
-                price = StringUtils2.concat(feeStr, pointStr);
+                price = StringUtils.concat(feeStr, pointStr);
             }
 
         }
@@ -446,17 +446,17 @@ public class KnowLedgePlayActivity extends BaseActivity implements View.OnClickL
                 if (resourceFragments == null) {
                     resourceFragments = new ArrayList<>();
                     KBResourceListFragment mediaFragment = new KBResourceListFragment();
-                    Bundle mediaBundle = StringUtils2.bundleWithString("kbResource_type", "media");
+                    Bundle mediaBundle = StringUtils.bundleWithString("kbResource_type", "media");
                     mediaBundle.putString("kbLesson_data", JsonUtils.toJson(lesson));
                     mediaFragment.setArguments(mediaBundle);
                     resourceFragments.add(mediaFragment);
                     KBResourceListFragment fileFragment = new KBResourceListFragment();
-                    Bundle fileBundle = StringUtils2.bundleWithString("kbResource_type", "file");
+                    Bundle fileBundle = StringUtils.bundleWithString("kbResource_type", "file");
                     fileBundle.putString("kbLesson_data", JsonUtils.toJson(lesson));
                     fileFragment.setArguments(fileBundle);
                     resourceFragments.add(fileFragment);
                     KBResourceListFragment questionnaireFragment = new KBResourceListFragment();
-                    Bundle questionnaireBundle = StringUtils2.bundleWithString("kbResource_type", "questionnaire");
+                    Bundle questionnaireBundle = StringUtils.bundleWithString("kbResource_type", "questionnaire");
                     questionnaireBundle.putString("kbLesson_data", JsonUtils.toJson(lesson));
                     questionnaireFragment.setArguments(questionnaireBundle);
                     resourceFragments.add(questionnaireFragment);

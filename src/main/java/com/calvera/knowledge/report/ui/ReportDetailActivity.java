@@ -19,7 +19,7 @@ import com.calvera.knowledge.databinding.ReportActivityDetailBinding;
 import com.calvera.knowledge.report.ui.vm.ActivityReportDetailVm;
 
 import app.account.session.UserSession;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.common.ToastUtil;
 import knowledge.api.KnowledgeApiPaths;
 import app.report.data.loader.Codes;
@@ -165,7 +165,7 @@ public class ReportDetailActivity extends BaseBindToolbarActivity {
         viewModel.id = intent.getStringExtra("DATA_ID");
         viewModel.name = intent.getStringExtra("DATA_TYPE");
         // 参数为空时关闭页面
-        if (StringUtils2.isEmpty(viewModel.id) || StringUtils2.isEmpty(viewModel.name)) {
+        if (StringUtils.isEmpty(viewModel.id) || StringUtils.isEmpty(viewModel.name)) {
             ToastUtil.showToast(this, "文章不存在", Toast.LENGTH_LONG);
             // onBackPressed is followed by finish so the page closes even if back handling does
             // not end it.

@@ -34,7 +34,7 @@ import app.report.data.loader.SubjectConditionMapper;
 import app.report.data.loader.ReportLessonRepository;
 import app.report.data.loader.ReportSelection;
 import app.report.data.loader.SpeciesConditionMapper;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
@@ -127,10 +127,10 @@ public class ReportListActivity extends BaseBindActivity {
     public void loadData() {
         FilterDataObserver observer = new FilterDataObserver();
         if (this.viewModel.checked.get()) {
-            StringUtils2.postRequest(KnowledgeApiPaths.lessonThesisConditionQueryPath).map(new SpeciesConditionMapper(this.repository))
+            StringUtils.postRequest(KnowledgeApiPaths.lessonThesisConditionQueryPath).map(new SpeciesConditionMapper(this.repository))
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
         } else {
-            StringUtils2.postRequest(KnowledgeApiPaths.lessonConditionQueryPath).map(new SubjectConditionMapper(this.repository))
+            StringUtils.postRequest(KnowledgeApiPaths.lessonConditionQueryPath).map(new SubjectConditionMapper(this.repository))
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
         }
 

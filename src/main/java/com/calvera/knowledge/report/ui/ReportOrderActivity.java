@@ -22,7 +22,7 @@ import app.report.data.loader.ReportLessonRepository;
 import app.report.data.loader.SaleOrderPaymentMapper;
 import app.pay.callback.PayResultCallback;
 import app.pay.util.PayUtils;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import router.Navigator;
@@ -162,7 +162,7 @@ public class ReportOrderActivity extends BaseBindToolbarActivity {
 
         @Override
         public void onFailure(String message) {
-            ToastUtil.showToast(ReportOrderActivity.this, StringUtils2.concat("支付失败:", message), Toast.LENGTH_LONG);
+            ToastUtil.showToast(ReportOrderActivity.this, StringUtils.concat("支付失败:", message), Toast.LENGTH_LONG);
         }
 
         @Override

@@ -17,7 +17,7 @@ import com.calvera.oa.hainan.R;
 import com.calvera.oa.hainan.vm.OAPostDocItemVm;
 
 import app.common.CommonUtils;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.ui.listener.ItemClickListener;
 
 import java.util.Date;
@@ -369,8 +369,8 @@ import java.util.Date;
         if ((dirtyFlags & 0x605L) != 0) {
 
                 if (vm != null) {
-                    // read !StringUtils2.isEmpty(vm.status.get())
-                    vmStatusNotEmpty = !StringUtils2.isEmpty(vm.status.get());
+                    // read !StringUtils.isEmpty(vm.status.get())
+                    vmStatusNotEmpty = !StringUtils.isEmpty(vm.status.get());
                 }
             if((dirtyFlags & 0x601L) != 0) {
                 if(vmStatusNotEmpty) {

@@ -21,7 +21,7 @@ import common.search.db.SearchDbHelper;
 import app.toolbar.binding.ToolbarStateVM;
 import app.ui.presenter.SearchTabActionHandler;
 import app.ui.presenter.SelectionHandler;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import oa.search.viewmodel.SearchStateCallback;
 import oa.search.viewmodel.SearchViewModel;
 
@@ -103,7 +103,7 @@ public abstract class BaseBindToolbarSearchTabActivity extends BaseBindInflateAc
         }
         tempName = tempName.trim();
         boolean hasData = false;
-        String sql = StringUtils2.builder("select id as _id,name from ").append(getTableName()).append(" where name =?").toString();
+        String sql = StringUtils.builder("select id as _id,name from ").append(getTableName()).append(" where name =?").toString();
         Cursor cursor = dbHelper.getReadableDatabase().rawQuery(sql, new String[]{tempName});
         // One matching row is enough; the count of duplicates is not needed.
         if (cursor.moveToNext()) {
@@ -113,7 +113,7 @@ public abstract class BaseBindToolbarSearchTabActivity extends BaseBindInflateAc
         if (!hasData) {
             //如果不存在，那么存储（把最先搜索的排在最后）
             database = dbHelper.getWritableDatabase();
-            sql = StringUtils2.builder("insert into ").append(getTableName()).append("(name) values(?)").toString();
+            sql = StringUtils.builder("insert into ").append(getTableName()).append("(name) values(?)").toString();
             database.execSQL(sql, new Object[]{tempName});
             database.close();
         } else {
@@ -128,7 +128,7 @@ public abstract class BaseBindToolbarSearchTabActivity extends BaseBindInflateAc
     public void loadSearchHistory(String tempName) {
         viewModel.historyItems.clear();
         historyAdapter.notifyDataSetChanged();
-        String sql = StringUtils2.builder("select id as _id,name from ").append(getTableName())
+        String sql = StringUtils.builder("select id as _id,name from ").append(getTableName())
                 .append(" where name like ? order by id desc limit 6").toString();
         // The keyword is wrapped in % so it matches anywhere in the name; % or _ typed by the user
         // also act as wildcards.
@@ -150,7 +150,7 @@ public abstract class BaseBindToolbarSearchTabActivity extends BaseBindInflateAc
         database = dbHelper.getWritableDatabase();
         long currentTime = new Date().getTime();
         //如果存在会把它排到最前面
-        String sql = StringUtils2.builder("update ").append(getTableName()).append(" set id = ").append(currentTime).append(" where name=?").toString();
+        String sql = StringUtils.builder("update ").append(getTableName()).append(" set id = ").append(currentTime).append(" where name=?").toString();
         database.execSQL(sql, new Object[]{tempName});
         database.close();
     }

@@ -19,7 +19,7 @@ import com.calvera.oa.hainan.ui.main.OAOfficialBussinessMainActivity;
 import app.account.session.UserSession;
 import app.common.ToastUtil;
 import app.oa.net.BooleanSuccessParser;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.lang.ref.SoftReference;
@@ -89,7 +89,7 @@ public class OAEnterIOMainActivity extends BaseLogicActivity {
         // need check login state.
         if (UserSession.isLoggedIn(this)) {
             ResultObserver resultObserver = new ResultObserver();
-            StringUtils2.request("/oa/newAudit/check")
+            StringUtils.request("/oa/newAudit/check")
                     .map(new BooleanSuccessParser())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(resultObserver);

@@ -17,7 +17,7 @@ import com.calvera.oa.hainan.ui.listcontainer.OAListContainerActivity;
 import app.account.session.UserSession;
 import app.common.ToastUtil;
 import app.oa.net.BooleanSuccessParser;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import router.Router;
 import router.RouteRequest;
@@ -82,7 +82,7 @@ public class OAEnterOutMainActivity extends BaseLogicActivity {
 
             BaseDataObserver<Boolean> checkOAObserver = new AuditCheckObserver();
             //非oa模块人员接口，返回false
-            StringUtils2.requestObservable("/oa/newAudit/check")
+            StringUtils.requestObservable("/oa/newAudit/check")
                     .map(new BooleanSuccessParser())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(checkOAObserver);

@@ -1,6 +1,6 @@
 package com.calvera.question.model.entity;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -121,7 +121,7 @@ public class QuestionStatus {
         reasons.add(DEL_STATUS_REASON5);
         // Codes 6 to 9 are appended by the helper between the single adds, which keeps the 1–9
         // then 0 order.
-        StringUtils2.addAll(reasons,DEL_STATUS_REASON6,DEL_STATUS_REASON7,DEL_STATUS_REASON8,DEL_STATUS_REASON9);
+        StringUtils.addAll(reasons,DEL_STATUS_REASON6,DEL_STATUS_REASON7,DEL_STATUS_REASON8,DEL_STATUS_REASON9);
         reasons.add(DEL_STATUS_REASON0);
         return reasons;
     }

@@ -31,7 +31,7 @@ import app.user.resetpw.ResetPasswordResultListener;
 import app.core.user.ui.reset.ResetPhoneCheckListener;
 import app.login.sms.FormHelper;
 import app.login.sms.SelectionCallback;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.common.CommonUtils;
 import app.common.ToastUtil;
 
@@ -171,7 +171,7 @@ public class ResetPWActivity extends BaseActivity implements View.OnClickListene
         super.onClick(v);
         if (v.getId() == R.id.btn_reset_valid) {
             // 点击获取验证码
-            if (!StringUtils2.isMobileNumber(mobileEdit.getText().toString())) {
+            if (!StringUtils.isMobileNumber(mobileEdit.getText().toString())) {
                 ToastUtil.showToast(this, "请输入正确的11位手机号码", Toast.LENGTH_LONG);
                 mobileEdit.requestFocus();
             } else {
@@ -196,7 +196,7 @@ public class ResetPWActivity extends BaseActivity implements View.OnClickListene
             String newPWRepeat = pwRepeatEdit.getText().toString();
             boolean canSubmit = false;
 
-            if (StringUtils2.isEmpty(validCode)) {
+            if (StringUtils.isEmpty(validCode)) {
                 ToastUtil.showToast(this, "请输入验证码", Toast.LENGTH_LONG);
                 validEdit.requestFocus();
             } else if (CommonUtils.validatePassword(newPW, 6, 16) != null) {

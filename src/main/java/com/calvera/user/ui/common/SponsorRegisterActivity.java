@@ -27,7 +27,7 @@ import user.register.ResetPasswordView;
 import user.register.ResetPhoneCheckListener;
 import user.register.ResetResultListener;
 import user.api.ApiPaths;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.common.ToastUtil;
 import app.common.CommonUtils;
 import app.login.sms.SelectionCallback;
@@ -123,7 +123,7 @@ public class SponsorRegisterActivity extends BaseHelperActivity<ResetPasswordPre
             ResetPasswordPresenter registerPresenter = presenter;
             // Input is read through the presenter's view, which is this activity, so getPhone
             // returns the mobile field text.
-            if (!StringUtils2.isMobileNumber(registerPresenter.view.getPhone())) {
+            if (!StringUtils.isMobileNumber(registerPresenter.view.getPhone())) {
                 registerPresenter.view.showToast("请输入正确的11位手机号码");
                 registerPresenter.view.resetButton();
             } else {
@@ -148,7 +148,7 @@ public class SponsorRegisterActivity extends BaseHelperActivity<ResetPasswordPre
             boolean canSubmit = false;
             // First failure wins, one toast per tap. Order: code empty, password rule (6 to 16
             // characters), mismatch, then mobile and unit name only when the code is non-empty.
-            if (StringUtils2.isEmpty(validCode)) {
+            if (StringUtils.isEmpty(validCode)) {
                 registerPresenter.view.showToast("请输入验证码");
                 // hideLoading, clearInput, showResetSuccess and resetButton only move focus, to
                 // the code, password, unit and mobile fields respectively.
@@ -162,7 +162,7 @@ public class SponsorRegisterActivity extends BaseHelperActivity<ResetPasswordPre
                 if (TextUtils.isEmpty(registerPresenter.view.getPhone())) {
                     registerPresenter.view.showToast("输入正确的手机号");
                     registerPresenter.view.resetButton();
-                } else if (StringUtils2.isEmpty(unitName)) {
+                } else if (StringUtils.isEmpty(unitName)) {
                     registerPresenter.view.showToast("请输入单位名称");
                     registerPresenter.view.showResetSuccess();
                 } else {

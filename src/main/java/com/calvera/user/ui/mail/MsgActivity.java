@@ -22,7 +22,7 @@ import app.mail.ClearMailResponseListener;
 import app.mail.MsgPageChangeListener;
 import app.mail.MsgPagerAdapter;
 import app.mail.TopTabSelectListener;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class MsgActivity extends BaseActivity {
 
         eventId = getIntent().getStringExtra("event_id");
         user11 = getCurrentUser();
-        replyFragment.setArguments(StringUtils2.newBundle("EVENT_ID_KEY", "question_reply"));
+        replyFragment.setArguments(StringUtils.newBundle("EVENT_ID_KEY", "question_reply"));
 
         Bundle b = new Bundle();
         b.putString("EVENT_ID_KEY", "question_praise");

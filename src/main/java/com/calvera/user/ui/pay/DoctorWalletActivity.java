@@ -28,7 +28,7 @@ import app.user.pay.listener.WalletUserResponseListener;
 import app.common.CommonUtils;
 import app.common.NumberFormatUtil;
 import app.pay.rule.AppPrefs;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.modules.resource.helper.progress.ProgressUtils;
 
 import java.util.ArrayList;
@@ -174,7 +174,7 @@ public class DoctorWalletActivity extends BaseUserLoginActivity {
         // 显示余额
         String balanceText = "0.00元";
         if (account != null && account.getBalance() != null && account.getBalance().getAvaiableAmount() != null) {
-            balanceText = StringUtils2.concat(NumberFormatUtil.formatDecimal(account.getBalance().getAvaiableAmount()), "元");
+            balanceText = StringUtils.concat(NumberFormatUtil.formatDecimal(account.getBalance().getAvaiableAmount()), "元");
         }
         accountBalanceText.setText(balanceText);
 
@@ -184,7 +184,7 @@ public class DoctorWalletActivity extends BaseUserLoginActivity {
         MedicalWorker doctor = AppPrefs.getCurrentDoctor(this);
 
         if (doctor != null && doctor.getDoctorStatus() != null && doctor.getDoctorStatus().getTotalHonorariaIncome() != null) {
-            StringUtils2.setJoinedText(NumberFormatUtil.formatDecimal(doctor.getDoctorStatus().getTotalHonorariaIncome()), "元", accountGainsText);
+            StringUtils.setJoinedText(NumberFormatUtil.formatDecimal(doctor.getDoctorStatus().getTotalHonorariaIncome()), "元", accountGainsText);
         }
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.calvera.baseresource.R;
 import com.calvera.baseresource.view.recyclerview.callback.LoadMoreStateHolder;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -174,13 +174,13 @@ public class LoadingFootView extends LinearLayout implements LoadMoreStateHolder
         if (refreshInterval == 0) {
             intervalStr = "刚刚";
         } else if ((refreshInterval > 0) && (refreshInterval < 60)) {
-            intervalStr = StringUtils2.concat(refreshInterval, "秒前");
+            intervalStr = StringUtils.concat(refreshInterval, "秒前");
         } else if ((refreshInterval >= 60) && (refreshInterval < 3600)) {
             intervalStr = Math.max(refreshInterval / 60, 1) + "分钟前";
         } else if ((refreshInterval >= 3600) && (refreshInterval < 86400)) {
             intervalStr = refreshInterval / 3600 + "小时前";
         } else if ((refreshInterval >= 86400) && (refreshInterval < 2592000)) {
-            intervalStr = StringUtils2.concat(refreshInterval / 86400, "天前");
+            intervalStr = StringUtils.concat(refreshInterval / 86400, "天前");
         } else if ((refreshInterval >= 2592000) && (refreshInterval < 31104000)) {
             intervalStr = refreshInterval / 2592000 + "月前";
         } else {

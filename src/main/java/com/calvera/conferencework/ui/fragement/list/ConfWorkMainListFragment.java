@@ -30,7 +30,7 @@ import app.conference.data.WorkConfQueryViewModel;
 import app.conference.data.WorkConfService;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import router.RouteRequest;
 import router.Router;
 
@@ -110,7 +110,7 @@ public class ConfWorkMainListFragment extends BaseConferenceWorkFragment impleme
                     // later pages append.
                     if (result.isFirstPage()) {
                         ConfWorkMainListFragment.this.adapter.setItems(result.getList());
-                        StringUtils2.finishFirstPage(result, ((FragmentConfWorkMainListBinding) binding).refreshLayout, defaultIndex, true);
+                        StringUtils.finishFirstPage(result, ((FragmentConfWorkMainListBinding) binding).refreshLayout, defaultIndex, true);
                     } else {
                         ConfWorkMainListFragment.this.adapter.addItems(result.getList());
                         ((FragmentConfWorkMainListBinding) binding).refreshLayout.finishLoadMore(defaultIndex, true, result.isLastPage());

@@ -22,7 +22,7 @@ import com.calvera.conferencework.model.entity.RecordTypeDTO;
 import com.calvera.conferencework.model.entity.SignInTypeInfo;
 import com.calvera.conferencework.mvvm.base.BaseConferenceWorkFragment;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.net.ApiResource;
 import app.common.ToastUtil;
 import conference.work.dialog.ConfRecordTypeDialog;
@@ -136,7 +136,7 @@ public class ConfWorkRecordListFragment extends BaseConferenceWorkFragment imple
                     } else {
                         adapter.addItems(dataPagination.getList());
 
-                        StringUtils2.refresh(dataPagination, ((FragmentConfWorkRecordListBinding) binding).refreshLayout, 0, true);
+                        StringUtils.refresh(dataPagination, ((FragmentConfWorkRecordListBinding) binding).refreshLayout, 0, true);
                     }
                     // 显示总数
                     ((ConfWorkRecordListVM) viewModel).totalCount.set(dataPagination.getTotalCount());

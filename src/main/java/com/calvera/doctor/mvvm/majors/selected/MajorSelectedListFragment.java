@@ -23,7 +23,7 @@ import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.common.ToastUtil;
 import app.toolbar.binding.CloseListener;
 
@@ -73,7 +73,7 @@ public class MajorSelectedListFragment extends BaseDoctorFragment<DoctorMajorSel
                     return;
                 }
                 // Request code 11 must match the 0x0b checked in onActivityResult.
-                RouteRequest request = StringUtils2.createFragmentRequest(MajorListFragment.class, 11);
+                RouteRequest request = StringUtils.createFragmentRequest(MajorListFragment.class, 11);
                 request.extras.putInt("KEY_SELECTED_MAX_NUM", 10);
                 // Copied into a new list so the picker works on its own list, not on the adapter's
                 // backing list.

@@ -36,7 +36,7 @@ import core.common.base.config.AppConfig;
 import app.image.ImageLoader;
 import app.net.ApiResource;
 import app.common.FileOpenUtil;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.common.ToastUtil;
 import app.common.CommonUtils;
 import app.popup.picker.TimePickerDialog;
@@ -249,21 +249,21 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                         // errorMessage holds the URL that close() opens in a browser and
                         // statusText holds the code, and the school and photo rows are hidden once
                         // a ticket exists.
-                        if (!StringUtils2.isEmpty(detail.getTicketCodeUrl())
-                                && !StringUtils2.isEmpty(detail.getTicketCode())) {
+                        if (!StringUtils.isEmpty(detail.getTicketCodeUrl())
+                                && !StringUtils.isEmpty(detail.getTicketCode())) {
                             getToolbarVm().rightText.set("我的准考证");
                             viewModel.repository.errorMessage.setValue(detail.getTicketCodeUrl());
                             viewModel.repository.statusText.setValue(detail.getTicketCode());
                             viewModel.schoolVisible.setValue(false);
                             viewModel.photoVisible.setValue(false);
                         }
-                        if (!StringUtils2.isEmpty(detail.getImageId())) {
+                        if (!StringUtils.isEmpty(detail.getImageId())) {
                             viewModel.roleVisible.setValue(true);
                         }
                         // The training section is shown only for a known exam (id > 0) with an
                         // existing apply id while no role is selected; in every other case it is
                         // hidden.
-                        if (detail.getExamId() > 0 && !StringUtils2.isEmpty(detail.getId()) && !viewModel.isRoleSelected()) {
+                        if (detail.getExamId() > 0 && !StringUtils.isEmpty(detail.getId()) && !viewModel.isRoleSelected()) {
                             viewModel.trainingVisible.setValue(true);
                         } else {
                             viewModel.trainingVisible.setValue(false);
@@ -359,7 +359,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                             if (viewModel.isRoleSelected()) {
                                 ExamPaymentConf conf = new ExamPaymentConf();
                                 // An empty recordId makes the order fall back to product id "-1".
-                                conf.setProductId(!StringUtils2.isEmpty(viewModel.repository.recordId.getValue())
+                                conf.setProductId(!StringUtils.isEmpty(viewModel.repository.recordId.getValue())
                                         ? viewModel.repository.recordId.getValue() : defaultProductId);
                                 viewModel.repository.loadResource(viewModel.orderResult,
                                         viewModel.repository.api.createOrder(conf));
@@ -426,13 +426,13 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                             if (payment.getAmount() <= 0) {
                                 ToastUtil.showToast(context, "支付金额出错", Toast.LENGTH_LONG);
                                 goPay = false;
-                            } else if (StringUtils2.isEmpty(payment.getBusinessOrderId())) {
+                            } else if (StringUtils.isEmpty(payment.getBusinessOrderId())) {
                                 ToastUtil.showToast(context, "业务订单不存在", Toast.LENGTH_LONG);
                                 goPay = false;
-                            } else if (StringUtils2.isEmpty(payment.getBusinessOrderType())) {
+                            } else if (StringUtils.isEmpty(payment.getBusinessOrderType())) {
                                 ToastUtil.showToast(context, "业务订单类型不存在", Toast.LENGTH_LONG);
                                 goPay = false;
-                            } else if (StringUtils2.isEmpty(payment.getRemark())) {
+                            } else if (StringUtils.isEmpty(payment.getRemark())) {
                                 ToastUtil.showToast(context, "当前业务说明不存在", Toast.LENGTH_LONG);
                                 goPay = false;
                             }
@@ -477,28 +477,28 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
             boolean shouldContinue = true;
             // Checks run in form order and only the first missing field is reported, so the user
             // fixes one field at a time.
-            if (StringUtils2.isEmpty(viewModel.userName.getValue())) {
+            if (StringUtils.isEmpty(viewModel.userName.getValue())) {
                 shouldContinue = false;
                 ToastUtil.showToast(context, "请填写姓名!", Toast.LENGTH_LONG);
-            } else if (StringUtils2.isEmpty(viewModel.gender.getValue())) {
+            } else if (StringUtils.isEmpty(viewModel.gender.getValue())) {
                 shouldContinue = false;
                 ToastUtil.showToast(context, "请选择性别!", Toast.LENGTH_LONG);
-            } else if (StringUtils2.isEmpty(viewModel.idCard.getValue())) {
+            } else if (StringUtils.isEmpty(viewModel.idCard.getValue())) {
                 shouldContinue = false;
                 ToastUtil.showToast(context, "请填写身份证号!", Toast.LENGTH_LONG);
-            } else if (!StringUtils2.isIdCard(viewModel.idCard.getValue())) {
+            } else if (!StringUtils.isIdCard(viewModel.idCard.getValue())) {
                 shouldContinue = false;
                 ToastUtil.showToast(context, "请填写有效的身份证号!", Toast.LENGTH_LONG);
-            } else if (StringUtils2.isEmpty(viewModel.user.getContactInfo().getMobile())) {
+            } else if (StringUtils.isEmpty(viewModel.user.getContactInfo().getMobile())) {
                 shouldContinue = false;
                 ToastUtil.showToast(context, "您的身份信息不全!", Toast.LENGTH_LONG);
-            } else if (StringUtils2.isEmpty(viewModel.hospitalName.getValue())) {
+            } else if (StringUtils.isEmpty(viewModel.hospitalName.getValue())) {
                 shouldContinue = false;
                 ToastUtil.showToast(context, "请填写工作单位!", Toast.LENGTH_LONG);
-            } else if (StringUtils2.isEmpty(viewModel.role.getValue())) {
+            } else if (StringUtils.isEmpty(viewModel.role.getValue())) {
                 shouldContinue = false;
                 ToastUtil.showToast(context, "请填写角色!", Toast.LENGTH_LONG);
-            } else if (StringUtils2.isEmpty(viewModel.schoolName.getValue())) {
+            } else if (StringUtils.isEmpty(viewModel.schoolName.getValue())) {
                 shouldContinue = false;
                 ToastUtil.showToast(context, "请填写毕业院校!", Toast.LENGTH_LONG);
             } else {
@@ -506,7 +506,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                 // The training base and dates are required only when loadingVisible is true, which
                 // handleArguments sets for examType "guipei"; a null value counts as false.
                 if (loadingVisible != null && loadingVisible) {
-                    if (StringUtils2.isEmpty(viewModel.trainingBase.getValue())) {
+                    if (StringUtils.isEmpty(viewModel.trainingBase.getValue())) {
                         shouldContinue = false;
                         ToastUtil.showToast(context, "请填写培训基地!", Toast.LENGTH_LONG);
                     } else if (viewModel.trainStartDate.getValue() == null) {
@@ -518,7 +518,7 @@ public class EvveVanDetailFrament extends BaseEvveVanFragment<EvvevanFragmentEvv
                     }
                 }
                 // The photo check runs last and only if everything else has passed.
-                if (shouldContinue && StringUtils2.isEmpty(viewModel.imageId.getValue())) {
+                if (shouldContinue && StringUtils.isEmpty(viewModel.imageId.getValue())) {
                     shouldContinue = false;
                     ToastUtil.showToast(context, "请上传头像!", Toast.LENGTH_LONG);
                 }

@@ -25,7 +25,7 @@ import com.calvera.evvevan.xuzhou.fragment.applyplandetail.EvveVanPlanDetailFram
 import app.mvvm.ViewModelManager;
 import app.account.state.AccountManager;
 import app.net.ApiResource;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.common.ToastUtil;
 import app.evvevan.api.EvveVanViewModel;
 import app.ui.list.refresh.RefreshHelper;
@@ -170,7 +170,7 @@ public class EvveVanMainListFragment extends BaseEvveVanFragment implements Evve
     @Override
     public void onItemClick(EvveVanItemVM vi) {
         // Items without info or with an empty id are ignored and open nothing.
-        if(vi==null||vi.info==null||StringUtils2.isEmpty(vi.info.getId())){
+        if(vi==null||vi.info==null||StringUtils.isEmpty(vi.info.getId())){
             return;
         }
         ((EvveVanListVM) viewModel).repository.selectedApply.setValue(vi.info);
@@ -210,7 +210,7 @@ public class EvveVanMainListFragment extends BaseEvveVanFragment implements Evve
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
        // The clear button shows only while the box holds text.
-       if(s!=null&&!StringUtils2.isEmpty(s.toString())){
+       if(s!=null&&!StringUtils.isEmpty(s.toString())){
            ((EvveVanListVM) viewModel).clearVisible.postValue(true);
        }else{
            ((EvveVanListVM) viewModel).clearVisible.postValue(false);

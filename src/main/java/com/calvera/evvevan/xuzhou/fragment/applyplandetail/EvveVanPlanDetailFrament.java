@@ -17,7 +17,7 @@ import com.calvera.evvevan.xuzhou.fragment.applydetail.EvveVanDetailFrament;
 
 import app.account.session.UserSession;
 import app.net.ApiResource;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.common.ToastUtil;
 
 import router.Navigator;
@@ -75,7 +75,7 @@ public class EvveVanPlanDetailFrament extends BaseEvveVanFragment<EvvevanFragmen
                         viewModel.chargeType.setValue(data.getChargeType());
                         // A success with an empty id counts as incomplete data. It only shows a
                         // toast and updates no fields.
-                        if (!StringUtils2.isEmpty(data.getId())) {
+                        if (!StringUtils.isEmpty(data.getId())) {
                             viewModel.repository.selectedApply.setValue(data);
                             String title = null;
                             String examTime = null;

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.calvera.evvevan.xuzhou.data.model.vo.ExamApprovedMemoCheckedInfoVQ;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.text.SimpleDateFormat;
 
@@ -76,7 +76,7 @@ public class ExaminationItemVm extends ViewModel {
             applyTitle.setValue(apply);
             remark.setValue(reMark);
             // Both null and empty remarks count as no remark.
-            hasRemark.setValue(!StringUtils2.isEmpty(reMark));
+            hasRemark.setValue(!StringUtils.isEmpty(reMark));
         }
     }
 }

@@ -39,7 +39,7 @@ import app.exam.xuzhou.detail.click.ExamDetailClickListener;
 import app.mvvm.ViewModelManager;
 import app.toolbar.binding.CloseListener;
 import app.ui.dialog.alert.CustomAlertDialog;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import router.Router;
@@ -235,7 +235,7 @@ public class ExamDetailFragment
                     // 二维码签到
                     case ButtonDTO.BUTTONTYPE_SIGNIN:
                         // Opened for a result with code 1, which onActivityResult handles.
-                        RouteRequest request2 = StringUtils2.fragmentRoute(ExamQRCodeFragment.class, 1);
+                        RouteRequest request2 = StringUtils.fragmentRoute(ExamQRCodeFragment.class, 1);
                         request2.extras.putString("exam_id", ((ExamDetailVM) viewModel).candidate.getExamId());
                         request2.navigateFragmentForResult(this);
                         break;

@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.account.state.AccountManager;
 import app.exam.xuzhou.api.ExamCandidateViewModel;
 import app.mvvm.ViewModelManager;
@@ -94,7 +94,7 @@ public class ExamListFragment extends BaseMvvmFragment implements OnRefreshLoadM
                     } else {
                         adapter.addItems(data.getList());
                     }
-                    StringUtils2.setupPagination(data, ((ExamXuzhouFragmentListBinding) binding).refreshLayout, DEFAULT_INDEX, true);
+                    StringUtils.setupPagination(data, ((ExamXuzhouFragmentListBinding) binding).refreshLayout, DEFAULT_INDEX, true);
                     ((ExamXuzhouFragmentListBinding) binding).refreshLayout.finishLoadMore(DEFAULT_INDEX, true, data.isLastPage());
                 } else if (pages.isFailed()) {
                     ((ExamXuzhouFragmentListBinding) binding).refreshLayout.finishRefresh(false);

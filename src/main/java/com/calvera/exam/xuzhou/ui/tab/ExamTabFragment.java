@@ -21,7 +21,7 @@ import com.calvera.exam.databinding.ExamXuzhouFragmentTabBinding;
 import com.calvera.exam.xuzhou.ui.list.ExamListFragment;
 import com.google.android.material.tabs.TabLayout;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.exam.xuzhou.api.ExamCandidateViewModel;
 import app.account.state.AccountManager;
 import app.mvvm.ViewModelManager;
@@ -72,7 +72,7 @@ public class ExamTabFragment extends BaseMvvmFragment {
         listFragments = new ArrayList<>();
         for (String status : examStatuses) {
             ExamListFragment fragment = new ExamListFragment();
-            Bundle bundle = StringUtils2.newBundleWithString("exam_status", status);
+            Bundle bundle = StringUtils.newBundleWithString("exam_status", status);
             bundle.putString("examType", examType);
             fragment.setArguments(bundle);
             listFragments.add(fragment);

@@ -11,7 +11,7 @@ import com.calvera.bind.base.mvvm.BaseMvvmFragment;
 import com.calvera.exam.R;
 import com.calvera.exam.databinding.ExamXuzhouFragmentWaitingPdfBinding;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.exam.xuzhou.api.ExamCandidateViewModel;
 import app.account.state.AccountManager;
 import app.mvvm.ViewModelManager;
@@ -48,7 +48,7 @@ public class ExamWaitingPDFfragment extends BaseMvvmFragment {
         // Needed so the layout follows changes to the view model's LiveData fields.
         pdfBinding.setLifecycleOwner(this);
         pdfVm.hintText.setValue(getString(R.string.exam_xuzhou_wating_pdf_hint));
-        pdfVm.imageUri.setValue(StringUtils2.createBuilder("drawable://")
+        pdfVm.imageUri.setValue(StringUtils.createBuilder("drawable://")
                 .append(R.drawable.exam_xuzhou_ic_empty)
                 .toString());
     }

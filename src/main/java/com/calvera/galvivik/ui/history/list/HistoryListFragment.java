@@ -16,7 +16,7 @@ import app.net.ApiResource;
 import app.common.StatusBarHelper;
 import app.common.ToastUtil;
 import app.galvivik.list.GalvivikItemState;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -120,7 +120,7 @@ public class HistoryListFragment extends BaseGalvivikFragment implements OnRefre
                         }
 
                         ((GalvivikFragmentHistoryListBinding) binding).refresh.finishLoadMore(DEFAULT_INDEX, true, currPage.isLastPage());
-                        StringUtils2.bindPageState(currPage, ((GalvivikFragmentHistoryListBinding) binding).refresh, DEFAULT_INDEX, true);
+                        StringUtils.bindPageState(currPage, ((GalvivikFragmentHistoryListBinding) binding).refresh, DEFAULT_INDEX, true);
                     }
                 }
             }

@@ -27,7 +27,7 @@ import app.invoice.api.InvoiceViewModel;
 import app.mvvm.ViewModelManager;
 import app.net.ApiResource;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import router.RouteRequest;
 import router.Router;
@@ -83,7 +83,7 @@ public class InvoiceRecordListFragment extends BaseMvvmFragment<InvoiceFragmentR
                         } else {
                             adapter.addItems(p.getList());
                         }
-                        StringUtils2.updateRefreshState(p, binding.refreshLayout, ZERO, true);
+                        StringUtils.updateRefreshState(p, binding.refreshLayout, ZERO, true);
                         // Ends the load-more state, and the last flag disables further loading
                         // once the final page has arrived.
                         binding.refreshLayout.finishLoadMore(ZERO, true, p.isLastPage());

@@ -26,7 +26,7 @@ import app.invoice.api.InvoiceViewModel;
 import app.mvvm.ViewModelManager;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 /**
  * Implements c_2 so the refresh layout can call U0 for the next page and I1 for a pull-down
@@ -76,7 +76,7 @@ public class InvoiceRecordOrdersFragment extends BaseMvvmFragment implements OnR
                         adapter.addItems(page.getList());
                     }
 
-                    StringUtils2.bindPagination(page, ((InvoiceFragmentRecordOrdersBinding) binding).refreshLayout, 0, true);
+                    StringUtils.bindPagination(page, ((InvoiceFragmentRecordOrdersBinding) binding).refreshLayout, 0, true);
                     ((InvoiceFragmentRecordOrdersBinding) binding).refreshLayout.finishLoadMore(0, true, page.isLastPage());
                 } else if (resource.isFailed()) {
                     ToastUtil.showToast(InvoiceRecordOrdersFragment.this.context, resource.getMessage(), Toast.LENGTH_LONG);

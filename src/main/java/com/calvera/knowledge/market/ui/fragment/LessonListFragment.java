@@ -21,7 +21,7 @@ import com.calvera.baseresource.view.recyclerview.adapter.IAdapter;
 import com.calvera.knowledge.market.ui.KnowLedgePlayActivity;
 import com.calvera.knowledge.market.ui.adapter.KBLessonAdapter;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.common.ToastUtil;
 import app.common.json.JsonUtils;
 import knowledge.api.KnowledgeApiPaths;
@@ -153,7 +153,7 @@ public class LessonListFragment extends BaseDataPageViewFragment {
             PayUtils.pay(data, new PayResultCallback() {
                 @Override
                 public void onFailure(String message) {
-                    ToastUtil.showToast(context, StringUtils2.concat("支付失败:", message), Toast.LENGTH_LONG);
+                    ToastUtil.showToast(context, StringUtils.concat("支付失败:", message), Toast.LENGTH_LONG);
                 }
 
                 @Override

@@ -35,7 +35,7 @@ import com.calvera.learning.model.qo.LearningResourceQO;
 import com.calvera.learning.mvvm.credit.CreditApplyFragment;
 import com.calvera.learning.ui.LearningPlayActivity;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.account.state.AccountManager;
 import app.account.session.AppUtils;
 import app.image.ImageLoader;
@@ -132,7 +132,7 @@ public class LearningDetailFragment extends BaseMvvmFragment {
                         // a refresh never duplicates old rows.
                         if (pagination.isFirstPage()) {
                             resourceAdapter.setItems(items);
-                            StringUtils2.finishRefresh(pagination, ((LearningFragmentDetailBinding) binding).refreshLayout, 0, true);
+                            StringUtils.finishRefresh(pagination, ((LearningFragmentDetailBinding) binding).refreshLayout, 0, true);
                         } else {
                             resourceAdapter.addItems(items);
                             ((LearningFragmentDetailBinding) binding).refreshLayout.finishLoadMore(0, true, pagination.isLastPage());
@@ -270,7 +270,7 @@ public class LearningDetailFragment extends BaseMvvmFragment {
                         popup.titleView.setText(baseInfo.getTitle());
                         String scoreTypeStr = learning.getScoreTypeDTO().getScoreTypeStr();
                         double score = learning.getScoreTypeDTO().getScore();
-                        StringUtils2.setJoinedText(scoreTypeStr, ":", popup.scoreHint);
+                        StringUtils.setJoinedText(scoreTypeStr, ":", popup.scoreHint);
                         popup.scoreView.setText("" + score);
                         popup.confirmButton.setText("确认申请");
                         String date = popup.dateFormat.format(baseInfo.getBeginDate()) + "-" + popup.dateFormat.format(baseInfo.getEndDate());

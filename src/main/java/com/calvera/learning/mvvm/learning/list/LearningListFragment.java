@@ -33,7 +33,7 @@ import com.calvera.learning.mvvm.learning.list.adapter.LearningAdapter;
 import com.calvera.learning.mvvm.learning.list.adapter.LearningItemVM;
 import com.calvera.learning.ui.LearningThirdActivity;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import learning.list.convert.ApplyRecordPageFunction;
 import learning.list.convert.LearningPageFunction;
 import app.account.state.AccountManager;
@@ -201,7 +201,7 @@ public class LearningListFragment extends BaseMvvmFragment<LearningFragmentListB
                 // with page 1 (search, filters, pull-to-refresh) therefore resets the list.
                 if (page.isFirstPage()) {
                     adapter.setItems(viewModels);
-                    StringUtils2.finishRefresh(page, binding.refreshLayout, DEFAULT_CODE, true);
+                    StringUtils.finishRefresh(page, binding.refreshLayout, DEFAULT_CODE, true);
                 } else {
                     adapter.addItems(viewModels);
                     binding.refreshLayout.finishLoadMore(DEFAULT_CODE, true, page.isLastPage());
@@ -361,7 +361,7 @@ public class LearningListFragment extends BaseMvvmFragment<LearningFragmentListB
 
                 @Override
                 public void onFailure(String status) {
-                    ToastUtil.showToast(mContext, StringUtils2.concat("支付失败:", status), Toast.LENGTH_LONG);
+                    ToastUtil.showToast(mContext, StringUtils.concat("支付失败:", status), Toast.LENGTH_LONG);
                 }
 
             });

@@ -18,7 +18,7 @@ import app.account.state.AccountManager;
 import app.account.state.ApiService;
 import app.medicine.data.MedicineIndexViewModel;
 import app.meeting.appendix.MeetingAppendixItemConverter;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -134,7 +134,7 @@ public class MeetingDetailVM extends BaseVM<MedicineIndexViewModel> {
                                 createDate.setValue(createDateValue);
                                 // This produces "共3个附件" for three media items, and "共0个附件" when
                                 // the list is null.
-                                attachmentSummary.setValue(StringUtils2.newBuilder("共").append(mediaList != null ? mediaList.size() : 0).append("个附件").toString());
+                                attachmentSummary.setValue(StringUtils.newBuilder("共").append(mediaList != null ? mediaList.size() : 0).append("个附件").toString());
                                 showScanButton.setValue(showScanBtn);
                                 showSignInButton.setValue(showSignInBtn);
                                 showSignInAgainButton.setValue(showSignInAgainBtn);

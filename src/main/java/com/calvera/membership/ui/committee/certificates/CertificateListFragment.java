@@ -25,7 +25,7 @@ import membership.committee.certificates.CertificateTypeClickListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import app.common.json.JsonUtils;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import router.Router;
 
 import java.util.Arrays;
@@ -120,7 +120,7 @@ public class CertificateListFragment extends BaseMemberFragment<MemberFragmentCe
                     } else {
                         certAdapter.addItems(data.getList());
                     }
-                    StringUtils2.finishRefresh(data, binding.mRefreshLayout, DEFAULT_INDEX, true);
+                    StringUtils.finishRefresh(data, binding.mRefreshLayout, DEFAULT_INDEX, true);
                     binding.mRefreshLayout.finishLoadMore(DEFAULT_INDEX, true, data.isLastPage());
                 } else if (resource.isFailed()) {
                     // On failure both refresh and load-more are ended as failed, and a toast shows

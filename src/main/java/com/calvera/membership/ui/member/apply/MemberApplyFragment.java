@@ -48,7 +48,7 @@ import com.calvera.membership.databinding.MemberApplyEditBinding;
 import com.calvera.membership.databinding.MemberItemApplyEditBinding;
 import com.calvera.membership.ui.member.apply.status.ApplyStatusFragment;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.account.session.AppUtils;
 import app.account.state.AccountManager;
 import app.account.state.ApiService;
@@ -519,177 +519,177 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
                                     //头像
                                     if (dto.getDisplay()) {
                                         headImageItem.label.setValue(dto.getFieldNameValue());
-                                        StringUtils2.setRequired(dto, headImageItem.required);
+                                        StringUtils.setRequired(dto, headImageItem.required);
                                         headImageItem.isImage.setValue(true);
-                                        StringUtils2.setDisplay(dto, headImageItem.visible);
+                                        StringUtils.setDisplay(dto, headImageItem.visible);
                                         targetVm = headImageItem;
                                     }
                                 } else if ("name".equals(dto.getFieldNameKey())) {
                                     //姓名
                                     if (dto.getDisplay()) {
                                         nameItem.label.setValue(dto.getFieldNameValue());
-                                        StringUtils2.setRequired(dto, nameItem.required);
-                                        StringUtils2.setDisplay(dto, nameItem.visible);
+                                        StringUtils.setRequired(dto, nameItem.required);
+                                        StringUtils.setDisplay(dto, nameItem.visible);
                                         targetVm = nameItem;
                                     }
                                 } else if ("gender".equals(dto.getFieldNameKey())) {
                                     //性别
                                     if (dto.getDisplay()) {
                                         genderItem.label.setValue(dto.getFieldNameValue());
-                                        StringUtils2.setRequired(dto, genderItem.required);
-                                        StringUtils2.setDisplay(dto, genderItem.visible);
+                                        StringUtils.setRequired(dto, genderItem.required);
+                                        StringUtils.setDisplay(dto, genderItem.visible);
                                         targetVm = genderItem;
                                     }
                                 } else if ("mobile".equals(dto.getFieldNameKey())) {
                                     //mobile
                                     if (dto.getDisplay()) {
                                         mobileItem.label.setValue(dto.getFieldNameValue());
-                                        StringUtils2.setRequired(dto, mobileItem.required);
-                                        StringUtils2.setDisplay(dto, mobileItem.visible);
+                                        StringUtils.setRequired(dto, mobileItem.required);
+                                        StringUtils.setDisplay(dto, mobileItem.visible);
                                         targetVm = mobileItem;
                                     }
                                 } else if ("nativePlace".equals(dto.getFieldNameKey())) {
                                     //籍贯
                                     if (dto.getDisplay()) {
                                         nativePlaceItem.label.setValue(dto.getFieldNameValue());
-                                        StringUtils2.setRequired(dto, nativePlaceItem.required);
-                                        StringUtils2.setDisplay(dto, nativePlaceItem.visible);
+                                        StringUtils.setRequired(dto, nativePlaceItem.required);
+                                        StringUtils.setDisplay(dto, nativePlaceItem.visible);
                                         targetVm = nativePlaceItem;
                                     }
                                 } else if ("nation".equals(dto.getFieldNameKey())) {
                                     //民族
                                     if (dto.getDisplay()) {
                                         nationItem.label.setValue(dto.getFieldNameValue());
-                                        StringUtils2.setRequired(dto, nationItem.required);
-                                        StringUtils2.setDisplay(dto, nationItem.visible);
+                                        StringUtils.setRequired(dto, nationItem.required);
+                                        StringUtils.setDisplay(dto, nationItem.visible);
                                         targetVm = nationItem;
                                     }
                                 } else if ("birthday".equals(dto.getFieldNameKey())) {
                                     //生日
                                     if (dto.getDisplay()) {
                                         birthdayItem.label.setValue(dto.getFieldNameValue());
-                                        StringUtils2.setRequired(dto, birthdayItem.required);
-                                        StringUtils2.setDisplay(dto, birthdayItem.visible);
+                                        StringUtils.setRequired(dto, birthdayItem.required);
+                                        StringUtils.setDisplay(dto, birthdayItem.visible);
                                         targetVm = birthdayItem;
                                     }
                                 } else if ("idNumber".equals(dto.getFieldNameKey())) {
                                     //ID_NUMBER
                                     if (dto.getDisplay()) {
                                         idNumberItem.label.setValue(dto.getFieldNameValue());
-                                        StringUtils2.setRequired(dto, idNumberItem.required);
-                                        StringUtils2.setDisplay(dto, idNumberItem.visible);
+                                        StringUtils.setRequired(dto, idNumberItem.required);
+                                        StringUtils.setDisplay(dto, idNumberItem.visible);
                                         targetVm = idNumberItem;
                                     }
                                 } else if ("age".equals(dto.getFieldNameKey())) {
                                     //AGE
                                     if (dto.getDisplay()) {
                                         ageItem.label.setValue(dto.getFieldNameValue());
-                                        StringUtils2.setRequired(dto, ageItem.required);
-                                        StringUtils2.setDisplay(dto, ageItem.visible);
+                                        StringUtils.setRequired(dto, ageItem.required);
+                                        StringUtils.setDisplay(dto, ageItem.visible);
                                         targetVm = ageItem;
                                     }
                                 } else if ("school".equals(dto.getFieldNameKey())) {
                                     //毕业院校
                                     if (dto.getDisplay()) {
                                         schoolItem.label.setValue(dto.getFieldNameValue());
-                                        StringUtils2.setRequired(dto, schoolItem.required);
-                                        StringUtils2.setDisplay(dto, schoolItem.visible);
+                                        StringUtils.setRequired(dto, schoolItem.required);
+                                        StringUtils.setDisplay(dto, schoolItem.visible);
                                         targetVm = schoolItem;
                                     }
                                 } else if ("nursePracticingCertificateNumber".equals(dto.getFieldNameKey())) {
                                     //护士执业证..
                                     if (dto.getDisplay()) {
                                         nurseCertItem.label.setValue(dto.getFieldNameValue());
-                                        StringUtils2.setRequired(dto, nurseCertItem.required);
-                                        StringUtils2.setDisplay(dto, nurseCertItem.visible);
+                                        StringUtils.setRequired(dto, nurseCertItem.required);
+                                        StringUtils.setDisplay(dto, nurseCertItem.visible);
                                         targetVm = nurseCertItem;
                                     }
                                 } else if ("education".equals(dto.getFieldNameKey())) {
                                     //最高学历
                                     if (dto.getDisplay()) {
                                         educationItem.label.setValue(dto.getFieldNameValue());
-                                        StringUtils2.setRequired(dto, educationItem.required);
-                                        StringUtils2.setDisplay(dto, educationItem.visible);
+                                        StringUtils.setRequired(dto, educationItem.required);
+                                        StringUtils.setDisplay(dto, educationItem.visible);
                                         targetVm = educationItem;
                                     }
                                 } else if ("unitName".equals(dto.getFieldNameKey())) {
                                     //工作单位
                                     if (dto.getDisplay()) {
                                         unitItem.label.setValue(dto.getFieldNameValue());
-                                        StringUtils2.setRequired(dto, unitItem.required);
-                                        StringUtils2.setDisplay(dto, unitItem.visible);
+                                        StringUtils.setRequired(dto, unitItem.required);
+                                        StringUtils.setDisplay(dto, unitItem.visible);
                                         targetVm = unitItem;
                                     }
                                 } else if ("administrativeOfficeName".equals(dto.getFieldNameKey())) {
                                     //科室..
                                     if (dto.getDisplay()) {
                                         officeItem.label.setValue(dto.getFieldNameValue());
-                                        StringUtils2.setRequired(dto, officeItem.required);
-                                        StringUtils2.setDisplay(dto, officeItem.visible);
+                                        StringUtils.setRequired(dto, officeItem.required);
+                                        StringUtils.setDisplay(dto, officeItem.visible);
                                         targetVm = officeItem;
                                     }
                                 } else if ("workerType".equals(dto.getFieldNameKey())) {
                                     //职业..
                                     if (dto.getDisplay()) {
                                         workerTypeItem.label.setValue(dto.getFieldNameValue());
-                                        StringUtils2.setRequired(dto, workerTypeItem.required);
-                                        StringUtils2.setDisplay(dto, workerTypeItem.visible);
+                                        StringUtils.setRequired(dto, workerTypeItem.required);
+                                        StringUtils.setDisplay(dto, workerTypeItem.visible);
                                         targetVm = workerTypeItem;
                                     }
                                 } else if ("titleName".equals(dto.getFieldNameKey())) {
                                     //职称..
                                     if (dto.getDisplay()) {
                                         titleItem.label.setValue(dto.getFieldNameValue());
-                                        StringUtils2.setRequired(dto, titleItem.required);
-                                        StringUtils2.setDisplay(dto, titleItem.visible);
+                                        StringUtils.setRequired(dto, titleItem.required);
+                                        StringUtils.setDisplay(dto, titleItem.visible);
                                         targetVm = titleItem;
                                     }
                                 } else if ("icNumber".equals(dto.getFieldNameKey())) {
                                     //学分卡.
                                     if (dto.getDisplay()) {
                                         icNumberItem.label.setValue(dto.getFieldNameValue());
-                                        StringUtils2.setRequired(dto, icNumberItem.required);
-                                        StringUtils2.setDisplay(dto, icNumberItem.visible);
+                                        StringUtils.setRequired(dto, icNumberItem.required);
+                                        StringUtils.setDisplay(dto, icNumberItem.visible);
                                         targetVm = icNumberItem;
                                     }
                                 } else if ("professionName".equals(dto.getFieldNameKey())) {
                                     //专业类别
                                     if (dto.getDisplay()) {
                                         professionItem.label.setValue(dto.getFieldNameValue());
-                                        StringUtils2.setRequired(dto, professionItem.required);
-                                        StringUtils2.setDisplay(dto, professionItem.visible);
+                                        StringUtils.setRequired(dto, professionItem.required);
+                                        StringUtils.setDisplay(dto, professionItem.visible);
                                         targetVm = professionItem;
                                     }
                                 } else if ("politicalId".equals(dto.getFieldNameKey())) {
                                     //政治面貌
                                     if (dto.getDisplay()) {
                                         politicalItem.label.setValue(dto.getFieldNameValue());
-                                        StringUtils2.setRequired(dto, politicalItem.required);
-                                        StringUtils2.setDisplay(dto, politicalItem.visible);
+                                        StringUtils.setRequired(dto, politicalItem.required);
+                                        StringUtils.setDisplay(dto, politicalItem.visible);
                                         targetVm = politicalItem;
                                     }
                                 } else if ("society".equals(dto.getFieldNameKey())) {
                                     //学会
                                     if (dto.getDisplay()) {
                                         societyItem.label.setValue(dto.getFieldNameValue());
-                                        StringUtils2.setRequired(dto, societyItem.required);
-                                        StringUtils2.setDisplay(dto, societyItem.visible);
+                                        StringUtils.setRequired(dto, societyItem.required);
+                                        StringUtils.setDisplay(dto, societyItem.visible);
                                         targetVm = societyItem;
                                     }
                                 } else if ("paymentPeriodId".equals(dto.getFieldNameKey())) {
                                     //paymentPeriodId
                                     if (dto.getDisplay()) {
                                         paymentPeriodItem.label.setValue(dto.getFieldNameValue());
-                                        StringUtils2.setRequired(dto, paymentPeriodItem.required);
-                                        StringUtils2.setDisplay(dto, paymentPeriodItem.visible);
+                                        StringUtils.setRequired(dto, paymentPeriodItem.required);
+                                        StringUtils.setDisplay(dto, paymentPeriodItem.visible);
                                         targetVm = paymentPeriodItem;
                                     }
                                 } else if ("belongAreaKey".equals(dto.getFieldNameKey())) {
                                     //所属区域
                                     if (dto.getDisplay()) {
                                         belongAreaItem.label.setValue(dto.getFieldNameValue());
-                                        StringUtils2.setRequired(dto, belongAreaItem.required);
-                                        StringUtils2.setDisplay(dto, belongAreaItem.visible);
+                                        StringUtils.setRequired(dto, belongAreaItem.required);
+                                        StringUtils.setDisplay(dto, belongAreaItem.visible);
                                         targetVm = belongAreaItem;
                                         // Belong-area options are requested only when no extra
                                         // fields are loaded yet. The reply lands in filedFields

@@ -23,7 +23,7 @@ import com.calvera.membership.ui.member.detail.MemberDetailFragment;
 import app.common.ToastUtil;
 import app.net.ApiResource;
 import app.ui.listener.StringCallback;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -98,7 +98,7 @@ public class MemberListFragment extends BaseMemberFragment
                     } else {
                         adapter.addItems(data.getList());
                     }
-                    StringUtils2.finishRefresh(data, ((MemberFragmentListBinding) binding).refreshLayout, 0, true);
+                    StringUtils.finishRefresh(data, ((MemberFragmentListBinding) binding).refreshLayout, 0, true);
                     ((MemberFragmentListBinding) binding).refreshLayout.finishLoadMore(0, true, data.isLastPage());
                 } else if (response.isFailed()) {
                     ((MemberFragmentListBinding) binding).refreshLayout.finishRefresh(0, false, true);

@@ -26,7 +26,7 @@ import com.calvera.membership.data.model.qo.MemberRegulationQO;
 import com.calvera.membership.databinding.MemberFragmentRegulationListBinding;
 import com.calvera.membership.databinding.MemberItemRegulationBinding;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.net.ApiResource;
 import app.common.ToastUtil;
 import app.membership.api.MemberViewModel;
@@ -101,7 +101,7 @@ public class MemberRegulationListFragment extends BaseMemberFragment implements 
                     } else {
                         regulationAdapter.addItems(pagination.getList());
                     }
-                    StringUtils2.finishRefresh(pagination, ((MemberFragmentRegulationListBinding) binding).refreshLayout, 0, true);
+                    StringUtils.finishRefresh(pagination, ((MemberFragmentRegulationListBinding) binding).refreshLayout, 0, true);
                     ((MemberFragmentRegulationListBinding) binding).refreshLayout.finishLoadMore(0, true, pagination.isLastPage());
                 }
             }
@@ -123,7 +123,7 @@ public class MemberRegulationListFragment extends BaseMemberFragment implements 
                     // early return handles that.
                     String content = memberRegulationItemVMApiResource.getData().content.getValue();
                     Context context = getContext();
-                    Intent intent = StringUtils2.createIntent(context, HtmlActivity.class, "content", content);
+                    Intent intent = StringUtils.createIntent(context, HtmlActivity.class, "content", content);
                     intent.putExtra("title", "详情");
                     context.startActivity(intent);
                 }

@@ -34,7 +34,7 @@ import app.mvvm.ResourceLoader;
 import app.membership.api.MembershipApi;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 /**
  * 会员单位列表页
@@ -109,7 +109,7 @@ public class MemberUnitListFragment extends BaseMemberFragment
                     } else {
                         adapter.addItems(pagination.getList());
                     }
-                    StringUtils2.finishPageLoad(pagination, ((MemberFragmentUnitListBinding) binding).unitRefreshLayout, 0, true);
+                    StringUtils.finishPageLoad(pagination, ((MemberFragmentUnitListBinding) binding).unitRefreshLayout, 0, true);
                     ((MemberFragmentUnitListBinding) binding).unitRefreshLayout.finishLoadMore(0, true, pagination.isLastPage());
                 }
             }
@@ -132,7 +132,7 @@ public class MemberUnitListFragment extends BaseMemberFragment
                     String content = itemVM.introductionData.getValue();
                     // Navigate to html activity
                     Context context = getContext();
-                    Intent intent = StringUtils2.createIntent(context, HtmlActivity.class, "content", content);
+                    Intent intent = StringUtils.createIntent(context, HtmlActivity.class, "content", content);
                     intent.putExtra("title", "简介");
                     context.startActivity(intent);
                 }

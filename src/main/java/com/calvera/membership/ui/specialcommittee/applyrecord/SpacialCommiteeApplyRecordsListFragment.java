@@ -25,7 +25,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import app.net.ApiResource;
 import app.common.ToastUtil;
 import app.membership.group.MemberGroupType;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import router.RouteRequest;
 import router.Router;
@@ -130,7 +130,7 @@ public class SpacialCommiteeApplyRecordsListFragment extends BaseMemberFragment<
                                 adapter.addItems(list);
                             }
                         }
-                        StringUtils2.setupPagination(pagation, binding.refreshLayout, DEFAULT_INDEX, true);
+                        StringUtils.setupPagination(pagation, binding.refreshLayout, DEFAULT_INDEX, true);
                         //是否是最后一页
                         binding.refreshLayout.finishLoadMore(DEFAULT_INDEX, true, pagation.isLastPage());
                     } else {

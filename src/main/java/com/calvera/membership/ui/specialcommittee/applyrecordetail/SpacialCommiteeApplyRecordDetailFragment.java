@@ -23,7 +23,7 @@ import com.calvera.membership.databinding.MemberFragmentSpaclalCommiteeApplyReco
 import com.calvera.membership.ui.specialcommittee.applydetail.SpacialCommiteeApplyDetailVM;
 
 import app.net.ApiResource;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.common.CommonUtils;
 import app.common.ToastUtil;
 import app.membership.group.MemberGroupType;
@@ -308,7 +308,7 @@ public class SpacialCommiteeApplyRecordDetailFragment extends BaseMemberFragment
             ToastUtil.showToast(context, "为获取到图片地址", Toast.LENGTH_LONG);
         } else {
             String url = itemVM.imageUrl.getValue();
-            boolean urlEmpty = StringUtils2.isEmpty(url);
+            boolean urlEmpty = StringUtils.isEmpty(url);
             if (!urlEmpty) {
                 ArrayList<String> urls = new ArrayList<>();
                 urls.add(url);

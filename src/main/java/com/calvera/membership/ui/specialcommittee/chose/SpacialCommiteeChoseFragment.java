@@ -25,7 +25,7 @@ import app.common.ToastUtil;
 import app.toolbar.binding.CloseListener;
 import app.membership.group.MemberGroupType;
 import app.net.ApiResource;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -130,7 +130,7 @@ public class SpacialCommiteeChoseFragment extends BaseMemberFragment<MemberFragm
                                     // load or refresh
                                     if (pagination.isFirstPage()) {
                                         adapter.setItems(items);
-                                        StringUtils2.setupPagination(pagination, binding.refreshLayout, 0
+                                        StringUtils.setupPagination(pagination, binding.refreshLayout, 0
                                                 , true);
                                     } else {
                                         adapter.addItems(items);

@@ -24,7 +24,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import router.Navigator;
 import app.account.session.UserSession;
 import app.common.ToastUtil;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -99,7 +99,7 @@ public class OADailyOfficeWorkPendingListFragment extends BaseOAFragment<OaHaina
                         // refresh never keeps stale rows.
                         if (pagination.isFirstPage()) {
                             adapter.setItems(pagination.getList());
-                            StringUtils2.handlePageResult(pagination,binding.refreshLayout,0,true);
+                            StringUtils.handlePageResult(pagination,binding.refreshLayout,0,true);
                         } else {
                             adapter.addItems(pagination.getList());
                             binding.refreshLayout.finishLoadMore(0, true, pagination.isLastPage());

@@ -9,7 +9,7 @@ import com.calvera.baselibrary.model.base.entity.Media;
 import com.calvera.pbc.R;
 
 import app.account.state.AccountManager;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.pay.rule.AppPrefs;
 
 import java.io.File;
@@ -110,7 +110,7 @@ public class MediaItemVM extends ViewModel {
             // An empty name still yields a File, pointing at the download directory itself.
             fileName = "";
         }
-        return new File(StringUtils2.concat(new StringBuilder(), AccountManager.getInstance().clientConfig.basePath, "/download"), fileName);
+        return new File(StringUtils.concat(new StringBuilder(), AccountManager.getInstance().clientConfig.basePath, "/download"), fileName);
     }
 
     public final String formatSize(String sizeString) {

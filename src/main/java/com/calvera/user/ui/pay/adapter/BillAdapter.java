@@ -10,7 +10,7 @@ import com.calvera.baselibrary.base.BASEAdapter;
 import com.calvera.baselibrary.model.va.entity.AccountTrade;
 import com.calvera.user.R;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.ui.listeners.ViewHolder;
 
 import java.text.SimpleDateFormat;
@@ -79,9 +79,9 @@ public class BillAdapter extends BASEAdapter<AccountTrade> {
 
         // Only type "in" gets a plus sign; every other type, including null, is shown as minus.
         if (TextUtils.equals(item.getType(), "in")) {
-            billNumText.setText(StringUtils2.prefixBuilder("+").append(item.getAmount()).toString());
+            billNumText.setText(StringUtils.prefixBuilder("+").append(item.getAmount()).toString());
         } else {
-            billNumText.setText(StringUtils2.prefixBuilder("-").append(item.getAmount()).toString());
+            billNumText.setText(StringUtils.prefixBuilder("-").append(item.getAmount()).toString());
         }
 
         billIntroText.setText(item.getDescription());

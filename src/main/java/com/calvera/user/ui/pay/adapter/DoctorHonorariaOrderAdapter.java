@@ -11,7 +11,7 @@ import com.calvera.baselibrary.model.user.honoraria.entity.HonorariaOrder;
 import com.calvera.baselibrary.model.user.honoraria.entity.OrderBaseInfo;
 import com.calvera.user.R;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.ui.listeners.ViewHolder;
 
 import java.text.SimpleDateFormat;
@@ -92,7 +92,7 @@ public class DoctorHonorariaOrderAdapter extends BASEAdapter<HonorariaOrder> {
             username = item.getUserInfo().getUserName();
         }
 
-        StringUtils2.setJoinedText(username, "向您送心愿", payNameText);
+        StringUtils.setJoinedText(username, "向您送心愿", payNameText);
         return convertView;
     }
 }

@@ -10,7 +10,7 @@ import com.calvera.baselibrary.base.BASEAdapter;
 import com.calvera.baselibrary.model.va.entity.WithdrawCashOrder;
 import com.calvera.user.R;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.ui.listeners.ViewHolder;
 
 import java.text.SimpleDateFormat;
@@ -64,13 +64,13 @@ public class WithdrawAdapter extends BASEAdapter<WithdrawCashOrder> {
             String statusText = paltformText;
 
             if (TextUtils.equals(status, "pay_success")) {
-                statusText = StringUtils2.concat(paltformText, "提现成功");
+                statusText = StringUtils.concat(paltformText, "提现成功");
             } else if (TextUtils.equals(status, "pay_fail")) {
-                statusText = StringUtils2.concat(paltformText, "提现失败");
+                statusText = StringUtils.concat(paltformText, "提现失败");
             } else if (TextUtils.equals(status, "cancel")) {
-                statusText = StringUtils2.concat(paltformText, "已取消");
+                statusText = StringUtils.concat(paltformText, "已取消");
             } else {
-                statusText = StringUtils2.concat(paltformText, "处理中");
+                statusText = StringUtils.concat(paltformText, "处理中");
             }
             withdrawChannelText.setText(statusText);
         }

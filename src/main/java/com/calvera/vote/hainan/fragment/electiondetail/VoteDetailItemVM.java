@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.calvera.vote.hainan.R;
 import com.calvera.vote.hainan.model.entity.VoteOperationCandidateInfo;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 /**
  * 竞选人信息列表项Item
@@ -104,7 +104,7 @@ public class VoteDetailItemVM extends ViewModel {
             // holds a loadable URL.
             avatarUrl = info.getHeadImage().getDefaultImage();
         } catch (Exception e) {
-            avatarUrl = StringUtils2.newBuilder("drawable://").append(R.drawable.photo_account_head_default).toString();
+            avatarUrl = StringUtils.newBuilder("drawable://").append(R.drawable.photo_account_head_default).toString();
         }
         this.avatarUrl.setValue(avatarUrl);
         boolean approved = false;

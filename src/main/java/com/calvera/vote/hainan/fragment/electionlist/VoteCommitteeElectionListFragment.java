@@ -30,7 +30,7 @@ import app.common.ToastUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import app.common.json.JsonUtils;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import router.Router;
 
 import java.util.List;
@@ -102,7 +102,7 @@ public class VoteCommitteeElectionListFragment extends BaseVoteFragment implemen
                         // controls further loading.
                         if (page.isFirstPage()) {
                             itemAdapter.setItems(page.getList());
-                            StringUtils2.finishRefresh(page, ((FragmentElectionListBinding) binding).refreshLayout, 0, true);
+                            StringUtils.finishRefresh(page, ((FragmentElectionListBinding) binding).refreshLayout, 0, true);
                         } else {
                             itemAdapter.addItems(page.getList());
                             ((FragmentElectionListBinding) binding).refreshLayout.finishLoadMore(0, true, page.isLastPage());

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.calvera.vote.hainan.R;
 import com.calvera.vote.hainan.model.entity.ElectionCampaignBaseInfo;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.text.SimpleDateFormat;
 
@@ -88,7 +88,7 @@ public class VoteElectionItemVM extends ViewModel {
             imgUrl = item.getFirstPageImage().getDefaultImage();
         } catch (Exception ex) {
             //设置默认图片
-            imgUrl = StringUtils2.newBuilder("drawable://").append(R.drawable.conference_default_img).toString();
+            imgUrl = StringUtils.newBuilder("drawable://").append(R.drawable.conference_default_img).toString();
         }
         coverImageUrl.setValue(imgUrl);
 

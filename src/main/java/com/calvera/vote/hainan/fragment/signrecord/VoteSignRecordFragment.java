@@ -17,7 +17,7 @@ import com.calvera.vote.hainan.databinding.FragmentElectionSignRecordItemBinding
 import com.calvera.vote.hainan.databinding.FragmentElectionSignRecordListBinding;
 import com.calvera.vote.hainan.mvvm.base.BaseVoteFragment;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.net.ApiResource;
 import app.common.ToastUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -93,7 +93,7 @@ public class VoteSignRecordFragment
                             if (p.isFirstPage()) {
                                 // 第一页
                                 itemAdapter.setItems(p.getList());
-                                StringUtils2.finishRefresh(p, binding.refreshLayout, 0, true);
+                                StringUtils.finishRefresh(p, binding.refreshLayout, 0, true);
                             } else {
                                 // 后面若干页
                                 itemAdapter.addItems(p.getList());

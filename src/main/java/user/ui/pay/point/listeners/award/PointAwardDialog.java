@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.calvera.user.R;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 /**
  * Popup showing a point award, closed by its confirm button or an outside touch.
@@ -55,7 +55,7 @@ public class PointAwardDialog extends PopupWindow implements View.OnClickListene
         this.setOnDismissListener(new AwardDialogDismissListener(this));
 
         // Content root kept as the anchor for showing the popup.
-        parentView = StringUtils2.findView(this.activity, android.R.id.content);
+        parentView = StringUtils.findView(this.activity, android.R.id.content);
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.calvera.conference.model.entity.ConferenceMine;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import java.text.SimpleDateFormat;
 
@@ -61,7 +61,7 @@ public class ConfMineItemVM extends ViewModel {
         }
         // A score of 2 prints as "2.0", because a double is concatenated directly.
         scoreText.setValue(typeName + "：" + score);
-        sponsorText.setValue(StringUtils2.newBuilder("主办单位：").append(conference.getSponsor()).toString());
+        sponsorText.setValue(StringUtils.newBuilder("主办单位：").append(conference.getSponsor()).toString());
     }
 
     /**

@@ -22,7 +22,7 @@ import app.net.ApiResource;
 import app.common.ToastUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 
 import router.RouteRequest;
 import router.Router;
@@ -115,7 +115,7 @@ public class ConfMineListFragment extends BaseConferenceFragment<ConfFragmentMin
                     // pages are appended, and the last-page flag stops further load-more.
                     if (pagination.isFirstPage()) {
                         adapter.setItems(pagination.getList());
-                        StringUtils2.finishFirstPage(pagination, binding.refreshLayout, 0, true);
+                        StringUtils.finishFirstPage(pagination, binding.refreshLayout, 0, true);
                     } else {
                         adapter.addItems(pagination.getList());
                         binding.refreshLayout.finishLoadMore(0, true, pagination.isLastPage());

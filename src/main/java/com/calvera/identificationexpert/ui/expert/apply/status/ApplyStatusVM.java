@@ -14,7 +14,7 @@ import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.identificationexpert.R;
 import com.calvera.identificationexpert.model.entity.ExpertApplyStatus;
 
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import app.network.request.ExpertApplyViewModel;
 import app.account.state.AccountManager;
 import app.net.ApiResource;
@@ -126,11 +126,11 @@ public class ApplyStatusVM extends BaseVM<ExpertApplyViewModel> {
                 applyEnabled = true;
                 approved = false;
                 action = "再次申请";
-                message = StringUtils2.newBuilder("您申请加入专家库的请求被").append(getResources().getString(R.string.app_organization_name)).append("驳回。").toString();
+                message = StringUtils.newBuilder("您申请加入专家库的请求被").append(getResources().getString(R.string.app_organization_name)).append("驳回。").toString();
 
                 // Only a rejection adds this suffix; if reject is null, the concatenation decides
                 // what is shown.
-                spanText = StringUtils2.concat("\n驳回理由：", reject);
+                spanText = StringUtils.concat("\n驳回理由：", reject);
 
                 rejectReasonLiveData.postValue("驳回理由：" + reject);
 
@@ -161,7 +161,7 @@ public class ApplyStatusVM extends BaseVM<ExpertApplyViewModel> {
 
         // The rejection suffix is highlighted in the alert colour; for other states spanText is ""
         // and nothing is highlighted.
-        SpannableString spannableString = new SpannableString(StringUtils2.concat(message, spanText));
+        SpannableString spannableString = new SpannableString(StringUtils.concat(message, spanText));
         spannableString = CommonUtils.highlightText(spanText, getResources().getColor(R.color.text_global_alert), spannableString);
         messageLiveData.postValue(spannableString);
         iconLiveData.postValue(getResources().getDrawable(icon));

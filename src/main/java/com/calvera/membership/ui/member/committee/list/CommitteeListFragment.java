@@ -25,7 +25,7 @@ import app.common.ToastUtil;
 import app.ui.listener.StringCallback;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import router.RouteRequest;
 import router.Router;
 
@@ -97,7 +97,7 @@ public class CommitteeListFragment extends BaseMemberFragment implements StringC
                             adapter.addItems(pagination.getList());
                         }
 
-                        StringUtils2.updateRefreshState(pagination, ((MemberFragmentCommitteeListBinding) binding).refreshLayout, DEFAULT_INDEX, true);
+                        StringUtils.updateRefreshState(pagination, ((MemberFragmentCommitteeListBinding) binding).refreshLayout, DEFAULT_INDEX, true);
                         ((MemberFragmentCommitteeListBinding) binding).refreshLayout.finishLoadMore(DEFAULT_INDEX, true, pagination.isLastPage());
                     } else if (pageresponse.isFailed()) {
                         //失败

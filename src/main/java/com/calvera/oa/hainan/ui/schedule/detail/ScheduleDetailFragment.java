@@ -25,7 +25,7 @@ import app.common.ToastUtil;
 import app.toolbar.binding.CloseListener;
 import app.oa.net.OaApi;
 import app.ui.dialog.alert.CustomAlertDialog;
-import app.util.StringUtils2;
+import app.util.StringUtils;
 import router.RouteRequest;
 
 /**
@@ -67,7 +67,7 @@ public class ScheduleDetailFragment extends BaseOAFragment
                     // Request code 11 must match the check in onActivityResult, which reloads the
                     // schedule when the edit screen returns RESULT_OK.
                     RouteRequest request =
-                            StringUtils2.createFragmentRequest(ScheduleCreateFragment.class,
+                            StringUtils.createFragmentRequest(ScheduleCreateFragment.class,
                                             11);
                     ScheduleDTO schedule = ((ScheduleDetailVM) viewModel).schedule;
                     // The current schedule is passed under "KEY_SCHEDULE" so the create screen

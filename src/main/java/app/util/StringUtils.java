@@ -38,9 +38,9 @@ import router.Router;
  * a refresh layout, route requests, data-binding mapper dependencies and body-less POST calls.
  * Every caller in the tree reaches it under this one name.
  */
-public final class StringUtils2 {
+public final class StringUtils {
 
-    private static final String TAG = "StringUtils2";
+    private static final String TAG = "StringUtils";
 
     private static final Pattern MOBILE = Pattern.compile("^1[3-9]\\d{9}$");
     private static final Pattern PHONE = Pattern.compile("^(1[3-9]\\d{9}|0\\d{2,3}-?\\d{7,8})$");
@@ -50,7 +50,7 @@ public final class StringUtils2 {
     private static final int[] ID_WEIGHTS = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
     private static final char[] ID_CHECKS = {'1', '0', 'X', '9', '8', '7', '6', '5', '4', '3', '2'};
 
-    private StringUtils2() {
+    private StringUtils() {
     }
 
     // ---- text joining ----
