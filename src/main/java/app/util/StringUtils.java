@@ -71,7 +71,7 @@ public final class StringUtils {
         return new StringBuilder().append(first).append(second).append(third).toString();
     }
 
-    public static String s(Object first, Object second) {
+    public static String withPrefix(Object first, Object second) {
         return concat(first, second);
     }
 
@@ -250,7 +250,7 @@ public final class StringUtils {
         return view.getText().toString();
     }
 
-    public static String i(TextView view) {
+    public static String trimmedText(TextView view) {
         return textOf(view);
     }
 

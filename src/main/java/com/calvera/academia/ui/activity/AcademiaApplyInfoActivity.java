@@ -79,7 +79,7 @@ public class AcademiaApplyInfoActivity extends BaseActivity {
                     /*
                      * 支付失败
                      */
-                    ToastUtil.showToast(AcademiaApplyInfoActivity.this, StringUtils.s("支付失败:", reason), Toast.LENGTH_LONG);
+                    ToastUtil.showToast(AcademiaApplyInfoActivity.this, StringUtils.withPrefix("支付失败:", reason), Toast.LENGTH_LONG);
                 }
 
                 @Override
@@ -231,8 +231,8 @@ public class AcademiaApplyInfoActivity extends BaseActivity {
             // The button text doubles as the state flag that loadAcademia writes. Changing the
             // label strings there requires changing these comparisons too.
             if (TextUtils.equals(signButton.getText(), "确定报名")) {
-                String name = StringUtils.i(nameView);
-                String number = StringUtils.i(numberView);
+                String name = StringUtils.trimmedText(nameView);
+                String number = StringUtils.trimmedText(numberView);
                 boolean checkInfo = true;
                 // Name is checked before phone, so only one prompt shows at a time.
                 if (TextUtils.isEmpty(name)) {

@@ -66,7 +66,7 @@ public class AcademiaDetailActivity extends BaseActivity {
                     /*
                      * 支付失败
                      */
-                    ToastUtil.showToast(AcademiaDetailActivity.this, StringUtils.s("支付失败:", reason), Toast.LENGTH_LONG);
+                    ToastUtil.showToast(AcademiaDetailActivity.this, StringUtils.withPrefix("支付失败:", reason), Toast.LENGTH_LONG);
                 }
 
                 @Override
