@@ -73,9 +73,9 @@ public class EvveVanViewModel extends ResourceLoader {
 
         // Only successful responses with data update the flag, so a failed reload keeps the
         // previous value.
-        applyManageable.addSource(applyInfoResult, apiResponse2 -> {
-            if (apiResponse2 != null && apiResponse2.isSucceed() && apiResponse2.getData() != null) {
-                applyManageable.setValue(apiResponse2.getData().getApplyManage());
+        applyManageable.addSource(applyInfoResult, apiResource -> {
+            if (apiResource != null && apiResource.isSucceed() && apiResource.getData() != null) {
+                applyManageable.setValue(apiResource.getData().getApplyManage());
             }
         });
 

@@ -100,9 +100,9 @@ public class OrderListVM extends BaseVM<InvoiceViewModel> {
         // never null.
         partyName = Transformations.map(classifyResult, new Function<ApiResource<OrderClassifyItem>, String>() {
             @Override
-            public String apply(ApiResource<OrderClassifyItem> apiResponse2) {
-                if (apiResponse2 != null && apiResponse2.isSucceed() && apiResponse2.getData() != null) {
-                    return apiResponse2.getData().className;
+            public String apply(ApiResource<OrderClassifyItem> apiResource) {
+                if (apiResource != null && apiResource.isSucceed() && apiResource.getData() != null) {
+                    return apiResource.getData().className;
                 }
                 return "";
             }

@@ -35,19 +35,19 @@ public class InvoiceTitleCreateFragment extends BaseMvvmFragment implements Invo
 
         ((InvoiceTitleCreateVM) viewModel).submitResult.observe(this, new Observer<ApiResource>() {
             @Override
-            public void onChanged(@Nullable ApiResource apiResponse2) {
-                if (apiResponse2 == null) {
+            public void onChanged(@Nullable ApiResource apiResource) {
+                if (apiResource == null) {
                     return;
                 }
                 // Loading is dismissed on both success and failure so the dialog never outlives
                 // the request.
-                if (apiResponse2.isSucceed()) {
+                if (apiResource.isSucceed()) {
                     InvoiceTitleCreateFragment.this.dismissProgressDialog();
                     closeHost();
-                } else if (apiResponse2.isFailed()) {
+                } else if (apiResource.isFailed()) {
                     InvoiceTitleCreateFragment.this.dismissProgressDialog();
-                    ToastUtil.showToast(InvoiceTitleCreateFragment.this.context, apiResponse2.getMessage(), Toast.LENGTH_LONG);
-                } else if (apiResponse2.isLoading()) {
+                    ToastUtil.showToast(InvoiceTitleCreateFragment.this.context, apiResource.getMessage(), Toast.LENGTH_LONG);
+                } else if (apiResource.isLoading()) {
                     InvoiceTitleCreateFragment.this.showProgressDialog("正在加载,请稍后");
                 }
             }

@@ -60,10 +60,10 @@ public class LearningDetailVM extends BaseVM<LearningDataRepository> {
      */
     public LiveData<ApiResource<Pagination<LearningResourceItemViewModel>>> resourcePage = Transformations.map(resourcePageResult, new Function<ApiResource<Pagination<LearningResource>>, ApiResource<Pagination<LearningResourceItemViewModel>>>() {
         @Override
-        public ApiResource<Pagination<LearningResourceItemViewModel>> apply(ApiResource<Pagination<LearningResource>> apiResponse2) {
+        public ApiResource<Pagination<LearningResourceItemViewModel>> apply(ApiResource<Pagination<LearningResource>> apiResource) {
             // A null response stays null so observers can tell "nothing loaded" from an empty
             // page.
-            return apiResponse2 == null ? null : ApiResource.convertPage(apiResponse2, new LearningResourceConverter(LearningDetailVM.this));
+            return apiResource == null ? null : ApiResource.convertPage(apiResource, new LearningResourceConverter(LearningDetailVM.this));
         }
     });
 

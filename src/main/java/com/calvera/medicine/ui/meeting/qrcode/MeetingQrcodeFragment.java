@@ -106,17 +106,17 @@ public class MeetingQrcodeFragment extends BaseMedicineFragment {
         ((MeetingQrcodeVM) MeetingQrcodeFragment.this.viewModel).signRecordText.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
-                ApiResource<String> apiResponse2 = (ApiResource<String>) o;
+                ApiResource<String> apiResource = (ApiResource<String>) o;
 
                 // Only failure and success are handled. Loading and null values leave the screen
                 // unchanged.
-                if (apiResponse2 != null){
-                    if (apiResponse2.isFailed()){
-                        ToastUtil.showToast(context, apiResponse2.getMessage(),Toast.LENGTH_LONG);
-                    }else if (apiResponse2.isSucceed()){
+                if (apiResource != null){
+                    if (apiResource.isFailed()){
+                        ToastUtil.showToast(context, apiResource.getMessage(),Toast.LENGTH_LONG);
+                    }else if (apiResource.isSucceed()){
                         // Holds the text built in MeetingQrcodeVM: either the sign-in time or the
                         // not-signed-in message.
-                        final String message = apiResponse2.getData();
+                        final String message = apiResource.getData();
                         CustomAlertDialog.AlertBuilder builder = new CustomAlertDialog.AlertBuilder(getActivity());
                         builder.title = "提示";
                         builder.setContent(message);

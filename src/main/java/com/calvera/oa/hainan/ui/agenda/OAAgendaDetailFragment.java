@@ -185,18 +185,18 @@ public class OAAgendaDetailFragment extends BaseOAFragment<OaHainanFragmentAgend
             }
         } catch (Exception e) {
         }
-        viewModel.resultState.observe(this, apiResponse2 -> {
-            if (apiResponse2 != null) {
-                if (apiResponse2.isLoading()) {
+        viewModel.resultState.observe(this, apiResource -> {
+            if (apiResource != null) {
+                if (apiResource.isLoading()) {
                     // Loading shows a blocking dialog. Any non-loading, non-failed state counts as
                     // success and closes the host after the toast.
                     showProgressDialog("正在加载,请稍后");
-                } else if (apiResponse2.isFailed()) {
+                } else if (apiResource.isFailed()) {
                     dismissProgressDialog();
-                    ToastUtil.showToast(context, apiResponse2.getMessage(), Toast.LENGTH_LONG);
+                    ToastUtil.showToast(context, apiResource.getMessage(), Toast.LENGTH_LONG);
                 } else {
                     dismissProgressDialog();
-                    ToastUtil.showToast(context, apiResponse2.getMessage(), Toast.LENGTH_LONG);
+                    ToastUtil.showToast(context, apiResource.getMessage(), Toast.LENGTH_LONG);
                     closeHost();
                 }
             }

@@ -75,16 +75,16 @@ public class OADailyOfficeWorkPendingListFragment extends BaseOAFragment<OaHaina
 
         // The observer is registered here, so pages only reach the adapter after handleArguments
         // has run.
-        viewModel.pageItems.observe(this, apiResponse2 -> {
-            if (null != apiResponse2) {
-                if (apiResponse2.isFailed()) {
+        viewModel.pageItems.observe(this, apiResource -> {
+            if (null != apiResource) {
+                if (apiResource.isFailed()) {
 
 
                     dismissProgressDialog();
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore(true);
 
-                } else if (apiResponse2.isLoading()) {
+                } else if (apiResource.isLoading()) {
 
 
                     showProgressDialog("正在加载,请稍后");
@@ -93,7 +93,7 @@ public class OADailyOfficeWorkPendingListFragment extends BaseOAFragment<OaHaina
 
 
                     dismissProgressDialog();
-                    Pagination<OAPostDocPendingItemVm> pagination = apiResponse2.getData();
+                    Pagination<OAPostDocPendingItemVm> pagination = apiResource.getData();
                     if (null != pagination) {
                         // A first page replaces the adapter items; later pages are appended, so a
                         // refresh never keeps stale rows.
