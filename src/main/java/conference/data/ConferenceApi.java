@@ -37,7 +37,7 @@ import retrofit2.http.POST;
 
 /**
  * Every endpoint is a POST to a relative path with the query object as the request body, and each
- * call returns an ApiResponse wrapped in l_2.
+ * call returns an ApiResponse wrapped in an Observable.
  */
 public interface ConferenceApi {
 

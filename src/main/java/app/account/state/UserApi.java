@@ -84,8 +84,8 @@ public interface UserApi {
     Observable<String> fetchWithQuery(@Url String url, @retrofit2.http.QueryMap Map<String, ?> querys);
 
     /**
-     * Returns a Call rather than l_2, so the caller chooses whether to run it synchronously or
-     * enqueue it.
+     * Returns a Call rather than an Observable, so the caller chooses whether to run it
+     * synchronously or enqueue it.
      */
     @GET
     Call<String> fetchUrl(@Url String url);

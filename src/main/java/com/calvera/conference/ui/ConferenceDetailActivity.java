@@ -680,7 +680,7 @@ public class ConferenceDetailActivity extends BaseMedicalWorkerActivity implemen
                 intent = new Intent();
                 intent.putExtra("conference_id", conferenceId);
                 // The request reuses the Intent only to carry the conference_id extra, its flags
-                // and its action. It is started only when a() passes.
+                // and its action. It is started only when isNavigable() passes.
                 RouteRequest request = Router.createRequest("calvera://biz/exam/main/jiaozuo");
                 request.requestCode = 11;
                 request.putExtras(intent.getExtras());

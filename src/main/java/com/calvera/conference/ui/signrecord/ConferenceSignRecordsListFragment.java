@@ -116,7 +116,8 @@ public class ConferenceSignRecordsListFragment
         b.setLifecycleOwner(this);
         b.recyclerView.setAdapter(adapter);
         b.refreshLayout.setOnRefreshLoadMoreListener(this);
-        // This starts a refresh right after binding, which triggers I1 and loads the first page.
+        // This starts a refresh right after binding, which triggers onRefresh and loads the first
+        // page.
         b.refreshLayout.autoRefresh();
     }
 

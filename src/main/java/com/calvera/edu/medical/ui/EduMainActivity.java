@@ -244,8 +244,8 @@ public class EduMainActivity extends BaseBindToolbarActivity {
         public void onNext(List<Pair<Integer, String>> images) {
             bannerItems = images;
             Banner banner = binding.header.banner;
-            // The images are set before d() is called, so the banner starts with the data already
-            // in place.
+            // The images are set before start() is called, so the banner starts with the data
+            // already in place.
             banner.setImages(images);
             banner.start();
         }

@@ -25,7 +25,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
- * Shows one expert's details; the b_2 interface lets the refresh layout call I1 to reload.
+ * Shows one expert's details; the OnRefreshListener interface lets the refresh layout call
+ * onRefresh to reload.
  */
 public class ExpertDetailFragment extends BaseMvvmFragment implements OnRefreshListener {
 

@@ -245,7 +245,7 @@ public class ConfWorkVoteManagerFragment extends BaseConferenceWorkFragment impl
     }
 
     /**
-     * The refresh layout calls I1 on pull, which reloads the vote list.
+     * The refresh layout calls onRefresh on pull, which reloads the vote list.
      */
     public void bindViewModel(ConfWorkVoteManagerListVM viewModel) {
         ((FragmentConfWorkVoteManagerListBinding) binding).setViewModel(viewModel);

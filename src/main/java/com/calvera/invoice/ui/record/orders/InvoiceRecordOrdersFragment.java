@@ -29,8 +29,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import app.util.StringUtils;
 
 /**
- * Implements c_2 so the refresh layout can call U0 for the next page and I1 for a pull-down
- * reload.
+ * Implements OnRefreshLoadMoreListener so the refresh layout can call onLoadMore for the next
+ * page and onRefresh for a pull-down reload.
  */
 public class InvoiceRecordOrdersFragment extends BaseMvvmFragment implements OnRefreshLoadMoreListener, InvoiceRecordOrderItemVM.ItemClickListener {
     public BaseBindAdapter<InvoiceRecordOrderItemVM> adapter;

@@ -36,7 +36,7 @@ import java.util.List;
 
 /**
  * List of committees to pick from for the given changeType. It also acts as the refresh-layout
- * listener (c_2) and as the toolbar close listener.
+ * listener (OnRefreshLoadMoreListener) and as the toolbar close listener.
  */
 public class SpacialCommiteeChoseFragment extends BaseMemberFragment<MemberFragmentSpacialCommiteeChoseListBinding, SpacialCommiteeChoseListVM>
         implements SpacialCommiteeChoseItemVM.ItemClickListener, CloseListener, OnRefreshLoadMoreListener {

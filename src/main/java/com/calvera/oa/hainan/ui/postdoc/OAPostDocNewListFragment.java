@@ -35,8 +35,8 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * List screen for post documents. It handles filter callbacks, refresh and load-more through c_2,
- * and item clicks.
+ * List screen for post documents. It handles filter callbacks, refresh and load-more through
+ * OnRefreshLoadMoreListener, and item clicks.
  */
 public class OAPostDocNewListFragment extends BaseOAFragment<OaHainanFragmentPostNewListBinding, OAPostDocInnerListVm>
         implements OAPostDocInnerListVm.OnFilterListener, OnRefreshLoadMoreListener, OAPostDocInnerItemVm.OnItemClickListener {
@@ -59,7 +59,7 @@ public class OAPostDocNewListFragment extends BaseOAFragment<OaHainanFragmentPos
         binding.setHandler(this);
         binding.setViewModel(vm);
         binding.setLifecycleOwner(this);
-        // Registers this fragment as the refresh and load-more listener (U0 and I1).
+        // Registers this fragment as the refresh and load-more listener (onLoadMore and onRefresh).
         binding.refreshLayout.setOnRefreshLoadMoreListener(this); //刷新监听
         // adapter is still null at this point. It is created in handleArguments and attached
         // later.

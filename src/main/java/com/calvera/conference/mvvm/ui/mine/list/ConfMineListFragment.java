@@ -134,8 +134,8 @@ public class ConfMineListFragment extends BaseConferenceFragment<ConfFragmentMin
             return;
         }
         viewModel.statusType = statusType;
-        // The refresh layout argument is unused by I1, so null is passed to trigger the initial
-        // load.
+        // The refresh layout argument is unused by onRefresh, so null is passed to trigger the
+        // initial load.
         onRefresh(null);
     }
 
