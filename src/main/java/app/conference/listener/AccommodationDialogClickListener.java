@@ -53,19 +53,19 @@ public class AccommodationDialogClickListener implements View.OnClickListener {
         //必须在show之后才能拿到对应的按钮
         dialog.show();
         //拿到按钮
-        Button button1 = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
-        if (button1 != null) {
+        Button submitButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        if (submitButton != null) {
             //实例化拿到该按钮LinearLayout.LayoutParams
-            LinearLayout.LayoutParams buttonLp1 = (LinearLayout.LayoutParams) button1.getLayoutParams();
-            buttonLp1.height = LinearLayout.LayoutParams.WRAP_CONTENT;
-            buttonLp1.width = LinearLayout.LayoutParams.MATCH_PARENT;
-            buttonLp1.gravity = Gravity.CENTER;
-            buttonLp1.setMargins(50, 40, 50, 50);
-            button1.setLayoutParams(buttonLp1);
-            button1.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_corner_4dp_primary_color_selector));
-            button1.setTextColor(ContextCompat.getColor(activity, R.color.text_global_light));
+            LinearLayout.LayoutParams submitButtonParams = (LinearLayout.LayoutParams) submitButton.getLayoutParams();
+            submitButtonParams.height = LinearLayout.LayoutParams.WRAP_CONTENT;
+            submitButtonParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
+            submitButtonParams.gravity = Gravity.CENTER;
+            submitButtonParams.setMargins(50, 40, 50, 50);
+            submitButton.setLayoutParams(submitButtonParams);
+            submitButton.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_corner_4dp_primary_color_selector));
+            submitButton.setTextColor(ContextCompat.getColor(activity, R.color.text_global_light));
             // In pixels, since getDimension already returns pixels.
-            button1.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.conference_sisteen_sp));
+            submitButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.conference_sisteen_sp));
         }
     }
 }

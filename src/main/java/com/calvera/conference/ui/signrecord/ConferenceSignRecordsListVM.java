@@ -47,10 +47,10 @@ public class ConferenceSignRecordsListVM extends BaseVM<ConferenceViewModel> {
                             result = ApiResource.convert(input, null);
                         } else {
                             Pagination<ConferenceSignInRecord> data1 = input.getData();
-                            List<ConferenceSignRecordsItemVM> list2 = new ArrayList<>();
+                            List<ConferenceSignRecordsItemVM> itemVMs = new ArrayList<>();
                             for (ConferenceSignInRecord dt : data1.getList()) {
                                 ConferenceSignRecordsItemVM itemVM = new ConferenceSignRecordsItemVM(dt);
-                                list2.add(itemVM);
+                                itemVMs.add(itemVM);
                             }
                             // Paging numbers are copied from the source page, so isFirstPage and
                             // isLastPage match the original response.
@@ -58,7 +58,7 @@ public class ConferenceSignRecordsListVM extends BaseVM<ConferenceViewModel> {
                                     data1.getPageNo(),
                                     data1.getPageSize(),
                                     data1.getTotalCount(),
-                                    list2
+                                    itemVMs
                             );
                             result = ApiResource.convert(input, data2);
                         }

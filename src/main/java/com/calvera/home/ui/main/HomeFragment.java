@@ -236,12 +236,12 @@ public class HomeFragment extends BaseMvvmFragment implements TabFragmentBase {
                 // gives "?imageView2/4/w/900/h/300". A view that has not been laid out yet has
                 // width 0.
                 int width = imageView.getWidth();
-                String f = "?imageView2/4/w/" + width + "/h/" + (width / 3);
+                String sizeArg = "?imageView2/4/w/" + width + "/h/" + (width / 3);
                 String url = null;
                 // A wrong item type or a null item leaves url null, and the loader is still called
                 // with null.
                 try {
-                    url = ((HomeBannerItem) o).getImgUrl() + f;
+                    url = ((HomeBannerItem) o).getImgUrl() + sizeArg;
                 } catch (Exception ex) {
                 }
                 ImageLoader.getInstance().display(url, imageView, null);

@@ -188,13 +188,13 @@ public class LivePhotoFragment extends BaseConferenceFragment {
 
                     // Assumes exactly the two pages built in handleArguments; fewer would throw
                     // here.
-                    PhotoListFragment list1 = photoFragments.get(0);
-                    PhotoListFragment list2 = photoFragments.get(1);
+                    PhotoListFragment localePhotoList = photoFragments.get(0);
+                    PhotoListFragment instructorPhotoList = photoFragments.get(1);
 
                     // If the child view has not been bound yet, showImages reaches its binding
                     // before it exists.
-                    list1.showImages(localeImages);
-                    list2.showImages(instructorImages);
+                    localePhotoList.showImages(localeImages);
+                    instructorPhotoList.showImages(instructorImages);
                 }
             }
         });
