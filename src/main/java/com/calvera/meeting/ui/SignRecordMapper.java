@@ -16,7 +16,7 @@ public final class SignRecordMapper implements Function {
 
         JSONResultO resultO = (JSONResultO) o;
         if (resultO.isSuccess()) {
-            return (MeetingSignRecord) resultO.getObject(MeetingSignRecord.class);
+            return resultO.getObject(MeetingSignRecord.class);
         } else if (TextUtils.equals(resultO.getCode(), "sign_yet")) {
             // already signed in: report an empty record instead of an error
             return new MeetingSignRecord();
