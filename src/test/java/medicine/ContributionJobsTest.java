@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import java.util.Map;
 
@@ -26,5 +27,22 @@ public class ContributionJobsTest extends Fresh {
         Activity call = next(list);
         print(call);
         shows(call, "欢迎投稿");
+    }
+
+    @Test
+    public void theCallShowsItsOpenAndEndDates() throws Exception {
+        start();
+        signIn("13900000033", "pw123456");
+        Map<String, Object> contribute = server().store("contribute").create(map("baseInfo", map("title", "2025年征稿启事"),
+                "ruleInfo", map("openAcceptDate", new java.util.GregorianCalendar(2025, 0, 1).getTimeInMillis(),
+                        "endAcceptDate", new java.util.GregorianCalendar(2025, 2, 31).getTimeInMillis(),
+                        "endReplyContributionDate", new java.util.GregorianCalendar(2025, 3, 30).getTimeInMillis())));
+        server().store("periodical").create(map("title", "护理期刊", "on", true, "contribute", map("id", contribute.get("id"))));
+        Activity list = route("calvera://biz/periodical/main");
+        shows(list, "护理期刊");
+        touch(list, Rows.find((View) Rows.find(list.getWindow().getDecorView(), "护理期刊").getParent(), "投稿"));
+        Activity call = next(list);
+        shows(call, "2025-04-30");
+        assertTrue(texts(call), texts(call).contains("2025-01-01") && texts(call).contains("2025-03-31"));
     }
 }

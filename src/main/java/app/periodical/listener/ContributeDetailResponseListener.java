@@ -54,11 +54,11 @@ public class ContributeDetailResponseListener extends NetResponseListener {
             }
 
             if (ruleInfo.getEndAcceptDate() != null) {
-                activity.openDateView.setText(activity.textOrPlaceholder(simpleDateFormat.format(ruleInfo.getEndAcceptDate())));
+                activity.endAcceptDateView.setText(activity.textOrPlaceholder(simpleDateFormat.format(ruleInfo.getEndAcceptDate())));
             }
 
             if (ruleInfo.getEndReplyContributionDate() != null) {
-                activity.openDateView.setText(activity.textOrPlaceholder(simpleDateFormat.format(ruleInfo.getEndReplyContributionDate())));
+                activity.endReplyDateView.setText(activity.textOrPlaceholder(simpleDateFormat.format(ruleInfo.getEndReplyContributionDate())));
             }
         }
     }

@@ -30,6 +30,8 @@ public class ContributeActivity extends BaseActivity {
     public TextView titleView;
     public TextView introView;
     public TextView openDateView;
+    public TextView endAcceptDateView;
+    public TextView endReplyDateView;
     public Bitmap qrBitmap;
     public SharePopupWindow shareHelper;
 
@@ -44,6 +46,8 @@ public class ContributeActivity extends BaseActivity {
         titleView = (TextView) findViewById(R.id.tv_title_contribute);
         introView = (TextView) findViewById(R.id.tv_intro);
         openDateView = (TextView) findViewById(R.id.tv_open_accept_date);
+        endAcceptDateView = (TextView) findViewById(R.id.tv_end_accept_date);
+        endReplyDateView = (TextView) findViewById(R.id.tv_end_reply_contribution_date);
         findViewById(R.id.btn_contribute_link).setOnClickListener(new CreateContributeUrlClickListener(this));
         findViewById(R.id.ll_recode).setOnClickListener(v -> startActivity(new Intent(this, ContributeReadRecodeActivity.class)));
         Bundle arguments = new Bundle();
