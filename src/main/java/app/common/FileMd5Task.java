@@ -1,7 +1,5 @@
 package app.common;
 
-import app.update.version.UpdateFileHolder;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.math.BigInteger;
@@ -46,9 +44,7 @@ public class FileMd5Task implements Runnable {
         MainThread.mainExecutor.executor.execute(new Runnable() {
             @Override
             public void run() {
-                UpdateFileHolder holder = (UpdateFileHolder) callback;
-                holder.manager.updateFile(holder.file);
-                holder.manager.fileReady = true;
+                callback.onFileMd5(finalMd5);
             }
         });
 

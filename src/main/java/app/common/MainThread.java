@@ -36,6 +36,8 @@ public class MainThread {
 
     public interface Callback {
 
+        /** Called on the main thread with the file's md5 (null when the file could not be read). */
+        void onFileMd5(String md5);
     }
 
     /**

@@ -15,4 +15,11 @@ public class UpdateFileHolder  implements MainThread.Callback{
 
     }
 
+    /** The package's md5 is computed: offer to install it (the config hands out no digest to compare it with). */
+    @Override
+    public void onFileMd5(String md5) {
+        manager.updateFile(file);
+        manager.fileReady = true;
+    }
+
 }
