@@ -43,9 +43,9 @@ public class HtmlImageGetter implements Html.ImageGetter {
 
             @Override
             public void onLoadingCancelled(String s, View view) {
-                // A cancelled async load is retried synchronously on the callback's thread.
-                Bitmap bitmap = ImageLoader.getInstance().loadImageSync(s);
-                applyBitmapToView(HtmlImageGetter.this, drawable, bitmap);
+                // A cancelled load is started again off the UI thread; its bitmap arrives in
+                // onLoadingComplete, and a failed retry ends in onLoadingFailed.
+                ImageLoader.getInstance().loadImage(s, this);
             }
         });
         return drawable;
