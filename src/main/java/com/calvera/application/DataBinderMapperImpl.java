@@ -24,12 +24,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The same mapper class is added twice after the base adapters mapper; the library then meets
-    // this class again as a dependency.
+    // The mappers of the modules this one depends on: the base adapters, the base library and the
+    // base resource module (which holds the shared binding layouts).
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.calvera.application.DataBinderMapperImpl());
-    result.add(new com.calvera.application.DataBinderMapperImpl());
+    result.add(new com.calvera.baselibrary.DataBinderMapperImpl());
+    result.add(new com.calvera.baseresource.DataBinderMapperImpl());
     return result;
   }
 
