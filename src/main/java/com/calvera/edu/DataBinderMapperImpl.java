@@ -233,11 +233,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // The list holds three entries, each a new instance of this same class.
+        // The mappers of the modules this one depends on: base adapters, base library, base resource.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-        result.add(new com.calvera.edu.DataBinderMapperImpl());
-        result.add(new com.calvera.edu.DataBinderMapperImpl());
-        result.add(new com.calvera.edu.DataBinderMapperImpl());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.calvera.baselibrary.DataBinderMapperImpl());
+        result.add(new com.calvera.baseresource.DataBinderMapperImpl());
         return result;
     }
 
