@@ -308,9 +308,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     // The list is built fresh on every call, with room for the three entries added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    result.add(new com.calvera.exam.DataBinderMapperImpl());
-    result.add(new com.calvera.exam.DataBinderMapperImpl());
-    result.add(new com.calvera.exam.DataBinderMapperImpl());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.calvera.baselibrary.DataBinderMapperImpl());
+    result.add(new com.calvera.baseresource.DataBinderMapperImpl());
     return result;
   }
 
