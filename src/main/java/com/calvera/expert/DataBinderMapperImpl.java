@@ -122,11 +122,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Returns three new instances of this same mapper class.
+    // The mappers of the modules this one depends on: base adapters, base library, base resource.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    result.add(new com.calvera.expert.DataBinderMapperImpl());
-    result.add(new com.calvera.expert.DataBinderMapperImpl());
-    result.add(new com.calvera.expert.DataBinderMapperImpl());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.calvera.baselibrary.DataBinderMapperImpl());
+    result.add(new com.calvera.baseresource.DataBinderMapperImpl());
     return result;
   }
 
