@@ -749,8 +749,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // they are added, and the capacity of 3 matches the number of adds.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.calvera.oa.hainan.DataBinderMapperImpl());
-    result.add(new com.calvera.oa.hainan.DataBinderMapperImpl());
+    result.add(new com.calvera.baselibrary.DataBinderMapperImpl());
+    result.add(new com.calvera.baseresource.DataBinderMapperImpl());
     return result;
   }
 
