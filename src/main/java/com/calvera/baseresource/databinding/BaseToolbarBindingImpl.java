@@ -606,8 +606,8 @@ public class BaseToolbarBindingImpl extends BaseToolbarBinding implements Bindin
                 ToolbarVM toolbarVm = this.toolbarVm;
                 ToolbarBinder toolbarListener = this.toolbarListener;
                 if (toolbarListener != null) {
-                    // The left text calls bindToolbar.
-                    toolbarListener.bindToolbar(callbackArg_0, toolbarVm);
+                    // The left text, the back button, calls bindToolbarBack.
+                    toolbarListener.bindToolbarBack(callbackArg_0, toolbarVm);
                 }
                 break;
             }
@@ -615,8 +615,8 @@ public class BaseToolbarBindingImpl extends BaseToolbarBinding implements Bindin
                 ToolbarVM toolbarVm = this.toolbarVm;
                 ToolbarBinder toolbarListener = this.toolbarListener;
                 if (toolbarListener != null) {
-                    // The right text calls bindToolbarBack.
-                    toolbarListener.bindToolbarBack(callbackArg_0, toolbarVm);
+                    // The right text, the menu, calls bindToolbarMenu.
+                    toolbarListener.bindToolbarMenu(callbackArg_0, toolbarVm);
                 }
                 break;
             }
@@ -624,8 +624,8 @@ public class BaseToolbarBindingImpl extends BaseToolbarBinding implements Bindin
                 ToolbarVM toolbarVm = this.toolbarVm;
                 ToolbarBinder toolbarListener = this.toolbarListener;
                 if (toolbarListener != null) {
-                    // The search layout calls bindToolbarMenu.
-                    toolbarListener.bindToolbarMenu(callbackArg_0, toolbarVm);
+                    // The search layout calls bindToolbar.
+                    toolbarListener.bindToolbar(callbackArg_0, toolbarVm);
                 }
                 break;
             }
