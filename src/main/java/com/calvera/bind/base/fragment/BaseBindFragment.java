@@ -89,9 +89,8 @@ public abstract class BaseBindFragment<Binding extends ViewDataBinding, BaseBind
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The returned ViewModel is not stored here; a subclass that needs viewModel must assign
-        // it inside createViewModel.
-        createViewModel();
+        // The returned ViewModel is kept in viewModel for the subclass and its bindings.
+        viewModel = createViewModel();
         initListeners();
         initData();
     }
