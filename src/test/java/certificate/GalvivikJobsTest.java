@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.calvera.galvivik.ui.h5.GalvivikHtmlFragment;
+import com.calvera.galvivik.ui.history.list.HistoryListFragment;
 import com.calvera.galvivik.ui.location.GalvivikLocationFragment;
 import com.calvera.galvivik.ui.media.GalvivikMediaListFragment;
 
@@ -73,6 +75,21 @@ public class GalvivikJobsTest extends FromTheStart {
         assertTrue(texts, texts.contains("往届回顾"));
         assertTrue(texts, texts.contains("2024年春季学术年会") && texts.contains("2025年春季学术年会"));
         assertFalse(texts, texts.contains("2025年秋季论坛"));
+    }
+
+    /** The history hides the toolbar's right button; its title still shows, in the toolbar's own colour. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theHistorysTitleShowsWithItsRightButtonHidden() throws Exception {
+        Activity home = start();
+        RouteRequest request = Router.createRequest("calvera://biz/galvivik/history");
+        request.extras.putString("title", "往届回顾");
+        request.extras.putString("galvivik_id", "g1");
+        request.navigate(RuntimeEnvironment.getApplication());
+        Activity history = next(home);
+        TextView title = InvoiceJobsTest.fragment(history, HistoryListFragment.class).toolbarBinding.toolbarBinding.titleView;
+        assertEquals("往届回顾", String.valueOf(title.getText()));
+        assertEquals(0xFF333333, title.getCurrentTextColor());
     }
 
     /**

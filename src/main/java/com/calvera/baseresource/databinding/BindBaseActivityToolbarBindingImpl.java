@@ -622,7 +622,9 @@ public class BindBaseActivityToolbarBindingImpl extends BindBaseActivityToolbarB
             this.toolbarBinding.setRightIcon(viewModelRightIcon);
         }
         if ((dirtyFlags & 0x88400L) != 0) {
-            this.toolbarBinding.setVisibility(viewModelRightVisibility);
+            // The right button's visibility goes on its container; the include's setVisibility is
+            // the title's text colour.
+            this.toolbarBinding.rightContainer.setVisibility(viewModelRightVisibility);
         }
         if ((dirtyFlags & 0x88010L) != 0) {
             this.toolbarBinding.setIconVisibility(viewModelIconVisibility);
