@@ -55,9 +55,8 @@ public class CameraSurfaceView extends SurfaceView implements SurfaceHolder.Call
                 Camera.getCameraInfo(i, info);
                 if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                     CameraHelper.camera = Camera.open(i);
-                    // This stores the facing constant, not the loop index i, so it holds the
-                    // front-facing value rather than the camera number that was opened.
-                    CameraHelper.cameraId = info.facing;
+                    // The camera number that was opened (the loop index i), not its facing.
+                    CameraHelper.cameraId = i;
                     break;
                 }
             }
