@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.graphics.Point;
+import android.hardware.Camera;
 import android.os.Looper;
 
 import com.calvera.cmpt.face.camera.CameraSurfaceView;
@@ -20,6 +21,8 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -42,6 +45,13 @@ public class FaceJobsTest extends FromTheStart {
         shadowOf(face.uiThread.getLooper()).idle();
         shadowOf(face.frameProcessor.thread.getLooper()).idle();
         settle();
+    }
+
+    /** The facing of the camera that was opened last. */
+    private int facingOfTheOpenCamera() {
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        Camera.getCameraInfo(ShadowCamera.getLastOpenedCameraId(), info);
+        return info.facing;
     }
 
     /**
@@ -115,5 +125,48 @@ public class FaceJobsTest extends FromTheStart {
         assertEquals(1, face.binding.actionLayout.getChildCount());
         assertTrue(face.binding.actionLayout.getChildAt(0) instanceof CameraSurfaceView);
         assertNotNull(face.frameProcessor);
+    }
+
+    /**
+     * A check of a conference's members (face_type one2N) on a phone with a second camera at the
+     * back (0 and 1 at the back, 2 at the front): each tap on the switch button turns the preview
+     * from the front camera to the back one or back.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theSwitchButtonTurnsBetweenTheFrontAndTheBackCamera() throws Exception {
+        Activity home = start();
+        // the phone's second camera at the back, and its front one
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(1, back);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(2, front);
+        signIn("13900012203", "pw123456");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        RouteRequest request = Router.createRequest("calvera://biz/face/detection?face_type=one2N");
+        request.extras.putString("conference_id", "conference-face");
+        request.navigateForResult(home);
+        FaceDetectionActivity face = (FaceDetectionActivity) next(home);
+        assertNotNull("the camera permission asked", next(face));
+        settle();
+        CameraSurfaceView preview = (CameraSurfaceView) face.binding.actionLayout.getChildAt(0);
+        preview.surfaceCreated(preview.getHolder());
+        try {
+            assertEquals("the front camera", Camera.CameraInfo.CAMERA_FACING_FRONT, facingOfTheOpenCamera());
+            touch(face, face.binding.faceImage);
+            assertEquals("the back camera", Camera.CameraInfo.CAMERA_FACING_BACK, facingOfTheOpenCamera());
+            // the button takes a tap again a second later
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            touch(face, face.binding.faceImage);
+            assertEquals("the front camera", Camera.CameraInfo.CAMERA_FACING_FRONT, facingOfTheOpenCamera());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            touch(face, face.binding.faceImage);
+            assertEquals("the back camera", Camera.CameraInfo.CAMERA_FACING_BACK, facingOfTheOpenCamera());
+        } finally {
+            // the screen goes and the device takes its preview's surface away
+            preview.surfaceDestroyed(preview.getHolder());
+        }
     }
 }

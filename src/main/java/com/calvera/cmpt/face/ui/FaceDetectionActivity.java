@@ -75,10 +75,11 @@ public class FaceDetectionActivity extends BaseFaceActivity<FaceActivityDetectio
             {
                 Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
                 int numberOfMobileCameras = Camera.getNumberOfCameras();
-                // CameraHelper.cameraId == 1 selects the back camera as the target, so each
-                // success toggles between the two facings; a cameraId of 0 or anything else
-                // targets the front.
-                int targetCameraFacing = CameraHelper.cameraId == 1 ? Camera.CameraInfo.CAMERA_FACING_BACK : Camera.CameraInfo.CAMERA_FACING_FRONT;
+                // The camera in use (CameraHelper.cameraId is its number) decides the target: a
+                // front camera switches to the back, any other to the front, so each tap toggles
+                // between the two facings.
+                Camera.getCameraInfo(CameraHelper.cameraId, cameraInfo);
+                int targetCameraFacing = cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT ? Camera.CameraInfo.CAMERA_FACING_BACK : Camera.CameraInfo.CAMERA_FACING_FRONT;
                 int cameraId = -1;
                 for (int i = 0; i < numberOfMobileCameras; ++i) {
                     Camera.getCameraInfo(i, cameraInfo);
@@ -87,13 +88,10 @@ public class FaceDetectionActivity extends BaseFaceActivity<FaceActivityDetectio
                         break;
                     }
                 }
+                // A matching camera keeps its number (the loop index i); with none the current
+                // camera stays.
                 if (cameraId < 0) {
                     cameraId = CameraHelper.cameraId;
-                } else {
-                    // When a matching camera is found, cameraId is set to the facing constant (0
-                    // back, 1 front) rather than to the loop index i, so it only equals the real
-                    // index on devices where index and facing coincide.
-                    cameraId = cameraInfo.facing;
                 }
 
                 // The camera is reopened only when the chosen id differs from the current one;
