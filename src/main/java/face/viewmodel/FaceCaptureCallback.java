@@ -50,7 +50,10 @@ public class FaceCaptureCallback implements LivenessSession.ResultListener {
             // Adjust bitmap.
             Matrix matrix = new Matrix();
             int orientation = CameraHelper.displayOrientation;
-            if (CameraHelper.cameraId == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+            // CameraHelper.cameraId is the camera's number; its facing comes from its info.
+            Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
+            Camera.getCameraInfo(CameraHelper.cameraId, cameraInfo);
+            if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                 // Rotation pivots on the frame centre (320, 240); front frames rotate the other
                 // way and are then mirrored so the image is not flipped.
                 matrix.postRotate(-orientation, 320f, 240f);
