@@ -31,7 +31,8 @@ public class BaseItemAnimatorRecyclerView extends BaseDecorationRecyclerView {
     }
 
     /**
-     * Returning false from an animate call means no animation was scheduled for that holder.
+     * Returning false from an animate call means no animation was scheduled for that holder; its
+     * animation is then reported finished at once, as RecyclerView needs to release the holder.
      */
     public class ItemAnimatorWrapper extends ItemAnimator {
 
@@ -43,11 +44,13 @@ public class BaseItemAnimatorRecyclerView extends BaseDecorationRecyclerView {
 
         @Override
         public boolean animateAppearance(@NonNull ViewHolder viewHolder, @Nullable ItemHolderInfo preLayoutInfo, @NonNull ItemHolderInfo postLayoutInfo) {
-            // Data rows return false without calling the delegate, so they appear, disappear,
-            // change and persist without animation. Head, foot, empty and loading rows are handed
-            // to the delegate. The test runs on the holder's current adapter position.
+            // Data rows are reported finished and return false without calling the delegate, so
+            // they appear, disappear, change and persist without animation. Head, foot, empty and
+            // loading rows are handed to the delegate. The test runs on the holder's current
+            // adapter position.
             int itemPosition = viewHolder.getAdapterPosition();
             if (isDataPosition(itemPosition)) {
+                dispatchAnimationFinished(viewHolder);
                 return false;
             }
             return delegate.animateAppearance(viewHolder, preLayoutInfo, postLayoutInfo);
@@ -57,6 +60,10 @@ public class BaseItemAnimatorRecyclerView extends BaseDecorationRecyclerView {
         public boolean animateChange(@NonNull ViewHolder oldHolder, @NonNull ViewHolder newHolder, @NonNull ItemHolderInfo preLayoutInfo, @NonNull ItemHolderInfo postLayoutInfo) {
             int itemPosition = oldHolder.getAdapterPosition();
             if (isDataPosition(itemPosition)) {
+                dispatchAnimationFinished(oldHolder);
+                if (newHolder != oldHolder) {
+                    dispatchAnimationFinished(newHolder);
+                }
                 return false;
             }
             return delegate.animateChange(oldHolder, newHolder, preLayoutInfo, postLayoutInfo);
@@ -66,6 +73,7 @@ public class BaseItemAnimatorRecyclerView extends BaseDecorationRecyclerView {
         public boolean animateDisappearance(@NonNull ViewHolder viewHolder, @NonNull ItemHolderInfo preLayoutInfo, @Nullable ItemHolderInfo postLayoutInfo) {
             int itemPosition = viewHolder.getAdapterPosition();
             if (isDataPosition(itemPosition)) {
+                dispatchAnimationFinished(viewHolder);
                 return false;
             }
             return delegate.animateDisappearance(viewHolder, preLayoutInfo, postLayoutInfo);
@@ -75,6 +83,7 @@ public class BaseItemAnimatorRecyclerView extends BaseDecorationRecyclerView {
         public boolean animatePersistence(@NonNull ViewHolder viewHolder, @NonNull ItemHolderInfo preLayoutInfo, @NonNull ItemHolderInfo postLayoutInfo) {
             int itemPosition = viewHolder.getAdapterPosition();
             if (isDataPosition(itemPosition)) {
+                dispatchAnimationFinished(viewHolder);
                 return false;
             }
             return delegate.animatePersistence(viewHolder, preLayoutInfo, postLayoutInfo);
