@@ -25,9 +25,9 @@ public class BaseItemAnimatorRecyclerView extends BaseDecorationRecyclerView {
 
     @Override
     public void setItemAnimator(ItemAnimator animator) {
-        // Every animator set here is wrapped. A null passed in is also wrapped, and its delegate
-        // is then called.
-        super.setItemAnimator(new ItemAnimatorWrapper(animator));
+        // Every animator set here is wrapped. A null passed in turns animations off, as it does
+        // for RecyclerView, so there is nothing to wrap.
+        super.setItemAnimator(animator == null ? null : new ItemAnimatorWrapper(animator));
     }
 
     /**
