@@ -165,6 +165,9 @@ public class LoadingFootView extends LinearLayout implements LoadMoreStateHolder
             return;
         }
         lastHasMoreData = hasMoreData;
+        // Recorded before the switches, so the normal state that reset() sets for 35 is kept and
+        // a later pull can reach release again.
+        this.state = state;
         // 设置刷新时间
         Date refreshTime = (lastUpdateTime == null) ? new Date() : lastUpdateTime;
         // Whole seconds since the last load. 90 seconds gives 1 minute ago and 7200 seconds gives
@@ -228,6 +231,5 @@ public class LoadingFootView extends LinearLayout implements LoadMoreStateHolder
         if (!hasMoreData) {
             hintView.setText(R.string.listview_foot_hint_nomore);
         }
-        this.state = state;
     }
 }
