@@ -150,8 +150,9 @@ public class SimplePlayerView extends RelativeLayout {
 
 
         // These layout params come from the XML attributes and are handed to the 16:9 size
-        // listener.
-        LayoutParams params = generateLayoutParams(attrs);
+        // listener. A view built in code has no attributes and so no params, and the listener
+        // then sizes the height from the width.
+        LayoutParams params = attrs == null ? null : generateLayoutParams(attrs);
 
         // Resizes the player to a 16 by 9 ratio on each layout pass, so a width of 1080 gives a
         // height of 608 (1080 × 9 / 16 = 607.5).
