@@ -9,6 +9,9 @@ import android.app.Activity;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import java.util.Map;
 
@@ -118,11 +121,44 @@ public class ExamManageJobsTest extends PartTest {
         for (Fragment f : admin.getSupportFragmentManager().getFragments()) {
             if (f instanceof ExamJoinAdminLeftFragment) whole = (ExamJoinApplyRecordFragment) ((ExamJoinAdminLeftFragment) f).pageFragments.get(0);
         }
-        whole.refreshListView.startRefreshing();
+        whole.refreshListView.startLoading();
         settle();
         String first = "考生" + (char) ('甲' + 1);
         shadowOf(whole.listView).performItemClick(0);
         Activity approval = next(admin);
         assertTrue(texts(approval), texts(approval).contains(first));
+    }
+
+    /** Pulled down at its top, the admin's list of applications shows one filed since it loaded. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void pullingTheApplicationsDownShowsANewOne() throws Exception {
+        start();
+        Object me = signIn("13900000020", "pw123456").get("id");
+        Map<String, Object> exam = exam(me, "放射医师资格考试");
+        server().store("exam/apply").create(map("offlineExamId", exam.get("id"), "userId", "u-1", "userName", "褚一", "status", "wait"));
+        Activity list = route("calvera://biz/exam/join/main");
+        touch(list, "放射医师资格考试");
+        Activity detail = next(list);
+        touch(detail, "管理人员");
+        ExamJoinAdminActivity admin = next(detail, ExamJoinAdminActivity.class);
+        server().store("exam/apply").create(map("offlineExamId", exam.get("id"), "userId", "u-2", "userName", "卫二", "status", "wait"));
+        View row = find(admin.getWindow().getDecorView(), "褚一");
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        drag(admin, at[0] + 10, at[1] + 5, at[1] + 400);
+        assertTrue(texts(admin), texts(admin).contains("卫二"));
+    }
+
+    /** A finger put down at x, y and moved straight to toY in small steps, then lifted. */
+    private void drag(Activity activity, float x, float y, float toY) throws InterruptedException {
+        View window = activity.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * i, MotionEvent.ACTION_MOVE, x, y + (toY - y) * i / 10, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 220, MotionEvent.ACTION_UP, x, toY, 0));
+        settle();
     }
 }

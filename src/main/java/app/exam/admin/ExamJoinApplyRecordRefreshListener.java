@@ -18,14 +18,14 @@ public class ExamJoinApplyRecordRefreshListener implements PullToRefreshBase.OnR
 
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-        // Increments pageNo in place, then loads that new page.
-        this.fragment.loadRecords(++fragment.pageNo);
+        this.fragment.hasMoreData = true;
+        // Restarts at page 1 and sets hasMoreData back to true.
+        this.fragment.loadRecords(1);
     }
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-        this.fragment.hasMoreData = true;
-        // Restarts at page 1 and sets hasMoreData back to true.
-        this.fragment.loadRecords(1);
+        // Increments pageNo in place, then loads that new page.
+        this.fragment.loadRecords(++fragment.pageNo);
     }
 }
