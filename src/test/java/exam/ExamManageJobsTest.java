@@ -150,6 +150,30 @@ public class ExamManageJobsTest extends PartTest {
         assertTrue(texts(admin), texts(admin).contains("卫二"));
     }
 
+
+    /** Moved up to their end by a finger, the admin's applications go on with the next page. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void scrollingTheApplicationsToTheirEndShowsTheNextPage() throws Exception {
+        start();
+        Object me = signIn("13900000021", "pw123456").get("id");
+        Map<String, Object> exam = exam(me, "超声医师资格考试");
+        for (int i = 1; i <= 11; i++) {
+            server().store("exam/apply").create(map("offlineExamId", exam.get("id"), "userId", "u-" + i,
+                    "userName", "考生" + (char) ('甲' + i), "status", "wait"));
+        }
+        Activity list = route("calvera://biz/exam/join/main");
+        touch(list, "超声医师资格考试");
+        Activity detail = next(list);
+        touch(detail, "管理人员");
+        ExamJoinAdminActivity admin = next(detail, ExamJoinAdminActivity.class);
+        View row = find(admin.getWindow().getDecorView(), "考生" + (char) ('甲' + 1));
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        for (int i = 0; i < 3; i++) drag(admin, at[0] + 10, at[1] + 600, at[1] + 100);
+        assertTrue(texts(admin), texts(admin).contains("考生" + (char) ('甲' + 11)));
+    }
+
     /** A finger put down at x, y and moved straight to toY in small steps, then lifted. */
     private void drag(Activity activity, float x, float y, float toY) throws InterruptedException {
         View window = activity.getWindow().getDecorView();

@@ -126,7 +126,7 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView>
                 // Loading triggers on idle or fling, never during a touch scroll.
                 if ((scrollState == SCROLL_STATE_IDLE || scrollState == SCROLL_STATE_FLING)
                         && isReadyForPullEnd()) {
-                    super.startRefreshing();
+                    super.startLoading();
                     if (footerLoadingLayout != null) {
                         footerLoadingLayout.setState(RefreshState.REFRESHING);
                     }
