@@ -221,4 +221,17 @@ public class SchoolJobsTest extends OwnRecordsTest {
         server().store("entry").delete((String) schoolEntry.get("id"));
         assertTrue(texts(favourites), showsSoon(this, favourites, "营养讲堂"));
     }
+
+    /** 更多讲课 opens with the newest lessons, the first page. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void moreLessonsOpenWithTheNewestLesson() throws Exception {
+        start();
+        signIn("13900004105", "pw123456");
+        server().store("health/lesson").create(map("title", "新生儿黄疸护理", "show", true, "remove", false, "checkStatus", "approved"));
+        Activity home = route("calvera://biz/school/special/main");
+        touch(home, "更多讲课");
+        Activity more = next(home);
+        assertTrue(texts(more), showsSoon(this, more, "新生儿黄疸护理"));
+    }
 }

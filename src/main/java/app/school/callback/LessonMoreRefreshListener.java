@@ -18,19 +18,19 @@ public class LessonMoreRefreshListener implements PullToRefreshBase.OnRefreshLis
     }
 
     /**
-     * Pull-down loads the next page and appends to it, while pull-up clears the list and reloads
-     * from page 1, the reverse of the usual pull directions.
+     * Pull-down clears the list and reloads from page 1, while pull-up loads the next page and
+     * appends to it.
      */
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-        int nextPage = ++activity.pageNo;
-        HealthLessonMoreActivity.loadLessons(activity, nextPage);
+        activity.lessonList.clear();
+        HealthLessonMoreActivity.loadLessons(activity, 1);
+        activity.pageNo = 1;
     }
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-        activity.lessonList.clear();
-        HealthLessonMoreActivity.loadLessons(activity, 1);
-        activity.pageNo = 1;
+        int nextPage = ++activity.pageNo;
+        HealthLessonMoreActivity.loadLessons(activity, nextPage);
     }
 }
