@@ -18,19 +18,19 @@ public class LessonResultRefreshListener implements PullToRefreshBase.OnRefreshL
     }
 
     /**
-     * Pull-down fetches the next page of results for the same keyword; pull-up clears the results
-     * and searches again from page 1.
+     * Pull-down clears the results and searches again from page 1; pull-up fetches the next page
+     * of results for the same keyword.
      */
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-        int nextPage = ++activity.pageNo;
-        HealthLessonResultActivity.searchLessons(activity, activity.keyword, nextPage);
+        activity.lessonList.clear();
+        HealthLessonResultActivity.searchLessons(activity, activity.keyword, 1);
+        activity.pageNo = 1;
     }
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-        activity.lessonList.clear();
-        HealthLessonResultActivity.searchLessons(activity, activity.keyword, 1);
-        activity.pageNo = 1;
+        int nextPage = ++activity.pageNo;
+        HealthLessonResultActivity.searchLessons(activity, activity.keyword, nextPage);
     }
 }
