@@ -39,13 +39,13 @@ public class CheckAdmissionMapper implements Function {
                     && !TextUtils.isEmpty(result.getSpecImageMap().get("default"))) {
                 vm.photo.set(result.getSpecImageMap().get("default"));
             }
-            // Fields go to view model slots whose names differ from the record getters. Keep this
-            // pairing in step with the admission ticket layout.
-            vm.name.set(result.getExamNumber());
-            vm.idCard.set(result.getUserName());
+            // Each record field goes to the view model slot of its name; the unit name fills the seat
+            // slot.
+            vm.name.set(result.getUserName());
+            vm.idCard.set(result.getIdCard());
             vm.sex.set(result.getGender());
             vm.mobile.set(result.getMobile());
-            vm.examNo.set(result.getIdCard());
+            vm.examNo.set(result.getExamNumber());
             vm.seat.set(result.getUnitName());
         }
         return vm;
