@@ -13,9 +13,9 @@ import java.util.Map;
  * <li>medical_expert/apply: the caller's application to become an expert, kept in the
  * "medical_expert/record" family with status "wait" (the app's record list reads wait / approved /
  * disapproved).</li>
- * <li>medical_expert/collect: the caller collects an expert (medicalExpertId) when cancel is true
- * and gives the collect back when cancel is false (the app sends the flag that way round); a
- * collect is one record of the "medical_expert/collect" family per caller and expert.</li>
+ * <li>medical_expert/collect: the caller collects an expert (medicalExpertId) when cancel is false
+ * and gives the collect back when cancel is true; a collect is one record of the
+ * "medical_expert/collect" family per caller and expert.</li>
  * <li>honoraria_order/pay: the pay screen's pay command for a honoraria order (honorariaOrderId, or
  * businessOrderId when the business names the pay path; payChannel): the order's payment order takes the channel and is handed back as the app's
  * SinglePaymentOrderDTO. No payment channel is behind this server, so no charge comes with it and
@@ -190,7 +190,7 @@ public class CertificatePaths implements ServerPart {
                     existing = c;
                 }
             }
-            if (Boolean.TRUE.equals(cancel)) {
+            if (!Boolean.TRUE.equals(cancel)) {
                 if (existing != null) {
                     return existing;
                 }

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import start.FromTheStart;
 
@@ -82,6 +83,25 @@ public class CertificateExpertJobsTest extends FromTheStart {
         }
         assertEquals(((ExpertDetailActivity) detail).expertId, mine.get("medicalExpertId"));
         assertTrue(texts(detail), texts(detail).contains("取消收藏"));
+    }
+
+    /** 取消收藏 on an expert already collected gives the collect back. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aCollectedExpertIsUncollected() throws Exception {
+        start();
+        Map<String, Object> me = signIn("13977702102", "pw123456");
+        experts(new String[]{"韩晓梅", "主任医师", "市中心医院", "心内科"});
+        Map<String, Object> collect = new LinkedHashMap<>();
+        collect.put("userId", me.get("id"));
+        collect.put("medicalExpertId", server().store("medical_expert").all().get(0).get("id"));
+        server().store("medical_expert/collect").create(collect);
+        Activity list = route("calvera://biz/certificate/expert/list");
+        touch(list, "韩晓梅");
+        Activity detail = next(list);
+        touch(detail, "取消收藏");
+        for (Map<String, Object> c : server().store("medical_expert/collect").all()) assertFalse(me.get("id").equals(c.get("userId")));
+        assertTrue(texts(detail), texts(detail).contains("收藏") && !texts(detail).contains("取消收藏"));
     }
 
     @Test

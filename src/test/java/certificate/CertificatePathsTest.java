@@ -59,12 +59,12 @@ public class CertificatePathsTest {
     @Test
     public void aCollectIsMadeOnceAndGivenBack() throws IOException {
         String user = signIn("13900001002");
-        data(post("medical_expert/collect", "{\"medicalExpertId\":\"e1\",\"cancel\":true}", user));
-        data(post("medical_expert/collect", "{\"medicalExpertId\":\"e1\",\"cancel\":true}", user));
+        data(post("medical_expert/collect", "{\"medicalExpertId\":\"e1\",\"cancel\":false}", user));
+        data(post("medical_expert/collect", "{\"medicalExpertId\":\"e1\",\"cancel\":false}", user));
         Map<String, Object> one = data(post("medical_expert/collect/query", "{\"medicalExpertId\":\"e1\",\"resultType\":1}", user));
         assertEquals("e1", one.get("medicalExpertId"));
         assertEquals(1, ((Number) post("medical_expert/collect/query", "{\"medicalExpertId\":\"e1\",\"resultType\":0}", user).get("data")).intValue());
-        post("medical_expert/collect", "{\"medicalExpertId\":\"e1\",\"cancel\":false}", user);
+        post("medical_expert/collect", "{\"medicalExpertId\":\"e1\",\"cancel\":true}", user);
         assertEquals(0, ((Number) post("medical_expert/collect/query", "{\"medicalExpertId\":\"e1\",\"resultType\":0}", user).get("data")).intValue());
     }
 

@@ -130,11 +130,10 @@ public class ExpertDetailActivity extends BaseActivity {
             command.setUserId(UserSession.getCurrentUser(ExpertDetailActivity.this).getId());
             command.setMedicalExpertId(expert.getId());
 
-            // The cancel flag is the reverse of what the name suggests. When already collected it
-            // sends false, and when not collected it sends true. The success handlers below treat
-            // these as uncollect and collect respectively.
+            // The cancel flag asks to give the collect back: true when already collected, false
+            // to collect. The success handlers below show uncollect and collect respectively.
             if (collected) {
-                command.setCancel(false);
+                command.setCancel(true);
                 PostEngine.requestObject("/medical_expert/collect", command, new NetResponseListener() {
                     @Override
                     public void onFailed(JSONResultO jsonResultO) {
@@ -154,7 +153,7 @@ public class ExpertDetailActivity extends BaseActivity {
                     }
                 });
             } else {
-                command.setCancel(true);
+                command.setCancel(false);
                 PostEngine.requestObject("/medical_expert/collect", command, new NetResponseListener() {
                     @Override
                     public void onFailed(JSONResultO jsonResultO) {
