@@ -511,22 +511,27 @@ public class MembershipPaths implements ServerPart {
             return Boolean.TRUE.equals(made.get("answerd")) ? questionnaires.change((String) made.get("id"), map("doctorRead", true)) : made;
         });
 
-        // collect / uncollect a question
+        // collect a question, or give the collect back (cancel); answered with the command as sent
         server.on("question/collect", call -> {
             String userId = call.first("userId");
             if (userId == null) userId = (String) call.requireUser().get("id");
             String questionId = call.string("questionId");
             Map<String, Object> question = questions.read(questionId);
+            boolean cancel = Boolean.TRUE.equals(call.body.get("cancel"));
+            Map<String, Object> command = map("userId", userId, "questionId", questionId, "cancel", cancel);
             for (Map<String, Object> c : collects.all()) {
                 if (questionId.equals(c.get("questionId")) && userId.equals(c.get("userId"))) {
-                    return collects.delete((String) c.get("id"));
+                    if (cancel) collects.delete((String) c.get("id"));
+                    return command;
                 }
             }
+            if (cancel) return command;
             Map<String, Object> c = new LinkedHashMap<>();
             c.put("userId", userId);
             c.put("questionId", questionId);
             c.put("question", question);
-            return collects.create(c);
+            collects.create(c);
+            return command;
         });
     }
 

@@ -119,7 +119,7 @@ public class MembershipPathsTest {
         assertEquals(questionId, collected.get("questionId"));
         Map<String, Object> count = post("question/collect/query", "{\"resultType\":0}", user);
         assertEquals(1, count.get("data"));
-        post("question/collect", "{\"questionId\":\"" + questionId + "\"}", user);
+        post("question/collect", "{\"questionId\":\"" + questionId + "\",\"cancel\":true}", user);
         assertEquals(0, post("question/collect/query", "{\"resultType\":0}", user).get("data"));
     }
 

@@ -92,6 +92,22 @@ public class QuestionJobsTest extends Jobs {
         assertTrue(texts(detail), texts(detail).contains("手腕扭伤") && texts(detail).contains("打球扭伤手腕"));
     }
 
+    /** The favourite icon of a question's detail collects it; tapped again on the collected question, it gives the collect back. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aCollectedQuestionIsUncollected() throws Exception {
+        start();
+        Map<String, Object> me = signInAs("13700000059", "medical_worker");
+        String id = (String) seed("question", "title", "脚踝肿痛", "remove", false, "content", map("title", "脚踝肿痛", "situation", "跑步后脚踝肿"),
+                "authorInfo", map("userId", "someone-else"), "status", map("replyNum", 0), "images", new ArrayList<>()).get("id");
+        ConsultEditListActivity detail = (ConsultEditListActivity) route("calvera://biz/question/detail?question_id=" + id);
+        settle();
+        touch(detail, detail.collectButton);
+        assertEquals(me.get("id"), record("question/collect", "questionId", id).get("userId"));
+        touch(detail, detail.collectButton);
+        for (Map<String, Object> c : server().store("question/collect").all()) assertFalse(id.equals(c.get("questionId")));
+    }
+
     /** A doctor's push of unreplied questions opens 医生的咨询: 待回复 lists the waiting question, 全部 every question. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")

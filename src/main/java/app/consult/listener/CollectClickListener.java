@@ -33,9 +33,11 @@ public class CollectClickListener implements View.OnClickListener {
                     CollectQuestionCommand command = new CollectQuestionCommand();
                     command.setQuestionId(this.listActivity.question.getId());
                     command.setUserId(this.listActivity.getCurrentUserId());
-                    // Cancel is always false here, so this click only sends a collect request. The
-                    // icon still follows the cancel flag that the server returns.
-                    command.setCancel(false);
+                    // Cancels when the question is already collected: as the last click's answer
+                    // says, else as the question was loaded. The icon follows the cancel flag that
+                    // the server returns.
+                    command.setCancel(this.listActivity.collectCommand != null ? !this.listActivity.collectCommand.getCancel()
+                            : this.listActivity.question.getStatus() != null && Boolean.TRUE.equals(this.listActivity.question.getStatus().getCollect()));
                     PostEngine.requestObject(url, command, new CollectToggleListener(this.listActivity));
                 }
             }
