@@ -108,6 +108,32 @@ public class AccountJobsTest extends HomeTesting {
         assertTrue(texts(mail), !texts(mail).contains("新版上线通知"));
     }
 
+    /** A notice that came after the list was shown appears when the list is pulled down. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void pullingTheNoticesDownShowsANewNotice() throws Exception {
+        start();
+        signIn("15905020007", "secret123");
+        for (Map<String, Object> r : server().store("msg_notice").all()) server().store("msg_notice").delete((String) r.get("id"));
+        server().store("msg_notice").create(map("eventId", "system_notice", "msgText", map("title", "门诊搬迁通知", "content", "门诊搬到新楼")));
+        Activity mail = route("calvera://biz/user/mail/entry");
+        touch(mail, "系统消息");
+        server().store("msg_notice").create(map("eventId", "system_notice", "msgText", map("title", "专家义诊通知", "content", "周六义诊")));
+        pullDown(((MsgActivity) mail).systemFragment.pullRefreshListView);
+        assertTrue(texts(mail), texts(mail).contains("门诊搬迁通知") && texts(mail).contains("专家义诊通知"));
+    }
+
+    /** A finger pulls a list down from its top and lets go, as a person refreshes it. */
+    private void pullDown(View list) throws InterruptedException {
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 50, 0));
+        for (int y = 90; y <= 530; y += 40) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 100, 530, 0));
+        settle();
+    }
+
     private static MsgNotice find(NoticeFragment fragment, Map<String, Object> record) {
         for (MsgNotice notice : fragment.notices) {
             if (record.get("id").equals(notice.getId())) return notice;

@@ -15,13 +15,13 @@ public class PullRefreshListener implements PullToRefreshBase.OnRefreshListener<
 
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-        NoticeFragment.requestNotices(fragment, fragment.eventId, ++fragment.pageNo);
+        NoticeFragment.requestNotices(fragment, fragment.eventId, 1);
+        fragment.selectedPosition = -1;
+        fragment.pageNo = 1;
     }
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-        NoticeFragment.requestNotices(fragment, fragment.eventId, 1);
-        fragment.selectedPosition = -1;
-        fragment.pageNo = 1;
+        NoticeFragment.requestNotices(fragment, fragment.eventId, ++fragment.pageNo);
     }
 }
