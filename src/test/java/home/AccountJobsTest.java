@@ -123,6 +123,33 @@ public class AccountJobsTest extends HomeTesting {
         assertTrue(texts(mail), texts(mail).contains("门诊搬迁通知") && texts(mail).contains("专家义诊通知"));
     }
 
+    /** Scrolled to its end, the notice list loads its next page. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void scrollingTheNoticesToTheEndLoadsTheNextPage() throws Exception {
+        start();
+        signIn("15905020008", "secret123");
+        for (Map<String, Object> r : server().store("msg_notice").all()) server().store("msg_notice").delete((String) r.get("id"));
+        for (int i = 1; i <= NoticeFragment.PAGE_SIZE + 1; i++) {
+            server().store("msg_notice").create(map("eventId", "system_notice", "msgText", map("title", "停诊通知" + i, "content", "第" + i + "条")));
+        }
+        Activity mail = route("calvera://biz/user/mail/entry");
+        touch(mail, "系统消息");
+        View list = ((MsgActivity) mail).systemFragment.pullRefreshListView;
+        for (int i = 0; i < 3; i++) {
+            long t = android.os.SystemClock.uptimeMillis();
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 900, 0));
+            for (int y = 860; y >= 100; y -= 40) {
+                list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, 100, y, 0));
+            }
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 100, 100, 0));
+            settle();
+        }
+        String shown = texts(mail);
+        for (Map<String, Object> r : server().store("msg_notice").all()) server().store("msg_notice").delete((String) r.get("id"));
+        assertTrue(shown, shown.contains("停诊通知" + (NoticeFragment.PAGE_SIZE + 1)));
+    }
+
     /** A finger pulls a list down from its top and lets go, as a person refreshes it. */
     private void pullDown(View list) throws InterruptedException {
         long t = android.os.SystemClock.uptimeMillis();

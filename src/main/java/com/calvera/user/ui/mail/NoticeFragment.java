@@ -103,7 +103,7 @@ public class NoticeFragment extends BaseLogicFragment {
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new MailItemClickListener(this));
         listView.setOnItemLongClickListener(new MailItemLongClickListener(this));
-        listView.setOnScrollListener(new MailScrollListener(this));
+        pullRefreshListView.setOnScrollListener(new MailScrollListener(this));
         pullRefreshListView.setOnRefreshListener(new PullRefreshListener(this));
         toTopButton.setOnClickListener(new ScrollToTopClickListener(this));
         pageNo = 1;
