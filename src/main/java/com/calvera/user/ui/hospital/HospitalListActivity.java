@@ -50,7 +50,7 @@ public class HospitalListActivity extends BaseActivity {
         adapter = new HospitalListAdapter(this);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new HospitalListItemClickListener(this));
-        listView.setOnScrollListener(new HospitalListScrollListener(this));
+        refreshListView.setOnScrollListener(new HospitalListScrollListener(this));
         refreshListView.setOnRefreshListener(new HospitalListRefreshListener(this));
         topButton.setOnClickListener(new HospitalListScrollTopListener(this));
         loadHospitals(this, 1);
