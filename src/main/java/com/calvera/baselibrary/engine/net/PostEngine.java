@@ -853,7 +853,7 @@ public class PostEngine {
                                    UIProgressListener listener,
                                    final NetResponseListener response) {
         // If initNet has not run, api is null and this address starts with the literal "null".
-        String uploadImageAPI = api + "/common/image/upload";
+        String uploadImageAPI = imageUploadAddress();
 
         return uploadData(uploadImageAPI, bytes, fileName, listener, response);
     }
@@ -1009,8 +1009,17 @@ public class PostEngine {
                                   final OnCallListener callListener) {
         // Builds the address from the base api the same way as uploadImage, then compresses before
         // uploading.
-        String uploadImageAPI = api + "/common/image/upload";
+        String uploadImageAPI = imageUploadAddress();
         uploadData(uploadImageAPI, image, listener, response, callListener);
     }
 
+    /**
+     * The image upload path under the base api. The base address ends with "/" (R.string.app_api,
+     * and the config's apiAddressSSL as ApiClient takes it), so the path is added without a
+     * leading "/": "http://host/" + "/common/..." would ask for "//common/image/upload", a request
+     * target that a URI parser reads as the host "common" and that strict servers refuse (400).
+     */
+    private static String imageUploadAddress() {
+        return api != null && api.endsWith("/") ? api + "common/image/upload" : api + "/common/image/upload";
+    }
 }
