@@ -30,9 +30,11 @@ public class ContributionJobsTest extends Fresh {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theCallShowsItsOpenAndEndDates() throws Exception {
         start();
         signIn("13900000033", "pw123456");
+        for (Map<String, Object> old : server().store("periodical").all()) server().store("periodical").delete((String) old.get("id"));
         Map<String, Object> contribute = server().store("contribute").create(map("baseInfo", map("title", "2025年征稿启事"),
                 "ruleInfo", map("openAcceptDate", new java.util.GregorianCalendar(2025, 0, 1).getTimeInMillis(),
                         "endAcceptDate", new java.util.GregorianCalendar(2025, 2, 31).getTimeInMillis(),
@@ -40,6 +42,7 @@ public class ContributionJobsTest extends Fresh {
         server().store("periodical").create(map("title", "护理期刊", "on", true, "contribute", map("id", contribute.get("id"))));
         Activity list = route("calvera://biz/periodical/main");
         shows(list, "护理期刊");
+        settle();   // the rows laid out
         touch(list, Rows.find((View) Rows.find(list.getWindow().getDecorView(), "护理期刊").getParent(), "投稿"));
         Activity call = next(list);
         shows(call, "2025-04-30");
