@@ -51,9 +51,7 @@ public class ConferenceApplyAdapter extends IAdapter {
          * 会议时间
          */
         TextView time = (TextView) iViewHolder.findView(R.id.tv_conference_time);
-        // This looks up the same view as time, so the create date written last replaces the
-        // start–end time text.
-        TextView createDate = (TextView) iViewHolder.findView(R.id.tv_conference_time);
+        TextView createDate = (TextView) iViewHolder.findView(R.id.tv_conference_create_date);
         /*
          * 前缀单位
          */

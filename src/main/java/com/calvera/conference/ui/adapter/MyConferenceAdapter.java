@@ -38,9 +38,7 @@ public class MyConferenceAdapter extends BASEAdapter<ConferenceApplyRecord> {
 
         TextView conferenceTitle = (TextView) holder.findView(R.id.tv_conference_title);
         TextView conferenceTime = (TextView) holder.findView(R.id.tv_conference_time);
-        // This uses the same view ID as the time field, so the create date written last overwrites
-        // the begin–end range.
-        TextView createDate = (TextView) holder.findView(R.id.tv_conference_time);
+        TextView createDate = (TextView) holder.findView(R.id.tv_conference_create_date);
         TextView credit2 = (TextView) holder.findView(R.id.tv_conference_credit);
         TextView conferenceOrganizer = (TextView) holder.findView(R.id.tv_conference_organizer);
 
