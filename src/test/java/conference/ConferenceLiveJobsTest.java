@@ -110,6 +110,26 @@ public class ConferenceLiveJobsTest extends ConferenceTest {
         assertTrue(shown, shown.contains("我要签到"));
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theLivesSignTabKeepsTheViewersPassLabelApartFromTheRequiredTime() throws Exception {
+        start();
+        signIn("13662000907", "pw123456");
+        String id = (String) server().store("conference").create(map("baseInfo", map("title", "达标直播会", "sponsor", "医学会",
+                        "beginDate", 1700000000000L, "endDate", 1700086400000L, "live", true, "liveStatus", "start",
+                        "hlsUrl", server().baseUrl() + "files/pass.m3u8", "demandWatchTime", 600),
+                "status", map("myJoinType", "live", "myJoinStatus", "apply_approved"), "payInfo", map(),
+                "signInWayDiffQRcode", Arrays.asList(), "creditRemark", "", "watchTime", true)).get("id");
+        server().store("conference/live_page_setting").create(map("conferenceId", id, "type", "signIn", "title", "直播签到"));
+        Activity detail = route("calvera://biz/conference/detail?conference_id=" + id);
+        click(detail, R.id.img_conf_detail_live);
+        ConfLiveVideoActivity live = (ConfLiveVideoActivity) next(detail);
+        ((View) viewWith(live.tabLayout, "直播签到").getParent()).performClick();
+        shown(live);
+        assertEquals("已达标", live.signFragment.viewModel.targetStatus.get());
+        assertEquals("10分0秒", live.signFragment.viewModel.targetText.get());
+    }
+
     /** What a web view of the app was given to show, as text. */
     static String webText(android.webkit.WebView web) throws Exception {
         return java.net.URLDecoder.decode(org.robolectric.Shadows.shadowOf(web).getLastLoadData().data, "UTF-8");

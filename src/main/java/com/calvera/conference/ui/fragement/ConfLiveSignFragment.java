@@ -203,6 +203,7 @@ public class ConfLiveSignFragment extends BaseBindFragment<FragmentConfLiveSignB
         // pass or fail label from getWatchTime.
         if (viewModel.finished || viewModel.isManager) {
             viewModel.checkedIn.set(false);
+            viewModel.targetStatus.set("");
         } else {
             viewModel.checkedIn.set(true);
             try {
@@ -237,7 +238,7 @@ public class ConfLiveSignFragment extends BaseBindFragment<FragmentConfLiveSignB
             int s = viewModel.targetCount - min * 60 - h * 60 * 60;
             timeStr = h + "小时" + min + "分钟" + s + "秒";
         }
-        viewModel.targetStatus.set(timeStr);
+        viewModel.targetText.set(timeStr);
 
         String remarks = viewModel.conference.getCreditRemark();
         ArrayList<String> remarkData;

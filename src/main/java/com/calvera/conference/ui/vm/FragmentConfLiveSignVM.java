@@ -27,6 +27,10 @@ public class FragmentConfLiveSignVM extends BaseObservable {
     public List<SignModeVO> signModes = new ArrayList<>();
     public ObservableField<String> titleText = new ObservableField<>("标题");
     public ObservableField<String> targetStatus = new ObservableField<>("");
+    /**
+     * 要求观看时长
+     */
+    public ObservableField<String> targetText = new ObservableField<>("无");
     public ObservableBoolean checkedIn = new ObservableBoolean();
     public ObservableField<String> statusText = new ObservableField<>("无");
     public ObservableField<String> actionText = new ObservableField<>("无");
