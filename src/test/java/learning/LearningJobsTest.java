@@ -215,4 +215,36 @@ public class LearningJobsTest extends PartTest {
         java.io.File file = new java.io.File(app.start.common.util.FileUtils.getAppCache() + "/learningCache", "休克的识别_" + lesson.get("id") + ".mp4");
         assertArrayEquals(video, java.nio.file.Files.readAllBytes(file.toPath()));
     }
+
+    @Test
+    @Config(qualifiers = "h1500dp") // a tall screen: both lesson rows lay out under the detail's head
+    public void twoLessonsDownloadedAtOnceEachShowTheirOwnProgress() throws Exception {
+        start();
+        signIn("13900002206", "pw123456");
+        clear("learning");
+        long at = 1790000000000L;
+        Map<String, Object> muke = server().store("learning").create(map("learningType", "muke",
+                "baseInfo", map("title", "儿科医学慕课", "beginDate", at, "endDate", at + 30 * 86400000L, "thirdPartyUrl", "http://mooc.example/4")));
+        // lessons whose size the server does not know: only the download's own progress marks them done
+        server().store("learning/resource").create(map("learningId", muke.get("id"), "title", "发热的处理",
+                "media", map("url", server().keepFile("fever.mp4", new byte[4096]), "storageInfoMap", map("suffix", "mp4"))));
+        server().store("learning/resource").create(map("learningId", muke.get("id"), "title", "腹泻的处理",
+                "media", map("url", server().keepFile("diarrhea.mp4", new byte[5120]), "storageInfoMap", map("suffix", "mp4"))));
+        Activity list = route("calvera://biz/learning/main");
+        assertTrue(texts(list), KnowledgeJobsTest.showsSoon(this, list, "儿科医学慕课"));
+        clickText(list, "儿科医学慕课");
+        Activity detail = next(list);
+        assertTrue(texts(detail), KnowledgeJobsTest.showsSoon(this, detail, "腹泻的处理"));
+        downloadView(detail, "发热的处理").performClick();
+        downloadView(detail, "腹泻的处理").performClick();
+        // both starts reach the one running service, as the system delivers them
+        org.robolectric.android.controller.ServiceController<DownLoadService> service = Robolectric.buildService(DownLoadService.class).create();
+        service.withIntent(shadowOf(detail.getApplication()).getNextStartedService()).startCommand(0, 1);
+        service.withIntent(shadowOf(detail.getApplication()).getNextStartedService()).startCommand(0, 2);
+        for (int i = 0; i < 20 && !("已下载".equals(downloadLabel(detail, "发热的处理")) && "已下载".equals(downloadLabel(detail, "腹泻的处理"))); i++) {
+            settle();
+        }
+        assertEquals("已下载", downloadLabel(detail, "发热的处理"));
+        assertEquals("已下载", downloadLabel(detail, "腹泻的处理"));
+    }
 }

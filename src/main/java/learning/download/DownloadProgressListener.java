@@ -18,8 +18,18 @@ public class DownloadProgressListener implements DownloadTaskListener {
 
     public long bytesTotal;
 
+    /** The file type and ids of the start that made this task, kept for its own broadcasts. */
+    public final int fileType;
+
+    public final String learningId;
+
+    public final String resourceId;
+
     public DownloadProgressListener(DownLoadService service) {
         this.service = service;
+        this.fileType = service.fileType;
+        this.learningId = service.learningId;
+        this.resourceId = service.resourceId;
     }
 
     @Override
@@ -29,7 +39,7 @@ public class DownloadProgressListener implements DownloadTaskListener {
 
     @Override
     public void onDownloading(DownloadTask downloadTask, long bytesDone, long bytesTotal, String msg) {
-        DownLoadService.sendProgressBroadcast(service,bytesDone,bytesTotal,false);
+        DownLoadService.sendProgressBroadcast(service,this,bytesDone,bytesTotal,false);
 
         // Kept so onDownloadSuccess, which receives no counts, can report the last known progress.
         this.bytesDone = bytesDone;
@@ -51,6 +61,6 @@ public class DownloadProgressListener implements DownloadTaskListener {
     public void onDownloadSuccess(DownloadTask downloadTask, File file) {
         // Reuses the counts from the last onDownloading call; both stay 0 if no progress was ever
         // reported.
-        DownLoadService.sendProgressBroadcast(service,bytesDone,bytesTotal,true);
+        DownLoadService.sendProgressBroadcast(service,this,bytesDone,bytesTotal,true);
     }
 }

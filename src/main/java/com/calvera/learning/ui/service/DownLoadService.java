@@ -32,26 +32,20 @@ public class DownLoadService extends Service
     public String resourceId;
 
     /**
-     * One intent is reused for every broadcast, so extras put by an earlier call stay on it unless
-     * overwritten.
+     * Broadcasts the download progress of one task in an intent of its own; for file type 4098 the
+     * learning and resource ids the task was started with are added.
      */
-    public Intent broadcastIntent = new Intent();
-
-    /**
-     * Broadcasts the download progress; for file type 4098 the learning and resource ids are added.
-     */
-    public static void sendProgressBroadcast(DownLoadService service, long currentBytes, long contentLength, boolean done) {
-        service.broadcastIntent.setAction(".ACTION_DOWNLOAD");
-        service.broadcastIntent.putExtra("CURRENT_BYTES_KEY", currentBytes);
-        service.broadcastIntent.putExtra("CONTENT_LENGTH_KEY", contentLength);
-        service.broadcastIntent.putExtra("DOWNLOAD_DONE_KEY", done);
-        // For any other file type the id extras are not added here, though ones added earlier
-        // remain on the shared intent.
-        if (service.fileType == 4098) {
-            service.broadcastIntent.putExtra("DOWNLOAD_LEARNING_ID_KEY", service.learningId);
-            service.broadcastIntent.putExtra("DOWNLOAD_RESOURCE_ID_KEY", service.resourceId);
+    public static void sendProgressBroadcast(DownLoadService service, DownloadProgressListener task, long currentBytes, long contentLength, boolean done) {
+        Intent broadcastIntent = new Intent();
+        broadcastIntent.setAction(".ACTION_DOWNLOAD");
+        broadcastIntent.putExtra("CURRENT_BYTES_KEY", currentBytes);
+        broadcastIntent.putExtra("CONTENT_LENGTH_KEY", contentLength);
+        broadcastIntent.putExtra("DOWNLOAD_DONE_KEY", done);
+        if (task.fileType == 4098) {
+            broadcastIntent.putExtra("DOWNLOAD_LEARNING_ID_KEY", task.learningId);
+            broadcastIntent.putExtra("DOWNLOAD_RESOURCE_ID_KEY", task.resourceId);
         }
-        service.sendBroadcast(service.broadcastIntent);
+        service.sendBroadcast(broadcastIntent);
     }
 
     @Override
