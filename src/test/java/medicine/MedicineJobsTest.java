@@ -15,6 +15,7 @@ import com.calvera.medicine.ui.meeting.scan.MeetingScanActivity;
 import com.google.zxing.Result;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
@@ -66,4 +67,25 @@ public class MedicineJobsTest extends Fresh {
         assertEquals(me.get("id"), signs.get(0).get("userId"));
     }
 
+    @Test
+    @Config(qualifiers = "h1500dp") // a tall screen: the appendix row lays out under the detail's head
+    public void aMeetingsAppendixWithoutAFileAddressStillShows() throws Exception {
+        start();
+        signIn("13900000012", "pw123456");
+        config("authenticate", "鉴定会议", MedicineEntry.TYPE_APPRAISAL_MEETING);
+        // an appendix whose file the server gives no address for
+        server().store("conference_medicine").create(map("title", "伤残等级鉴定会", "type", "authenticate", "site", "三楼会议室",
+                "beginDate", System.currentTimeMillis(), "endDate", System.currentTimeMillis() + 7200000L,
+                "mediaList", Arrays.asList(map("id", "appendix-1", "title", "鉴定须知", "storageInfoMap", map("size", "2048")))));
+
+        Activity appraisal = route("calvera://biz/medicine/appraisal/main");
+        shows(appraisal, "鉴定会议");
+        assertTrue(Rows.click(appraisal, "鉴定会议"));
+        Activity meetings = next(appraisal);
+        shows(meetings, "伤残等级鉴定会");
+        assertTrue(Rows.click(meetings, "伤残等级鉴定会"));
+        Activity detail = next(meetings);
+        shows(detail, "鉴定须知");
+        assertTrue(texts(detail), texts(detail).contains("下载"));
+    }
 }

@@ -64,7 +64,7 @@ public class MeetingAppendixItemVM extends ViewModel {
      */
     public File getLocalFile() {
         String ext = null;
-        String fileName = null;
+        String fileName = "";
         try {
             String url = media.getUrl();
             String[] infos = url.split("/");
@@ -81,8 +81,7 @@ public class MeetingAppendixItemVM extends ViewModel {
         } catch (Exception e) {
         }
 
-        // If parsing failed, fileName is null and the File is built from the directory plus a null
-        // child.
+        // If parsing failed, fileName stays empty and the File points at the download folder itself.
         return new File(AppConfig.getInstance().storage.rootDir + "/download", fileName);
     }
 
