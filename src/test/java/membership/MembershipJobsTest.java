@@ -4,14 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 
+import com.calvera.baselibrary.model.base.entity.Title;
 import com.calvera.membership.databinding.MemberApplyEditBindingImpl;
 import com.calvera.membership.ui.member.apply.MemberApplyFragment;
 
 import java.util.Map;
 
+import app.popup.CascadePopupWindow;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Membership: apply and its status, branches and their members and committees (a committee member opened), regulations, units. */
@@ -136,5 +142,25 @@ public class MembershipJobsTest extends Jobs {
         Activity detail = next(list);
         String shown = texts(detail);
         assertTrue(shown, shown.contains("周九") && shown.contains("眼科分会 副主任委员") && shown.contains("市眼科医院") && shown.contains("13900000009"));
+    }
+
+    /** A kept apply: the 职称 row lists the titles of the worker's profession (the record keeps only its name). */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aKeptApplyListsTheTitlesOfItsProfession() throws Exception {
+        start();
+        Map<String, Object> user = server().users().register("13700000009", "pw123456", null, "medical_worker", "医生0009");
+        server().users().store().change((String) user.get("id"), map("professionId", "prof-nurse-9", "professionName", "护理"));
+        signIn("13700000009", "pw123456");
+        seed("authField", "businessType", "member", "fieldNameKey", "workerType", "fieldNameValue", "职业", "display", true, "essential", false);
+        seed("authField", "businessType", "member", "fieldNameKey", "titleName", "fieldNameValue", "职称", "display", true, "essential", false);
+        seed("medical_worker/title", "professionId", "prof-nurse-9", "name", "主管护师");
+        seed("medical_branch_apply_record", "userId", user.get("id"), "status", "disapproved", "workerType", "护理");
+        Activity apply = route("calvera://biz/membership/apply");
+        touch(apply, "职称");
+        // the picker's rows are its list's items (its list lays out no rows here: pop_window_list gives it no layout manager)
+        CascadePopupWindow<?, ?> titles = (CascadePopupWindow<?, ?>) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("a title picker", titles != null && titles.isShowing());
+        assertEquals("主管护师", ((Title) titles.parentAdapter.getItem(0)).getName());
     }
 }

@@ -459,7 +459,8 @@ public class MemberApplyFragment extends BaseMemberFragment implements RetryList
                             officeItem.data = null;
                             officeItem.helperText.setValue(record.getAdministrativeOfficeName());
                             //职业
-                            workerTypeItem.value = record.getWorkerType();
+                            // The record keeps only the profession's name; its id is the worker's, as above.
+                            workerTypeItem.value = worker != null ? worker.getProfessionId() : null;
                             workerTypeItem.data = null;
                             workerTypeItem.helperText.setValue(record.getWorkerType());
                             //职称
