@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
-import com.calvera.baselibrary.model.base.entity.Title;
 import com.calvera.membership.databinding.MemberApplyEditBindingImpl;
 import com.calvera.membership.ui.member.apply.MemberApplyFragment;
 
@@ -17,6 +17,7 @@ import java.util.Map;
 import app.popup.CascadePopupWindow;
 
 import org.junit.Test;
+import start.Screen;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -158,9 +159,10 @@ public class MembershipJobsTest extends Jobs {
         seed("medical_branch_apply_record", "userId", user.get("id"), "status", "disapproved", "workerType", "护理");
         Activity apply = route("calvera://biz/membership/apply");
         touch(apply, "职称");
-        // the picker's rows are its list's items (its list lays out no rows here: pop_window_list gives it no layout manager)
         CascadePopupWindow<?, ?> titles = (CascadePopupWindow<?, ?>) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue("a title picker", titles != null && titles.isShowing());
-        assertEquals("主管护师", ((Title) titles.parentAdapter.getItem(0)).getName());
+        shadowOf(Looper.getMainLooper()).idle();
+        String shown = Screen.texts(titles.getContentView());
+        assertTrue(shown, shown.contains("主管护师") && shown.contains("完成"));
     }
 }
