@@ -98,4 +98,20 @@ public class ExpertJobsTest extends FromTheStart {
         assertTrue(texts, texts.contains("13800000002") && texts.contains("男"));
         assertFalse(texts, texts.contains("孙医疗"));
     }
+
+    @Test
+    public void anExpertsDetailShowsHisEducationAndHisParty() throws Exception {
+        start();
+        experts(new String[]{"周教授", "第四医院", "medical", "13800000003"});
+        Map<String, Object> extra = new LinkedHashMap<>();
+        extra.put("education", "博士研究生");
+        extra.put("party", "九三学社");
+        server().store("expert").change((String) server().store("expert").all().get(0).get("id"), extra);
+        Activity list = route("calvera://biz/expert/list");
+        touch(list, "周教授");
+        Activity detail = next(list);
+        InvoiceJobsTest.fragment(detail, ExpertDetailFragment.class);
+        String texts = texts(detail);
+        assertTrue(texts, texts.contains("博士研究生") && texts.contains("九三学社"));
+    }
 }

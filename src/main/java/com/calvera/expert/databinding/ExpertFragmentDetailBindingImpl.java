@@ -291,7 +291,7 @@ public class ExpertFragmentDetailBindingImpl extends ExpertFragmentDetailBinding
             if ((dirtyFlags & 0xc02L) != 0) {
                 LiveData<String> ModelEmailData = null;
                 if (Model != null) {
-                    ModelEmailData = Model.education;
+                    ModelEmailData = Model.headImageUrl;
                 }
                 updateLiveDataRegistration(1, ModelEmailData);
                 if (ModelEmailData != null) {
@@ -341,7 +341,7 @@ public class ExpertFragmentDetailBindingImpl extends ExpertFragmentDetailBinding
             if ((dirtyFlags & 0xc40L) != 0) {
                 LiveData<String> ModelAddressData = null;
                 if (Model != null) {
-                    ModelAddressData = Model.party;
+                    ModelAddressData = Model.education;
                 }
                 updateLiveDataRegistration(6, ModelAddressData);
                 if (ModelAddressData != null) {
@@ -389,7 +389,7 @@ public class ExpertFragmentDetailBindingImpl extends ExpertFragmentDetailBinding
             TextViewBindingAdapter.setText(this.tvTitle, ModelDutyDataGetValue);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            // The email value is passed to loadImage for the head image.
+            // The email slot holds the head image address (or the default avatar) for loadImage.
             ImageBindingAdapter.loadImage(this.imgHead, ModelEmailDataGetValue);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
