@@ -55,9 +55,8 @@ public class ExamListFragment extends BaseMvvmFragment implements OnRefreshLoadM
     public void handleArguments(Bundle bundle) {
         if (bundle != null) {
             examType = bundle.getString("examType");
+            examStatus = bundle.getString("exam_status");
         }
-        // This runs even when bundle is null, and then throws; only examType is guarded.
-        examStatus = bundle.getString("exam_status");
         ExamListVM listVM = (ExamListVM) viewModel;
         listVM.examStatus = examStatus;
         listVM.examType = examType;
