@@ -122,4 +122,39 @@ public class KnowledgeJobsTest extends PartTest {
         Activity download = next(detail);
         assertTrue(String.valueOf(download), download instanceof ReportDownloadActivity && texts(download).contains("下载"));
     }
+
+    @Test
+    public void aDownloadedReportOpensInAReaderThatMayReadIt() throws Exception {
+        start();
+        Map<String, Object> user = signIn("13900002004", "pw123456");
+        server().store("importantPersonBalance").create(map("userId", user.get("id"), "importantPersonLevelName", "金卡",
+                "endTimeDate", System.currentTimeMillis() + 86400000L));
+        // as on a device, the shared folders (Documents) lie in the shared storage
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
+        byte[] pdf = "%PDF-1.4 报告全文".getBytes("UTF-8");
+        server().keepFile("report.pdf", pdf);
+        Activity list = memoirReport(map("baseInfo", map("title", "年度报告", "author", "赵主任", "preview", "<p>摘要</p>"),
+                "saleInfo", map("price", 30.0, "memberPrice", 0.0),
+                "status", map("buyNum", 0, "collectNum", 0, "createDate", 1600000000000L)));
+        clickText(list, "年度报告");
+        Activity detail = next(list);
+        assertTrue(texts(detail), showsSoon(this, detail, "预览"));
+        clickText(detail, "预览");
+        Activity download = next(detail);
+        touch(download, "下载");
+        assertTrue(texts(download), showsSoon(this, download, "打开"));
+        // the app targets Android 14: as on such a device, a file Uri may not leave the app
+        android.os.StrictMode.enableDeathOnFileUriExposure();
+        try {
+            touch(download, "打开");
+        } finally {
+            android.os.StrictMode.disableDeathOnFileUriExposure();
+        }
+        android.content.Intent view = org.robolectric.Shadows.shadowOf(download).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, view.getAction());
+        assertTrue(String.valueOf(view), (view.getFlags() & android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (java.io.InputStream in = download.getContentResolver().openInputStream(view.getData())) {
+            assertTrue(java.util.Arrays.equals(pdf, in.readAllBytes()));
+        }
+    }
 }

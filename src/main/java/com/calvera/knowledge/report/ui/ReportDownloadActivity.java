@@ -3,10 +3,10 @@ package com.calvera.knowledge.report.ui;
 import app.account.session.UserSession;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
 import com.calvera.baselibrary.engine.net.okhttp.download.DownloadManager;
@@ -139,9 +139,11 @@ public class ReportDownloadActivity extends BaseBindActivity {
      */
     private void open(File file){
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        // The file is always opened as a PDF via a file Uri, whatever was downloaded.
-        intent.setDataAndType(Uri.fromFile(file), "application/pdf");
+        // The file is always opened as a PDF, whatever was downloaded, through the app's FileProvider
+        // (a file Uri may not leave the app on Android 7.0 and later); the reader is granted to read it.
+        intent.setDataAndType(FileProvider.getUriForFile(this, getPackageName() + ".file.provider", file), "application/pdf");
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
