@@ -44,6 +44,19 @@ public class LearningJobsTest extends PartTest {
     }
 
     @Test
+    @Config(qualifiers = "h1500dp") // a tall screen: two learning rows lay out under the list's head
+    public void aLearningsRowShowsItsTitleAndItsPrice() throws Exception {
+        start();
+        signIn("13900002105", "pw123456");
+        clear("learning");
+        server().store("learning").create(map("baseInfo", map("title", "内镜诊疗进阶", "sponsor", "省医学会", "tuitionFee", 12.0)));
+        server().store("learning").create(map("baseInfo", map("title", "超声造影", "sponsor", "市医学会")));
+        Activity list = route("calvera://biz/learning/main");
+        assertTrue(texts(list), KnowledgeJobsTest.showsSoon(this, list, "内镜诊疗进阶"));
+        assertTrue(texts(list), rowsShown(list, "内镜诊疗进阶", "￥12.0", "超声造影", "免费"));
+    }
+
+    @Test
     public void aThirdPartyLearningOpensItsThirdPartyDetailWithItsLessons() throws Exception {
         start();
         signIn("13900002201", "pw123456");

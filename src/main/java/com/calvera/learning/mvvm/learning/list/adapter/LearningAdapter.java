@@ -110,10 +110,10 @@ public class LearningAdapter extends BaseBindAdapter {
                 StrikethroughSpan sp = new StrikethroughSpan();
                 s.setSpan(sp, 0, price.length(), Spannable
                         .SPAN_EXCLUSIVE_EXCLUSIVE);
-                binding.titleText.setText(s);
+                binding.priceText.setText(s);
             } else {
                 CommonUtils.highlightText(price, color, s);
-                binding.titleText.setText(s);
+                binding.priceText.setText(s);
             }
 
             if (vipList != null) {
