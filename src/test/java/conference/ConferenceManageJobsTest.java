@@ -95,7 +95,7 @@ public class ConferenceManageJobsTest extends ConferenceTest {
         tap(wait, "赵医生");
         ((ActivityConferenceCheckWaitBindingImpl) wait.binding).mboundView3.performClick();   // 通过
         settle();
-        ((DialogConfCheckBindingImpl) wait.checkDialog.binding).hintView.performClick();
+        ((DialogConfCheckBindingImpl) wait.checkDialog.binding).actionView.performClick();
         settle();
         assertEquals("approved", server().store("conference/apply").get(zhao).get("status"));
         assertEquals("wait", server().store("conference/apply").get(qian).get("status"));
@@ -211,7 +211,7 @@ public class ConferenceManageJobsTest extends ConferenceTest {
         assertEquals(1, info.adapter.getItemCount());
         ((com.calvera.conference.databinding.ActivityConferenceTakePlaceInfoBindingImpl) info.binding).actionText.performClick();
         settle();
-        ((DialogConfCheckBindingImpl) info.submitDialog.binding).hintView.performClick();
+        ((DialogConfCheckBindingImpl) info.submitDialog.binding).actionView.performClick();
         settle();
         List<Map<String, Object>> orders = ConferenceSignJobsTest.mine(server().payments().orders().all(), "domainId", id);
         assertEquals(1, orders.size());

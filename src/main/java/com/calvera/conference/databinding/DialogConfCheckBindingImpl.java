@@ -427,16 +427,19 @@ public class DialogConfCheckBindingImpl extends DialogConfCheckBinding implement
                 break;
             }
             case 2: {
+                // The action view (confirmText) carries the dialog's action, which the
+                // CheckListeners put in onCancel; the hint view (cancelText) only closes, in
+                // onConfirm.
                 actionListenerJavaLangObjectNull = (actionListener) != (null);
                 if (actionListenerJavaLangObjectNull) {
-                    actionListener.onConfirm(viewModel);
+                    actionListener.onCancel(viewModel);
                 }
                 break;
             }
             case 3: {
                 actionListenerJavaLangObjectNull = (actionListener) != (null);
                 if (actionListenerJavaLangObjectNull) {
-                    actionListener.onCancel(viewModel);
+                    actionListener.onConfirm(viewModel);
                 }
                 break;
             }

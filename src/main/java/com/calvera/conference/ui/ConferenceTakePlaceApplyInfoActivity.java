@@ -357,8 +357,8 @@ public class ConferenceTakePlaceApplyInfoActivity
         DialogConfCheckVM.CheckStatus status = DialogConfCheckVM.CheckStatus.APPROVE;
         String content = "确认该操作么?";
 
-        // This reuses the submit dialog and turns its cancel button back on, because onCancel
-        // carries the submit action.
+        // This reuses the submit dialog and turns its cancel button back on beside the confirm
+        // button, whose onCancel carries the submit action.
         if (submitDialog == null) {
             submitDialog = new ConfCheckDialog(ConferenceTakePlaceApplyInfoActivity.this, submitListener);
         } else {

@@ -341,7 +341,7 @@ public class ConferenceManagerRegisterAuditStatusFragment
     public class DialogActionListener implements DialogConferenceRejectVM.RejectListener,
             DialogConfCheckVM.CheckListener{
         /**
-         * The "cancel" button of the check dialog performs the approval. It submits the recordId
+         * The confirm button of the check dialog performs the approval. It submits the recordId
          * of every row with canApprove true and passes no reason. onConfirm only closes the
          * dialog.
          */
