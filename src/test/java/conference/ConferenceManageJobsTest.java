@@ -220,6 +220,29 @@ public class ConferenceManageJobsTest extends ConferenceTest {
                 ((Map<?, ?>) ((List<?>) orders.get(0).get("userDTOList")).get(0)).get("userId"));
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theSearchForAnotherPersonToSignUpShowsItsSearchButtonAndFindsThem() throws Exception {
+        start();
+        server().users().register("13662000287", "pw123456", null, null, "牛医生");
+        Map<String, Object> creator = signIn("13662000286", "pw123456");
+        String id = (String) server().store("conference").create(map(
+                "baseInfo", map("title", "代报搜索会", "beginDate", 1700000000000L, "endDate", 1700086400000L),
+                "adminInfo", map("userId", creator.get("id")), "status", map(), "signInWayDiffQRcode", Arrays.asList(),
+                "conferenceButtonDTOList", Arrays.asList(map("buttonType", "pay_replace_apply", "buttonName", "收费代报名",
+                        "clickType", "click")))).get("id");
+        Activity detail = route("calvera://biz/conference/detail?conference_id=" + id);
+        tap(detail, "收费代报名");
+        com.calvera.conference.ui.ConferenceTakePlaceApplyInfoActivity info = (com.calvera.conference.ui.ConferenceTakePlaceApplyInfoActivity) next(detail);
+        ((com.calvera.conference.databinding.ActivityConferenceTakePlaceInfoBindingImpl) info.binding).mboundView1.performClick();
+        com.calvera.conference.ui.ConferenceTakePlaceApplySearchActivity search = (com.calvera.conference.ui.ConferenceTakePlaceApplySearchActivity) next(info);
+        com.calvera.conference.databinding.ActivityConferenceTakePlaceSearchBinding bar = (com.calvera.conference.databinding.ActivityConferenceTakePlaceSearchBinding) search.binding;
+        bar.searchInput.setText("牛医");
+        shown(search);
+        touch(search, bar.searchButton);
+        assertTrue(shown(search), shown(search).contains("牛医生"));
+    }
+
     /** A date then a time picked in the pickers a tap on the view opens, as a user picks them. */
     void pick(Activity activity, int view, int year, int month, int day, int hour, int minute) throws Exception {
         activity.findViewById(view).performClick();

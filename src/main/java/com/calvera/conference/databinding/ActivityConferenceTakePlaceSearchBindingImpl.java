@@ -24,8 +24,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import app.ui.listener.ClickListener;
 
 /**
- * Binds the search screen. searchText fills the input, searchVisible shows or hides the search
- * button, and three click listeners route to the SearchListener.
+ * Binds the search screen. searchText fills the input, searchVisible (not loading) shows or hides
+ * the search button, and three click listeners route to the SearchListener.
  */
 public class ActivityConferenceTakePlaceSearchBindingImpl extends ActivityConferenceTakePlaceSearchBinding implements ClickListener.OnItemClickCallback {
 
@@ -213,8 +213,9 @@ public class ActivityConferenceTakePlaceSearchBindingImpl extends ActivityConfer
                 if (viewModelSearchVisible != null) {
                     viewModelSearchVisibleGetValue = viewModelSearchVisible.getValue();
                 }
-                // A null Boolean unboxes to false, which hides the button.
-                boolean searchVisible = ViewDataBinding.safeUnbox(viewModelSearchVisibleGetValue);
+                // The button hides while loading is true; a null Boolean unboxes to false, which
+                // shows it.
+                boolean searchVisible = !ViewDataBinding.safeUnbox(viewModelSearchVisibleGetValue);
 
                 if ((flags & 0x16L) != 0) {
 
