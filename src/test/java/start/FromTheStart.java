@@ -58,6 +58,14 @@ public abstract class FromTheStart {
         UserSession.userPrefs = null;
         UserSession.vipPrefs = null;
         StartAppTest.CONTROLLERS.clear();
+        // FileProvider keeps the folders it hands out per process; each test's app has folders of its own
+        try {
+            java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            paths.setAccessible(true);
+            ((Map<?, ?>) paths.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected StandInServer server() {
