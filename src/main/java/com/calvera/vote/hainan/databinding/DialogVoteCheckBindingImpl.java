@@ -85,7 +85,7 @@ public class DialogVoteCheckBindingImpl extends DialogVoteCheckBinding implement
 
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
-                    clickHandler.onConfirm(viewModel);
+                    clickHandler.onDismiss(viewModel);
                 }
                 break;
             }
@@ -96,7 +96,7 @@ public class DialogVoteCheckBindingImpl extends DialogVoteCheckBinding implement
 
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
-                    clickHandler.onDismiss(viewModel);
+                    clickHandler.onConfirm(viewModel);
                 }
                 break;
             }
