@@ -62,6 +62,10 @@ public class DecimalInputFilter implements InputFilter {
         }
         //输入后的结果
         String destNum = oldDestNum + newSourceNum;
+        // A second dot makes no number, e.g. "1.2.3" pasted, and the edit is refused.
+        if (destNum.indexOf(".") != destNum.lastIndexOf(".")) {
+            return dest.subSequence(dstart, dend);
+        }
         // Assumes the text is appended at the end. E.g. "2147483648" exceeds Integer.MAX_VALUE and
         // is refused.
         double number = Double.parseDouble(destNum);
