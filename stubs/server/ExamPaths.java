@@ -621,7 +621,7 @@ public class ExamPaths implements ServerPart {
     /**
      * Marks answers (by 1-based question number, or by question id) against the questionnaire's
      * questions in their stored order: each question comes back with answerStatus right or wrong,
-     * and the record with the score in percent.
+     * and the record with the counts of questions and of wrong ones and the score in percent.
      */
     private static Map<String, Object> mark(RecordStore questions, String questionnaireId, Map<String, Object> answers) {
         List<Map<String, Object>> asked = new ArrayList<>();
@@ -646,6 +646,8 @@ public class ExamPaths implements ServerPart {
         record.put("answers", answers);
         record.put("kbQuestionDTOs", marked);
         record.put("rightCount", right);
+        record.put("questionCount", asked.size());
+        record.put("wrongCount", asked.size() - right);
         record.put("score", asked.isEmpty() ? 0 : right * 100 / asked.size());
         return record;
     }

@@ -106,4 +106,38 @@ public class ExamJobsTest extends PartTest {
         org.junit.Assert.assertEquals(100, mine.get("score"));
         assertTrue(texts(score), texts(score).contains("总时:30分钟"));
     }
+
+    /** The score ring shows the share of right answers in percent: 2 of 3 right is 66. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aPracticesScoreIsItsShareOfRightAnswers() throws Exception {
+        start();
+        signIn("13900000015", "pw123456");
+        Map<String, Object> practice = server().store("exam/practice").create(map("title", "骨科模拟四", "durationMinute", 30,
+                "kbOperatingQuestionnaire", map("id", "qn-11")));
+        String[][] asked = {{"骨折愈合最早期是", "血肿机化期", "骨痂改造期"}, {"石膏固定后首先观察", "肢端血运", "石膏颜色"}, {"脊柱骨折搬运用", "硬板", "软担架"}};
+        for (int i = 0; i < asked.length; i++) {
+            server().store("knowledge/question").create(map("questionnaireId", "qn-11", "questionId", "q-11-" + i,
+                    "questionType", "10_single_select_a1", "title", asked[i][0], "answer", "A",
+                    "options", java.util.Arrays.asList(map("optionId", "o-11-" + i + "a", "optionKey", "A", "optionValue", asked[i][1]),
+                            map("optionId", "o-11-" + i + "b", "optionKey", "B", "optionValue", asked[i][2]))));
+        }
+        try {
+            Activity main = route("calvera://biz/exam/main");
+            touch(main, ((View) find(main.getWindow().getDecorView(), "骨科模拟四").getParent()).findViewById(com.calvera.exam.R.id.iv_exam_edit));
+            Activity questions = next(main, com.calvera.exam.offline.activity.ExamQuestionActivity.class);
+            chooseOption(questions, "血肿机化期");
+            touch(questions, "下一题");
+            chooseOption(questions, "石膏颜色");
+            touch(questions, "下一题");
+            chooseOption(questions, "硬板");
+            clickText(questions, "交卷并提交答案");
+            com.calvera.exam.offline.activity.ExamScoreActivity score = next(questions, com.calvera.exam.offline.activity.ExamScoreActivity.class);
+            start.Screen.savePng(score.getWindow().getDecorView(), new java.io.File(System.getProperty("exam.png", "target"), "exam_practice_score.png"));
+            assertEquals(66, score.score);
+        } finally {
+            server().store("exam/practice").delete((String) practice.get("id"));   // the other tests' lists start with their own
+        }
+    }
 }

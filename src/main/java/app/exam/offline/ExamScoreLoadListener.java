@@ -41,14 +41,13 @@ public class ExamScoreLoadListener extends NetResponseListener {
         if (null != activity.applyRecord) {
             Practice practice = activity.applyRecord.getPractice();
             if (null != practice) {
-                // correctCount is filled from the practice's duration in minutes, and the
-                // total-time label shows that value.
-                activity.correctCount = practice.getDurationMinute();
-                activity.allTimeView.setText(StringUtils.sb("总时:").append(activity.correctCount).append("分钟").toString());
-                // The ">= 1" guard keeps the integer division below from dividing by zero; the
-                // result is truncated, e.g. 45 / 30 gives 1.
-                if (activity.useTimeMinutes > 0 && activity.correctCount >= 1) {
-                    activity.score = activity.useTimeMinutes / activity.correctCount;
+                // The total-time label shows the practice's duration in minutes.
+                activity.allTimeView.setText(StringUtils.sb("总时:").append(practice.getDurationMinute()).append("分钟").toString());
+                // correctCount is the record's questions less its wrong ones, and the score their
+                // share in percent, truncated, e.g. 2 of 3 gives 66.
+                if (null != activity.applyRecord.getQuestionCount() && null != activity.applyRecord.getWrongCount() && activity.applyRecord.getQuestionCount() >= 1) {
+                    activity.correctCount = activity.applyRecord.getQuestionCount() - activity.applyRecord.getWrongCount();
+                    activity.score = activity.correctCount * 100 / activity.applyRecord.getQuestionCount();
                     activity.scoreRing.setProgress(activity.score);
                     activity.scoreRing.refresh();
                 }
