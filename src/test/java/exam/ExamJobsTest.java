@@ -140,4 +140,28 @@ public class ExamJobsTest extends PartTest {
             server().store("exam/practice").delete((String) practice.get("id"));   // the other tests' lists start with their own
         }
     }
+
+    /** A practice whose questionnaire has no questions: its clock stays at 00:00 and no time-up prompt asks to hand in. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aPracticeWithoutQuestionsRunsNoClockToATimeUpPrompt() throws Exception {
+        start();
+        signIn("13900000016", "pw123456");
+        Map<String, Object> practice = server().store("exam/practice").create(map("title", "空白模拟五", "durationMinute", 1,
+                "kbOperatingQuestionnaire", map("id", "qn-12")));
+        try {
+            Activity main = route("calvera://biz/exam/main");
+            touch(main, ((View) find(main.getWindow().getDecorView(), "空白模拟五").getParent()).findViewById(com.calvera.exam.R.id.iv_exam_edit));
+            Activity questions = next(main, com.calvera.exam.offline.activity.ExamQuestionActivity.class);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(65));   // past the practice's minute
+            settle();
+            start.Screen.savePng(questions.getWindow().getDecorView(), new java.io.File(System.getProperty("exam.png", "target"), "exam_practice_no_questions.png"));
+            android.app.Dialog prompt = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue("a time-up prompt shows", prompt == null || !prompt.isShowing());
+            assertTrue(texts(questions), texts(questions).contains("00:00"));
+        } finally {
+            server().store("exam/practice").delete((String) practice.get("id"));
+        }
+    }
 }

@@ -36,10 +36,11 @@ public class QuestionLoadListener extends NetResponseListener {
                 activity.pagerAdapter = new ExamPagerAdapter(activity, false, activity.viewPager, activity.questions, null);
                 activity.viewPager.setAdapter(activity.pagerAdapter);
                 activity.pagerAdapter.setOnSubmitAnswerListener(new SubmitAnswerListener(activity));
+                // 计时器开始计时; with no questions there is nothing to answer or hand in, so the
+                // timer stays stopped, as when loading fails.
+                activity.chronometer.start();
             }
         }
-        // 计时器开始计时
-        activity.chronometer.start();
     }
 
     @Override

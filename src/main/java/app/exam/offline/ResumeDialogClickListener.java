@@ -22,7 +22,10 @@ public class ResumeDialogClickListener implements View.OnClickListener {
         // Moves the base later by the length of the pause. For example, a base of 1000 and a 5000
         // ms pause gives 6000.
         activity.chronometer.setBase(activity.chronometer.getBase() + SystemClock.elapsedRealtime() - activity.startTime); // 累加上暂停时间
-        activity.chronometer.start();
+        // Without loaded questions the timer was never started, and it stays stopped.
+        if (activity.pagerAdapter != null) {
+            activity.chronometer.start();
+        }
         dialog.cancel();
     }
 }
