@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.NumberPicker;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import com.calvera.oa.hainan.databinding.OaHainanScheduleFragmentCreateBindingImpl;
@@ -45,7 +50,7 @@ public class OaScheduleJobsTest extends OaJobs {
         int before = server().store("oa/member/calendar").all().size();
         Activity create = route("com.calvera.oa.hainan.ui.schedule.create.ScheduleCreateFragment");
         OaHainanScheduleFragmentCreateBindingImpl form = binding(create.getWindow().getDecorView(), OaHainanScheduleFragmentCreateBindingImpl.class);
-        form.mboundView2.performClick();   // 保存
+        form.mboundView9.performClick();   // 添加日程
         settle();
         assertEquals("请输入日程标题", ShadowToast.getTextOfLatestToast());
         assertEquals(before, server().store("oa/member/calendar").all().size());
@@ -80,7 +85,7 @@ public class OaScheduleJobsTest extends OaJobs {
                 com.calvera.oa.hainan.ui.schedule.create.ScheduleCreateFragment.class).viewModel;
         vm.startDate.setValue(three.getTime());
         vm.endDate.setValue(new java.util.Date(three.getTimeInMillis() + 3600_000L));
-        form.mboundView2.performClick();   // 保存
+        form.mboundView9.performClick();   // 添加日程
         settle();
         Map<String, Object> saved = null;
         for (Map<String, Object> r : server().store("oa/member/calendar").all()) {
@@ -91,5 +96,45 @@ public class OaScheduleJobsTest extends OaJobs {
         assertEquals(three.getTimeInMillis() / 1000, ((Number) saved.get("startTime")).longValue() / 1000);
         answer(create, calendar);
         assertTrue(texts(calendar), texts(calendar).contains("科室例会"));
+    }
+
+    /** On a phone: the start and end rows each open their own picker, and 添加日程 saves the times picked. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theTimeRowsPickTheirOwnTimesAndAddSavesThem() throws Exception {
+        officeHome("13800000071");
+        Activity create = route("com.calvera.oa.hainan.ui.schedule.create.ScheduleCreateFragment");
+        OaHainanScheduleFragmentCreateBindingImpl form = binding(create.getWindow().getDecorView(), OaHainanScheduleFragmentCreateBindingImpl.class);
+        form.mboundView1.setText("院务会");
+        form.mboundView6.setText("省人民医院");
+        form.mboundView7.setText("院办");
+        form.mboundView8.setText("季度总结");
+        touch(create, form.mboundView3);   // 请选择日程开始时间
+        turn(create, 2040, 5, 6, 9, 0);
+        touch(create, form.mboundView5);   // 请选择日程结束时间
+        turn(create, 2040, 5, 6, 10, 30);
+        shot(create, "oa_schedule_create");
+        assertEquals("2040-05-06 09:00", form.mboundView3.getText().toString());
+        assertEquals("2040-05-06 10:30", form.mboundView5.getText().toString());
+        touch(create, "添加日程");
+        Map<String, Object> saved = null;
+        for (Map<String, Object> r : server().store("oa/member/calendar").all()) {
+            if ("院务会".equals(r.get("title"))) saved = r;
+        }
+        assertEquals(90 * 60, (((Number) saved.get("endTime")).longValue() - ((Number) saved.get("startTime")).longValue()) / 1000);
+    }
+
+    /** Turns the shown time picker's wheels (year, month, day, hour, minute) and confirms. */
+    void turn(Activity activity, int... values) throws InterruptedException {
+        List<NumberPicker> wheels = new ArrayList<>();
+        wheels(activity.getWindow().getDecorView(), wheels);
+        for (int i = 0; i < values.length; i++) wheels.get(i).setValue(values[i]);
+        touch(activity, "确认");
+    }
+
+    static void wheels(android.view.View v, List<NumberPicker> out) {
+        if (v instanceof NumberPicker) out.add((NumberPicker) v);
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) wheels(((android.view.ViewGroup) v).getChildAt(i), out);
     }
 }

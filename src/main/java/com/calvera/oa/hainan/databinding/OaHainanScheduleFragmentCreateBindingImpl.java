@@ -520,28 +520,27 @@ public class OaHainanScheduleFragmentCreateBindingImpl extends OaHainanScheduleF
         boolean handlerJavaLangObjectNull = false;
 
         switch(sourceId) {
-            // Id 2 belongs to mCallback10 on mboundView4, so despite the order of ids it opens the
-            // start date picker.
+            // Id 2 belongs to mCallback10 on mboundView4, the end date row around mboundView5.
             case 2: {
-                handlerJavaLangObjectNull = (handler) != (null);
-                if (handlerJavaLangObjectNull) {
-                    handler.showStartDatePicker();
-                }
-                break;
-            }
-            // Id 3 belongs to mCallback11 on mboundView9, which also shows the toolbar title.
-            case 3: {
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
                     handler.showEndDatePicker();
                 }
                 break;
             }
-            // Id 1 belongs to mCallback9 on mboundView2.
-            case 1: {
+            // Id 3 belongs to mCallback11 on mboundView9, which shows the toolbar title and saves.
+            case 3: {
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
                     handler.saveSchedule();
+                }
+                break;
+            }
+            // Id 1 belongs to mCallback9 on mboundView2, the start date row around mboundView3.
+            case 1: {
+                handlerJavaLangObjectNull = (handler) != (null);
+                if (handlerJavaLangObjectNull) {
+                    handler.showStartDatePicker();
                 }
                 break;
             }
