@@ -56,18 +56,17 @@ public class SafetyPatrolClickListener implements View.OnClickListener {
         if (options != null) {
             // Copy the options, marking the one that matches the current choice
             ArrayList<OASafetyPatrolTypeDialogItemVM> list = new ArrayList<>();
+            // Cleared once, so it ends as the matching option, or null when none matches.
+            typeDialog.viewModel.selectedValue.set(null);
             for (int i = 0; i < options.size(); i++) {
                 // New option objects are filled, so the item's own options keep their state when
                 // the dialog marks a match.
                 SafetyPatrolOption option = new SafetyPatrolOption();
                 option.setOptionKey(options.get(i).getOptionKey());
                 if (TextUtils.equals(options.get(i).getOptionKey(), chooseOption)) {
-                    // selectedOption is set on every pass, so it ends as the last option's result:
-                    // if the match is not last, a later option resets it to null.
                     typeDialog.viewModel.selectedValue.set(chooseOption);
                     option.setScale(true);
                 } else {
-                    typeDialog.viewModel.selectedValue.set(null);
                     option.setScale(false);
                 }
                 list.add(new OASafetyPatrolTypeDialogItemVM(option));
