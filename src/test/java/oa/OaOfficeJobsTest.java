@@ -190,6 +190,44 @@ public class OaOfficeJobsTest extends OaJobs {
         assertEquals("audited", server().store("oa/common").read((String) patrol.get("id")).get("auditStatus"));
     }
     /**
+     * On a phone: a patrol item's option changed in its dialog, then the patrol finished; the
+     * stand-in keeps the option chosen, not the one the item had.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aSecurityPatrolItemsChosenOptionIsSent() throws Exception {
+        clear("oa/common");
+        Map<String, Object> patrol = rec("oa/common", "type", "safe", "title", "住院楼安全巡查", "documentStatus", "审核中",
+                "name", "刘保卫", "targetLocation", "住院楼一层", "businessRemark", "灭火器过期",
+                "items", java.util.Collections.singletonList(VoteJobsTest.map("itemName", "消防设施", "chooseOption", "正常",
+                        "options", java.util.Arrays.asList(VoteJobsTest.map("optionKey", "正常"), VoteJobsTest.map("optionKey", "异常")))),
+                "pageButton", VoteJobsTest.map("canEdit", true,
+                        "auditButtons", java.util.Collections.singletonList(VoteJobsTest.map("key", "finishSafe", "name", "巡查完成"))));
+        Activity home = officeHome("13800000071");
+        clickText(home, "待办");
+        Activity list = next(home);
+        ((androidx.viewpager.widget.ViewPager) list.findViewById(id(list, "view_pager"))).setCurrentItem(1);
+        later();
+        clickText(list, "住院楼安全巡查");
+        Activity detail = next(list);
+        later();
+        com.calvera.oa.hainan.ui.securitypatroldetail.OASecurityPatrolDetailFragment safe = fragment(detail,
+                com.calvera.oa.hainan.ui.securitypatroldetail.OASecurityPatrolDetailFragment.class);
+        touch(detail, "正常");
+        View options = safe.safetyPatrolTypeDialog.getWindow().getDecorView();
+        touch(options, "异常");
+        touch(options, "确定");
+        shot(detail, "oa_patrol_chosen");
+        touch(detail, "巡查完成");
+        ((com.calvera.oa.hainan.databinding.DialogCommonBindingImpl) safe.commonDialog.binding).mboundView6.performClick();
+        settle();
+        Map<String, Object> saved = server().store("oa/common").read((String) patrol.get("id"));
+        assertEquals("finished", saved.get("auditStatus"));
+        assertEquals("异常", ((Map<?, ?>) ((java.util.List<?>) saved.get("userChoose")).get(0)).get("chooseOption"));
+    }
+
+    /**
      * An official car asked for from the office entry: a car of the new form chosen, its driver
      * picked department by driver, the trip typed in; the stand-in keeps the request with the
      * car and its driver.

@@ -87,17 +87,17 @@ public class OASecurityPatrolDetailFragment extends BaseOAFragment
                     ((OASecurityPatrolDetailVM) viewModel).textView.setText(statusText);
                 }
 
-                // Items are matched by name against the dialog's selectedValue, so every item with
+                // Items are matched by name against the dialog's selectedExtra, so every item with
                 // the same name gets the new option. itemsResult must be non-null here or the loop
                 // throws.
                 for (SafetyPatrolItem item : ((OASecurityPatrolDetailVM) viewModel).queryUnChangedSafetyPatrolItemByScheduleIdResult.getValue()) {
-                    if (TextUtils.equals(item.getItemName(), safetyPatrolTypeDialog.viewModel.selectedValue.get())) {
+                    if (TextUtils.equals(item.getItemName(), safetyPatrolTypeDialog.viewModel.selectedExtra.get())) {
                         item.setChooseOption(statusText);
                     }
                 }
 
                 for (SafetyPatrolChooseOption option : ((OASecurityPatrolDetailVM) viewModel).chooseOptions) {
-                    if (TextUtils.equals(option.getItemName(), safetyPatrolTypeDialog.viewModel.selectedValue.get())) {
+                    if (TextUtils.equals(option.getItemName(), safetyPatrolTypeDialog.viewModel.selectedExtra.get())) {
                         option.setChooseOption(statusText);
                     }
                 }
