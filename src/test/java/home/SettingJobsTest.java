@@ -154,10 +154,19 @@ public class SettingJobsTest extends HomeTesting {
             File saved = new File(UpdateManager.apkDir, AppUtils.getAppName(settings) + "2.0.0.apk");
             for (int i = 0; i < 50 && windowShowing("安装提示") == null; i++) settle();
             assertArrayEquals(apk, Files.readAllBytes(saved.toPath()));
-            clickText(windowShowing("安装提示"), "立即安装");
+            // the app targets Android 14: as on such a device, a file Uri may not leave the app
+            android.os.StrictMode.enableDeathOnFileUriExposure();
+            try {
+                touch(windowShowing("安装提示"), "立即安装");
+            } finally {
+                android.os.StrictMode.disableDeathOnFileUriExposure();
+            }
             Intent install = shadowOf(settings).getNextStartedActivity();
             assertEquals("application/vnd.android.package-archive", install.getType());
-            assertEquals(saved.getAbsolutePath(), install.getData().getPath());
+            assertTrue(String.valueOf(install), (install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+            try (java.io.InputStream in = settings.getContentResolver().openInputStream(install.getData())) {
+                assertArrayEquals(apk, in.readAllBytes());   // the installer may read the saved package
+            }
         } finally {
             for (Map<String, Object> v : server().store("app/version").all()) server().store("app/version").delete((String) v.get("id"));
         }

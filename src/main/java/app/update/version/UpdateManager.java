@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.calvera.baselibrary.model.base.entity.CommonConfig;
 import com.calvera.baseresource.R;
 
@@ -148,10 +150,11 @@ public class UpdateManager {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
-                // 启动安装程序
-                Uri uri = Uri.fromFile(apkFile);
+                // 启动安装程序（通过FileProvider获取Uri，授权安装程序读取）
+                Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".file.provider", apkFile);
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
                 context.startActivity(intent);
             }
@@ -179,7 +182,8 @@ public class UpdateManager {
     public void installApk(File apkFile) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.setDataAndType(Uri.fromFile(apkFile), "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".file.provider", apkFile), "application/vnd.android.package-archive");
         context.startActivity(intent);
     }
 
