@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
 import com.calvera.baselibrary.engine.net.BaseDataObserver;
@@ -375,8 +376,11 @@ public class TrainMainActivity extends BaseBindToolbarActivity {
                     ToastUtil.showToast(TrainMainActivity.this, "文件格式不正确", Toast.LENGTH_LONG);
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    Uri uri = Uri.fromFile(file);
+                    // The viewer reads the file through the app's FileProvider, granted to read it
+                    // (a file Uri may not leave the app on Android 7.0 and later).
+                    Uri uri = FileProvider.getUriForFile(TrainMainActivity.this, getPackageName() + ".file.provider", file);
                     intent.setDataAndType(uri, mimeType);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     try {
                         startActivity(intent);
                     } catch (ActivityNotFoundException e) {
