@@ -78,7 +78,7 @@ public class ConferenceWorkJobsTest extends ConferenceTest {
     String work(String title) {
         String id = (String) server().store("workConference").create(map("type", "workConference", "manager", true,
                 "baseInfo", map("title", title, "sponsor", "院办", "beginDate", 1900000000000L, "endDate", 1900086400000L),
-                "mediaList", Arrays.asList(map("title", "会议议程", "url", server().baseUrl() + "files/agenda.pdf", "createDate", 1700000000000L)),
+                "mediaList", Arrays.asList(map("id", "m-agenda", "title", "会议议程", "url", server().baseUrl() + "files/agenda.pdf", "createDate", 1700000000000L)),
                 "buttonDTOList", Arrays.asList(map("buttonName", "签到", "buttonType", "type_sign", "clickType", "click")))).get("id");
         server().store("workConference/signTime").create(map("workConferenceId", id, "beginDate", 1900000000000L, "endDate", 1900003600000L));
         return id;
@@ -116,6 +116,37 @@ public class ConferenceWorkJobsTest extends ConferenceTest {
         String codeShown = shown(code);
         print(code);
         assertTrue(codeShown, codeShown.contains("用户13662000024"));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aDownloadedAttachmentOpensInAViewerThatMayReadIt() throws Exception {
+        start();
+        signIn("13662000030", "pw123456");
+        byte[] pdf = "%PDF-1.4 会议议程".getBytes("UTF-8");
+        server().keepFile("agenda.pdf", pdf);
+        work("年度总结会");
+        ConfWorkDetailActivity detail = detail("年度总结会");
+        ((ActivityConfWorkDetailBindingImpl) detail.binding).mboundView12.performClick();   // 附件
+        settle();
+        Activity accessories = next(detail);
+        touch(accessories, "下载");
+        // off wifi the app asks first
+        touch(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是");
+        for (int i = 0; i < 20 && !texts(accessories).contains("打开"); i++) settle();
+        // the app targets Android 14: as on such a device, a file Uri may not leave the app
+        android.os.StrictMode.enableDeathOnFileUriExposure();
+        try {
+            touch(accessories, "打开");
+        } finally {
+            android.os.StrictMode.disableDeathOnFileUriExposure();
+        }
+        Intent view = org.robolectric.Shadows.shadowOf(accessories).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertTrue(String.valueOf(view), (view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (java.io.InputStream in = accessories.getContentResolver().openInputStream(view.getData())) {
+            assertTrue(java.util.Arrays.equals(pdf, in.readAllBytes()));
+        }
     }
 
     @Test

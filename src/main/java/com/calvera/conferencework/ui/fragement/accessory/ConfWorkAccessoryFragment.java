@@ -1,10 +1,10 @@
 package com.calvera.conferencework.ui.fragement.accessory;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
@@ -67,7 +67,10 @@ public class ConfWorkAccessoryFragment extends BaseConferenceWorkFragment implem
         String type = FileOpenUtil.getMimeType(targetFile);
 
 
-        intent.setDataAndType(Uri.fromFile(targetFile), type);
+        // The viewer reads the file through the app's FileProvider, granted to read it (a file
+        // Uri may not leave the app on Android 7.0 and later).
+        intent.setDataAndType(FileProvider.getUriForFile(getContext(), getContext().getPackageName() + ".file.provider", targetFile), type);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(intent);
     }
 
