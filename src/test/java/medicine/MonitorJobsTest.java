@@ -36,6 +36,7 @@ public class MonitorJobsTest extends Fresh {
         closeTheEvents();
         Application app = RuntimeEnvironment.getApplication();
         EventBeanDao events = EventDbManager.getInstance(app).session.getEventBeanDao();
+        int uploads = server().store("monitor/upload").size();
         // seven events waiting (a negative time stamp) and one that is not
         for (int i = 1; i <= 7; i++) {
             events.insert(new EventBean(null, "e" + i, "open_page", "page", "首页", "{}", -i, 0, "robolectric", "15", "device-1", null));
@@ -45,6 +46,24 @@ public class MonitorJobsTest extends Fresh {
         Robolectric.buildService(UploadService.class, new Intent(app, UploadService.class)).create();
         until(() -> events.count() == 1);
         assertEquals(1, events.count());
-        assertEquals(2, server().store("monitor/upload").size());
+        assertEquals(uploads + 2, server().store("monitor/upload").size());
+    }
+
+    @Test
+    public void anEventRecordedWhileABatchUploadsGoesInTheNextBatch() throws Exception {
+        start();
+        closeTheEvents();
+        Application app = RuntimeEnvironment.getApplication();
+        EventBeanDao events = EventDbManager.getInstance(app).session.getEventBeanDao();
+        int uploads = server().store("monitor/upload").size();
+        for (int i = 1; i <= 2; i++) {
+            events.insert(new EventBean(null, "e" + i, "open_page", "page", "首页", "{}", -i, 0, "robolectric", "15", "device-1", null));
+        }
+        Robolectric.buildService(UploadService.class, new Intent(app, UploadService.class)).create();
+        // recorded while the first batch of two is on its way
+        events.insert(new EventBean(null, "e3", "open_page", "page", "首页", "{}", -3, 0, "robolectric", "15", "device-1", null));
+        until(() -> events.count() == 0 && server().store("monitor/upload").size() == uploads + 2);
+        assertEquals(0, events.count());
+        assertEquals(uploads + 2, server().store("monitor/upload").size());
     }
 }

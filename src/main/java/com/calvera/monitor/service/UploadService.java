@@ -22,6 +22,12 @@ public class UploadService extends Service {
     public static final int defaultType = 0;
 
     public class UploadServiceObserver extends BaseDataObserver {
+        public final int sizeUpload;
+
+        public UploadServiceObserver(int sizeUpload) {
+            this.sizeUpload = sizeUpload;
+        }
+
         @Override
         public void onDataError(DataException e) {
             e.getMsg();
@@ -34,7 +40,7 @@ public class UploadService extends Service {
             if (success) {
                 // After a batch is accepted, drop the uploaded events and send the next batch; the
                 // loop stops only when the store returns none or an upload fails.
-                EventDbManager.getInstance(UploadService.this).deleteOldEvents(5);
+                EventDbManager.getInstance(UploadService.this).deleteOldEvents(sizeUpload);
                 uploadPendingEvents();
             }
         }
@@ -61,8 +67,7 @@ public class UploadService extends Service {
     }
 
     public final boolean uploadPendingEvents() {
-        // Sends at most 5 events per call; the delete count in the observer uses the same 5 and
-        // must stay in step with it.
+        // Sends at most 5 events per call; the observer deletes as many as were sent.
         List<EventBean> eventBeans = EventDbManager.getInstance(this).loadRecentEvents(5);
         if (eventBeans != null && eventBeans.size() > 0) {
             int sizeUpload = eventBeans.size(); // 待上传的数量
@@ -70,7 +75,7 @@ public class UploadService extends Service {
             JsonUtils.printJson(eventBeans.get(0).getEvent_param());
             // Returns as soon as the upload is queued; true means a batch was sent, not that it
             // succeeded.
-            eventUploader.upload(new UploadServiceObserver(), eventBeans);
+            eventUploader.upload(new UploadServiceObserver(sizeUpload), eventBeans);
             return true;
         } else {
             return false;
