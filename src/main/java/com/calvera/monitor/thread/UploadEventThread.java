@@ -36,6 +36,12 @@ public class UploadEventThread implements Runnable {
     }
 
     public class UploadEventObserver extends BaseDataObserver {
+        public final int sizeUpload;
+
+        public UploadEventObserver(int sizeUpload) {
+            this.sizeUpload = sizeUpload;
+        }
+
         @Override
         public void onDataError(DataException e) {
             e.getMsg();
@@ -46,9 +52,8 @@ public class UploadEventThread implements Runnable {
             // Unboxing throws if the observer ever receives null rather than a Boolean.
             Boolean success = (Boolean) data;
             if (success) {
-                // Removes the batch just sent, then recurses for the next one; the 5 must match
-                // the load size below.
-                EventDbManager.getInstance(context).deleteOldEvents(5);
+                // Removes the batch just sent, then recurses for the next one.
+                EventDbManager.getInstance(context).deleteOldEvents(sizeUpload);
                 uploadPendingEvents();
             }
         }
@@ -62,7 +67,7 @@ public class UploadEventThread implements Runnable {
             int sizeUpload = eventBeans.size(); // 待上传的数量
             JsonUtils.printJson(eventBeans);
             JsonUtils.printJson(eventBeans.get(0).getEvent_param());
-            eventUploader.upload(new UploadEventObserver(), eventBeans);
+            eventUploader.upload(new UploadEventObserver(sizeUpload), eventBeans);
             return true;
         } else {
             return false;
