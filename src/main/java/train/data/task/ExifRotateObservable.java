@@ -91,6 +91,10 @@ public final class ExifRotateObservable implements ObservableOnSubscribe<File> {
         matrix.postRotate(degrees);
         //读取纠正文件
         Bitmap bitmap = BitmapFactory.decodeStream(is);
+        try {
+            is.close();
+        } catch (IOException ignored) {
+        }
         // The last argument enables filtering during the rotate. For 90 or 270 degrees, width and
         // height swap, so a 4000x3000 source comes out 3000x4000.
         Bitmap retBitmap = Bitmap.createBitmap(
