@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.app.AlertDialog;
@@ -24,14 +27,20 @@ import com.calvera.group.ui.PostActivity;
 import com.calvera.group.ui.ReplyActivity;
 import com.calvera.group.ui.ToPostActivity;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import start.Screen;
 
 /** Groups: my groups and a group opened and watched, the group search, a post and a reply, my posts, the hot posts. */
 public class GroupJobsTest extends Jobs {
@@ -245,5 +254,48 @@ public class GroupJobsTest extends Jobs {
         }
         assertEquals("replies " + post.replyAdapter.getItemCount(), 1, eleventh);
         assertEquals(12, post.replyAdapter.getItemCount());
+    }
+
+    /** A reply quoting a reply with a picture: the picture shows each time the post is opened, the second time from the image cache. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aQuotedPictureShowsEachTimeThePostOpens() throws Exception {
+        start();
+        signInAs("13700000097", "medical_worker");
+        String groupId = (String) seedGroup().get("id");
+        String postId = (String) seed("post", "groupId", groupId, "authorId", "author-97", "remove", false, "title", "心电图讨论",
+                "baseInfo", map("title", "心电图讨论", "content", "内容"), "authorInfo", map("userId", "author-97", "userName", "王医生"),
+                "group", server().store("group").get(groupId),
+                "status", map("replyNum", 2, "canReply", true, "canPostShow", true, "lastReplyDate", System.currentTimeMillis())).get("id");
+        Bitmap red = Bitmap.createBitmap(120, 60, Bitmap.Config.ARGB_8888);
+        red.eraseColor(0xFFC62828);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        red.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Map<String, Object> quoted = seed("post_reply", "postId", postId, "floor", 1, "remove", false, "authorInfo", map("userId", "author-97", "userName", "王医生"),
+                "post", map("id", postId), "content", "<p>心电图</p><img src=\"" + server().keepFile("ecg.png", png.toByteArray()) + "\" alt=\"\">");
+        seed("post_reply", "postId", postId, "floor", 2, "remove", false, "authorInfo", map("userId", "author-97", "userName", "王医生"),
+                "post", map("id", postId), "content", "<p>同意</p>", "targetReply", quoted);
+        Activity posts = show("com.calvera.group.ui.fragment.PostListFragment", "group_id", groupId);
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        settle();
+        for (int time = 1; time <= 2; time++) {
+            touch(posts, "心电图讨论");
+            PostActivity post = (PostActivity) next(posts);
+            View screen = post.getWindow().getDecorView();
+            boolean shown = false;
+            for (int i = 0; i < 30 && !shown; i++) {
+                settle();
+                Thread.sleep(100);
+                Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+                screen.draw(new Canvas(shot));
+                int[] pixels = new int[shot.getWidth() * shot.getHeight()];
+                shot.getPixels(pixels, 0, shot.getWidth(), 0, 0, shot.getWidth(), shot.getHeight());
+                shown = Arrays.stream(pixels).anyMatch(pixel -> pixel == 0xFFC62828);
+            }
+            Screen.savePng(screen, new File("/tmp/group-quote-" + time + ".png"));
+            assertTrue("opened " + time + ": the quoted picture is not on the screen", shown);
+            back(post);
+        }
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
 import app.image.ImageLoader;
@@ -64,9 +65,16 @@ public class HtmlImageGetter implements Html.ImageGetter {
         int containerWidth = getter.textView.getWidth();
         dstDarwableWidth = containerWidth;
 
-        // Before layout the TextView width is 0; the image is then never applied, and nothing
-        // retries.
+        // Before layout the TextView width is 0; the image is then applied once the view is laid
+        // out.
         if (dstDarwableWidth == 0) {
+            getter.textView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    getter.textView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    applyBitmapToView(getter, drawable, bitmap);
+                }
+            });
             return;
         }
 
