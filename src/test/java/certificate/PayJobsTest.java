@@ -149,6 +149,25 @@ public class PayJobsTest extends FromTheStart {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aUsedUpRightIsRefusedAfterTheRightsScreenTurns() throws Exception {
+        Activity home = start();
+        Map<String, Object> me = signIn("13900003005", "pw123456");
+        right(me, "会员年卡抵扣", "calvera", "type_count", 0, 0);
+        right(me, "学会会员专享", "yancheng", "type_unlimited", 0, 0);
+        Map<String, Object> fields = new LinkedHashMap<>(order("honoraria-5"));
+        fields.put("domainId", "lesson-5");
+        BaseNativePayActivity pay = payScreen(home, fields);
+        ((PayActivityBasePayBindingImpl) pay.binding).mboundView4.performClick();
+        settle();
+        // the rights screen turned to landscape: made again, with the rights the view model kept
+        Activity rightsScreen = turn(next(pay));
+        assertTrue(rowsShown(rightsScreen, "会员年卡抵扣", "剩余0次", "学会会员专享"));
+        touch(rightsScreen, "会员年卡抵扣");
+        toasted("您的会员年卡抵扣权益可用次数不足，请选择其他渠道支付");
+    }
+
+    @Test
     public void anOrderTheServerDoesNotKnowIsRefused() throws Exception {
         Activity home = start();
         signIn("13900003002", "pw123456");

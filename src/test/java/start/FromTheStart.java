@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -22,6 +23,7 @@ import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -124,6 +126,16 @@ public abstract class FromTheStart {
         settle();
         StartAppTest.CONTROLLERS.get(activity).restart().start().resume();
         settle();
+    }
+
+    /** The user turns the phone: a screen that keeps no configuration changes is made again, as the system does; the new one is returned. */
+    protected Activity turn(Activity activity) throws InterruptedException {
+        ActivityController<? extends Activity> controller = StartAppTest.CONTROLLERS.remove(activity);
+        RuntimeEnvironment.setQualifiers(activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? "+port" : "+land");
+        controller.configurationChange().visible();
+        StartAppTest.CONTROLLERS.put(controller.get(), controller);
+        settle();
+        return controller.get();
     }
 
     /** Clicks a view of a screen and lets the calls it makes be answered. */

@@ -113,11 +113,12 @@ public class RightsAndInterestsPayFragment extends BaseBindSearchFragment<Rights
 
         viewModel = ViewModelProviders.of(this).get(RightsAndInterestsPayVM.class);
         // The adapter lives on the ViewModel, so it is only built the first time; later fragment
-        // instances reuse it along with its original click handler.
+        // instances reuse it and hand it their own click handler and lifecycle.
         if (viewModel.adapter == null){
             viewModel.adapter = new RightsAndInterestsAdapter(this, getContext());
-            viewModel.adapter.listener = clickHandler;
         }
+        viewModel.adapter.listener = clickHandler;
+        viewModel.adapter.lifecycleOwner = this;
     }
 
     @Override
