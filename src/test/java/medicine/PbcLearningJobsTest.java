@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import start.Screen;
 
@@ -142,6 +143,44 @@ public class PbcLearningJobsTest extends Fresh {
         shows(watch, "已完成学习");
         assertEquals("finish", records(video).get(0).get("learningStatus"));
         assertTrue(((Number) records(video).get(0).get("watchTime")).intValue() >= 2);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aVideoPausedAndPlayedAgainCountsEachSecondOnce() throws Exception {
+        start();
+        signIn("13900000054", "pw123456");
+        server().store("party/config").create(map("indexImage", map("specImageMap", map("default", "http://files/party.png"))));
+        Map<String, Object> lessons = server().store("party/partyChannel").create(map("title", "支部党课", "childType", "list", "pageType", "learning"));
+        server().store("partyPageDetails/learning").create(map("partyChannelId", lessons.get("id"), "title", "党课回放",
+                "studyType", "video", "passDuration", 600, "learningTime", 0, "medias", Arrays.asList(map("url", server().keepFile("lesson.wav", wav(2))))));
+        Activity home = route("calvera://biz/pbc/main");
+        shows(home, "支部党课");
+        assertTrue(Rows.click(home, "支部党课"));
+        settle();
+        Activity list = next(home);
+        shows(list, "党课回放");
+        assertTrue(Rows.click(list, "党课回放"));
+        settle();
+        Activity watch = next(list);
+        LearningVideoFragment page = (LearningVideoFragment) ((FragmentActivity) watch).getSupportFragmentManager().getFragments().get(0);
+        until(() -> page.binding.playerView.player.getPlaybackState() == Player.STATE_ENDED);
+        until(() -> texts(watch).contains("观看时长：00:00:01"));
+
+        // played, then paused half a second later and played again, while that play's timer sleeps
+        page.binding.playerView.eventListener.onPlayingChanged(true);
+        until(() -> texts(watch).contains("观看时长：00:00:02"));
+        long tick = System.currentTimeMillis();
+        until(() -> System.currentTimeMillis() - tick > 500);
+        page.binding.playerView.eventListener.onPlayingChanged(false);
+        page.binding.playerView.eventListener.onPlayingChanged(true);
+        long from = System.currentTimeMillis();
+        until(() -> System.currentTimeMillis() - from > 3000);
+        page.binding.playerView.eventListener.onPlayingChanged(false);
+        settle();
+        // two counted before, then one a second for three seconds or a little more (and one to spare)
+        int seconds = page.viewModel.watchedDuration.getValue();
+        assertTrue(texts(watch), texts(watch).contains(String.format("观看时长：00:00:%02d", seconds)) && seconds <= 2 + 5);
     }
 
     /** Seconds of silence as a WAV file (8 kHz, 8 bit, mono). */

@@ -20,13 +20,15 @@ public class VideoPlayerListener extends SimplePlayerView.PlayerEventListener {
     @Override
     public void onPlayingChanged(boolean isPlaying) {
         // Only the first playing event starts a timer thread, because the flag is checked and set
-        // under the fragment lock.
+        // under the fragment lock. The thread becomes the fragment's timer, so one left sleeping
+        // from before a quick pause stops when it wakes instead of counting beside it.
         if (isPlaying) {
             //开始播放，启动计时线程
             synchronized (fragment.lock) {
                 if (!fragment.viewReady) {
                     fragment.viewReady = true;
-                    new Thread(new LearningVideoSyncTask(fragment)).start();
+                    fragment.timerThread = new Thread(new LearningVideoSyncTask(fragment));
+                    fragment.timerThread.start();
                 }
             }
         } else {

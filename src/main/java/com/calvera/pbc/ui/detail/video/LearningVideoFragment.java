@@ -34,6 +34,8 @@ public class LearningVideoFragment extends BasePBCFragment<PbcFragmentLearningVi
     public float density = 0;
     public boolean viewReady = false;
     public final Object lock = new Object();
+    // 当前的计时线程
+    public volatile Thread timerThread;
 
     @Override
     public void bindViewModel(PbcFragmentLearningVideoBinding binding, LearningVideoVM model) {
