@@ -380,10 +380,13 @@ public class SimplePlayerView extends RelativeLayout {
     }
 
     /**
-     * Needs enterFullScreen to have run first, because contentFrame and savedLayoutParams are set
-     * only there. After the container is re-added, child 0 is the page content again.
+     * Does nothing until enterFullScreen has run, because contentFrame and savedLayoutParams are
+     * set only there. After the container is re-added, child 0 is the page content again.
      */
     public final void exitFullScreen() {
+        if (contentFrame == null) {
+            return;
+        }
         if (playerContainer.getParent() != null) {
             ((ViewGroup) playerContainer.getParent()).removeView(playerContainer);
         }
