@@ -124,7 +124,7 @@ public class OaDocumentJobsTest extends OaJobs {
         buttons.mboundView12.performClick();   // 提交
         settle();
         shot(detail.confirmDialog.getWindow().getDecorView(), "oa_dialog_common");
-        ((com.calvera.oa.hainan.databinding.DialogCommonBindingImpl) detail.confirmDialog.binding).mboundView6.performClick();
+        touch(detail.confirmDialog.getWindow().getDecorView(), "确定");
         settle();
         Map<String, Object> saved = server().store("oa/newAudit").read((String) doc.get("id"));
         assertEquals("audited", saved.get("auditStatus"));
@@ -186,7 +186,7 @@ public class OaDocumentJobsTest extends OaJobs {
 
         buttons.mboundView12.performClick();   // 提交
         settle();
-        ((com.calvera.oa.hainan.databinding.DialogCommonBindingImpl) detail.confirmDialog.binding).mboundView6.performClick();
+        touch(detail.confirmDialog.getWindow().getDecorView(), "确定");
         settle();
         Map<String, Object> saved = server().store("oa/newAudit").read((String) doc.get("id"));
         assertEquals("audited", saved.get("auditStatus"));

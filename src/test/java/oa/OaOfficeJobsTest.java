@@ -85,7 +85,7 @@ public class OaOfficeJobsTest extends OaJobs {
         vm.beginDate.setValue(new java.util.Date(System.currentTimeMillis() + 86_400_000L));
         vm.endDate.setValue(new java.util.Date(System.currentTimeMillis() + 2 * 86_400_000L));
         clickText(form, "提交申请");
-        ((com.calvera.oa.hainan.databinding.DialogCommonBindingImpl) rent.dialog.binding).mboundView6.performClick();
+        touch(rent.dialog.getWindow().getDecorView(), "确定");
         settle();
         Map<String, Object> saved = null;
         for (Map<String, Object> r : server().store("oa/common").all()) {
@@ -152,7 +152,7 @@ public class OaOfficeJobsTest extends OaJobs {
         ((com.calvera.oa.hainan.databinding.OaHainanActivityPostOpinionBindingImpl) opinion.binding).mboundView4.performClick();
         answer(opinion, detail);
         clickText(detail, "同意用车");
-        ((com.calvera.oa.hainan.databinding.DialogCommonBindingImpl) cars.dialog.binding).mboundView6.performClick();
+        touch(cars.dialog.getWindow().getDecorView(), "确定");
         settle();
         Map<String, Object> saved = server().store("oa/common").read(id);
         assertEquals("audited", saved.get("auditStatus"));
@@ -185,7 +185,7 @@ public class OaOfficeJobsTest extends OaJobs {
         clickText(detail, "巡查审核通过");
         com.calvera.oa.hainan.ui.securitypatroldetail.OASecurityPatrolDetailFragment safe = fragment(detail,
                 com.calvera.oa.hainan.ui.securitypatroldetail.OASecurityPatrolDetailFragment.class);
-        ((com.calvera.oa.hainan.databinding.DialogCommonBindingImpl) safe.commonDialog.binding).mboundView6.performClick();
+        touch(safe.commonDialog.getWindow().getDecorView(), "确定");
         settle();
         assertEquals("audited", server().store("oa/common").read((String) patrol.get("id")).get("auditStatus"));
     }
@@ -220,7 +220,7 @@ public class OaOfficeJobsTest extends OaJobs {
         touch(options, "确定");
         shot(detail, "oa_patrol_chosen");
         touch(detail, "巡查完成");
-        ((com.calvera.oa.hainan.databinding.DialogCommonBindingImpl) safe.commonDialog.binding).mboundView6.performClick();
+        touch(safe.commonDialog.getWindow().getDecorView(), "确定");
         settle();
         Map<String, Object> saved = server().store("oa/common").read((String) patrol.get("id"));
         assertEquals("finished", saved.get("auditStatus"));
@@ -277,7 +277,7 @@ public class OaOfficeJobsTest extends OaJobs {
         vm.businessBeginDate.setValue(new java.util.Date(System.currentTimeMillis() + 86_400_000L));
         vm.businessEndDate.setValue(new java.util.Date(System.currentTimeMillis() + 90_000_000L));
         clickText(form, "提交用车申请");
-        ((com.calvera.oa.hainan.databinding.DialogCommonBindingImpl) cars.dialog.binding).mboundView6.performClick();
+        touch(cars.dialog.getWindow().getDecorView(), "确定");
         settle();
         Map<String, Object> saved = null;
         for (Map<String, Object> r : server().store("oa/common").all()) {
@@ -334,7 +334,7 @@ public class OaOfficeJobsTest extends OaJobs {
         clickText(detail, "同意列会");
         com.calvera.oa.hainan.ui.agenda.OAAgendaDetailFragment topic = fragment(detail,
                 com.calvera.oa.hainan.ui.agenda.OAAgendaDetailFragment.class);
-        ((com.calvera.oa.hainan.databinding.DialogCommonBindingImpl) topic.confirmDialog.binding).mboundView6.performClick();
+        touch(topic.confirmDialog.getWindow().getDecorView(), "确定");
         settle();
         Map<String, Object> saved = server().store("oa/common").read((String) agenda.get("id"));
         assertEquals("audited", saved.get("auditStatus"));
@@ -370,7 +370,7 @@ public class OaOfficeJobsTest extends OaJobs {
         clickText(detail, "同意预订");
         com.calvera.oa.hainan.ui.reserveconfroom.OAReserveConfRoomDetailFragment reserve = fragment(detail,
                 com.calvera.oa.hainan.ui.reserveconfroom.OAReserveConfRoomDetailFragment.class);
-        ((com.calvera.oa.hainan.databinding.DialogCommonBindingImpl) reserve.dialog.binding).mboundView6.performClick();
+        touch(reserve.dialog.getWindow().getDecorView(), "确定");
         settle();
         Map<String, Object> saved = server().store("oa/common").read((String) room.get("id"));
         assertEquals("audited", saved.get("auditStatus"));

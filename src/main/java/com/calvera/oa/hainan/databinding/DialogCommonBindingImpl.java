@@ -488,7 +488,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding implements Item
         if ((dirtyFlags & 0x501L) != 0) {
             this.mboundView5.setVisibility(confirmVisibility);
         }
-        // The label text goes to mboundView6, the view that fires onDismiss.
+        // The label text goes to mboundView6, the view that fires onCancel.
         if ((dirtyFlags & 0x403L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView6, labelValue);
         }
@@ -500,16 +500,10 @@ public class DialogCommonBindingImpl extends DialogCommonBinding implements Item
     @Override
     public final void onItemClick(int sourceId, View view) {
         // The current viewModel is passed even when null; with no callbacks the click is ignored.
+        // The confirm text (mboundView5) carries the dialog's action, which the callbacks put in
+        // onDismiss; the cancel area (mboundView1) only closes, in onConfirm; the label onCancel.
         switch (sourceId) {
             case 1: {
-                DialogCommonVM viewModel = this.viewModel;
-                DialogCommonVM.DialogCallback callbacks = this.callbacks;
-                if (callbacks != null) {
-                    callbacks.onCancel(viewModel);
-                }
-                break;
-            }
-            case 2: {
                 DialogCommonVM viewModel = this.viewModel;
                 DialogCommonVM.DialogCallback callbacks = this.callbacks;
                 if (callbacks != null) {
@@ -517,11 +511,19 @@ public class DialogCommonBindingImpl extends DialogCommonBinding implements Item
                 }
                 break;
             }
-            case 3: {
+            case 2: {
                 DialogCommonVM viewModel = this.viewModel;
                 DialogCommonVM.DialogCallback callbacks = this.callbacks;
                 if (callbacks != null) {
                     callbacks.onDismiss(viewModel);
+                }
+                break;
+            }
+            case 3: {
+                DialogCommonVM viewModel = this.viewModel;
+                DialogCommonVM.DialogCallback callbacks = this.callbacks;
+                if (callbacks != null) {
+                    callbacks.onCancel(viewModel);
                 }
                 break;
             }

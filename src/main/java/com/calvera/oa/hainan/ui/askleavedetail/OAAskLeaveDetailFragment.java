@@ -471,8 +471,8 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
 
     @Override
     public void onConfirm(DialogCommonVM vm) {
-        // Confirming only dismisses the dialog. The real action runs in onDismiss, which is called
-        // on the dismiss.
+        // The cancel button only dismisses the dialog. The real action runs in onDismiss, which
+        // the confirm button calls.
         confirmDialog.dismiss();
     }
 
@@ -504,7 +504,7 @@ public class OAAskLeaveDetailFragment extends BaseOAFragment implements OAAskLea
                 break;
         }
 
-        // Dismissing again after the switch is harmless when the dialog is already closed.
+        // The dialog closes after the switch, whichever action ran.
         confirmDialog.dismiss();
     }
 }

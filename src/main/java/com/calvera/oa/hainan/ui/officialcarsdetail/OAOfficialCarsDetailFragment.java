@@ -464,7 +464,8 @@ public class OAOfficialCarsDetailFragment extends BaseOAFragment
 
     @Override
     public void onConfirm(DialogCommonVM viewModel) {
-        // Confirm only dismisses the dialog. The request itself is sent from onDismiss.
+        // The cancel button only dismisses the dialog. The request itself is sent from onDismiss,
+        // which the confirm button calls.
         dialog.dismiss();
     }
 
@@ -476,7 +477,7 @@ public class OAOfficialCarsDetailFragment extends BaseOAFragment
     @Override
     public void onDismiss(DialogCommonVM viewModel) {
         // status holds the type that was passed to showConfirmDialog, and it decides which request
-        // runs once the dialog closes.
+        // runs once the dialog is confirmed.
         switch (viewModel.status.get()) {
             // 保存
             case 65553:
