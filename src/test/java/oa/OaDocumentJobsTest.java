@@ -293,9 +293,18 @@ public class OaDocumentJobsTest extends OaJobs {
         assertEquals("打开", chooser.vm.hint.get());
         java.io.File kept = oa.util.OaUtils.downloadFile(plan);
         assertEquals("%PDF-1.4 编制说明", new String(java.nio.file.Files.readAllBytes(kept.toPath()), "UTF-8"));
-        ((com.calvera.oa.hainan.databinding.OaHainanDialogChooseFileBindingImpl) chooser.binding).mboundView1.performClick();
+        // the app targets Android 14: as on such a device, a file Uri may not leave the app
+        android.os.StrictMode.enableDeathOnFileUriExposure();
+        try {
+            ((com.calvera.oa.hainan.databinding.OaHainanDialogChooseFileBindingImpl) chooser.binding).mboundView1.performClick();
+        } finally {
+            android.os.StrictMode.disableDeathOnFileUriExposure();
+        }
         android.content.Intent view = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_VIEW, view.getAction());
-        assertEquals(android.net.Uri.fromFile(kept), view.getData());
+        assertTrue(String.valueOf(view), (view.getFlags() & android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (java.io.InputStream in = detail.getContentResolver().openInputStream(view.getData())) {
+            assertEquals("%PDF-1.4 编制说明", new String(in.readAllBytes(), "UTF-8"));   // the viewer may read the kept file
+        }
     }
 }

@@ -14,6 +14,8 @@ import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 import java.util.Locale;
 
@@ -98,7 +100,9 @@ public final class FileOpenUtil {
             ToastUtil.showToast(context, "文件不存在", Toast.LENGTH_SHORT);
             return;
         }
-        openUri(Uri.fromFile(file), getMimeType(file), context);
+        // The viewer reads the file through the app's FileProvider, which openUri grants it (a
+        // file Uri may not leave the app on Android 7.0 and later).
+        openUri(FileProvider.getUriForFile(context, context.getPackageName() + ".file.provider", file), getMimeType(file), context);
     }
 
     public static void open(File file, Context context) {
