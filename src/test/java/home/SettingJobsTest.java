@@ -120,13 +120,23 @@ public class SettingJobsTest extends HomeTesting {
         assertEquals("下载", ((TextView) button).getText().toString());
         button.performClick();
         Intent install = null;
-        for (int i = 0; i < 20 && install == null; i++) {
-            settle();
-            install = shadowOf(centre).getNextStartedActivity();
+        // the app targets Android 14: as on such a device, a file Uri may not leave the app
+        android.os.StrictMode.enableDeathOnFileUriExposure();
+        try {
+            for (int i = 0; i < 20 && install == null; i++) {
+                settle();
+                install = shadowOf(centre).getNextStartedActivity();
+            }
+        } finally {
+            android.os.StrictMode.disableDeathOnFileUriExposure();
         }
         assertNotNull("the installer asked for", install);
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertArrayEquals(apk, Files.readAllBytes(saved.toPath()));
+        assertTrue(String.valueOf(install), (install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (java.io.InputStream in = centre.getContentResolver().openInputStream(install.getData())) {
+            assertArrayEquals(apk, in.readAllBytes());   // the installer may read the saved app
+        }
         assertEquals("安装", ((TextView) button).getText().toString());
     }
 

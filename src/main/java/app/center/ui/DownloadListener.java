@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.calvera.application.ui.AppCenterActivity;
 import com.calvera.baselibrary.engine.net.okhttp.download.DownloadTask;
 import com.calvera.baselibrary.engine.net.okhttp.download.DownloadTaskListener;
@@ -30,10 +32,12 @@ public class DownloadListener implements DownloadTaskListener {
     @Override
     public void onDownloadSuccess(DownloadTask task, final File saveFile) {
         activity.adapter.refreshItem(activity.listView, position);
-        // hand the downloaded apk to the system installer
-        Uri uri = Uri.fromFile(saveFile);
+        // hand the downloaded apk to the system installer, through the app's FileProvider with a
+        // read grant (a file Uri may not leave the app on Android 7.0 and later)
+        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".file.provider", saveFile);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setDataAndType(uri, "application/vnd.android.package-archive");
         activity.startActivity(intent);
     }
