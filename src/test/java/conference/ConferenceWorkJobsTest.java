@@ -102,8 +102,7 @@ public class ConferenceWorkJobsTest extends ConferenceTest {
         assertTrue(shown, shown.contains("季度工作会"));
         assertTrue(detail.signTimeAdapter.getItemCount() == 1);
 
-        ((ActivityConfWorkDetailBindingImpl) detail.binding).mboundView12.performClick();   // 附件
-        settle();
+        touch(detail, "附件(1)");
         Activity accessories = next(detail);
         assertTrue(shown(accessories).contains("会议议程"));
 
@@ -127,8 +126,7 @@ public class ConferenceWorkJobsTest extends ConferenceTest {
         server().keepFile("agenda.pdf", pdf);
         work("年度总结会");
         ConfWorkDetailActivity detail = detail("年度总结会");
-        ((ActivityConfWorkDetailBindingImpl) detail.binding).mboundView12.performClick();   // 附件
-        settle();
+        touch(detail, "附件(1)");
         Activity accessories = next(detail);
         touch(accessories, "下载");
         // off wifi the app asks first
