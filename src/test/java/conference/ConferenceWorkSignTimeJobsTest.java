@@ -32,7 +32,7 @@ import router.Router;
 /** Conference work: a manager sets a sign-in period from the manage screen, with the time picker. */
 public class ConferenceWorkSignTimeJobsTest extends ConferenceTest {
 
-    static void wheels(View v, List<NumberPicker> out) {
+    public static void wheels(View v, List<NumberPicker> out) {
         if (v instanceof NumberPicker) out.add((NumberPicker) v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) wheels(((ViewGroup) v).getChildAt(i), out);
     }

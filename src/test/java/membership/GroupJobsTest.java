@@ -293,7 +293,7 @@ public class GroupJobsTest extends Jobs {
                 shot.getPixels(pixels, 0, shot.getWidth(), 0, 0, shot.getWidth(), shot.getHeight());
                 shown = Arrays.stream(pixels).anyMatch(pixel -> pixel == 0xFFC62828);
             }
-            Screen.savePng(screen, new File("/tmp/group-quote-" + time + ".png"));
+            Screen.savePng(screen, new File(System.getProperty("membership.png", "target"), "group-quote-" + time + ".png"));
             assertTrue("opened " + time + ": the quoted picture is not on the screen", shown);
             back(post);
         }

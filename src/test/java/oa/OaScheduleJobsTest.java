@@ -111,9 +111,9 @@ public class OaScheduleJobsTest extends OaJobs {
         form.mboundView7.setText("院办");
         form.mboundView8.setText("季度总结");
         touch(create, form.mboundView3);   // 请选择日程开始时间
-        turn(create, 2040, 5, 6, 9, 0);
+        pick(create, 2040, 5, 6, 9, 0);
         touch(create, form.mboundView5);   // 请选择日程结束时间
-        turn(create, 2040, 5, 6, 10, 30);
+        pick(create, 2040, 5, 6, 10, 30);
         shot(create, "oa_schedule_create");
         assertEquals("2040-05-06 09:00", form.mboundView3.getText().toString());
         assertEquals("2040-05-06 10:30", form.mboundView5.getText().toString());
@@ -126,15 +126,10 @@ public class OaScheduleJobsTest extends OaJobs {
     }
 
     /** Turns the shown time picker's wheels (year, month, day, hour, minute) and confirms. */
-    void turn(Activity activity, int... values) throws InterruptedException {
+    void pick(Activity activity, int... values) throws InterruptedException {
         List<NumberPicker> wheels = new ArrayList<>();
-        wheels(activity.getWindow().getDecorView(), wheels);
+        conference.ConferenceWorkSignTimeJobsTest.wheels(activity.getWindow().getDecorView(), wheels);
         for (int i = 0; i < values.length; i++) wheels.get(i).setValue(values[i]);
         touch(activity, "确认");
-    }
-
-    static void wheels(android.view.View v, List<NumberPicker> out) {
-        if (v instanceof NumberPicker) out.add((NumberPicker) v);
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) wheels(((android.view.ViewGroup) v).getChildAt(i), out);
     }
 }
