@@ -264,6 +264,21 @@ public class VoteJobsTest extends OaJobs {
         assertTrue(texts(manager), texts(manager).contains("签到记录"));
     }
 
+    /** A meeting whose positions are not given yet: its ceremony opens with its name and no positions. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aMeetingWithNoPositionsYetOpens() throws Exception {
+        start();
+        clear("el/electoralMeetings");
+        signIn("13800000071", "pw");
+        rec("el/electoralMeetings", "meetingName", "第七届理事会选举", "canSeeDetails", true, "mainUnitName", "医学会");
+        Activity list = route("calvera://biz/votehainan/main");
+        later();
+        touch(list, "第七届理事会选举");
+        Activity ceremony = next(list);
+        assertTrue(texts(ceremony), texts(ceremony).contains("第七届理事会选举") && !texts(ceremony).contains("拟任职务"));
+    }
+
     /**
      * An elector signs in from the ceremony by scanning the meeting's code: the stand-in records
      * the sign-in; a code of no meeting is refused and records nothing.

@@ -233,10 +233,11 @@ public class VoteElectionCeremonyListFragment extends BaseVoteFragment implement
                     }
 
                     ArrayList<VoteElectionCeremonyItemVM> itemvms=new ArrayList<>();
-                    // getPositionDTOs() is not null-checked here, so a response without positions
-                    // throws inside the observer.
-                    for(PositionDTO positionDTO:electionCampaignBaseInfoApiResource.getData().getPositionDTOs()){
-                        itemvms.add(new VoteElectionCeremonyItemVM(positionDTO));
+                    // A response without positions lists none.
+                    if (electionCampaignBaseInfoApiResource.getData().getPositionDTOs() != null) {
+                        for(PositionDTO positionDTO:electionCampaignBaseInfoApiResource.getData().getPositionDTOs()){
+                            itemvms.add(new VoteElectionCeremonyItemVM(positionDTO));
+                        }
                     }
                     adapter.setItems(itemvms);
                 }
