@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.lang.reflect.Field;
+
 /**
  * 数据项不执行动画，其余项交给被包装的动画器
  */
@@ -28,6 +30,18 @@ public class BaseItemAnimatorRecyclerView extends BaseDecorationRecyclerView {
         // Every animator set here is wrapped. A null passed in turns animations off, as it does
         // for RecyclerView, so there is nothing to wrap.
         super.setItemAnimator(animator == null ? null : new ItemAnimatorWrapper(animator));
+        // RecyclerView sets its listener on the wrapper only. The delegate gets the same listener,
+        // so the head, foot, empty and loading rows it animates are released when it reports them
+        // finished.
+        if (animator != null) {
+            try {
+                Field listener = ItemAnimator.class.getDeclaredField("mListener");
+                listener.setAccessible(true);
+                listener.set(animator, listener.get(getItemAnimator()));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     /**
