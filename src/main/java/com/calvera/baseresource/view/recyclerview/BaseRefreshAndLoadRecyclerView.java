@@ -262,8 +262,12 @@ public class BaseRefreshAndLoadRecyclerView extends BaseHeadAndFootRecyclerView 
     public void onScrollStateChanged(int state) {
 
         super.onScrollStateChanged(state);
-        // The stored state is passed to the scroll listener on the next scroll change.
+        // The state is passed to the scroll listener as it changes, so a list that comes to rest
+        // reports idle; the stored state is passed again on the next scroll change.
         pendingPosition = state;
+        if (scrollItemListener != null) {
+            scrollItemListener.onItemScrollStateChanged(this, state);
+        }
         // Auto load-more runs only when scrolling settles. The loading flag blocks repeats until
         // finishLoadMore or finishLoadMoreNoData clears it.
         if (state == RecyclerView.SCROLL_STATE_IDLE && pullActionListener != null && !loading && loadMoreEnabled) {
