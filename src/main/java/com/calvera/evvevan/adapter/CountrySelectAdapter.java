@@ -1,5 +1,7 @@
 package com.calvera.evvevan.adapter;
 
+import android.view.View;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.calvera.bind.base.adapter.BaseBindAdapter;
@@ -18,10 +20,13 @@ public class CountrySelectAdapter extends BaseBindAdapter {
 
 
     /**
-     * An empty subclass that only names the clickable header holder type for this adapter.
+     * A subclass that only names the clickable header holder type for this adapter.
      */
     public class MyHeaderHolder extends ItemDecorationHeaderClickableAdapterInterface$HeaderHolder {
 
+        public MyHeaderHolder(View itemView) {
+            super(itemView);
+        }
     }
 
     /**

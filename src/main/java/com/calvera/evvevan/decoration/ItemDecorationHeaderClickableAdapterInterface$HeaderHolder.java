@@ -1,5 +1,7 @@
 package com.calvera.evvevan.decoration;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -7,10 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ItemDecorationHeaderClickableAdapterInterface$HeaderHolder extends RecyclerView.ViewHolder {
     /**
-     * Subclasses are built with a null item view, so they rely on the superclass accepting that; a
-     * real view is never attached here.
+     * Subclasses pass the header's item view on, as the view holder base needs one.
      */
-    protected ItemDecorationHeaderClickableAdapterInterface$HeaderHolder() {
-        super(null);
+    protected ItemDecorationHeaderClickableAdapterInterface$HeaderHolder(View itemView) {
+        super(itemView);
     }
 }
