@@ -1,5 +1,6 @@
 package com.calvera.home.ui.main.recycler.holder;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -123,8 +124,10 @@ public class PictureCarouselViewHolder extends EntryBaseViewHolder {
                         break;
                     case ViewPager.SCROLL_STATE_DRAGGING:
                         dragging = true;
-                        // A drag drops the pending auto-play tick.
-                        handler.removeMessages(CarouselHandler.AUTO_PLAY);
+                        // A drag drops the pending auto-play tick, if there is a handler.
+                        if (handler != null) {
+                            handler.removeMessages(CarouselHandler.AUTO_PLAY);
+                        }
                         break;
                     case ViewPager.SCROLL_STATE_SETTLING:
                         if (dragging) {
@@ -189,16 +192,17 @@ public class PictureCarouselViewHolder extends EntryBaseViewHolder {
      * startAutoPlay
      */
     public void startAutoPlay() {
-        // Only clears pending AUTO_PLAY ticks when there are pages. Nothing is posted here.
-        if (pageViews != null && pageViews.size() > 0) {
+        // Only clears pending AUTO_PLAY ticks when there are pages and a handler. Nothing is
+        // posted here.
+        if (handler != null && pageViews != null && pageViews.size() > 0) {
             handler.removeMessages(CarouselHandler.AUTO_PLAY);
         }
     }
 
     /**
-     * For subclasses only. Passes no item view and no context to the base holder.
+     * For subclasses only. Passes the item view and its context to the base holder.
      */
-    protected PictureCarouselViewHolder() {
-        super(null, null);
+    protected PictureCarouselViewHolder(View itemView, Context context) {
+        super(itemView, context);
     }
 }
