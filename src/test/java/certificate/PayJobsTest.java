@@ -2,6 +2,7 @@ package certificate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.calvera.invoice.ui.prepare.InvoicePrepareFragment;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.locks.LockSupport;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.common.json.JsonUtils;
 import app.pay.activity.BaseNativePayActivity;
 import app.pay.util.PayUtils;
+import server.Handler;
 import start.FromTheStart;
 
 /**
@@ -165,6 +168,41 @@ public class PayJobsTest extends FromTheStart {
         assertTrue(rowsShown(rightsScreen, "会员年卡抵扣", "剩余0次", "学会会员专享"));
         touch(rightsScreen, "会员年卡抵扣");
         toasted("您的会员年卡抵扣权益可用次数不足，请选择其他渠道支付");
+    }
+
+    /** The user leaves the rights screen while its pay request is under way; the late answer finds no screen to close. */
+    @Test
+    public void leavingTheRightsScreenWhileItPays() throws Exception {
+        Activity home = start();
+        Map<String, Object> me = signIn("13900003006", "pw123456");
+        right(me, "会员年卡抵扣", "calvera", "type_count", 3, 0);
+        Map<String, Object> fields = new LinkedHashMap<>(order("honoraria-6"));
+        fields.put("domainId", "lesson-6");
+        BaseNativePayActivity pay = payScreen(home, fields);
+        ((PayActivityBasePayBindingImpl) pay.binding).mboundView4.performClick();
+        settle();
+        Activity rightsScreen = next(pay);
+        touch(rightsScreen, "会员年卡抵扣");
+        // the pay request is answered once the user has left
+        Handler payWithRight = server().handler("importantPersonPay/order/pay");
+        server().on("importantPersonPay/order/pay", call -> {
+            for (int i = 0; i < 500 && !rightsScreen.isDestroyed(); i++) LockSupport.parkNanos(10_000_000L);
+            return payWithRight.handle(call);
+        });
+        // an exception no code catches ends the app on a device
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler device = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            InvoiceJobsTest.fragment(rightsScreen, RightsAndInterestsPayFragment.class).binding.titleText.performClick();
+            back(rightsScreen);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(device);
+            server().on("importantPersonPay/order/pay", payWithRight);
+        }
+        assertTrue(rightsScreen.isDestroyed());
+        assertNull(String.valueOf(crash[0]), crash[0]);
+        assertEquals("calvera", server().payments().orders().read((String) fields.get("id")).get("payChannel"));
     }
 
     @Test

@@ -54,6 +54,9 @@ public class RightsAndInterestsPayFragment extends BaseBindSearchFragment<Rights
 
     public static final int ZERO = 0;
 
+    /** The balance and pay requests under way, disposed when the fragment is destroyed. */
+    public final io.reactivex.disposables.CompositeDisposable requests = new io.reactivex.disposables.CompositeDisposable();
+
     @Override
     public int getLayoutId() {
         return R.layout.rights_and_interests_pay;
@@ -101,6 +104,7 @@ public class RightsAndInterestsPayFragment extends BaseBindSearchFragment<Rights
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(resultObserver); // 设置回调
+        requests.add(resultObserver.getDisposable());
     }
 
     @Override
@@ -124,6 +128,12 @@ public class RightsAndInterestsPayFragment extends BaseBindSearchFragment<Rights
     @Override
     public PopupEvents createPopupVm() {
         return clickHandler;
+    }
+
+    @Override
+    public void onDestroy() {
+        requests.dispose();
+        super.onDestroy();
     }
 
 
@@ -217,6 +227,7 @@ public class RightsAndInterestsPayFragment extends BaseBindSearchFragment<Rights
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(payResultObserver);
+                requests.add(payResultObserver.getDisposable());
                 // Shown after subscribing; both observer callbacks hide it.
                 RightsAndInterestsPayFragment.this.showProgressDialog("正在加载,请稍后");
             }
