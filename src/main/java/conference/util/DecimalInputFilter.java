@@ -36,10 +36,10 @@ public class DecimalInputFilter implements InputFilter {
                 if (".".equals(source.toString())) {
                     return "";
                 }
-                // Counts the characters from the dot to the edit end. E.g. dest "1.23", dend 4,
-                // dot at 1 gives 3 > 2, so the edit is dropped by returning the replaced text
-                // unchanged.
-                int length = dend - oldDestNum.indexOf(".");
+                // Counts the decimals the text has after an edit behind the dot, wherever the cursor
+                // stands. E.g. dest "1.23" and a digit typed after the dot gives 3 > 2, so the edit
+                // is dropped by returning the replaced text unchanged.
+                int length = dstart > oldDestNum.indexOf(".") ? oldDestNum.length() - (dend - dstart) + newSourceNum.length() - oldDestNum.indexOf(".") - 1 : 0;
                 //小数点后两位之后不能输入
                 if (length > 2) {
                     return dest.subSequence(dstart, dend);
