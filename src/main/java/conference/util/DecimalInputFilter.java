@@ -72,6 +72,6 @@ public class DecimalInputFilter implements InputFilter {
         if (number > Integer.MAX_VALUE) {
             return dest.subSequence(dstart, dend);
         }
-        return dest.subSequence(dstart, dend) + newSourceNum;
+        return newSourceNum;
     }
 }
