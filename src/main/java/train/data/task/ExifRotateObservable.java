@@ -28,10 +28,10 @@ public final class ExifRotateObservable implements ObservableOnSubscribe<File> {
     }
 
     /**
-     * A file in normal orientation is emitted unchanged, and no onComplete is sent on that path.
+     * A file in normal orientation is emitted unchanged and the stream completes.
      * Any other tag value is rotated by the mapped degrees, or zero if unknown, then re-encoded to
      * a new JPEG named by the current millis in the same directory. The source file is deleted
-     * only after the new file has been emitted.
+     * only after the new file has been emitted, and the stream then completes.
      */
     @Override
     public void subscribe(ObservableEmitter<File> emitter) {
@@ -65,6 +65,7 @@ public final class ExifRotateObservable implements ObservableOnSubscribe<File> {
             case ExifInterface.ORIENTATION_NORMAL:
                 //文件正常方向 无需旋转
                 emitter.onNext(cacheFile);
+                emitter.onComplete();
                 return;
             case ExifInterface.ORIENTATION_ROTATE_90:
                 degrees = 90;
@@ -112,6 +113,7 @@ public final class ExifRotateObservable implements ObservableOnSubscribe<File> {
             emitter.onNext(file);
             //删除源文件
             cacheFile.delete();
+            emitter.onComplete();
         } catch (DataException e) {
             emitter.onError(e);
         }
