@@ -41,4 +41,13 @@ public class PbcJobsTest extends Fresh {
         print(detail);
         shows(detail, "中国共产党章程");
     }
+
+    @Test
+    public void channelsShowWithoutAnIndexImage() throws Exception {
+        start();
+        signIn("13900000051", "pw123456");
+        for (Map<String, Object> c : server().store("party/config").all()) server().store("party/config").delete((String) c.get("id"));
+        server().store("party/partyChannel").create(map("title", "党史学习", "childType", "list", "pageType", "html"));
+        shows(route("calvera://biz/pbc/main"), "党史学习");
+    }
 }

@@ -29,8 +29,8 @@ public class ChannelListConverter implements Converter {
         if (config == null || config.getPartyChannelDTOS() == null) {
             return items;
         }
-        // This throws if the config has channels but no index image.
-        owner.vm.header = config.getIndexImage().getDefaultImage();
+        // A config without an index image leaves the header without one.
+        owner.vm.header = config.getIndexImage() == null ? null : config.getIndexImage().getDefaultImage();
         for (PartyChannel channel : config.getPartyChannelDTOS()) {
             items.add(new ChannelViewModel(channel));
         }
