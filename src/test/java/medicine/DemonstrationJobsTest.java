@@ -94,6 +94,24 @@ public class DemonstrationJobsTest extends Fresh {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void eachRecordOfOneUnitOpensItsOwnDetail() throws Exception {
+        start();
+        Map<String, Object> me = signIn("13900000035", "pw123456");
+        Map<String, Object> member = map("id", "member-yt", "memberName", "烟台示范医院");
+        server().store("demonstrationbase/record").create(map("unitId", "member-yt", "member", member, "applyNo", "SF20001",
+                "baseType", "base", "reviewStatus", "disapproved", "createdBy", me.get("id")));
+        server().store("demonstrationbase/record").create(map("unitId", "member-yt", "member", member, "applyNo", "SF20002",
+                "baseType", "base", "reviewStatus", "waiting", "createdBy", me.get("id")));
+        Activity main = route("calvera://biz/certificate/demonstration/main");
+        touch(main, "申请记录");
+        Activity list = next(main);
+        shows(list, "SF20002");
+        touch(list, "SF20002");
+        shows(next(list), "SF20002");
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void confirmSearchesTheTypedNameAndTheHotlineDials() throws Exception {
         start();
         signIn("13900000034", "pw123456");

@@ -151,7 +151,8 @@ public class DemonstrationRecordActivity extends BaseLogicDataBindingActivity {
                                 vm.unitId.set(applyRecord.getMember().getId());
                             }
                             // The record's id is not shown on the page. onItemClick later passes
-                            // unitId, taken from the member, as the key for the detail query.
+                            // it with unitId, taken from the member, as the keys for the detail query.
+                            vm.recordId.set(applyRecord.getId());
                             vm.applyNo.set(applyRecord.getApplyNo());
                             //状态类型
                             switch (applyRecord.getReviewStatus().ordinal()) {
@@ -227,6 +228,7 @@ public class DemonstrationRecordActivity extends BaseLogicDataBindingActivity {
             // unitId may be null when a record had no member. In that case the detail page makes
             // no query.
             intent.putExtra("unitId", viewModel.unitId.get());
+            intent.putExtra("recordId", viewModel.recordId.get());
             startActivity(intent);
         }
     }

@@ -48,8 +48,9 @@ public class DemonstrationRecordDetailActivity extends BaseLogicDataBindingActiv
         }
 
         DemonstrationBaseApplyRecordQO recordQO = new DemonstrationBaseApplyRecordQO();
-        // The record is looked up by unit id with RESULT_TYPE_UNIQUE, so the query expects a
-        // single apply record for that unit.
+        // The record is looked up by its id and unit id with RESULT_TYPE_UNIQUE, so the query
+        // answers the one apply record tapped, not the first of that unit.
+        recordQO.setId(getIntent().getStringExtra("recordId"));
         recordQO.setUnitId(unitId);
         recordQO.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
         PostEngine.requestObject("/demonstrationbase/record/query", recordQO, new RecordDetailResponseListener(this));
