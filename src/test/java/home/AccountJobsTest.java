@@ -108,6 +108,22 @@ public class AccountJobsTest extends HomeTesting {
         assertTrue(texts(mail), !texts(mail).contains("新版上线通知"));
     }
 
+    /** A long notice shows its first lines and 展开查看, which shows more of it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aLongNoticeExpands() throws Exception {
+        start();
+        signIn("15905020011", "secret123");
+        for (Map<String, Object> r : server().store("msg_notice").all()) server().store("msg_notice").delete((String) r.get("id"));
+        StringBuilder content = new StringBuilder();
+        for (int i = 1; i <= 8; i++) content.append("第").append(i).append("条：门诊楼下周整体搬迁，请提前安排复诊。\n");
+        server().store("msg_notice").create(map("eventId", "system_notice", "msgText", map("title", "搬迁通知", "content", content.toString())));
+        Activity mail = route("calvera://biz/user/mail/entry");
+        touch(mail, "系统消息");
+        touch(mail, "展开查看");
+        assertTrue(texts(mail), texts(mail).contains("收回"));
+    }
+
     /** A notice that came after the list was shown appears when the list is pulled down. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -84,28 +84,35 @@ public class NewSystemAdapter extends BASEAdapter implements View.OnClickListene
             holder.contentView.setText(msg.getMsgText().getContent());
             holder.titleView.setText(msg.getMsgText().getTitle());
         }
-        // The line count is read straight after setText, before layout has run, so it can be 0 or
-        // reflect the text from the previous row. The expand view is only ever made visible here;
-        // it is never hidden again on rows that are reused.
-        if (holder.contentView.getLineCount() >= 5){
-            holder.expandView.setVisibility(View.VISIBLE);
-            final SystemViewHolder expandHolder = holder;
-            holder.expandView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    // The toggle goes by the button's current text: "展开查看" allows 10 lines, and
-                    // any other text sets 5 lines again. The text is not reset when a row is
-                    // rebound.
-                    if (expandHolder.expandView.getText().toString().equals("展开查看")){
-                        expandHolder.contentView.setMaxLines(10);
-                        expandHolder.expandView.setText("收回");
-                    }else {
-                        expandHolder.contentView.setMaxLines(5);
-                        expandHolder.expandView.setText("展开查看");
-                    }
+        // The line count is read once the content view has been laid out with this row's text, not
+        // straight after setText, when it is 0 or the previous row's. A row whose text takes fewer
+        // lines hides the expand view, which a reused row may have shown.
+        final SystemViewHolder expandHolder = holder;
+        holder.contentView.post(new Runnable() {
+            @Override
+            public void run() {
+                if (expandHolder.contentView.getLineCount() >= 5){
+                    expandHolder.expandView.setVisibility(View.VISIBLE);
+                    expandHolder.expandView.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            // The toggle goes by the button's current text: "展开查看" allows
+                            // 10 lines, and any other text sets 5 lines again. The text is not
+                            // reset when a row is rebound.
+                            if (expandHolder.expandView.getText().toString().equals("展开查看")){
+                                expandHolder.contentView.setMaxLines(10);
+                                expandHolder.expandView.setText("收回");
+                            }else {
+                                expandHolder.contentView.setMaxLines(5);
+                                expandHolder.expandView.setText("展开查看");
+                            }
+                        }
+                    });
+                } else {
+                    expandHolder.expandView.setVisibility(View.GONE);
                 }
-            });
-        }
+            }
+        });
         return convertView;
     }
 }
