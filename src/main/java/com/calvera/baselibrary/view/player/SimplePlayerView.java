@@ -364,8 +364,10 @@ public class SimplePlayerView extends RelativeLayout {
         if (contentFrame == null) {
             contentFrame = activity.findViewById(android.R.id.content);
         }
-        // Called twice in a row, this would save the full-screen params over the originals.
-        savedLayoutParams = playerContainer.getLayoutParams();
+        // Saved only when coming from the page, so a second call keeps the originals.
+        if (playerContainer.getParent() != contentFrame) {
+            savedLayoutParams = playerContainer.getLayoutParams();
+        }
         if (playerContainer.getParent() != null) {
             ((ViewGroup) playerContainer.getParent()).removeView(playerContainer);
         }
