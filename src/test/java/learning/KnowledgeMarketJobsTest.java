@@ -4,8 +4,13 @@ import static learning.KnowledgeJobsTest.map;
 import static learning.KnowledgeJobsTest.showsSoon;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
@@ -23,7 +28,9 @@ import java.util.Map;
 import start.Screen;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSensor;
 
 
 /** Knowledge market jobs: repositories and their lessons, a lesson's resources, play, search, my lessons. */
@@ -180,6 +187,22 @@ public class KnowledgeMarketJobsTest extends PartTest {
         clickText(detail, "第一讲 心电基础");
         assertEquals(View.VISIBLE, detail.playerView.getVisibility());
         assertEquals(View.GONE, detail.playInfoView.getVisibility());
+    }
+
+    /** A lesson's detail left with the back key stops watching the phone's tilt and its network, as its player did while it was open. */
+    @Test
+    public void aLessonsDetailLeftWatchesNeitherTheTiltNorTheNetwork() throws Exception {
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));   // the phone's tilt sensor
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        start();
+        signIn("13900002312", "pw123456");
+        KnowLedgePlayActivity detail = lessonDetail("心电图复习");
+        assertTrue(!shadowOf(sensors).getListeners().isEmpty() && !shadowOf(network).getNetworkCallbacks().isEmpty());
+        back(detail);
+        assertTrue(detail.isDestroyed());
+        assertTrue("tilt listeners left: " + shadowOf(sensors).getListeners(), shadowOf(sensors).getListeners().isEmpty());
+        assertTrue("network callbacks left: " + shadowOf(network).getNetworkCallbacks(), shadowOf(network).getNetworkCallbacks().isEmpty());
     }
 
     /** A lesson with no intro shows 暂无介绍; a tap on it leaves the detail open. */

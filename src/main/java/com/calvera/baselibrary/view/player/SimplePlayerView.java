@@ -448,6 +448,8 @@ public class SimplePlayerView extends RelativeLayout {
      */
     public void releasePlayer() {
         player.release();
+        orientationListener.disable();
+        networkHelper.unregister(getContext());
         if (activity != null) {
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
